@@ -1,0 +1,29 @@
+package account;
+
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import datastore.DataStoreSource;
+
+/**
+ * Continuation that re-enters DataStoreSource.read when resumed.
+ */
+public final class AuthModeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final DataStoreSource this$0;
+
+    public AuthModeContinuation(DataStoreSource dataStoreSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = dataStoreSource;
+    }
+
+    @Override // coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower bits still hold the step number.
+        this.label |= Integer.MIN_VALUE;
+        // The resume value stays in result, since read receives only null and this object.
+        return this.this$0.read(null, this);
+    }
+}

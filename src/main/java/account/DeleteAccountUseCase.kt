@@ -1,0 +1,29 @@
+package account
+
+import app.logging.LogTag
+import app.repository.AuthRepository
+import com.obvator.core.logging.domain.LoggerFactory
+
+class DeleteAccountUseCase(
+    val logoutUseCase: LogoutUseCase,
+    val accountRepository: AuthRepository,
+    loggerFactory: LoggerFactory,
+) {
+
+    val logger = loggerFactory.get("DeleteAccountUseCase")
+
+    suspend fun execute(): Result<Unit> {
+        logger.logIfEnabled(LogTag.D) { "try to delete account" }
+        // Logout runs only after deletion succeeds. On failure, the error is logged and returned,
+        // and the local session is kept.
+        return accountRepository.deleteAccount()
+            .onFailure {
+                logger.logErrorEvent("failed to delete account", it)
+                logger.logIfEnabled(LogTag.E, it) { "failed to delete account" }
+            }
+            .onSuccess {
+                logoutUseCase.execute()
+            }
+    }
+
+}

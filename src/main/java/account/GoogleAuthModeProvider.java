@@ -1,0 +1,71 @@
+package account;
+
+import app.auth.CredentialsDataSource;
+import app.config6.WebRedirectMode;
+import app.logging.LogTag;
+import app.logging.LoggingContext;
+import app.remoteconfig.GoogleAuthMode;
+import auth.AuthFlowMode;
+import authdata.CredentialsState;
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+import feature.flags.FeatureFlagResolver;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Picks the Google auth flow from the GoogleAuthMode flag and logs the choice.
+ */
+public final class GoogleAuthModeProvider {
+
+    public final FeatureFlagResolver settings;
+
+    public final CredentialsState authModeState;
+
+    public final LoggingContext logger;
+
+    public GoogleAuthModeProvider(FeatureFlagResolver featureFlagResolver,
+                                  CredentialsState credentialsState,
+                                  LoggerFactory loggerFactory) {
+        this.settings = featureFlagResolver;
+        this.authModeState = credentialsState;
+        // Entries carry this tag, not the class name, so log filters must match it.
+        this.logger = loggerFactory.get("GetGoogleAuthModeUseCase");
+    }
+
+    public final AuthFlowMode resolveAuthMode() {
+        AuthFlowMode authFlowMode;
+        // The mapping depends on the declaration order of WebRedirectMode, so reordering its
+        // constants changes the chosen mode.
+        int ordinal = ((WebRedirectMode) this.settings.resolve(GoogleAuthMode.INSTANCE)).ordinal();
+        if (ordinal == 0) {
+            authFlowMode = AuthFlowMode.WEB_FLOW;
+        } else if (ordinal == 1) {
+            // The second mode defers to whatever auth mode the credential state currently holds.
+            authFlowMode = (AuthFlowMode) ((CredentialsDataSource) this.authModeState).authMode.getValue();
+        } else {
+            if (ordinal != 2) {
+                // Any ordinal past the third fails instead of falling back to a default mode.
+                throw new NoWhenBranchMatchedException();
+            }
+            authFlowMode = AuthFlowMode.DISABLE;
+        }
+        // Debug-level entry, written only when the logger's mode for this level is LOG_ALWAYS
+        LogCategory logCategory = LogCategory.COMMON;
+        LoggingContext loggingContext = this.logger;
+        LoggerImpl loggerImpl = loggingContext.logger;
+        String tag = loggingContext.tag;
+        LogTag logTag = LogTag.D;
+        int priority = logTag.getPriority();
+        boolean shouldLog = loggerImpl.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+        // prepare() runs whether or not the entry is written.
+        loggerImpl.prepare();
+        if (shouldLog) {
+            String message = loggerImpl.formatter.format(priority, tag, "current googleAuthMode: " + authFlowMode, false, false);
+            String fullTag = loggerImpl.buildTag(tag);
+            loggerImpl.platformLogger.d(fullTag, message, null);
+            loggerImpl.dispatch(logCategory, logTag, tag, message);
+        }
+        return authFlowMode;
+    }
+}

@@ -1,0 +1,90 @@
+package account
+
+import app.achievements.AchievementsRepository
+import app.activation.ActivationGateway
+import app.api.AnalyticsApi
+import app.api.ApiClient
+import app.api.ApiProvider2
+import app.api.EventTracker
+import app.auth.AuthApi
+import app.auth.AuthService
+import app.auth.AuthStorage
+import app.auth.LoginService
+import app.config.UpdateConfigSource
+import app.logging.LogTag
+import app.network.NetworkClient
+import app.onboarding.OnboardingRepository
+import app.profile.ProfileRepository
+import app.purchase.PurchaseRepository
+import app.repository.DeviceRepository
+import app.repository.SessionStore
+import app.repository.UserRepository
+import app.sdk.SdkBootstrap
+import app.settings.SettingsRepository
+import app.storage.FileStorage
+import app.transactions.CoinsRepository
+import app.transactions.TransactionsRepository
+import app.voice.VoiceCacheDependencies
+import app.voice.VoiceSettings
+import com.obvator.core.logging.domain.LoggerFactory
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Step classes reach these dependencies through `with(owner)`, so the constructor properties stay
+ * public.
+ */
+class LogoutUseCase(
+    val authRepository: UserRepository,
+    val networkClient: NetworkClient,
+    val deviceRepository: DeviceRepository,
+    val analytics: AnalyticsApi,
+    val eventTracker: EventTracker,
+    val crashReporter: ApiClient,
+    val pushTokenManager: AchievementsRepository,
+    val appStateHolder: AppStateHolder,
+    val featureToggles: UpdateConfigSource,
+    val notifications: FileStorage,
+    val localStorage: SessionStore,
+    val settings: SettingsRepository,
+    val backgroundWorker: ActivationGateway,
+    val messageBus: ApiProvider2,
+    val databaseCleaner: VoiceCacheDependencies,
+    val contextProvider: TransactionsRepository,
+    val loginState: CoinsRepository,
+    val connectionState: AuthService,
+    val appState: LoginService,
+    val voiceSettings: VoiceSettings,
+    val cacheCleaner: OnboardingRepository,
+    val webSocket: AuthApi,
+    val tokenStorage: ProfileRepository,
+    val logoutNotifier: AuthStorage,
+    val uiNavigator: PurchaseRepository,
+    val sdkInitializer: SdkBootstrap,
+    loggerFactory: LoggerFactory,
+) {
+
+    val logger = loggerFactory.get("LogoutUseCase")
+
+    /**
+     * Credentials are cleared only after every reset step has finished.
+     */
+    suspend fun execute(): Unit {
+        logger.logIfEnabled(LogTag.D) { "intent to logout" }
+        // Reset the individual stores concurrently and wait for all of them
+        coroutineScope {
+            // These steps have no set order among themselves, so none may rely on another's
+            // result.
+            launch { LogoutPauseStepOne(this@LogoutUseCase)() }
+            launch { SetIdleStateStep(this@LogoutUseCase)() }
+            launch { ClearDataStep(this@LogoutUseCase)() }
+            launch { ClearContextDataStep(this@LogoutUseCase)() }
+            launch { ResetLogoutStateStep(this@LogoutUseCase)() }
+            launch { EmitLoggedOutStateStep(this@LogoutUseCase)() }
+        }
+        // Runs only after all steps finish. If any step throws, coroutineScope cancels the others
+        // and rethrows, so credentials stay stored.
+        authRepository.clearUserCredentials()
+    }
+
+}

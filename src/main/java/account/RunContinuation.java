@@ -1,0 +1,27 @@
+package account;
+
+/**
+ * Resume frame for RevokeSessionUseCase.run.
+ */
+public final class RunContinuation extends gt.c_2 {
+    public RevokeSessionUseCase L$0;
+    public int label;
+    public final RevokeSessionUseCase owner;
+    public Object result;
+
+    public RunContinuation(RevokeSessionUseCase revokeSessionUseCase, et.e_2 continuation) {
+        super(continuation);
+        this.owner = revokeSessionUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label before re-entering run with this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = owner.run(null, this);
+        // The suspension marker passes through unwrapped, and any other outcome is wrapped in
+        // at.n_2.
+        return outcome == ft.a_2.COROUTINE_SUSPENDED ? outcome : new at.n_2(outcome);
+    }
+}

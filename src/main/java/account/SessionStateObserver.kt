@@ -1,0 +1,14 @@
+package account
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class SessionStateObserver(
+    private val controller: AuthSessionController,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A newer auth event cancels the handling of the previous one.
+        controller.authHeaders.authEvents.collectLatest(AuthStateAuthorizer(controller))
+    }
+}

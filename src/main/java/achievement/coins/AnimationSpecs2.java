@@ -1,0 +1,74 @@
+package achievement.coins;
+
+import animation.AnimationSpecs;
+import animation.ChangeImageStatus;
+
+import app.callbacks.LocalFocusManagerKey;
+
+import app.theme.AppTypographies;
+import app.theme.AppTypography;
+
+import app.ui4.MeasurePolicy;
+import app.ui4.TextConfig;
+import app.ui4.TextStyleHolder;
+
+import chatbackground.BackgroundsScreen;
+
+import coroutine.timing.Composer;
+import coroutine.timing.ComposerImpl;
+
+import app.quarozo.MiscUtilsKt;
+
+import units.Density;
+
+public abstract class AnimationSpecs2 {
+
+    /**
+     * Fade in and fade out use identical tween arguments (300, 1000, null, 4), so both halves of
+     * the transition run in step.
+     */
+    public static final MeasurePolicy fadeTransition = BackgroundsScreen.combine(androidx.compose.animation.b_2.f(AnimationSpecs.tween(300, 1000, null, 4), 2), androidx.compose.animation.b_2.g(AnimationSpecs.tween(300, 1000, null, 4), 2));
+
+    /**
+     * Four curve parameters, shared by fadeInSpec and fadeOutSpec and by nothing else here.
+     */
+    public static final ChangeImageStatus emphasizedEasing = new ChangeImageStatus(0.5f, 0.35f, 0.15f, 1.0f);
+
+    public static final TextConfig fadeInSpec = androidx.compose.animation.b_2.f(AnimationSpecs.tween(300, 0, emphasizedEasing, 2), 2);
+
+    public static final TextStyleHolder fadeOutSpec = androidx.compose.animation.b_2.g(AnimationSpecs.tween(300, 0, emphasizedEasing, 2), 2);
+
+    /**
+     * Same shape as fadeTransition but with 2000 in place of 1000, and kept as separate in and out
+     * specs.
+     */
+    public static final TextConfig delayedFadeInSpec = androidx.compose.animation.b_2.f(AnimationSpecs.tween(300, 2000, null, 4), 2);
+
+    public static final TextStyleHolder delayedFadeOutSpec = androidx.compose.animation.b_2.g(AnimationSpecs.tween(300, 2000, null, 4), 2);
+
+    /**
+     * Rounds both values to whole pixels at the given density and packs the two ints into one
+     * long.
+     */
+    public static final long toIntSize(final Density density, final float f, final float f2) {
+        return MiscUtilsKt.packLongPair(density.roundToPx(f), density.roundToPx(f2));
+    }
+
+    /**
+     * Returns the pixel size of the textSNormal font. startGroup and endGroup must stay paired
+     * around the consume calls.
+     */
+    public static float getDimensionPx(final Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(843957285);
+
+        final Density density = (Density) composerImpl.consume(LocalFocusManagerKey.localDensity);
+
+        final var textStyle = ((AppTypography) composerImpl.consume(AppTypographies.defaultStyle)).textSNormal.textStyle;
+
+        final float dimension = density.toPx(textStyle.fontSize);
+        composerImpl.endGroup(false);
+
+        return dimension;
+    }
+}

@@ -1,0 +1,65 @@
+package achievements;
+
+import collections.CollectionUtils;
+import collections.EmptySet;
+
+import coroutines.internal.ArityCoroutine;
+
+import datastore2.MutablePreferences;
+import datastore2.PreferencesKey;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import app.continuation.SuspendState;
+
+import app.agents.ui.UiComponents;
+
+import unsigned.Unit;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Adds items to the set stored under shownCompletedAchievementsKey and keeps entries already
+ * there.
+ */
+public final class MergeSetLambda extends ArityCoroutine implements Function2 {
+    public final List items;
+    public Object receiver;
+
+    public MergeSetLambda(List list, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MergeSetLambda lambda = new MergeSetLambda(this.items, continuation);
+        lambda.receiver = obj;
+        return lambda;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs to completion here without suspending, so Unit is returned directly.
+        MergeSetLambda lambda = (MergeSetLambda) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
+        PreferencesKey preferencesKey = AchievementsRepositoryImpl.shownCompletedAchievementsKey;
+        // A missing key counts as an empty set. Union drops duplicates, so {a,b} with [b,c] stores
+        // {a,b,c}.
+        Set set = (Set) mutablePreferences.preferencesMap.get(preferencesKey);
+        mutablePreferences.c(preferencesKey, CollectionUtils.union(set == null ? EmptySet.INSTANCE : set, (Iterable) this.items));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package achievements;
+
+import coroutines.internal.ContinuationImpl;
+
+import continuations.Continuation;
+
+import app.continuation.SuspendState;
+
+import unsigned.Result;
+
+public final class SuspendStepF extends ContinuationImpl {
+    public AchievementsRepositoryImpl store;
+    public String key;
+    public Object result;
+    public final AchievementsRepositoryImpl this$0;
+    public int label;
+
+    public SuspendStepF(AchievementsRepositoryImpl repository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as getAchievement's resumed state.
+        this.label |= Integer.MIN_VALUE;
+        Object achievement = this.this$0.getAchievement(null, this);
+        // A suspended marker is passed through unchanged. Any other value is boxed in Result.
+        return achievement == SuspendState.COROUTINE_SUSPENDED ? achievement : new Result(achievement);
+    }
+}

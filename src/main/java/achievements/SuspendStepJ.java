@@ -1,0 +1,31 @@
+package achievements;
+
+import coroutines.internal.ContinuationImpl;
+
+import continuations.Continuation;
+
+import app.continuation.SuspendState;
+
+import unsigned.Result;
+
+public final class SuspendStepJ extends ContinuationImpl {
+    public AchievementsRepositoryImpl store;
+    public Object result;
+    public final AchievementsRepositoryImpl this$0;
+    public int label;
+
+    public SuspendStepJ(AchievementsRepositoryImpl repository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as getPersonalAchievements's resumed state.
+        this.label |= Integer.MIN_VALUE;
+        Object personalAchievements = this.this$0.getPersonalAchievements(this);
+        // A suspended marker is passed through unchanged. Any other value is boxed in Result.
+        return personalAchievements == SuspendState.COROUTINE_SUSPENDED ? personalAchievements : new Result(personalAchievements);
+    }
+}

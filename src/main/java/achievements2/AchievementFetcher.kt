@@ -1,0 +1,14 @@
+package achievements2
+
+import app.achievements.AchievementRecord
+import repositories.AchievementsRepository
+
+class AchievementFetcher(private val repository: AchievementsRepository) {
+
+    /**
+     * Passes the key straight to the repository and returns its Result unchanged.
+     */
+    suspend fun fetchAchievement(key: String): Result<AchievementRecord> {
+        return repository.getAchievement(key)
+    }
+}

@@ -1,0 +1,16 @@
+package achievements2
+
+import app.agents.ui.UiComponents
+import flows.ActivationFlowCollector
+import utils.emitAll
+
+class FlowStarter(private val delayMillis: Long) {
+
+    /**
+     * Each call builds a new time source from delayMillis and emits all of it into collector.
+     */
+    suspend fun start(collector: ActivationFlowCollector, value: Any?) {
+        val flow = UiComponents.newTimeSource(delayMillis)
+        flow.emitAll(collector)
+    }
+}

@@ -1,0 +1,14 @@
+package achievements2
+
+import app.achievements.AchievementRecord
+import repositories.AchievementsRepository
+
+class PersonalAchievementFetcher(private val repository: AchievementsRepository) {
+
+    /**
+     * Asks the repository for the user's own record for key, with the Result unchanged.
+     */
+    suspend fun fetchPersonalAchievement(key: String): Result<AchievementRecord> {
+        return repository.getPersonalAchievement(key = key)
+    }
+}

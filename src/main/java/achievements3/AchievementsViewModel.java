@@ -1,0 +1,64 @@
+package achievements3;
+
+import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z0_2;
+
+import au.h1_2;
+import au.m1_2;
+import au.z1_2;
+
+import achievements2.AchievementByKeyFetcher;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+/**
+ * Exposes the achievement loading state. State starts as Loading, and a load begins inside the
+ * constructor.
+ */
+public final class AchievementsViewModel extends ViewModel {
+    public static final p_2 START_PARAMS_KEY = new p_2();
+    public final UserAchievementsStartParams startParams;
+    public final AchievementByKeyFetcher achievementsRepository;
+    public final Analytics analytics;
+    public final z1_2 state;
+    public final h1_2 stateFlow;
+
+    public AchievementsViewModel(
+            UserAchievementsStartParams startParams,
+            AchievementByKeyFetcher achievementsRepository,
+            Analytics analytics
+    ) {
+        this.startParams = startParams;
+        this.achievementsRepository = achievementsRepository;
+        this.analytics = analytics;
+        this.state = m1_2.c(AchievementsLoadingState.INSTANCE);
+        this.stateFlow = new h1_2(this.state);
+        // This must run after state is assigned, because loadAchievements reads and replaces it.
+        loadAchievements();
+    }
+
+    /**
+     * Resets state to Loading, then launches LoadAchievementsCoroutine.
+     */
+    public final void loadAchievements() {
+        Object previousValue;
+        // Loops until state.k returns true for the value just read. The new value never depends on
+        // the old one.
+        do {
+            previousValue = this.state.getValue();
+            AchievementsState currentState = (AchievementsState) previousValue;
+        } while (!this.state.k(
+                previousValue,
+                AchievementsLoadingState.INSTANCE
+        ));
+
+        qq.j_2.F0(
+                z0_2.d(this),
+                null,
+                null,
+                new LoadAchievementsCoroutine(this, null),
+                3
+        );
+    }
+}

@@ -1,0 +1,62 @@
+package agent.form.actions;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.i1_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import app.agents6.AgentLoader;
+import app.agents6.AgentSaver;
+import app.agents6.NameResolver;
+import app.agents6.AgentVoices;
+import app.agents6.FeatureCheck;
+
+import app.voice.agents.SettingsAgentRequester;
+
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.DefaultAnalyticsTracker;
+
+/**
+ * Builds EditDetailsViewModel from the injected dependencies plus start params read from the
+ * creation extras.
+ */
+public final class EditViewModelFactory implements i1_2 {
+    public final AgentLoader agentLoader;
+    public final AgentSaver agentSaver;
+    public final NameResolver nameResolver;
+    public final SettingsAgentRequester settingsAgentRequester;
+    public final AgentVoices agentVoices;
+    public final AnalyticsTracker analyticsTracker;
+    public final FeatureCheck featureCheck;
+    public final FeatureCheck extraFeatureCheck;
+    public final Analytics analytics;
+    public final LoggerFactory loggerFactory;
+
+    public EditViewModelFactory(AgentLoader agentLoader, AgentSaver agentSaver, NameResolver nameResolver, SettingsAgentRequester settingsAgentRequester, AgentVoices agentVoices, DefaultAnalyticsTracker analyticsTracker, FeatureCheck featureCheck, FeatureCheck extraFeatureCheck, Analytics analytics, LoggerFactory loggerFactory) {
+        this.agentLoader = agentLoader;
+        this.agentSaver = agentSaver;
+        this.nameResolver = nameResolver;
+        this.settingsAgentRequester = settingsAgentRequester;
+        this.agentVoices = agentVoices;
+        this.analyticsTracker = analyticsTracker;
+        this.featureCheck = featureCheck;
+        this.extraFeatureCheck = extraFeatureCheck;
+        this.analytics = analytics;
+        this.loggerFactory = loggerFactory;
+    }
+
+    @Override
+    public final e1_2 b(Class cls, n4.d_2 creationExtras) {
+        androidx.appcompat.widget.p_2 key = EditDetailsViewModel.defaultHelper;
+        Object objA = creationExtras.a.get(key);
+        // Start params are mandatory. If nothing was stored under
+        // EditDetailsViewModel.defaultHelper, creation fails with IllegalStateException.
+        if (objA == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        // The stored value must be an EditDetailStartParams, or the cast throws
+        // ClassCastException.
+        return new EditDetailsViewModel((EditDetailStartParams) objA, this.agentLoader, this.agentSaver, this.nameResolver, this.settingsAgentRequester, this.agentVoices, this.analyticsTracker, this.featureCheck, this.extraFeatureCheck, this.analytics, this.loggerFactory);
+    }
+}

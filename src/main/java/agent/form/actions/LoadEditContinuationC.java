@@ -1,0 +1,27 @@
+package agent.form.actions;
+
+import app.analytics2.BackgroundsRepository;
+
+import et.e_2;
+
+import coroutines.internal.c_2;
+
+public final class LoadEditContinuationC extends c_2 {
+    public int label;
+    public final BackgroundsRepository owner;
+    public Object result;
+
+    public LoadEditContinuationC(BackgroundsRepository p1, e_2 p2) {
+        super(p2);
+        this.owner = p1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // The sign bit flags the label before re-entering BackgroundsRepository.load with null.
+        // For example, label 2 becomes -2147483646.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,133 @@
+package agent.form.actions;
+
+import android.net.Uri;
+
+import au.z1_2;
+
+import com.google.android.gms.internal.measurement.i3_2;
+
+import java.net.URI;
+
+import unsigned.a0_2;
+
+import et.e_2;
+
+import app.continuation.a_2;
+
+import coroutines.internal.i_2;
+
+import nt.d_2;
+
+import app.agents.ui.j_2;
+
+import app.agent6.AgentForm;
+import app.agent6.Gender;
+
+import app.agent.form2.AgentFormViewState;
+import app.agent.form2.AvailableDrawing;
+import app.agent.form2.AvailableRolling;
+
+import formfields.AsyncValue;
+
+/**
+ * Copies a loaded AgentForm into the view model's UI state and leaves the creation id, selected
+ * tab and toast message untouched.
+ */
+public final class UpdateEditStateAction extends i_2 implements d_2 {
+    public Object input;
+    public final EditDetailsViewModel viewModel;
+
+    public UpdateEditStateAction(EditDetailsViewModel p1, e_2 p2) {
+        super(2, p2);
+        this.viewModel = p1;
+    }
+
+    @Override
+    public final e_2 create(Object p1, e_2 p2) {
+        UpdateEditStateAction updateEditStateAction = new UpdateEditStateAction(this.viewModel, p2);
+        // The form arrives as create's first argument and is kept here for invokeSuspend to read.
+        updateEditStateAction.input = p1;
+        return updateEditStateAction;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((UpdateEditStateAction) create((AgentForm) p1, (e_2) p2)).invokeSuspend(a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        Object value;
+        EditDetailsViewState editDetailsViewState;
+        Uri avatarUri;
+        AvailableDrawing availableDrawing;
+        AsyncValue drawing;
+        EditDetailsViewState updatedState;
+        AgentForm agentForm = (AgentForm) this.input;
+        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
+        j_2.R0(p1);
+        EditDetailsViewModel editDetailsViewModel = this.viewModel;
+        z1_2 mutableStateFlow = editDetailsViewModel.uiState;
+        // The new state is rebuilt from the current value and retried until mutableStateFlow.k
+        // accepts it. The body may therefore run more than once and must stay free of side
+        // effects.
+        do {
+            value = mutableStateFlow.getValue();
+            editDetailsViewState = (EditDetailsViewState) value;
+            AgentFormViewState agentFormViewState = editDetailsViewState.form;
+            String str = agentForm.id;
+            URI uri = agentForm.avatar;
+            // A missing avatar becomes Uri.EMPTY rather than null.
+            if (uri != null) {
+                avatarUri = i3_2.z0(uri);
+            } else {
+                avatarUri = Uri.EMPTY;
+            }
+            Gender gender = agentForm.gender;
+            // The form's drawing flag is kept either way. Only the second argument follows
+            // primaryStore.isEnabled().
+            if (editDetailsViewModel.primaryStore.isEnabled()) {
+                availableDrawing = new AvailableDrawing(agentForm.useDrawing, true);
+            } else {
+                availableDrawing = new AvailableDrawing(agentForm.useDrawing, false);
+            }
+            AvailableDrawing availableDrawing2 = availableDrawing;
+            String name = agentForm.name;
+            // Null text fields become empty strings, and each field is then updated with a null
+            // second argument.
+            if (name == null) {
+                name = "";
+            }
+            drawing = agentFormViewState.name.withValue(name, null);
+            String nature = agentForm.nature;
+            if (nature == null) {
+                nature = "";
+            }
+            AsyncValue natureField = agentFormViewState.nature.withValue(nature, null);
+            String personality = agentForm.personality;
+            if (personality == null) {
+                personality = "";
+            }
+            AsyncValue personalityField = agentFormViewState.personality.withValue(personality, null);
+            String greeting = agentForm.greeting;
+            if (greeting == null) {
+                greeting = "";
+            }
+            AsyncValue greetingField = agentFormViewState.greeting.withValue(greeting, null);
+            String speech = agentForm.speech;
+            if (speech == null) {
+                speech = "";
+            }
+            AsyncValue speechField = agentFormViewState.speech.withValue(speech, null);
+            boolean useEmoji = agentForm.useEmoji;
+            AvailableRolling availableRolling = new AvailableRolling(agentForm.useRolling);
+            // Mask 6144 is 2048 + 4096, bits 11 and 12, matching the two trailing null arguments.
+            // Those two fields are taken from the current form.
+            AgentFormViewState updatedForm = AgentFormViewState.copy$default(agentFormViewState, str, avatarUri, drawing, natureField, gender, personalityField, greetingField, speechField, useEmoji, availableDrawing2, availableRolling, null, null, 6144);
+            // Mask 14 is 2 + 4 + 8, which keeps creationId, selectedTab and toastMessage. Only
+            // form is replaced.
+            updatedState = EditDetailsViewState.copyState$default(editDetailsViewState, updatedForm, null, null, null, 14);
+        } while (!mutableStateFlow.k(value, updatedState));
+        return a0_2.a;
+    }
+}

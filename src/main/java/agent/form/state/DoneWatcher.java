@@ -1,0 +1,61 @@
+package agent.form.state;
+
+import unsigned.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import coroutine.timing.ComposeState;
+
+import scopes.CoroutineScope;
+
+import functions.Function2;
+
+import coroutines.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import app.continuation.SuspendState;
+
+import app.agents.ui.UiComponents;
+
+/**
+ * One-shot check of the save state that calls onDone when saving has finished.
+ */
+public final class DoneWatcher extends ArityCoroutine implements Function2 {
+
+    public final Function0 onDone;
+    public final ComposeState stateFlow;
+
+    public DoneWatcher(Function0 function0, ComposeState MutableStateFlow,
+            Continuation continuation) {
+        super(2, continuation);
+        this.onDone = function0;
+        this.stateFlow = MutableStateFlow;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        // The incoming scope is not kept; only onDone and the state flow carry over.
+        return new DoneWatcher(this.onDone, this.stateFlow, completion);
+    }
+
+    public final Object invoke(Object p0, Object p1) {
+        DoneWatcher coroutine = (DoneWatcher) this.create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+
+        UiComponents.throwIfFailed(obj);
+
+        // Throws ClassCastException unless the flow holds an AgentChangeNameViewState.
+        AgentCategoryType value = ((AgentChangeNameViewState) this.stateFlow.getValue()).savingState;
+        // Checked once per run; any state other than DoneState leaves onDone uncalled.
+        if (value instanceof DoneState) {
+            this.onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package agent.form.state
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class FormActionAdapter(private val kind: Int, private val receiver: AgentChangeNameViewModel) : () -> Unit {
+    fun dispatch() {
+        // Kind 0 ends editing. Kind 1 also saves when the name is valid. Any other value resets
+        // saving to idle.
+        when (kind) {
+            0 -> receiver.onEditFinished()
+            1 -> {
+                receiver.onEditFinished()
+                if (receiver.state.value.name.isValid) {
+                    // The saving state is set before the launch, so it is visible before submit
+                    // starts.
+                    receiver.stateFlow.update { it.copy(savingState = SavingState) }
+                    receiver.viewModelScope.launch { receiver.submit() }
+                }
+            }
+            else -> receiver.stateFlow.update { it.copy(savingState = IdleState) }
+        }
+    }
+
+    override fun invoke() {
+        dispatch()
+    }
+}

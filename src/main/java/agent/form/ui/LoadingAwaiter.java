@@ -1,0 +1,58 @@
+package agent.form.ui;
+
+import unsigned.Unit;
+
+import flows.MutableStateFlow;
+
+import functions.Function2;
+
+import coroutines.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import app.continuation.SuspendState;
+
+import app.agents.ui.UiComponents;
+
+/**
+ * Sets loadingState to true and finishes.
+ */
+public final class LoadingAwaiter extends ArityCoroutine implements Function2 {
+
+    public final LoadingViewModel viewModel;
+
+    public LoadingAwaiter(LoadingViewModel loadingViewModel,
+            Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loadingViewModel;
+    }
+
+    public final Continuation create(Object unit, Continuation continuation) {
+        return new LoadingAwaiter(this.viewModel, continuation);
+    }
+
+    public final Object invoke(Object p0, Object p1) {
+        LoadingAwaiter coroutine = (LoadingAwaiter) this.create((Unit) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+
+        UiComponents.throwIfFailed(obj);
+
+        MutableStateFlow MutableStateFlow = this.viewModel.loadingState;
+        while (true) {
+            // The cast throws ClassCastException if the flow ever holds a non-Boolean.
+            Object value = MutableStateFlow.getValue();
+            ((Boolean) value).booleanValue();
+            // The target is always TRUE, so a retry happens only when another writer changed the
+            // value in between.
+            if (MutableStateFlow.compareAndSet(value, Boolean.TRUE)) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package agent.form.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import unsigned.Unit;
+
+import functions.Function2;
+
+import coroutines.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import flows.ActivationFlowCollector;
+
+import app.continuation.SuspendState;
+
+import app.agents.ui.UiComponents;
+
+/**
+ * Starts the dispatch work each time the flow built in LoadingViewModel activates this block.
+ */
+public final class LoadingLauncher extends ArityCoroutine implements Function2 {
+
+    public final LoadingViewModel LoadingViewModel;
+
+    public LoadingLauncher(LoadingViewModel LoadingViewModel,
+            Continuation continuation) {
+        super(2, continuation);
+        this.LoadingViewModel = LoadingViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadingLauncher(this.LoadingViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        LoadingLauncher coroutine = (LoadingLauncher) this.create((ActivationFlowCollector) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+
+        UiComponents.throwIfFailed(obj);
+
+        LoadingViewModel loadingViewModel = this.LoadingViewModel;
+        // Throws NullPointerException if the view model is null.
+        loadingViewModel.getClass();
+
+        // Replaces job with the newly launched coroutine each run. It lives in the viewModelScope.
+        loadingViewModel.job = UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new DispatchCoroutine(loadingViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package agent.form.ui
+
+import androidx.compose.runtime.Composable
+import app.ui.compose3.ComposeUtils
+
+@Composable
+fun ScreenComposable(
+) {
+    // Takes no parameters, so nothing here depends on caller state.
+    ComposeUtils.ConfigProvider()
+}

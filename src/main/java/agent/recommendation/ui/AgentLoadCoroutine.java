@@ -1,0 +1,47 @@
+package agent.recommendation.ui;
+
+import coroutines.internal.ArityCoroutine;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import unsigned.Unit;
+
+import app.agent6.Agent;
+
+import app.agents.ui.UiComponents;
+
+import app.continuation.SuspendState;
+
+/**
+ * Calls load on the agent passed as the first argument and returns its result.
+ */
+public final class AgentLoadCoroutine extends ArityCoroutine implements Function2 {
+
+    public Object agent;
+
+    public AgentLoadCoroutine(int i2, Continuation continuation) {
+        super(i2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AgentLoadCoroutine agentLoadCoroutine = new AgentLoadCoroutine(2, continuation);
+        agentLoadCoroutine.agent = obj;
+        return agentLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the other coroutines here, invoke returns the body's result instead of Unit.
+        return ((AgentLoadCoroutine) create((Agent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        return ((Agent) this.agent).load();
+    }
+}

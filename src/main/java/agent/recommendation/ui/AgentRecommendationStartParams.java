@@ -1,0 +1,69 @@
+package agent.recommendation.ui;
+
+import com.obvator.gigaapp.screens.shaker.AgentRecommendationStartParams$Companion;
+
+import kotlinx.serialization.KSerializer;
+
+import analytics.RecommendationSource;
+
+import serial.SerializableClass;
+
+/**
+ * Holds the recommendation source as a serializable value.
+ */
+@SerializableClass
+public final class AgentRecommendationStartParams {
+
+    public static final AgentRecommendationStartParams$Companion Companion = new AgentRecommendationStartParams$Companion();
+    /**
+     * Index 0 is the source serializer. The generated serializer reads this array by element
+     * index, so its order must match the descriptor.
+     */
+    public static final KSerializer[] serializers = {RecommendationSource.Companion.serializer()};
+
+    public final RecommendationSource source;
+
+    /**
+     * Constructor used by deserialization with a mask of the fields seen. Example: mask 1 passes,
+     * and mask 0 takes the missing-field path.
+     */
+    public AgentRecommendationStartParams(int i2, RecommendationSource recommendationSource) {
+        // The source field is required; report it as missing when the mask lacks it.
+        if (1 != (i2 & 1)) {
+            com.google.crypto.tink.internal.r_2.f0(AgentRecommendationStartParamsSerializer.descriptor, i2, 1);
+            throw null;
+        }
+        this.source = recommendationSource;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AgentRecommendationStartParams)) {
+            return false;
+        }
+        if (CommonUtilsKt.equalsNullSafe(this.source, ((AgentRecommendationStartParams) obj).source)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "AgentRecommendationStartParams(source=" + this.source + ")";
+    }
+
+    /**
+     * Direct constructor for ordinary use; it performs no mask check.
+     */
+    public AgentRecommendationStartParams(RecommendationSource recommendationSource) {
+        this.source = recommendationSource;
+    }
+}

@@ -1,0 +1,11 @@
+package agent.recommendation.ui;
+
+import app.agent6.Agent;
+
+/**
+ * States that carry an agent. updateState leaves them unchanged.
+ */
+public interface AgentUiState extends AgentRecommendationViewState {
+
+    Agent getAgent();
+}

@@ -1,0 +1,159 @@
+package agent.recommendation.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.obvator.gigaapp.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import animation.CubicBezierEasing;
+
+import app.agents2.ActionLambda;
+
+import app.agents.ui.UiComponents;
+
+import app.assistant.ActionReducer;
+
+import app.tasks3.CoroutineScopes;
+
+import app.tasks.DispatchingLambda;
+
+import app.ui.compose3.ComposeUtils;
+
+import app.ui.screens.ScreenComposables;
+
+import app.ui.compose2.VolumeModel;
+
+import collections.CollectionUtils;
+
+import contexts.ScopeHolder;
+
+import coroutine.timing.NeverEqualPolicy;
+
+import coroutines.CoroutineContext;
+
+import weltavex.ChipTokens;
+
+import scopes.CoroutineScope;
+
+/**
+ * Keeps the current, previous and next sections in step through start and finish. pendingAction
+ * holds the next action to take.
+ */
+public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
+    public static final CubicBezierEasing shakerEasing;
+    public static final PhotoRobotItem placeholderItem;
+    public static final List placeholderItems;
+    public final int sectionIndex;
+    public final Function0 onComplete;
+    public final ScopeHolder scope;
+    public final ParcelableSnapshotMutableState currentSectionState;
+    public final ParcelableSnapshotMutableState previousSection;
+    public final ParcelableSnapshotMutableState nextSection;
+    public Function0 pendingAction;
+
+    static {
+        // The second control point has y 1.1, above 1, so the curve overshoots before it settles.
+        CubicBezierEasing cubicBezierEasing = new CubicBezierEasing(0.5f, 0.1f, 0.62f, 1.1f);
+        shakerEasing = cubicBezierEasing;
+        // Placeholder 0 stays separate from the pool of fifteen placeholders below, which are
+        // shuffled on each reset.
+        PhotoRobotItem photoRobotItem = new PhotoRobotItem(Integer.valueOf(R.drawable.photo_robot_placeholder_0));
+        placeholderItem = photoRobotItem;
+        placeholderItems = ScreenComposables.listOf(new PhotoRobotItem[]{new PhotoRobotItem(R.drawable.photo_robot_placeholder_1),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_2), new PhotoRobotItem(R.drawable.photo_robot_placeholder_3),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_4), new PhotoRobotItem(R.drawable.photo_robot_placeholder_5),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_6), new PhotoRobotItem(R.drawable.photo_robot_placeholder_7),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_8), new PhotoRobotItem(R.drawable.photo_robot_placeholder_9),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_10), new PhotoRobotItem(R.drawable.photo_robot_placeholder_11),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_12), new PhotoRobotItem(R.drawable.photo_robot_placeholder_13),
+                new PhotoRobotItem(R.drawable.photo_robot_placeholder_14), new PhotoRobotItem(R.drawable.photo_robot_placeholder_15)});
+    }
+
+    public PhotoRobotLogic(int i2, CoroutineScope coroutineScope, Function0 function0) {
+        this.sectionIndex = i2;
+        this.onComplete = function0;
+        // An own job is added to the caller's context, so this logic's coroutines run under a
+        // separate job.
+        this.scope = ComposeUtils.createScope(coroutineScope.getCoroutineContext().plus(CoroutineScopes.newJob()));
+        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
+        this.currentSectionState = ChipTokens.stateOf(UiComponents.createEmptyState(), neverEqualPolicy);
+        this.previousSection = ChipTokens.stateOf(UiComponents.createEmptyState(), neverEqualPolicy);
+        this.nextSection = ChipTokens.stateOf(UiComponents.createEmptyState(), neverEqualPolicy);
+        this.pendingAction = DispatchingMessageChannel.INITIAL;
+    }
+
+    /**
+     * Prepends the item and drops the last one, so the length stays the same and the scroll state
+     * is kept. Example: [a, b, c] with x gives [x, a, b].
+     */
+    public static PhotoRobotSectionState appendItem(PhotoRobotSectionState photoRobotSectionState, PhotoRobotItem photoRobotItem) {
+        ArrayList list = CollectionUtils.prepend(photoRobotItem, (Collection) CollectionUtils.dropLast(photoRobotSectionState.items));
+        return new PhotoRobotSectionState(list, photoRobotSectionState.scrollState);
+    }
+
+    /**
+     * Builds five random placeholders followed by one tail item, six in all, with the scroll reset
+     * to 0. The tail is the given item, or, when that is null, the section's last item.
+     */
+    public static PhotoRobotSectionState resetSection(PhotoRobotSectionState photoRobotSectionState, PhotoRobotItem photoRobotItem) {
+        Collection listSingletonList;
+        if (photoRobotItem != null) {
+            listSingletonList = Collections.singletonList(photoRobotItem);
+        } else {
+            listSingletonList = (Collection) CollectionUtils.takeLast(1, photoRobotSectionState.items);
+        }
+        List listH2 = CollectionUtils.toMutableList((Iterable) placeholderItems);
+        // Shuffling a copy keeps the shared placeholderItems list in its original order.
+        Collections.shuffle(listH2);
+        return new PhotoRobotSectionState(CollectionUtils.plus((Iterable) CollectionUtils.take(listH2, 5), listSingletonList), new VolumeModel(0));
+    }
+
+    /**
+     * Example for the check below: with max 1000, value 700, six items and index 2, the check is
+     * 300 > 1000 / 6 + 2 = 168, so the item goes in now.
+     */
+    public final void finish(PhotoRobotItem item) {
+        VolumeModel scrollState = getCurrentSection().scrollState;
+        // Enough scroll distance left: insert the target item now, otherwise defer it.
+        if (scrollState.maxValueState.getIntValue() - scrollState.valueState.getIntValue() > scrollState.maxValueState.getIntValue() / getCurrentSection().items.size() + this.sectionIndex) {
+            this.currentSectionState.setValue(appendItem(getCurrentSection(), item));
+            ParcelableSnapshotMutableState parcelableSnapshotMutableState = this.previousSection;
+            parcelableSnapshotMutableState.setValue(appendItem((PhotoRobotSectionState) parcelableSnapshotMutableState.getValue(), item));
+            ParcelableSnapshotMutableState parcelableSnapshotMutableState2 = this.nextSection;
+            parcelableSnapshotMutableState2.setValue(appendItem((PhotoRobotSectionState) parcelableSnapshotMutableState2.getValue(), item));
+            // Once the item is placed, the next pending action is the completion callback.
+            this.pendingAction = this.onComplete;
+            return;
+        }
+        // Stores a deferred action carrying this item and leaves every section unchanged.
+        this.pendingAction = new DispatchingLambda(10, this, item);
+    }
+
+    public final PhotoRobotSectionState getCurrentSection() {
+        return (PhotoRobotSectionState) this.currentSectionState.getValue();
+    }
+
+    public final void start(PhotoRobotItem item) {
+        // All three sections are reset with the same item so they stay in step.
+        this.currentSectionState.setValue(resetSection(getCurrentSection(), item));
+        ParcelableSnapshotMutableState parcelableSnapshotMutableState = this.previousSection;
+        parcelableSnapshotMutableState.setValue(resetSection((PhotoRobotSectionState) parcelableSnapshotMutableState.getValue(), item));
+        ParcelableSnapshotMutableState parcelableSnapshotMutableState2 = this.nextSection;
+        parcelableSnapshotMutableState2.setValue(resetSection((PhotoRobotSectionState) parcelableSnapshotMutableState2.getValue(), item));
+        // Loading runs in this logic's own scope, and a reducer is registered to run when it
+        // completes.
+        UiComponents.createDeferredValue(this, null, null, new RecommendationLoadCoroutine(this, null), 3).onCompletion(new ActionReducer(26, this));
+        this.pendingAction = new ActionLambda(9, this);
+    }
+
+    @Override // scopes.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.context;
+    }
+}

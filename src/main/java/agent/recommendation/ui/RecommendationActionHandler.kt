@@ -1,0 +1,66 @@
+package agent.recommendation.ui
+
+import androidx.lifecycle.viewModelScope
+
+import com.obvator.gigaapp.domain.analytics.appPageRefresh
+import com.obvator.gigaapp.domain.analytics.appRandomCharacter
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The mode selects the action: 0 completes the animation, 1 rerolls, 2 toggles favorite, and any
+ * other value dismisses the favorite error.
+ */
+class RecommendationActionHandler(private val mode: Int, private val receiver: ShakerViewModel) : () -> Unit {
+
+    override fun invoke() = runAction()
+
+    private fun runAction() {
+        when (mode) {
+            // onAnimationCompleted
+            0 -> {
+                // Only FinishAnimationState changes; it becomes a Profile carrying the agent's
+                // marked flag. All other states pass through unchanged.
+                receiver.stateFlow.update { state ->
+                    when (state) {
+                        is ErrorState, is LoadingAnimationState -> state
+                        is FinishAnimationState -> Profile(state.agent, state.agent.marked, false)
+                        is Profile -> state
+                    }
+                }
+            }
+            // onReRollClick
+            1 -> {
+                val analytics = receiver.analytics
+                appPageRefresh(analytics, "randomCharacterCreation", "buttonClick")
+                // The refresh event is logged before the animation restarts, and the character
+                // event is logged after.
+                receiver.updateAnimation(isFinish = false)
+                val params = receiver.params
+                val clickSource = params.clickSource
+                appRandomCharacter(
+                    analytics,
+                    clickSource.analyticName,
+                    clickSource.getSearchType(),
+                    clickSource.getCategoryName(),
+                    "regenerate",
+                )
+            }
+            // onFavoriteClick
+            2 -> {
+                // This does nothing unless the current state is a Profile, so favorite clicks
+                // during loading, animation or error are ignored.
+                val currentState = receiver.stateFlow.value
+                if (currentState is Profile) {
+                    receiver.viewModelScope.launch(block = FavoriteChangeCoroutine(currentState, receiver))
+                }
+            }
+            // onChangeFavoriteErrorShown
+            else -> {
+                // Mode2 copies the Profile with favoriteLoading set to false.
+                receiver.updateState(receiver.stateFlow, RecommendationTransitionSpecs.Mode2)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package agent.recommendation.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class RecommendationLoadCoroutine(private val params: PhotoRobotLogic) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This returns only after SectionsRevealCoroutine and every coroutine it launches have
+        // finished.
+        coroutineScope(SectionsRevealCoroutine(params))
+    }
+}

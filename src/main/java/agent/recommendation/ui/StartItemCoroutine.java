@@ -1,0 +1,60 @@
+package agent.recommendation.ui;
+
+import coroutines.internal.ArityCoroutine;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import unsigned.Unit;
+
+import app.agents.ui.UiComponents;
+
+import app.continuation.SuspendState;
+
+import scopes.CoroutineScope;
+
+/**
+ * Forwards one robot event to the logic. An empty start resets the sections, and a finish inserts
+ * the target item.
+ */
+public final class StartItemCoroutine extends ArityCoroutine implements Function2 {
+
+    public final ClickSource target;
+    public final RobotEvent startEvent;
+
+    public StartItemCoroutine(ClickSource clickSource, RobotEvent robotEvent, Continuation continuation) {
+        super(2, continuation);
+        this.target = clickSource;
+        this.startEvent = robotEvent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartItemCoroutine(this.target, this.startEvent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StartItemCoroutine startItemCoroutine = (StartItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        startItemCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // The click source must be a PhotoRobotLogic; any other implementation fails this cast.
+        PhotoRobotLogic photoRobotLogic = (PhotoRobotLogic) this.target;
+        RobotEvent robotEvent = this.startEvent;
+        // Event types other than these two fall through and change nothing.
+        if (robotEvent instanceof EmptyStartEvent) {
+            photoRobotLogic.start(((EmptyStartEvent) robotEvent).startItem);
+        } else if (robotEvent instanceof FinishEvent) {
+            photoRobotLogic.finish(((FinishEvent) robotEvent).targetItem);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package agents.personal;
+
+import androidx.lifecycle.z0_2;
+
+import app.agents6.BlockedAgentsUseCase;
+import app.agents6.Channel;
+import app.agents6.Gateway;
+import app.agents6.RefreshLauncher;
+import app.agents6.SelectAgentUseCase;
+import app.channel.confirm.DeleteAgentState;
+
+import analytics3.AppScreen;
+
+import app.agents.ui.UiComponents;
+
+import au.l1_2;
+import au.m1_2;
+
+import base.StateViewModel;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Screen-level view model; state changes here go through updateState.
+ */
+public final class PersonalAgentsViewModel extends StateViewModel {
+
+    public final SelectAgentUseCase agentsHandler;
+
+    public final Analytics analytics;
+
+    public final BlockedAgentsUseCase blockedAgentsUseCase;
+
+    public final Channel deleteAgentUseCase;
+
+    public final l1_2 events;
+
+    public final RefreshLauncher loadAgentsUseCase;
+
+    public final Gateway refreshAgentsUseCase;
+
+    public PersonalAgentsViewModel(RefreshLauncher loadAgentsUseCase, Channel deleteAgentUseCase, BlockedAgentsUseCase blockedAgentsUseCase, Gateway refreshAgentsUseCase, SelectAgentUseCase agentsHandler, Analytics analytics) {
+        super(new PersonalAgentsViewState());
+        this.loadAgentsUseCase = loadAgentsUseCase;
+        this.deleteAgentUseCase = deleteAgentUseCase;
+        this.blockedAgentsUseCase = blockedAgentsUseCase;
+        this.refreshAgentsUseCase = refreshAgentsUseCase;
+        this.agentsHandler = agentsHandler;
+        this.analytics = analytics;
+        this.events = m1_2.b(0, 0, null, 7);
+    }
+
+    public final void onAction(DeleteAgentState action) {
+        updateState(new StateCopyFunction(action, 0));
+    }
+
+    /**
+     * Logs the refresh for the tab selected at call time, then starts a refresh. It differs from
+     * onRefreshButtonClick only in the source label and the coroutine.
+     */
+    public final void onPullToRefresh() {
+        AppScreen appScreen;
+        // Ordinals 0, 1 and 2 map to favorite, public and private, and any other ordinal throws. A
+        // new tab needs a branch here, in onRefreshButtonClick, in CharacterListAnalyticsCollector
+        // and in TabSelectionMapper.
+        int ordinal = ((PersonalAgentsViewState) this.state.a.getValue()).selectedTab.ordinal();
+        if (ordinal == 0) {
+            appScreen = AppScreen.FavoriteCharacters;
+        } else if (ordinal == 1) {
+            appScreen = AppScreen.MyPublicCharacters;
+        } else {
+            if (ordinal != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+            appScreen = AppScreen.MyPrivateCharacters;
+        }
+        // Analytics is sent before the launch, so the event is recorded even if the refresh later
+        // fails.
+        GigaAppAnalyticEventsKt.appPageRefresh(this.analytics, appScreen.route, "pullToRefresh");
+        UiComponents.launch(z0_2.d(this), null, null, new RefreshSuspend(this, null), 3);
+    }
+
+    public final void onRefreshButtonClick() {
+        AppScreen appScreen;
+        int ordinal = ((PersonalAgentsViewState) this.state.a.getValue()).selectedTab.ordinal();
+        if (ordinal == 0) {
+            appScreen = AppScreen.FavoriteCharacters;
+        } else if (ordinal == 1) {
+            appScreen = AppScreen.MyPublicCharacters;
+        } else {
+            if (ordinal != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+            appScreen = AppScreen.MyPrivateCharacters;
+        }
+        GigaAppAnalyticEventsKt.appPageRefresh(this.analytics, appScreen.route, "buttonClick");
+        // Button clicks run ResetSuspend rather than RefreshSuspend.
+        UiComponents.launch(z0_2.d(this), null, null, new ResetSuspend(this, null), 3);
+    }
+
+    @Override
+    public final void onInit() {
+        // Both coroutines start from onInit, and the collector is launched before the initial
+        // load.
+        UiComponents.launch(z0_2.d(this), null, null, new CollectFlowSuspend(this, null), 3);
+        UiComponents.launch(z0_2.d(this), null, null, new LoadAgentsContinuation(this, null), 3);
+    }
+}

@@ -1,0 +1,48 @@
+package agents.personal
+
+import androidx.lifecycle.viewModelScope
+import app.assistant.ActionReducer
+import app.channel.confirm.Confirmation
+import app.channel.confirm.Idle
+import app.agent6.Agent
+import kotlinx.coroutines.launch
+
+/**
+ * Kind picks the action and the argument type: 0 takes a PersonalAgentsTab, 1-4 an Agent, any
+ * other an Int. A wrong type throws ClassCastException.
+ */
+internal class ViewModelActionAdapter(
+    private val kind: Int,
+    private val receiver: Any,
+) : Function1<Any?, Unit> {
+
+    private fun closeFab(agent: Agent) {
+        val viewModel = receiver as PersonalAgentsViewModel
+        when (kind) {
+            // Launched in viewModelScope, so this work is cancelled when the view model is
+            // cleared.
+            1 -> viewModel.viewModelScope.launch(block = ShareCharacterSuspend(viewModel, agent))
+            // Asks for confirmation with deleteFromCatalog false.
+            2 -> viewModel.onAction(Confirmation(agent = agent, deleteFromCatalog = false))
+            3 -> viewModel.viewModelScope.launch(block = AuthCheckSuspend(viewModel, agent))
+            else -> viewModel.onAction(Idle)
+        }
+    }
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val tab = value as PersonalAgentsTab
+                val viewModel = receiver as PersonalAgentsViewModel
+                viewModel.dispatch(ActionReducer(9, tab))
+            }
+
+            1, 2, 3, 4 -> closeFab(value as Agent)
+            else -> {
+                val intValue = value as Int
+                val viewModel = receiver as PersonalAgentsViewModel
+                viewModel.viewModelScope.launch(block = LoadProfileSuspend(viewModel, intValue))
+            }
+        }
+    }
+}

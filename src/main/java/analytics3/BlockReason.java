@@ -1,0 +1,11 @@
+package analytics3;
+
+/**
+ * Constants carry no data, and declaration order fixes their ordinals.
+ */
+public enum BlockReason {
+    Temporary,
+    Permanent,
+    RegionBlock,
+    UpdateBlock
+}

@@ -1,0 +1,10 @@
+package analytics3;
+
+/**
+ * Constants carry no data, and declaration order fixes their ordinals.
+ */
+public enum BlockingType {
+    PersonalProfile,
+    TemporaryBlocking,
+    PermanentBlocking
+}

@@ -1,0 +1,9 @@
+package analytics3;
+
+/**
+ * Constants carry no data, and declaration order fixes their ordinals.
+ */
+public enum CreationMode {
+    Creation,
+    Editing
+}

@@ -1,0 +1,9 @@
+package analytics3;
+
+/**
+ * Info screens: the loading error page or the main info.
+ */
+public enum InfoScreen {
+    PageLoadingError,
+    MainInfo,
+}

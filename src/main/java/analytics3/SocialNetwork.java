@@ -1,0 +1,10 @@
+package analytics3;
+
+/**
+ * Declaration order fixes ordinals, and no analytic string is attached to them.
+ */
+public enum SocialNetwork {
+    Telegram,
+    Discord,
+    Vk
+}

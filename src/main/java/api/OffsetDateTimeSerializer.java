@@ -1,0 +1,35 @@
+package api;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import lu.o1_2;
+
+/**
+ * The offset is kept in the text, written as something like "+02:00" or as "Z" for zero.
+ */
+public final class OffsetDateTimeSerializer implements KSerializer {
+    public static final OffsetDateTimeSerializer INSTANCE = new OffsetDateTimeSerializer();
+    public static final o1_2 descriptor = nr.o_2.M("OffsetDateTime", ju.e_2.i);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Text without an offset throws DateTimeParseException.
+        return OffsetDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.encodeString(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format((OffsetDateTime) obj));
+    }
+}

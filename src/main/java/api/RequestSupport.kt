@@ -1,0 +1,85 @@
+package api
+
+import java.io.File
+import java.net.URLConnection
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.OffsetTime
+import java.util.LinkedHashMap
+
+import okhttp3.OkHttpClient
+
+import util.formatQueryValues
+
+abstract class RequestSupport(
+  protected val basePath: String,
+  protected val client: OkHttpClient
+) {
+
+  /**
+   * Null becomes an empty string; types not listed fall back to toString().
+   */
+  fun toParamString(value: Any?): String =
+    when (value) {
+      null -> ""
+      is Array<*> ->
+        bt.p_2.D0(value)
+          .formatQueryValues(transform = ParamStringFormatter)
+          .toString()
+
+      is Iterable<*> ->
+        value
+          .formatQueryValues(transform = ParamStringFormatter)
+          .toString()
+
+      is OffsetDateTime,
+      is OffsetTime,
+      is LocalDateTime,
+      is LocalDate,
+      is LocalTime -> {
+        // Date and time values are encoded with the shared Json instead of toString().
+        val json = SerializationHolder.json
+
+        val text =
+          json.encodeToString<Any>(
+            qp.u_2.i1(
+              json.serializersModule,
+              Any::class
+            ),
+            value
+          )
+
+        vt.n_2.v2(
+          text,
+          "\"",
+          ""
+        )
+      }
+
+      else -> value.toString()
+    }
+
+  /**
+   * Falls back to the generic binary type when the file name gives no match.
+   */
+  fun guessContentType(file: File): String =
+    URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+
+  companion object {
+
+    init {
+      // Two maps are allocated and discarded; no reference is kept
+      LinkedHashMap<String, String>()
+      LinkedHashMap<String, String>()
+    }
+
+    /**
+     * One builder backs every default client, so settings changed on it reach every client built
+     * afterwards.
+     */
+    val builder: OkHttpClient.Builder =
+      OkHttpClient.Builder()
+  }
+}

@@ -1,0 +1,42 @@
+package app.achievement
+
+import s4.l0
+
+/**
+ * variant accepts any Int. Values other than 0 and 1 reach the same call with the same arguments.
+ */
+class AchievementContentLambda(
+    @JvmField val messagesState: l0,
+    @JvmField val onSelect: s4.i0_2,
+    @JvmField val onAdd: a1.r_2,
+    @JvmField val onBuy: a1.e_2,
+    @JvmField val label: (o.u_2<*>) -> o.f1_2,
+    @JvmField val onConfirm: (o.u_2<*>) -> o.h1_2,
+    @JvmField val onRetry: (o.u_2<*>) -> o.f1_2,
+    @JvmField val onOpen: (o.u_2<*>) -> o.h1_2,
+    @JvmField val onClose: ((o.u_2<*>) -> Any?)?,
+    @JvmField val changed: Int,
+    @JvmField val defaultFlags: Int,
+    @JvmField val variant: Int,
+) : kotlin.Function2<o0.n_2, Int, at.a0_2> {
+    override operator fun invoke(composer: o0.n_2, invocationFlags: Int): at.a0_2 {
+        // Every variant recomposes the same host with the captured arguments
+        when (variant) {
+            // changed or 1 sets bit 0 before o0.t_2.q. For changed = 6 that gives 7, and 7 stays
+            // 7.
+            0 -> ur.v_2.c(
+                messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
+                composer, o0.t_2.q(changed or 1), defaultFlags,
+            )
+            1 -> ur.v_2.c(
+                messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
+                composer, o0.t_2.q(changed or 1), defaultFlags,
+            )
+            else -> ur.v_2.c(
+                messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
+                composer, o0.t_2.q(changed or 1), defaultFlags,
+            )
+        }
+        return at.a0_2.a
+    }
+}

@@ -1,0 +1,131 @@
+package app.achievement
+
+import app.ui4.f1_2
+import app.ui4.h1_2
+import coroutine.timing.m1_2
+
+/**
+ * Chooses a transition for the target destination. defaultsSet 0 reads d() and returns an f1_2.
+ * Any other value reads b() and returns an h1_2.
+ */
+class AchievementTransitionLambda(
+    @JvmField val path: i_2,
+    @JvmField val platform: (o.u_2<*>) -> Any?,
+    @JvmField val isPlatformBuild: (o.u_2<*>) -> Any?,
+    @JvmField val layoutReported: m1_2<*>,
+    @JvmField val defaultsSet: Int,
+) : kotlin.Function1<o.u_2<*>, Any?> {
+    override operator fun invoke(scope: o.u_2<*>): Any? {
+        val hierarchy = s4.b_2.p
+        var result: Any? = null
+        when (defaultsSet) {
+            0 -> {
+                val transitionScope = scope as o.a0_2<*>
+                // Throws ClassCastException unless d() is an s4.m_2 whose b is an h_2.
+                val destination = (transitionScope.d() as s4.m_2).b as h_2
+                // Walk up the destination hierarchy and take the first transition that is defined
+                if (!(path.a.value as Boolean) && !(layoutReported.value as Boolean)) {
+                    val iterator = ut.k_2.L0(hierarchy, destination).iterator()
+                    while (iterator.hasNext()) {
+                        val node = iterator.next()
+                        val transition: f1_2? = if (node is h_2) {
+                            val factory = node.b
+                            // A node of another type, or one without a factory, yields null and
+                            // the walk continues.
+                            if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                        } else if (node is f_2) {
+                            val factory = node.f
+                            if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                        } else {
+                            null
+                        }
+                        // The first non-null result wins; nodes further along are not asked.
+                        if (transition != null) {
+                            result = transition
+                            break
+                        }
+                    }
+                    // Used only when no node supplied one. The fallback may itself return null,
+                    // and that null is returned.
+                    if (result == null) {
+                        result = isPlatformBuild.invoke(transitionScope) as f1_2?
+                    }
+                    return result
+                }
+                // Reached when either flag is true.
+                val iterator = ut.k_2.L0(hierarchy, destination).iterator()
+                while (iterator.hasNext()) {
+                    val node = iterator.next()
+                    val transition: f1_2? = if (node is h_2) {
+                        val factory = node.d
+                        if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                    } else if (node is f_2) {
+                        val factory = node.h
+                        if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                    } else {
+                        null
+                    }
+                    if (transition != null) {
+                        result = transition
+                        break
+                    }
+                }
+                if (result == null) {
+                    result = platform.invoke(transitionScope) as f1_2?
+                }
+                return result
+            }
+            else -> {
+                val transitionScope = scope as o.a0_2<*>
+                // Same walk as above, but starting from b() and using the c/g factories, or e/i
+                // when a flag is true.
+                val destination = (transitionScope.b() as s4.m_2).b as h_2
+                // Walk up the destination hierarchy and take the first transition that is defined
+                if (!(path.a.value as Boolean) && !(layoutReported.value as Boolean)) {
+                    val iterator = ut.k_2.L0(hierarchy, destination).iterator()
+                    while (iterator.hasNext()) {
+                        val node = iterator.next()
+                        val transition: h1_2? = if (node is h_2) {
+                            val factory = node.c
+                            if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                        } else if (node is f_2) {
+                            val factory = node.g
+                            if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                        } else {
+                            null
+                        }
+                        if (transition != null) {
+                            result = transition
+                            break
+                        }
+                    }
+                    if (result == null) {
+                        result = isPlatformBuild.invoke(transitionScope) as h1_2?
+                    }
+                    return result
+                }
+                val iterator = ut.k_2.L0(hierarchy, destination).iterator()
+                while (iterator.hasNext()) {
+                    val node = iterator.next()
+                    val transition: h1_2? = if (node is h_2) {
+                        val factory = node.e
+                        if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                    } else if (node is f_2) {
+                        val factory = node.i
+                        if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                    } else {
+                        null
+                    }
+                    if (transition != null) {
+                        result = transition
+                        break
+                    }
+                }
+                if (result == null) {
+                    result = platform.invoke(transitionScope) as h1_2?
+                }
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.achievement
+
+import navigation.ModifierElement
+import navigation.NavEntry
+import navigation.Navigator
+import navigation.NavigatorOptions
+
+@Navigator.Name("dialog")
+public class DialogNavigator : Navigator<ModifierElement>() {
+
+    override fun createDestination(): ModifierElement = DialogDestination(this, EmptyComposable)
+
+    override fun navigate(
+        entries: List<NavEntry>,
+        options: NavigatorOptions?,
+        extras: Navigator.Extras?
+    ) {
+        entries.forEach { entry ->
+            state.push(entry)
+        }
+    }
+
+    override fun popBackStack(
+        popUpTo: NavEntry,
+        savedState: Boolean
+    ) {
+        state.pop(popUpTo, savedState)
+        // The index is read after pop; indexOf gives -1 when popUpTo is absent, and then every
+        // remaining entry is dismissed.
+        val popIndex = state.stack.entries.value.indexOf(popUpTo)
+        state.stack.entries.value.forEachIndexed { index, entry ->
+            if (index > popIndex) {
+                state.dismiss(entry)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.achievement.personal;
+
+import account.GoogleAuthConfigSource;
+
+import achievements2.PersonalAchievementFetcher;
+
+import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.agents.ui.UiComponents;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import flow.ChannelFactory;
+import flow.CoroutineDispatcherScope;
+import flow.MutableStateFlow;
+
+/**
+ * State of one personal achievement screen. It starts in LoadingState.
+ */
+public final class PersonalAchievementViewModel extends ViewModel {
+   public static final p_2 START_PARAMS_KEY = new p_2();
+   public final PersonalAchievementStartParams startParams;
+   public final PersonalAchievementFetcher repository;
+   public final GoogleAuthConfigSource router;
+   public final Analytics analytics;
+   public final MutableStateFlow state;
+   public final CoroutineDispatcherScope stateFlow;
+
+   public PersonalAchievementViewModel(
+      PersonalAchievementStartParams startParams, PersonalAchievementFetcher repository, GoogleAuthConfigSource router, Analytics analytics
+   ) {
+      this.startParams = startParams;
+      this.repository = repository;
+      this.router = router;
+      this.analytics = analytics;
+      this.state = ChannelFactory.createStateFlow(LoadingState.INSTANCE);
+      this.stateFlow = new CoroutineDispatcherScope(this.state);
+      // Loading starts as soon as the view model is created. state must be assigned before this
+      // call because loadAchievement writes to it.
+      this.loadAchievement();
+   }
+
+   public final void loadAchievement() {
+      MutableStateFlow currentState;
+      Object value;
+      // Retries until the swap to LoadingState succeeds, so whatever was shown before, an error
+      // included, is replaced.
+      do {
+         currentState = this.state;
+         value = currentState.getValue();
+      } while (!currentState.compareAndSet(value, LoadingState.INSTANCE));
+
+      // The tracker runs in the view model's scope and is cancelled when the view model is
+      // cleared.
+      UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new AchievementOpenTracker(this, null), 3);
+   }
+}

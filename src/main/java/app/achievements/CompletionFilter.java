@@ -1,0 +1,5 @@
+package app.achievements;
+
+public enum CompletionFilter {
+    CheckCompleted
+}

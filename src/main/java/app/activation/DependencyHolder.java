@@ -1,0 +1,16 @@
+package app.activation;
+
+import pl.ActivationGateway;
+
+/**
+ * Holds one ActivationGateway reference, which is fixed at construction.
+ */
+public final class DependencyHolder {
+
+    public final ActivationGateway delegate;
+
+
+    public DependencyHolder(ActivationGateway delegate) {
+        this.delegate = delegate;
+    }
+}

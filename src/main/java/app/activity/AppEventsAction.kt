@@ -1,0 +1,45 @@
+package app.activity
+
+import androidx.lifecycle.viewModelScope
+import app.root.ClearAppReviewRequest
+import app.root.RootInitRequest
+import app.root.RootViewModel
+import app.settings.AppSettings
+import com.obvator.gigaapp.domain.analytics.appPageRefresh
+import com.obvator.gigaapp.domain.analytics.appStart
+import kotlinx.coroutines.launch
+
+/**
+ * Root view model actions: mode 0 handles the shown app review, mode 1 the shown splash screen
+ * (counts app starts), any other mode retries after a missing required config.
+ */
+class AppEventsAction(
+        private val mode: Int,
+        private val viewModel: RootViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                // It is launched in viewModelScope, so it is cancelled when the view model is
+                // cleared.
+                viewModel.viewModelScope.launch(block = ClearAppReviewRequest(viewModel, null))
+            }
+
+            1 -> {
+                val settings = viewModel.settingsRepository.settings as AppSettings
+                // The value reported is the one before the increment: a stored 4 becomes 5, and
+                // appStart receives 4.
+                val launchCount = (settings.counter.get(settings) as Number).toInt()
+                settings.counter.set((settings.counter.get(settings) as Number).toInt() + 1)
+                appStart(viewModel.analytics, launchCount)
+            }
+
+            else -> {
+                appPageRefresh(viewModel.analytics, "main", "buttonClick")
+                // The previous init job is cancelled before a new one replaces it in initJob.
+                viewModel.initJob.cancel(null)
+                viewModel.initJob = viewModel.viewModelScope.launch(block = RootInitRequest(viewModel, null))
+            }
+        }
+    }
+}

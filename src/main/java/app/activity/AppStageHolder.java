@@ -1,0 +1,32 @@
+package app.activity;
+
+import agent.recommendation.ui.CommonUtilsKt;
+
+import com.obvator.gigaapp.app.Stage;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Resolved once, when the class loads.
+ */
+public abstract class AppStageHolder {
+
+    public static final Stage currentStage;
+
+    static {
+        Object obj = null;
+        for (Iterator<Stage> iterator = Stage.getEntries().iterator(); iterator.hasNext(); ) {
+            Stage stage = iterator.next();
+            // Locale.ROOT keeps the lowercasing independent of the device locale, so the stage
+            // name compares against "prod" the same way everywhere.
+            if (CommonUtilsKt.equalsNullSafe(stage.name().toLowerCase(Locale.ROOT), "prod")) {
+                obj = stage;
+                break;
+            }
+        }
+        Stage foundStage = (Stage) obj;
+        // Falls back to DEV when no stage is named "prod"
+        currentStage = foundStage == null ? Stage.DEV : foundStage;
+    }
+}

@@ -1,0 +1,59 @@
+package app.activity;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.referrer.ReferrerFetcher;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function2;
+
+import java.util.Set;
+
+import scopes.CoroutineScope;
+
+import unsigned.Unit;
+
+/**
+ * Coroutine body with two inputs, the scope and the continuation. It launches work for each
+ * element of the stage set.
+ */
+public final class StageBroadcastCoroutine extends ArityCoroutine implements Function2 {
+    public Object scope;
+    public final StageSetHolder stages;
+
+    public StageBroadcastCoroutine(StageSetHolder stageSetHolder, Continuation continuation) {
+        super(2, continuation);
+        this.stages = stageSetHolder;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        StageBroadcastCoroutine coroutine = new StageBroadcastCoroutine(this.stages, continuation);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The result of invokeSuspend is dropped, and the caller always receives Unit.
+        StageBroadcastCoroutine coroutine = (StageBroadcastCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Starts one child coroutine per registered item
+        for (ReferrerFetcher referrerFetcher : (Set<ReferrerFetcher>) this.stages.stages) {
+            UiComponents.createDeferredValue(coroutineScope, null, null, new ChangeImageStatus(referrerFetcher, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.agent.form;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Invokes the callback once the agent has been deleted.
+ */
+public final class ConfirmationCallbackJob extends SuspendLambda implements Function2 {
+    public final Function0   callback;
+    public final KeyedAction content;
+
+    public ConfirmationCallbackJob(final KeyedAction content,
+                                   final Function0 callback,
+                                   final Continuation completion) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, completion);
+        this.content  = content;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        // The scope value is ignored; the copy shares content and callback with this job.
+        return new ConfirmationCallbackJob(content, callback, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // Each invocation runs a fresh copy, so this job can be invoked repeatedly.
+        final ConfirmationCallbackJob job = (ConfirmationCallbackJob) create((CoroutineScope) p1, (Continuation) p2);
+        final Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends here, so its return value is dropped and Unit is returned.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        qq.j_2.R0($result);
+        // The cast requires an EditAgentContent; any other KeyedAction, such as ErrorToastState,
+        // throws ClassCastException.
+        final DeleteAgentState values  = ((EditAgentContent) content).deleteAgentState;
+        final DeletedState     values1 = DeletedState.instance;
+        final boolean          equaled = oq.i_2.w(values, values1);
+        if (equaled) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.agent2;
+
+import unsigned.Unit;
+
+import sources.FlowSource;
+
+import notification.AppEvent;
+
+import settings.SettingsHolder;
+
+import app.continuation.SuspendState;
+
+import coroutines.Continuation;
+
+public final class FlowCollector {
+
+    public final FlowSource source;
+
+    public FlowCollector(FlowSource source) {
+        this.source = source;
+    }
+
+    /**
+     * Forwards to the holder's flow, so source must be a SettingsHolder or the cast throws.
+     */
+    public final Object collect(AppEvent appEvent, Continuation continuation) {
+        Object collect = ((SettingsHolder) source).flow.collect(appEvent, continuation);
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        // Passes the suspension marker through so the caller suspends too; otherwise reports Unit.
+        return collect != suspendState ? unit : collect;
+    }
+}

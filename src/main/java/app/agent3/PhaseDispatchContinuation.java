@@ -1,0 +1,75 @@
+package app.agent3;
+
+import unsigned.a0_2;
+
+import app.ui.compose4.AnimateFloatJob;
+import app.ui.compose4.AnimateToValueCoroutine;
+import app.ui.compose4.PageLoader;
+import app.ui.compose4.ResetAnimatableCoroutine;
+
+import xt.c0_2;
+import xt.p1_2;
+
+/**
+ * Starts the controller coroutine that matches the given phase.
+ */
+public final class PhaseDispatchContinuation extends gt.i_2 implements nt.d_2 {
+    public final Phase phase;
+    public final PageLoader controller;
+
+    public PhaseDispatchContinuation(Phase phase, PageLoader controller, et.e_2 completion) {
+        super(2, completion);
+        this.phase = phase;
+        this.controller = controller;
+    }
+
+    @Override
+    public final et.e_2 create(Object value, et.e_2 completion) {
+        return new PhaseDispatchContinuation(phase, controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        PhaseDispatchContinuation continuation = (PhaseDispatchContinuation) create((c0_2) scope, (et.e_2) completion);
+        a0_2 unit = a0_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        // Branches follow Phase declaration order: 0 (Idle) starts ResetAnimatableCoroutine, 1
+        // (Waiting) starts AnimateFloatJob with params, 2 (SnapToComplete) starts
+        // AnimateToValueCoroutine with spec. Reordering the enum changes which branch runs.
+        int ordinal = phase.ordinal();
+        PageLoader controller = this.controller;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    // Each branch first passes any existing job to b(null), then replaces
+                    // controller.job; a null job is skipped.
+                    p1_2 job = controller.job;
+                    if (job != null) {
+                        job.b(null);
+                    }
+                    controller.job = qq.j_2.F0(controller, null, null, new AnimateToValueCoroutine(controller, controller.spec, null), 3);
+                }
+            } else {
+                p1_2 job = controller.job;
+                if (job != null) {
+                    job.b(null);
+                }
+                controller.job = qq.j_2.F0(controller, null, null, new AnimateFloatJob(controller, controller.params, null), 3);
+            }
+        } else {
+            p1_2 job = controller.job;
+            if (job != null) {
+                job.b(null);
+            }
+            controller.job = qq.j_2.F0(controller, null, null, new ResetAnimatableCoroutine(controller, null), 3);
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.agent4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import au.h1_2;
+import au.m1_2;
+import au.z1_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import app.agent6.AgentFormRestrictions;
+import app.agent6.AgentNameValidators;
+import app.agent6.OwnAgentsConfig;
+
+import app.agents.ui.UiComponents;
+import app.agents6.NameInteractor;
+import app.agents6.OwnAgentsConfigUseCase;
+import app.agents6.RandomDataLoader;
+
+import app.logging.LoggingContext;
+
+import is.AsyncValue;
+
+/**
+ * Builds the initial name-step state from the config once, at construction. It then starts
+ * LoadStateCoroutine in the view model's scope.
+ */
+public final class NameStepViewModel extends ViewModel {
+    public final Analytics analytics;
+    public final NameInteractor interactor;
+
+    public final LoggingContext logger;
+    public final z1_2 stateFlow;
+    public final h1_2 stateHolder;
+
+    public final RandomDataLoader resources;
+
+    public NameStepViewModel(NameInteractor nameInteractor, OwnAgentsConfigUseCase ownAgentsConfigUseCase, RandomDataLoader randomDataLoader, Analytics analytics, LoggerFactory loggerFactory) {
+        this.interactor = nameInteractor;
+        this.resources = randomDataLoader;
+        this.analytics = analytics;
+        this.logger = loggerFactory.get("NameStepViewModel");
+        OwnAgentsConfig config = ownAgentsConfigUseCase.execute();
+        AgentFormRestrictions formRestrictions = config.formRestrictions;
+        // The inner constructor gets flags 28, so bit 4 gives generateState Initial and bit 8
+        // gives suggestPromptState Disabled. The copy then uses mask 23 (1+2+4+16), keeping name,
+        // nature, generateState and the error flag. It replaces only suggestPromptState: Idle when
+        // suggestPromptEnabled is set, Disabled otherwise.
+        z1_2 createStateFlow = m1_2.c(
+                NameStepViewState.copy$default(
+                        new NameStepViewState(
+                                new AsyncValue(formRestrictions.name,
+                                        AgentNameValidators.NAME_CHARS,
+                                        AgentNameValidators.NAME_START,
+                                        0.9f,
+                                        2),
+                                new AsyncValue(formRestrictions.nature,
+                                        AgentNameValidators.TEXT_CHARS,
+                                        AgentNameValidators.TEXT_START,
+                                        0.9f,
+                                        2),
+                                null, 28),
+                        null, null, null,
+                        config.suggestPromptEnabled ? IdleState.INSTANCE : DisabledState.INSTANCE,
+                        false, 23)
+        );
+        this.stateFlow = createStateFlow;
+        this.stateHolder = new h1_2(createStateFlow);
+        // Started last, after stateFlow and stateHolder are assigned, because the coroutine
+        // receives this view model.
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,267 @@
+package app.agents.create;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import au.h1_2;
+import au.m1_2;
+import au.z1_2;
+
+import app.agents.AgentRepository;
+import app.agents6.AgentsLoader;
+import app.agents6.DataLoader;
+import app.agents.GenerationUseCase;
+import app.logging.LoggingContext;
+import app.update2.FilteredListUseCase;
+import analytics3.DescriptionEvent;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Holds the create-agent wizard state (current step, back stack and dialog state), always replaced
+ * together as one CreateAgentStepsViewState.
+ */
+public final class CreateAgentStepsViewModel extends ViewModel {
+    public static final androidx.appcompat.widget.p_2 lock = new androidx.appcompat.widget.p_2();
+    public final NetworkCallbackLegacy stepRouter;
+    public final AgentRepository agentRepository;
+    public final DataLoader voiceRepository;
+    public final AgentsLoader descriptionRepository;
+    public final GenerationUseCase generationUseCase;
+    public final FilteredListUseCase detailsSource;
+    public final Analytics analytics;
+    public final LoggingContext logger;
+    public final z1_2 stateFlow;
+    public final h1_2 state;
+
+    public CreateAgentStepsViewModel(NetworkCallbackLegacy usecase, AgentRepository repository, DataLoader voiceRepository, AgentsLoader adapter, GenerationUseCase provider, FilteredListUseCase factory, Analytics context, LoggerFactory errorHandler) {
+        this.stepRouter = usecase;
+        this.agentRepository = repository;
+        this.voiceRepository = voiceRepository;
+        this.descriptionRepository = adapter;
+        this.generationUseCase = provider;
+        this.detailsSource = factory;
+        this.analytics = context;
+        this.logger = errorHandler.get("CreateAgentStepsViewModel");
+        // Starts on Initial with no dialog and the same back stack value that resetToStep uses.
+        CreateAgentStepsViewState initial = new CreateAgentStepsViewState(Initial.INSTANCE, bt.v_2.a, Idle.INSTANCE);
+        this.stateFlow = m1_2.c(initial);
+        this.state = new h1_2(this.stateFlow);
+        // The event coroutine runs in viewModelScope, so it is cancelled when this ViewModel is
+        // cleared.
+        qq.j_2.F0(ViewModelKt.getViewModelScope(this), null, null, new HandleEventCoroutine(this, null), 3);
+    }
+
+    /**
+     * Drops the old step, back stack and dialog entirely. The loop repeats until k accepts the
+     * value just read paired with the new one.
+     */
+    public static void resetToStep(z1_2 stateFlow, CreateAgentStep step) {
+        Object prev, next;
+        do {
+            prev = stateFlow.getValue();
+            CreateAgentStepsViewState copy = new CreateAgentStepsViewState(step, bt.v_2.a, Idle.INSTANCE);
+            next = copy;
+        } while (!stateFlow.k(prev, next));
+    }
+
+    /**
+     * Mask 3 keeps step and back stack and swaps only the dialog. Each retry starts from a fresh
+     * read, so step and back stack come from the latest value.
+     */
+    public static void setDialogState(z1_2 stateFlow, DialogState dialogState) {
+        Object s;
+        while (true) {
+            Object value = stateFlow.getValue();
+            CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
+            CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, null, null, dialogState, 3);
+            s = copied;
+            if (stateFlow.k(value, s)) break;
+        }
+    }
+
+    /**
+     * Mask 4 keeps the dialog. The new step becomes current, and u2 gets the step being left plus
+     * the old back stack.
+     */
+    public static void pushStep(z1_2 stateFlow, CreateAgentStep step) {
+        Object prev;
+        Object newValue;
+        do {
+            prev = stateFlow.getValue();
+            CreateAgentStepsViewState st = (CreateAgentStepsViewState) prev;
+            Collection backStack = st.backStack;
+            CreateAgentStepsViewState copy = CreateAgentStepsViewState.copy(st, step, bt.t_2.u2(st.currentStep, backStack), null, 4);
+            newValue = copy;
+        } while (!stateFlow.k(prev, newValue));
+    }
+
+    /**
+     * Same as setDialogState with Idle.
+     */
+    public static void resetDialog(z1_2 stateFlow) {
+        Object s;
+        while (true) {
+            Object value = stateFlow.getValue();
+            CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
+            CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, null, null, Idle.INSTANCE, 3);
+            s = copied;
+            if (stateFlow.k(value, s)) break;
+        }
+    }
+
+    /**
+     * Mask 6 keeps back stack and dialog, so only the step changes and nothing is pushed.
+     */
+    public static void setCurrentStep(z1_2 stateFlow, CreateAgentStep step) {
+        Object s;
+        while (true) {
+            Object value = stateFlow.getValue();
+            CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
+            CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, step, null, null, 6);
+            s = copied;
+            if (stateFlow.k(value, s)) break;
+        }
+    }
+
+    /**
+     * Acts on the step shown now. Generation steps ask for confirmation via a dialog instead of
+     * leaving, and failed steps move to a retry step without touching the back stack. Voice and
+     * background steps pop back to an earlier step.
+     */
+    public final void handleCurrentStep() {
+        CreateAgentStep step = ((CreateAgentStepsViewState) this.state.a.getValue()).currentStep;
+        // These two hand off to HandleBackCoroutine instead of changing state here.
+        if (step instanceof Initial || step instanceof InitialInput) {
+            qq.j_2.F0(ViewModelKt.getViewModelScope(this), null, null, new HandleBackCoroutine(this, null), 3);
+        } else if (step instanceof GenerateDetails) {
+            DialogState dialog = CancelGenerationConfirmation.INSTANCE;
+            setDialogState(this.stateFlow, dialog);
+        } else if (step instanceof GenerateDetailsFailed) {
+            // Back to input with a null argument; the back stack is unchanged.
+            CreateAgentStep step2 = new InitialInput(null);
+            setCurrentStep(this.stateFlow, step2);
+        } else if (step instanceof FormEdit) {
+            CreateAgentStep step3 = new InitialInput(null);
+            setCurrentStep(this.stateFlow, step3);
+        } else if (step instanceof SelectVoice) {
+            z1_2 sf = this.stateFlow;
+            Object value;
+            CreateAgentStepsViewState st;
+            CreateAgentStep last;
+            List list;
+            // The search sits inside the retry loop, so it runs again on each freshly read back
+            // stack.
+            do {
+                value = sf.getValue();
+                st = (CreateAgentStepsViewState) value;
+                List backStack = st.backStack;
+                ListIterator listIterator = backStack.listIterator(backStack.size());
+                // Scans from the end, so the most recent FormEdit wins.
+                do {
+                    if (!listIterator.hasPrevious()) {
+                        throw new NoSuchElementException("List contains no element matching the predicate.");
+                    }
+                    last = (CreateAgentStep) listIterator.previous();
+                } while (!(last instanceof FormEdit));
+                // Return to the latest FormEdit, trimming the back stack after it
+                List sublist = st.backStack;
+                list = bt.v_2.a;
+                if (!sublist.isEmpty()) {
+                    ListIterator listIterator2 = sublist.listIterator(sublist.size());
+                    while (listIterator2.hasPrevious()) {
+                        if (listIterator2.previous() instanceof FormEdit) {
+                            // After previous(), nextIndex() is the matched index: a FormEdit at
+                            // index 1 of 4 passes 2. The first scan already threw if no match
+                            // exists, so this one always finds one.
+                            list = bt.t_2.z2(sublist, listIterator2.nextIndex() + 1);
+                            break;
+                        }
+                    }
+                }
+            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+        } else if (step instanceof CreateVoice) {
+            z1_2 sf = this.stateFlow;
+            Object value;
+            CreateAgentStepsViewState st;
+            CreateAgentStep last;
+            List list;
+            do {
+                value = sf.getValue();
+                st = (CreateAgentStepsViewState) value;
+                List backStack = st.backStack;
+                ListIterator listIterator = backStack.listIterator(backStack.size());
+                do {
+                    if (!listIterator.hasPrevious()) {
+                        throw new NoSuchElementException("List contains no element matching the predicate.");
+                    }
+                    last = (CreateAgentStep) listIterator.previous();
+                } while (!(last instanceof SelectVoice));
+                // Return to the latest SelectVoice, trimming the back stack after it
+                List sublist = st.backStack;
+                list = bt.v_2.a;
+                if (!sublist.isEmpty()) {
+                    ListIterator listIterator2 = sublist.listIterator(sublist.size());
+                    while (listIterator2.hasPrevious()) {
+                        if (listIterator2.previous() instanceof SelectVoice) {
+                            list = bt.t_2.z2(sublist, listIterator2.nextIndex() + 1);
+                            break;
+                        }
+                    }
+                }
+            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+        } else if (step instanceof SelectBackground) {
+            z1_2 sf = this.stateFlow;
+            Object value;
+            CreateAgentStepsViewState st;
+            CreateAgentStep last;
+            List list;
+            do {
+                value = sf.getValue();
+                st = (CreateAgentStepsViewState) value;
+                List backStack = st.backStack;
+                ListIterator listIterator = backStack.listIterator(backStack.size());
+                do {
+                    if (!listIterator.hasPrevious()) {
+                        throw new NoSuchElementException("List contains no element matching the predicate.");
+                    }
+                    last = (CreateAgentStep) listIterator.previous();
+                } while (!(last instanceof CreateAgent));
+                // Return to the latest CreateAgent, trimming the back stack after it
+                List sublist = st.backStack;
+                list = bt.v_2.a;
+                if (!sublist.isEmpty()) {
+                    ListIterator listIterator2 = sublist.listIterator(sublist.size());
+                    while (listIterator2.hasPrevious()) {
+                        if (listIterator2.previous() instanceof CreateAgent) {
+                            list = bt.t_2.z2(sublist, listIterator2.nextIndex() + 1);
+                            break;
+                        }
+                    }
+                }
+            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+        } else if (step instanceof RegenerateDetails) {
+            DialogState dialog = CancelGenerationConfirmation.INSTANCE;
+            setDialogState(this.stateFlow, dialog);
+        } else if (step instanceof RegenerateDetailsFailed) {
+            // Back to the form, carrying the regeneration error event.
+            CreateAgentStep step4 = new FormEdit(DescriptionEvent.RegenerateDescriptionError, null);
+            setCurrentStep(this.stateFlow, step4);
+        } else if (step instanceof CreateAgent) {
+            // No-op
+        } else if (step instanceof AgentCreationFailed) {
+            // Back to the form, carrying the creation error event.
+            CreateAgentStep step5 = new FormEdit(DescriptionEvent.CreationError, null);
+            setCurrentStep(this.stateFlow, step5);
+        } else if (step instanceof Closed) {
+            // No-op
+        }
+    }
+
+}

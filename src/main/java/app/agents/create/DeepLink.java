@@ -1,0 +1,51 @@
+package app.agents.create;
+
+import app.util.ValueUtils;
+
+import com.obvator.gigaapp.screens.agents.create.CreateAgentStartParams$DeepLink$Companion;
+
+@iu.g_2
+public final class DeepLink implements StartParams {
+
+    public static final CreateAgentStartParams$DeepLink$Companion Companion = new CreateAgentStartParams$DeepLink$Companion();
+    public final String source;
+
+    /**
+     * Deserialization constructor. Bit 1 marks "source" as read. Without it, r_2.f0 is called and
+     * throw null stops construction if that call returns.
+     */
+    public DeepLink(int i, String str) {
+        if (1 != (i & 1)) {
+            com.google.crypto.tink.internal.r_2.f0(DeepLinkSerializer.descriptor, i, 1);
+            throw null;
+        }
+        this.source = str;
+    }
+
+    public DeepLink(String source) {
+        this.source = source;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeepLink)) {
+            return false;
+        }
+        DeepLink other = (DeepLink) obj;
+        // Equal when oq.i_2.w accepts both strings. hashCode requires source to be non-null.
+        if (!oq.i_2.w(this.source, other.source)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+
+    public final String toString() {
+        return ValueUtils.appendString(new StringBuilder("DeepLink(source="), this.source, ')');
+    }
+}

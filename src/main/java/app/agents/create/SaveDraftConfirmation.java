@@ -1,0 +1,40 @@
+package app.agents.create;
+
+import app.agent.AgentDraftViewState;
+
+/**
+ * Dialog state that asks whether to save the given draft. The draft must be non-null, because
+ * hashCode calls draft.hashCode() directly.
+ */
+public final class SaveDraftConfirmation implements DialogState {
+
+    public final AgentDraftViewState draft;
+
+    public SaveDraftConfirmation(AgentDraftViewState draft) {
+        this.draft = draft;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveDraftConfirmation)) {
+            return false;
+        }
+        SaveDraftConfirmation other = (SaveDraftConfirmation) obj;
+        // Two confirmations count as equal when oq.i_2.w accepts their drafts, not only when they
+        // are the same instance.
+        if (!oq.i_2.w(this.draft, other.draft)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.draft.hashCode();
+    }
+
+    public final String toString() {
+        return "SaveDraftConfirmation(draft=" + this.draft + ')';
+    }
+}

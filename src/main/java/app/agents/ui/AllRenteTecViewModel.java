@@ -1,0 +1,42 @@
+package app.agents.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import au.l1_2;
+import au.m1_2;
+
+import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
+import app.dailyreward.DailyRewardRepository;
+import app.logging.LoggingContext;
+import mvi.ViewModel;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+public final class AllRenteTecViewModel extends ViewModel {
+    public final DailyRewardRepository repository;
+    public final ObserveUserAvatarFrameProductsUseCase coinsSource;
+    public final Analytics analytics;
+    public final l1_2 intents;
+    public final LoggingContext logger;
+
+    public AllRenteTecViewModel(DailyRewardRepository dailyRewardRepository, ObserveUserAvatarFrameProductsUseCase observeUserAvatarFrameProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {
+        // Starts with zero coins, Loading content and no details shown.
+        super(new AllRenteTecViewState(0, LoadingState.INSTANCE, NoneDetailsState.INSTANCE));
+        this.repository = dailyRewardRepository;
+        this.coinsSource = observeUserAvatarFrameProductsUseCase;
+        this.analytics = analytics;
+        LoggingContext loggingContextWithTag = loggerFactory.get("AllRenteTecViewModel");
+        this.logger = loggingContextWithTag;
+        // The intent flow is created in the constructor, so it already exists when onInit starts
+        // the observers.
+        this.intents = m1_2.b(0, 0, null, 7);
+    }
+
+    @Override
+    public final void onInit() {
+        // Both observers run in the view model scope and stop when it is cleared.
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveContentCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveIntentsCoroutine(this, null), 3);
+    }
+}

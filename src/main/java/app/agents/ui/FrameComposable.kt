@@ -1,0 +1,18 @@
+package app.agents.ui
+
+import androidx.compose.runtime.Composable
+import app.flow.Modifier2
+import app.shop2.UserAvatarFrameProduct
+import app.ui6.ItemCard
+import app.ui6.TitledItem
+
+class FrameComposable(private val kind: Int, private val product: UserAvatarFrameProduct, private val title: String, private val style: Modifier2) {
+    @Composable
+    operator fun invoke() {
+        // Kind 0 renders TitledItem, any other kind ItemCard, both with the same arguments.
+        when (kind) {
+            0 -> TitledItem(product, title, style)
+            else -> ItemCard(product, title, style)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.agents.ui
+
+import app.agents6.AuthConfig
+import flows.ColorUtils
+
+internal suspend fun AllRenteTecViewModel.loadAvatars() {
+    // Loading reacts to the intents flow that RetryFunction and ItemFunction emit into.
+    ColorUtils.collectFlow(AuthConfig(6, coinsSource.load(intents), this), ContentStateCollector(this, null))
+}

@@ -1,0 +1,40 @@
+package app.agents.voice;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i1_2;
+
+import app.agents6.ObserveAgentVoicesUseCase;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import feature.flags.FeatureFlagResolver;
+import feature.flags.IsFeatureEnabledUseCase;
+
+import n4.CreationExtras;
+
+public final class AgentVoicesViewModelFactory implements i1_2 {
+    public final ObserveAgentVoicesUseCase repository;
+    public final IsFeatureEnabledUseCase options;
+    public final FeatureFlagResolver config;
+    public final Analytics analytics;
+
+    public AgentVoicesViewModelFactory(ObserveAgentVoicesUseCase observeAgentVoicesUseCase, IsFeatureEnabledUseCase isFeatureEnabledUseCase, FeatureFlagResolver featureFlagResolver, Analytics analytics) {
+        this.repository = observeAgentVoicesUseCase;
+        this.options = isFeatureEnabledUseCase;
+        this.config = featureFlagResolver;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final ViewModel b(Class cls, CreationExtras creationExtras) {
+        androidx.appcompat.widget.p_2 key = AgentVoicesViewModel.factoryKey;
+        Object params = creationExtras.map.get(key);
+        // The start params must be present under factoryKey. Without them creation throws
+        // IllegalStateException instead of using defaults.
+        if (params != null) {
+            return new AgentVoicesViewModel((AgentVoicesStartParams) params, this.repository, this.options, this.config, this.analytics);
+        } else {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+    }
+}

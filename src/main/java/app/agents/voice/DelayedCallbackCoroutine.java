@@ -1,0 +1,50 @@
+package app.agents.voice;
+
+import app.agents.ui.UiComponents;
+
+import app.continuation.SuspendState;
+
+import coroutines.internal.ArityCoroutine;
+
+import et.Continuation;
+
+import nt.Function1;
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Calls the callback once, immediately, with twice the stored value. Example: value 5 passes 10.
+ */
+public final class DelayedCallbackCoroutine extends ArityCoroutine implements Function2 {
+
+    public final Function1 $callback;
+    public final int $value;
+
+    public DelayedCallbackCoroutine(Function1 function1, int i, Continuation continuation) {
+        super(2, continuation);
+        this.$callback = function1;
+        this.$value = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        DelayedCallbackCoroutine delayedCallbackCoroutine = (DelayedCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        delayedCallbackCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedCallbackCoroutine(this.$callback, this.$value, continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // Int multiplication wraps silently for values above Integer.MAX_VALUE / 2.
+        this.$callback.invoke(new Integer(this.$value * 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.agents.voice;
+
+import app.agents.ui.UiComponents;
+
+import app.continuation.SuspendState;
+
+import com.google.android.gms.internal.measurement.i3_2;
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+
+import coroutines.internal.ArityCoroutine;
+
+import et.Continuation;
+
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Sends the voice-list analytics event once per launch, passing i3_2.i0 applied to the agent
+ * gender.
+ */
+public final class LogVoiceListCoroutine extends ArityCoroutine implements Function2 {
+
+    public final AgentVoicesViewModel this$0;
+
+    public LogVoiceListCoroutine(AgentVoicesViewModel agentVoicesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = agentVoicesViewModel;
+    }
+
+    /**
+     * Runs the body directly and returns Unit whatever invokeSuspend yields. The body never
+     * suspends.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        LogVoiceListCoroutine logVoiceListCoroutine = (LogVoiceListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        logVoiceListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogVoiceListCoroutine(this.this$0, continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        GigaAppAnalyticEventsKt.appCharacterVoiceList(this.this$0.analytics, i3_2.i0(this.this$0.params.agentGender));
+        return Unit.INSTANCE;
+    }
+}

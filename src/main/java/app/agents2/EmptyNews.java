@@ -1,0 +1,50 @@
+package app.agents2;
+
+import com.obvator.gigaapp.screens.main.home.NewsState$DefaultImpls;
+
+/**
+ * Singleton for a news state with nothing to show. All instances are equal, and toString prints
+ * "Empty", as EmptyCategories does.
+ */
+public final class EmptyNews implements NewsState {
+
+  public static final EmptyNews instance = new EmptyNews();
+
+  @Override
+  public final boolean isNotLoading() {
+    return NewsState$DefaultImpls.isNotLoading(this);
+  }
+
+  @Override
+  public final boolean isNotEmpty() {
+    return NewsState$DefaultImpls.isNotEmpty(this);
+  }
+
+  @Override
+  public final boolean isRefreshing() {
+    return NewsState$DefaultImpls.isRefreshing(this);
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof EmptyNews)) {
+      return false;
+    }
+    EmptyNews that = (EmptyNews) obj;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return -445078915;
+  }
+
+  @Override
+  public final String toString() {
+    return "Empty";
+  }
+
+}

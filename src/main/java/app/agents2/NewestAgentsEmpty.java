@@ -1,0 +1,47 @@
+package app.agents2;
+
+import com.obvator.gigaapp.screens.main.home.NewestAgentsState$DefaultImpls;
+
+/**
+ * Stateless newest-agents state with one shared instance. Every instance equals every other, and
+ * it also answers isLoaded.
+ */
+public final class NewestAgentsEmpty implements NewestAgentsState {
+
+    public static final NewestAgentsEmpty INSTANCE = new NewestAgentsEmpty();
+
+    @Override
+    public final boolean isNotLoading() {
+        return NewestAgentsState$DefaultImpls.isNotLoading(this);
+    }
+
+    @Override
+    public final boolean isNotEmpty() {
+        return NewestAgentsState$DefaultImpls.isNotEmpty(this);
+    }
+
+    @Override
+    public final boolean isRefreshing() {
+        return NewestAgentsState$DefaultImpls.isRefreshing(this);
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        return NewestAgentsState$DefaultImpls.isLoaded(this);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof NewestAgentsEmpty);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is fixed because all instances are equal and must hash alike.
+        return 279140636;
+    }
+
+    public final String toString() {
+        return "Empty";
+    }
+}

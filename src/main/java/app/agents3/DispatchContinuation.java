@@ -1,0 +1,29 @@
+package app.agents3;
+
+import coroutines.internal.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import segments.internal.Segment;
+
+public final class DispatchContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Segment L$1;
+    public final FormDataStore this$0;
+    public int label;
+    public Object result;
+
+    public DispatchContinuation(FormDataStore formDataStore, Continuation continuation) {
+        super(continuation);
+        this.this$0 = formDataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Records the resumed value, sets the sign bit of label and re-enters resetWithLock with
+        // this frame, returning its result unwrapped.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resetWithLock(this);
+    }
+}

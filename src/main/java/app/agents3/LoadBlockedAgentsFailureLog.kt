@@ -1,0 +1,18 @@
+package app.agents3
+
+import app.seldador.models.AgentStatus
+
+suspend fun OwnAgentsRepositoryImpl.LoadBlockedAgentsFailureLog() {
+    // Only total is read; on failure nothing is emitted and the error is only logged.
+    fetchAgentPage(
+        page = 0,
+        size = 0,
+        statuses = setOf(AgentStatus.BLOCKED)
+    )
+        .onSuccess { page ->
+            _hasBlockedAgentsFlow.emit(page.total > 0)
+        }
+        .onFailure { error ->
+            logger.logError("Failed to load blocked agents", error)
+        }
+}

@@ -1,0 +1,37 @@
+package app.agents3;
+
+import coroutines.internal.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import app.continuation.SuspendState;
+
+import unsigned.Result;
+
+public final class LookupContinuation extends ContinuationImpl {
+    public Object L$0;
+    public String L$1;
+    public final AgentVoicesRepositoryImpl this$0;
+    public int label;
+    public Object result;
+
+    public LookupContinuation(AgentVoicesRepositoryImpl agentVoicesRepositoryImpl, Continuation
+            continuation) {
+        super(continuation);
+        this.this$0 = agentVoicesRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Records the resumed value and sets the sign bit of label before re-entering deleteVoice
+        // with this frame. A suspension marker is returned as is; other values are wrapped in
+        // Result.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        AgentVoicesRepositoryImpl agentVoicesRepositoryImpl =
+                this.this$0;
+        Object obj2 = agentVoicesRepositoryImpl.deleteVoice
+                (null, this);
+        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+}

@@ -1,0 +1,57 @@
+package app.agents3
+
+import app.backend.ApiClient
+import app.domain.OwnAgentsRepository
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.gigaapp.data.seldador.models.AgentFrontendPageDTO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class OwnAgentsRepositoryImpl(
+    private val gateway: ApiClient,
+    dispatchers: CoroutineDispatchers,
+    loggerFactory: LoggerFactory,
+) : OwnAgentsRepository {
+
+    private val logger = loggerFactory.get("OwnAgentsRepositoryImpl")
+
+    private val scope = CoroutineScope(dispatchers.default + SupervisorJob())
+
+    /**
+     * replay = 1 keeps the latest total, so a collector that subscribes after loadOwnAgents
+     * succeeded still receives it at once.
+     */
+    private val agentsCountFlow = MutableSharedFlow<Int>(replay = 1)
+
+    private val refreshCountEventFlow = MutableSharedFlow<Int>(replay = 1)
+
+    /**
+     * Written on each successful refreshCount and read on its failure path, possibly from
+     * different threads; stays 0 until one count has been fetched.
+     */
+    @Volatile
+    private var agentsCount: Int = 0
+
+    /**
+     * Requests page 0 with size 0 and uses only the total count; failures are logged and still
+     * returned.
+     */
+    suspend fun loadOwnAgents(): Result<OwnAgentsPage> =
+        fetchAgentPage(0, 0, null)
+            .onSuccess { agentsCountFlow.emit(it.totalCount) }
+            .onFailure {
+                logger.error("Failed to load own agents", it)
+            }
+
+    suspend fun refreshCount(): Result<Int> =
+        gateway.getOwnAgentsCount(OwnAgentsCountLambda())
+            .onSuccess { agentsCount = it }
+            // On failure the last known count is returned instead
+            .recoverCatching { agentsCount }
+
+    suspend fun fetchAgentPage(page: Int, size: Int, names: Set<String>?): Result<OwnAgentsPage> =
+        gateway.withSeldadorAgentV0Api(block = OwnAgentsPageLambda(page, size, names))
+            .mapCatching { dto: AgentFrontendPageDTO -> OwnAgentsPage(dto.totalElements.toInt()) }
+}

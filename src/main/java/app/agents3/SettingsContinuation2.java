@@ -1,0 +1,32 @@
+package app.agents3;
+
+import app.continuation.SuspendState;
+import coroutinecore.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+/**
+ * Resume state for ThemeStore.refreshCount, holding the repository across suspension.
+ */
+public final class SettingsContinuation2 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public ThemeStore savedRepository;
+    public final ThemeStore repository;
+
+    public SettingsContinuation2(ThemeStore ThemeStore, Continuation continuation) {
+        repository = ThemeStore;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumed call.
+        label |= 0x80000000;
+        Object outcome = repository.refreshCount(this);
+        var suspended = SuspendState.COROUTINE_SUSPENDED;
+        // The suspension marker passes through unchanged. Other outcomes are wrapped in Result.
+        return outcome == suspended ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,60 @@
+package app.agents3;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function2;
+
+import concurrency.CoroutineScope;
+
+import coroutines.Continuation;
+
+import app.continuation.SuspendState;
+
+import unsigned.Unit;
+
+import app.agents.ui.UiComponents;
+
+import prefs.StringPreference;
+
+import properties.DebugPanelStoreProperty;
+
+/**
+ * Two-argument coroutine body whose only effect is clearing the stored details prompt.
+ */
+public final class SettingsLoadEffect extends ArityCoroutine implements Function2 {
+    public final FormDataStore this$0;
+
+    public SettingsLoadEffect(FormDataStore formDataStore, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = formDataStore;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SettingsLoadEffect(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance per call, so no state carries over. The body runs at once, and
+        // invoke always returns Unit rather than the body's result.
+        SettingsLoadEffect settingsLoadEffect = (SettingsLoadEffect) create((CoroutineScope)
+                        obj,
+                (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        settingsLoadEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Applied to the resume value before the preference is touched.
+        UiComponents.throwIfFailed(obj);
+        StringPreference stringPreference = this.this$0.detailsPromptPreference;
+        DebugPanelStoreProperty property = FormDataStore.propertyRefs[3];
+        // Writing null clears the stored details prompt.
+        stringPreference.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.agents3;
+
+import coroutines.internal.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import app.continuation.SuspendState;
+
+import unsigned.Result;
+
+public final class StepContinuation extends ContinuationImpl {
+    public OwnAgentsRepositoryImpl L$0;
+    public final OwnAgentsRepositoryImpl this$0;
+    public int label;
+    public Object result;
+
+    public StepContinuation(OwnAgentsRepositoryImpl ownAgentsRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = ownAgentsRepositoryImpl;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before re-entering fetchAgentPage
+     * with this frame. A suspension marker is returned as is; any other value is wrapped in
+     * Result.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+
+        OwnAgentsRepositoryImpl ownAgentsRepositoryImpl = this.this$0;
+        Object obj2 = ownAgentsRepositoryImpl.fetchAgentPage(
+                0,0, null, this);
+        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+}

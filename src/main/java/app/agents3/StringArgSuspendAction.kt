@@ -1,0 +1,11 @@
+package app.agents3
+
+import app.agents.ui.withContextSuspend
+import app.api3.PageApi
+import app.api3.StringArgLoader
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Runs StringArgLoader(key) on the IO dispatcher and returns its result.
+ */
+suspend inline fun PageApi.StringArgSuspendAction(key: String): Any? = withContextSuspend(Dispatchers.IO) { StringArgLoader(key) }

@@ -1,0 +1,36 @@
+package app.agents3;
+
+import coroutines.internal.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import app.continuation.SuspendState;
+
+import unsigned.Result;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public AgentsRepositoryImpl L$0;
+    public String L$1;
+    public final AgentsRepositoryImpl this$0;
+    public int label;
+    public Object result;
+
+    public SyncContinuation(AgentsRepositoryImpl agentsRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = agentsRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Records the resumed value and sets the sign bit of label, then re-enters fetchAgent with
+        // this frame. A suspension marker passes up unchanged; any other value is wrapped in
+        // Result.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+
+        AgentsRepositoryImpl agentsRepositoryImpl = this.this$0;
+        Object obj2 = agentsRepositoryImpl.fetchAgent
+                (null, this);
+        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+    }
+}

@@ -1,0 +1,50 @@
+package app.agents4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z0_2;
+
+import au.h1_2;
+import au.m1_2;
+import au.z1_2;
+
+import app.agents.create.DeepLinkStartParams;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+
+import app.agents6.AgentsLoader;
+import app.agents6.AgentsRepository;
+import app.agents6.DataLoader;
+
+public final class CreateAgentViewModel extends ViewModel {
+    /**
+     * The key CreateAgentViewModelFactory reads start parameters from. Callers must put them into
+     * the creation extras under it.
+     */
+    public static final androidx.appcompat.widget.p_2 startParamsKey = new androidx.appcompat.widget.p_2();
+    public final DeepLinkStartParams startParams;
+    public final AgentsRepository repository;
+    public final DataLoader interactor;
+    public final AgentsLoader resourceProvider;
+    public final Analytics analytics;
+    public final z1_2 mutableState;
+    public final h1_2 state;
+
+    public CreateAgentViewModel(final DeepLinkStartParams startParams, final AgentsRepository repository, final DataLoader interactor, final AgentsLoader resourceProvider, final Analytics analytics) {
+        this.startParams = startParams;
+        this.repository = repository;
+        this.interactor = interactor;
+        this.resourceProvider = resourceProvider;
+        this.analytics = analytics;
+        // The screen always begins in Initial, and state exposes this holder to observers.
+        z1_2 mutableState = m1_2.c(Initial.instance);
+        this.mutableState = mutableState;
+        this.state = new h1_2(mutableState);
+        qq.j_2.F0(z0_2.d(this), null, null, new AudioPlayerHolder(this, null), 3);
+        // startParams must be non-null, or reading source throws.
+        String source = startParams.source;
+        // Runs once per view model, so every new instance records a creation-flow start tagged
+        // "deeplink" plus the start source.
+        GigaAppAnalyticEventsKt.appCharacterCreationFlowStart(analytics, "deeplink", source);
+    }
+}

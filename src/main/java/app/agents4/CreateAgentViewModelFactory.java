@@ -1,0 +1,45 @@
+package app.agents4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i1_2;
+
+import app.agents.create.DeepLinkStartParams;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import app.agents6.AgentsLoader;
+import app.agents6.AgentsRepository;
+import app.agents6.DataLoader;
+
+public final class CreateAgentViewModelFactory implements i1_2 {
+    public final AgentsRepository repository;
+    public final DataLoader interactor;
+    public final AgentsLoader resourceProvider;
+    public final Analytics analytics;
+
+    public CreateAgentViewModelFactory(AgentsRepository agentsRepository, DataLoader agentsInteractor, AgentsLoader agentsResourceProvider, Analytics analytics) {
+        this.repository = agentsRepository;
+        this.interactor = agentsInteractor;
+        this.resourceProvider = agentsResourceProvider;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Ignores modelClass and always builds a CreateAgentViewModel.
+     */
+    @Override
+    public final ViewModel b(Class modelClass, n4.d_2 extras) {
+        Object key = CreateAgentViewModel.startParamsKey;
+        androidx.appcompat.widget.p_2 key1 = CreateAgentViewModel.startParamsKey;
+        // The extras must carry DeepLinkStartParams under CreateAgentViewModel.startParamsKey. A
+        // missing value throws IllegalStateException, and a value of another type throws
+        // ClassCastException.
+        Object o = extras.a.get(key1);
+        if (o == null) {
+            String message2 = "Required value was null.".toString();
+            throw new IllegalStateException(message2);
+        }
+        DeepLinkStartParams startParams = (DeepLinkStartParams) o;
+        return new CreateAgentViewModel(startParams, this.repository, this.interactor, this.resourceProvider, this.analytics);
+    }
+}

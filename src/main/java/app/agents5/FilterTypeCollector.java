@@ -1,0 +1,40 @@
+package app.agents5;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Maps each FilterAgentsViewState it receives to that state's filterType.
+ */
+public final class FilterTypeCollector extends ArityCoroutine implements Function2 {
+    public Object state;
+
+    public FilterTypeCollector(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Copies are always built with arity 2, whatever this instance was given. The received
+        // state is stored for invokeSuspend to read.
+        FilterTypeCollector filterTypeCollector = new FilterTypeCollector(2, continuation);
+        filterTypeCollector.state = value;
+        return filterTypeCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((FilterTypeCollector) create((FilterAgentsViewState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
+        return ((FilterAgentsViewState) this.state).filterType;
+    }
+}

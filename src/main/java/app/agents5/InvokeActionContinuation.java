@@ -1,0 +1,44 @@
+package app.agents5;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import scopes.CoroutineScope;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that runs the stored function once and returns Unit without suspending.
+ */
+public final class InvokeActionContinuation extends ArityCoroutine implements Function2 {
+    public final Function0 function;
+
+    public InvokeActionContinuation(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.function = function0;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The scope argument is not kept. The new instance carries only the function and the
+        // continuation.
+        return new InvokeActionContinuation(this.function, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((InvokeActionContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the function is called, so the function does not run
+        // after a failure.
+        UiComponents.throwIfFailed(result);
+        this.function.invoke();
+        return Unit.INSTANCE;
+    }
+}

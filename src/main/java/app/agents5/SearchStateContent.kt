@@ -1,0 +1,22 @@
+package app.agents5
+
+import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.measurement.d3_2
+import coroutine.timing.t_2
+
+public class SearchStateContent(
+    val currentFilter: AgentsFilterType,
+    val isDropDownExpanded: Boolean,
+    val onFilterClick: Function1<Any?, Any?>,
+    val onFilterDismissRequest: Function0<Unit>,
+    val onAfterFilterSet: Function0<Unit>,
+    val changed: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Re-invokes d3_2.B with the captured arguments. changed gets bit 0 set before t_2.q, and p1
+     * is ignored.
+     */
+    public override fun invoke(p0: Composer, p1: Int) {
+        d3_2.B(currentFilter, isDropDownExpanded, onFilterClick, onFilterDismissRequest, onAfterFilterSet, p0, t_2.q(changed or 1))
+    }
+}

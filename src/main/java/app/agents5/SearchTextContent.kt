@@ -1,0 +1,87 @@
+package app.agents5
+
+import androidx.compose.runtime.Composer
+import com.obvator.gigaapp.app.R
+import design.DesignComposables
+import icons.EmptyRecommendIcon
+import icons.EmptyResultIcon
+import icons.FilterErrorIcon
+import icons.IdleRecommendIcon
+import icons.SearchErrorIcon
+import app.quarozo.n_2
+import app.common.ui.s_2
+
+public class SearchTextContent(val kind: Int) : Function2<Composer, Int, Unit> {
+    public override fun invoke(p0: Composer, p1: Int) {
+        // This skip check runs before the kind switch, so it covers every kind.
+        if ((p1 and 0xb) == 2 && p0.skipping) {
+            p0.skipToGroupEnd()
+            return
+        }
+        // kind alone picks the content, so a given instance renders the same thing on every call.
+        // Kinds 1 and 9 show the same string, and so do kinds 7 and 16. Kind 8 and the else branch
+        // show the same icon.
+        when (kind) {
+            // 262142 is 0x3FFFE. Bits 1 through 17 are set and bit 0 is clear, and 17 arguments
+            // follow the string.
+            0 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_field_hint, p0), null, 0L, 0L, null, null, null, 0L,
+                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            1 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_subtitle, p0), null, 0L, 0L, null, null, null,
+                0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            2 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_empty_recommend_title, p0), null, 0L, 0L, null, null,
+                null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            // The final 2 sets only bit 1 of the mask.
+            3 -> DesignComposables.DesignIcon(EmptyRecommendIcon.icon.value, null, p0, 0, 2)
+            4 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_empty_recommend_subtitle, p0), null, 0L, 0L, null,
+                null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            5 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_empty_result_title, p0), null, 0L, 0L, null, null,
+                null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            6 -> DesignComposables.DesignIcon(EmptyResultIcon.icon.value, null, p0, 0, 2)
+            7 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_title, p0), null, 0L, 0L, null, null, null, 0L,
+                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            8 -> DesignComposables.DesignIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
+            9 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_subtitle, p0), null, 0L, 0L, null, null, null,
+                0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            10 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_idle_recommend_title, p0), null, 0L, 0L, null, null,
+                null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            11 -> DesignComposables.DesignIcon(IdleRecommendIcon.icon.value, null, p0, 0, 2)
+            12 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_idle_recommend_subtitle, p0), null, 0L, 0L, null,
+                null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            13 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_error_title, p0), null, 0L, 0L, null, null, null, 0L,
+                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            14 -> DesignComposables.DesignIcon(SearchErrorIcon.icon.value, null, p0, 0, 2)
+            15 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_error_subtitle, p0), null, 0L, 0L, null, null, null,
+                0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            16 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_title, p0), null, 0L, 0L, null, null, null, 0L,
+                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            else -> DesignComposables.DesignIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
+        }
+    }
+
+    /**
+     * Each field is a single shared instance, and its number is the kind matched in invoke.
+     */
+    public companion object {
+        @JvmField val SEARCH_FIELD_HINT = SearchTextContent(0)
+        @JvmField val FILTER_ERROR_SUBTITLE = SearchTextContent(1)
+        @JvmField val EMPTY_RECOMMEND_TITLE = SearchTextContent(2)
+        @JvmField val EMPTY_RECOMMEND_ICON = SearchTextContent(3)
+        @JvmField val EMPTY_RECOMMEND_SUBTITLE = SearchTextContent(4)
+        @JvmField val EMPTY_RESULT_TITLE = SearchTextContent(5)
+        @JvmField val EMPTY_RESULT_ICON = SearchTextContent(6)
+        @JvmField val FILTER_ERROR_TITLE = SearchTextContent(7)
+        @JvmField val FILTER_ERROR_ICON = SearchTextContent(8)
+        @JvmField val FILTER_ERROR_SUBTITLE_ALT = SearchTextContent(9)
+        @JvmField val IDLE_RECOMMEND_TITLE = SearchTextContent(10)
+        @JvmField val IDLE_RECOMMEND_ICON = SearchTextContent(11)
+        @JvmField val IDLE_RECOMMEND_SUBTITLE = SearchTextContent(12)
+        @JvmField val SEARCH_ERROR_TITLE = SearchTextContent(13)
+        @JvmField val SEARCH_ERROR_ICON = SearchTextContent(14)
+        @JvmField val SEARCH_ERROR_SUBTITLE = SearchTextContent(15)
+        @JvmField val FILTER_ERROR_TITLE_ALT = SearchTextContent(16)
+        /**
+         * 17 has no branch of its own; it reaches else, which shows the same icon as kind 8.
+         */
+        @JvmField val FILTER_ERROR_ICON_ALT = SearchTextContent(17)
+    }
+}

@@ -1,0 +1,28 @@
+package app.agents6
+
+import app.gateway.ApiClient
+import app.remoteconfig.ApiTimeouts
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import feature.flags.FeatureFlagResolver
+
+internal class AgentBackgroundUpdater(
+    private val client: ApiClient,
+    private val apiConfig: FeatureFlagResolver,
+) {
+    suspend fun updateBackground(
+        agentId: String,
+        background: String,
+        type: ChatBackgroundType,
+    ): Result<Boolean> {
+        val timeouts = apiConfig.resolve(ApiTimeouts.DEFAULT)
+        // Throws IllegalStateException before any request is sent when the timeouts config has no
+        // entry for the agents endpoint.
+        val timeoutConfig = checkNotNull(timeouts.get("/api/v1/agents/{agentId}"))
+        return client.setChatBackground(
+            agentId = agentId,
+            background = background,
+            type = type,
+            timeoutsConfig = timeoutConfig,
+        )
+    }
+}

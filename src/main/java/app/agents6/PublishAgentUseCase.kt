@@ -1,0 +1,20 @@
+package app.agents6
+
+import app.agents3.AgentsRepository
+import app.appreview.AppReviewEventPublisher
+
+class PublishAgentUseCase(
+    val repository: AgentsRepository,
+    val publisher: AppReviewEventPublisher,
+) {
+
+    suspend fun publishAgent(agentId: String): Result<Unit> {
+        // The publish event is sent only when the refresh succeeds. The result is returned
+        // unchanged either way.
+        val publishAgent = repository.refreshAgent(agentId)
+        publishAgent.onSuccess {
+            publisher.publishEvent("publishAgent")
+        }
+        return publishAgent
+    }
+}

@@ -1,0 +1,15 @@
+package app.api2;
+
+import okhttp3.OkHttpClient;
+
+import app.json.client.JsonApiBase;
+
+/**
+ * Holds no state of its own; base URL and client go straight to JsonApiBase.
+ */
+public final class SdkApiService extends JsonApiBase {
+
+    public SdkApiService(String baseUrl, OkHttpClient client) {
+        super(baseUrl, client);
+    }
+}

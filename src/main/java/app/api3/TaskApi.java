@@ -1,0 +1,15 @@
+package app.api3;
+
+import app.network3.ApiClientBase;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Thin subclass that adds nothing to ApiClientBase; both constructor arguments pass straight
+ * through.
+ */
+public final class TaskApi extends ApiClientBase {
+    public TaskApi(String str, OkHttpClient okHttpClient) {
+        super(str, okHttpClient);
+    }
+}

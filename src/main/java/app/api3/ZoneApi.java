@@ -1,0 +1,27 @@
+package app.api3;
+
+import app.network3.ApiClientBase;
+
+import okhttp3.OkHttpClient;
+
+import url.UrlBuilder;
+
+public final class ZoneApi extends ApiClientBase {
+
+    public static final int DEFAULT_OFFSET = 0;
+
+    public ZoneApi(String str, OkHttpClient okHttpClient) {
+        super(str, okHttpClient);
+    }
+
+    // Returns the first path segment of the given path.
+    public static String buildUrl(String str) {
+        UrlBuilder urlBuilder = new UrlBuilder();
+        // Scheme and host are fixed only so the builder can parse the path. They never affect the
+        // result, e.g. "/v1/zones" gives "v1".
+        urlBuilder.scheme("http");
+        urlBuilder.host("localhost");
+        urlBuilder.path(str);
+        return (String) urlBuilder.build().pathSegments().get(0);
+    }
+}

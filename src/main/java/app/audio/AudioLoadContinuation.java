@@ -1,0 +1,45 @@
+package app.audio;
+
+import unsigned.Unit;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.SuspendLambda;
+import xt.CoroutineScope;
+
+/**
+ * Starts playback of uri unless skipLoad is set.
+ */
+public final class AudioLoadContinuation extends SuspendLambda implements nt.d_2 {
+    public final boolean $skipLoad;
+    public final AudioPlayerViewModel $viewModel;
+    public final String $uri;
+
+    public AudioLoadContinuation(boolean skipLoad, AudioPlayerViewModel viewModel, String uri, Continuation completion) {
+        this.$skipLoad = skipLoad;
+        this.$viewModel = viewModel;
+        this.$uri = uri;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new AudioLoadContinuation(this.$skipLoad, this.$viewModel, this.$uri, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AudioLoadContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        if(!this.$skipLoad) {
+            // play ignores a uri equal to the current one, so running this twice for the same uri
+            // opens it only once.
+            this.$viewModel.play(this.$uri);
+        }
+        return Unit.INSTANCE;
+    }
+}

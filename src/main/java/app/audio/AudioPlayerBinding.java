@@ -1,0 +1,16 @@
+package app.audio;
+
+import coroutine.timing.MutableState;
+import coroutine.timing.State;
+
+public final class AudioPlayerBinding {
+    public final State state;
+    public final String uri;
+    public final AudioPlayerViewModel viewModel;
+
+    public AudioPlayerBinding(MutableState state, AudioPlayerViewModel viewModel, String uri) {
+        this.viewModel = viewModel;
+        this.uri = uri;
+        this.state = state;
+    }
+}

@@ -1,0 +1,49 @@
+package app.audio;
+
+import unsigned.Unit;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Projects the shared player state onto one uri, so items with a different uri see Initial while
+ * another one plays.
+ */
+public final class AudioUriMatchContinuation extends SuspendLambda implements nt.d_2 {
+    public Object private$playerState;
+    public final String $uri;
+
+    public AudioUriMatchContinuation(String uri, Continuation completion) {
+        this.$uri = uri;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        AudioUriMatchContinuation continuation = new AudioUriMatchContinuation(this.$uri, completion);
+        continuation.private$playerState = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object playerState, Object completion) {
+        return ((AudioUriMatchContinuation)this.create((AudioPlayerState)playerState, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object matchedState;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        AudioPlayerState playerState = (AudioPlayerState)this.private$playerState;
+        // On a uri mismatch another item owns the player, so report Initial instead of that item's
+        // progress or error.
+        if(oq.i_2.w(playerState.uri, this.$uri)) {
+            matchedState = playerState.state;
+        }
+        else {
+            matchedState = AudioPlaybackInitial.instance;
+        }
+        return matchedState;
+    }
+}

@@ -1,0 +1,57 @@
+package app.audio
+
+import app.flow.r_2
+import achievements3.ComposeWidgets
+import app.ui.compose4.ButtonStyle
+import app.ui.compose4.WindowSize
+import app.ui2.ComposeHelpers
+import coroutine.timing.n_2
+import coroutine.timing.t_2
+
+/**
+ * Holds the untyped arguments for one of two composables, chosen by kind.
+ */
+class ContentRenderer(
+    private val kind: Int,
+    private val modifier: r_2,
+    private val content: Any,
+    private val onFirst: Any,
+    private val onSecond: Any,
+    private val slot: Any,
+    private val extra: Any,
+    private val changed: Int,
+    private val defaults: Int,
+) : (n_2?, Int) -> Unit {
+
+    // The captured flags are forwarded; the incoming ones are ignored.
+    override fun invoke(composer: n_2?, flags: Int) {
+        // Kind 0 renders a TaskCard and any other kind an ActionSheet; the captures must have the
+        // types that branch casts to, or invoking throws.
+        when (kind) {
+            // changed has its lowest bit set before t_2.q, while defaults passes through as
+            // captured.
+            0 -> ComposeWidgets.TaskCard(
+                content as AgentAvatarSource,
+                onFirst as () -> Unit,
+                onSecond as () -> Unit,
+                modifier,
+                slot as ButtonStyle,
+                extra as WindowSize,
+                composer,
+                t_2.q(changed or 1),
+                defaults,
+            )
+            else -> ComposeHelpers.ActionSheet(
+                modifier,
+                content as (Any?, Any?) -> Unit,
+                onFirst as (Any?, Any?) -> Unit,
+                onSecond as (Any?, Any?) -> Unit,
+                slot as (Any?, Any?, Any?) -> Unit,
+                extra as (Any?, Any?) -> Unit,
+                composer,
+                t_2.q(changed or 1),
+                defaults,
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.audio
+
+import app.audio5.ExoPlayerSession
+import p9.ColorUtils
+import xt.c0_2
+
+class ObserveStateJob(@JvmField val owner: AudioPlayerViewModel) {
+
+    suspend operator fun invoke(scope: c0_2) {
+        // Suspends while consuming session events; the cast throws for other session types.
+        ColorUtils.consumeEach((owner.session.value as ExoPlayerSession).events, ConstantValueL(owner, null))
+    }
+}

@@ -1,0 +1,16 @@
+package app.audio2;
+
+import segments.internal.ChannelFactory;
+import unsigned.LazyValue;
+
+public final class AudioTrackHolder {
+    public final gu.d_2 channel = ChannelFactory.create();
+    public final LazyValue lazyTrack;
+
+    public AudioTrackHolder() {
+        // The factory refers back to this holder's createAudioTrack method.
+        AudioTrackFactory audioTrackFactory = new AudioTrackFactory(0, this, AudioTrackHolder.class, "createAudioTrack", "createAudioTrack()Landroid/media/AudioTrack;", 0);
+        // The track is kept in lazyTrack rather than in a plain field.
+        this.lazyTrack = new LazyValue(audioTrackFactory);
+    }
+}

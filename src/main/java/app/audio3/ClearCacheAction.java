@@ -1,0 +1,53 @@
+package app.audio3;
+
+import app.agents.ui.UiComponents;
+import app.ui6.AgentsScreenKt;
+
+import et.Continuation;
+
+import java.io.File;
+
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Releases the audio record through the holder, then deletes the recording file.
+ */
+public final class ClearCacheAction extends gt.i_2 implements Function2 {
+    public final VoiceRecordSession cache;
+
+    public ClearCacheAction(VoiceRecordSession voiceCache, Continuation continuation) {
+        super(2, continuation);
+        cache = voiceCache;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VoiceRecordSession cache = this.cache;
+        ClearCacheAction voiceCache = new ClearCacheAction(cache, continuation);
+        return voiceCache;
+    }
+
+    @Override // nt.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCacheAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        VoiceRecordSession cache = this.cache;
+        // Release runs before the file is deleted.
+        AgentsScreenKt.invokeIfPresent(cache.audioRecordHolder, AudioRecordReleaser.INSTANCE);
+        File file = cache.recordingFile;
+        // A null file means there is nothing to delete; the boolean result of delete is not used.
+        if (file != null) {
+            file.delete();
+        }
+        return Unit.a;
+    }
+}

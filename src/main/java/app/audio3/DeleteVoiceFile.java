@@ -1,0 +1,49 @@
+package app.audio3;
+
+import app.agents.ui.UiComponents;
+
+import et.Continuation;
+
+import java.io.File;
+
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Deletes only the recording file and leaves the audio record holder alone, unlike
+ * ClearCacheAction.
+ */
+public final class DeleteVoiceFile extends gt.i_2 implements Function2 {
+    public final VoiceRecordSession cache;
+
+    public DeleteVoiceFile(VoiceRecordSession voiceCache, Continuation continuation) {
+        super(2, continuation);
+        cache = voiceCache;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DeleteVoiceFile voiceCache = new DeleteVoiceFile(cache, continuation);
+        return voiceCache;
+    }
+
+    @Override // nt.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteVoiceFile) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        File file = cache.recordingFile;
+        // A null file means nothing was recorded; the result of delete is not used.
+        if (file != null) {
+            file.delete();
+        }
+        return Unit.a;
+    }
+}

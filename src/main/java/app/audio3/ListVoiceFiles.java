@@ -1,0 +1,42 @@
+package app.audio3;
+
+import app.agents.ui.UiComponents;
+
+import et.Continuation;
+
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Works on the provider's voiceDir, not on a session's cacheDir.
+ */
+public final class ListVoiceFiles extends gt.i_2 implements Function2 {
+    public final VoiceCacheProvider provider;
+
+    public ListVoiceFiles(VoiceCacheProvider voiceCache, Continuation continuation) {
+        super(2, continuation);
+        provider = voiceCache;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ListVoiceFiles voiceCache = new ListVoiceFiles(provider, continuation);
+        return voiceCache;
+    }
+
+    @Override // nt.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListVoiceFiles) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // Returns the result of mt.i_2.Z for voiceDir as is.
+        return mt.i_2.Z(provider.voiceDir);
+    }
+}

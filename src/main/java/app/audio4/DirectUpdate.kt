@@ -1,0 +1,11 @@
+package app.audio4
+
+import input.StateFlow
+
+internal suspend fun UpdateManager.DirectUpdate(
+    context: StateFlow,
+    updateNow: Boolean,
+) {
+    // Runs the update in the calling coroutine, with no handler block or render callback.
+    return runUpdate(context, updateNow)
+}

@@ -1,0 +1,25 @@
+package app.audio5;
+
+import android.content.Context;
+
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import result.Factory;
+
+/**
+ * Holds the context, dispatchers and logger factory that the ExoPlayerSession constructor needs.
+ * It creates no session itself.
+ */
+public final class ExoPlayerSessionFactory implements Factory {
+
+    public final Context context;
+    public final CoroutineDispatchers dispatchers;
+    public final LoggerFactory loggerFactory;
+
+    public ExoPlayerSessionFactory(Context context, CoroutineDispatchers dispatchers, LoggerFactory loggerFactory) {
+        this.context=context;
+        this.dispatchers=dispatchers;
+        this.loggerFactory=loggerFactory;
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import app.continuation.SuspendState;
+
+import coroutineapi.Continuation;
+
+import coroutines.internal.ContinuationImpl;
+
+import unsigned.Result;
+
+/**
+ * Suspension frame for clearUser, re-entered on each resume.
+ */
+public final class ClearUserContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthRemoteRepository owner;
+
+    public ClearUserContinuation(AuthRemoteRepository authRemoteRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = authRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label flags a resume rather than a first call.
+        this.label |= Integer.MIN_VALUE;
+        Object clearUser = this.owner.clearUser(null, this);
+        if (clearUser == SuspendState.COROUTINE_SUSPENDED) {
+            return clearUser;
+        }
+        // Completed values become a Result; the suspend marker is returned without wrapping.
+        return new Result(clearUser);
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth;
+
+import app.continuation.SuspendState;
+
+import coroutineapi.Continuation;
+
+import coroutines.internal.ContinuationImpl;
+
+import unsigned.Result;
+
+/**
+ * Suspension frame for observeFlags; savedRepository holds the repository between suspensions.
+ */
+public final class ObserveFlagsContinuation extends ContinuationImpl {
+    public AuthRemoteRepository savedRepository;
+    public Object result;
+    public int label;
+    public final AuthRemoteRepository owner;
+
+    public ObserveFlagsContinuation(AuthRemoteRepository authRemoteRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = authRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume of observeFlags, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object observeFlags = this.owner.observeFlags(null, this);
+        if (observeFlags == SuspendState.COROUTINE_SUSPENDED) {
+            return observeFlags;
+        }
+        // Completed values are wrapped in Result; the suspend marker is returned unwrapped.
+        return new Result(observeFlags);
+    }
+}

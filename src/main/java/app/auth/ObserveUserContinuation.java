@@ -1,0 +1,37 @@
+package app.auth;
+
+import app.continuation.SuspendState;
+
+import coroutineapi.Continuation;
+
+import coroutines.internal.ContinuationImpl;
+
+import unsigned.Result;
+
+/**
+ * Suspension frame for observeUser; savedRepository holds the repository between suspensions.
+ */
+public final class ObserveUserContinuation extends ContinuationImpl {
+    public AuthRemoteRepository savedRepository;
+    public Object result;
+    public int label;
+    public final AuthRemoteRepository owner;
+
+    public ObserveUserContinuation(AuthRemoteRepository authRemoteRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = authRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so observeUser does not treat it as new.
+        this.label |= Integer.MIN_VALUE;
+        Object observeUser = this.owner.observeUser(null, this);
+        if (observeUser == SuspendState.COROUTINE_SUSPENDED) {
+            return observeUser;
+        }
+        // Wrap only a completed value; the suspend marker must pass through unchanged.
+        return new Result(observeUser);
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth;
+
+import app.continuation.SuspendState;
+
+import coroutineapi.Continuation;
+
+import coroutines.internal.ContinuationImpl;
+
+import unsigned.Result;
+
+/**
+ * Suspension frame for checkBlocked on UserBlockChecker.
+ */
+public final class ReadStatusContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserBlockChecker owner;
+
+    public ReadStatusContinuation(UserBlockChecker userBlockChecker, Continuation continuation) {
+        super(continuation);
+        this.owner = userBlockChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so checkBlocked reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object checkBlocked = this.owner.checkBlocked(this);
+        if (checkBlocked == SuspendState.COROUTINE_SUSPENDED) {
+            return checkBlocked;
+        }
+        // A completed value is wrapped in Result; the suspend marker passes through.
+        return new Result(checkBlocked);
+    }
+}

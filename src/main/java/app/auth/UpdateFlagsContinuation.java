@@ -1,0 +1,37 @@
+package app.auth;
+
+import app.continuation.SuspendState;
+
+import coroutineapi.Continuation;
+
+import coroutines.internal.ContinuationImpl;
+
+import unsigned.Result;
+
+/**
+ * Suspension frame for updateFlags; savedRepository holds the repository between suspensions.
+ */
+public final class UpdateFlagsContinuation extends ContinuationImpl {
+    public AuthRemoteRepository savedRepository;
+    public Object result;
+    public int label;
+    public final AuthRemoteRepository owner;
+
+    public UpdateFlagsContinuation(AuthRemoteRepository authRemoteRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = authRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume of updateFlags, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object updateFlags = this.owner.updateFlags(null, null, null, this);
+        if (updateFlags == SuspendState.COROUTINE_SUSPENDED) {
+            return updateFlags;
+        }
+        // Only a completed value becomes a Result; the suspend marker passes straight through.
+        return new Result(updateFlags);
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth.login;
+
+import java.util.List;
+
+/**
+ * Selection that holds the offered login methods. The hash follows the list contents, so the list
+ * must not change while this is used as a key.
+ */
+public final class SelectLoginMethod implements AgentAvatarSource {
+    public final List availableMethods;
+
+    public SelectLoginMethod(ct.a_2 availableMethods) {
+        this.availableMethods = availableMethods;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SelectLoginMethod)) {
+            return false;
+        }
+        if (oq.i_2.w(this.availableMethods, ((SelectLoginMethod) other).availableMethods)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if availableMethods is null, which the constructor does not check.
+        return this.availableMethods.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return cu.g_2.o(new StringBuilder("SelectLoginMethod(availableMethods="), this.availableMethods, ')');
+    }
+}

@@ -1,0 +1,47 @@
+package app.auth2;
+
+import coroutines.internal.ArityCoroutine;
+
+import et.Continuation;
+
+import kotlin.jvm.functions.Function0;
+
+import nt.Function2;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Runs a plain callback once inside a coroutine scope, with no suspension point.
+ */
+public final class InvokeActionCoroutine extends ArityCoroutine implements Function2 {
+    public final Function0 action;
+
+    public InvokeActionCoroutine(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.action = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets its own instance carrying the same action.
+        return new InvokeActionCoroutine(action, continuation);
+    }
+
+    @Override // nt.Function2
+    public Object invoke(Object scope, Object continuation) {
+        return ((InvokeActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.auth2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import auth.GoogleWebAuthResponse;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.logging.LogTag;
+import app.logging.LoggingContext;
+
+import au.MutableStateFlow;
+
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+
+import coroutines.internal.ArityCoroutine;
+
+import et.Continuation;
+
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Handles the Google web-auth start. With no response it starts fetching the auth URL. With a
+ * response it switches state to Loading and passes the response on.
+ */
+public final class ProcessGoogleResponse extends ArityCoroutine implements Function2 {
+
+    public final StartParams params;
+    public final GoogleWebAuthViewModel viewModel;
+
+    public ProcessGoogleResponse(GoogleWebAuthViewModel viewModel, StartParams params, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.params = params;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The receiver scope is not kept. Each launch gets a fresh instance bound to the new
+        // continuation.
+        return new ProcessGoogleResponse(viewModel, params, continuation);
+    }
+
+    @Override // nt.Function2
+    public Object invoke(Object scope, Object continuation) {
+        return ((ProcessGoogleResponse) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        GoogleWebAuthResponse response;
+
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+
+        // Debug log, written only when the logger's mode for this level is LOG_ALWAYS
+        LogCategory category = LogCategory.COMMON;
+        LoggingContext context = viewModel.logger;
+        LoggerImpl logger = context.logger;
+        String tag = context.tag;
+        LogTag level = LogTag.D;
+        int priority = level.getPriority();
+        boolean enabled = logger.modeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+        logger.prepare();
+        if (enabled) {
+            String message = logger.messageFormatter.format(priority, tag, "got params: " + params, false, false);
+            logger.writer.d(logger.getFullTag(tag), message, null);
+            logger.dispatch(category, level, tag, message);
+        }
+        response = params.webAuthResponse;
+        // With no response in params, the auth URL fetch runs in the view model scope and the
+        // state is left as it is.
+        if (response == null) {
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchAuthUrlCoroutine(viewModel, null), 3);
+        } else {
+            // The same debug-level check is repeated for the second message.
+            String responseTag = context.tag;
+            int responsePriority = level.getPriority();
+            LoggerImpl responseLogger = context.logger;
+            boolean responseEnabled = responseLogger.modeProvider.getLogMode(responsePriority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            responseLogger.prepare();
+            if (responseEnabled) {
+                String message = responseLogger.messageFormatter.format(responsePriority, responseTag, "onGoogleResponse(), response: " + response, false, false);
+                responseLogger.writer.d(responseLogger.getFullTag(responseTag), message, null);
+                responseLogger.dispatch(category, level, responseTag, message);
+            }
+            // Compare-and-set retry: Loading replaces the state only if nothing changed it in
+            // between. The handler launches exactly once, after the swap succeeds.
+            while (true) {
+                MutableStateFlow mutableStateFlow = viewModel.stateFlow;
+                Object current = mutableStateFlow.getValue();
+                if (mutableStateFlow.compareAndSet(current, new GoogleWebAuthState(Loading.INSTANCE))) {
+                    UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new HandleAuthResponseCoroutine(viewModel, response, null), 3);
+                    break;
+                }
+            }
+        }
+
+        // Both branches only launch work and return without suspending.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.auth2;
+
+import app.callbacks.PlatformTokenHandler;
+import app.callbacks.TokenHandler;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+
+import coroutine.timing.ComposeState;
+
+import coroutines.internal.ArityCoroutine;
+
+import et.Continuation;
+
+import kotlin.jvm.functions.Function0;
+
+import nt.Function2;
+
+import unsigned.Unit;
+
+import xt.CoroutineScope;
+
+/**
+ * Sends a token through the handler held in a compose state and reports failure through onError.
+ */
+public final class SendAuthTokenCoroutine extends ArityCoroutine implements Function2 {
+    public final String token;
+
+    public final Function0 onError;
+
+    public final ComposeState state;
+
+    public SendAuthTokenCoroutine(String token, Function0 function0, ComposeState state, Continuation continuation) {
+        super(2, continuation);
+        this.token = token;
+        this.onError = function0;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendAuthTokenCoroutine(token, onError, state, continuation);
+    }
+
+    @Override // nt.Function2
+    public Object invoke(Object scope, Object continuation) {
+        return ((SendAuthTokenCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        try {
+            // The handler is read when the coroutine runs, not when it is created, so the current
+            // value is used.
+            TokenHandler handler = (TokenHandler) state.getValue();
+            ((PlatformTokenHandler) handler).send(token);
+        } catch (IllegalArgumentException e) {
+            onError.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

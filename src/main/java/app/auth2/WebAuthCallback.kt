@@ -1,0 +1,28 @@
+package app.auth2
+
+import kotlinx.coroutines.flow.update
+import kotlin.jvm.functions.Function0
+
+/**
+ * Kind 0 sets authState to Close. Any other kind sets Error.
+ */
+class WebAuthCallback(
+    private val kind: Int,
+    private val presenter: GoogleWebAuthViewModel,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        if (kind == 0) {
+            // onWebAuthPageShow
+            update(Close)
+        } else {
+            // onWebAuthError
+            update(Error)
+        }
+    }
+
+    private fun update(value: AuthState) {
+        // update retries the copy until it applies, keeping the other state fields.
+        presenter.stateFlow.update { it.copy(authState = value) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth3
+
+import kotlinx.coroutines.flow.update
+
+class InputStateSetter(
+    private val receiver: ManualLoginViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Resets the screen to Input, dropping any Loading, Success or Error result.
+        receiver.state.update { ManualLoginState(AuthState.Input) }
+    }
+}

@@ -1,0 +1,45 @@
+package app.auth3
+
+import app.dialog.DialogState
+import app.flow.Modifier2
+import app.ui.screens.ScreenComposables
+import app.ui7.BaseScreen
+import coroutine.timing.Composer
+import kotlin.jvm.functions.Function2
+
+class LoginScreenWrapper(
+    val modifier: DialogState,
+    val onClick: () -> Unit,
+    val style: Modifier2,
+    val flags: Int,
+    val changed: Int,
+    val kind: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        // The lowest bit of flags is always set before recomputing; the stored flags value itself
+        // stays unchanged.
+        val changedFlags = coroutine.timing.ChangedUtils.updateChangedFlags(
+            flags or 1
+        )
+        // kind 0 shows the modal sheet; any other value shows the search field with identical
+        // arguments.
+        when (kind) {
+            0 -> ScreenComposables.showModalSheet(
+                modifier,
+                onClick,
+                style,
+                p1,
+                changedFlags,
+                changed
+            )
+            else -> BaseScreen.SearchField(
+                modifier,
+                onClick,
+                style,
+                p1,
+                changedFlags,
+                changed
+            )
+        }
+    }
+}

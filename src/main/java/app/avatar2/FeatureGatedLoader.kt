@@ -1,0 +1,22 @@
+package app.avatar2
+
+import app.remoteconfig.ShopFeature
+import app.shop2.UserAvatarFrameInfo
+import com.obvator.gigaapp.domain.shop.repository.AvatarFrameSource
+import feature.flags.IsFeatureEnabledUseCase
+
+class FeatureGatedLoader(
+    private val source: AvatarFrameSource,
+    private val featureToggle: IsFeatureEnabledUseCase,
+) {
+    /**
+     * If ShopFeature is off, this returns an empty success and never calls the source.
+     */
+    suspend fun loadIfEnabled(ids: List<String>): Result<List<UserAvatarFrameInfo>> {
+        if (!featureToggle.isEnabled(ShopFeature)) {
+            return Result.success(emptyList())
+        }
+
+        return source.loadServices(ids)
+    }
+}

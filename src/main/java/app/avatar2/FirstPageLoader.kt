@@ -1,0 +1,17 @@
+package app.avatar2
+
+import app.paging.PagingFailure
+import app.paging.PagingSuccess
+import com.obvator.gigaapp.domain.shop.repository.ProductRepository
+
+class FirstPageLoader(
+    private val repository: ProductRepository,
+) {
+    /**
+     * Makes one call with 0 and 20 and maps the paging outcome to a Result.
+     */
+    suspend fun loadFirstPage() = when (val result = repository.getVoices(0, 20)) {
+        is PagingSuccess -> Result.success(result.data)
+        is PagingFailure -> Result.failure(result.error)
+    }
+}

@@ -1,0 +1,27 @@
+package app.avatar2;
+
+import datastore.DataStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for readAll on a DataStore.
+ */
+public final class LoadStepT extends ContinuationImpl {
+    public final DataStore owner;
+    public Object savedArg;
+    public int labelBits;
+
+    public LoadStepT(DataStore owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedArg = result;
+        this.labelBits |= 0x80000000;
+        // The result is returned directly, with no Result wrapping and no check for the marker.
+        return this.owner.readAll(null, this);
+    }
+}

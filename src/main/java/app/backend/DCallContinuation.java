@@ -1,0 +1,36 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class DCallContinuation extends ContinuationImpl
+{
+	public Object result;
+	public int label;
+	public final BackendImpl this$0;
+
+	public DCallContinuation(BackendImpl backend, Continuation continuation)
+	{
+		super(continuation);
+		this.this$0 = backend;
+	}
+
+	/**
+	 * Setting label's sign bit marks this frame as resumed before callD is entered again. The
+	 * suspended marker is returned, and any other value is wrapped.
+	 */
+	@Override
+	public final Object invokeSuspend(Object object)
+	{
+		this.result = object;
+		this.label |= Integer.MIN_VALUE;
+		object = this.this$0.callD(null, null, this);
+		if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
+		{
+			return object;
+		}
+		return new Result(object);
+	}
+}

@@ -1,0 +1,36 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class FContinuation extends ContinuationImpl
+{
+	public Object result;
+	public int label;
+	public final BackendImpl this$0;
+
+	public FContinuation(BackendImpl backend, Continuation continuation)
+	{
+		super(continuation);
+		this.this$0 = backend;
+	}
+
+	/**
+	 * label's sign bit flags a resume before runF is entered again with this frame. A suspension
+	 * is passed up, and a completed value is wrapped in Result.
+	 */
+	@Override
+	public final Object invokeSuspend(Object object)
+	{
+		this.result = object;
+		this.label |= Integer.MIN_VALUE;
+		object = this.this$0.runF(null, this);
+		if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
+		{
+			return object;
+		}
+		return new Result(object);
+	}
+}

@@ -1,0 +1,31 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class FetchBalanceContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BackendImpl owner;
+
+    public FetchBalanceContinuation(BackendImpl backend, Continuation continuation) {
+        super(continuation);
+        this.owner = backend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets only the sign bit, so the low bits survive; e.g. label 2 becomes 0x80000002.
+        Object r = this.owner.fetchBalance(null, this);
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            // COROUTINE_SUSPENDED passes through unwrapped; any other return value is wrapped in
+            // Result.
+            return r;
+        }
+        return new Result(r);
+    }
+}

@@ -1,0 +1,36 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class GContinuation extends ContinuationImpl
+{
+	public Object result;
+	public int label;
+	public final BackendImpl this$0;
+
+	public GContinuation(BackendImpl backend, Continuation continuation)
+	{
+		super(continuation);
+		this.this$0 = backend;
+	}
+
+	/**
+	 * Setting the sign bit of label marks this as a resume of runG. The suspended marker passes
+	 * through, and any other returned value is wrapped in Result.
+	 */
+	@Override
+	public final Object invokeSuspend(Object object)
+	{
+		this.result = object;
+		this.label |= Integer.MIN_VALUE;
+		object = this.this$0.runG(null, this);
+		if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
+		{
+			return object;
+		}
+		return new Result(object);
+	}
+}

@@ -1,0 +1,36 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class IContinuation extends ContinuationImpl
+{
+	public Object result;
+	public int label;
+	public final BackendImpl this$0;
+
+	public IContinuation(BackendImpl backend, Continuation continuation)
+	{
+		super(continuation);
+		this.this$0 = backend;
+	}
+
+	/**
+	 * Setting label's sign bit tells runI this frame is being resumed. A suspension passes
+	 * through, and a completed value is wrapped in Result.
+	 */
+	@Override
+	public final Object invokeSuspend(Object object)
+	{
+		this.result = object;
+		this.label |= Integer.MIN_VALUE;
+		object = this.this$0.runI(null, this);
+		if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
+		{
+			return object;
+		}
+		return new Result(object);
+	}
+}

@@ -1,0 +1,31 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class LoginWithGoogleTokenContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthBackendImpl owner;
+
+    public LoginWithGoogleTokenContinuation(AuthBackendImpl backend, Continuation continuation) {
+        super(continuation);
+        this.owner = backend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets only the sign bit, so the low bits survive; e.g. label 1 becomes 0x80000001.
+        Object r = this.owner.loginWithGoogleToken(null, this);
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            // COROUTINE_SUSPENDED is returned unchanged; every other return value from
+            // loginWithGoogleToken is wrapped in Result.
+            return r;
+        }
+        return new Result(r);
+    }
+}

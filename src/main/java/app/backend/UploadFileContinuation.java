@@ -1,0 +1,31 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class UploadFileContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BackendImpl owner;
+
+    public UploadFileContinuation(BackendImpl backend, Continuation continuation) {
+        super(continuation);
+        this.owner = backend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit, so the low bits survive; e.g. label 3 becomes 0x80000003.
+        this.label |= Integer.MIN_VALUE;
+        Object r = this.owner.uploadFile(null, null, null, this);
+        // COROUTINE_SUSPENDED is returned unchanged; every other return value from uploadFile is
+        // wrapped in Result.
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new Result(r);
+    }
+}

@@ -1,0 +1,36 @@
+package app.backend;
+
+import unsigned.Result;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.ContinuationImpl;
+
+public final class ZContinuation extends ContinuationImpl
+{
+	public Object result;
+	public int label;
+	public final BackendImpl this$0;
+
+	public ZContinuation(BackendImpl backend, Continuation continuation)
+	{
+		super(continuation);
+		this.this$0 = backend;
+	}
+
+	/**
+	 * Setting the sign bit of label marks this frame as resumed before runZ is entered again. The
+	 * suspended marker passes through, and other results are wrapped.
+	 */
+	@Override
+	public final Object invokeSuspend(Object object)
+	{
+		this.result = object;
+		this.label |= Integer.MIN_VALUE;
+		object = this.this$0.runZ(null, this);
+		if (object == CoroutineSingletons.COROUTINE_SUSPENDED)
+		{
+			return object;
+		}
+		return new Result(object);
+	}
+}

@@ -1,0 +1,55 @@
+package app.balance;
+
+import unsigned.Unit;
+
+import coroutines.internal.ArityCoroutine;
+
+import coroutine.timing.MutableState;
+
+import app.continuation.SuspendState;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import scopes.CoroutineScope;
+
+import app.agents.ui.UiComponents;
+
+/**
+ * Coroutine body that writes newState into stateHolder. create copies both captured fields, so
+ * each launch gets a fresh instance with the same target.
+ */
+public final class ResetStateContinuation extends ArityCoroutine implements Function2 {
+    public final ActiveState newState;
+    public final MutableState stateHolder;
+
+    public ResetStateContinuation(ActiveState newState, MutableState stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.newState = newState;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResetStateContinuation(this.newState, this.stateHolder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a new instance and runs it at once, returning Unit rather than a suspension
+        // marker.
+        ResetStateContinuation continuation = (ResetStateContinuation) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
+        this.stateHolder.setValue(this.newState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.balance
+
+internal suspend fun sendBalanceRequestCoroutine(viewModel: DailyRewardViewModel, request: RewardNotification) {
+    // Only this notification's transaction is sent, as a one-element list.
+    viewModel.rewardRepository.uploadShownTransactions(transactions = listOf(request.transactionId))
+}

@@ -1,0 +1,12 @@
+package app.balance.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Suspends while the flow runs; each new value cancels the collector still handling the previous
+ * one.
+ */
+internal fun buyVoiceLaunchBlock(viewModel: BalanceViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.agentRepository.get().collectLatest(voiceLaunchCollector(viewModel))
+}

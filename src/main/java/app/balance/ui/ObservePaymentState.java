@@ -1,0 +1,59 @@
+package app.balance.ui;
+
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import app.agents.ui.UiComponents;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import coroutine.timing.ComposeState;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
+import unsigned.Unit;
+
+/**
+ * Reads the current buy state once per run and reacts only to PaymentStartedState. Later changes
+ * are not observed by this run.
+ */
+public final class ObservePaymentState extends ArityCoroutine implements Function2 {
+    public final Function0 $onPaymentStarted;
+    public final ComposeState $state;
+
+    public ObservePaymentState(Function0 function0, ComposeState composeState, Continuation continuation) {
+        super(2, continuation);
+        this.$onPaymentStarted = function0;
+        this.$state = composeState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObservePaymentState(this.$onPaymentStarted, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs straight through and Unit is returned whatever the body's result.
+        ObservePaymentState observePaymentState = (ObservePaymentState) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        observePaymentState.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // The cast requires the held value to be a BuyVoiceViewState; any other value throws
+        // ClassCastException.
+        BuyResult buyResult = ((BuyVoiceViewState) this.$state.getValue()).buyState;
+        // Initial, NotEnoughCoins, Processing, Success and Error states all fall through with no
+        // effect.
+        if (!(buyResult instanceof InitialState) && !(buyResult instanceof NotEnoughCoins)) {
+            if (buyResult instanceof PaymentStartedState) {
+                this.$onPaymentStarted.invoke();
+            } else if (!(buyResult instanceof ProcessingState) && !(buyResult instanceof SuccessState) && (buyResult instanceof ErrorState)) {
+                // остальные состояния здесь не обрабатываются
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

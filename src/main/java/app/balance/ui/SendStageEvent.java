@@ -1,0 +1,48 @@
+package app.balance.ui;
+
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import app.agents.ui.UiComponents;
+import functions.Function2;
+import weltavex.WeltaVexMappingFunction;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
+import unsigned.Unit;
+
+/**
+ * Pushes one ProcessStage into the view model state through updateState each time it is launched.
+ */
+public final class SendStageEvent extends ArityCoroutine implements Function2 {
+    public final ProcessStage $stage;
+    public final BalanceViewModel $viewModel;
+
+    public SendStageEvent(BalanceViewModel balanceViewModel, ProcessStage processStage, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = balanceViewModel;
+        this.$stage = processStage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendStageEvent(this.$viewModel, this.$stage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SendStageEvent sendStageEvent = (SendStageEvent) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        sendStageEvent.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // The getClass() call acts as a null check: a null view model throws NullPointerException
+        // before updateState runs.
+        this.$viewModel.getClass();
+        this.$viewModel.updateState(new WeltaVexMappingFunction(11, this.$stage));
+        return Unit.INSTANCE;
+    }
+}

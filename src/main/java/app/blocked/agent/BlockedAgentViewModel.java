@@ -1,0 +1,56 @@
+package app.blocked.agent;
+
+import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.agents6.AgentInfoFetcher;
+import app.agents.ui.UiComponents;
+import app.items.ItemListInteractor;
+
+import flow.ChannelFactory;
+import flow.CoroutineDispatcherScope;
+import flow.MutableStateFlow;
+
+/**
+ * Holds the blocked-agent screen state for one nickname. The state starts as Loading, and loading
+ * begins inside the constructor.
+ */
+public final class BlockedAgentViewModel extends ViewModel {
+    public static final p_2 nickNameKey = new p_2();
+    public final AgentInfoFetcher agentRepository;
+    public final String nickName;
+    public final ItemListInteractor reasonProvider;
+    public final MutableStateFlow mutableState;
+    public final CoroutineDispatcherScope state;
+
+    public BlockedAgentViewModel(String nickName, AgentInfoFetcher agentRepository, ItemListInteractor reasonProvider) {
+        this.nickName = nickName;
+        this.agentRepository = agentRepository;
+        this.reasonProvider = reasonProvider;
+
+        // Seeded with Loading, so collectors always have a value to read.
+        MutableStateFlow mutableState = ChannelFactory.create(new BlockedAgentViewState(LoadingState.INSTANCE));
+
+        this.mutableState = mutableState;
+        this.state = new CoroutineDispatcherScope(mutableState);
+        // Runs last in the constructor, after every field it reads has been assigned.
+        this.startLoading();
+    }
+
+    /**
+     * Replaces any current state with Loading, then launches LoadStateCoroutine in viewModelScope.
+     * Each call starts another load.
+     */
+    public final void startLoading() {
+        MutableStateFlow mutableState;
+        Object value;
+        // retry until the loading state is swapped in atomically
+        do {
+            mutableState = this.mutableState;
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(value, new BlockedAgentViewState(LoadingState.INSTANCE)));
+
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null), 3);
+    }
+}

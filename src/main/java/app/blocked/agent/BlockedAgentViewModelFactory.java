@@ -1,0 +1,37 @@
+package app.blocked.agent;
+
+import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.agents6.AgentInfoFetcher;
+import app.items.ItemListInteractor;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Builds a BlockedAgentViewModel for the nickname passed in the creation extras. The requested
+ * class is not consulted.
+ */
+public final class BlockedAgentViewModelFactory implements ViewModelProvider.Factory {
+    public final AgentInfoFetcher repository;
+    public final ItemListInteractor reasonProvider;
+
+    public BlockedAgentViewModelFactory(AgentInfoFetcher agentInfoFetcher, ItemListInteractor itemListInteractor) {
+        this.repository = agentInfoFetcher;
+        this.reasonProvider = itemListInteractor;
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        p_2 key = BlockedAgentViewModel.nickNameKey;
+
+        Object obj = creationExtras.map.get(key);
+        // A missing nickname entry fails fast here. A value that is not a String fails on the cast
+        // below.
+        if (obj == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        return new BlockedAgentViewModel((String) obj, this.repository, this.reasonProvider);
+    }
+}

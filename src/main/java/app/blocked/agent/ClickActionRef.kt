@@ -1,0 +1,19 @@
+package app.blocked.agent
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Usable wherever a () -> Unit click callback is expected; invoking it dispatches on mode.
+ */
+class ClickActionRef(private val mode: Int, private val viewModel: BlockedAgentViewModel) : () -> Unit {
+  override fun invoke() = dispatchClick()
+
+  // Mode 0 reloads; any other mode handles the support click.
+  fun dispatchClick() {
+    when (mode) {
+      0 -> viewModel.onReloadClick()
+      else -> viewModel.viewModelScope.launch { LoadBlockedAgentCoroutine(viewModel) }
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.cache2;
+
+import androidx.lifecycle.z0_2;
+
+import app.agents.ui.UiComponents;
+import app.agents6.Repository;
+import app.avatar2.BuyVoiceUseCase;
+import app.mvi.ViewModel;
+import app.ui4.IndexedTransform;
+import com.obvator.core.analytics.domain.Analytics;
+import functional.Function1;
+
+public final class EditAgentSelectVoiceViewModel
+extends ViewModel {
+    public final Repository agentRepository;
+    public final Analytics analytics;
+    public final BuyVoiceUseCase buyVoiceUseCase;
+    public final EditAgentSelectVoiceStartParams startParams;
+    public final Repository voiceRepository;
+
+    /**
+     * Starts at InitialViewState until LoadCacheCoroutine, launched from init, moves it on.
+     */
+    public EditAgentSelectVoiceViewModel(EditAgentSelectVoiceStartParams editAgentSelectVoiceStartParams, Repository agentRepository, Repository voiceRepository, BuyVoiceUseCase buyVoiceUseCase, Analytics analytics) {
+        super(InitialViewState.INSTANCE);
+        this.startParams = editAgentSelectVoiceStartParams;
+        this.agentRepository = agentRepository;
+        this.voiceRepository = voiceRepository;
+        this.buyVoiceUseCase = buyVoiceUseCase;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Dispatches the given function wrapped in an IndexedTransform.
+     */
+    public final void postAction(Function1 function1) {
+        this.dispatch(new IndexedTransform(function1, 28));
+    }
+
+    @Override
+    public final void init() {
+        // Launches LoadCacheCoroutine with this view model.
+        UiComponents.createDeferredValue$default(z0_2.d(this), null, null, new LoadCacheCoroutine(this, null), 3);
+    }
+}

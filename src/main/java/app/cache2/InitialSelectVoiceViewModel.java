@@ -1,0 +1,17 @@
+package app.cache2;
+
+import app.agents6.Repository;
+import app.mvi.ViewModel;
+
+public final class InitialSelectVoiceViewModel
+extends ViewModel {
+    public final Repository repository;
+    public final EditAgentSelectVoiceStartParams startParams;
+
+    public InitialSelectVoiceViewModel(EditAgentSelectVoiceStartParams editAgentSelectVoiceStartParams, Repository repository) {
+        // Always starts in VoiceState.Initial.
+        super(VoiceState.Initial);
+        this.startParams = editAgentSelectVoiceStartParams;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,59 @@
+package app.cache2;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutine.timing.ComposeState;
+import coroutines.core.Continuation;
+import coroutines.internal.ArityCoroutine;
+import coroutines.scope.CoroutineScope;
+import functional.Function2;
+import kotlin.jvm.functions.Function0;
+import unsigned.Unit;
+
+/**
+ * Calls onSuccess once per launch if the state is VoiceSelected at that moment. Later changes to
+ * the state are not observed.
+ */
+public final class VoiceSelectedEffect
+extends ArityCoroutine
+implements Function2 {
+    public final Function0 onSuccess;
+    public final ComposeState state;
+
+    public VoiceSelectedEffect(Function0 function0, ComposeState composeState, Continuation continuation) {
+        super(2, continuation);
+        this.onSuccess = function0;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        // The incoming scope is ignored. The copy only carries onSuccess and state.
+        object = this.onSuccess;
+        ComposeState composeState = this.state;
+        continuation = new VoiceSelectedEffect((Function0)object, composeState, continuation);
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        VoiceSelectedEffect effect = (VoiceSelectedEffect)this.create((CoroutineScope)object, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is dropped and Unit is returned.
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(object);
+        // ordinal 1 is VoiceState.VoiceSelected
+        int ordinal = ((VoiceState)this.state.getValue()).ordinal();
+        if (ordinal != 1) {
+            return Unit.INSTANCE;
+        }
+        this.onSuccess.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.catalog;
+
+public final class EighthCallContinuation extends gt.c_2 {
+    public EighthCallContinuation(ProductRepository owner, et.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    public Object result;
+    public int label;
+    public final ProductRepository owner;
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        this.label |= Integer.MIN_VALUE;
+        // Zeros replace the original arguments, and the result of getVoices is returned unwrapped.
+        return this.owner.getVoices(0, 0, this);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.catalog;
+
+public final class PageCallContinuation extends gt.c_2 {
+    public PageCallContinuation(OrderRepository owner, et.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    public Object result;
+    public int label;
+    public final OrderRepository owner;
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        this.label |= Integer.MIN_VALUE;
+        // The suspension marker goes back bare; a finished loadOrders result is wrapped in at.n_2.
+        Object coroutine_suspended = this.owner.loadOrders(this);
+        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.catalog;
+
+public final class PageDataContinuation extends gt.c_2 {
+    public PageDataContinuation(OrderRepository owner, et.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    public Object result;
+    public int label;
+    public final OrderRepository owner;
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        this.label |= Integer.MIN_VALUE;
+        // Null replaces the request argument on re-entry. The suspension marker is returned
+        // unwrapped.
+        Object coroutine_suspended = this.owner.createOrderFromRequest(null, this);
+        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.catalog;
+
+public final class SeventhCallContinuation extends gt.c_2 {
+    public SeventhCallContinuation(ProductRepository owner, et.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    public Object result;
+    public int label;
+    public final ProductRepository owner;
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getProductsByIds with null in place of the id argument.
+        Object coroutine_suspended = this.owner.getProductsByIds(null, this);
+        // Only a completed result is wrapped; the suspension marker passes through.
+        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.channel
+
+import app.agent5.PagingKeys
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import app.agents6.ChannelPageLoader
+import app.generate.images.pagedFlow
+
+/**
+ * flowOn moves only the upstream pager onto the default dispatcher; mapping and collecting stay on
+ * the caller's context.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal suspend fun loadChannel(viewModel: ChannelViewModel) {
+    // mapLatest and collectLatest cancel unfinished work for an older page as soon as a newer one
+    // arrives.
+    val repository = viewModel.messagesRepository
+    pagedFlow(
+        ChannelPageLoader(repository, viewModel.source.channelId, null, 2),
+        viewModel.eventFlow,
+        PagingKeys.MESSAGE,
+        0,
+        20,
+    )
+        .flowOn(repository.dispatchers.default)
+        .mapLatest(ChannelPageMapper(viewModel, null))
+        .collectLatest(ChannelLoadFlow(viewModel, null))
+}

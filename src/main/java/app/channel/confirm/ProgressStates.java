@@ -1,0 +1,18 @@
+package app.channel.confirm;
+
+import app.composable.ComposableLambdaFactory;
+import app.composable.ComposableLambdaHolder;
+
+public abstract class ProgressStates {
+    public static final ComposableLambdaHolder hideKey;
+    public static final ComposableLambdaHolder showKey;
+
+    static {
+        PlaceholderContent placeholderContent = PlaceholderContent.PREVIEW_SMALL;
+        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
+        // Created once at class load. showKey holds PREVIEW_SMALL and hideKey holds PREVIEW_LARGE,
+        // each with its own fixed integer.
+        showKey = new ComposableLambdaHolder(placeholderContent, false, -1205895138);
+        hideKey = new ComposableLambdaHolder(PlaceholderContent.PREVIEW_LARGE, false, -1956967402);
+    }
+}

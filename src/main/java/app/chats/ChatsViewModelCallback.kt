@@ -1,0 +1,77 @@
+package app.chats
+
+import com.obvator.gigaapp.domain.analytics.appMainLoadingError
+import com.obvator.gigaapp.domain.analytics.appPageRefresh
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ChatsViewModelCallback(@JvmField val kind: Int, viewModel: ChatsViewModel) :
+    FunctionReferenceImpl(
+        0,
+        viewModel,
+        ChatsViewModel::class.java,
+        referencedName(kind),
+        referencedName(kind) + "()V",
+        0),
+    Function0<Unit> {
+
+    /**
+     * Kinds 1 to 3 name their own method. Kind 0 and any value outside 1 to 3 name
+     * onDeleteChatToastShown.
+     */
+    companion object {
+        // Name of the view model method this reference stands for.
+        private fun referencedName(kind: Int): String =
+            when (kind) {
+                1 -> "onShareChatErrorToastShown"
+                2 -> "onChatsRetryClick"
+                3 -> "onChatsErrorShown"
+                else -> "onDeleteChatToastShown"
+            }
+    }
+
+    fun perform() {
+        when (kind) {
+            0 -> {
+                val state = (receiver as ChatsViewModel).state
+                // Rebuilds the state until state.k returns true. Each pass copies from a fresh
+                // state.value and changes only deleteToast; kind 1 does the same for shareStatus.
+                do {
+                    val value = state.value
+                } while (!state.k(value, (value as ChatsUiState).copy(deleteToast = ConfirmationIdle)))
+            }
+
+            1 -> {
+                val state = (receiver as ChatsViewModel).state
+                do {
+                    val value = state.value
+                } while (!state.k(value, (value as ChatsUiState).copy(shareStatus = AppendStatus.Idle)))
+            }
+
+            2 -> {
+                val viewModel = receiver as ChatsViewModel
+                pj.w0_2.FavoriteCharacters
+                pj.x0_2.values()
+                // The refresh event is logged before RefreshChatsAction is started.
+                viewModel.analytics.appPageRefresh("myChats", "buttonClick")
+                qq.j_2.F0(androidx.lifecycle.z0_2.d(viewModel), null, null, RefreshChatsAction(viewModel, null), 3)
+            }
+
+            else -> {
+                val viewModel = receiver as ChatsViewModel
+                pj.u0_2.values()
+                // Kind 3 and any higher kind only log the loading error and leave the state
+                // untouched.
+                viewModel.analytics.appMainLoadingError("chats_loading_error")
+            }
+        }
+    }
+
+    override fun invoke() {
+        when (kind) {
+            0 -> perform()
+            1 -> perform()
+            2 -> perform()
+            else -> perform()
+        }
+    }
+}

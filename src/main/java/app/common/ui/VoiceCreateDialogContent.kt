@@ -1,0 +1,90 @@
+package app.common.ui
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.runtime.Composer
+import app.quarozo.getStringRes
+import app.ui.components.CommonComponents
+import com.obvator.gigaapp.app.R
+import kotlin.jvm.internal.Lambda
+import navigation.BackPress
+import voiceactions.VoiceActionIcons
+import voicecreate.CreateVoiceTopBar
+import voiceedit.EditVoiceTopBar
+import voiceplayer.VoicePlayerIcons
+import voicerecord.RecordVoiceTopBar
+import voicescreen.VoiceScreenContent
+import voicesheet.VoiceSheetContent
+import voiceupload.UploadVoiceTopBar
+import w0.e_2
+import widgets.ScreenWidgets
+
+/**
+ * Composable content pieces that invoke [action], selected by [variant].
+ */
+class VoiceCreateDialogContent(
+    @JvmField val variant: Int,
+    @JvmField val action: Function0<Unit>,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    /**
+     * Top-bar variants nest a new instance with a lower variant as navigation content. That nested
+     * instance is built with the same action.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed since the last composition: keep the previous content
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        when (variant) {
+            0 -> ScreenWidgets.topBar(
+                null, null, e_2.c(-1933053800, VoiceSheetContent(29, action), composer), null, null, composer, 384, 27
+            )
+            1 -> CommonComponents.iconButton(action, null, GenerateVoiceLambdas.closeIconContent, composer, 384, 2)
+            2 -> CommonComponents.iconButton(action, null, GenerateVoiceLambdas.dismissIconContent, composer, 384, 2)
+            // The back button and the system back press both call action, so both behave the same.
+            3, 5, 7 -> {
+                ScreenWidgets.backButton(action, 0L, composer, 0, 2)
+                BackPress.handle(0, 1, composer, action, false)
+            }
+            // The nesting pairs are 4 to 3, 6 to 5, 8 to 7, 11 to 10 and 14 to 13. Variants 10 and
+            // 13 hit the else branch, so their back button has no back-press handler.
+            4 -> ScreenWidgets.topBar(
+                null, CreateVoiceTopBar.title, e_2.c(-1458424158, VoiceCreateDialogContent(3, action), composer), null,
+                null, composer, 432, 25
+            )
+            6 -> ScreenWidgets.topBar(
+                null, RecordVoiceTopBar.title, e_2.c(-720431541, VoiceCreateDialogContent(5, action), composer), null,
+                null, composer, 432, 25
+            )
+            8 -> ScreenWidgets.topBar(
+                null, UploadVoiceTopBar.title, e_2.c(-888730386, VoiceCreateDialogContent(7, action), composer), null,
+                null, composer, 432, 25
+            )
+            11 -> ScreenWidgets.topBar(
+                null, EditVoiceTopBar.title, e_2.c(1903388875, VoiceCreateDialogContent(10, action), composer), null,
+                null, composer, 432, 25
+            )
+            12 -> {
+                val modifier = a_2.x(a_2.o(d_2.c), 0.0f, 0.0f, 0.0f, 64f, 7)
+                // Here action is the retry callback of the error screen.
+                ScreenWidgets.errorScreen(
+                    getStringRes(R.string.giga_app_voice_edit_error_title, composer),
+                    getStringRes(R.string.giga_app_voice_edit_retry_button, composer), action, modifier, null, composer, 0, 16
+                )
+            }
+            14 -> ScreenWidgets.topBar(
+                null, EditVoiceTopBar.alternateTitle, e_2.c(-499412621, VoiceCreateDialogContent(13, action), composer),
+                null, null, composer, 432, 25
+            )
+            15 -> CommonComponents.iconButton(action, null, VoiceActionIcons.icon, composer, 384, 2)
+            16 -> CommonComponents.iconButton(action, null, VoicePlayerIcons.icon, composer, 384, 2)
+            18 -> CommonComponents.container(
+                null, null, null, 0L, 0L, null, e_2.c(859237425, VoiceScreenContent(15, action), composer), composer,
+                1572864, 63
+            )
+            else -> ScreenWidgets.backButton(action, 0L, composer, 0, 2)
+        }
+    }
+}

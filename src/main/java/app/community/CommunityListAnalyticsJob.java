@@ -1,0 +1,50 @@
+package app.community;
+
+import analytics3.TwoPartClickSource;
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import scopes.CoroutineScope;
+import app.continuation.SuspendState;
+import app.agents.ui.UiComponents;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that reports the community-list event once, using the start source's analytic
+ * name and detail.
+ */
+public final class CommunityListAnalyticsJob extends ArityCoroutine implements Function2 {
+    public final /* synthetic */ CommunitySelectorViewModel viewModel;
+
+    public CommunityListAnalyticsJob(CommunitySelectorViewModel communitySelectorViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = communitySelectorViewModel;
+    }
+
+    @Override // coroutines.internal.ArityCoroutine
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CommunityListAnalyticsJob(this.viewModel, continuation);
+    }
+
+    @Override // coroutines.internal.ArityCoroutine
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a fresh copy bound to the continuation. The body never suspends, so Unit is
+        // returned directly.
+        CommunityListAnalyticsJob communityListAnalyticsJob = (CommunityListAnalyticsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        communityListAnalyticsJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // coroutines.internal.ArityCoroutine
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value before any event is sent.
+        UiComponents.throwIfFailed(obj);
+        CommunitySelectorViewModel communitySelectorViewModel = this.viewModel;
+        TwoPartClickSource twoPartClickSource = communitySelectorViewModel.params.source;
+        GigaAppAnalyticEventsKt.appCommunityList(communitySelectorViewModel.analytics, twoPartClickSource.analyticName, twoPartClickSource.detail);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.config3;
+
+import app.generate.images.ColorScheme;
+import com.obvator.gigaapp.data.gigaadmin.models.ContentFileSubType$Companion;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Every constant serializes as its value string. A new constant needs a value unused by the
+ * others, because ContentFileSubTypeSerializer keeps only the first match. Unknown strings decode
+ * to UNKNOWN_DEFAULT_OPEN_API.
+ */
+@iu.g_2(with = ContentFileSubTypeSerializer.class)
+public enum ContentFileSubType {
+    DEFAULT("DEFAULT"),
+    BACKGROUND("BACKGROUND"),
+    SHARING("SHARING"),
+    ARTICLE("ARTICLE"),
+    REFACE("REFACE"),
+    AVATAR("AVATAR"),
+    USER_AVATAR("USER_AVATAR"),
+    GREETING_CARD("GREETING_CARD"),
+    EPIC("EPIC"),
+    GIGA_DOCUMENT("GIGA_DOCUMENT"),
+    SESSION_EVENT("SESSION_EVENT"),
+    JOY("JOY"),
+    CONGRATULATION("CONGRATULATION"),
+    ANGRY("ANGRY"),
+    COOL("COOL"),
+    THUMB_UP("THUMB_UP"),
+    LOVE("LOVE"),
+    SHOCK("SHOCK"),
+    SLEEPY("SLEEPY"),
+    CRY("CRY"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final ContentFileSubType$Companion Companion;
+    public static final Lazy descriptor;
+    public final String value;
+
+    static {
+        Companion = new ContentFileSubType$Companion();
+        // This is created with LazyThreadSafetyMode.PUBLICATION. Concurrent first reads may each
+        // run the initializer, but one value wins.
+        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ContentFileSubTypeSerializerProvider.INSTANCE);
+    }
+
+    private ContentFileSubType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,56 @@
+package app.config3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ContentFileType through its value string. Decoding never rejects an unknown
+ * string.
+ */
+public final class ContentFileTypeSerializer implements KSerializer {
+    public static final ContentFileTypeSerializer INSTANCE = new ContentFileTypeSerializer();
+    /**
+     * Same lu.w1_2.b object as the other enum serializers in this package; getDescriptor returns
+     * it as is.
+     */
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object obj;
+        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decodeSerializableValue;
+        ContentFileType[] values = ContentFileType.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = values[i];
+            if (oq.i_2.w(((ContentFileType) obj).value, str)) {
+                break;
+            }
+            i++;
+        }
+        ContentFileType contentFileType = (ContentFileType) obj;
+        // Values the enum does not know map to UNKNOWN_DEFAULT_OPEN_API
+        return contentFileType == null ? ContentFileType.UNKNOWN_DEFAULT_OPEN_API : contentFileType;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // obj must be a non-null ContentFileType; anything else throws ClassCastException or
+        // NullPointerException.
+        ContentFileType contentFileType = (ContentFileType) obj;
+        encoder.encodeSerializableValue(lu.w1_2.a, contentFileType.value);
+    }
+}

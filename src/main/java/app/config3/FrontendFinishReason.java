@@ -1,0 +1,38 @@
+package app.config3;
+
+import app.generate.images.ColorScheme;
+import com.obvator.gigaapp.data.gigaadmin.models.FrontendFinishReason$Companion;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Wire values are lower case while constant names are upper case, e.g. TOKEN_LIMIT travels as
+ * "token_limit". Unmatched strings become UNKNOWN_DEFAULT_OPEN_API.
+ */
+@iu.g_2(with = FrontendFinishReasonSerializer.class)
+public enum FrontendFinishReason {
+    TOKEN_LIMIT("token_limit"),
+    BLACKLIST("blacklist"),
+    ERROR("error"),
+    FUNCTION_CALL_ERROR("function_call_error"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final FrontendFinishReason$Companion Companion;
+    public static final Lazy descriptor;
+    public final String value;
+
+    static {
+        Companion = new FrontendFinishReason$Companion();
+        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, FrontendFinishReasonSerializerProvider.INSTANCE);
+    }
+
+    private FrontendFinishReason(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the lower-case wire value, so logging TOKEN_LIMIT prints "token_limit".
+        return this.value;
+    }
+}

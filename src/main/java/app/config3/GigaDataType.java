@@ -1,0 +1,26 @@
+package app.config3;
+
+import com.obvator.gigaapp.data.gigaadmin.models.GigaDataType$Companion;
+
+@iu.g_2(with = GigaDataTypeSerializer.class)
+public enum GigaDataType {
+    /**
+     * With only IMAGE known, any string that does not match its value decodes to
+     * UNKNOWN_DEFAULT_OPEN_API.
+     */
+    IMAGE("IMAGE"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final GigaDataType$Companion Companion = new GigaDataType$Companion();
+    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, GigaDataTypeSerializerInitializer.INSTANCE);
+    public final String value;
+
+    GigaDataType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,53 @@
+package app.config3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for GigaDocSourceType by value string; getDescriptor hands out the shared lu.w1_2.b.
+ */
+public final class GigaDocSourceTypeSerializer implements KSerializer {
+    public static final GigaDocSourceTypeSerializer INSTANCE = new GigaDocSourceTypeSerializer();
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object obj;
+        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decodeSerializableValue;
+        GigaDocSourceType[] values = GigaDocSourceType.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            // No constant matched after checking all of them, and null marks that for the fallback
+            // below.
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = values[i];
+            if (oq.i_2.w(((GigaDocSourceType) obj).value, str)) {
+                break;
+            }
+            i++;
+        }
+        GigaDocSourceType gigaDocSourceType = (GigaDocSourceType) obj;
+        // Values the enum does not know map to UNKNOWN_DEFAULT_OPEN_API
+        return gigaDocSourceType == null ? GigaDocSourceType.UNKNOWN_DEFAULT_OPEN_API : gigaDocSourceType;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Requires a non-null GigaDocSourceType. The fallback constant is written as
+        // "unknown_default_open_api", losing the string first received.
+        GigaDocSourceType gigaDocSourceType = (GigaDocSourceType) obj;
+        encoder.encodeSerializableValue(lu.w1_2.a, gigaDocSourceType.value);
+    }
+}

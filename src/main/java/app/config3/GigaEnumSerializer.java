@@ -1,0 +1,52 @@
+package app.config3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Maps GigaDataStatus to and from its value string. Decoding an unrecognised string never fails;
+ * it falls back to UNKNOWN_DEFAULT_OPEN_API.
+ */
+public final class GigaEnumSerializer implements KSerializer {
+    public static final GigaEnumSerializer INSTANCE = new GigaEnumSerializer();
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object obj;
+        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        // The decoded value is cast to String, so any other type throws ClassCastException here.
+        String str = (String) decodeSerializableValue;
+        GigaDataStatus[] values = GigaDataStatus.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = values[i];
+            // Constants are scanned in declaration order, and the first one oq.i_2.w accepts wins.
+            if (oq.i_2.w(((GigaDataStatus) obj).value, str)) {
+                break;
+            }
+            i++;
+        }
+        GigaDataStatus gigaDataStatus = (GigaDataStatus) obj;
+        // Values the enum does not know map to UNKNOWN_DEFAULT_OPEN_API
+        return gigaDataStatus == null ? GigaDataStatus.UNKNOWN_DEFAULT_OPEN_API : gigaDataStatus;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GigaDataStatus gigaDataStatus = (GigaDataStatus) obj;
+        encoder.encodeSerializableValue(lu.w1_2.a, gigaDataStatus.value);
+    }
+}

@@ -1,0 +1,40 @@
+package app.config3;
+
+import app.generate.images.ColorScheme;
+import com.obvator.gigaapp.data.gigaadmin.models.ImageType$Companion;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * The value field holds the wire string. UNKNOWN_DEFAULT_OPEN_API is what ImageTypeSerializer
+ * returns for any string no constant matches.
+ */
+@iu.g_2(with = ImageTypeSerializer.class)
+public enum ImageType {
+    IMAGE("IMAGE"),
+    SESSION_EVENT("SESSION_EVENT"),
+    AGENT_AVATAR("AGENT_AVATAR"),
+    REFACE("REFACE"),
+    USER_AVATAR("USER_AVATAR"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final ImageType$Companion Companion;
+    public static final Lazy descriptor;
+    public final String value;
+
+    static {
+        Companion = new ImageType$Companion();
+        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ImageTypeSerializerProvider.INSTANCE);
+    }
+
+    private ImageType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the wire string rather than name(), e.g. "unknown_default_open_api" for
+        // UNKNOWN_DEFAULT_OPEN_API.
+        return this.value;
+    }
+}

@@ -1,0 +1,67 @@
+package app.config3;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Decodes NeuroCommandTool from its value string and encodes it back. Unmatched strings yield
+ * UNKNOWN_DEFAULT_OPEN_API rather than an exception.
+ */
+public final class NeuroCommandToolSerializer implements KSerializer {
+    public static final NeuroCommandToolSerializer INSTANCE;
+    public static final lu.o1_2 descriptor;
+
+    static {
+        NeuroCommandToolSerializer serializer = new NeuroCommandToolSerializer();
+        INSTANCE = serializer;
+        descriptor = lu.w1_2.b;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        NeuroCommandTool found;
+        search:
+        {
+            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            NeuroCommandTool[] entries = NeuroCommandTool.values();
+            int length = entries.length;
+
+            // The scan matches on value and stops at the first hit. New constants are covered
+            // automatically because it iterates values().
+            for (int i = 0; i < length; ++i) {
+                NeuroCommandTool entry = entries[i];
+                if (CommonUtilsKt.equalsNullSafe(entry.value, text)) {
+                    found = entry;
+                    break search;
+                }
+            }
+
+            found = null;
+        }
+
+        NeuroCommandTool result;
+        if (found == null) {
+            result = NeuroCommandTool.UNKNOWN_DEFAULT_OPEN_API;
+        } else {
+            result = found;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        NeuroCommandTool value1 = (NeuroCommandTool) value;
+        // A null or non-NeuroCommandTool argument throws. UNKNOWN_DEFAULT_OPEN_API encodes as
+        // "unknown_default_open_api", not as whatever unknown tool was decoded.
+        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+    }
+}

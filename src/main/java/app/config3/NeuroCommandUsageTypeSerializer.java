@@ -1,0 +1,56 @@
+package app.config3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Value-string serializer for NeuroCommandUsageType. Decoding falls back instead of throwing on an
+ * unknown string.
+ */
+public final class NeuroCommandUsageTypeSerializer implements KSerializer {
+    public static final NeuroCommandUsageTypeSerializer INSTANCE = new NeuroCommandUsageTypeSerializer();
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object obj;
+        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decodeSerializableValue;
+        NeuroCommandUsageType[] values = NeuroCommandUsageType.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            // The loop is exhausted without a match, so obj is set to null and the return below
+            // picks the fallback.
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = values[i];
+            if (oq.i_2.w(((NeuroCommandUsageType) obj).value, str)) {
+                break;
+            }
+            i++;
+        }
+        NeuroCommandUsageType neuroCommandUsageType = (NeuroCommandUsageType) obj;
+        // Values the enum does not know map to UNKNOWN_DEFAULT_OPEN_API
+        return neuroCommandUsageType == null ? NeuroCommandUsageType.UNKNOWN_DEFAULT_OPEN_API : neuroCommandUsageType;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * On a round trip, an unrecognised string decodes to UNKNOWN_DEFAULT_OPEN_API and is written
+     * back as "unknown_default_open_api".
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NeuroCommandUsageType neuroCommandUsageType = (NeuroCommandUsageType) obj;
+        encoder.encodeSerializableValue(lu.w1_2.a, neuroCommandUsageType.value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.config3
+
+/**
+ * Returns the current NeuroCommandStatusSerializer.instance, typed Any?; callers must cast it
+ * back.
+ */
+object ValueProviderConfigC1 : () -> Any? {
+    override fun invoke(): Any? = NeuroCommandStatusSerializer.instance
+}

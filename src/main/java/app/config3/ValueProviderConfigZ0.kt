@@ -1,0 +1,8 @@
+package app.config3
+
+/**
+ * Returns the current ImageTypeSerializer.instance, typed Any?; callers must cast it back.
+ */
+object ValueProviderConfigZ0 : () -> Any? {
+    override fun invoke(): Any? = ImageTypeSerializer.instance
+}

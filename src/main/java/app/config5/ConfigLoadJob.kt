@@ -1,0 +1,11 @@
+package app.config5
+
+import app.ui.compose3.ComposeUtils
+
+class ConfigLoadJob(private val owner: RemoteConfigsRepositoryImpl) {
+
+    /**
+     * Builds a new SettingsLoader on every call, so nothing is cached between invocations.
+     */
+    suspend operator fun invoke(): Any? = SettingsLoader(owner).let { ComposeUtils.runInCoroutine(it) }
+}

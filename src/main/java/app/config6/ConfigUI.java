@@ -1,0 +1,39 @@
+package app.config6;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.util.ValueUtils;
+
+/**
+ * Holder for a single URL. Instances are equal when their URLs are equal, and two nulls are equal.
+ */
+public final class ConfigUI {
+    public final String url;
+
+    public ConfigUI(String url) {
+        this.url = url;
+    }
+
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof ConfigUI)) {
+                return false;
+            }
+            if (!CommonUtilsKt.equalsNullSafe(this.url, ((ConfigUI) object).url)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // url must be non-null here, although equals accepts null.
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ConfigUI(url=");
+        String str = this.url;
+        return ValueUtils.appendString(sb, str, ')');
+    }
+}

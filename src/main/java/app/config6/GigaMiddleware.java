@@ -1,0 +1,39 @@
+package app.config6;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.util.ValueUtils;
+
+/**
+ * Holder for a single URL. Instances are equal when their URLs are equal, and two nulls are equal.
+ */
+public final class GigaMiddleware {
+    public final String url;
+
+    public GigaMiddleware(String url) {
+        this.url = url;
+    }
+
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof GigaMiddleware)) {
+                return false;
+            }
+            if (!CommonUtilsKt.equalsNullSafe(this.url, ((GigaMiddleware) object).url)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // url must be non-null here, even though equals tolerates null.
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GigaMiddleware(url=");
+        String str = this.url;
+        return ValueUtils.appendString(sb, str, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package app.config6;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.util.ValueUtils;
+
+/**
+ * Holder for a single URL. Instances are equal when their URLs are equal, and two nulls are equal.
+ */
+public final class KeyMaster {
+    public final String url;
+
+    public KeyMaster(String url) {
+        this.url = url;
+    }
+
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof KeyMaster)) {
+                return false;
+            }
+            if (!CommonUtilsKt.equalsNullSafe(this.url, ((KeyMaster) object).url)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // url must be non-null here, although equals accepts null.
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("KeyMaster(url=");
+        String str = this.url;
+        return ValueUtils.appendString(sb, str, ')');
+    }
+}

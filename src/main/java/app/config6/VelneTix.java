@@ -1,0 +1,39 @@
+package app.config6;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.util.ValueUtils;
+
+/**
+ * Holder for a single URL. Instances are equal when their URLs are equal, and two nulls are equal.
+ */
+public final class VelneTix {
+    public final String url;
+
+    public VelneTix(String url) {
+        this.url = url;
+    }
+
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof VelneTix)) {
+                return false;
+            }
+            if (!CommonUtilsKt.equalsNullSafe(this.url, ((VelneTix) object).url)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // url must be non-null here, even though equals tolerates null.
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("VelneTix(url=");
+        String str = this.url;
+        return ValueUtils.appendString(sb, str, ')');
+    }
+}

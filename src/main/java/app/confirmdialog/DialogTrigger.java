@@ -1,0 +1,7 @@
+package app.confirmdialog;
+
+/**
+ * Only AgentTypeProvider and ChangeImageStatus triggers are accepted; DialogViewModel throws on
+ * any other.
+ */
+public interface DialogTrigger {}

@@ -1,0 +1,21 @@
+package app.confirmdialog
+
+import app.confirmdialog.DialogViewModel
+import app.auth.AuthorizationPreferences
+import app.flow.FlowTransform
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+internal class LoadAccountCoroutine(
+    private val viewModel: DialogViewModel
+): suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Read once at start; throws if the value is not AuthorizationPreferences.
+        val preferences = viewModel.authStateFlow.source.value as AuthorizationPreferences
+        // Null states are dropped; a newer state cancels work on the older one.
+        FlowTransform(preferences.state.asStateFlow().filterNotNull(), 12)
+            .collectLatest(LoadingFlagUpdate(viewModel))
+    }
+}

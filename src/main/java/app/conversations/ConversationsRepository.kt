@@ -1,0 +1,155 @@
+package app.conversations
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import app.agent6.NoAgentIcon
+import app.agent6.UnavailableAgent
+import app.agent6.UrlAgentIcon
+import app.agents.toAgentStatus
+import app.backend.Backend
+import app.dates.DateFormats
+import app.conversations.ConversationsRepository
+import app.paging.PagingFailure
+import app.paging.PagingResult
+import app.paging.PagingSuccess
+import chat.model.AgentId
+import chat.model.ArchivedAgent
+import chat.model.Conversation
+import com.obvator.core.logging.domain.LogCategory
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.gigaapp.data.seldador.models.ConversationResponseDTO
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.logging.x_2
+import java.time.LocalDateTime
+
+internal class ConversationsRepositoryImpl(
+    private val context: Context,
+    private val api: Backend,
+    private val lastMessageMapper: LastMessageMapper,
+    loggerFactory: LoggerFactory,
+) : ConversationsRepository {
+
+    private val logger = loggerFactory.get("ConversationsRepositoryImpl")
+
+    /**
+     * One buffered slot with DROP_OLDEST means emit never suspends, and a burst of changes
+     * collapses into one pending signal. With no subscribers, the signal is dropped.
+     */
+    private val conversationsUpdates = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /**
+     * Subscribers are signalled only after a successful delete; a failure is returned without a
+     * signal.
+     */
+    override suspend fun deleteConversation(sessionId: String): Result<Unit> =
+        api.callKeyApi { client -> client.deleteConversation(sessionId) }
+            .map { conversationsUpdates.emit(Unit) }
+
+    override suspend fun loadPage(page: Int, pageSize: Int): Result<ConversationPage> {
+        // Mapping runs inside mapCatching, so a bad date or other mapping exception becomes a
+        // failed page rather than a thrown error.
+        val result = api.callNotificationApi { client -> client.getConversations(page, pageSize) }
+            .mapCatching { it.toConversationPage() }
+
+        result.onFailure { logFailure("Failed to load conversations page $page", it) }
+        return result
+    }
+
+    /**
+     * Pages are zero-based. With totalPages 3, pages 0 and 1 get a next key and page 2 gets null.
+     */
+    override suspend fun loadPageResult(page: Int, pageSize: Int): PagingResult<Conversation> =
+        loadPage(page, pageSize)
+            .fold(
+                onSuccess = { pageData ->
+                    PagingSuccess(
+                        pageData.items,
+                        if (page < pageData.totalPages - 1) page + 1 else null,
+                    )
+                },
+                onFailure = { throwable -> PagingFailure(throwable) },
+            )
+
+    fun ConversationResponseDTO.toConversationPage(): ConversationPage {
+        // Null content gives an empty page. Entries without agent, mapped message or sessionId are
+        // logged and skipped, so a page can hold fewer items than pageSize.
+        val conversations = content.orEmpty().mapNotNull { conversationDTO ->
+            val lastMessage = conversationDTO.lastMessage
+            val dateTime = lastMessage?.createdAt
+                ?.let { LocalDateTime.parse(it, DateFormats.DATE_TIME) }
+            val lastMsg = lastMessageMapper.map(lastMessage?.text, lastMessage?.contentTypes.orEmpty())
+            val sessionId = conversationDTO.sessionId
+            val agent = conversationDTO.agent
+
+            if (agent == null || lastMsg == null || sessionId == null) {
+                logFailure("invalid conversation: " +
+                    "sessionId=$sessionId; agentId=${agent?.id}"
+                )
+                null
+            } else {
+                // Without a name there is not enough data for an agent card, so only the id is kept.
+                val hasArchived = agent.name != null
+                val unavailable = if (hasArchived)
+                    UnavailableAgent(
+                        agent.id,
+                        agent.iconUrl
+                            ?.takeIf { it.isNotEmpty() }
+                            ?.let(::UrlAgentIcon) ?: NoAgentIcon,
+                        agent.name!!,
+                        toAgentStatus(agent.status),
+                    )
+                else
+                    null
+                Conversation(
+                    unavailable?.let(::ArchivedAgent) ?: AgentId(agent.id),
+                    lastMsg,
+                    sessionId,
+                    (conversationDTO.unreadCount ?: 0) > 0,
+                    dateTime,
+                )
+            }
+        }
+
+        return ConversationPage(
+            conversations,
+            totalPages,
+            if ((number) < totalPages) (number) + 1 else null,
+        )
+    }
+
+    // Logs an error-level entry through the repository logger.
+    private fun logFailure(message: String, throwable: Throwable? = null) {
+        val category = LogCategory.COMMON
+        logger.b.e(message, throwable)
+        val tag = logger.a
+        val level = x_2.E
+        val levelValue = level.a()
+        val sink = logger.b
+        // The formatted write and the category write happen only when this level's mode is
+        // LOG_ALWAYS.
+        val logAlways = sink.a.b(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS
+        sink.a()
+        if (logAlways) {
+            val formatted = sink.h.a(levelValue, tag, message, false, false)
+            sink.e.e(sink.c(tag), formatted, throwable)
+            sink.b(category, level, tag, formatted)
+        }
+    }
+
+    companion object {
+        /**
+         * The delegate keeps one DataStore per file name; DataStore does not allow two active
+         * instances on the same file.
+         */
+        private val Context.conversationsStore: DataStore<Preferences> by preferencesDataStore("conversations_store")
+
+        private val HAS_UNREAD_CHATS = booleanPreferencesKey("has_unread_chats")
+    }
+}

@@ -1,0 +1,51 @@
+package app.core3;
+
+import unsigned.Unit;
+
+import coroutines.internal.ArityCoroutine;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.agents.ui.UiComponents;
+
+import scope.CoroutineScope;
+
+import app.continuation.SuspendState;
+
+/**
+ * Coroutine body that runs the captured action once and completes without ever suspending. Arity 2
+ * matches invoke(scope, continuation).
+ */
+public final class RunFunctionContinuation extends ArityCoroutine implements Function2 {
+    public final Function0 $action;
+
+    public RunFunctionContinuation(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RunFunctionContinuation(this.$action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so one instance is never started
+        // twice.
+        return ((RunFunctionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Checked first, so a failed resume result stops here before the action runs.
+        UiComponents.throwIfFailed(obj);
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutines
+
+import discovery.DiscoveryStatus
+
+internal class StatusTransform(
+    private val variant: Int,
+) : Function1<DiscoveryStatus, DiscoveryStatus> {
+    /**
+     * Variant 0 ignores its input; 1 sets chatDiscoveryCompleted, and any other value sets
+     * initialAppBrowsingCompleted.
+     */
+    override fun invoke(status: DiscoveryStatus): DiscoveryStatus = when (variant) {
+        0 -> DiscoveryStatus.completed
+        1 -> status.copy(chatDiscoveryCompleted = true)
+        else -> status.copy(initialAppBrowsingCompleted = true)
+    }
+
+    /**
+     * One shared instance per variant.
+     */
+    companion object {
+        val RESET_INSTANCE: StatusTransform = StatusTransform(0)
+        val ENABLED_INSTANCE: StatusTransform = StatusTransform(1)
+        val DISABLED_INSTANCE: StatusTransform = StatusTransform(2)
+    }
+}

@@ -1,0 +1,27 @@
+package app.crop;
+
+import coroutine.timing.MutableState;
+import coroutine.timing.State;
+import weltavex.ChipTokens;
+
+/**
+ * Holds the crop rect state plus two values derived from the scope.
+ */
+public final class CropStateHolder {
+
+    public final MutableState state;
+
+    public final State xState;
+
+    public final State yState;
+
+    public CropStateHolder(CropScope cropScope, MutableState state) {
+        this.state = state;
+
+        // xState and yState differ only in the integer passed to SizeProvider.
+        this.xState = ChipTokens.derivedStateOf(new SizeProvider(cropScope, 1));
+
+        this.yState = ChipTokens.derivedStateOf(new SizeProvider(cropScope, 0));
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.crop;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.internal.ArityCoroutine;
+import et.Continuation;
+import kotlin.jvm.functions.Function0;
+import nt.Function2;
+import unsigned.Unit;
+import xt.CoroutineScope;
+
+/**
+ * Coroutine that fires the onSaved callback once the crop state reports a saved result.
+ */
+public final class ResultSavedHandler extends ArityCoroutine implements Function2 {
+
+    public final CropImageViewState state;
+    public final Function0 onSaved;
+
+    public ResultSavedHandler(CropImageViewState cropImageViewState, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.state = cropImageViewState;
+        this.onSaved = function0;
+    }
+
+    /**
+     * Each run gets a fresh instance bound to the new continuation, so state and callback are
+     * carried over unchanged.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResultSavedHandler(this.state, this.onSaved, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultSavedHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // Initial, Progress and Error states do nothing here; only ResultSaved triggers the
+        // callback.
+        if (this.state.resultState == CropResultState.ResultSaved) {
+            this.onSaved.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dailyreward;
+
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import flow.ActivationFlowCollector;
+import java.util.List;
+
+public final class BalanceCollectContinuation extends ContinuationImpl {
+    public ActivationFlowCollector collector;
+    public int label;
+    public List result;
+    public Object result2;
+    public final BalanceFlowCollector owner;
+
+    public BalanceCollectContinuation(BalanceFlowCollector balanceFlowCollector, Continuation<? super BalanceFlowCollector> continuation) {
+        super(continuation);
+        this.owner = balanceFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value goes to result2, not to the List field result. collect is re-entered
+        // with a null first argument.
+        this.result2 = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dailyreward;
+
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+
+public final class BalanceCollectFallbackContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BalanceFlowCollector owner;
+
+    public BalanceCollectFallbackContinuation(BalanceFlowCollector balanceFlowCollector, Continuation<? super BalanceFlowCollector> continuation) {
+        super(continuation);
+        this.owner = balanceFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the other bits, then re-enters owner.collect with
+        // null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

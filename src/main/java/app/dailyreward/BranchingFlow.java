@@ -1,0 +1,44 @@
+package app.dailyreward;
+
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import flow.ActivationFlowCollector;
+import flow.ConfigValue;
+import unsigned.Unit;
+
+/**
+ * Wraps source so each collector is fed through a BalanceFlowCollector in mode 0 or 1, chosen by
+ * caseIndex.
+ */
+public final class BranchingFlow implements ConfigValue {
+    public final int caseIndex;
+    public final ConfigValue source;
+    public final FriendRewardUseCase useCase;
+
+    public BranchingFlow(ConfigValue select, FriendRewardUseCase poll, int i) {
+        this.caseIndex = i;
+        this.source = select;
+        this.useCase = poll;
+    }
+
+    @Override
+    public final Object collect(ActivationFlowCollector collector, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
+        int i = this.caseIndex;
+        ConfigValue configValue = this.source;
+        FriendRewardUseCase handleRefresh = this.useCase;
+        // Only 0 selects mode 0; every other index, negative ones included, selects mode 1. Both
+        // paths pass the suspend marker through and otherwise return Unit.
+        switch (i) {
+            case 0:
+                Object collect = configValue.collect(new BalanceFlowCollector(collector, handleRefresh, 0), continuation);
+                return collect == SuspendState.COROUTINE_SUSPENDED ? collect : obj;
+            default:
+                Object collect2 = configValue.collect(new BalanceFlowCollector(collector, handleRefresh, 1), continuation);
+                if (collect2 == SuspendState.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dailyreward
+
+import com.obvator.core.logging.domain.LoggerFactory
+import app.paging.PagingFailure
+import app.paging.PagingSuccess
+import feature.flags.FeatureFlagResolver
+import rk.RewardSource
+import rk.TransactionsRepository
+import app.rewards.TransactionRecord
+import app.rewards.TransactionType
+import app.rewards.TransactionsFilter
+import app.transactions.TransactionsRepositoryImpl
+
+/**
+ * Loads friend invitation and referral code activation rewards.
+ */
+class FriendRewardUseCase(
+    val rewardRepository: TransactionsRepository,
+    val userSession: FeatureFlagResolver,
+    val rewardSource: RewardSource,
+    loggerFactory: LoggerFactory
+) {
+    val logger = loggerFactory.get("ObserveFriendInvitationRewardUseCase")
+
+    suspend fun fetchRewards(): Result<List<TransactionRecord>> {
+        // Casts to the concrete repository. Any other TransactionsRepository implementation fails
+        // with ClassCastException.
+        val rewardsResult = (rewardRepository as TransactionsRepositoryImpl).fetchPage(
+            TransactionsFilter(
+                listOf(
+                    TransactionType.FriendInvitation,
+                    TransactionType.ReferralCodeActivation
+                )
+            )
+        )
+
+        // Both reward types are loaded in one page. Items that are not TransactionRecord are
+        // dropped, and a paging failure carries its error into the Result.
+        return when (rewardsResult) {
+            is PagingSuccess -> Result.success(rewardsResult.data.filterIsInstance<TransactionRecord>())
+            is PagingFailure -> Result.failure(rewardsResult.error)
+        }
+    }
+}

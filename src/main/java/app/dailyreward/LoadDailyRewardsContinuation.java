@@ -1,0 +1,27 @@
+package app.dailyreward;
+
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+public final class LoadDailyRewardsContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final GetDailyRewardUseCase useCase;
+
+    public LoadDailyRewardsContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation<? super GetDailyRewardUseCase> continuation) {
+        super(continuation);
+        this.useCase = getDailyRewardUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object dailyRewards = this.useCase.loadDailyRewards(this);
+        // The suspend marker must be returned as is so the caller also suspends; only a finished
+        // value is boxed in Result.
+        return dailyRewards == SuspendState.COROUTINE_SUSPENDED ? dailyRewards : new Result(dailyRewards);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dailyreward;
+
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import datastore.PreferencesStore;
+
+public final class PreferencesReadContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PreferencesStore store;
+
+    public PreferencesReadContinuation(PreferencesStore preferencesStore, Continuation<? super PreferencesStore> continuation) {
+        super(continuation);
+        this.store = preferencesStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters store.read with a null first argument. label is negative from here on because
+        // its sign bit is set.
+        return store.read(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dailyreward;
+
+import app.agents.ui.UiComponents;
+import app.rewards.ReportStatus;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+public final class ReportedStatusCheck extends ArityCoroutine implements Function2 {
+    public Object status;
+
+    public ReportedStatusCheck(int arity, Continuation<?> continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The new instance always gets arity 2, whatever constructor argument this one had.
+        ReportedStatusCheck reportedStatusCheck = new ReportedStatusCheck(2, continuation);
+        reportedStatusCheck.status = obj;
+        return reportedStatusCheck;
+    }
+
+    @Override
+    public final Object invoke(Object reportStatus, Object continuation) {
+        return ((ReportedStatusCheck) create((ReportStatus) reportStatus, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiComponents.throwIfFailed(obj);
+        // True only for ReportStatus.Reported; any other status, or null, gives false. The boolean
+        // is boxed into the Object result.
+        return (ReportStatus) this.status == ReportStatus.Reported;
+    }
+}

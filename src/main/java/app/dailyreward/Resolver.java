@@ -1,0 +1,37 @@
+package app.dailyreward;
+
+import app.continuation.SuspendState;
+import app.transactions.CoinsRepositoryImpl;
+import coins.CoinsApi;
+import com.obvator.core.logging.domain.LoggerFactory;
+import coroutines.Continuation;
+import unsigned.Unit;
+
+public final class Resolver {
+
+    public final CoinsApi api;
+
+    public Resolver(CoinsApi api, LoggerFactory loggerFactory) {
+        this.api = api;
+        loggerFactory.get("RefreshBalanceUseCase");
+    }
+
+    public final Object refresh(Continuation continuation) {
+
+        Object oMe = ((CoinsRepositoryImpl) api).refreshBalance(continuation);
+
+        Unit unitOtherwise = Unit.INSTANCE;
+
+        // Any finished result, including the balance, collapses to Unit. Only the suspend marker
+        // goes back unchanged, so the caller can suspend.
+        if (oMe != SuspendState.COROUTINE_SUSPENDED) {
+            oMe = unitOtherwise;
+
+        }
+
+        if (oMe == SuspendState.COROUTINE_SUSPENDED) {
+            return oMe;
+        }
+        return unitOtherwise;
+    }
+}

@@ -1,0 +1,49 @@
+package app.dailytasks;
+
+import app.agents.ui.UiComponents;
+import app.assistant.ActionReducer;
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Turns each state it receives into an action on the view model; it never suspends and always
+ * yields Unit.
+ */
+public final class EffectDispatcher extends ArityCoroutine implements Function2 {
+    public Object state;
+    public final TasksViewModel viewModel;
+
+    public EffectDispatcher(TasksViewModel tasksViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = tasksViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EffectDispatcher effectDispatcher = new EffectDispatcher(this.viewModel, continuation);
+        effectDispatcher.state = obj;
+        return effectDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object profileLoadedState, Object continuation) {
+        EffectDispatcher effectDispatcher = (EffectDispatcher) create((ProfileLoadedState) profileLoadedState, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends here, so its return value is dropped and Unit is returned
+        // directly.
+        effectDispatcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // The state passed to create must be a ProfileLoadedState, or this cast throws.
+        this.viewModel.dispatch(new ActionReducer(13, (ProfileLoadedState) this.state));
+        return Unit.INSTANCE;
+    }
+}

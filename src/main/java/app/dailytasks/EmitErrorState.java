@@ -1,0 +1,36 @@
+package app.dailytasks;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function1;
+import unsigned.Unit;
+import util.ColorUtils;
+
+public final class EmitErrorState extends ArityCoroutine implements Function1 {
+
+    public EmitErrorState(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new EmitErrorState(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Builds a fresh instance for each call, then runs it straight through with Unit because
+        // it never suspends.
+        return ((EmitErrorState) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // Emits a single-item flow that holds only ErrorState.
+        return ColorUtils.flowOf(ErrorState.INSTANCE);
+    }
+}

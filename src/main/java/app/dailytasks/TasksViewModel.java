@@ -1,0 +1,33 @@
+package app.dailytasks;
+
+import androidx.lifecycle.ViewModelKt;
+import app.agents.ui.UiComponents;
+import app.remoteconfig.DailyTasks;
+import app.tasks.TaskRepository;
+import base.ViewModel;
+import feature.flags.IsFeatureEnabledUseCase;
+import flow.Channel;
+import flow.ChannelFactory;
+
+public final class TasksViewModel extends ViewModel {
+    public final TaskRepository dataSource;
+    public final IsFeatureEnabledUseCase policy;
+    public final Channel effects;
+
+    public TasksViewModel(TaskRepository taskRepository, IsFeatureEnabledUseCase isFeatureEnabledUseCase) {
+        // The screen starts in IdleState and stays there until collection produces another state.
+        super(IdleState.INSTANCE);
+        this.dataSource = taskRepository;
+        this.policy = isFeatureEnabledUseCase;
+        this.effects = ChannelFactory.create(0, 0, null, 7);
+    }
+
+    @Override
+    public final void startCollecting() {
+        // With the DailyTasks flag off, nothing is collected and the state stays IdleState.
+        if (!this.policy.isEnabled(DailyTasks.DEFAULT)) {
+            return;
+        }
+        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new TasksCollectorCoroutine(this, null), 3);
+    }
+}

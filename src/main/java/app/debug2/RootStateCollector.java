@@ -1,0 +1,44 @@
+package app.debug2;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import scopes.CoroutineScope;
+import unsigned.Unit;
+
+/**
+ * Coroutine body with two parameters: the scope and the continuation. It restarts the app through
+ * the view model's navigator.
+ */
+public final class RootStateCollector extends ArityCoroutine implements Function2 {
+    public final RootViewModel viewModel;
+
+    public RootStateCollector(RootViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RootStateCollector(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ((RootStateCollector) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
+        // restartApp() does not return normally
+        viewModel.navigator.restartApp();
+        // If execution reaches here, a NullPointerException is thrown, so this body never
+        // completes with a result.
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package app.defaults;
+
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+import com.obvator.gigaapp.data.attachments.models.GigaFileType$Companion;
+
+import serialization.Serializable2;
+
+import app.generate.images.ColorScheme;
+
+/**
+ * Stored as its value string through GigaFileTypeSerializer, and unrecognized strings decode to
+ * UNKNOWN_DEFAULT_OPEN_API.
+ */
+@Serializable2(with = GigaFileTypeSerializer.class)
+public enum GigaFileType {
+   IMAGE("IMAGE"),
+   TEXT("TEXT"),
+   PDF("PDF"),
+   EPUB("EPUB"),
+   WORD("WORD"),
+   DATASET_IMAGE("DATASET_IMAGE"),
+   PPTX("PPTX"),
+   XLSX("XLSX"),
+   IMAGE_REFACE("IMAGE_REFACE"),
+   AUDIO("AUDIO"),
+   AVATAR("AVATAR"),
+   VIDEO_EPIC("VIDEO_EPIC"),
+   DOCUMENT("DOCUMENT"),
+   VOICE_RECORDING("VOICE_RECORDING"),
+   /**
+    * The only constant whose value differs from its name. Values must stay unique so that decoding
+    * stays unambiguous.
+    */
+   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+   public static final GigaFileType$Companion Companion = new GigaFileType$Companion();
+   public static final LazyDescriptor descriptor$delegate = ColorScheme.lazy(LazyMode.PUBLICATION, GigaFileTypeDescriptorProvider.INSTANCE);
+   public final String value;
+
+   private GigaFileType(String value) {
+      this.value = value;
+   }
+
+   @Override
+   public final String toString() {
+      // Returns the wire value, not the constant name.
+      return this.value;
+   }
+}

@@ -1,0 +1,60 @@
+package app.di4;
+
+import com.obvator.core.analytics.di.CoreAnalyticsDependencies;
+import com.obvator.core.config.di.CoreConfigApi;
+import com.obvator.core.config.domain.UUIDProvider;
+
+import app.json.BuildConfigWrapper;
+import app.ui.compose.ComposeHelpers;
+
+/**
+ * Reads one value from source on every get() call. kind 0 gives build config, 1 gives the UUID
+ * provider, and any other value gives core analytics.
+ */
+public final class DependencyProvider
+    implements zs.a_2
+{
+    public final int kind;
+    public final Object source;
+
+    public DependencyProvider( int kind, Object source )
+    {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get()
+    {
+        int i = kind;
+        Object obj = source;
+
+        // kind selects which value is read from the source
+        switch ( i )
+        {
+            case 0:
+            {
+                CoreConfigApi api = ( CoreConfigApi ) obj;
+                BuildConfigWrapper c = api.getBuildConfigWrapper();
+                // Both CoreConfigApi reads pass through checkNotNullComponent, while the default
+                // case returns getCoreAnalytics() without that check.
+                ComposeHelpers.checkNotNullComponent( c );
+                return c;
+            }
+
+            case 1:
+            {
+                CoreConfigApi api = ( CoreConfigApi ) obj;
+                UUIDProvider p = api.getUuidProvider();
+                ComposeHelpers.checkNotNullComponent( p );
+                return p;
+            }
+
+            default:
+            {
+                CoreAnalyticsDependencies a = ( CoreAnalyticsDependencies ) obj;
+                return a.getCoreAnalytics();
+            }
+        }
+    }
+}

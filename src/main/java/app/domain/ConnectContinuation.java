@@ -1,0 +1,34 @@
+package app.domain;
+
+import app.agent6.Agent;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+import app.continuation.SuspendState;
+
+/**
+ * Resuming re-enters AgentDeeplinkBuilder.buildAgentDeeplink with this object.
+ */
+public final class ConnectContinuation extends ContinuationImpl {
+
+    public Object L$0;
+    public Agent L$2;
+    public String L$1;
+    public Object result;
+    public int label;
+    public final AgentDeeplinkBuilder owner;
+
+    public ConnectContinuation(AgentDeeplinkBuilder owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        this.label |= 0x80000000; // mark as re-entry
+        Object r = this.owner.buildAgentDeeplink(null, null, null, this);
+        // The suspend marker passes through unchanged; any other value is wrapped in a Result.
+        return r == SuspendState.COROUTINE_SUSPENDED ? r : new Result(r);
+    }
+}

@@ -1,0 +1,47 @@
+package app.domain;
+
+import android.content.Context;
+
+import app.continuation.SuspendState;
+import app.conversations.ConversationsRepository;
+import app.conversations.ConversationsStoreProperties;
+import app.conversations.SaveFlagBlock;
+import app.startup.ConversationsStoreKey;
+import app.agents.ui.UiComponents;
+import coroutines.Continuation;
+import datasource.ConversationsDataSource;
+import datastore.DataStore;
+import reflect.DebugPanelStoreProperty;
+import unsigned.Unit;
+
+public final class PreferenceStore {
+    public final ConversationsDataSource dataSource;
+
+    public PreferenceStore(ConversationsDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    public final Object saveFlag(boolean flag, Continuation<? super Unit> continuation) {
+        // The cast requires the data source to be a ConversationsRepository; any other
+        // implementation throws ClassCastException.
+        Context ctx = ((ConversationsRepository) this.dataSource).context;
+        ConversationsRepository.Companion companion = ConversationsRepository.Companion;
+        // Acts only as a null check on the companion object.
+        companion.getClass();
+        ConversationsStoreKey key = ConversationsRepository.CONVERSATIONS_STORE;
+        DebugPanelStoreProperty prop = ConversationsStoreProperties.PROPERTIES[0];
+        // Writes the flag through the conversations DataStore built from the context; this call
+        // may suspend.
+        Object result = UiComponents.awaitResult((DataStore) key.dataStore(ctx), new SaveFlagBlock(flag, null), continuation);
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        Unit unitVal = Unit.INSTANCE;
+        // Any finished result becomes Unit, so the caller sees either the suspend marker or Unit.
+        if (result != state) {
+            result = unitVal;
+        }
+        if (result != state) {
+            result = unitVal;
+        }
+        return result == state ? result : unitVal;
+    }
+}

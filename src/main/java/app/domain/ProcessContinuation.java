@@ -1,0 +1,33 @@
+package app.domain;
+
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+/**
+ * Saved state for a suspended ProcessInteractor.process call; resuming re-enters process with this
+ * object.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final ProcessInteractor owner;
+
+    public ProcessContinuation(ProcessInteractor interactor, Continuation cont) {
+        super(cont);
+        this.owner = interactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        this.label |= Integer.MIN_VALUE; // mark as re-entered
+        Object processed = this.owner.process(this);
+        // The suspend marker passes through unchanged; any other value is wrapped in a Result.
+        return (processed == SuspendState.COROUTINE_SUSPENDED)
+                ? processed
+                : new Result(processed);
+    }
+}

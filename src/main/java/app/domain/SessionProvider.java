@@ -1,0 +1,34 @@
+package app.domain;
+
+import app.continuation.SuspendState;
+import app.conversations.ConversationsRepository;
+import channels.Channel;
+import coroutines.Continuation;
+import datasource.ConversationsDataSource;
+import unsigned.Unit;
+
+public final class SessionProvider {
+    public final ConversationsDataSource client;
+
+    public SessionProvider(ConversationsDataSource dataSource) {
+        this.client = dataSource;
+    }
+
+    public final Object loadSession(Continuation<? super Unit> continuation) {
+        // The cast requires the data source to be a ConversationsRepository; any other
+        // implementation throws ClassCastException.
+        Channel<Unit> ch = ((ConversationsRepository) this.client).conversationsChannel;
+        Unit unit = Unit.INSTANCE;
+        Object sendRes = ch.send(unit, continuation);
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Any finished send result becomes Unit, so callers only ever see the suspend marker or
+        // Unit.
+        if (sendRes != suspended) {
+            sendRes = unit;
+        }
+        if (sendRes == suspended) {
+            return sendRes;
+        }
+        return unit;
+    }
+}

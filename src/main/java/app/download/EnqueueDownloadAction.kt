@@ -1,0 +1,41 @@
+package app.download
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
+import app.download.DownloadCompleteReceiver
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal class EnqueueDownloadAction(
+    private val downloadManager: DownloadManager,
+    private val request: DownloadManager.Request,
+    private val service: DownloadServiceImpl,
+) {
+    /**
+     * Suspends until the completion broadcast for this enqueue id is received, so the caller
+     * resumes only after the system reports the download finished.
+     */
+    suspend fun run() {
+        val id = downloadManager.enqueue(request)
+        service.logger.d { "Download request enqueued" }
+        suspendCancellableCoroutine<Unit> { cont ->
+            val receiver = DownloadCompleteReceiver(
+                enqueueId = id,
+                onFinished = { cont.resume(Unit) },
+            )
+            // Exported, because the completion broadcast comes from the system download manager
+            // and not from this app.
+            service.context.registerReceiver(
+                receiver,
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                Context.RECEIVER_EXPORTED,
+            )
+            // If the waiting coroutine is cancelled, the receiver is unregistered so the context
+            // stops holding it.
+            cont.invokeOnCancellation {
+                service.context.unregisterReceiver(receiver)
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.editor
+
+import app.render.f2_2
+import kotlin.jvm.internal.Lambda
+import coroutine.timing.m1_2
+import coroutine.timing.w3_2
+import app.ui.compose2.o2_2
+
+/**
+ * Builds a text field whose decoration is drawn by DecorationBoxLambda, sharing border, shape and
+ * the scroll state with it.
+ */
+class ContentScaffoldLambda(
+    @JvmField val state: e0.n_2,
+    @JvmField val enabled: Boolean,
+    @JvmField val colors: e0.d_2,
+    @JvmField val shape: FieldSize,
+    @JvmField val elevation: r2.q_2,
+    @JvmField val insets: f2_2,
+    @JvmField val contentPadding: e0.e_2,
+    @JvmField val border: v.m_2,
+    @JvmField val backgroundColor: Long,
+    @JvmField val typography: b8.a_2,
+    @JvmField val leadingIcon: nt.d_2,
+    @JvmField val trailingIcon: nt.d_2,
+    @JvmField val label: nt.d_2,
+    @JvmField val supportingText: nt.d_2,
+    @JvmField val prefix: nt.d_2,
+    @JvmField val suffix: nt.d_2,
+    tonalState: m1_2,
+) : Lambda<Any?>(2), nt.d_2 {
+    /**
+     * The constructor takes an m1_2 and exposes it under the w3_2 type.
+     */
+    @JvmField
+    val tonalState: w3_2 = tonalState
+
+    override fun invoke(a: Any?, b: Any?): Any? {
+        val composer = a as o0.n_2
+        // When bits 0b1011 of the packed int equal 0b0010 and A() returns true, P() runs and
+        // nothing is emitted.
+        if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as o0.r_2).A()) {
+            (composer as o0.r_2).P()
+        } else {
+            // Fetched once per call and passed both to textField and to the decoration box, so
+            // both use the same instance.
+            val scrollState: o2_2 = androidx.compose.foundation.a_2.o(composer)
+            // Only the text style from shape and the elevation are supplied. The other arguments
+            // are zero or null.
+            val textStyle = g2.n0_2.a(
+                0,
+                16515071,
+                0L,
+                0L,
+                0L,
+                0L,
+                null,
+                shape.textStyle(composer),
+                null,
+                null,
+                null,
+                elevation,
+            )
+            // The decoration box gets the same border, shape and scrollState values as the field
+            // itself.
+            TextFieldSupport.textField(
+                state,
+                null,
+                enabled,
+                false,
+                colors,
+                textStyle,
+                insets,
+                contentPadding,
+                e0.k_2(),
+                null,
+                border,
+                backgroundColor,
+                typography,
+                scrollState,
+                DecorationBoxLambda(
+                    border,
+                    leadingIcon,
+                    state,
+                    trailingIcon,
+                    label,
+                    supportingText,
+                    prefix,
+                    shape,
+                    scrollState,
+                    suffix,
+                    tonalState,
+                ),
+                composer,
+                0x6000000,
+                0,
+                522,
+            )
+        }
+        return Unit
+    }
+}

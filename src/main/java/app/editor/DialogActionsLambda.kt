@@ -1,0 +1,225 @@
+package app.editor
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import fields.FieldComponents
+import app.ui.components.x2_2
+import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.internal.Lambda
+import coroutine.timing.z1_2
+import slots.SlotRowLambda
+import app.layout.c1_2
+import app.layout.e1_2
+
+/**
+ * Emits a column. It holds a weighted row with the field labels and an optional icon box, then a
+ * slot row when leadingSlot or titleSlot is non-null.
+ */
+class DialogActionsLambda(
+    @JvmField val variant: FieldSize,
+    @JvmField val leadingSlot: nt.d_2?,
+    @JvmField val titleSlot: nt.d_2?,
+    @JvmField val subtitleSlot: nt.d_2,
+    @JvmField val trailingSlot: nt.d_2,
+    @JvmField val actionSlot: nt.d_2,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val isSelected: Boolean,
+    @JvmField val iconSlot: nt.d_2?,
+    @JvmField val isCompact: Boolean,
+) : Lambda<Any?>(2), nt.d_2 {
+    override fun invoke(a: Any?, b: Any?): Any? {
+        val composer = a as o0.n_2
+        // When bits 0b1011 of the packed int equal 0b0010 and A() returns true, P() runs and
+        // nothing is emitted.
+        if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as o0.r_2).A()) {
+            (composer as o0.r_2).P()
+        } else {
+            val modifier = a1.o_2.a
+            val layoutModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+            val subtitleSlot = this.subtitleSlot
+            val trailingSlot = this.trailingSlot
+            val actionSlot = this.actionSlot
+            val isEnabled = this.isEnabled
+            val isSelected = this.isSelected
+            val arrangement: w.d_2 = w.l_2.c
+            val alignment: a1.g_2 = a1.b_2.m
+            val columnPolicy: w.z_2 = w.y_2.a(arrangement, alignment, composer, 0)
+            val composerImpl = composer as o0.r_2
+            val columnKeyHash = composerImpl.P
+            val columnLocals: z1_2 = composerImpl.n()
+            val columnModifier: a1.r_2 = a1.a_2.d(composer, layoutModifier)
+            val nodeFactory: y1.k_2 = y1.l_2.b
+            // Checked once. Every node emitted below calls r_2.Q() when the applier is not an
+            // o0.f_2.
+            val hasValidApplier = composerImpl.a is o0.f_2
+
+            // Outer column node
+            if (!hasValidApplier) {
+                com.google.crypto.tink.internal.r_2.Q()
+            }
+            composerImpl.Z()
+            // O selects between creating a node with nodeFactory and reusing the existing one
+            // through i0().
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            val setMeasurePolicy: y1.j_2 = y1.l_2.f
+            ur.v_2.n(composer, columnPolicy, setMeasurePolicy)
+            val setLocals: y1.j_2 = y1.l_2.e
+            ur.v_2.n(composer, columnLocals, setLocals)
+            val setKeyHash: y1.j_2 = y1.l_2.i
+            // The key hash is written only while inserting, or when the stored value differs from
+            // columnKeyHash.
+            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), columnKeyHash)) {
+                n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier: y1.j_2 = y1.l_2.c
+            ur.v_2.n(composer, columnModifier, setModifier)
+
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+            }
+            // A weight of 1.0 with fill set to true gives the row the column's remaining space.
+            val layoutWeightElement = LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true)
+            val variant = this.variant
+            // Only CompactFieldSize and RegularFieldSize are handled, and any other FieldSize
+            // throws NoWhenBranchMatchedException. Compact uses 14 and regular uses 18.
+            val compactVariant = oq.i_2.w(variant, CompactFieldSize)
+            val startPadding: Float
+            if (compactVariant) {
+                startPadding = 14f
+            } else {
+                if (!oq.i_2.w(variant, RegularFieldSize)) {
+                    throw NoWhenBranchMatchedException()
+                }
+                startPadding = 18f
+            }
+            if (!oq.i_2.w(variant, CompactFieldSize) && !oq.i_2.w(variant, RegularFieldSize)) {
+                throw NoWhenBranchMatchedException()
+            }
+            // Only startPadding depends on the variant. The other padding values are fixed.
+            val rowModifier: a1.r_2 = androidx.compose.foundation.layout.a_2.x(
+                layoutWeightElement,
+                startPadding,
+                0.0f,
+                16f,
+                14f,
+                2,
+            )
+            val rowPolicy: e1_2 = c1_2.a(w.l_2.i(8f, alignment), a1.b_2.j, composer, 6)
+            val rowKeyHash = composerImpl.P
+            val rowLocals: z1_2 = composerImpl.n()
+            val rowNodeModifier: a1.r_2 = a1.a_2.d(composer, rowModifier)
+
+            // Row node holding the labels and the optional icon
+            if (!hasValidApplier) {
+                com.google.crypto.tink.internal.r_2.Q()
+            }
+            composerImpl.Z()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.i0()
+            }
+            ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
+            ur.v_2.n(composer, rowLocals, setLocals)
+            // Same write rule as for the column, using the row's own key hash.
+            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), rowKeyHash)) {
+                n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            ur.v_2.n(composer, rowNodeModifier, setModifier)
+
+            if (!(1.0f > 0.0)) {
+                val message = a3.f_2.j("invalid weight ", 1.0f, "; must be greater than zero")
+                throw IllegalArgumentException(message)
+            }
+            val labelsWeightElement = LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true)
+            val topPadding: Float
+            // The labels get 6 for compact and 9 for regular, and other variants throw as above.
+            if (oq.i_2.w(variant, CompactFieldSize)) {
+                topPadding = 6f
+            } else {
+                if (!oq.i_2.w(variant, RegularFieldSize)) {
+                    throw NoWhenBranchMatchedException()
+                }
+                topPadding = 9f
+            }
+            FieldComponents.fieldLabels(
+                androidx.compose.foundation.layout.a_2.x(labelsWeightElement, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                subtitleSlot,
+                trailingSlot,
+                actionSlot,
+                variant.textStyle(composer),
+                variant.labelStyle(composer),
+                isEnabled,
+                isSelected,
+                composer,
+                0,
+            )
+            // Opens a keyed group that the first r(false) after the icon block closes. The group
+            // is opened whether or not iconSlot is present.
+            composerImpl.V(791826681)
+            val iconSlot = this.iconSlot
+            // With iconSlot null, no box node is emitted, but the keyed group still opens and
+            // closes.
+            if (iconSlot != null) {
+                // The icon box is 24 in size and padded by 16 on one side.
+                val boxModifier: a1.r_2 = androidx.compose.foundation.layout.d_2.g(
+                    androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 16f, 0.0f, 0.0f, 13),
+                    24f,
+                )
+                val boxPolicy: w1.p0_2 = w.r_2.e(a1.b_2.a, false)
+                val boxKeyHash = composerImpl.P
+                val boxLocals: z1_2 = composerImpl.n()
+                val boxNodeModifier: a1.r_2 = a1.a_2.d(composer, boxModifier)
+
+                // Box node around the icon
+                if (!hasValidApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
+                ur.v_2.n(composer, boxLocals, setLocals)
+                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), boxKeyHash)) {
+                    n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                ur.v_2.n(composer, boxNodeModifier, setModifier)
+                // The icon content is invoked with 0 as its packed int.
+                iconSlot.invoke(composer, 0)
+                // Ends the box node only.
+                composerImpl.r(true)
+            }
+            // Closes the icon group, then r(true) ends the row node.
+            composerImpl.r(false)
+            composerImpl.r(true)
+            // Opens the keyed group for the optional slot row. It is closed by the r(false) below.
+            composerImpl.V(1119238489)
+            val leadingSlot = this.leadingSlot
+            val titleSlot = this.titleSlot
+            // iconSlot alone never produces this row. It needs leadingSlot or titleSlot.
+            if (leadingSlot != null || titleSlot != null) {
+                x2_2.a(
+                    variant.labelStyle(composer),
+                    w0.e_2.c(
+                        1563008841,
+                        SlotRowLambda(variant, titleSlot, isCompact, leadingSlot),
+                        composer,
+                    ),
+                    composer,
+                    48,
+                )
+            }
+            // Closes the slot-row group, then r(true) ends the outer column.
+            composerImpl.r(false)
+            composerImpl.r(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.editor
+
+import kotlin.jvm.internal.Lambda
+
+class IgnoreResultLambda(arity: Int) : Lambda<Any?>(arity), nt.b_2 {
+    /**
+     * The argument is discarded. The class holds no state, so the shared INSTANCE serves every
+     * caller.
+     */
+    override fun invoke(result: Any?): Any? = Unit
+
+    companion object {
+        @JvmField
+        val INSTANCE = IgnoreResultLambda(1)
+    }
+}

@@ -1,0 +1,62 @@
+package app.editor;
+
+import checks.Intrinsics;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import app.agents.ui.UiComponents;
+import functions.Function2;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
+import textfield.DialogState;
+import textfield.EditingBuffer;
+import unsigned.Unit;
+
+/**
+ * Replaces the whole text of one field with $text, in a single edit session.
+ */
+public final class SetCodeTextJob extends ArityCoroutine implements Function2 {
+    public final DialogState $textState;
+    public final String $text;
+
+    public SetCodeTextJob(DialogState dialogState, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$textState = dialogState;
+        this.$text = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetCodeTextJob(this.$textState, this.$text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetCodeTextJob setCodeTextJob = (SetCodeTextJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setCodeTextJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        DialogState editCommitHint = this.$textState;
+        CharSequence currentText = editCommitHint.snapshot().text;
+        String text = this.$text;
+        // Skips the edit when the text already matches, so repeated runs make no edits.
+        if (!Intrinsics.areEqual(currentText, text)) {
+            EditingBuffer editingBuffer = editCommitHint.startEdit();
+            try {
+                // Replacing from 0 to the current length overwrites all previous content,
+                // including when the field is empty.
+                editingBuffer.replace(text, 0, editingBuffer.text.length());
+                editCommitHint.applyEdit(editingBuffer);
+            } finally {
+                // Runs even if replace or applyEdit throws, so the edit session is always closed.
+                editCommitHint.endEdit(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.editor
+
+import content.ContentProviders
+import kotlin.jvm.internal.Lambda
+import coroutine.timing.x3_2
+import app.ui.compose2.n2_2
+import app.ui.compose2.o2_2
+import theme.ContextMenuColors
+import theme.LocalContextMenuColors
+
+/**
+ * Provides the context-menu content color to the field column and draws a canvas whose drawing
+ * follows the scroll state.
+ */
+class ThemedSectionLambda(
+    @JvmField val titleSlot: nt.d_2?,
+    @JvmField val messageSlot: nt.d_2?,
+    @JvmField val scrollState: o2_2,
+    @JvmField val variant: FieldSize,
+    @JvmField val leadingSlot: nt.d_2,
+    @JvmField val trailingSlot: nt.d_2,
+    @JvmField val actionSlot: nt.d_2,
+    @JvmField val isEnabled: Boolean,
+    @JvmField val isChecked: Boolean,
+    @JvmField val contentSlot: nt.d_2?,
+    @JvmField val isLoading: Boolean,
+) : Lambda<Any?>(3), nt.e_2 {
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
+        val scope = a as w.v_2
+        val composer = b as o0.n_2
+        val intValue = (c as Number).toInt()
+        // When bits 0b1110 are clear, the state of scope is added: 4 if g(scope) reports a change,
+        // otherwise 2.
+        val changed = if ((intValue and 0b1110) == 0) {
+            intValue or (if ((composer as o0.r_2).g(scope)) 4 else 2)
+        } else {
+            intValue
+        }
+        // When the masked flags equal 18 and A() returns true, P() runs and nothing is emitted.
+        if ((changed and 0x5b) == 18 && (composer as o0.r_2).A()) {
+            (composer as o0.r_2).P()
+        } else {
+            val colorsLocal: x3_2 = LocalContextMenuColors
+            val composerImpl = composer as o0.r_2
+            // The arguments map by position, not by name. titleSlot fills leadingSlot, messageSlot
+            // fills titleSlot, leadingSlot fills subtitleSlot, contentSlot fills iconSlot, and
+            // isLoading fills isCompact.
+            ContentProviders.provideContentColor(
+                (composerImpl.l(colorsLocal) as ContextMenuColors).contentColor,
+                w0.e_2.c(
+                    1110385931,
+                    DialogActionsLambda(
+                        variant,
+                        titleSlot,
+                        messageSlot,
+                        leadingSlot,
+                        trailingSlot,
+                        actionSlot,
+                        isEnabled,
+                        isChecked,
+                        contentSlot,
+                        isLoading,
+                    ),
+                    composer,
+                ),
+                composer,
+                0b110000,
+            )
+            val modifier = a1.o_2.a
+            val padding = 16f
+            // The last padding value is 16 when titleSlot and messageSlot are both null, otherwise
+            // 28. This matches the cases where DialogActionsLambda adds its slot row.
+            val canvasModifier: a1.r_2 = scope.b(
+                androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.foundation.layout.a_2.x(
+                        modifier,
+                        0.0f,
+                        padding,
+                        2f,
+                        if (titleSlot == null && messageSlot == null) padding else 28f,
+                        1,
+                    ),
+                    1f,
+                ).E0(androidx.compose.foundation.layout.d_2.b),
+                a1.b_2.c,
+            )
+            composerImpl.V(1964853242)
+            val scrollState = this.scrollState
+            val stateChanged = composerImpl.g(scrollState)
+            // The draw block is remembered per scroll state
+            var drawBlock = composerImpl.K()
+            // A new draw block is built when scrollState changes or when nothing is stored yet
+            // (o0.m_2.a). The new block is then stored with f0.
+            if (stateChanged || drawBlock == o0.m_2.a) {
+                drawBlock = n2_2(scrollState, 1)
+                composerImpl.f0(drawBlock)
+            }
+            val onDraw = drawBlock as nt.b_2
+            composerImpl.r(false)
+            androidx.compose.foundation.a_2.b(canvasModifier, onDraw, composerImpl, 0)
+        }
+        return Unit
+    }
+}

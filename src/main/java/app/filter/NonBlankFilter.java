@@ -1,0 +1,36 @@
+package app.filter;
+
+import app.ui.screens.ScreenComposables;
+import app.di2.ExternalUriOpener;
+import app.remoteconfig.LicenseAgreementLink;
+import feature.flags.FeatureFlagResolver;
+import java.util.ArrayList;
+import sink.UpdateSink;
+import text.StringDecryptor;
+
+public final class NonBlankFilter {
+    public final FeatureFlagResolver source;
+    public final UpdateSink sink;
+
+    public NonBlankFilter(FeatureFlagResolver source, UpdateSink sink) {
+        this.source = source;
+        this.sink = sink;
+    }
+
+    /**
+     * Sends the resolved license link on only if it is non-null and not blank, so the sink may
+     * receive an empty list.
+     */
+    public final void filterAndPublish() {
+        Iterable candidates = (Iterable) ScreenComposables.listOfNotNull(this.source.resolve(LicenseAgreementLink.DEFAULT));
+        ArrayList nonBlank = new ArrayList<>();
+
+        for (Object element : candidates) {
+            if (!StringDecryptor.isBlank((String) element)) {
+                nonBlank.add(element);
+            }
+        }
+
+        ((ExternalUriOpener) this.sink).openUris(nonBlank);
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow2;
+
+import et.e_2;
+
+import coroutines.internal.c_2;
+
+/**
+ * Re-enters ShowedVersionStore.clear with itself each time it is resumed.
+ */
+public final class ContinuationWithOwner extends c_2 {
+    public ShowedVersionStore savedStore;
+    public int label;
+    public final ShowedVersionStore owner;
+    public Object result;
+
+    public ContinuationWithOwner(ShowedVersionStore p1, e_2 p2) {
+        super(p2);
+        this.owner = p1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // Setting the sign bit flags the label before re-entry; for example, label 1 becomes
+        // -2147483647.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.clear(this);
+    }
+}

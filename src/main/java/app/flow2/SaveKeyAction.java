@@ -1,0 +1,50 @@
+package app.flow2;
+
+import unsigned.a0_2;
+
+import et.e_2;
+
+import app.continuation.a_2;
+
+import coroutines.internal.i_2;
+
+import nt.d_2;
+
+import app.agents.ui.j_2;
+
+import xt.c0_2;
+
+/**
+ * Stores the key captured at construction as the showed version. create reuses that key and
+ * ignores its first argument.
+ */
+public final class SaveKeyAction extends i_2 implements d_2 {
+    public final ShowedVersionStore owner;
+    public final String key;
+
+    public SaveKeyAction(ShowedVersionStore p1, String p2, e_2 p3) {
+        super(2, p3);
+        this.owner = p1;
+        this.key = p2;
+    }
+
+    @Override
+    public final e_2 create(Object p1, e_2 p2) {
+        return new SaveKeyAction(this.owner, this.key, p2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SaveKeyAction) create((c0_2) p1, (e_2) p2)).invokeSuspend(a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
+        j_2.R0(p1);
+        // A null key here has the same effect as ClearAvatarAction, because both pass null to
+        // setValue.
+        this.owner.showedVersionPreference.setValue(this.key);
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.generate.images;
+
+import app.agents.ui.UiComponents;
+
+import app.continuation.SuspendState;
+
+import continuations.Continuation;
+
+import coroutine.timing.MutableState;
+
+import coroutines.internal.ArityCoroutine;
+
+import focus.FocusRequesterRef;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import unsigned.Unit;
+
+/**
+ * Requests focus once readyState is true, unless the field already has focus.
+ */
+public final class FocusRequestEffect extends ArityCoroutine implements Function2 {
+   public final boolean alreadyFocused;
+   public final FocusRequesterRef focusRequester;
+   public final MutableState readyState;
+
+   public FocusRequestEffect(boolean alreadyFocused, FocusRequesterRef focusRequester, MutableState readyState, Continuation completion) {
+      super(2, completion);
+      this.alreadyFocused = alreadyFocused;
+      this.focusRequester = focusRequester;
+      this.readyState = readyState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new FocusRequestEffect(this.alreadyFocused, this.focusRequester, this.readyState, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call runs a fresh copy bound to the given completion. The body never suspends.
+      FocusRequestEffect effect = (FocusRequestEffect) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      effect.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      UiComponents.throwOnFailure(result);
+      // readyState must hold a non-null Boolean, because unboxing null throws
+      // NullPointerException.
+      if ((Boolean) this.readyState.getValue() && !this.alreadyFocused) {
+         ((androidx.compose.ui.focus.b_2) this.focusRequester).a(true);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package app.generate.images;
+
+import app.agents6.OwnAgentsConfigUseCase;
+
+import app.share.ImagesRepository;
+
+import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i1_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Builds GenerateImagesViewModel from the prompt source found in the creation extras.
+ */
+public final class GenerateImagesViewModelFactory implements i1_2 {
+   public final ImagesRepository repository;
+   public final OwnAgentsConfigUseCase appComponent;
+   public final Analytics analytics;
+
+   public GenerateImagesViewModelFactory(ImagesRepository repository, OwnAgentsConfigUseCase appComponent, Analytics analytics) {
+      this.repository = repository;
+      this.appComponent = appComponent;
+      this.analytics = analytics;
+   }
+
+   @Override
+   public final ViewModel b(Class modelClass, CreationExtras extras) {
+      p_2 key = GenerateImagesViewModel.PROMPT_SOURCE_KEY;
+      // Not checked for null. A missing source fails in the view model constructor, which calls
+      // promptHint() on it.
+      PromptSource promptSource = (PromptSource) extras.a.get(key);
+      return new GenerateImagesViewModel(promptSource, this.repository, this.appComponent, this.analytics);
+   }
+}

@@ -1,0 +1,63 @@
+package app.generate.images;
+
+import app.agents.ui.UiComponents;
+
+import app.continuation.SuspendState;
+
+import app.image.ImageModel;
+
+import continuations.Continuation;
+
+import coroutine.timing.ComposeState;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function1;
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import unsigned.Unit;
+
+/**
+ * Coroutine body that hands the currently selected image to onImageSelected.
+ */
+public final class ImageSelectionCollector extends ArityCoroutine implements Function2 {
+   public final Function1 onImageSelected;
+   public final ComposeState parentState;
+
+   public ImageSelectionCollector(Function1 onImageSelected, ComposeState parentState, Continuation completion) {
+      super(2, completion);
+      this.onImageSelected = onImageSelected;
+      this.parentState = parentState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ImageSelectionCollector(this.onImageSelected, this.parentState, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call runs a fresh copy bound to the given completion. The body never suspends, so
+      // Unit is returned directly.
+      ImageSelectionCollector collector = (ImageSelectionCollector) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      UiComponents.throwOnFailure(result);
+      // Reads the parent state once. When nothing is selected, the callback is not called.
+      SelectedImage selectedImage = ((GenerateImagesViewState) this.parentState.getValue()).selectedImage;
+      if (!(selectedImage instanceof NoneState) && selectedImage instanceof ImageSelectedState) {
+         ImageModel image = ((ImageSelectedState) selectedImage).image;
+         this.onImageSelected.invoke(image);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

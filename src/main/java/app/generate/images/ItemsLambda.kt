@@ -1,0 +1,18 @@
+package app.generate.images
+
+import androidx.compose.runtime.Composable
+import app.flow.Modifier2
+import app.scroll.SizeModifierDelegate
+import app.ui5.ComposeUtils
+
+class ItemsLambda(private val kind: Int, private val items: Any, private val index: Int, private val onClick: Any, private val onShown: Any, private val style: Modifier2) {
+    @Composable
+    operator fun invoke() {
+        // Kind 0 casts to a list with Int callbacks; other kinds expect a String onClick and
+        // no-argument onShown, else ClassCastException.
+        when (kind) {
+            0 -> @Suppress("UNCHECKED_CAST") ConstantValueU.ItemsList(items as List<app.generate.Embedding768?>, index as Int, onClick as (Int) -> Unit, onShown as (Int) -> Unit, style as Modifier2)
+            else -> ComposeUtils.TitleSection(items as SizeModifierDelegate, index as Int, onClick as String, style as Modifier2, onShown as () -> Unit)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.generate.images
+
+import androidx.compose.runtime.Composable
+import app.flow.Modifier2
+import app.ui.compose.ComposeHelpers
+import app.ui4.GenerateVoiceState
+
+class StateLambda(private val kind: Int, private val state: GenerateVoiceState, private val style: Modifier2) {
+    @Composable
+    operator fun invoke() {
+        // Kind 0 shows StateContent; every other kind shows GenerateVoiceScreen with the same
+        // state.
+        when (kind) {
+            0 -> ConstantValueU.StateContent(state, style)
+            else -> ComposeHelpers.GenerateVoiceScreen(state, style)
+        }
+    }
+}

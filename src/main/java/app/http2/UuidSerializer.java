@@ -1,0 +1,45 @@
+package app.http2;
+
+import java.util.UUID;
+
+import app.ui.screens.ScreenComposables;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serialdescriptors.SerialDescriptorWrapper;
+
+import serialkinds.ValueKinds;
+
+public final class UuidSerializer implements KSerializer {
+    public static final UuidSerializer instance = new UuidSerializer();
+    public static final SerialDescriptorWrapper descriptor;
+
+    static {
+        String name = "UUID";
+        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String decodeString = decoder.decodeString();
+        // Accepts upper or lower case hex; a malformed string throws IllegalArgumentException.
+        return UUID.fromString(decodeString);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        UUID uuid = (UUID) value;
+        // Always writes the canonical 36-character lowercase hyphenated form, e.g.
+        // 123e4567-e89b-12d3-a456-426614174000.
+        String string = uuid.toString();
+        encoder.encodeString(string);
+    }
+}

@@ -1,0 +1,31 @@
+package app.image3;
+
+import text.BuilderHelper;
+
+public final class ErrorResult implements ImageResult {
+    public final Throwable error;
+
+    public ErrorResult(Throwable th) {
+        this.error = th;
+    }
+
+    /**
+     * Equality and hash both follow the wrapped Throwable, so a null error makes hashCode throw.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ErrorResult) && oq.i_2.w(this.error, ((ErrorResult) obj).error);
+    }
+
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public final String toString() {
+        // Prints as "Error(error=...)".
+        StringBuilder sb = new StringBuilder("Error(error=");
+        return BuilderHelper.appendThrowable(sb, this.error, ')');
+    }
+}

@@ -1,0 +1,49 @@
+package app.imagepick;
+
+import unsigned.Unit;
+
+import app.agents.ui.UiComponents;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import scope.CoroutineScope;
+
+import app.continuation.SuspendState;
+
+/**
+ * Runs the captured action exactly once and completes at once. Each invoke builds a new instance
+ * through create, so an instance is never reused.
+ */
+public final class ExecuteActionContinuation extends ArityCoroutine implements Function2 {
+    public final Function0 $action;
+
+    public ExecuteActionContinuation(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ExecuteActionContinuation(this.$action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExecuteActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Checked first, so a failed resume result never reaches the action.
+        UiComponents.throwIfFailed(obj);
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.imagepick;
+
+import unsigned.Unit;
+
+import app.agents.ui.UiComponents;
+
+import app.ui.compose4.UriCallbackAdapter;
+
+import app.ui.compose4.PickerState;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function1;
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import app.continuation.SuspendState;
+
+/**
+ * Coroutine body that opens the image picker once and routes the picked result to the view model.
+ * It never suspends.
+ */
+public final class LaunchImagePickerContinuation extends ArityCoroutine implements Function2 {
+    public final PickerState $imagePicker;
+    public final ImagePickViewModel $viewModel;
+
+    public LaunchImagePickerContinuation(PickerState pickerState, ImagePickViewModel imagePickViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$imagePicker = pickerState;
+        this.$viewModel = imagePickViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchImagePickerContinuation(this.$imagePicker, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchImagePickerContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        UriResultHandler handler = new UriResultHandler(this.$viewModel, 1);
+        PickerState pickerState = this.$imagePicker;
+        UriCallbackAdapter callback = new UriCallbackAdapter(1, handler, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        // The callback is installed before launching so that a result coming back from the picker
+        // always finds the current handler.
+        pickerState.resultCallback.setValue(callback);
+        // This MIME pattern admits every image type and nothing else.
+        pickerState.launcher.launch("image/*");
+        return Unit.INSTANCE;
+    }
+}

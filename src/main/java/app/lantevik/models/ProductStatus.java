@@ -1,0 +1,38 @@
+package app.lantevik.models;
+
+import app.generate.images.ColorScheme;
+import com.obvator.gigaapp.data.lantevik.models.ProductStatus$Companion;
+import annotations.Serializable2;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+/**
+ * Constants wrap their wire strings. ProductStatusSerializer reads and writes value only, so
+ * renaming a constant leaves the wire format unchanged.
+ */
+@Serializable2(with = ProductStatusSerializer.class)
+public enum ProductStatus {
+    DRAFT("DRAFT"),
+    PUBLISHED("PUBLISHED"),
+    ARCHIVED("ARCHIVED"),
+    OBSOLETE("OBSOLETE"),
+    /**
+     * Used for every string the other four constants do not match.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final ProductStatus$Companion Companion = new ProductStatus$Companion();
+    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, AgentGenerationStatusDescriptorSource.descriptorSource);
+    public final String value;
+
+    ProductStatus(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Returns the wire value, not the constant name; for the fallback the two differ in case.
+     */
+    public String toString() {
+        return this.value;
+    }
+}

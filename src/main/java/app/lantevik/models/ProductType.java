@@ -1,0 +1,37 @@
+package app.lantevik.models;
+
+import app.generate.images.ColorScheme;
+import com.obvator.gigaapp.data.lantevik.models.ProductType$Companion;
+import annotations.Serializable2;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+/**
+ * Each constant carries its wire string. ProductTypeSerializer reads and writes only value, so
+ * constant names never reach the wire.
+ */
+@Serializable2(with = ProductTypeSerializer.class)
+public enum ProductType {
+    VOICE("VOICE"),
+    CHAT_BACKGROUND("CHAT_BACKGROUND"),
+    FRAME("FRAME"),
+    /**
+     * Fallback for strings other than the three listed product types.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final ProductType$Companion Companion = new ProductType$Companion();
+    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, ProfileLoadedState.descriptorSource);
+    public final String value;
+
+    ProductType(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Returns the wire value instead of the constant name.
+     */
+    public String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.login
+
+import auth.PhoneAuthResponse
+
+import com.obvator.gigaapp.domain.analytics.appAuthorizationFail
+
+suspend fun sessionCreateCoroutine(viewModel: PhoneNumberLoginViewModel, request: PhoneAuthResponse) {
+    // State changes only on failure. On success, inputState is left as it was.
+    viewModel.codeRepository.refresh(request).onFailure { throwable ->
+        viewModel.logger.logError(throwable) { "can't handle giga auth response" }
+        // Failure is logged and reported before the UI switches to ErrorState.
+        appAuthorizationFail(viewModel.analytics, "phone", "sessionCreateError", "", "")
+        val mutableState1 = viewModel.mutableState
+        var previousState1: PhoneNumberLoginState
+        do { 
+            previousState1 = mutableState1.value
+        } while (!mutableState1.compareAndSet(previousState1, previousState1.copy(inputState = ErrorState)))
+    }
+}

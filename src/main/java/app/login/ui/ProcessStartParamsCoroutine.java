@@ -1,0 +1,93 @@
+package app.login.ui;
+
+import app.agents.ui.UiComponents;
+
+import app.logging.LogTag;
+import app.logging.LoggingContext;
+
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import unsigned.Unit;
+
+/**
+ * Logs the received start params, then moves the code-input state to ReadyToLoad for their url
+ * with pageLoad set.
+ */
+public final class ProcessStartParamsCoroutine extends ArityCoroutine implements Function2 {
+    public final CodeInputViewModel viewModel;
+    public final StartParams startParams;
+
+    public ProcessStartParamsCoroutine(CodeInputViewModel codeInputViewModel, StartParams startParams, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = codeInputViewModel;
+        this.startParams = startParams;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProcessStartParamsCoroutine(this.viewModel, this.startParams, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ProcessStartParamsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutableStateFlow mutableStateFlow;
+        UiComponents.throwIfFailed(obj);
+        CodeInputViewModel codeInputViewModel = this.viewModel;
+        LogCategory category = LogCategory.COMMON;
+        LoggingContext loggingContext = codeInputViewModel.logger;
+        LoggerImpl logger = loggingContext.logger;
+        String tag = loggingContext.tag;
+        LogTag logTag = LogTag.D;
+        int level = logTag.getLevel();
+        // The message is built and written only when debug level resolves to LOG_ALWAYS.
+        // applyWriterOptions runs either way.
+        boolean isLoggable = logger.modeResolver.resolve(level) == LoggerFactory.LogMode.LOG_ALWAYS;
+        logger.applyWriterOptions();
+        StartParams startParams2 = this.startParams;
+        if (isLoggable) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("got start params: ");
+            sb.append(startParams2);
+            String formattedMsg = logger.errorSink.format(level, tag, sb.toString(), false, false);
+            String withTag = logger.prefixTag(tag);
+            // Written to coreLogger under the prefixed tag, and then passed to logIfEnabled with
+            // the category.
+            logger.coreLogger.log(withTag, formattedMsg, null);
+            logger.logIfEnabled(category, logTag, tag, formattedMsg);
+        }
+
+        // Compare-and-set retry. Whatever state is current is replaced, and the loop exits only
+        // once the swap succeeds against the value just read.
+        while (true) {
+            mutableStateFlow = codeInputViewModel.mutableState;
+            Object value = mutableStateFlow.getValue();
+
+            // Built fresh on each attempt. pageLoad is always true on this path.
+            ReadyToLoadState readyToLoadState = new ReadyToLoadState(startParams2.url, true);
+            CodeInputUiState updated = new CodeInputUiState(readyToLoadState);
+
+            if (mutableStateFlow.compareAndSet(value, updated)) {
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.login.ui;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import app.agents.ui.UiComponents;
+
+import app.logging.LogTag;
+import app.logging.LoggingContext;
+
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import unsigned.Unit;
+
+/**
+ * Logs an HTTP error response. Only a main-frame request switches the screen to Error; other
+ * requests are just logged.
+ */
+public final class ReportHttpErrorCoroutine extends ArityCoroutine implements Function2 {
+    public final CodeInputViewModel viewModel;
+    public final WebResourceRequest request;
+    public final WebResourceResponse response;
+
+    public ReportHttpErrorCoroutine(CodeInputViewModel codeInputViewModel, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = codeInputViewModel;
+        this.request = webResourceRequest;
+        this.response = webResourceResponse;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportHttpErrorCoroutine(this.viewModel, this.request, this.response, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ReportHttpErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiComponents.throwIfFailed(obj);
+        CodeInputViewModel codeInputViewModel = this.viewModel;
+        LoggingContext loggingContext = codeInputViewModel.logger;
+        LogCategory category = LogCategory.COMMON;
+        LoggerImpl logger = loggingContext.logger;
+        String tag = loggingContext.tag;
+        LogTag logTag = LogTag.D;
+        int level = logTag.getLevel();
+        // Logging gate: debug level must resolve to LOG_ALWAYS. applyWriterOptions is called
+        // regardless.
+        boolean isLoggable = logger.modeResolver.resolve(level) == LoggerFactory.LogMode.LOG_ALWAYS;
+        logger.applyWriterOptions();
+        WebResourceRequest webResourceRequest = this.request;
+        if (isLoggable) {
+            boolean isForMainFrame = webResourceRequest.isForMainFrame();
+            Uri url = webResourceRequest.getUrl();
+            StringBuilder sb = new StringBuilder();
+            // Produces "notifyReceivedHttpError isMain=<bool> url=<url> status=<int>".
+            sb.append("notifyReceivedHttpError isMain=");
+            sb.append(isForMainFrame);
+            sb.append(" url=");
+            sb.append(url);
+            sb.append(" status=");
+            sb.append(this.response.getStatusCode());
+            String formattedMsg = logger.errorSink.format(level, tag, sb.toString(), false, false);
+            String withTag = logger.prefixTag(tag);
+            logger.coreLogger.log(withTag, formattedMsg, null);
+            logger.logIfEnabled(category, logTag, tag, formattedMsg);
+        }
+        // Checked again outside the logging block, so the switch to Error happens whether or not
+        // logging is on.
+        if (webResourceRequest.isForMainFrame()) {
+            CodeInputViewModel.showError(codeInputViewModel);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.logs;
+
+import unsigned.a0_2;
+
+import au.z1_2;
+
+import java.util.List;
+
+/**
+ * Replaces the log list in LogViewModel's state and keeps whatever filter is current.
+ */
+public final class SetLogContinuation extends gt.i_2 implements nt.d_2 {
+    public Object items;
+    public final LogViewModel viewModel;
+
+    public SetLogContinuation(LogViewModel viewModel, et.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final et.e_2 create(Object value, et.e_2 completion) {
+        SetLogContinuation continuation = new SetLogContinuation(viewModel, completion);
+        // The value given to create is stored as items; invoke passes the new list here.
+        continuation.items = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SetLogContinuation continuation = (SetLogContinuation) create((List) scope, (et.e_2) completion);
+        a0_2 unit = a0_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        List newItems = (List) items;
+        z1_2 mutableState = viewModel.mutableState;
+        Object current;
+        String filter;
+        // filter is re-read on every pass, so a filter written by another writer before k succeeds
+        // is kept. The loop repeats until k accepts the value read in that pass.
+        do {
+            Object value;
+            current = value = mutableState.getValue();
+            LogViewState state = (LogViewState) value;
+            filter = state.filter;
+            state.getClass();
+        } while (!mutableState.k(current, new LogViewState(filter, newItems)));
+        return a0_2.a;
+    }
+}

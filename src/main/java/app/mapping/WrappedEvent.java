@@ -1,0 +1,14 @@
+package app.mapping;
+
+import result.Event;
+
+/**
+ * Holds a single Event, which is set once in the constructor.
+ */
+public final class WrappedEvent {
+    public final Event event;
+
+    public WrappedEvent(Event event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,9 @@
+package app.markers;
+
+import types.TypeMarker;
+
+/**
+ * Has no members. Only its type, as a TypeMarker, carries meaning.
+ */
+public final class ExtraTypeMarker implements TypeMarker {
+}

@@ -1,0 +1,13 @@
+package app.network.api;
+
+import okhttp3.OkHttpClient;
+import serialization.BaseApi;
+
+/**
+ * Declares nothing of its own; the base URL and client are passed straight to BaseApi.
+ */
+public final class ProxyApi extends BaseApi {
+    public ProxyApi(String baseUrl, OkHttpClient client) {
+        super(baseUrl, client);
+    }
+}

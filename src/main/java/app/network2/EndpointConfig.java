@@ -1,0 +1,16 @@
+package app.network2;
+
+import unsigned.ApiCacheEntry;
+
+import collections.MapHelpers;
+
+import java.util.Map;
+
+/**
+ * Keys match as exact strings. "/api/v1/agents/random-data" gets 10, not the 120 of
+ * "/api/v1/agents", and "{agentId}" is literal text.
+ */
+public abstract class EndpointConfig {
+    // Read timeout per API path
+    public static final Map TIMEOUTS = MapHelpers.mapOf(new ApiCacheEntry("/api/v1/agents/random-data", new TimeoutConfig(10)), new ApiCacheEntry("/api/v0/data-generation", new TimeoutConfig(120)), new ApiCacheEntry("/api/v0/images", new TimeoutConfig(120)), new ApiCacheEntry("/api/v1/agents", new TimeoutConfig(120)), new ApiCacheEntry("/api/v0/data-validation", new TimeoutConfig(120)), new ApiCacheEntry("/api/v1/agents/{agentId}", new TimeoutConfig(120)));
+}

@@ -1,0 +1,34 @@
+package app.network3;
+
+import java.math.BigDecimal;
+
+import app.ui.screens.ScreenComposables;
+
+import ju.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import lu.o1_2;
+
+public final class BigDecimalSerializer implements KSerializer {
+    public static final BigDecimalSerializer instance = new BigDecimalSerializer();
+    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("BigDecimal", e_2.i);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return new BigDecimal(decoder.decodeString());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.encodeString(((BigDecimal) obj).toPlainString());
+    }
+}

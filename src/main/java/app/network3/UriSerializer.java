@@ -1,0 +1,43 @@
+package app.network3;
+
+import java.net.URI;
+
+import app.ui.screens.ScreenComposables;
+
+import ju.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import lu.o1_2;
+
+public final class UriSerializer implements KSerializer {
+    public static final UriSerializer instance = new UriSerializer();
+    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("URI", e_2.i);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        try {
+            return new URI(decoder.decodeString());
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.encodeString(((URI) obj).toASCIIString());
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

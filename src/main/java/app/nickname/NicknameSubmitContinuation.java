@@ -1,0 +1,40 @@
+package app.nickname;
+
+import unsigned.Unit;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Runs for each new value without reading it. Each run resets validation to idle through
+ * sendAction with the current state.
+ */
+public final class NicknameSubmitContinuation extends SuspendLambda implements nt.d_2 {
+    public final NicknameEditViewModel viewModel;
+
+    public NicknameSubmitContinuation(NicknameEditViewModel viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        NicknameEditViewModel editViewModel = this.viewModel;
+        return new NicknameSubmitContinuation(editViewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The incoming value must be a String. Any other type fails this cast before the body
+        // runs.
+        return ((NicknameSubmitContinuation)this.create((String)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        NicknameEditViewModel.sendAction(this.viewModel, this.viewModel.state, NicknameValidationIdle.instance);
+        return Unit.INSTANCE;
+    }
+}

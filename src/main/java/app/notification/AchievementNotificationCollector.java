@@ -1,0 +1,60 @@
+package app.notification;
+
+import app.achievements.notification.Achievement;
+import app.achievements.notification.MultipleAchievements;
+import app.achievements.notification.SingleAchievement;
+import app.agents.ui.UiComponents;
+import app.achievements.CompletedAchievement;
+import app.continuation.SuspendState;
+import collections.CollectionsKt2;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import java.util.List;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that turns each emitted list of completed achievements into an
+ * AchievementNotification and posts it.
+ */
+public final class AchievementNotificationCollector extends ArityCoroutine implements Function2 {
+    public Object achievements;
+    public final NotificationRootViewModel viewModel;
+
+    public AchievementNotificationCollector(NotificationRootViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object achievements, Continuation continuation) {
+        AchievementNotificationCollector collector = new AchievementNotificationCollector(viewModel, continuation);
+        collector.achievements = achievements;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A value that is not a List throws ClassCastException here.
+        AchievementNotificationCollector collector = (AchievementNotificationCollector) create((List) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
+        List list = (List) achievements;
+        // Exactly one item becomes a SingleAchievement of that item, which must be a
+        // CompletedAchievement. Any other size, including an empty list, becomes
+        // MultipleAchievements holding the whole list.
+        Achievement achievement = list.size() == 1
+                ? new SingleAchievement((CompletedAchievement) CollectionsKt2.firstItem(list))
+                : new MultipleAchievements(list);
+        AchievementNotification notificationState = new AchievementNotification(achievement);
+        NotificationRootViewModel.postState(viewModel, notificationState);
+        return Unit.INSTANCE;
+    }
+}

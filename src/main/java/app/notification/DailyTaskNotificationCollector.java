@@ -1,0 +1,52 @@
+package app.notification;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import dailytask.CompletedDailyTasksNotification;
+import java.util.List;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that posts a DailyTaskNotification for each emitted
+ * CompletedDailyTasksNotification.
+ */
+public final class DailyTaskNotificationCollector extends ArityCoroutine implements Function2 {
+    public Object completed;
+    public final NotificationRootViewModel viewModel;
+
+    public DailyTaskNotificationCollector(NotificationRootViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object completed, Continuation continuation) {
+        DailyTaskNotificationCollector collector = new DailyTaskNotificationCollector(viewModel, continuation);
+        collector.completed = completed;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // A value of any other type throws ClassCastException here.
+        DailyTaskNotificationCollector collector = (DailyTaskNotificationCollector) create((CompletedDailyTasksNotification) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
+        // The ids list is passed on as it is, with no filtering, so an empty list still posts a
+        // notification.
+        List list = ((CompletedDailyTasksNotification) completed).ids;
+        DailyTaskNotification dailyTaskNotification = new DailyTaskNotification(list);
+        NotificationRootViewModel.postState(viewModel, dailyTaskNotification);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.notification;
+
+/**
+ * Marker interface with no methods. HideNotificationAction implements it.
+ */
+public interface NotificationViewAction {
+}

@@ -1,0 +1,51 @@
+package app.notifications.permission;
+
+import unsigned.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that invokes the callback once per run.
+ */
+public final class InvokeCallback extends coroutines.internal.ArityCoroutine implements functions.Function2 {
+    public final Function0 callback;
+
+    public InvokeCallback(Function0 callback, continuation.Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+
+    /**
+     * A copy bound to the new completion shares the same callback instance.
+     */
+    @Override
+    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+        InvokeCallback command = new InvokeCallback(this.callback, completion);
+        return command;
+    }
+
+    /**
+     * Runs synchronously and returns Unit. The body never suspends.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope value = (CoroutineScope) scope;
+        continuation.Continuation listener = (continuation.Continuation) completion;
+        InvokeCallback command = (InvokeCallback) create(value, listener);
+        Unit unit = Unit.INSTANCE;
+        command.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        app.continuation.SuspendState suspendState = app.continuation.SuspendState.COROUTINE_SUSPENDED;
+        // If the resume result is a failure, it is thrown before the callback is reached.
+        app.agents.ui.UiComponents.throwIfFailed(result);
+        Function0 action = this.callback;
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

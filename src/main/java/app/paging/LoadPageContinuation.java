@@ -1,0 +1,27 @@
+package app.paging;
+
+import coroutines.internal.ContinuationImpl;
+
+import et.Continuation;
+
+public final class LoadPageContinuation extends ContinuationImpl {
+    public RetryCoordinator source;
+    public final RetryCoordinator owner;
+    public int label;
+    public Object result;
+
+    public LoadPageContinuation(RetryCoordinator retryCoordinator, Continuation continuation) {
+        super(continuation);
+        owner = retryCoordinator;
+    }
+
+    @Override // coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and re-enters fetchPage with this same continuation, so that
+        // call resumes from the saved label.
+        label |= Integer.MIN_VALUE;
+        RetryCoordinator owner = this.owner;
+        return owner.fetchPage(this);
+    }
+}

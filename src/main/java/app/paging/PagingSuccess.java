@@ -1,0 +1,36 @@
+package app.paging;
+
+import text.BuilderHelper;
+
+import java.util.List;
+
+public final class PagingSuccess<T> extends LoadResult<T> {
+    public final List<Object> data;
+    /**
+     * May be null; a null nextKey hashes as 0.
+     */
+    public final Integer nextKey;
+
+    public PagingSuccess(List list, Integer num) {
+        this.data = list;
+        this.nextKey = num;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof PagingSuccess) && oq.i_2.w(data, ((PagingSuccess) other).data) && oq.i_2.w(nextKey, ((PagingSuccess) other).nextKey);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.data.hashCode() * 31;
+        Integer num = this.nextKey;
+        // For example, nextKey 2 gives data.hashCode() * 31 + 2.
+        return hashCode + (num == null ? 0 : num.hashCode());
+    }
+
+    public final String toString() {
+        return BuilderHelper.appendNullableAndClose(new StringBuilder("Success(data=").append(this.data).append(", nextKey="), this.nextKey, ')');
+    }
+}

@@ -1,0 +1,41 @@
+package app.platform.di;
+
+import com.obvator.core.logging.di.CoreLoggingApi;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import app.provider.Provider;
+
+import app.ui.compose.ComposeHelpers;
+
+/**
+ * Provider of the [LoggerFactory] from [com.obvator.core.logging.di.CoreLoggingApi]; every
+ * [kind] yields the same factory.
+ */
+public final class CoreLoggingProvider implements Provider {
+
+    public final CoreLoggingApi loggingApi;
+    /**
+     * Stored but not read: get() returns the same factory for every kind.
+     */
+    public final int kind;
+
+    public CoreLoggingProvider(CoreLoggingApi loggingApi, int kind) {
+        this.loggingApi = loggingApi;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return provideLoggerFactory();
+    }
+
+    /**
+     * The factory passes through checkNotNullComponent before it is returned.
+     */
+    public final LoggerFactory provideLoggerFactory() {
+        LoggerFactory loggerFactory = loggingApi.getLoggerFactory();
+        ComposeHelpers.checkNotNullComponent(loggerFactory);
+        return loggerFactory;
+    }
+
+}

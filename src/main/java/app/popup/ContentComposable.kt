@@ -1,0 +1,31 @@
+package app.popup
+
+import coroutine.timing.n_2
+import coroutine.timing.r_2
+import coroutine.timing.w3_2
+
+class c_2(val f: w3_2<Function2<n_2, Int, Unit>>, val e: Int) : Function2<n_2, Int, Unit> {
+    override fun invoke(p1: n_2, p2: Int) {
+        // Skip when the composer reports nothing to recompose
+        if ((p2 and 3) == 2) {
+            val composer = p1 as r_2
+            if (composer.A()) {
+                composer.P()
+                return
+            }
+        }
+        when (e) {
+            0 -> {
+                // f.value is read on every call, so a replaced function takes effect at once.
+                f.value.invoke(p1, 0)
+            }
+            1 -> {
+                // Mode 1 passes a mode-0 instance over the same f.
+                nr.o_2.p0(e2.k_2.a(a1.o_2.a, false, b_2.f), w0.e_2.c(-533674951, c_2(f, 0), p1), p1, 48, 0)
+            }
+            else -> {
+                f.value.invoke(p1, 0)
+            }
+        }
+    }
+}

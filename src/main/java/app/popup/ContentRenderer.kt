@@ -1,0 +1,40 @@
+package app.popup
+
+import coroutine.timing.n_2
+import coroutine.timing.r_2
+
+class l_2(val e: Int) : Function2<n_2, Int, Unit> {
+    override fun invoke(p1: n_2, p2: Int) {
+        when (e) {
+            0 -> {
+                // Both modes act the same: they call P() only when p2's low two bits are 2 and A()
+                // is true.
+                if ((p2 and 3) == 2) {
+                    val composer = p1 as r_2
+                    if (composer.A()) {
+                        composer.P()
+                    }
+                }
+            }
+            else -> {
+                if ((p2 and 3) == 2) {
+                    val composer = p1 as r_2
+                    if (composer.A()) {
+                        composer.P()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * f and g behave identically.
+     */
+    companion object {
+        @JvmField
+        val f = l_2(0)
+
+        @JvmField
+        val g = l_2(1)
+    }
+}

@@ -1,0 +1,49 @@
+package app.productdetails;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.functions.Function2;
+import app.rewards.Balance;
+import app.shop.ShopItemMapper;
+import app.suspend.Continuation;
+import coroutines.internal.ArityCoroutine;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that receives each Balance and forwards it to the view model as a ShopItemMapper
+ * action.
+ */
+public final class BalanceCollector extends ArityCoroutine implements Function2 {
+    public Object balance;
+    public final ProductDetailsViewModel viewModel;
+
+    public BalanceCollector(ProductDetailsViewModel productDetailsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = productDetailsViewModel;
+    }
+
+    /**
+     * Each call builds a new instance holding its own Balance, so concurrent emissions do not
+     * share the balance field.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        BalanceCollector balanceCollector = new BalanceCollector(this.viewModel, continuation);
+        balanceCollector.balance = obj;
+        return balanceCollector;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BalanceCollector) create((Balance) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. It dispatches once and returns Unit.
+     */
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Runs before dispatch, so nothing is dispatched when this call throws.
+        UiComponents.throwIfFailed(obj);
+        this.viewModel.dispatch(new ShopItemMapper((Balance) this.balance, 3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.productdetails;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.functions.Function2;
+import app.scope.CoroutineScope;
+import app.suspend.Continuation;
+import app.ui5.ComposeUtils;
+import coroutines.internal.ArityCoroutine;
+import unsigned.Unit;
+
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+
+/**
+ * Coroutine body that reports one product-shown analytics event for the view model's product.
+ */
+public final class ShopProductAnalyticsJob extends ArityCoroutine implements Function2 {
+    public final ProductDetailsViewModel viewModel;
+
+    public ShopProductAnalyticsJob(ProductDetailsViewModel productDetailsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = productDetailsViewModel;
+    }
+
+    /**
+     * The scope argument is dropped. Each call gets a fresh instance bound to the same view model.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShopProductAnalyticsJob(this.viewModel, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShopProductAnalyticsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. It sends one event and returns Unit.
+     */
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        ProductDetailsViewModel productDetailsViewModel = this.viewModel;
+        // Throws NoWhenBranchMatchedException for a product subtype that sectionName does not map,
+        // so no event is sent.
+        String section = ProductDetailsViewModel.sectionName(productDetailsViewModel.params);
+        // The status is always "success". The flag shows whether isExpanded holds for the product.
+        GigaAppAnalyticEventsKt.appShowShopProduct(productDetailsViewModel.analytics, section, "success", ComposeUtils.isExpanded(productDetailsViewModel.params.product));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.productdetails
+
+/**
+ * Variants 1 to 5 copy the view state with buyState set to processing, success, purchased, error
+ * or initial. Variant 0 instead classifies a BuyState. The argument must match the variant, or the
+ * cast throws ClassCastException.
+ */
+class ShopStateMapper(val variant: Int) : (Any?) -> Any? {
+
+    fun mapState(state: ProductDetailsViewState): ProductDetailsViewState =
+        when (variant) {
+        1 -> state.copy(buyState = ProcessingState)
+        2 -> state.copy(buyState = SuccessState)
+        3 -> state.copy(buyState = PurchasedState)
+        4 -> state.copy(buyState = ErrorState)
+        else -> state.copy(buyState = InitialState)
+        }
+
+    override fun invoke(p1: Any?): Any? =
+        when (variant) {
+        // variant 0 maps a buy state to its kind instead of updating the view state
+        0 -> {
+            // PurchaseState gives 1 and NotEnoughCoins gives 2. The when has no else, so a new
+            // BuyState subtype fails to compile here.
+            when (p1 as BuyState) {
+                is PurchaseState -> 1
+                is NotEnoughCoins -> 2
+            }
+        }
+        1 -> mapState(p1 as ProductDetailsViewState)
+        2 -> mapState(p1 as ProductDetailsViewState)
+        3 -> mapState(p1 as ProductDetailsViewState)
+        4 -> mapState(p1 as ProductDetailsViewState)
+        else -> mapState(p1 as ProductDetailsViewState)
+        }
+
+    /**
+     * Each variant has one shared instance, because mapping keeps no state.
+     */
+    companion object {
+        @JvmField
+        val buyStateKind = ShopStateMapper(0)
+
+        @JvmField
+        val toProcessing = ShopStateMapper(1)
+
+        @JvmField
+        val toSuccess = ShopStateMapper(2)
+
+        @JvmField
+        val toPurchased = ShopStateMapper(3)
+
+        @JvmField
+        val toError = ShopStateMapper(4)
+
+        @JvmField
+        val toInitial = ShopStateMapper(5)
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile
+
+import app.agent6.Agent
+import app.chatcharacters.subtitle
+import app.chatcharacters.text
+import com.obvator.gigaapp.domain.analytics.appCharacterClick
+import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
+
+internal class CharacterClickHandler(
+    private val method: Int,
+    private val vm: app.profile.ProfileViewModel,
+    private val action: (Agent) -> Unit
+) : (Agent) -> Unit {
+    override fun invoke(agent: Agent) {
+        // Method 0 logs a character click, and any other value logs a context-menu profile open;
+        // both then call action.
+        when (method) {
+            0 -> {
+                // The last three positional arguments are passed as empty strings.
+                vm.analytics.appCharacterClick(
+                    character = agent.text(),
+                    charType = agent.subtitle(),
+                    actionSource = "fromPersonalProfile",
+                    characterId = agent.id,
+                    "",
+                    "",
+                    ""
+                )
+                action(agent)
+            }
+
+            else -> {
+                vm.analytics.appContextMenuOpenProfileClick(
+                    character = agent.text(),
+                    charType = agent.subtitle(),
+                    characterId = agent.id,
+                    fromDrawer = "personalProfile"
+                )
+                action(agent)
+            }
+        }
+    }
+}

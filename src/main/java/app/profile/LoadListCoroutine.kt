@@ -1,0 +1,17 @@
+package app.profile
+
+private suspend fun app.profile.ProfileViewModel.loadListCoroutine() {
+
+    // Either outcome updates content state; failure maps to the Error result.
+    highlightsLoader
+        .loadHighlights()
+        .fold(
+            onSuccess = {
+                updateContentState(ProfileAction.ListAction(it))
+            },
+            onFailure = {
+                updateContentState(ProfileAction.RefreshStateCoroutineResult.Error)
+            }
+        )
+
+}

@@ -1,0 +1,53 @@
+package app.profile;
+
+import app.agents.voice.VoicesStateTransformer;
+import app.agents.ui.UiComponents;
+import unsigned.Unit;
+import et.Continuation;
+import app.continuation.CoroutineSingletons;
+import coroutines.internal.SuspendLambda;
+import nt.Function2;
+import weltavex.WeltaVexMappingFunction;
+
+/**
+ * Takes each emitted ReportState and hands it to the view model as a VoicesStateTransformer.
+ */
+public final class ProfileStateCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final UserProfileViewModel this$0;
+
+    public ProfileStateCollector(UserProfileViewModel userProfileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = userProfileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfileStateCollector profileStateCollector = new ProfileStateCollector(this.this$0, continuation);
+        // The emitted value reaches invokeSuspend only through L$0.
+        profileStateCollector.L$0 = obj;
+        return profileStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns Unit. It never suspends.
+        ProfileStateCollector profileStateCollector = (ProfileStateCollector) create((ReportState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        profileStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before L$0 is read, so a failed resume value stops the step first.
+        UiComponents.throwOnFailure(obj);
+        ReportState reportState = (ReportState) this.L$0;
+        // Differs from VoicesStateCollector only in this first argument (3 here, 4 there) and in
+        // the state type.
+        WeltaVexMappingFunction mapping = new WeltaVexMappingFunction(3, reportState);
+        this.this$0.submit(new VoicesStateTransformer(mapping, 7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile
+
+/**
+ * Passes forceRefresh through unchanged and suspends until awaitAndNotify returns.
+ */
+internal suspend fun refreshCoroutine(viewModel: ProfileViewModel, forceRefresh: Boolean) {
+  viewModel.awaitAndNotify(forceRefresh)
+}

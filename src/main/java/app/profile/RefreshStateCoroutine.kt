@@ -1,0 +1,9 @@
+package app.profile
+
+import app.paging.RetryEvent
+
+internal suspend fun app.profile.ProfileViewModel.refreshStateCoroutine() {
+    // Emits RetryEvent on the achievements channel; voices are retried through voicesChannel
+    // instead.
+    achievementsChannel.emit(RetryEvent)
+}

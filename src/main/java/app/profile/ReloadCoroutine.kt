@@ -1,0 +1,8 @@
+package app.profile
+
+import app.paging.RetryEvent
+
+private suspend fun app.profile.ProfileViewModel.reloadCoroutine() {
+    // Retries voice loading by emitting RetryEvent on the voices channel.
+    voicesChannel.emit(RetryEvent)
+}

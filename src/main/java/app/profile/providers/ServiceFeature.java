@@ -1,0 +1,37 @@
+package app.profile.providers;
+
+import com.obvator.gigaapp.data.gigaagent.models.ServiceFeature$Companion;
+import app.generate.images.ColorScheme;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = ServiceFeatureSerializer.class)
+public enum ServiceFeature {
+  SERVICE_ML("SERVICE_ML"),
+  INTERNAL_API("INTERNAL_API"),
+  TEST_API("TEST_API"),
+  VOICE_CLONING("VOICE_CLONING"),
+  /**
+   * Fallback for unrecognised wire values. Its value is lowercase, while every other constant's
+   * value equals its name.
+   */
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final ServiceFeature$Companion Companion = new ServiceFeature$Companion();
+  /**
+   * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
+   */
+  public static final Lazy serializerDelegate =
+      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFeatureSerializerProvider.INSTANCE);
+  public final String value;
+
+  ServiceFeature(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public final String toString() {
+    return this.value;
+  }
+}

@@ -1,0 +1,46 @@
+package app.profile.providers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+import agent.recommendation.ui.CommonUtilsKt;
+
+/**
+ * Encodes a VoiceGender as its value string, so the wire form is a bare JSON string.
+ */
+public final class VoiceGenderSerializer implements KSerializer {
+  public static final VoiceGenderSerializer instance = new VoiceGenderSerializer();
+  public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
+
+  @Override
+  public void serialize(Encoder encoder, Object value) {
+    VoiceGender tag = (VoiceGender) value;
+    encoder.encodeSerializableValue(StringSerializer.INSTANCE, tag.value);
+  }
+
+  @Override
+  public Object deserialize(Decoder decoder) {
+    String tagValue = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
+    VoiceGender matched = null;
+    for (VoiceGender tag : VoiceGender.values()) {
+      if (CommonUtilsKt.equalsNullSafe(tag.value, tagValue)) {
+        matched = tag;
+        break;
+      }
+    }
+    // An unrecognised value such as "OTHER" decodes to UNKNOWN_DEFAULT_OPEN_API rather than
+    // throwing. Re-encoding then writes "unknown_default_open_api".
+    if (matched == null) {
+      return VoiceGender.UNKNOWN_DEFAULT_OPEN_API;
+    }
+    return matched;
+  }
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

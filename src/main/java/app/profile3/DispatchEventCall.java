@@ -1,0 +1,31 @@
+package app.profile3;
+
+import coroutines.internal.ContinuationImpl;
+import coroutines.Continuation;
+import app.profile2.UserProfileData;
+
+/**
+ * Resume state for ObserveUserProfileUseCase.loadUserProfile.
+ */
+public final class DispatchEventCall extends ContinuationImpl {
+    public UserProfileData event;
+    public ObserveUserProfileUseCase step;
+    public Object result;
+    public int label;
+    public final ObserveUserProfileUseCase this$0;
+
+    public DispatchEventCall(ObserveUserProfileUseCase observeUserProfileUseCase, Continuation continuation) {
+        super(continuation);
+        this.this$0 = observeUserProfileUseCase;
+    }
+
+    @Override // coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume.
+        this.label |= Integer.MIN_VALUE;
+        // The static method's value is returned unchanged, never wrapped in a Result, whether it
+        // suspended or finished.
+        return ObserveUserProfileUseCase.loadUserProfile(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile3;
+
+import app.continuation.SuspendState;
+import coroutines.internal.ContinuationImpl;
+import coroutines.Continuation;
+import unsigned.Result;
+
+import java.util.List;
+
+/**
+ * Resume state for ContactNameResolver.resolveContactNames. The items field holds the list kept
+ * between steps.
+ */
+public final class LoadListCall extends ContinuationImpl {
+    public List items;
+    public Object result;
+    public int label;
+    public final ContactNameResolver this$0;
+
+    public LoadListCall(ContactNameResolver contactNameResolver, Continuation continuation) {
+        super(continuation);
+        this.this$0 = contactNameResolver;
+    }
+
+    @Override // coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // The method is static, so the resolver is passed explicitly as the first argument.
+        Object resolveContactNames = ContactNameResolver.resolveContactNames(this.this$0, null, this);
+        // The suspend marker passes through, and any other value comes back inside a Result.
+        return resolveContactNames == SuspendState.COROUTINE_SUSPENDED ? resolveContactNames : new Result(resolveContactNames);
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile3;
+
+import app.continuation.SuspendState;
+import coroutines.internal.ContinuationImpl;
+import coroutines.Continuation;
+import unsigned.Result;
+
+/**
+ * Resume state for ToolbarContent.refreshSession.
+ */
+public final class RefreshSessionCall extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ToolbarContent this$0;
+
+    public RefreshSessionCall(ToolbarContent toolbarContent, Continuation continuation) {
+        super(continuation);
+        this.this$0 = toolbarContent;
+    }
+
+    @Override // coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this as a resume.
+        this.label |= Integer.MIN_VALUE;
+        Object refreshSession = this.this$0.refreshSession(null, this);
+        // The suspend marker passes through unwrapped, and a completed value is wrapped in a
+        // Result.
+        return refreshSession == SuspendState.COROUTINE_SUSPENDED ? refreshSession : new Result(refreshSession);
+    }
+}

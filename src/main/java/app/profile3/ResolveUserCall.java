@@ -1,0 +1,30 @@
+package app.profile3;
+
+import app.continuation.SuspendState;
+import coroutines.internal.ContinuationImpl;
+import coroutines.Continuation;
+import unsigned.Result;
+
+/**
+ * Resume state for UserResolver.resolveUser.
+ */
+public final class ResolveUserCall extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UserResolver this$0;
+
+    public ResolveUserCall(UserResolver userResolver, Continuation continuation) {
+        super(continuation);
+        this.this$0 = userResolver;
+    }
+
+    @Override // coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object resolveUser = this.this$0.resolveUser(null, this);
+        // The suspend marker is returned as is, and a finished value comes back inside a Result.
+        return resolveUser == SuspendState.COROUTINE_SUSPENDED ? resolveUser : new Result(resolveUser);
+    }
+}

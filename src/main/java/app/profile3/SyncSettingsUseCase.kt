@@ -1,0 +1,14 @@
+package app.profile3
+
+import app.profile2.UserProfileData
+import app.userprofile.UserProfileRepository
+import javax.inject.Inject
+
+internal class SyncSettingsUseCase @Inject constructor(
+    private val profileRepository: UserProfileRepository,
+) {
+    suspend operator fun invoke(): Result<UserProfileData> {
+        // The repository result is passed through unchanged, failures included.
+        return profileRepository.loadProfile()
+    }
+}

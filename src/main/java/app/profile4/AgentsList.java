@@ -1,0 +1,46 @@
+package app.profile4;
+
+import java.util.List;
+
+/**
+ * Agents page state holding the loaded list plus two actions; equality and hashing cover all three
+ * fields.
+ */
+public final class AgentsList implements AgentsState {
+    public final List agents;
+    public final fm.e_2 appendAction;
+    public final fm.e_2 loadAction;
+
+    public AgentsList(List list, fm.e_2 loadState, fm.e_2 loadState2) {
+        this.agents = list;
+        this.appendAction = loadState;
+        this.loadAction = loadState2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AgentsList)) {
+            return false;
+        }
+        AgentsList agentsList = (AgentsList) obj;
+        if (!oq.i_2.w(this.agents, agentsList.agents) || !oq.i_2.w(this.appendAction, agentsList.appendAction) || !oq.i_2.w(this.loadAction, agentsList.loadAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on every field directly, so all three must be non-null; the fields
+        // combine with multiplier 31 in declaration order.
+        return this.loadAction.hashCode() + ((this.appendAction.hashCode() + (this.agents.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AgentsList(agents=" + this.agents + ", append=" + this.appendAction + ", load=" + this.loadAction + ")";
+    }
+}

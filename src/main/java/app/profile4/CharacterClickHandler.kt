@@ -1,0 +1,27 @@
+package app.profile4
+
+import app.agent.form2.ChannelFactory
+import app.agent6.Agent
+import com.obvator.gigaapp.domain.analytics.appCharacterClick
+import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
+
+internal class CharacterClickHandler(
+    private val viewModel: AuthorProfileViewModel,
+    private val onClick: (Agent) -> Unit,
+    private val kind: Int
+) : (Agent) -> Unit {
+    override operator fun invoke(p1: Agent) {
+        // Both kinds log before forwarding the agent to onClick. Kind 0 logs a character click,
+        // and other kinds log a context-menu open-profile click.
+        when (kind) {
+            0 -> {
+                appCharacterClick(viewModel.analytics, ChannelFactory.agentType(p1), ChannelFactory.agentName(p1), "fromUserProfile", p1.id, "", "", "")
+                onClick(p1)
+            }
+            else -> {
+                appContextMenuOpenProfileClick(viewModel.analytics, ChannelFactory.agentType(p1), ChannelFactory.agentName(p1), p1.id, "userProfile")
+                onClick(p1)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.providers2;
+
+import com.obvator.gigaapp.data.gigabilling.models.EventType$Companion;
+
+import app.generate.images.u_2;
+
+/**
+ * Wire values match the constant names, except UNKNOWN_DEFAULT_OPEN_API, whose value is lowercase.
+ * Because toString returns value, toString and name() differ only for that constant.
+ */
+@iu.g_2(with = EventTypeSerializer.class)
+public enum EventType {
+    PURCHASE("PURCHASE"),
+    ACHIEVEMENT("ACHIEVEMENT"),
+    LOGIN("LOGIN"),
+    REFERRAL_CODE_ACTIVATION_BY_USER("REFERRAL_CODE_ACTIVATION_BY_USER"),
+    REFERRAL_CODE_ACTIVATION_BY_OTHERS("REFERRAL_CODE_ACTIVATION_BY_OTHERS"),
+    DAILY_TASK("DAILY_TASK"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public final String value;
+
+    public static final EventType$Companion Companion = new EventType$Companion();
+    public static final at.i_2 descriptor = u_2.g1(at.j_2.PUBLICATION, EventTypeSerializerProvider.INSTANCE);
+
+    EventType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

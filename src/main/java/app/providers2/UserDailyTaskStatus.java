@@ -1,0 +1,33 @@
+package app.providers2;
+
+import com.obvator.gigaapp.data.gigabilling.models.UserDailyTaskStatus$Companion;
+
+import app.generate.images.u_2;
+
+/**
+ * Statuses travel as their constant names, except the fallback, whose wire value is lowercase.
+ * toString returns that wire value, not name().
+ */
+@iu.g_2(with = UserDailyTaskStatusSerializer.class)
+public enum UserDailyTaskStatus {
+    NOT_STARTED("NOT_STARTED"),
+    IN_PROGRESS("IN_PROGRESS"),
+    DONE("DONE"),
+    OBSOLETE("OBSOLETE"),
+    CLAIM("CLAIM"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public final String value;
+
+    public static final UserDailyTaskStatus$Companion Companion = new UserDailyTaskStatus$Companion();
+    public static final at.i_2 descriptor = u_2.g1(at.j_2.PUBLICATION, UserDailyTaskStatusSerializerProvider.INSTANCE);
+
+    UserDailyTaskStatus(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

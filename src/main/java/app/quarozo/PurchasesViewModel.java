@@ -1,0 +1,41 @@
+package app.quarozo;
+
+import androidx.lifecycle.z0_2;
+
+import app.avatar2.ChatBackgroundSource;
+import app.base.StateViewModel;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+public final class PurchasesViewModel extends StateViewModel {
+
+    public final ChatBackgroundSource repository;
+
+    public final Analytics analytics;
+
+
+    /**
+     * Starts in Loading until load() has a result.
+     */
+    public PurchasesViewModel(ChatBackgroundSource repository, Analytics analytics) {
+        super(PurchasesLoading.INSTANCE);
+        this.repository = repository;
+        this.analytics = analytics;
+    }
+
+
+    @Override
+    public final void load() {
+        // Switch back to loading, then fetch the purchases
+        while (true) {
+            au.z1_2 mutableStateFlow = this.stateFlow;
+            Object value = mutableStateFlow.getValue();
+            // Compare-and-set retry: the fetch launches only once this call has stored Loading
+            // itself, so a concurrent change just repeats the loop.
+            if (mutableStateFlow.k(value, PurchasesLoading.INSTANCE)) {
+                qq.j_2.F0(z0_2.d(this), null, null, new ResourceGroupLoader(this, null), 3);
+                return;
+            }
+        }
+    }
+}

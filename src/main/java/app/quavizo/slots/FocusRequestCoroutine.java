@@ -1,0 +1,54 @@
+package app.quavizo.slots;
+
+import continuation.Continuation;
+import coroutines.internal.ArityCoroutine;
+import focus.FocusRequester;
+import functions.Function2;
+import unsigned.Unit;
+import scope.CoroutineScope;
+import coroutine.timing.MutableState;
+import app.continuation.SuspendState;
+import app.agents.ui.UiComponents;
+
+/**
+ * Coroutine body that calls the focus requester only when the field is marked focused but not
+ * enabled. It completes without suspending.
+ */
+public final class FocusRequestCoroutine extends ArityCoroutine implements Function2 {
+    public final boolean enabled;
+    public final FocusRequester focusRequester;
+    public final MutableState focusedState;
+
+    public FocusRequestCoroutine(boolean z, FocusRequester focusRequester,
+                                 MutableState mutableState,
+                                 Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+        this.focusRequester = focusRequester;
+        this.focusedState = mutableState;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FocusRequestCoroutine(this.enabled, this.focusRequester, this.focusedState,
+                continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FocusRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // The state is read when the body runs, not at creation. It must hold a non-null Boolean,
+        // or the cast fails.
+        if (((Boolean) this.focusedState.getValue()).booleanValue() && !this.enabled) {
+            ((androidx.compose.ui.focus.b_2) this.focusRequester).a(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

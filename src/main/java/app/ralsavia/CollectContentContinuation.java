@@ -1,0 +1,53 @@
+package app.ralsavia;
+
+import unsigned.Unit;
+
+import app.agents.ui.UiComponents;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function2;
+
+import lambdas.IndexedLambda;
+
+import app.continuation.SuspendState;
+
+/**
+ * Runs once for each collected LoadState: create stores the value in L$0, and invokeSuspend hands
+ * it to the view model's reducer.
+ */
+public final class CollectContentContinuation extends ArityCoroutine implements Function2 {
+    public Object L$0;
+    public final AllRalsaViaViewModel this$0;
+
+    public CollectContentContinuation(AllRalsaViaViewModel allRalsaViaViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = allRalsaViaViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CollectContentContinuation collectContentContinuation = new CollectContentContinuation(this.this$0, continuation);
+        // invoke relies on create storing the incoming value here before invokeSuspend reads it.
+        collectContentContinuation.L$0 = obj;
+        return collectContentContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectContentContinuation) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        LoadState loadState = (LoadState) this.L$0;
+        // reducer that puts the collected content into the view state
+        IndexedLambda reducer = new IndexedLambda(29, loadState);
+        this.this$0.reduce(reducer);
+        return Unit.INSTANCE;
+    }
+}

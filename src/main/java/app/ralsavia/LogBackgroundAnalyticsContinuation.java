@@ -1,0 +1,62 @@
+package app.ralsavia;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+
+import app.agents.ui.UiComponents;
+
+import continuation.Continuation;
+
+import coroutines.internal.ArityCoroutine;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import app.continuation.SuspendState;
+
+import unsigned.Unit;
+
+/**
+ * Reports the background category outcome once, based on the current view state, and never
+ * suspends.
+ */
+public final class LogBackgroundAnalyticsContinuation extends ArityCoroutine implements Function2 {
+    public final AllRalsaViaViewModel this$0;
+
+    public LogBackgroundAnalyticsContinuation(AllRalsaViaViewModel allRalsaViaViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = allRalsaViaViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogBackgroundAnalyticsContinuation(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LogBackgroundAnalyticsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        AllRalsaViaViewModel allRalsaViaViewModel = this.this$0;
+        // The state is read when this body runs, not when it is launched, so the outcome depends
+        // on timing.
+        LoadState loadState = ((AllRalsaViaViewState) allRalsaViaViewModel.getState()).content;
+        // Nothing is sent while loading. Content logs "success" and error logs "error"; any other
+        // LoadState is skipped, so a new state type needs its own branch.
+        if (!(loadState instanceof LoadingState)) {
+            Analytics analytics = allRalsaViaViewModel.analytics;
+            if (loadState instanceof ContentState) {
+                GigaAppAnalyticEventsKt.appShowShopCategory(analytics, "background", "success");
+            } else if (loadState instanceof ErrorState) {
+                GigaAppAnalyticEventsKt.appShowShopCategory(analytics, "background", "error");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.referral;
+
+/**
+ * Enum constants are singletons, so ShareCodeSuccessState compares them by identity.
+ */
+public enum ClipboardToastType {
+    None,
+    Success,
+    Error;
+}

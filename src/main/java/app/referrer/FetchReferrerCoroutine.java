@@ -1,0 +1,119 @@
+package app.referrer;
+
+import app.text.Strings;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+/**
+ * Turns an install referrer setup response code into a ReferrerResult and resumes the waiting
+ * continuation with it once per run.
+ */
+public final class FetchReferrerCoroutine extends gt.i_2 implements nt.d_2 {
+    public final int responseCode;
+    public final xt.j_2 continuation;
+    public final InstallReferrerClient client;
+    public final GmsInstallReferrerDelegate owner;
+
+    public FetchReferrerCoroutine(int responseCode, xt.j_2 continuation, InstallReferrerClient client, GmsInstallReferrerDelegate owner, et.e_2 completion) {
+        super(2, completion);
+        this.responseCode = responseCode;
+        this.continuation = continuation;
+        this.client = client;
+        this.owner = owner;
+    }
+
+    @Override
+    public final et.e_2 create(Object obj, et.e_2 completion) {
+        return new FetchReferrerCoroutine(responseCode, continuation, client, owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy at once and returns the unit value; the body never suspends.
+        FetchReferrerCoroutine coroutine = (FetchReferrerCoroutine) create((xt.c0_2) obj, (et.e_2) obj2);
+        at.a0_2 unit = at.a0_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // IpcError is the fallback. It stays for code -1, SERVICE_DISCONNECTED in the Play Install
+        // Referrer library, and for code 0 when fetching the details fails.
+        ReferrerResult referrerData = IpcError.INSTANCE;
+        ft.a_2 objCOROUTINE_SUSPENDED = ft.a_2.COROUTINE_SUSPENDED;
+        qq.j_2.R0(obj);
+        // Codes 0 to 4 match the library's OK, SERVICE_UNAVAILABLE, FEATURE_NOT_SUPPORTED,
+        // DEVELOPER_ERROR and PERMISSION_ERROR.
+        switch (responseCode) {
+            case -1:
+                break;
+            case 0: {
+                InstallReferrerClient installReferrerClient = client;
+                Object installReferrerResult;
+                try {
+                    // Anything thrown, not only exceptions, is caught so that the continuation is
+                    // still resumed below.
+                    installReferrerResult = installReferrerClient.getInstallReferrer();
+                } catch (Throwable th) {
+                    installReferrerResult = new at.m_2(th);
+                }
+                Throwable failure = at.n_2.a(installReferrerResult);
+                if (failure == null) {
+                    ReferrerDetails referrerDetails = (ReferrerDetails) installReferrerResult;
+                    tt.k_2[] properties = GmsInstallReferrerDelegate.PROPERTIES;
+                    String installReferrer = referrerDetails.getInstallReferrer();
+                    long referrerClickTimestampSeconds = referrerDetails.getReferrerClickTimestampSeconds();
+                    long installBeginTimestampSeconds = referrerDetails.getInstallBeginTimestampSeconds();
+                    boolean googlePlayInstantParam = referrerDetails.getGooglePlayInstantParam();
+                    // Both times are passed through in seconds, without conversion.
+                    referrerData = new Success(new ReferrerData(installReferrer, referrerClickTimestampSeconds, installBeginTimestampSeconds, googlePlayInstantParam));
+                } else {
+                    // The failure is only logged, and the result stays IpcError.
+                    ye.b_2 logger = owner.logger;
+                    LogCategory category = LogCategory.COMMON;
+                    String message = "referrerDetails fetching failed: " + failure;
+                    logger.b.d(message, null);
+                    String tag = logger.a;
+                    ye.x_2 level = ye.x_2.W;
+                    int levelValue = level.a();
+                    com.obvator.core.logging.domain.b_2 loggerInternals = logger.b;
+                    boolean logAlways = loggerInternals.a.b(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    loggerInternals.a();
+                    // The formatted write happens only when this level's mode is LOG_ALWAYS.
+                    if (logAlways) {
+                        String formatted = loggerInternals.h.a(levelValue, tag, message, false, false);
+                        if (logAlways) {
+                            String logTag = loggerInternals.c(tag);
+                            loggerInternals.e.w(logTag, formatted, null);
+                            loggerInternals.b(category, level, tag, formatted);
+                        }
+                    }
+                }
+                break;
+            }
+            case 1:
+                referrerData = new ReferrerError("SERVICE_UNAVAILABLE");
+                break;
+            case 2:
+                referrerData = FeatureNotSupported.INSTANCE;
+                break;
+            case 3:
+                referrerData = new ReferrerError("DEVELOPER_ERROR");
+                break;
+            case 4:
+                referrerData = new ReferrerError("PERMISSION_ERROR");
+                break;
+            default:
+                // Any other code becomes a ReferrerError whose message includes the code.
+                String str = Strings.concat("got wrong response code: ", responseCode);
+                referrerData = new ReferrerError(str);
+                break;
+        }
+        // Every branch reaches this single resume.
+        continuation.resumeWith(referrerData);
+        return at.a0_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.referrer;
+
+import async.CoroutineScope;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import app.continuation.SuspendState;
+import app.agents.ui.UiComponents;
+import unsigned.Unit;
+
+public final class LaunchWorkerCoroutine extends ArityCoroutine implements Function2 {
+    /**
+     * Holds the first invoke argument; invokeSuspend casts it to CoroutineScope, so it must be one
+     * or the cast throws.
+     */
+    public Object input;
+    public final GmsInstallReferrerDelegate owner;
+
+    public LaunchWorkerCoroutine(GmsInstallReferrerDelegate gmsInstallReferrerDelegate, Continuation continuation) {
+        super(2, continuation);
+        this.owner = gmsInstallReferrerDelegate;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LaunchWorkerCoroutine launchWorkerCoroutine = new LaunchWorkerCoroutine(this.owner, continuation);
+        launchWorkerCoroutine.input = obj;
+        return launchWorkerCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the flag setters, this returns the body's result, the value from
+        // createDeferredValue.
+        return ((LaunchWorkerCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        // The event work runs in the scope passed to invoke, not in this coroutine.
+        return UiComponents.createDeferredValue((CoroutineScope) this.input, null, null, new GmsReferrerEventContinuation(this.owner, null), 3);
+    }
+}

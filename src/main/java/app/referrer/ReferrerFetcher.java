@@ -1,0 +1,12 @@
+package app.referrer;
+
+/**
+ * Fetches the install referrer.
+ */
+public interface ReferrerFetcher {
+
+    /**
+     * Continuation-passing signature; the result type is an untyped Object.
+     */
+    Object fetchReferrer(et.e_2 continuation);
+}

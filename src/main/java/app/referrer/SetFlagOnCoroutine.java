@@ -1,0 +1,48 @@
+package app.referrer;
+
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import app.continuation.SuspendState;
+import prefs.BooleanPreference;
+import reflection.KProperty;
+import app.agents.ui.UiComponents;
+import unsigned.Unit;
+
+/**
+ * Coroutine body with two arguments that sets the owner's eventHandled preference to true; it has
+ * no suspension point.
+ */
+public final class SetFlagOnCoroutine extends ArityCoroutine implements Function2 {
+    public final GmsInstallReferrerDelegate owner;
+
+    public SetFlagOnCoroutine(GmsInstallReferrerDelegate gmsInstallReferrerDelegate, Continuation continuation) {
+        super(2, continuation);
+        this.owner = gmsInstallReferrerDelegate;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetFlagOnCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagOnCoroutine setFlagOnCoroutine = (SetFlagOnCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body always returns Unit, so its result is dropped and callers get Unit.
+        setFlagOnCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        BooleanPreference booleanPreference = this.owner.eventHandled;
+        KProperty kProperty = GmsInstallReferrerDelegate.PROPERTIES[0];
+        // The flag is set unconditionally, so calling this again leaves it true.
+        booleanPreference.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.registry;
+
+import app.cache.CacheStore;
+
+/**
+ * Declares no members of its own; everything comes from CacheStore.
+ */
+public final class EmptyCacheStore implements CacheStore {
+}

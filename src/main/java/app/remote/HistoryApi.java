@@ -1,0 +1,30 @@
+package app.remote;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.agents.ui.UiComponents;
+import app.serialization2.BaseServiceClient;
+import app.ui.screens.ScreenComposables;
+
+import et.Continuation;
+
+import okhttp3.OkHttpClient;
+
+public final class HistoryApi extends BaseServiceClient {
+    /**
+     * Always sorts by createdAt descending and always passes 0 in the request beside num; the
+     * request runs on the xt.n0_2.b context.
+     */
+    public static Object fetchHistory(HistoryApi historyApi, Set set, Integer num, Continuation continuation) {
+        Integer intValue = 0;
+        ArrayList arrayList = ScreenComposables.toArrayList(new String[]{"createdAt,DESC"});
+        // Throws NullPointerException here when historyApi is null.
+        historyApi.getClass();
+        return UiComponents.withContextSuspend(continuation, xt.n0_2.b, new FetchHistoryRequest(historyApi, set, null, null, null, intValue, num, arrayList, null));
+    }
+
+    public HistoryApi(String str, OkHttpClient okHttpClient) {
+        super(str, okHttpClient);
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote;
+
+import okhttp3.OkHttpClient;
+
+import app.serialization2.BaseServiceClient;
+
+public final class HttpServiceClient extends BaseServiceClient {
+    /**
+     * Passes both arguments to BaseServiceClient; unlike its siblings it declares no
+     * DEFAULT_INDEX.
+     */
+    public HttpServiceClient(String str, OkHttpClient okHttpClient) {
+        super(str, okHttpClient);
+    }
+}

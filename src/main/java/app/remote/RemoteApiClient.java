@@ -1,0 +1,16 @@
+package app.remote;
+
+import okhttp3.OkHttpClient;
+
+import app.serialization2.BaseServiceClient;
+
+public final class RemoteApiClient extends BaseServiceClient {
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Both arguments go straight to BaseServiceClient; this class adds no state.
+     */
+    public RemoteApiClient(String str, OkHttpClient okHttpClient) {
+        super(str, okHttpClient);
+    }
+}

@@ -1,0 +1,42 @@
+package app.remoteconfig;
+
+import app.common.NavTypeSerializer;
+import app.config2.ConfigValue;
+import app.network2.ReadOnlyMap;
+
+/**
+ * Individual timeouts for requests to api
+ */
+public final class ApiTimeouts extends ConfigValue {
+    /**
+     * The default is a ReadOnlyMap over NavTypeSerializer.DEFAULT, created once when the class
+     * loads.
+     */
+    public static final ApiTimeouts DEFAULT = new ApiTimeouts(
+            new ReadOnlyMap(NavTypeSerializer.DEFAULT));
+
+    /**
+     * Different timeout maps still compare equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ApiTimeouts)) return false;
+        ApiTimeouts other = (ApiTimeouts) obj;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1930325332;
+    }
+
+    @Override
+    public String toString() {
+        return "ApiTimeouts";
+    }
+
+    public ApiTimeouts(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+import app.editor.TextStyleUtils;
+
+/**
+ * Takes no value and has only the implicit constructor, so all instances compare equal and share a
+ * hash.
+ */
+public final class PhoneAuthorizationVariation extends TextStyleUtils {
+    public static final PhoneAuthorizationVariation DEFAULT = new PhoneAuthorizationVariation();
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PhoneAuthorizationVariation)) return false;
+        PhoneAuthorizationVariation other = (PhoneAuthorizationVariation) obj;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -263293296;
+    }
+
+    @Override
+    public String toString() {
+        return "PhoneAuthorizationVariation";
+    }
+}

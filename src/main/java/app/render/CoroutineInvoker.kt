@@ -1,0 +1,14 @@
+package app.render
+
+import app.audio4.PointerUpdateLambda
+import app.audio4.UpdateManager
+import app.pointer.PointerScope
+import app.ui.compose3.ComposeUtils
+
+class CoroutineInvoker(private val store: UpdateManager) {
+
+    suspend fun invoke(scope: PointerScope): Unit {
+        // Each call wraps the store and the given scope in a new PointerUpdateLambda.
+        ComposeUtils.runInCoroutine(PointerUpdateLambda(store, scope, null))
+    }
+}

@@ -1,0 +1,37 @@
+package app.rentetec.actions;
+
+import unsigned.a0_2;
+
+import coroutines.internal.i_2;
+
+import app.agents.ui.UiComponents;
+
+/**
+ * Coroutine body that asks the store to refresh. It takes no input, so create ignores its value
+ * argument.
+ */
+public final class RefreshCoroutine extends i_2 implements nt.d_2 {
+    public final RenteTecStore viewModel;
+
+    public RefreshCoroutine(RenteTecStore renteTecStore, et.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = renteTecStore;
+    }
+
+    @Override
+    public final et.e_2 create(Object obj, et.e_2 continuation) {
+        return new RefreshCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RefreshCoroutine) create(obj, (et.e_2) continuation)).invokeSuspend(a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiComponents.throwIfFailed(obj);
+        this.viewModel.store.refresh();
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.rentetec.actions;
+
+public abstract class RenteTecActionsDefaults {
+    public static final w0.d_2 defaultState;
+
+    static {
+        VoiceButtonLambda content = VoiceButtonLambda.INSTANCE;
+        Object lambdaMarker = w0.e_2.a;
+        // Created once when the class loads and shared by all callers.
+        defaultState = new w0.d_2(content, false, -627110021);
+    }
+}

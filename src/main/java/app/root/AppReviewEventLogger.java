@@ -1,0 +1,90 @@
+package app.root;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+
+import app.agents.ui.UiComponents;
+import app.config6.AgentKey;
+import app.continuation.SuspendState;
+import app.logging.LogTag;
+import app.logging.LoggingContext;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * For each AgentKey it receives, stores the key as the pending app review request and logs it.
+ */
+public final class AppReviewEventLogger extends ArityCoroutine implements Function2 {
+
+    public final RootViewModel viewModel;
+    public Object appReviewRequest;
+
+    public AppReviewEventLogger(RootViewModel rootViewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = rootViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object request, Continuation completion) {
+        AppReviewEventLogger logger = new AppReviewEventLogger(viewModel, completion);
+        // The received key is kept on this new instance, so each emission is handled by its own
+        // object.
+        logger.appReviewRequest = request;
+        return logger;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The value must be an AgentKey or null, or the cast throws.
+        return ((AppReviewEventLogger) create((AgentKey) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+
+        UiComponents.throwIfFailed(result);
+
+        AgentKey request = (AgentKey) appReviewRequest;
+        RootViewModel viewModel = this.viewModel;
+
+        ParcelableSnapshotMutableState viewState = viewModel.viewState;
+        // With defaults 2 the request is replaced, so a null key clears it, and the content is
+        // kept. The state is set before logging, so a failure while logging leaves the new state
+        // in place.
+        viewState.setValue(RootViewState.copy((RootViewState) viewState.getValue(), request, null, 2));
+
+        LogCategory category = LogCategory.COMMON;
+        LoggingContext loggingContext = viewModel.logger;
+        LoggerImpl logger = loggingContext.logger;
+        String tag = loggingContext.tag;
+
+        LogTag tagEnum = LogTag.DEFAULT;
+        int tagId = tagEnum.value();
+
+        // Only logs when the mode for this tag is LOG_ALWAYS.
+        boolean traceEnabled = logger.modeResolver.resolve(tagId) == LoggerFactory.LogMode.LOG_ALWAYS;
+        // Called whether or not the message is written.
+        logger.applyWriterOptions();
+
+        if (traceEnabled) {
+            // The message is built only when logging is enabled, so a disabled tag costs no string
+            // work.
+            String message = "AppReviewEvent: " + request;
+            String formatted = logger.errorSink.format(tagId, tag, message, false, false);
+
+            if (traceEnabled) {
+                String prefixedTag = logger.prefixTag(tag);
+                logger.coreLogger.log(prefixedTag, formatted, null);
+                logger.logIfEnabled(category, tagEnum, tag, formatted);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.root;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import app.agents.ui.UiComponents;
+import app.assistant.ActionReducer;
+import app.continuation.SuspendState;
+import continuations.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * For each RootState it receives, derives new content from the current content and stores it.
+ */
+public final class ContentStateUpdater extends ArityCoroutine implements Function2 {
+
+    public final RootViewModel viewModel;
+    public Object state;
+
+    public ContentStateUpdater(RootViewModel rootViewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = rootViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation completion) {
+        ContentStateUpdater updater = new ContentStateUpdater(viewModel, completion);
+        updater.state = state;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        // The value must be a RootState, or the cast throws.
+        return ((ContentStateUpdater) create((RootState) state, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+
+        UiComponents.throwIfFailed(result);
+
+        RootState rootState = (RootState) this.state;
+        ActionReducer reducer = new ActionReducer(24, rootState);
+
+        ParcelableSnapshotMutableState viewState = viewModel.viewState;
+        // Nothing suspends between this read and the write below, so the new content comes from
+        // the value current at this step.
+        RootViewState state2 = (RootViewState) viewState.getValue();
+
+        // The reducer's result must be a RootContentViewState, or the cast throws.
+        RootContentViewState updatedContent = (RootContentViewState) reducer.invoke(state2.contentViewState);
+        // With defaults 1 the pending review request is kept and only the content is replaced.
+        viewState.setValue(RootViewState.copy(state2, null, updatedContent, 1));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.root;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that runs the given action each time it is invoked. It never suspends and ignores
+ * the scope argument.
+ */
+public final class RunActionOnceCoroutine extends ArityCoroutine implements Function2 {
+
+    public final Function0 action;
+
+    public RunActionOnceCoroutine(Function0 action, Continuation completion) {
+        super(2, completion);
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RunActionOnceCoroutine(action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // A fresh instance per call. The value must be a CoroutineScope, or the cast throws.
+        return ((RunActionOnceCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+
+        UiComponents.throwIfFailed(result);
+
+        // A failed resume result has already been rethrown. An exception from the action
+        // propagates to the caller.
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

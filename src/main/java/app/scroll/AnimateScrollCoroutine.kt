@@ -1,0 +1,35 @@
+package app.scroll
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import weltavex.ChipTokens
+import util.ColorUtils
+
+/**
+ * Passes each distinct layoutInfo to OffsetSuspendLambda together with both offsets and both state
+ * holders.
+ */
+internal suspend fun animateScrollCoroutine(
+    scrollState: LazyListState,
+    layoutState: LayoutDensityScope,
+    startOffset: Float,
+    startAnimatable: MutableState<Float>,
+    endAnimatable: MutableState<Float>,
+    targetOffset: Float,
+) {
+    // Re-emits only when layoutInfo differs from the previous value.
+    val layoutInfoFlow = ColorUtils.distinctUntilChanged(
+        ChipTokens.toFlow(
+            ScrollStateGetter(1, scrollState)
+        )
+    )
+    val action = OffsetSuspendLambda(
+        layoutState,
+        startOffset,
+        startAnimatable,
+        endAnimatable,
+        targetOffset,
+        null,
+    )
+    ColorUtils.collectLatest(layoutInfoFlow, action)
+}

@@ -1,0 +1,11 @@
+package app.scroll;
+
+public enum ItemKey {
+    /**
+     * Marks the header item so offset sums can leave out its size.
+     */
+    HeaderKey;
+
+    ItemKey() {
+    }
+}

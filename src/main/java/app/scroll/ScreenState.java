@@ -1,0 +1,7 @@
+package app.scroll;
+
+/**
+ * Base for UserScreenState and AuthorScreenState. It declares no members.
+ */
+public abstract class ScreenState {
+}

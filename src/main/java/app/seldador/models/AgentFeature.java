@@ -1,0 +1,45 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.AgentFeature$Companion;
+
+/**
+ * FINANCIAL_GOAL_HELPER also exists in Tool. The two are distinct types with distinct serializers
+ * and do not convert into each other.
+ */
+@iu.g_2(with = AgentFeatureSerializer.class)
+public enum AgentFeature {
+    SUGGESTIONS("SUGGESTIONS"),
+    MODEL_TEXT_FILE_PROCESSING("MODEL_TEXT_FILE_PROCESSING"),
+    MODEL_IMAGE_PROCESSING("MODEL_IMAGE_PROCESSING"),
+    MODEL_AUDIO_PROCESSING("MODEL_AUDIO_PROCESSING"),
+    ASR("ASR"),
+    TTS("TTS"),
+    GIGASEARCH("GIGASEARCH"),
+    SUGGESTIONS_ONLY_OUTPUT_IMAGE("SUGGESTIONS_ONLY_OUTPUT_IMAGE"),
+    EXPERIMENTAL("EXPERIMENTAL"),
+    NEW_YEAR_QUEST("NEW_YEAR_QUEST"),
+    MODEL_RESPONSE_REGENERATE("MODEL_RESPONSE_REGENERATE"),
+    URL_PROCESSING("URL_PROCESSING"),
+    SESSION_EVENTS("SESSION_EVENTS"),
+    FINANCIAL_GOAL_HELPER("FINANCIAL_GOAL_HELPER"),
+    MODEL_RESPONSE_MD_URLS("MODEL_RESPONSE_MD_URLS"),
+    MODEL_RESPONSE_TEXT_URLS("MODEL_RESPONSE_TEXT_URLS"),
+    /**
+     * Keep the fallback constant. AgentFeatureSerializer returns it for every unmatched string.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final AgentFeature$Companion Companion = new AgentFeature$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, AgentFeatureSerializerProvider.INSTANCE);
+
+    AgentFeature(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

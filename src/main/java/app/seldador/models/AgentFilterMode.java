@@ -1,0 +1,35 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.AgentFilterMode$Companion;
+
+/**
+ * Every value string equals its constant name except UNKNOWN_DEFAULT_OPEN_API. Renaming a constant
+ * without its string leaves its wire form unchanged.
+ */
+@iu.g_2(with = AgentFilterModeSerializer.class)
+public enum AgentFilterMode {
+    POPULAR("POPULAR"),
+    NEWEST("NEWEST"),
+    OWN_ALL("OWN_ALL"),
+    OWN_PRIVATE("OWN_PRIVATE"),
+    FAVORITE("FAVORITE"),
+    RANDOM("RANDOM"),
+    NEW_YEAR_CONTEST("NEW_YEAR_CONTEST"),
+    NEW_YEAR_CONTEST_OWN("NEW_YEAR_CONTEST_OWN"),
+    NEW_YEAR_CONTEST_SUITABLE("NEW_YEAR_CONTEST_SUITABLE"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final AgentFilterMode$Companion Companion = new AgentFilterMode$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, AgentFilterModeSerializerProvider.INSTANCE);
+
+    AgentFilterMode(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

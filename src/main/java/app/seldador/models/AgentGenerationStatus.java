@@ -1,0 +1,36 @@
+package app.seldador.models;
+
+import annotations.Serializable2;
+import com.obvator.gigaapp.data.seldador.models.AgentGenerationStatus$Companion;
+import functions.LazyFactory;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+/**
+ * Serialized through DisplayEnumSerializer, as the annotation names.
+ */
+@Serializable2(with = DisplayEnumSerializer.class)
+public enum AgentGenerationStatus {
+    AVAILABLE("AVAILABLE"),
+    LIMITED("LIMITED"),
+    /**
+     * Fallback constant for statuses other than AVAILABLE and LIMITED.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final AgentGenerationStatus$Companion Companion = new AgentGenerationStatus$Companion();
+    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, AgentGenerationStatusSerializerProvider.INSTANCE);
+    /**
+     * String form of each status, which toString returns.
+     */
+    public final String value;
+
+    AgentGenerationStatus(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,36 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.AgentNotificationMode$Companion;
+
+/**
+ * Carried on the wire as the value string through AgentNotificationModeSerializer.
+ */
+@iu.g_2(with = AgentNotificationModeSerializer.class)
+public enum AgentNotificationMode {
+
+    EVERY_MESSAGE("EVERY_MESSAGE"),
+    LAST_MESSAGE("LAST_MESSAGE"),
+    /**
+     * Returned by the serializer when a received value matches no other constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    /**
+     * Wire form of the mode, matched by the deserializer.
+     */
+    public final String value;
+
+    private AgentNotificationMode(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    public static final AgentNotificationMode$Companion Companion = new AgentNotificationMode$Companion();
+
+    public static final at.i_2 cachedSerializer =
+            qp.u_2.g1(at.j_2.PUBLICATION, AgentNotificationModeSerializerProvider.instance);
+}

@@ -1,0 +1,40 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.AgentStatus$Companion;
+
+/**
+ * Carried through AgentStatusSerializer using the value string of each constant.
+ */
+@iu.g_2(with = AgentStatusSerializer.class)
+public enum AgentStatus {
+
+    DRAFT("DRAFT"),
+    BETA("BETA"),
+    PUBLISHED("PUBLISHED"),
+    ARCHIVED("ARCHIVED"),
+    OBSOLETE("OBSOLETE"),
+    BLOCKED("BLOCKED"),
+    /**
+     * Returned by the serializer when a received value matches no other constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    /**
+     * Wire form of the status; toString returns it instead of the constant name.
+     */
+    public final String value;
+
+    private AgentStatus(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    public static final AgentStatus$Companion Companion = new AgentStatus$Companion();
+
+    public static final at.i_2 cachedSerializer =
+            qp.u_2.g1(at.j_2.PUBLICATION, AgentStatusSerializerProvider.instance);
+}

@@ -1,0 +1,28 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.AgentType$Companion;
+
+/**
+ * Uses OpenApiEnumSerializer instead of a serializer written for this enum.
+ */
+@iu.g_2(with = OpenApiEnumSerializer.class)
+public enum AgentType {
+    OWN("OWN"),
+    SYSTEM("SYSTEM"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+    
+    public static final AgentType$Companion Companion = new AgentType$Companion();
+    public static final at.i_2 descriptor$delegate = qp.u_2.g1(at.j_2.PUBLICATION, AgentTypeSerializerProvider.INSTANCE);
+    public final String value;
+
+    private AgentType(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Prints the value string, for example "OWN".
+     */
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,35 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.AgentTypeLegacy$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@kotlinx.serialization.Serializable(with = AgentTypeLegacySerializer.class)
+public enum AgentTypeLegacy {
+  OWN("OWN"),
+  SYSTEM("SYSTEM"),
+  EXPERT("EXPERT"),
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final AgentTypeLegacy$Companion Companion = new AgentTypeLegacy$Companion();
+  /**
+   * In PUBLICATION mode, concurrent first accesses may each run the initializer, but all callers
+   * see the first stored result.
+   */
+  public static final Lazy descriptor$delegate =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AgentTypeLegacySerializerProvider.instance);
+
+  public final String value;
+
+  private AgentTypeLegacy(String value) {
+    this.value = value;
+  }
+
+  /**
+   * Returns value rather than name().
+   */
+  public final String toString() {
+    return this.value;
+  }
+}

@@ -1,0 +1,29 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.ChannelCategory$Companion;
+
+/**
+ * Three named categories plus the fallback. Each value string equals its constant name except the
+ * fallback's lowercase one.
+ */
+@iu.g_2(with = ChannelCategorySerializer.class)
+public enum ChannelCategory {
+    NEWS("NEWS"),
+    NEWS_IOS("NEWS_IOS"),
+    GIGA_MINIAPP_NEWS("GIGA_MINIAPP_NEWS"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final ChannelCategory$Companion Companion = new ChannelCategory$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ChannelCategorySerializerProvider.INSTANCE);
+
+    ChannelCategory(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

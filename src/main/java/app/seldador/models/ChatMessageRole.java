@@ -1,0 +1,36 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.ChatMessageRole$Companion;
+
+/**
+ * Carried through ChatMessageRoleSerializer using the value string of each constant.
+ */
+@iu.g_2(with = ChatMessageRoleSerializer.class)
+public enum ChatMessageRole {
+
+    USER("USER"),
+    MODEL("MODEL"),
+    /**
+     * Returned by the serializer when a received value matches no other constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    /**
+     * Wire form of the role; toString returns it instead of the constant name.
+     */
+    public final String value;
+
+    private ChatMessageRole(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    public static final ChatMessageRole$Companion Companion = new ChatMessageRole$Companion();
+
+    public static final at.i_2 cachedSerializer =
+            qp.u_2.g1(at.j_2.PUBLICATION, ChatMessageRoleSerializerProvider.instance);
+}

@@ -1,0 +1,50 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.ContentSubType$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@kotlinx.serialization.Serializable(with = ContentSubTypeSerializer.class)
+public enum ContentSubType {
+  /**
+   * Each value here equals its constant name; the placeholder is the only exception.
+   */
+  NEW_YEAR("NEW_YEAR"),
+  BIRTHDAY("BIRTHDAY"),
+  LOVE_CONFESSION("LOVE_CONFESSION"),
+  MARCH_8("MARCH_8"),
+  CUSTOM("CUSTOM"),
+  MEDITATION("MEDITATION"),
+  AI_AGENT_MEDITATION("AI_AGENT_MEDITATION"),
+  BAYUN_CAT_FAIRY_TALE("BAYUN_CAT_FAIRY_TALE"),
+  DEFAULT("DEFAULT"),
+  AVATAR("AVATAR"),
+  USER_AVATAR("USER_AVATAR"),
+  SUMMARIZATION("SUMMARIZATION"),
+  REFACE("REFACE"),
+  ARTICLE("ARTICLE"),
+  HERO("HERO"),
+  PRINCESS("PRINCESS"),
+  SESSION_EVENT("SESSION_EVENT"),
+  EDITED("EDITED"),
+  /**
+   * Fallback for sub-types this enum does not list. Decoding is a linear scan over all 19 entries.
+   */
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final ContentSubType$Companion Companion =
+      new ContentSubType$Companion();
+  public static final Lazy descriptor$delegate =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ContentSubTypeSerializerProvider.instance);
+
+  public final String value;
+
+  private ContentSubType(String value) {
+    this.value = value;
+  }
+
+  public final String toString() {
+    return this.value;
+  }
+}

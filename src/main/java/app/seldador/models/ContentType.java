@@ -1,0 +1,36 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.ContentType$Companion;
+
+/**
+ * Wire strings equal the constant names except UNKNOWN_DEFAULT_OPEN_API, whose string is
+ * lowercase.
+ */
+@iu.g_2(with = ContentTypeSerializer.class)
+public enum ContentType {
+    GREETING_CARD("GREETING_CARD"),
+    STORY("STORY"),
+    STICKER_PACK("STICKER_PACK"),
+    IMAGE("IMAGE"),
+    VIDEO("VIDEO"),
+    AUDIO("AUDIO"),
+    TEXT("TEXT"),
+    EPIC("EPIC"),
+    POETRY("POETRY"),
+    PODCAST("PODCAST"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final ContentType$Companion Companion = new ContentType$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ContentTypeSerializerProvider.INSTANCE);
+
+    ContentType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,41 @@
+package app.seldador.models;
+
+import annotations.Serializable2;
+import com.obvator.gigaapp.data.seldador.models.DataGenerationType$Companion;
+import functions.LazyFactory;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+@Serializable2(with = DataGenerationTypeSerializer.class)
+public enum DataGenerationType {
+    CUSTOM_SYSTEM_PROMPT("CUSTOM_SYSTEM_PROMPT"),
+    IMAGE("IMAGE"),
+    IMAGE_RECOGNITION("IMAGE_RECOGNITION"),
+    AGENT_GENERATION("AGENT_GENERATION"),
+    SEARCH_SNIPPETS("SEARCH_SNIPPETS"),
+    GIGADOC_URL_PROCESSING("GIGADOC_URL_PROCESSING"),
+    TEXT_FILE_PROCESSING("TEXT_FILE_PROCESSING"),
+    AGENT_SESSION_MESSAGE("AGENT_SESSION_MESSAGE"),
+    /**
+     * Decode fallback for generation types not among the eight listed. Its own value also
+     * round-trips to it.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final DataGenerationType$Companion Companion = new DataGenerationType$Companion();
+    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, DataGenerationTypeSerializerProvider.INSTANCE);
+    /**
+     * Each value equals its constant name except the fallback's, so name() and value differ only
+     * there.
+     */
+    public final String value;
+
+    DataGenerationType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,43 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.FrontendFinishReason$Companion;
+
+/**
+ * Carried on the wire as the lowercase value string through FrontendFinishReasonSerializer, never
+ * as the constant name.
+ */
+@iu.g_2(with = FrontendFinishReasonSerializer.class)
+public enum FrontendFinishReason {
+
+    /**
+     * Value and name differ here: TOKEN_LIMIT travels as "token_limit", so name() cannot stand in
+     * for value.
+     */
+    TOKEN_LIMIT("token_limit"),
+    BLACKLIST("blacklist"),
+    ERROR("error"),
+    FUNCTION_CALL_ERROR("function_call_error"),
+    /**
+     * Returned by the serializer when a received value matches no other constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    /**
+     * Wire form, matched by the deserializer.
+     */
+    public final String value;
+
+    private FrontendFinishReason(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    public static final FrontendFinishReason$Companion Companion = new FrontendFinishReason$Companion();
+
+    public static final at.i_2 cachedSerializer =
+            qp.u_2.g1(at.j_2.PUBLICATION, FrontendFinishReasonSerializerProvider.instance);
+}

@@ -1,0 +1,67 @@
+package app.seldador.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Writes a FrontendFinishReason as its lowercase value string and reads it back by scanning
+ * constants, with a fallback for unknown reasons.
+ */
+public final class FrontendFinishReasonSerializer implements KSerializer {
+
+    public static final FrontendFinishReasonSerializer INSTANCE =
+            new FrontendFinishReasonSerializer();
+
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        // Any object that is not a FrontendFinishReason fails this cast with ClassCastException.
+        final FrontendFinishReason frontendFinishReason =
+                (FrontendFinishReason) obj;
+        final lu.w1_2 stringSerializer =
+                lu.w1_2.a;
+        final String value = frontendFinishReason.value;
+        encoder.encodeSerializableValue(
+                stringSerializer,
+                value
+        );
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        final lu.w1_2 stringSerializer =
+                lu.w1_2.a;
+        final String str = (String) decoder.decodeSerializableValue(stringSerializer);
+        final FrontendFinishReason[] values = FrontendFinishReason.values();
+        final int len = values.length;
+        int i = 0;
+
+        // Matching runs against value, not name(). An incoming "TOKEN_LIMIT" is checked against
+        // "token_limit" and, if it fails, ends on the fallback.
+        while (true) {
+            FrontendFinishReason frontendFinishReason = null;
+            if (i < len) {
+                final FrontendFinishReason reason =
+                        values[i];
+                if (oq.i_2.w(
+                        reason.value, str)) {
+                    frontendFinishReason = reason;
+                }
+                if (frontendFinishReason != null) {
+                    return frontendFinishReason;
+                }
+                i++;
+            } else {
+                return FrontendFinishReason.UNKNOWN_DEFAULT_OPEN_API;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.GigaFileAccess$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@kotlinx.serialization.Serializable(with = GigaFileAccessSerializer.class)
+public enum GigaFileAccess {
+  PRIVATE("PRIVATE"),
+  PUBLIC("PUBLIC"),
+  /**
+   * Fallback for unrecognized wire strings. Its own value is lowercase, unlike PRIVATE and PUBLIC.
+   */
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final GigaFileAccess$Companion Companion = new GigaFileAccess$Companion();
+  public static final Lazy descriptor$delegate =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GigaFileAccessSerializerProvider.instance);
+
+  public final String value;
+
+  private GigaFileAccess(String value) {
+    this.value = value;
+  }
+
+  /**
+   * Gives the wire string, so string concatenation shows the value.
+   */
+  public final String toString() {
+    return this.value;
+  }
+}

@@ -1,0 +1,29 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.GigaFileStorage$Companion;
+
+/**
+ * Wire strings equal the constant names. Only the fallback uses a lowercase string.
+ */
+@iu.g_2(with = GigaFileStorageSerializer.class)
+public enum GigaFileStorage {
+    GPT_STORAGE("GPT_STORAGE"),
+    ATTACHMENTS("ATTACHMENTS"),
+    EXTERNAL_CDN("EXTERNAL_CDN"),
+    EXTERNAL_URL("EXTERNAL_URL"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, GigaFileStorageSerializerProvider.INSTANCE);
+
+    GigaFileStorage(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,40 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.GigachatMessageType$Companion;
+import annotations.Serializable2;
+import functions.LazyFactory;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+@Serializable2(with = GigachatMessageTypeSerializer.class)
+public enum GigachatMessageType {
+    TEXT("TEXT"),
+    IMAGE("IMAGE"),
+    CODE("CODE"),
+    FOOTNOTE("FOOTNOTE"),
+    VIDEO("VIDEO"),
+    AUDIO("AUDIO"),
+    LATEX("LATEX"),
+    URL("URL"),
+    /**
+     * Fallback for type strings other than the eight above. Its own value,
+     * "unknown_default_open_api", also decodes to it.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final GigachatMessageType$Companion Companion = new GigachatMessageType$Companion();
+    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, GigachatMessageTypeSerializerProvider.INSTANCE);
+    /**
+     * Text used on the wire and returned by toString.
+     */
+    public final String value;
+
+    GigachatMessageType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,36 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.OnboardingStatus$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@kotlinx.serialization.Serializable(with = OnboardingStatusSerializer.class)
+public enum OnboardingStatus {
+  SKIPPED("SKIPPED"),
+  COMPLETED("COMPLETED"),
+  IN_PROGRESS("IN_PROGRESS"),
+  OBSOLETE("OBSOLETE"),
+  /**
+   * Decoded when the server sends a status not listed here. Its lowercase value is what gets
+   * written back.
+   */
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final OnboardingStatus$Companion Companion = new OnboardingStatus$Companion();
+  public static final Lazy descriptor$delegate =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OnboardingStatusSerializerProvider.instance);
+
+  public final String value;
+
+  private OnboardingStatus(String value) {
+    this.value = value;
+  }
+
+  /**
+   * Returns value; use name() to get the constant name.
+   */
+  public final String toString() {
+    return this.value;
+  }
+}

@@ -1,0 +1,69 @@
+package app.seldador.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ChatMessageFrontendDataCarouselSubType, written as its value string and read back
+ * by scanning the constants in declaration order.
+ */
+public final class OptionEnumSerializer implements KSerializer {
+
+    public static final OptionEnumSerializer INSTANCE =
+            new OptionEnumSerializer();
+
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        // Any object that is not a ChatMessageFrontendDataCarouselSubType fails this cast with
+        // ClassCastException.
+        final ChatMessageFrontendDataCarouselSubType subType =
+                (ChatMessageFrontendDataCarouselSubType) obj;
+        final lu.w1_2 stringSerializer =
+                lu.w1_2.a;
+        final String wireName = subType.value;
+        encoder.encodeSerializableValue(
+                stringSerializer,
+                wireName
+        );
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        final lu.w1_2 stringSerializer =
+                lu.w1_2.a;
+        final String str = (String) decoder.decodeSerializableValue(stringSerializer);
+        final ChatMessageFrontendDataCarouselSubType[] values =
+                ChatMessageFrontendDataCarouselSubType.values();
+        final int len = values.length;
+        int i = 0;
+
+        // The result is reset to null on each pass, so only the constant that passed the check is
+        // returned. An unrecognised string ends the loop on the fallback constant.
+        while (true) {
+            ChatMessageFrontendDataCarouselSubType subType = null;
+            if (i < len) {
+                final ChatMessageFrontendDataCarouselSubType type =
+                        values[i];
+                if (oq.i_2.w(
+                        type.value, str)) {
+                    subType = type;
+                }
+                if (subType != null) {
+                    return subType;
+                }
+                i++;
+            } else {
+                return ChatMessageFrontendDataCarouselSubType.UNKNOWN_DEFAULT_OPEN_API;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.PostStatus$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@kotlinx.serialization.Serializable(with = PostStatusSerializer.class)
+public enum PostStatus {
+  DRAFT("DRAFT"),
+  PUBLISHED("PUBLISHED"),
+  OBSOLETE("OBSOLETE"),
+  /**
+   * This value is lowercase, unlike the constant name, and toString returns it.
+   */
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final PostStatus$Companion Companion = new PostStatus$Companion();
+  /**
+   * In PUBLICATION mode, the initializer may run more than once under contention; the first result
+   * is kept.
+   */
+  public static final Lazy descriptor$delegate =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PostStatusSerializerProvider.instance);
+
+  public final String value;
+
+  private PostStatus(String value) {
+    this.value = value;
+  }
+
+  public final String toString() {
+    return this.value;
+  }
+}

@@ -1,0 +1,27 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.PostType$Companion;
+
+/**
+ * Only IMAGE is named. It is a separate constant from ContentType.IMAGE even though both use the
+ * string "IMAGE".
+ */
+@iu.g_2(with = PostTypeSerializer.class)
+public enum PostType {
+    IMAGE("IMAGE"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final PostType$Companion Companion = new PostType$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, PostTypeSerializerProvider.INSTANCE);
+
+    PostType(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

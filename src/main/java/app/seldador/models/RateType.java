@@ -1,0 +1,33 @@
+package app.seldador.models;
+
+import annotations.Serializable2;
+import com.obvator.gigaapp.data.seldador.models.RateType$Companion;
+import functions.LazyFactory;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+@Serializable2(with = RateTypeSerializer.class)
+public enum RateType {
+    LIKE("LIKE"),
+    DISLIKE("DISLIKE"),
+    /**
+     * Decode fallback. Its lowercase value still decodes back to this constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final RateType$Companion Companion = new RateType$Companion();
+    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, RateTypeSerializerProvider.INSTANCE);
+    /**
+     * Wire string. If two constants shared a value, decoding would always pick the earlier one.
+     */
+    public final String value;
+
+    RateType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

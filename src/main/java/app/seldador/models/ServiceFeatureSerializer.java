@@ -1,0 +1,65 @@
+package app.seldador.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Writes a ServiceFeature as its value string and reads it back by scanning every constant, so
+ * features unknown to this enum do not fail decoding.
+ */
+public final class ServiceFeatureSerializer implements KSerializer {
+
+    public static final ServiceFeatureSerializer INSTANCE =
+            new ServiceFeatureSerializer();
+
+    public static final lu.o1_2 descriptor = lu.w1_2.b;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        // Any object that is not a ServiceFeature fails this cast with ClassCastException.
+        final ServiceFeature serviceFeature = (ServiceFeature) obj;
+        final lu.w1_2 stringSerializer =
+                lu.w1_2.a;
+        final String value = serviceFeature.value;
+        encoder.encodeSerializableValue(
+                stringSerializer,
+                value
+        );
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        final lu.w1_2 stringSerializer =
+                lu.w1_2.a;
+        final String str = (String) decoder.decodeSerializableValue(stringSerializer);
+        final ServiceFeature[] values = ServiceFeature.values();
+        final int len = values.length;
+        int i = 0;
+
+        // The first matching constant in declaration order is returned; past the last constant,
+        // UNKNOWN_DEFAULT_OPEN_API is returned.
+        while (true) {
+            ServiceFeature serviceFeature = null;
+            if (i < len) {
+                final ServiceFeature feature = values[i];
+                if (oq.i_2.w(
+                        feature.value, str)) {
+                    serviceFeature = feature;
+                }
+                if (serviceFeature != null) {
+                    return serviceFeature;
+                }
+                i++;
+            } else {
+                return ServiceFeature.UNKNOWN_DEFAULT_OPEN_API;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.SessionFeatureFlag$Companion;
+
+/**
+ * Carried on the wire as the value string through SessionFeatureFlagSerializer.
+ */
+@iu.g_2(with = SessionFeatureFlagSerializer.class)
+public enum SessionFeatureFlag {
+
+    HAS_USER_GPT_STORAGE_FILES("HAS_USER_GPT_STORAGE_FILES"),
+    HAS_USER_ATTACHMENTS_FILES("HAS_USER_ATTACHMENTS_FILES"),
+    CUSTOM_SYSTEM_PROMPT("CUSTOM_SYSTEM_PROMPT"),
+    /**
+     * Returned by the serializer when a received value matches no other constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    /**
+     * Wire form of the flag; the deserializer compares incoming strings against it.
+     */
+    public final String value;
+
+    private SessionFeatureFlag(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    public static final SessionFeatureFlag$Companion Companion = new SessionFeatureFlag$Companion();
+
+    public static final at.i_2 cachedSerializer =
+            qp.u_2.g1(at.j_2.PUBLICATION, SessionFeatureFlagSerializerProvider.instance);
+}

@@ -1,0 +1,38 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.SessionStatus$Companion;
+
+/**
+ * Carried through SessionStatusSerializer using the value string of each constant.
+ */
+@iu.g_2(with = SessionStatusSerializer.class)
+public enum SessionStatus {
+
+    IN_PROGRESS("IN_PROGRESS"),
+    READY("READY"),
+    OBSOLETE("OBSOLETE"),
+    ARCHIVED("ARCHIVED"),
+    /**
+     * Returned by the serializer when a received value matches no other constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    /**
+     * Wire form of the status; toString returns it instead of the constant name.
+     */
+    public final String value;
+
+    private SessionStatus(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    public static final SessionStatus$Companion Companion = new SessionStatus$Companion();
+
+    public static final at.i_2 cachedSerializer =
+            qp.u_2.g1(at.j_2.PUBLICATION, SessionStatusSerializerProvider.instance);
+}

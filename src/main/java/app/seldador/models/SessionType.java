@@ -1,0 +1,36 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.SessionType$Companion;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@kotlinx.serialization.Serializable(with = SessionTypeSerializer.class)
+public enum SessionType {
+  DEFAULT("DEFAULT"),
+  HIDDEN("HIDDEN"),
+  INTERNAL("INTERNAL"),
+  SHARED("SHARED"),
+  /**
+   * This value is lowercase, unlike the others. Changing it changes both what the serializer
+   * writes and what it accepts.
+   */
+  UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+  public static final SessionType$Companion Companion = new SessionType$Companion();
+  public static final Lazy descriptor$delegate =
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SessionTypeSerializerProvider.instance);
+
+  public final String value;
+
+  /**
+   * value is what goes on the wire and what toString returns.
+   */
+  private SessionType(String value) {
+    this.value = value;
+  }
+
+  public final String toString() {
+    return this.value;
+  }
+}

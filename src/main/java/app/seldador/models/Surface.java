@@ -1,0 +1,40 @@
+package app.seldador.models;
+
+import com.obvator.gigaapp.data.seldador.models.Surface$Companion;
+
+/**
+ * Each value string is unique. The serializer takes the first match, so a duplicate string would
+ * make the later constant undecodable.
+ */
+@iu.g_2(with = SurfaceSerializer.class)
+public enum Surface {
+    WEB("WEB"),
+    WEB_MOBILE("WEB_MOBILE"),
+    MOBILE("MOBILE"),
+    APP2("APP2"),
+    GIGA_MINIAPP_TG("GIGA_MINIAPP_TG"),
+    GIGA_MINIAPP_VK("GIGA_MINIAPP_VK"),
+    VK("VK"),
+    OK("OK"),
+    TELEGRAM("TELEGRAM"),
+    INTERNAL("INTERNAL"),
+    PRELOGIN("PRELOGIN"),
+    SMART_RING("SMART_RING"),
+    MESSENGER_MAX("MESSENGER_MAX"),
+    SMART_SPEAKER("SMART_SPEAKER"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final Surface$Companion Companion = new Surface$Companion();
+    public final String value;
+
+    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, SurfaceSerializerProvider.INSTANCE);
+
+    Surface(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,37 @@
+package app.serialization;
+
+import java.math.BigInteger;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.ui.screens.ScreenComposables;
+import descriptors.SerialDescriptorWrapper;
+import kinds.SerialKinds;
+
+/**
+ * Stores a BigInteger as a decimal string so that values beyond long range survive intact.
+ */
+public final class BigIntegerSerializer implements KSerializer {
+    public static final BigIntegerSerializer INSTANCE = new BigIntegerSerializer();
+    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("BigInteger", SerialKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Throws NumberFormatException on empty or non-decimal text.
+        return new BigInteger(decoder.decodeString());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Writes base 10, with a leading minus sign for negative values.
+        encoder.encodeString(((BigInteger) value).toString());
+    }
+}

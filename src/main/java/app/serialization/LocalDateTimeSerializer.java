@@ -1,0 +1,42 @@
+package app.serialization;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.ui.screens.ScreenComposables;
+import descriptors.SerialDescriptorWrapper;
+import kinds.SerialKinds;
+
+/**
+ * Stores a LocalDateTime as an ISO string with no offset or zone.
+ */
+public final class LocalDateTimeSerializer implements KSerializer {
+    public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
+    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("LocalDateTime", SerialKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Seconds and fraction are optional on input. Any offset or zone suffix makes parsing
+        // fail.
+        return LocalDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        LocalDateTime dateTime = (LocalDateTime) value;
+        // Seconds are always written. The fraction appears only when it is non-zero.
+        String string = DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(dateTime);
+
+        encoder.encodeString(string);
+    }
+}

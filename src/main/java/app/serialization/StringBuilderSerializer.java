@@ -1,0 +1,35 @@
+package app.serialization;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.ui.screens.ScreenComposables;
+import descriptors.SerialDescriptorWrapper;
+import kinds.SerialKinds;
+
+/**
+ * Stores a StringBuilder's contents as a plain string under the serial name "StringBuilder".
+ */
+public final class StringBuilderSerializer implements KSerializer {
+    public static final StringBuilderSerializer INSTANCE = new StringBuilderSerializer();
+    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("StringBuilder", SerialKinds.STRING);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Decoding creates a new builder, so it shares no state with the builder that was encoded.
+        return new StringBuilder(decoder.decodeString());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Takes a snapshot, so later appends to the builder are not reflected.
+        encoder.encodeString(((StringBuilder) value).toString());
+    }
+}

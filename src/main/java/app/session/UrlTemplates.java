@@ -1,0 +1,42 @@
+package app.session;
+
+import feature.flags.FeatureSourceHolder;
+import feature.flags.StrictFeatureResolver;
+
+import java.util.UUID;
+
+import text.StringDecryptor;
+
+import unsigned.FailureResult;
+
+public final class UrlTemplates {
+    public final StrictFeatureResolver config;
+    public final FeatureSourceHolder credentials;
+
+    public UrlTemplates(StrictFeatureResolver config, FeatureSourceHolder credentials) {
+        this.config = config;
+        this.credentials = credentials;
+    }
+
+    /**
+     * baseUrl is filled in first, so any "{agentId}" inside baseUrl is replaced too. Example:
+     * "{baseUrl}/a/{agentId}" with baseUrl "b" and agentId "7" gives "b/a/7".
+     */
+    public static String fillTemplate(String template, String agentId, String baseUrl) {
+        return StringDecryptor.replace(StringDecryptor.replace(template, "{baseUrl}", baseUrl), "{agentId}", agentId);
+    }
+
+    /**
+     * True only when UUID.fromString parses the value; any throwable, including one from null
+     * input, yields false.
+     */
+    public static boolean isUuid(String value) {
+        Object result;
+        try {
+            result = UUID.fromString(value);
+        } catch (Throwable throwable) {
+            result = new FailureResult(throwable);
+        }
+        return !(result instanceof FailureResult);
+    }
+}

@@ -1,0 +1,15 @@
+package app.session2
+
+import com.obvator.gigaapp.domain.analytics.appBlockScreenShow
+
+class UpdateBlockScreenShow(
+    private val receiver: AnalyticsViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Sends "updateBlock" as the block type with an empty block title.
+        receiver.analytics.appBlockScreenShow(
+            blockType = "updateBlock",
+            blockTitle = ""
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.sessioncallbacks;
+
+public final class SpeechCancelJob extends gt.i_2 implements nt.d_2 {
+
+    public final SpeechController controller;
+
+    public final o0.m1_2 flag;
+
+    public SpeechCancelJob(SpeechController controller, o0.m1_2 flag, et.e_2 continuation) {
+        super(2, continuation);
+        this.controller = controller;
+        this.flag = flag;
+    }
+
+
+    @Override
+    public final et.e_2 create(Object object, et.e_2 continuation) {
+        return new SpeechCancelJob(this.controller, this.flag, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        SpeechCancelJob job = (SpeechCancelJob) this.create((xt.c0_2) object, (et.e_2) object2);
+        at.a0_2 unit = at.a0_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
+        qq.j_2.R0(object);
+        o0.m1_2 flag = this.flag;
+        // Speaks only while the flag is set. The flag is cleared after speak(), so it stays set if
+        // speak() throws.
+        if ((Boolean) flag.getValue()) {
+            this.controller.speak();
+            flag.setValue(Boolean.FALSE);
+        }
+        return at.a0_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.settings.dto;
+
+import com.obvator.gigaapp.data.settings.model.UpdateDTO$Companion;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+import serializers.MapEntrySerializer;
+import serializers.StringSerializer;
+import agent.recommendation.ui.CommonUtilsKt;
+import annotations.Serializable2;
+import app.util.ValueUtils;
+
+@Serializable2
+public final class UpdateDTO {
+    public static final UpdateDTO$Companion Companion;
+    public static final KSerializer[] mapSerializers;
+    public final Map android;
+
+    static {
+        UpdateDTO$Companion updateDTO$Companion = new UpdateDTO$Companion();
+        Companion = updateDTO$Companion;
+        // Map serializer built from StringSerializer for keys and UpdateDataDTOSerializer for
+        // values. UpdateDTOSerializer reads this array at index 0.
+        mapSerializers = new KSerializer[]{new MapEntrySerializer(StringSerializer.INSTANCE, UpdateDataDTOSerializer.INSTANCE, 1)};
+    }
+
+    /**
+     * Bit 1 of seen marks "android" present. When the bit is clear, the map is null whatever the
+     * argument is.
+     */
+    public UpdateDTO(int seen, Map map) {
+        if ((seen & 1) == 0) {
+            this.android = null;
+        } else {
+            this.android = map;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UpdateDTO) && CommonUtilsKt.equalsNullSafe(this.android, ((UpdateDTO) obj).android);
+    }
+
+    @Override
+    public final int hashCode() {
+        Map map = this.android;
+        if (map == null) {
+            return 0;
+        }
+        return map.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UpdateDTO(android=");
+        return ValueUtils.appendMap(sb, this.android, ')');
+    }
+}

@@ -1,0 +1,67 @@
+package app.settings.dto;
+
+import format.IntToStringHelper;
+import com.obvator.gigaapp.data.settings.model.VoiceRecordingConfigDTO$Companion;
+import iu.Serializable;
+import p.l_2;
+
+/**
+ * Holds three required int durations. The fields are declared in a different order from the serial
+ * elements, and the constructor assigns them by position.
+ */
+@Serializable
+public final class VoiceRecordingConfigDTO {
+
+    public static final VoiceRecordingConfigDTO$Companion Companion = new VoiceRecordingConfigDTO$Companion();
+    public final int maxDuration;
+    public final int minDuration;
+    public final int optimalDuration;
+
+    /**
+     * i is the presence mask, and bits 1, 2 and 4 are all needed. Example: mask 5 (no
+     * optimalDuration) gives 5 & 7 = 5, which is not 7, so construction fails.
+     */
+    public VoiceRecordingConfigDTO(int i, int i2, int i3, int i4) {
+        if (7 != (i & 7)) {
+            com.google.crypto.tink.internal.r_2.f0(VoiceRecordingConfigDTOSerializer.descriptor, i, 7);
+            // Reached only if the call above returns. throw null then raises a
+            // NullPointerException, so no instance is built.
+            throw null;
+        }
+        this.minDuration = i2;
+        this.optimalDuration = i3;
+        this.maxDuration = i4;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof VoiceRecordingConfigDTO)) {
+                return false;
+            }
+            VoiceRecordingConfigDTO voiceRecordingConfigDTO = (VoiceRecordingConfigDTO) other;
+            if (this.minDuration != voiceRecordingConfigDTO.minDuration) {
+                return false;
+            }
+            if (this.optimalDuration != voiceRecordingConfigDTO.optimalDuration) {
+                return false;
+            }
+            if (this.maxDuration != voiceRecordingConfigDTO.maxDuration) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.maxDuration) + l_2.c(this.optimalDuration, Integer.hashCode(this.minDuration) * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder u = new StringBuilder("VoiceRecordingConfigDTO(minDuration=");
+        u.append(this.minDuration);
+        u.append(", optimalDuration=");
+        u.append(this.optimalDuration);
+        u.append(", maxDuration=");
+        return IntToStringHelper.appendInt(u, this.maxDuration, ')');
+    }
+}

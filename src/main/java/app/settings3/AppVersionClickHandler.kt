@@ -1,0 +1,33 @@
+package app.settings3
+
+import com.obvator.gigaapp.domain.analytics.appVersionCopy
+import com.obvator.gigaapp.domain.analytics.appVersionUpdateClick
+
+// kind 0: update click, 1: clipboard toast shown, otherwise: copy click
+class `AppVersionClickHandler`(private val kind: Int, private val receiver: AppVersionViewModel) : Function0<Unit> {
+
+    override fun invoke() { dispatchClick() }
+
+    fun dispatchClick() {
+        when (kind) {
+            0 -> {
+                appVersionUpdateClick(receiver.analytics, "fromVersionUpdateScreen")
+                receiver.updateLauncher.launch()
+            }
+            // The compare-and-set loop retries on concurrent writes, so only the toast flag
+            // changes and other fields keep their latest values.
+            1 -> do {
+                val previous = receiver.mutableState.value
+            } while (!receiver.mutableState.compareAndSet(previous, previous.copy(showClipboardUpdateToast = false)))
+            else -> {
+                appVersionCopy(receiver.analytics)
+                receiver.updateChecker.copyVersion()
+                // The version is copied before the toast flag is raised, so the toast follows the
+                // copy.
+                do {
+                    val previous = receiver.mutableState.value
+                } while (!receiver.mutableState.compareAndSet(previous, previous.copy(showClipboardUpdateToast = true)))
+            }
+        }
+    }
+}

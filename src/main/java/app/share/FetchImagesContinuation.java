@@ -1,0 +1,35 @@
+package app.share;
+
+import unsigned.n_2;
+
+import et.e_2;
+
+import app.continuation.a_2;
+
+import coroutines.internal.c_2;
+
+public final class FetchImagesContinuation extends c_2 {
+    public String path;
+    public Object result;
+    public int label;
+    public final ShareImageUseCase service;
+    public ShareImageUseCase tag;
+
+    public FetchImagesContinuation(ShareImageUseCase shareImageUseCase, e_2 continuation) {
+        super(continuation);
+        this.service = shareImageUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the label's sign bit tells shareImage this frame is being resumed, so it
+        // continues from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        Object invoke = this.service.shareImage(null, this);
+        if (invoke == a_2.COROUTINE_SUSPENDED) {
+            return invoke;
+        }
+        return new n_2(invoke);
+    }
+}

@@ -1,0 +1,53 @@
+package app.shop;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.util.ValueUtils;
+
+import java.util.List;
+
+/**
+ * Loaded chat backgrounds. The loader caps items at 5. refreshing is true while a refresh load is
+ * running.
+ */
+public final class RalsaViaContent implements RalsaViaState {
+
+    public final List items;
+
+    public final boolean refreshing;
+
+    public RalsaViaContent(List list, boolean refreshing) {
+        this.items = list;
+        this.refreshing = refreshing;
+    }
+
+    /**
+     * Equal when both the list contents and the refreshing flag match.
+     */
+    public final  boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RalsaViaContent)) {
+            return false;
+        }
+        RalsaViaContent ralsaViaContent = (RalsaViaContent) obj;
+        if (!CommonUtilsKt.equalsNullSafe(this.items, ralsaViaContent.items)) {
+            return false;
+        }
+        if (this.refreshing != ralsaViaContent.refreshing) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.refreshing) + (this.items.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Content(items=");
+        sb.append(this.items);
+        sb.append(", refreshing=");
+        return ValueUtils.appendBoolean(sb, this.refreshing, ')');
+    }
+}

@@ -1,0 +1,47 @@
+package app.shop;
+
+import app.agents.ui.UiComponents;
+import app.assistant.ActionReducer;
+import app.continuation.SuspendState;
+import coroutines.internal.ArityCoroutine;
+import et.Continuation;
+import nt.Function2;
+import unsigned.Unit;
+
+/**
+ * Pushes each combined ShopViewContent into the view model state.
+ */
+public final class ShopContentPublisher extends ArityCoroutine implements Function2 {
+
+    public final ShopViewModel viewModel;
+
+    public Object content;
+
+    public ShopContentPublisher(ShopViewModel shopViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = shopViewModel;
+    }
+
+    /**
+     * Stores the incoming snapshot for invokeSuspend to read.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShopContentPublisher shopContentPublisher = new ShopContentPublisher(this.viewModel, continuation);
+        shopContentPublisher.content = obj;
+        return shopContentPublisher;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShopContentPublisher) create((ShopViewContent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        final ShopViewContent shopViewContent = (ShopViewContent) this.content;
+
+        // Every snapshot received goes into the state update, equal ones included.
+        this.viewModel.updateState(new ActionReducer(27, shopViewContent));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.shop;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i1_2;
+
+import app.avatar2.ObserveChatBackgroundProductsUseCase;
+import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
+import app.avatar2.ObserveVoiceProductsUseCase;
+import app.dailyreward.BackgroundsInteractor;
+import app.dailyreward.Resolver;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.gigaapp.navigation.shop.ShopStartParams;
+
+import n4.CreationExtras;
+
+/**
+ * Builds ShopViewModel from the injected dependencies; the creation extras must carry start
+ * params.
+ */
+public final class ShopViewModelFactory implements i1_2 {
+
+    public final Resolver backgroundsRepository;
+
+    public final BackgroundsInteractor renteTecRepository;
+
+    public final ObserveUserAvatarFrameProductsUseCase voicesRepository;
+
+    public final ObserveChatBackgroundProductsUseCase voicesMapper;
+
+    public final ObserveVoiceProductsUseCase avatarsMapper;
+
+    public final Analytics analytics;
+
+    public final LoggerFactory loggerFactory;
+
+    public ShopViewModelFactory(Resolver resolver, BackgroundsInteractor backgroundsInteractor,
+            ObserveUserAvatarFrameProductsUseCase observeUserAvatarFrameProductsUseCase,
+            ObserveChatBackgroundProductsUseCase observeChatBackgroundProductsUseCase,
+            ObserveVoiceProductsUseCase observeVoiceProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {
+        this.backgroundsRepository = resolver;
+        this.renteTecRepository = backgroundsInteractor;
+        this.voicesRepository = observeUserAvatarFrameProductsUseCase;
+        this.voicesMapper = observeChatBackgroundProductsUseCase;
+        this.avatarsMapper = observeVoiceProductsUseCase;
+        this.analytics = analytics;
+        this.loggerFactory = loggerFactory;
+    }
+
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        Object obj = creationExtras.map.get(StartParamsKey.INSTANCE);
+        // If there is no StartParamsKey entry, creation throws IllegalStateException. An entry of
+        // another type fails the cast instead.
+        if (obj != null) {
+            ShopStartParams shopStartParams = (ShopStartParams) obj;
+            // The arguments are passed in a different order from the constructor parameters of
+            // this factory; keep this order unless the ShopViewModel signature changes.
+            return new ShopViewModel(this.renteTecRepository, this.backgroundsRepository,
+                    this.voicesRepository, this.voicesMapper, this.avatarsMapper, this.analytics,
+                    this.loggerFactory);
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.shop;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.logging.LogLevel;
+import app.logging.LoggingContext;
+import app.paging.LoadState;
+import app.paging.LoadStateError;
+import app.paging.LoadStateLoading;
+import app.paging.LoadStateNotLoading;
+import app.paging.PagingData;
+import bt.CollectionsKt2;
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+import coroutines.internal.ArityCoroutine;
+import et.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import nt.Function2;
+import unsigned.Unit;
+
+/**
+ * Maps each paging update for voices to a section state: error, loading or content.
+ */
+public final class VoicesLoader extends ArityCoroutine implements Function2 {
+
+    public final ShopViewModel viewModel;
+
+    public Object result;
+
+    public VoicesLoader(ShopViewModel shopViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = shopViewModel;
+    }
+
+    /**
+     * Stores the incoming PagingData for invokeSuspend to read.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        VoicesLoader voicesLoader = new VoicesLoader(this.viewModel, continuation);
+        voicesLoader.result = obj;
+        return voicesLoader;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VoicesLoader) create((PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        PagingData pagingData = (PagingData) this.result;
+        // The section state depends only on the initial load state; the refresh state only sets
+        // the refreshing flag.
+        LoadState loadState = pagingData.loadStates.initial;
+        if (loadState instanceof LoadStateError) {
+            LoggingContext loggingContext = this.viewModel.logger;
+            Throwable error = ((LoadStateError) loadState).error;
+            LogCategory category = LogCategory.COMMON;
+            // The error is reported whatever the log mode; only the warning log line below depends
+            // on it.
+            loggingContext.logger.reportError("Failed to fetch agent voices", error);
+            String tag = loggingContext.tag;
+            LogLevel level = LogLevel.W;
+            int priority = level.getPriority();
+            LoggerImpl logger = loggingContext.logger;
+            // The warning is written only when the mode for W priority is LOG_ALWAYS.
+            boolean enabled = logger.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            // Runs even when logging is disabled.
+            logger.prepare();
+            if (enabled) {
+                String message = logger.messageFormatter.format(priority, tag, "Failed to fetch agent voices", false, false);
+                if (enabled) {
+                    String fullTag = logger.buildTag(tag);
+                    logger.logWriter.w(fullTag, message, error);
+                    logger.dispatch(category, level, tag, message);
+                }
+            }
+            return ErrorState.INSTANCE;
+        }
+        LoadStateLoading loadStateLoading = LoadStateLoading.INSTANCE;
+        if (CommonUtilsKt.equalsNullSafe(loadState, loadStateLoading)) {
+            return VoicesLoading.INSTANCE;
+        }
+        if (CommonUtilsKt.equalsNullSafe(loadState, LoadStateNotLoading.INSTANCE)) {
+            // Shows at most the first 5 voices; a shorter list is kept whole.
+            return new ContentState(CollectionsKt2.take((Iterable) pagingData.data, 5), CommonUtilsKt.equalsNullSafe(pagingData.loadStates.refresh, loadStateLoading));
+        }
+        // Any other LoadState subtype ends in this exception.
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,7 @@
+package app.shop;
+
+/**
+ * Voices section state; VoicesLoading implements it.
+ */
+public interface VoicesState {
+}

@@ -1,0 +1,20 @@
+package app.shop.ui;
+
+import composition.ComposableLambda;
+import composition.ComposableLambdaFactory;
+
+/**
+ * Holds one shared ComposableLambda wrapping ShopBlockContent.buttonBlock, created once at class
+ * initialization.
+ */
+public abstract class ChipLambdas {
+
+    public static final ComposableLambda chipLambda;
+
+    static {
+        ShopBlockContent buttonBlock = ShopBlockContent.buttonBlock;
+        // Reading the factory's static field makes sure that class is initialized first.
+        Object sentinel = ComposableLambdaFactory.sentinel;
+        chipLambda = new ComposableLambda(buttonBlock, false, -1156594029);
+    }
+}

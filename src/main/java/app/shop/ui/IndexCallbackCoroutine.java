@@ -1,0 +1,50 @@
+package app.shop.ui;
+
+import continuation.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function1;
+import functions.Function2;
+import unsigned.Unit;
+import scope.CoroutineScope;
+import app.continuation.SuspendState;
+import app.agents.ui.UiComponents;
+
+/**
+ * Coroutine body that passes the stored index to the callback once and completes without
+ * suspending.
+ */
+public final class IndexCallbackCoroutine extends ArityCoroutine implements Function2 {
+    public final Function1 callback;
+    public final int index;
+
+    public IndexCallbackCoroutine(Function1 function1, int i,
+                                  Continuation continuation) {
+        super(2, continuation);
+        this.callback = function1;
+        this.index = i;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies the callback and index into the new instance, so every start sees the same
+        // values.
+        return new IndexCallbackCoroutine(this.callback, this.index, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IndexCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        Function1 function1 = this.callback;
+        // A null callback is allowed. The coroutine then just completes with Unit.
+        if (function1 != null) {
+            function1.invoke(new Integer(this.index));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.shop2;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.agent6.AgentVoice;
+
+/**
+ * Wraps one AgentVoice; equality and hash depend on that voice alone.
+ */
+public final class FreeVoice implements VoiceItem {
+    public final AgentVoice voice;
+
+    public FreeVoice(AgentVoice voice) {
+        this.voice = voice;
+    }
+
+    @Override
+    public final AgentVoice getVoice() {
+        return this.voice;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FreeVoice)) return false;
+        FreeVoice other = (FreeVoice) o;
+        if (!CommonUtilsKt.equalsNullSafe(this.voice, other.voice)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing dereferences the voice, so it must be non-null.
+        return this.voice.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FreeVoice(voice=" + this.voice + ')';
+    }
+}

@@ -1,0 +1,158 @@
+package app.style
+
+import app.flow.AlignmentDefaults
+import app.flow.ModifierCompanion
+import app.ui.Dp
+import app.util.ValueUtils
+import check.Equality
+import composition.KeyHashUpdater
+import coroutine.timing.Applier
+import coroutine.timing.Composer
+import coroutine.timing.ComposerDefaults
+import coroutine.timing.ComposerImpl
+import coroutine.timing.SkippableUpdater
+import kotlin.jvm.internal.Lambda
+import layout.BoxPolicies
+import node.NodeOps
+import slot.SlotInvoker
+
+/**
+ * Lays out the start slot ([kind] 0) or the end slot of a bar in a box tagged with a layout id.
+ * The slot is spaced from the label by the matching [Dimensions] spacing, or by nothing when the
+ * label is empty.
+ */
+class EdgeSlotContent(
+  @JvmField val label: String,
+  @JvmField val dimensions: Dimensions,
+  @JvmField val changed: Int,
+  @JvmField val content: (Composer, Int) -> Unit,
+  @JvmField val kind: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+  /**
+   * Kind 0 builds the start slot and any other kind the end slot. The two branches differ only in
+   * the spacing field, the padding side, the layout id and the flag bits passed to content.
+   */
+  override fun invoke(composer: Composer, flags: Int) {
+    when (kind) {
+      0 -> {
+        // When the masked bits equal 2 and the composer is skipping, the whole slot is skipped and
+        // nothing below runs.
+        if ((flags and 0xb) == 2) {
+          val impl = composer as ComposerImpl
+          if (impl.isSkipping()) {
+            impl.skipToGroupEnd()
+            return
+          }
+        }
+        val impl = composer as ComposerImpl
+        impl.startReplaceableGroup(511388516)
+        // A non-short-circuit or makes both changed calls run on every pass, so the same number of
+        // values is read each time.
+        val invalid = impl.changed(label) or impl.changed(dimensions)
+        var spacing = impl.rememberedValue()
+        if (invalid || spacing === ComposerDefaults.empty) {
+          // The slot has no gap when the label is empty. With a non-empty label the gap is
+          // startContentSpacing.
+          spacing = Dp(Dp(dimensions.startContentSpacing).takeIf { label.length > 0 }?.value ?: 0f)
+          impl.updateRememberedValue(spacing)
+        }
+        impl.end(false)
+        val endPadding = (spacing as Dp).value
+        // Padding goes on the end side only, which separates the start slot from the label that
+        // follows it.
+        val slotModifier = androidx.compose.foundation.layout.d_2.g(
+            androidx.compose.foundation.layout.a_2.x(
+                androidx.compose.ui.layout.a_2.h(ModifierCompanion, "StartContent"),
+                0.0f, 0.0f, endPadding, 0.0f, 11),
+            dimensions.startContentSize)
+        impl.startReplaceableGroup(733328855)
+        val measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentDefaults.topStart, false, impl, 0)
+        impl.startReplaceableGroup(-1323940314)
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentLocalMap()
+        val create = NodeOps.create
+        val materializer = androidx.compose.ui.layout.a_2.i(slotModifier)
+        if (impl.applier !is Applier<*>) {
+          com.google.crypto.tink.internal.r_2.Q()
+        }
+        impl.startReusableNode()
+        // A node is created on first insertion and the existing one is reused on later passes.
+        if (impl.inserting) {
+          impl.createNode(create)
+        } else {
+          impl.useNode()
+        }
+        ValueUtils.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
+        ValueUtils.set(impl, localMap, NodeOps.setLocalMap)
+        val setKeyHash = NodeOps.setCompositeKeyHash
+        // The key hash is written when inserting, or when it differs from the remembered value.
+        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+          KeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
+        }
+        materializer.invoke(SkippableUpdater(impl), impl, 0)
+        impl.startReplaceableGroup(2058660585)
+        // The content receives the lowest 3-bit group of changed, which holds its own flags.
+        SlotInvoker.invokeContent(changed and 0xe, content, impl, false, true)
+        impl.end(false)
+        impl.end(false)
+      }
+      else -> {
+        if ((flags and 0xb) == 2) {
+          val impl = composer as ComposerImpl
+          if (impl.isSkipping()) {
+            impl.skipToGroupEnd()
+            return
+          }
+        }
+        val impl = composer as ComposerImpl
+        impl.startReplaceableGroup(511388516)
+        val invalid = impl.changed(label) or impl.changed(dimensions)
+        var spacing = impl.rememberedValue()
+        if (invalid || spacing === ComposerDefaults.empty) {
+          // Same rule as the start slot, using endContentSpacing and falling back to zero for an
+          // empty label.
+          spacing = Dp(Dp(dimensions.endContentSpacing).takeIf { label.length > 0 }?.value ?: 0f)
+          impl.updateRememberedValue(spacing)
+        }
+        impl.end(false)
+        val startPadding = (spacing as Dp).value
+        // Padding goes on the start side only, which separates the end slot from the label before
+        // it.
+        val slotModifier = androidx.compose.foundation.layout.d_2.g(
+            androidx.compose.foundation.layout.a_2.x(
+                androidx.compose.ui.layout.a_2.h(ModifierCompanion, "EndContent"),
+                startPadding, 0.0f, 0.0f, 0.0f, 14),
+            dimensions.endContentSize)
+        impl.startReplaceableGroup(733328855)
+        val measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentDefaults.topStart, false, impl, 0)
+        impl.startReplaceableGroup(-1323940314)
+        val keyHash = impl.compoundKeyHash
+        val localMap = impl.currentLocalMap()
+        val create = NodeOps.create
+        val materializer = androidx.compose.ui.layout.a_2.i(slotModifier)
+        if (impl.applier !is Applier<*>) {
+          com.google.crypto.tink.internal.r_2.Q()
+        }
+        impl.startReusableNode()
+        if (impl.inserting) {
+          impl.createNode(create)
+        } else {
+          impl.useNode()
+        }
+        ValueUtils.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
+        ValueUtils.set(impl, localMap, NodeOps.setLocalMap)
+        val setKeyHash = NodeOps.setCompositeKeyHash
+        if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+          KeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
+        }
+        materializer.invoke(SkippableUpdater(impl), impl, 0)
+        impl.startReplaceableGroup(2058660585)
+        // Shifting by 3 moves the next 3-bit group down, so the end content gets its own flags
+        // rather than the start slot's.
+        SlotInvoker.invokeContent((changed shr 3) and 0xe, content, impl, false, true)
+        impl.end(false)
+        impl.end(false)
+      }
+    }
+  }
+}

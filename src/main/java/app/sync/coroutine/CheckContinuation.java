@@ -1,0 +1,29 @@
+package app.sync.coroutine;
+
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+public final class CheckContinuation extends ContinuationImpl {
+    public int flags;
+    public final SubscriptionRepository owner;
+    public Object result;
+
+    public CheckContinuation(SubscriptionRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed before refreshCounters is
+        // re-entered with false.
+        this.flags |= Integer.MIN_VALUE;
+        Object counters = this.owner.refreshCounters(false, this);
+        // Only the suspended marker is returned bare; a finished value goes back wrapped in
+        // Result.
+        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : new Result(counters);
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync.coroutine;
+
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public int flags;
+    public final SubscriptionRepository owner;
+    public Object result;
+    public Object savedArgument;
+    public String savedState;
+    public Object savedValue;
+
+    public SyncContinuation(SubscriptionRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed; subscribe is re-entered with
+        // null and this frame.
+        this.flags |= Integer.MIN_VALUE;
+        Object subscribed = this.owner.subscribe(null, this);
+        // The suspended marker passes through unchanged, while a finished value is wrapped in
+        // Result.
+        return subscribed == SuspendState.COROUTINE_SUSPENDED ? subscribed : new Result(subscribed);
+    }
+}

@@ -1,0 +1,60 @@
+package app.tasks2;
+
+import collections.CollectionsKt;
+import collections.EmptySet;
+import app.continuation.SuspendState;
+import coroutinecore.Continuation;
+import coroutines.internal.ArityCoroutine;
+import datastore2.MutablePreferences;
+import functions.Function2;
+import java.util.List;
+import java.util.Set;
+import app.agents.ui.UiComponents;
+import unsigned.Unit;
+
+/**
+ * Preferences edit that adds the given tasks to the shown-completed set.
+ */
+public final class AddDailyTasksAction extends ArityCoroutine implements Function2 {
+    public final List tasks;
+    public Object state;
+
+    public AddDailyTasksAction(List tasks, Continuation continuation) {
+        super(2, continuation);
+        this.tasks = tasks;
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        AddDailyTasksAction addDailyTasksAction = new AddDailyTasksAction(this.tasks, continuation);
+        // The preferences object rides on state, because invokeSuspend reads it from there.
+        addDailyTasksAction.state = state;
+        return addDailyTasksAction;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        // The result of invokeSuspend is dropped and Unit is returned.
+        AddDailyTasksAction action = (AddDailyTasksAction) create(mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutablePreferences;
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        mutablePreferences = (MutablePreferences) state;
+        // A missing key counts as an empty set, so the first call stores just the given tasks.
+        Set shown = (Set) mutablePreferences.preferences.get(DailyTasksRepository.shownCompletedKey);
+        // Existing entries are kept. An empty task list writes back the same contents.
+        mutablePreferences.set(
+                DailyTasksRepository.shownCompletedKey,
+                CollectionsKt.plus(shown == null ? EmptySet.INSTANCE : shown, (Iterable) tasks)
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.tasks2;
+
+import agent.recommendation.ui.CommonUtilsKt;
+import app.continuation.SuspendState;
+import coroutinecore.Continuation;
+import coroutines.internal.ArityCoroutine;
+import datastore2.MutablePreferences;
+import functions.Function2;
+import java.time.OffsetDateTime;
+import app.agents.ui.UiComponents;
+import unsigned.Unit;
+
+/**
+ * Preferences edit that wipes stored data whenever the deadline changes.
+ */
+public final class SetTimestampAction extends ArityCoroutine implements Function2 {
+
+    public final OffsetDateTime time;
+    public Object state;
+
+    public SetTimestampAction(OffsetDateTime obj, Continuation continuation) {
+        this.time = obj;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        final SetTimestampAction deadlineAction = new SetTimestampAction(time, continuation);
+        // State carries the preferences object into invokeSuspend.
+        deadlineAction.state = state;
+        return deadlineAction;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object obj) {
+        SetTimestampAction action = (SetTimestampAction) create(mutablePreferences, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState clearedPrefs = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        final MutablePreferences mutablePreferences = (MutablePreferences) state;
+        // Compares strings, so the same instant with another offset counts as a change: 12:00Z
+        // differs from 15:00+03:00.
+        if (!CommonUtilsKt.equalsNullSafe(mutablePreferences.preferences.get(DailyTasksRepository.deadlineKey), time.toString())) {
+            // Clear runs before set, so every key is dropped, including shown-completed tasks, and
+            // only the new deadline survives. An unchanged deadline touches nothing.
+            mutablePreferences.clear();
+            mutablePreferences.set(DailyTasksRepository.deadlineKey, time.toString());
+        }
+        return Unit.INSTANCE;
+    }
+}

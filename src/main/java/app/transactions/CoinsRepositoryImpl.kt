@@ -1,0 +1,88 @@
+package app.transactions
+
+import app.backend.ApiClient
+import app.backend.BackendImpl
+import app.logging.LogTag
+import app.logging.LoggingContext
+import app.rewards.Balance
+import app.rewards.ErrorResult
+import app.rewards.ExistResult
+import app.rewards.InitialResult
+import app.rewards.NotExistResult
+import com.obvator.core.logging.domain.LogCategory
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
+import kotlinx.coroutines.flow.MutableStateFlow
+import repository.TransactionsRepository
+
+/**
+ * Each call casts apiClient to BackendImpl, so any other ApiClient fails at call time.
+ */
+class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory) : TransactionsRepository {
+
+    val logger: LoggingContext = loggerFactory.get("CoinsRepositoryImpl")
+
+    /**
+     * The flow starts as InitialResult and changes only after a successful fetch or the first
+     * refresh failure.
+     */
+    val balanceFlow: MutableStateFlow<Balance> = MutableStateFlow(InitialResult)
+
+    override suspend fun fetchBalance(tag: String): Result<Balance> =
+        (apiClient as BackendImpl).withSessionKey { api -> api.fetchBalance(tag) }
+            .mapCatching { mapToBalanceState(it) }
+            .onSuccess { balanceFlow.value = it }
+
+    /**
+     * This maps the log response the same way as the balance and also overwrites balanceFlow.
+     */
+    override suspend fun fetchLog(tag: String): Result<Balance> =
+        (apiClient as BackendImpl).withSessionKey { api -> api.fetchLog(tag) }
+            .mapCatching { mapToBalanceState(it) }
+            .onSuccess { balanceFlow.value = it }
+
+    /**
+     * Request and mapping failures never reach the caller: they log and return ErrorResult.
+     */
+    override suspend fun refreshBalance(): Balance =
+        (apiClient as BackendImpl).withSessionKey { api -> api.refreshBalance() }
+            .mapCatching { mapToBalanceState(it) }
+            .onSuccess { balanceFlow.value = it }
+            .onFailure { error ->
+                // Only the initial state is replaced by the error state.
+                when (balanceFlow.value) {
+                    // An existing balance or a no-account state survives the error, so the last
+                    // known value stays visible.
+                    ErrorResult, is ExistResult -> Unit
+                    InitialResult -> balanceFlow.value = ErrorResult
+                    NotExistResult -> Unit
+                }
+                val category = LogCategory.COMMON
+                // The error is reported whatever the log mode is.
+                logger.core.reportError("Error fetching balance", error)
+                val loggerTag = logger.tag
+                val level = LogTag.E
+                val priority = level.priority
+                val core = logger.core
+                // The message is formatted, written and sent to the repo only when the error
+                // priority resolves to LOG_ALWAYS.
+                val logAlways = core.modeResolver.modeFor(priority) == LoggerFactory.LogMode.LOG_ALWAYS
+                core.prepare()
+                if (logAlways) {
+                    val message = core.formatter.format(priority, loggerTag, "Error fetching balance", false, false)
+                    if (logAlways) {
+                        core.output.error(core.fullTag(loggerTag), message, error)
+                        core.sendToRepo(category, level, loggerTag, message)
+                    }
+                }
+            }
+            .getOrDefault(ErrorResult)
+
+    companion object {
+
+        // A missing balance counts as zero, so this mapping never yields NotExistResult.
+        @JvmStatic
+        fun mapToBalanceState(dto: AccountFrontendDTO): Balance =
+            dto.balance?.let { ExistResult(it.toInt()) } ?: ExistResult(0)
+    }
+}

@@ -1,0 +1,20 @@
+package app.typography;
+
+import androidx.compose.ui.graphics.a_2;
+import app.graphics.Brush;
+import app.ui.screens.ScreenComposables;
+import java.util.List;
+
+public abstract class BlackWhiteGradientO {
+    public static final List colors;
+    public static final float[] stops;
+
+    static {
+        List listOf;
+        Brush brush = new Brush(a_2.d(4294967295L));
+        listOf = ScreenComposables.listOf(brush, new Brush(a_2.d(4278190080L)));
+        colors = listOf;
+        // Two stops, 0 and 1. The first value listed in listOf appears at the start of the ramp.
+        stops = new float[]{0.0f, 1.0f};
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.common
+
+import com.google.android.gms.internal.measurement.i3_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stores the arguments for one of four composable calls, chosen by a mode the caller passes in
+ * directly.
+ */
+class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    val flag: Boolean
+
+    @JvmField
+    val callback: Function0<*>?
+
+    @JvmField
+    val secondFlag: Boolean
+
+    @JvmField
+    val modifier: a1.r_2?
+
+    @JvmField
+    val changed: Int
+
+    @JvmField
+    val changedDefault: Int
+
+    constructor(
+        flag: Boolean,
+        callback: Function0<*>?,
+        secondFlag: Boolean,
+        modifier: a1.r_2?,
+        changed: Int,
+        changedDefault: Int,
+        mode: Int
+    ) : super(2) {
+        this.mode = mode
+        this.flag = flag
+        this.callback = callback
+        this.secondFlag = secondFlag
+        this.modifier = modifier
+        this.changed = changed
+        this.changedDefault = changedDefault
+    }
+
+    /**
+     * This differs from the first constructor only in the order of secondFlag and callback; both
+     * fill the same fields.
+     */
+    constructor(
+        flag: Boolean,
+        secondFlag: Boolean,
+        callback: Function0<*>?,
+        modifier: a1.r_2?,
+        changed: Int,
+        changedDefault: Int,
+        mode: Int
+    ) : super(2) {
+        this.mode = mode
+        this.flag = flag
+        this.secondFlag = secondFlag
+        this.callback = callback
+        this.modifier = modifier
+        this.changed = changed
+        this.changedDefault = changedDefault
+    }
+
+    /**
+     * Every branch passes q(changed or 1), changedDefault, composer, modifier, callback, flag and
+     * secondFlag in that order. changedFlags is ignored, and any mode other than 0, 1 or 2 reaches
+     * cr.t_2.o0.
+     */
+    override fun invoke(composer: o0.n_2, changedFlags: Int) {
+        when (mode) {
+            0 -> i3_2.J(
+                o0.t_2.q(changed or 1),
+                changedDefault,
+                composer,
+                modifier,
+                callback,
+                flag,
+                secondFlag
+            )
+
+            1 -> i3_2.l(
+                o0.t_2.q(changed or 1),
+                changedDefault,
+                composer,
+                modifier,
+                callback,
+                flag,
+                secondFlag
+            )
+
+            2 -> p9.a_2.A(
+                o0.t_2.q(changed or 1),
+                changedDefault,
+                composer,
+                modifier,
+                callback,
+                flag,
+                secondFlag
+            )
+
+            else -> cr.t_2.o0(
+                o0.t_2.q(changed or 1),
+                changedDefault,
+                composer,
+                modifier,
+                callback,
+                flag,
+                secondFlag
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.common;
+
+import unsigned.Unit;
+import et.Continuation;
+import app.continuation.SuspendState;
+import discovery.DiscoveryStatus;
+import coroutines.internal.ArityCoroutine;
+import app.coroutines.StatusLambda;
+import lh.ValueHolder;
+import app.remoteconfig.Onboarding;
+import nt.Function2;
+import app.agents.ui.UiComponents;
+import xt.CoroutineScope;
+
+/**
+ * Launched from onStart. It runs once, sets the discovery status and finishes.
+ */
+public final class FeatureStateCollector extends ArityCoroutine implements Function2 {
+    public final MainViewModel viewModel;
+
+    public FeatureStateCollector(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FeatureStateCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The scope argument is only cast. The work runs on a fresh instance.
+        return ((FeatureStateCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        // With Onboarding enabled, the current value of the first holder's source is read once,
+        // not collected. Otherwise the status is forced to completed.
+        mainViewModel.updateState(new StatusLambda(mainViewModel.featureFlagsProvider.second.isEnabled(Onboarding.DEFAULT) ? (DiscoveryStatus) ((ValueHolder) mainViewModel.featureFlagsProvider.first).source.getValue() : DiscoveryStatus.completed, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.common
+
+import com.google.android.gms.internal.measurement.i3_2
+import h1.q0_2
+import h1.r0_2
+import kotlin.jvm.internal.Lambda
+import coroutine.timing.z1_2
+
+/**
+ * Index 0 hands off to i3_2.I, and any other index builds a column holding two sections. Only
+ * index 0 has a companion instance.
+ */
+class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+
+    override fun invoke(composer: o0.n_2, changed: Int) {
+        when (index) {
+            0 -> {
+                // Nothing to draw again while the composer is skipping.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as o0.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                i3_2.I(0, 1, composer, null)
+            }
+
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as o0.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return
+                    }
+                }
+                // Column with 16 dp spacing holding both sections.
+                val spacing: w.g_2 = w.l_2.g(16f)
+                val modifier = a1.o_2.a
+                val measurePolicy: w.z_2 = w.y_2.a(spacing, a1.b_2.m, composer, 6)
+                val composerImpl = composer as o0.r_2
+                val compoundKeyHash = composerImpl.P
+                val localMap: z1_2 = composerImpl.n()
+                val materialized: a1.r_2 = a1.a_2.d(composer, modifier)
+                val nodeFactory: y1.k_2 = y1.l_2.b
+                // As in the coins column, an applier other than o0.f_2 throws NullPointerException
+                // before the node starts.
+                if (composerImpl.a !is o0.f_2) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.i0()
+                }
+                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
+                ur.v_2.n(composer, localMap, y1.l_2.e)
+                val setCompositeKeyHash: y1.j_2 = y1.l_2.i
+                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compoundKeyHash)) {
+                    n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                }
+                ur.v_2.n(composer, materialized, y1.l_2.c)
+                val first = FirstSection
+                // Both section calls receive the same two-item list, FirstSection then
+                // SecondSection. They differ in the leading item, the Boolean, and which
+                // StateTransform and NoOpAction instances they get.
+                val sections = arrayOfNulls<Section>(2)
+                sections[0] = first
+                val second = SecondSection
+                sections[1] = second
+                val firstSelection = oq.i_2.T(*sections)
+                val background = h1.u_2.b
+                val shape: q0_2 = r0_2.a
+                val firstModifier = androidx.compose.foundation.a_2.g(modifier, background, shape)
+                // StateTransform modes 0 and 1 only cast their argument to Section? and return
+                // Unit. Null passes, but a value of any other type throws ClassCastException.
+                i3_2.M(
+                    first,
+                    firstSelection,
+                    StateTransform.ignoreFirst,
+                    NoOpAction.second,
+                    true,
+                    NoOpAction.third,
+                    NoOpAction.fourth,
+                    NoOpAction.fifth,
+                    firstModifier,
+                    composer,
+                    115043766,
+                    0
+                )
+                val secondSelection = oq.i_2.T(*arrayOf<Section>(first, second))
+                val secondModifier = androidx.compose.foundation.a_2.g(modifier, background, shape)
+                i3_2.M(
+                    second,
+                    secondSelection,
+                    StateTransform.ignoreSecond,
+                    NoOpAction.sixth,
+                    false,
+                    NoOpAction.seventh,
+                    NoOpAction.eighth,
+                    NoOpAction.first,
+                    secondModifier,
+                    composer,
+                    115043766,
+                    0
+                )
+                // This must come after both section calls so that both stay inside the column.
+                composerImpl.r(true)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val content = SectionsContent(0)
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.components
+
+import app.characters.voice.LocalContentColor
+import app.buttons.ButtonRenderer
+import app.locals.ImageBox
+import app.ui.compose4.ButtonStyle
+import app.shop2.VoiceItem
+import app.voicecontent.ButtonLambdaContent
+
+/**
+ * Kind 0 provides an alpha-adjusted local around content bound to state. Any other kind renders a
+ * button whose first argument is action.
+ */
+class ButtonLambda(
+    val enabled: Boolean,
+    val action: Function<*>,
+    val state: Any?,
+    val kind: Int
+) : Function2<o0.n_2, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: o0.n_2, it: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((it and 0xb) == 2) {
+            val composerImpl = composer as o0.r_2
+            if (composerImpl.A()) {
+                composerImpl.P()
+                return
+            }
+        }
+        // Kind 0 needs action to be a Function3 and state to be a w.f1_2. Other kinds need a
+        // Function0 and a VoiceItem, or the casts throw ClassCastException.
+        if (kind == 0) {
+            val composerImpl = composer as o0.r_2
+            val start: Float
+            if (enabled) {
+                // The enabled and disabled paths use different W keys, and a single r(false)
+                // follows whichever one ran.
+                composerImpl.W(-1945695304)
+                start = LocalContentColor.enabledAlpha(composerImpl, 6)
+            } else {
+                composerImpl.W(-1945695281)
+                start = LocalContentColor.disabledAlpha(composerImpl, 6)
+            }
+            composerImpl.r(false)
+            ImageBox.provide(
+                ShowLabelState.local.c(start),
+                w0.e_2.b(
+                    composer,
+                    -1705995688,
+                    ContentSlotLambda(action as Function3<w.f1_2, o0.n_2, Int, Unit>, state as w.f1_2, 0)
+                ),
+                composer,
+                56
+            )
+            return
+        }
+        val selectThis = a1.o_2.a
+        val padding = androidx.compose.foundation.layout.d_2.c(selectThis, 1f)
+        val langThis = androidx.compose.foundation.layout.d_2.e(padding, 32f, Float.NaN)
+        val padding2 = w.y0_2(12f, 8f, 12f, 8f)
+        val padding3 = b0.f_2.a
+        // A disabled button still renders; it only switches from the Accent style to Secondary.
+        val padding4 = if (enabled) ButtonStyle.Accent else ButtonStyle.Secondary
+        ButtonRenderer.render(
+            action as Function0<Unit>,
+            langThis,
+            false,
+            0f,
+            0L,
+            padding4,
+            padding3,
+            null,
+            padding2,
+            0L,
+            0L,
+            null,
+            null,
+            w0.e_2.c(-924156435, ButtonLambdaContent(enabled, (state as VoiceItem), 1), composer),
+            composer,
+            100663344,
+            3072,
+            7836
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.components
+
+class TextFieldWrapperLambda(
+    val spec: SpecHolder,
+    val state: FieldFocusState,
+    val containerColor: Long,
+    val contentColor: Long,
+    val content: Function3<*, *, *, *>,
+    val enabled: Boolean,
+    val trailingContent: nt.h_2,
+    val changedFlags: Int
+) : Function2<o0.n_2, Int, Unit> {
+
+    /**
+     * changed is ignored. spec.transition gets changedFlags with bit 0 set, passed through
+     * o0.t_2.q.
+     */
+    override fun invoke(composer: o0.n_2, changed: Int) {
+        spec.transition(
+            state,
+            containerColor,
+            contentColor,
+            content,
+            enabled,
+            trailingContent,
+            composer,
+            o0.t_2.q(changedFlags or 1)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose
+
+import androidx.compose.ui.Modifier
+import coroutine.timing.n_2
+import coroutine.timing.r_2
+import x.c_2
+
+/**
+ * Index 0 is LOADING_ITEM; any other index draws the same content as FILL_ITEM.
+ */
+internal class ComposableLambda(
+    private val index: Int,
+) : (Any?, n_2, Int) -> Unit {
+
+    override fun invoke(p1: Any?, composer: n_2, p3: Int) {
+        when (index) {
+            0 -> {
+                val scope = p1 as c_2
+                var changed = p3
+                if ((changed and 0xe) == 0) {
+                    // scope is checked through g only when these bits of p3 are unset.
+                    changed = changed or (if ((composer as r_2).g(scope)) 4 else 2)
+                }
+                // If these checks pass, P is called and nothing is drawn.
+                if ((changed and 0x5b) == 18 && (composer as r_2).A()) {
+                    (composer as r_2).P()
+                    return
+                }
+                ItemPlaceholder(0, 0, composer, c_2.a(scope, Modifier))
+            }
+            else -> {
+                if ((p3 and 0x51) == 16 && (composer as r_2).A()) {
+                    (composer as r_2).P()
+                    return
+                }
+                qq.j_2.w(6, 0, composer, androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f))
+            }
+        }
+    }
+
+    companion object {
+        val LOADING_ITEM = ComposableLambda(0)
+        val FILL_ITEM = ComposableLambda(1)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+/**
+ * Progress of a frame selection; SelectedAvatarFrameState compares it by identity.
+ */
+public enum SelectionState {
+    Selecting,
+    Selected
+}

@@ -1,0 +1,51 @@
+package app.ui.compose4;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import scopes.CoroutineScope;
+import unsigned.Unit;
+
+/**
+ * Runs exactly one of the two callbacks, chosen by $isPositive, and never both.
+ */
+public final class ActionRunner extends ArityCoroutine implements Function2 {
+    public final boolean $isPositive;
+    public final Function0<Unit> $onNegative;
+    public final Function0<Unit> $onPositive;
+
+    public ActionRunner(boolean z, Function0<Unit> function0, Function0<Unit> function02, Continuation continuation) {
+        super(2, continuation);
+        this.$isPositive = z;
+        this.$onPositive = function0;
+        this.$onNegative = function02;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped. Only the captured flag and callbacks carry over.
+        return new ActionRunner(this.$isPositive, this.$onPositive, this.$onNegative, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ActionRunner) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwOnFailure(obj);
+        // Nothing suspends here, so the chosen callback runs straight away on the coroutine's
+        // first resume.
+        if (this.$isPositive) {
+            this.$onPositive.invoke();
+        } else {
+            this.$onNegative.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compose4;
+
+import coroutine.timing.CompositionLocal;
+
+public abstract class DefaultSpecs {
+    /**
+     * Composition local that yields ConstantValueI.DEFAULT wherever no provider sets a value.
+     */
+    public static final CompositionLocal defaultSpec = new CompositionLocal(ConstantValueI.DEFAULT);
+}

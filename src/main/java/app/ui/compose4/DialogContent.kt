@@ -1,0 +1,46 @@
+package app.ui.compose4
+
+internal class DialogContent(
+    private val visible: Boolean,
+    private val modifier: a1.r_2,
+    private val header: (o0.n_2, Int) -> Unit,
+    private val body: (o0.n_2, Int) -> Unit,
+    private val footer: (o0.n_2, Int) -> Unit,
+    private val actions: (o0.n_2, Int) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val onConfirm: () -> Unit,
+    private val content: (o0.n_2, Int) -> Unit,
+    private val colors: ScreenColors,
+) : (o0.n_2, Int) -> Unit {
+    override fun invoke(o1: o0.n_2, o2: Int): Unit {
+        if ((o2 and 0xb) != 0x2 || !(o1 as o0.r_2).A()) {
+            // The eight lambdas are bundled into go.k_2 and wrapped by w0.e_2.c under a fixed key,
+            // so every call uses the same key. Skips under the same 0xb rule as the other
+            // wrappers.
+            tn.p_2.i(
+                visible,
+                modifier,
+                w0.e_2.c(
+                    -1528727748,
+                    go.k_2(
+                        header,
+                        body,
+                        footer,
+                        actions,
+                        onDismiss,
+                        onConfirm,
+                        content,
+                        colors,
+                    ),
+                    o1,
+                ),
+                o1,
+                384,
+                0,
+            )
+        } else {
+            (o1 as o0.r_2).P()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.compose4;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Coroutine run for each emitted boolean. create makes a fresh instance that holds the value, and
+ * the body writes it to the owner's enabled state.
+ */
+public final class FlagCollector extends ArityCoroutine implements Function2 {
+    public boolean value;
+    public final AutoScrollController owner;
+
+    public FlagCollector(AutoScrollController autoScrollController, Continuation continuation) {
+        super(2, continuation);
+        this.owner = autoScrollController;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        FlagCollector flagcollector = new FlagCollector(this.owner, completion);
+        flagcollector.value = ((Boolean) obj).booleanValue();
+        return flagcollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        boolean z = (Boolean) obj;
+        return ((FlagCollector) create(Boolean.valueOf(z), (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwOnFailure(obj);
+        ((ScrollingController) this.owner).enabled.setValue(Boolean.valueOf(this.value));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose4;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import unsigned.Unit;
+
+/**
+ * Coroutine wrapper that runs block once inside invokeSuspend and never suspends.
+ */
+public final class InvokeBlockJob extends ArityCoroutine implements Function2 {
+    public final Function0 block;
+
+    public InvokeBlockJob(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InvokeBlockJob(this.block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke runs the body directly. An exception from block propagates to the caller, and the
+        // result is always Unit.
+        InvokeBlockJob vm = (InvokeBlockJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        vm.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwOnFailure(result);
+        this.block.invoke();
+        return Unit.INSTANCE;
+    }
+}

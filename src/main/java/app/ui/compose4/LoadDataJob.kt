@@ -1,0 +1,22 @@
+package app.ui.compose4
+
+import flowops.MappedFlow
+import kotlinx.coroutines.CoroutineScope
+import weltavex.ChipTokens
+import util.ColorUtils
+
+internal class LoadDataJob(
+    private val dataSource: q.o2_2,
+    private val onLoaded: AutoScrollController
+) {
+
+    suspend fun CoroutineScope.run() {
+        val flow = ChipTokens.observe(ScrollStateProperty(1, dataSource))
+        // dataSource feeds both the mapping and the transform, so both read the same source.
+        val n = ColorUtils.transform(
+            MappedFlow(9, flow, dataSource),
+            u.m_2(null, dataSource, 9)
+        )
+        ColorUtils.collectInto(n, ConstantValueCollector(1, onLoaded))
+    }
+}

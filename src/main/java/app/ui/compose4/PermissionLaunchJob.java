@@ -1,0 +1,59 @@
+package app.ui.compose4;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.ui.compose2.VolumeModel;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Coroutine body that starts four child jobs on the given scope and returns without waiting for
+ * any of them.
+ */
+public final class PermissionLaunchJob extends ArityCoroutine implements Function2 {
+    public Object scope;
+    public final AutoScrollController state;
+    public final VolumeModel uiState;
+    public final int label;
+
+    public PermissionLaunchJob(int offscreenRange, VolumeModel uiState, AutoScrollController state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.uiState = uiState;
+        this.label = offscreenRange;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PermissionLaunchJob vm = new PermissionLaunchJob(this.label, this.uiState, this.state, continuation);
+        vm.scope = obj;
+        return vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PermissionLaunchJob vm = (PermissionLaunchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        vm.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        AutoScrollController autoScrollController = this.state;
+        VolumeModel volumeModel = this.uiState;
+        // The children are started in this order, but none waits for another, so the order does
+        // not sequence their work.
+        UiComponents.launch(coroutineScope, null, null, new ResetStateCollector(autoScrollController, null), 3);
+        UiComponents.launch(coroutineScope, null, null, new LoadDataJob(volumeModel, autoScrollController, null), 3);
+        UiComponents.launch(coroutineScope, null, null, new PageLoadJob(this.label, volumeModel, autoScrollController, null), 3);
+        UiComponents.launch(coroutineScope, null, null, new ScrollStateObserver(volumeModel, autoScrollController, null), 3);
+        return Unit.INSTANCE;
+    }
+}

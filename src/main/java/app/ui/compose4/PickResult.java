@@ -1,0 +1,7 @@
+package app.ui.compose4;
+
+/**
+ * Marker type for pick outcomes, such as PickedFiles and ImageCaptured.
+ */
+public interface PickResult {
+}

@@ -1,0 +1,31 @@
+package app.ui.compose4;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import app.tasks.DispatchingLambda;
+import coroutine.timing.DerivedState;
+import coroutine.timing.NeverEqualPolicy;
+import geometry.ItemIndex;
+import weltavex.ChipTokens;
+
+public final class PickerStateHolder implements Painter {
+    public final ParcelableSnapshotMutableState offsetState;
+    public final ParcelableSnapshotMutableState sizeState;
+    public final DerivedState derivedOffset;
+
+    public PickerStateHolder() {
+        // NeverEqualPolicy makes every write notify readers, even when the same packed value is
+        // written again.
+        NeverEqualPolicy neverEquals = NeverEqualPolicy.INSTANCE;
+        this.offsetState = ChipTokens.mutableStateOf(new ItemIndex(9205357640488583168L), neverEquals);
+        this.sizeState = ChipTokens.mutableStateOf(new ItemIndex(9205357640488583168L), neverEquals);
+        this.derivedOffset = ChipTokens.derivedStateOf(new DispatchingLambda(16, this));
+    }
+
+    /**
+     * Reads through the derived state, so the result comes from its lambda rather than straight
+     * from offsetState.
+     */
+    public final long getOffset() {
+        return ((ItemIndex) this.derivedOffset.getValue()).packedValue;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.compose4;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import coroutine.timing.NeverEqualPolicy;
+import weltavex.ChipTokens;
+
+public final class ScreenStateHolder implements ScreenStateStore {
+    /**
+     * Starts as Fullscreen. NeverEqualPolicy makes every setScreen notify readers, even when the
+     * same mode is set again.
+     */
+    public final ParcelableSnapshotMutableState screen = ChipTokens.mutableStateOf(DisplayMode.Fullscreen, NeverEqualPolicy.INSTANCE);
+
+    @Override
+    public final DisplayMode getScreen() {
+        return (DisplayMode) screen.getValue();
+    }
+
+    @Override
+    public final void setScreen(DisplayMode mode) {
+        screen.setValue(mode);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.compose4
+
+import app.tasks.DispatchingLambda
+import kotlinx.coroutines.CoroutineScope
+import weltavex.ChipTokens
+import util.ColorUtils
+
+internal class StartupSyncJob(
+    private val onComplete: f1.o_2,
+    private val repository: z1.b4_2
+) {
+
+    suspend fun CoroutineScope.run() {
+        val flow = ChipTokens.observe(DispatchingLambda(18, repository))
+        val collector = BooleanStateCollector(2, null)
+        ColorUtils.collectWith(flow, collector)
+        // Runs only after collectWith returns; an exception thrown during collection skips this
+        // call.
+        onComplete.b()
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.compose4;
+
+import coroutine.timing.DerivedValue;
+import coroutine.timing.MutableState;
+import painters.AsyncPainter;
+import painters.PainterStateSelector;
+import weltavex.ChipTokens;
+
+/**
+ * Pairs a caller-owned visibility state with a value derived from the painter through
+ * PainterStateSelector.
+ */
+public final class StateHolder {
+    public final DerivedValue derivedState;
+    public final MutableState visibleState;
+
+    public StateHolder(AsyncPainter painter, MutableState state) {
+        this.visibleState = state;
+        this.derivedState = ChipTokens.derive(new PainterStateSelector(painter, 1));
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.compose4;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutine.timing.ComposeState;
+import coroutine.timing.MutableState;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function1;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Coroutine run for each emitted boolean. create copies the value into a fresh instance that
+ * shares the same states.
+ */
+public final class ToggleCollector extends ArityCoroutine implements Function2 {
+    public final ComposeState flagState;
+    public boolean value;
+    public final ComposeState onChange;
+    public final MutableState toggleState;
+
+    public ToggleCollector(ComposeState composeState, ComposeState composeState2, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.flagState = composeState;
+        this.onChange = composeState2;
+        this.toggleState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ToggleCollector togglecollector = new ToggleCollector(this.flagState, this.onChange, this.toggleState, completion);
+        togglecollector.value = ((Boolean) obj).booleanValue();
+        return togglecollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        boolean z = (Boolean) obj;
+        return ((ToggleCollector) create(Boolean.valueOf(z), (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwOnFailure(obj);
+        boolean z = this.value;
+        // Acts only when the value differs from flagState, so an equal value triggers no callback.
+        // onChange is read at run time, so the newest handler is called.
+        if (((Boolean) this.flagState.getValue()).booleanValue() != z) {
+            ((Function1) this.onChange.getValue()).invoke(Boolean.valueOf(z));
+            // Flips toggleState instead of setting it to the value, so each mismatch inverts it
+            // once.
+            this.toggleState.setValue(Boolean.valueOf(!((Boolean) this.toggleState.getValue()).booleanValue()));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.lambda;
+
+/**
+ * Vertical placement options. Declaration order fixes each constant's ordinal.
+ */
+public enum AvatarAlignment {
+    Top,
+    Center,
+    Bottom
+}

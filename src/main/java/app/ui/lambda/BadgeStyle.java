@@ -1,0 +1,11 @@
+package app.ui.lambda;
+
+import app.ui.paint.Color2;
+
+/**
+ * Mutable badge style. badgeShape holds a colour and stays null until set.
+ */
+public final class BadgeStyle implements BadgeSpec {
+
+    public Color2 badgeShape;
+}

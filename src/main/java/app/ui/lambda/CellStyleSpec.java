@@ -1,0 +1,9 @@
+package app.ui.lambda;
+
+import style.Spec;
+
+/**
+ * DefaultCellStyleBuilder falls back to AvatarStyleBuilder output for this type.
+ */
+public interface CellStyleSpec extends Spec {
+}

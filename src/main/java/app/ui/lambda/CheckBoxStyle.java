@@ -1,0 +1,5 @@
+package app.ui.lambda;
+
+import style.Spec;
+
+public interface CheckBoxStyle extends Spec {}

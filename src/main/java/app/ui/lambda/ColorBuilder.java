@@ -1,0 +1,17 @@
+package app.ui.lambda;
+
+import app.ui.paint.Color2;
+
+/**
+ * Mutable colour fields, all null until set.
+ */
+public final class ColorBuilder implements UserRepository {
+
+    public Color2 activeStatusColor;
+
+    public Color2 inactiveStatusColor;
+
+    public Color2 actionColor;
+
+    public Color2 actionScrimColor;
+}

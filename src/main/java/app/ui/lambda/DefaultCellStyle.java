@@ -1,0 +1,102 @@
+package app.ui.lambda;
+
+import g2.TextStyle;
+import layout.DpSize;
+import m1.d_2;
+
+public final class DefaultCellStyle implements ListCellStyle {
+
+    public final TextStyle labelStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle subtitleStyle;
+    public final TextStyle disclosureTextStyle;
+    public final d_2 disclosureIcon;
+    public final CellColorsSpec colors;
+    public final CellDimensionsSpec dimensions;
+    public final CellStyleSpec avatarStyle;
+    public final RangeSpecBase iconButtonStyle;
+    public final CheckBoxStyle checkBoxStyle;
+    public final TokenSpec radioBoxStyle;
+    public final TabSpec switchStyle;
+
+    public DefaultCellStyle(TextStyle labelStyle,
+                            TextStyle titleStyle,
+                            TextStyle subtitleStyle,
+                            TextStyle disclosureTextStyle,
+                            d_2 disclosureIcon,
+                            AvatarColorSet colors,
+                            DpSize dimensions,
+                            CellStyleSpec avatarStyle,
+                            RangeSpecBase iconButtonStyle,
+                            CheckBoxStyle checkBoxStyle,
+                            TokenSpec radioBoxStyle,
+                            TabSpec switchStyle) {
+        this.labelStyle = labelStyle;
+        this.titleStyle = titleStyle;
+        this.subtitleStyle = subtitleStyle;
+        this.disclosureTextStyle = disclosureTextStyle;
+        this.disclosureIcon = disclosureIcon;
+        this.colors = colors;
+        this.dimensions = dimensions;
+        this.avatarStyle = avatarStyle;
+        this.iconButtonStyle = iconButtonStyle;
+        this.checkBoxStyle = checkBoxStyle;
+        this.radioBoxStyle = radioBoxStyle;
+        this.switchStyle = switchStyle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DefaultCellStyle)) return false;
+        DefaultCellStyle that = (DefaultCellStyle) other;
+        // Fields are compared in declaration order, and the first mismatch returns false.
+        if (!oq.i_2.w(labelStyle, that.labelStyle)) return false;
+        if (!oq.i_2.w(titleStyle, that.titleStyle)) return false;
+        if (!oq.i_2.w(subtitleStyle, that.subtitleStyle)) return false;
+        if (!oq.i_2.w(disclosureTextStyle, that.disclosureTextStyle)) return false;
+        if (!oq.i_2.w(disclosureIcon, that.disclosureIcon)) return false;
+        if (!oq.i_2.w(colors, that.colors)) return false;
+        if (!oq.i_2.w(dimensions, that.dimensions)) return false;
+        if (!oq.i_2.w(avatarStyle, that.avatarStyle)) return false;
+        if (!oq.i_2.w(iconButtonStyle, that.iconButtonStyle)) return false;
+        if (!oq.i_2.w(checkBoxStyle, that.checkBoxStyle)) return false;
+        if (!oq.i_2.w(radioBoxStyle, that.radioBoxStyle)) return false;
+        return oq.i_2.w(switchStyle, that.switchStyle);
+    }
+
+    @Override
+    public int hashCode() {
+        // Only disclosureIcon is null-tolerant. Every other field must be non-null, as
+        // DefaultCellStyleBuilder.build guarantees.
+        int result = labelStyle.hashCode();
+        result = 31 * result + titleStyle.hashCode();
+        result = 31 * result + subtitleStyle.hashCode();
+        result = 31 * result + disclosureTextStyle.hashCode();
+        result = 31 * result + (disclosureIcon == null ? 0 : disclosureIcon.hashCode());
+        result = 31 * result + colors.hashCode();
+        result = 31 * result + dimensions.hashCode();
+        result = 31 * result + avatarStyle.hashCode();
+        result = 31 * result + iconButtonStyle.hashCode();
+        result = 31 * result + checkBoxStyle.hashCode();
+        result = 31 * result + radioBoxStyle.hashCode();
+        result = 31 * result + switchStyle.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "DefaultCellStyle(labelStyle=" + labelStyle +
+                ", titleStyle=" + titleStyle +
+                ", subtitleStyle=" + subtitleStyle +
+                ", disclosureTextStyle=" + disclosureTextStyle +
+                ", disclosureIcon=" + disclosureIcon +
+                ", colors=" + colors +
+                ", dimensions=" + dimensions +
+                ", avatarStyle=" + avatarStyle +
+                ", iconButtonStyle=" + iconButtonStyle +
+                ", checkBoxStyle=" + checkBoxStyle +
+                ", radioBoxStyle=" + radioBoxStyle +
+                ", switchStyle=" + switchStyle + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.lambda;
+
+/**
+ * Style marker that carries no state.
+ */
+public final class EmptyAvatarStyle implements StyleMarker {
+
+}

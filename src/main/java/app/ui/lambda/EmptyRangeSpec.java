@@ -1,0 +1,7 @@
+package app.ui.lambda;
+
+/**
+ * Stateless; IndicatorBuilder.build returns a new one on each call.
+ */
+public final class EmptyRangeSpec
+implements RangeSpec {}

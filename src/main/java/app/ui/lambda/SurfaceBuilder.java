@@ -1,0 +1,41 @@
+package app.ui.lambda;
+
+import spec.Spec;
+import themecolors.Color2;
+import themecolors.ColorValue;
+
+public final class SurfaceBuilder implements SurfaceStyleBuilder {
+
+    public final Object owner;
+
+    public b0.a_2 shape;
+
+    public final BorderHolder borderHolder = new BorderHolder();
+    public final StatusTextStyle elevationHolder = new StatusTextStyle();
+
+    public SurfaceBuilder(Object owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * A null shape falls back to b0.f_2.a. A null border color falls back to a ColorValue with
+     * h1.u_2.b in all six slots.
+     */
+    public final Spec build() {
+        b0.a_2 defaultShape = (this.shape != null) ? this.shape : b0.f_2.a;
+
+        Color2 resolvedBorder = this.borderHolder.borderColor != null
+            ? this.borderHolder.borderColor
+            : new ColorValue(h1.u_2.b, h1.u_2.b, h1.u_2.b, h1.u_2.b, h1.u_2.b, h1.u_2.b);
+
+        ColorHolder borderSpec = new ColorHolder(resolvedBorder);
+
+        s2.e_2 elevation = this.elevationHolder.textSize;
+        // A missing elevation becomes 0 rather than failing.
+        float elevationValue = elevation != null ? elevation.a : 0;
+
+        g0.l_2 elevationSpec = new g0.l_2(elevationValue);
+
+        return new AvatarDataSource(defaultShape, borderSpec, elevationSpec);
+    }
+}

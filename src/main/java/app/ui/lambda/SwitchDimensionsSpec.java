@@ -1,0 +1,7 @@
+package app.ui.lambda;
+
+/**
+ * Marker type with no members; SwitchDimensionsBuilder implements it.
+ */
+public interface SwitchDimensionsSpec {
+}

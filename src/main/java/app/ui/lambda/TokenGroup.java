@@ -1,0 +1,6 @@
+package app.ui.lambda;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface TokenGroup {}

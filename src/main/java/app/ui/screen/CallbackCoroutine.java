@@ -1,0 +1,44 @@
+package app.ui.screen;
+
+import continuation.Continuation;
+import coroutines.internal.ArityCoroutine;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import unsigned.Unit;
+import scope.CoroutineScope;
+import app.continuation.SuspendState;
+import app.agents.ui.UiComponents;
+
+/**
+ * Coroutine body that runs the stored callback once and completes without suspending. Arity 2
+ * matches invoke(scope, continuation).
+ */
+public final class CallbackCoroutine extends ArityCoroutine implements Function2 {
+    public final Function0 callback;
+
+    public CallbackCoroutine(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function0;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallbackCoroutine(this.callback, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance bound to the given continuation, then starts it with
+        // Unit as the resume value.
+        return ((CallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // The resume value is checked here, before the callback runs.
+        UiComponents.throwIfFailed(obj);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

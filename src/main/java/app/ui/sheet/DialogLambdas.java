@@ -1,0 +1,20 @@
+package app.ui.sheet;
+
+import composition.ComposableLambda;
+import composition.ComposableLambdaFactory;
+
+/**
+ * Holds one shared ComposableLambda wrapping ScreenSlotLambda.slotContent, created once at class
+ * initialization.
+ */
+public abstract class DialogLambdas {
+
+    public static final ComposableLambda dialogLambda;
+
+    static {
+        ScreenSlotLambda slotContent = ScreenSlotLambda.slotContent;
+        // Reading the factory's static field makes sure that class is initialized first.
+        Object sentinel = ComposableLambdaFactory.sentinel;
+        dialogLambda = new ComposableLambda(slotContent, false, 1734500028);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui6
+
+import x1.DensityScope
+import x1.Event
+
+/**
+ * Subclasses supply event dispatch and a computation needing a density scope.
+ */
+abstract class AgentsScreenBase {
+    abstract fun dispatchEvent(event: Event): Boolean
+
+    abstract fun compute(densityScope: DensityScope): Any
+}

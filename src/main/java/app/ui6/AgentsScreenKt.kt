@@ -1,0 +1,636 @@
+package app.ui6
+
+import app.agents.AgentAvatarSource
+import app.agents.ui.AgentsConstants
+import app.agents.ui.FrameComposable
+import app.auth.login.LoginComposableWrapper
+import chatbackground.BackgroundsScreenContent
+import app.ui.screens.ScreenComposables
+import app.common.ui.VoiceCreateDialogContent
+import app.chats.ComposeContentLambda
+import app.images.ImageRequests
+import app.profile4.ProfileStateContent
+import app.render2.ExtraColors
+import app.render2.ExtraColorsLocal
+import app.shop2.UserAvatarFrameProduct
+import subscriptions.ScrollOffsetState
+import subscriptions.SubsVisibilityController
+import testvoice.ClickAnalyticsAction
+import testvoice.StartParamsKey
+import testvoice.TestVoiceModelStartParams
+import testvoice.TestVoiceModelViewState
+import testvoice.VoiceTestActionReference
+import testvoice.VoiceTestViewModel
+import app.text.edit.ComposeActionLambda
+import app.theme.AppTypographies
+import app.theme.AppTypography
+import app.transform.ImageTransformation
+import app.ui.components.ScreenContentLambda
+import app.ui.compose4.ComposeComponents
+import app.ui.screens.ScaffoldContentLambda
+import app.webview.CallbackAdapter
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+
+var classLoader: ClassLoader? = null
+var thread: Thread? = null
+
+fun FocusableContent(
+    callback: Function0<Unit>,
+    title: String,
+    content: nt.b_2,
+    modifier: a1.r_2?,
+    contentFn: nt.e_2,
+    composer: o0.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as o0.r_2
+    composerImpl.X(124464460)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        // Slot value 4 marks the argument as changed since the last composition, 2 as unchanged. A
+        // defaulted argument is marked 6.
+        dirty = (if (composerImpl.i(callback)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.i(content)) 256 else 128)
+    }
+    val modifierDefault = defaults and 8
+    var currentModifier: a1.r_2? = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composerImpl.g(currentModifier)) 2048 else 1024)
+    }
+    if ((defaults and 0x10) != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.i(contentFn)) 16384 else 8192)
+    }
+    // Skips only when all five argument slots read 0b010 (unchanged) and the composer allows
+    // skipping: 2+16+128+1024+8192 = 9362. The mask drops the third bit of each slot so stability
+    // flags do not block the skip.
+    if ((0xb6db and dirty) == 9362 && composerImpl.A()) {
+        composerImpl.P()
+    } else {
+        val companion = a1.o_2.a
+        if (modifierDefault != 0) {
+            // A defaulted modifier resolves to the empty modifier companion before any layout uses
+            // it.
+            currentModifier = companion
+        }
+        val listState = x.j0_2.a(composerImpl)
+        composerImpl.V(1208771422)
+        val scopeValue = composerImpl.K()
+        val empty = o0.m_2.a
+        // The coroutine scope is created once per composition position from the composition's
+        // context and reused afterwards.
+        val coroutineScope = (
+            (if (scopeValue == empty) p.l_2.d(o0.t_2.l(composerImpl), composerImpl) else scopeValue) as o0.d0_2
+            ).a
+        composerImpl.V(234936394)
+        val stateChanged = composerImpl.g(listState) or composerImpl.g(coroutineScope)
+        var controllerValue = composerImpl.K()
+        // The controller is rebuilt whenever the list state or coroutine scope identity changes,
+        // so it never drives a stale list.
+        if (stateChanged || controllerValue == empty) {
+            controllerValue = SubsVisibilityController(listState, coroutineScope)
+            composerImpl.f0(controllerValue)
+        }
+        val controller = controllerValue as SubsVisibilityController
+        composerImpl.r(false)
+        composerImpl.r(false)
+        composerImpl.V(203827683)
+        var offsetValue = composerImpl.K()
+        // offsetState is built only on first composition. Later changes to controller or listState
+        // do not replace it.
+        if (offsetValue == empty) {
+            offsetValue = ScrollOffsetState(controller, listState)
+            composerImpl.f0(offsetValue)
+        }
+        val offsetState = offsetValue as ScrollOffsetState
+        composerImpl.r(false)
+        val density = composerImpl.l(z1.b2_2.f)
+        val shiftedDirty = dirty shr 9
+        val boxPolicy = w.r_2.e(a1.b_2.a, false)
+        val keyHash = composerImpl.P
+        val locals = composerImpl.n()
+        val materialized = a1.a_2.d(composerImpl, currentModifier)
+        val nodeFactory = y1.l_2.b
+        // Layout nodes may only be emitted under the UI-node applier; any other applier is
+        // rejected before a node is created.
+        if (composerImpl.a !is o0.f_2) {
+            com.google.crypto.tink.internal.r_2.Q()
+            throw NullPointerException()
+        }
+        composerImpl.Z()
+        // While inserting, a new layout node is created. Otherwise the existing node at this
+        // position is reused and only updated.
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        ur.v_2.n(composerImpl, boxPolicy, y1.l_2.f)
+        ur.v_2.n(composerImpl, locals, y1.l_2.e)
+        val setKeyHash = y1.l_2.i
+        // The composite key hash is written only on insertion or when it differs from the stored
+        // one, avoiding redundant node updates.
+        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), keyHash)) {
+            n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        ur.v_2.n(composerImpl, materialized, y1.l_2.c)
+        val aligned = androidx.compose.foundation.layout.b_2.a.b(
+            a1.a_2.e(companion, Float.POSITIVE_INFINITY),
+            a1.b_2.b
+        )
+        composerImpl.V(-862025777)
+        // The focus handler is rebuilt only when the callback slot reads 4 (changed). An uncertain
+        // slot keeps the cached lambda.
+        val callbackChanged = if ((dirty and 0xe) == 4) 1 else 0
+        var focusValue = composerImpl.K()
+        if (callbackChanged != 0 || focusValue == empty) {
+            focusValue = ComposeActionLambda(13, callback)
+            composerImpl.f0(focusValue)
+        }
+        val onFocus = focusValue as nt.b_2
+        composerImpl.r(false)
+        val focused = androidx.compose.ui.focus.a_2.w(aligned, onFocus)
+        composerImpl.V(-862020781)
+        val densityChanged = composerImpl.g(density)
+        var positionValue = composerImpl.K()
+        // The positioning callback depends on density, so a density change must rebuild it.
+        // offsetState is the single remembered instance.
+        if (densityChanged || positionValue == empty) {
+            positionValue = CallbackAdapter(16, density, offsetState)
+            composerImpl.f0(positionValue)
+        }
+        val onPositioned = positionValue as nt.b_2
+        composerImpl.r(false)
+        AgentAvatarSource.content(
+            controller,
+            title,
+            content,
+            androidx.compose.ui.layout.a_2.l(focused, onPositioned),
+            composerImpl,
+            (dirty and 0x70) or (dirty and 0x380),
+            0
+        )
+        // contentFn's change bits sit in bits 12–14. Shifting right by 9 moves them into slot 1
+        // (0x70) of the inner call. Slot 0 is marked 6 because offsetState comes from the
+        // remembered slot.
+        contentFn.invoke(offsetState, composerImpl, (shiftedDirty and 0x70) or 6)
+        composerImpl.r(true)
+    }
+    val restartScope = composerImpl.t()
+    if (restartScope != null) {
+        // On recomposition the function is re-invoked with the original changed and defaults
+        // masks, so defaulted arguments are re-resolved the same way.
+        restartScope.d = ScreenContentLambda(callback, title, content, currentModifier, contentFn, changed, defaults)
+    }
+}
+
+fun ViewModelScreen(
+    params: TestVoiceModelStartParams,
+    callback: Function0<Unit>,
+    callback1: Function0<Unit>,
+    viewModel: VoiceTestViewModel?,
+    composer: o0.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as o0.r_2
+    composerImpl.X(-48609310)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(params)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback1)) 256 else 128)
+    }
+    val viewModelDefault = defaults and 8
+    var currentViewModel: VoiceTestViewModel?
+    if (viewModelDefault == 8 && ((if (viewModelDefault != 0) dirty or 0x400 else dirty) and 0x16db) == 1170 && composerImpl.A()) {
+        composerImpl.P()
+        currentViewModel = viewModel
+    } else {
+        com.obvator.gigaapp.app.R()
+        // When the caller forces the default path (bit 0) and the composer is not in
+        // default-skipping mode, the passed view model is kept as is.
+        if ((changed and 1) != 0 && !composerImpl.z()) {
+            composerImpl.P()
+            currentViewModel = viewModel
+        } else if (viewModelDefault != 0) {
+            // No view model passed: create one whose creation extras carry the start parameters
+            composerImpl.V(1467104654)
+            val paramsKey = StartParamsKey
+            composerImpl.V(1121133011)
+            val extras = n4.d_2(0)
+            // The start parameters reach the view model only through these creation extras under
+            // StartParamsKey, so the factory must read them from there.
+            extras.a(paramsKey, params)
+            composerImpl.V(286158201)
+            val storeOwner = o4.b_2.a(composerImpl)
+            if (storeOwner == null) {
+                // Fails fast when this screen is hosted outside any ViewModelStoreOwner; no view
+                // model can be scoped without one.
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            }
+            val store = storeOwner.i()
+            val viewModelsFactory = ApiHelpers.getApi(GigaAppInternalApi::class.java).getViewModelsFactory()
+            val provider = androidx.appcompat.app.g_2(store, viewModelsFactory, extras)
+            val viewModelClass = VoiceTestViewModel::class
+            val className = viewModelClass.qualifiedName
+            if (className == null) {
+                throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            }
+            // Uses the same key format as the library's ViewModelProvider default key. The store
+            // therefore hands back the already created instance on every recomposition instead of
+            // building a new one.
+            val created = provider.E("androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(className), viewModelClass)
+            composerImpl.r(false)
+            composerImpl.r(false)
+            currentViewModel = created as VoiceTestViewModel
+            composerImpl.r(false)
+        } else {
+            currentViewModel = viewModel
+        }
+        composerImpl.s()
+        ScreenScaffold(
+            nn.g_2.q(currentViewModel!!.viewState, composerImpl).getValue() as TestVoiceModelViewState,
+            ClickAnalyticsAction(currentViewModel, callback, 0),
+            VoiceTestActionReference(0, currentViewModel),
+            VoiceTestActionReference(1, currentViewModel),
+            VoiceTestActionReference(2, currentViewModel),
+            VoiceTestActionReference(3, currentViewModel),
+            VoiceTestActionReference(4, currentViewModel),
+            ClickAnalyticsAction(currentViewModel, callback1, 1),
+            composerImpl,
+            0
+        )
+    }
+    val restartScope = composerImpl.t()
+    if (restartScope != null) {
+        // The resolved view model is captured for restart. With the view-model default still set,
+        // the store lookup returns the same instance anyway.
+        restartScope.d = LoginComposableWrapper(params, callback, callback1, currentViewModel, changed, defaults, 21)
+    }
+}
+
+fun ScreenScaffold(
+    state: TestVoiceModelViewState,
+    callback: Function0<Unit>,
+    callback1: Function0<Unit>,
+    callback2: Function0<Unit>,
+    callback3: Function0<Unit>,
+    callback4: Function0<Unit>,
+    callback5: Function0<Unit>,
+    callback6: Function0<Unit>,
+    composer: o0.n_2,
+    changed: Int
+) {
+    val composerImpl = composer as o0.r_2
+    composerImpl.X(1746605395)
+    var dirty: Int
+    if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(state)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback1)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback2)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback3)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback4)) 131072 else 65536)
+    }
+    if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.i(callback5)) 1048576 else 524288)
+    }
+    val mask = if ((0x1c00000 and changed) == 0) dirty or (if (composerImpl.i(callback6)) 8388608 else 4194304) else dirty
+    // Eight 3-bit slots, each 0b010: 0x492492 = 4793490. Any changed or uncertain argument forces
+    // the scaffold to recompose.
+    if ((mask and 0x16db6db) == 4793490 && composerImpl.A()) {
+        composerImpl.P()
+    } else {
+        val voiceModel = state.voiceModel
+        composerImpl.V(-1788700514)
+        // Without a voice model the scaffold gets a null slot, so that content is omitted rather
+        // than drawn empty.
+        val voiceModelContent = if (voiceModel == null) {
+            null
+        } else {
+            // The remembered content lambda captures voiceModel and callback4. It is recreated
+            // under this key whenever either is passed in again.
+            w0.e_2.c(-121334192, ComposeContentLambda(22, voiceModel, callback4), composerImpl)
+        }
+        composerImpl.r(false)
+        ComposeComponents.scaffold(
+            null,
+            w0.e_2.c(32056271, VoiceCreateDialogContent(8, callback), composerImpl),
+            voiceModelContent,
+            null,
+            w0.e_2.c(1231069749, ProfileStateContent(12, callback6), composerImpl),
+            w0.e_2.c(774873419, ScaffoldContentLambda(state, callback1, callback2, callback3, callback5, 11), composerImpl),
+            composerImpl,
+            221232,
+            9
+        )
+    }
+    val restartScope = composerImpl.t()
+    if (restartScope != null) {
+        restartScope.d = BackgroundsScreenContent(
+            state, callback, callback1, callback2, callback3, callback4, callback5, callback6, changed, 3
+        )
+    }
+}
+
+fun TitledItem(
+    product: UserAvatarFrameProduct,
+    title: String,
+    modifier: a1.r_2?,
+    composer: o0.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as o0.r_2
+    composerImpl.X(-248776566)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(product)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+    }
+    val modifierDefault = defaults and 4
+    var currentModifier: a1.r_2? = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+    }
+    if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+        composerImpl.P()
+    } else {
+        val companion = a1.o_2.a
+        if (modifierDefault != 0) {
+            currentModifier = companion
+        }
+        val fullWidth = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F)
+        val horizontalAlignment = a1.b_2.n
+        val spacing = 16f
+        // Full-width column with 16 between the card and the text block below it.
+        val columnPolicy = w.y_2.a(w.l_2.g(spacing), horizontalAlignment, composerImpl, 54)
+        val keyHash = composerImpl.P
+        val locals = composerImpl.n()
+        val materialized = a1.a_2.d(composerImpl, fullWidth)
+        val nodeFactory = y1.l_2.b
+        val hasApplier = composerImpl.a is o0.f_2
+        if (!hasApplier) {
+            com.google.crypto.tink.internal.r_2.Q()
+            throw NullPointerException()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        val setMeasurePolicy = y1.l_2.f
+        ur.v_2.n(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = y1.l_2.e
+        ur.v_2.n(composerImpl, locals, setLocals)
+        val setKeyHash = y1.l_2.i
+        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), keyHash)) {
+            n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        val setModifier = y1.l_2.c
+        ur.v_2.n(composerImpl, materialized, setModifier)
+        // product and title change bits are forwarded in the same slots. Defaults flag 4 lets the
+        // card pick its own modifier.
+        ItemCard(product, title, null, composerImpl, (dirty and 0xe) or (dirty and 0x70), 4)
+        // Text column gets 16 horizontal padding to match the 16 spacing of the outer column. Its
+        // items are spaced 8 apart.
+        val textsModifier = androidx.compose.foundation.layout.a_2.v(
+            androidx.compose.foundation.layout.d_2.c(companion, 1.0F), spacing, 0.0F, 2
+        )
+        val textsPolicy = w.y_2.a(w.l_2.g(8f), horizontalAlignment, composerImpl, 54)
+        val textsKeyHash = composerImpl.P
+        val textsLocals = composerImpl.n()
+        val textsMaterialized = a1.a_2.d(composerImpl, textsModifier)
+        if (!hasApplier) {
+            com.google.crypto.tink.internal.r_2.Q()
+            throw NullPointerException()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        ur.v_2.n(composerImpl, textsPolicy, setMeasurePolicy)
+        ur.v_2.n(composerImpl, textsLocals, setLocals)
+        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), textsKeyHash)) {
+            n6.g_2.z(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
+        }
+        ur.v_2.n(composerImpl, textsMaterialized, setModifier)
+        val name = product.name
+        val typographyLocal = AppTypographies.localTypography
+        ScreenComposables.text(
+            name, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
+            (composerImpl.l(typographyLocal) as AppTypography).titleStyle, composerImpl, 0, 24960, 110590
+        )
+        val description = product.description
+        val bodyStyle = (composerImpl.l(typographyLocal) as AppTypography).bodyStyle
+        ScreenComposables.text(
+            description, null, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2, false, 2, 0, null, bodyStyle,
+            composerImpl, 0, 24960, 110078
+        )
+        composerImpl.r(true)
+        composerImpl.r(true)
+    }
+    val restartScope = composerImpl.t()
+    if (restartScope != null) {
+        restartScope.d = FrameComposable(product, title, currentModifier, changed, defaults, 0)
+    }
+}
+
+fun ItemCard(
+    product: UserAvatarFrameProduct,
+    title: String,
+    modifier: a1.r_2?,
+    composer: o0.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as o0.r_2
+    composerImpl.X(592650009)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(product)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
+    }
+    val modifierDefault = defaults and 4
+    var currentModifier: a1.r_2? = modifier
+    // A defaulted modifier marks its slot 0x180 and is replaced with the empty modifier below.
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+    }
+    if ((dirty and 0x2db) == 146 && composerImpl.A()) {
+        composerImpl.P()
+    } else {
+        val companion = a1.o_2.a
+        if (modifierDefault != 0) {
+            currentModifier = companion
+        }
+        val fullWidth = androidx.compose.foundation.layout.d_2.c(
+            androidx.compose.foundation.a_2.f(
+                currentModifier,
+                (composerImpl.l(ExtraColorsLocal.localExtraColors) as ExtraColors).cardBackground,
+                null,
+                6
+            ),
+            1.0F
+        )
+        val cardHeight = AgentsConstants.cardHeight
+        // The card has a fixed height and clips its children, so the offset image below may extend
+        // past it without drawing outside.
+        val clipped = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.d_2.d(fullWidth, cardHeight))
+        val alignment = a1.b_2.b
+        val boxPolicy = w.r_2.e(alignment, false)
+        val keyHash = composerImpl.P
+        val locals = composerImpl.n()
+        val materialized = a1.a_2.d(composerImpl, clipped)
+        val nodeFactory = y1.l_2.b
+        val hasApplier = composerImpl.a is o0.f_2
+        if (!hasApplier) {
+            com.google.crypto.tink.internal.r_2.Q()
+            throw NullPointerException()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        val setMeasurePolicy = y1.l_2.f
+        ur.v_2.n(composerImpl, boxPolicy, setMeasurePolicy)
+        val setLocals = y1.l_2.e
+        ur.v_2.n(composerImpl, locals, setLocals)
+        val setKeyHash = y1.l_2.i
+        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), keyHash)) {
+            n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+        }
+        val setModifier = y1.l_2.c
+        ur.v_2.n(composerImpl, materialized, setModifier)
+        val imageWidth = AgentsConstants.imageWidth
+        val imageHeight = AgentsConstants.imageHeight
+        // The image box is pushed down by half the height difference plus a fixed offset
+        val imageModifier = androidx.compose.ui.draw.a_2.b(
+            androidx.compose.foundation.layout.a_2.r(
+                androidx.compose.foundation.layout.d_2.i(companion, imageWidth, imageHeight),
+                0.0F,
+                Math.abs(imageHeight - cardHeight) / 2 + 40,
+                1
+            ),
+            b0.f_2.b(16)
+        )
+        val imageBoxPolicy = w.r_2.e(alignment, false)
+        val imageKeyHash = composerImpl.P
+        val imageLocals = composerImpl.n()
+        val imageMaterialized = a1.a_2.d(composerImpl, imageModifier)
+        if (!hasApplier) {
+            com.google.crypto.tink.internal.r_2.Q()
+            throw NullPointerException()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.i0()
+        }
+        ur.v_2.n(composerImpl, imageBoxPolicy, setMeasurePolicy)
+        ur.v_2.n(composerImpl, imageLocals, setLocals)
+        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), imageKeyHash)) {
+            n6.g_2.z(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
+        }
+        ur.v_2.n(composerImpl, imageMaterialized, setModifier)
+        val backgroundModifier = ComposeComponents.decorate(androidx.compose.foundation.layout.d_2.c, 0.0F, composerImpl, 3)
+        // The title string is used as the background image source, not as visible text.
+        val backgroundPainter = ImageRequests.rememberPainter(title, arrayOf<ImageTransformation>(), composerImpl)
+        val backgroundColors = ComposeComponents.imageColors(0, 0L, null, 0L, composerImpl, 15)
+        val shape = h1.r0_2.a
+        val backgroundShape = ComposeComponents.imageShape(0L, shape, 0L, composerImpl, 48, 5)
+        val contentScale = w1.m_2.d
+        com.google.crypto.tink.internal.r_2.b(
+            backgroundPainter, null, backgroundModifier, backgroundColors, backgroundShape, null, null, null, null, null,
+            contentScale, 0.0F, null, 0, composerImpl, 36920, 6, 15328
+        )
+        // The logo is drawn after the background in the same box, so it sits on top, 62 below the
+        // box's top edge.
+        val logoModifier = androidx.compose.foundation.layout.d_2.m(
+            androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 62f, 0.0F, 0.0F, 13),
+            AgentsConstants.logoWidth,
+            AgentsConstants.logoHeight
+        )
+        com.google.crypto.tink.internal.r_2.b(
+            ImageRequests.rememberPainter(product.imageUrl, arrayOf<ImageTransformation>(), composerImpl), null, logoModifier,
+            ComposeComponents.imageColors(0, 0L, null, 0L, composerImpl, 15),
+            ComposeComponents.imageShape(0L, shape, 0L, composerImpl, 48, 5), null, null, null, null, null, contentScale,
+            0.0F, null, 0, composerImpl, 37304, 6, 15328
+        )
+        composerImpl.r(true)
+        composerImpl.r(true)
+    }
+    val restartScope = composerImpl.t()
+    if (restartScope != null) {
+        restartScope.d = FrameComposable(product, title, currentModifier, changed, defaults, 1)
+    }
+}

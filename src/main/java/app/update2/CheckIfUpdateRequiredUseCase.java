@@ -1,0 +1,27 @@
+package app.update2;
+
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import app.analytics.deeplinks.UpdateInfo;
+
+import app.config6.AppConfig;
+
+import feature.flags.FeatureFlagResolver;
+
+/**
+ * Only holds its dependencies. The logger is tagged with the class name so its output can be told
+ * apart from the other use cases.
+ */
+public final class CheckIfUpdateRequiredUseCase {
+    public final AppConfig config;
+    public final ye.b_2 logger;
+    public final UpdateInfo updateInfo;
+    public final FeatureFlagResolver userSettings;
+
+    public CheckIfUpdateRequiredUseCase(AppConfig p1, FeatureFlagResolver p2, UpdateInfo p3, LoggerFactory p4) {
+        this.config = p1;
+        this.userSettings = p2;
+        this.updateInfo = p3;
+        this.logger = p4.get("CheckIfUpdateRequiredUseCase");
+    }
+}

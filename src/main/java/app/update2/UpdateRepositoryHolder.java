@@ -1,0 +1,14 @@
+package app.update2;
+
+import updatesource.UpdateConfigSource;
+
+/**
+ * Holds a single UpdateConfigSource and adds no behaviour of its own.
+ */
+public final class UpdateRepositoryHolder {
+    public final UpdateConfigSource repository;
+
+    public UpdateRepositoryHolder(UpdateConfigSource p1) {
+        this.repository = p1;
+    }
+}

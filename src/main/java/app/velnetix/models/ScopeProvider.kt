@@ -1,0 +1,8 @@
+package app.velnetix.models
+
+/**
+ * Returns the single UnresolvedEnumSerializer object, typed as Any, on every call.
+ */
+internal object ScopeProvider : () -> Any {
+    override fun invoke(): Any = UnresolvedEnumSerializer
+}

@@ -1,0 +1,8 @@
+package app.velnetix.models
+
+/**
+ * Returns the single UserUiThemeSerializer object, typed as Any, on every call.
+ */
+internal object StoreProvider : () -> Any {
+    override fun invoke(): Any = UserUiThemeSerializer
+}

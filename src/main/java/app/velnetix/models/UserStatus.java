@@ -1,0 +1,32 @@
+package app.velnetix.models;
+
+import com.obvator.gigaapp.data.velnetix.models.UserStatus$Companion;
+
+/**
+ * Unrecognised statuses decode as UNKNOWN_DEFAULT_OPEN_API, so code branching on this enum must
+ * handle that constant as well as the six known ones.
+ */
+@iu.g_2(with = UserStatusSerializer.class)
+public enum UserStatus {
+    ACTIVE("ACTIVE"),
+    BLOCKED("BLOCKED"),
+    REQUIRES_DATA("REQUIRES_DATA"),
+    CREATED("CREATED"),
+    OBSOLETE("OBSOLETE"),
+    UNCONFIRMED("UNCONFIRMED"),
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+
+    public static final UserStatus$Companion Companion = new UserStatus$Companion();
+    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> UserStatusSerializer.INSTANCE);
+    public final String value;
+
+    private UserStatus(String value) {
+        this.value = value;
+    }
+
+    @Override // java.lang.Enum
+    public final String toString() {
+        return this.value;
+    }
+
+}

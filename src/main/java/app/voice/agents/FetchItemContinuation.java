@@ -1,0 +1,30 @@
+package app.voice.agents;
+
+import app.continuation.CoroutineSingletons;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+public final class FetchItemContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final SimpleAgentRequester owner;
+
+    public FetchItemContinuation(SimpleAgentRequester owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchItem = owner.fetchItem(null, this);
+        // The suspension marker must pass through unwrapped; only a finished value is boxed in
+        // Result.
+        if (fetchItem == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetchItem;
+        }
+        return new Result(fetchItem);
+    }
+}

@@ -1,0 +1,34 @@
+package app.voice.agents;
+
+import app.continuation.CoroutineSingletons;
+import coroutines.Continuation;
+import coroutines.internal.ContinuationImpl;
+import unsigned.Result;
+
+/**
+ * Resumes fetchWithSettings with this frame. The sign bit marks a resumption, and a finished value
+ * comes back boxed in Result.
+ */
+public final class FetchWithSettingsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final SettingsAgentRequester owner;
+
+    public FetchWithSettingsContinuation(SettingsAgentRequester owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchWithSettings = owner.fetchWithSettings(null, this);
+        // The suspension marker must pass through unwrapped, or the caller would treat it as a
+        // finished value.
+        if (fetchWithSettings == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetchWithSettings;
+        }
+        return new Result(fetchWithSettings);
+    }
+}

@@ -1,0 +1,43 @@
+package app.voice.agents;
+
+import app.agents.ui.UiComponents;
+import app.continuation.CoroutineSingletons;
+import coroutines.Continuation;
+import coroutines.internal.SuspendLambda;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Suspend predicate over an Int: true only for values above zero, so zero and negative values give
+ * false.
+ */
+public final class PositiveCheckLambda extends SuspendLambda implements Function2 {
+    public int count;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets its own instance holding its own count, so one call's count is never
+        // overwritten by another.
+        PositiveCheckLambda lam = new PositiveCheckLambda(2, continuation);
+        lam.count = ((Number) value).intValue();
+        return lam;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuationArg) {
+        int count = ((Number) value).intValue();
+        Continuation continuation = (Continuation) continuationArg;
+        return ((PositiveCheckLambda) create(Integer.valueOf(count), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override public final Object invokeSuspend(Object obj) {
+        // This body never suspends; it returns the Boolean directly.
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        return this.count > 0;
+    }
+
+    public PositiveCheckLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package app.voiceprofile;
+
+import androidx.lifecycle.z0_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import app.voice.agents.SettingsAgentRequester;
+import app.voice.agents.SimpleAgentRequester;
+import base.BaseViewModel;
+import app.items.ItemListInteractor;
+
+public final class VoiceProfileViewModel extends BaseViewModel {
+    public final VoiceProfileStartParams startParams;
+    public final SettingsAgentRequester playbackRepository;
+    public final SimpleAgentRequester deleteRepository;
+    public final ItemListInteractor resources;
+    public final Analytics analytics;
+
+    public VoiceProfileViewModel(VoiceProfileStartParams voiceProfileStartParams, SettingsAgentRequester settingsAgentRequester, SimpleAgentRequester simpleAgentRequester, ItemListInteractor itemListInteractor, Analytics analytics) {
+        // Starts in loading so the screen has a state before init runs.
+        super(ProfileLoadingState.INSTANCE);
+        this.startParams = voiceProfileStartParams;
+        this.playbackRepository = settingsAgentRequester;
+        this.deleteRepository = simpleAgentRequester;
+        this.resources = itemListInteractor;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final void init() {
+        // Resets to loading on every init, so a repeated init shows loading again until the
+        // profile coroutine reports.
+        setState(ProfileLoadingState.INSTANCE);
+        qq.j_2.F0(z0_2.d(this), null, null, new LoadVoiceProfileCoroutine(this, null), 3);
+    }
+}

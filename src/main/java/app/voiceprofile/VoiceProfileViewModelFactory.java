@@ -1,0 +1,37 @@
+package app.voiceprofile;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i1_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import app.voice.agents.SettingsAgentRequester;
+import app.voice.agents.SimpleAgentRequester;
+import app.items.ItemListInteractor;
+
+public final class VoiceProfileViewModelFactory implements i1_2 {
+    public final SettingsAgentRequester playbackRepository;
+    public final SimpleAgentRequester deleteRepository;
+    public final ItemListInteractor resources;
+    public final Analytics analytics;
+
+    public VoiceProfileViewModelFactory(SettingsAgentRequester settingsAgentRequester, SimpleAgentRequester simpleAgentRequester, ItemListInteractor itemListInteractor, Analytics analytics) {
+        this.playbackRepository = settingsAgentRequester;
+        this.deleteRepository = simpleAgentRequester;
+        this.resources = itemListInteractor;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final ViewModel b(Class cls, n4.d_2 extras) {
+        // Params must be stored under StartParamsKey; the cast fails if another type is stored
+        // there.
+        VoiceProfileStartParams params = (VoiceProfileStartParams) extras.a.get(StartParamsKey.INSTANCE);
+        // Absent params throw IllegalStateException instead of building a view model without a
+        // voice id.
+        if (params == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        return new VoiceProfileViewModel(params, this.playbackRepository, this.deleteRepository, this.resources, this.analytics);
+    }
+}

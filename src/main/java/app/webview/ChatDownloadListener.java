@@ -1,0 +1,40 @@
+package app.webview;
+
+import android.webkit.DownloadListener;
+
+import app.ui.compose4.ResultCallback;
+import app.downloads.DownloadFileRequest;
+import app.text.edit.ComposeActionLambda;
+import app.agent.form.DispatchLambda;
+import render.ScopedLambda;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Forwards WebView downloads to downloader, building one request per onDownloadStart call.
+ */
+public final class ChatDownloadListener implements DownloadListener {
+    public final ResultCallback downloader;
+    public final Function0 onStart;
+    public final nt.b_2 onError;
+    public final Function0 onCancel;
+    public final o0.m1_2 scope;
+
+    public ChatDownloadListener(ResultCallback downloader, Function0 onStart, nt.b_2 onError, Function0 onCancel, o0.m1_2 scope) {
+        this.downloader = downloader;
+        this.onStart = onStart;
+        this.onError = onError;
+        this.onCancel = onCancel;
+        this.scope = scope;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        // contentLength is not forwarded; the request carries only the URL, user agent, content
+        // disposition and MIME type.
+        DownloadFileRequest downloadFileRequest = new DownloadFileRequest(url, userAgent, contentDisposition, mimeType);
+        // onStart, onError and the request go to the first callback, onCancel to the second and
+        // scope to the third.
+        this.downloader.run(new DispatchLambda(this.onStart, this.onError, downloadFileRequest, 3), new ComposeActionLambda(6, this.onCancel), new ScopedLambda(this.scope, 23));
+    }
+}

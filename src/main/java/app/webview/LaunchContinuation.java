@@ -1,0 +1,21 @@
+package app.webview;
+
+public final class LaunchContinuation extends gt.c_2 {
+    public Object result;
+    public int label;
+    public final ChatViewModel outer;
+
+    public LaunchContinuation(ChatViewModel viewModel, et.e_2 continuation) {
+        super(continuation);
+        this.outer = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object launchResult = this.outer.resolveLaunchParams(null, this);
+        // A finished result is wrapped in at.n_2, but the suspension marker is returned as is.
+        return launchResult == ft.a_2.COROUTINE_SUSPENDED ? launchResult : new at.n_2(launchResult);
+    }
+}

@@ -1,0 +1,7 @@
+package app.webview;
+
+/**
+ * Implemented by Initial, ReadyToLoad, Closed and CriticalError.
+ */
+public interface ScreenState {
+}

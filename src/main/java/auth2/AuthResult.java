@@ -1,0 +1,6 @@
+package auth2;
+
+/**
+ * Marker interface implemented by AuthToken, AuthFailure, AuthCancel and AuthUnavailable.
+ */
+public interface AuthResult {}

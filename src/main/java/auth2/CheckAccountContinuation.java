@@ -1,0 +1,23 @@
+package auth2;
+
+import com.google.android.gms.internal.measurement.i3_2;
+
+/**
+ * Continuation that saves the resumed result, sets the flag in labelBits and passes itself back to
+ * i3_2.U.
+ */
+public final class CheckAccountContinuation extends gt.c_2 {
+    public Object result;
+    public int labelBits;
+
+    public CheckAccountContinuation(et.e_2 continuation) {
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as a resumption
+        this.labelBits |= Integer.MIN_VALUE;
+        return i3_2.U(null, null, this);
+    }
+}

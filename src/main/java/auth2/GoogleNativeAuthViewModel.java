@@ -1,0 +1,60 @@
+package auth2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z0_2;
+
+import au.h1_2;
+import au.m1_2;
+import au.z1_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import account.ConfigHolder;
+import account.DataSourceHolder;
+import account.SessionRequestUseCase;
+
+import app.logging.LoggingContext;
+
+/**
+ * Drives native Google sign-in. State starts as Loading, and the client id fetch is launched from
+ * the constructor.
+ */
+public final class GoogleNativeAuthViewModel extends ViewModel {
+    public final SessionRequestUseCase authRepository;
+    public final ConfigHolder clientIdStore;
+    public final DataSourceHolder accountPicker;
+    public final Analytics analytics;
+    public final LoggingContext logger;
+    public final z1_2 state;
+    public final h1_2 stateFlow;
+
+    public GoogleNativeAuthViewModel(
+            SessionRequestUseCase sessionRequestUseCase,
+            ConfigHolder configHolder,
+            DataSourceHolder dataSourceHolder,
+            Analytics analytics,
+            LoggerFactory loggerFactory
+    ) {
+        this.authRepository = sessionRequestUseCase;
+        this.clientIdStore = configHolder;
+        this.accountPicker = dataSourceHolder;
+        this.analytics = analytics;
+        // The logger tag is fixed to this class name, and FetchClientIdAction writes its log lines
+        // under it.
+        this.logger = loggerFactory.get("GoogleNativeAuthViewModel");
+        this.state = m1_2.c(
+                new GoogleNativeAuthState(AuthLoadingState.INSTANCE)
+        );
+        this.stateFlow = new h1_2(this.state);
+        // This must come last, after state and logger are assigned, because FetchClientIdAction
+        // reads both of them.
+        qq.j_2.F0(
+                z0_2.d(this),
+                null,
+                null,
+                new FetchClientIdAction(this, null),
+                3
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package chat.model;
+
+import app.util.ValueUtils;
+import agent.recommendation.ui.CommonUtilsKt;
+
+/**
+ * Code preview for the conversation list. Its toString matches CodeMessage, so log lines alone do
+ * not tell the two types apart.
+ */
+public final class CodeLastMessage implements LastMessage {
+    public final String text;
+
+    public CodeLastMessage(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof CodeLastMessage) && CommonUtilsKt.equalsNullSafe(this.text, ((CodeLastMessage) obj).text);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ValueUtils.appendString(new StringBuilder("Code(text="), this.text, ')');
+    }
+}

@@ -1,0 +1,39 @@
+package chat.models;
+
+import com.obvator.gigaapp.data.gigabackpublic.models.GigaFileStorage$Companion;
+import app.generate.images.ColorScheme;
+import serialization.Serializable;
+import unsigned.LazyDescriptor;
+import unsigned.LazyMode;
+
+/**
+ * Encoded and decoded as its wire string by GigaFileStorageSerializer.
+ */
+@Serializable(with = GigaFileStorageSerializer.class)
+public enum GigaFileStorage {
+    GPT_STORAGE("GPT_STORAGE"),
+    ATTACHMENTS("ATTACHMENTS"),
+    EXTERNAL_CDN("EXTERNAL_CDN"),
+    EXTERNAL_URL("EXTERNAL_URL"),
+    /**
+     * Fallback for unrecognized storage values. Its lowercase wire string decodes back to this
+     * constant.
+     */
+    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
+    public final String wireValue;
+
+    public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
+
+    public static final LazyDescriptor descriptor =
+            ColorScheme.lazy(LazyMode.PUBLICATION, AtomicLongSupplier.instance);
+
+    GigaFileStorage(String str) {
+        this.wireValue = str;
+    }
+
+    @Override
+    public final String toString() {
+        return this.wireValue;
+    }
+
+}

@@ -1,0 +1,51 @@
+package chatbackground;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import app.rewards.ExistResult;
+import coroutines.Continuation;
+import coroutines.internal.ArityCoroutine;
+import events.BalanceEvent;
+import functions.Function2;
+import unsigned.Unit;
+
+/**
+ * Suspend lambda that takes an ExistResult and emits a BalanceEvent built from its coin count to
+ * the view model.
+ */
+public final class BalanceUpdateLambda extends ArityCoroutine implements Function2 {
+    public Object value;
+    public final SelectChatBackgroundViewModel viewModel;
+
+    public BalanceUpdateLambda(SelectChatBackgroundViewModel selectChatBackgroundViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = selectChatBackgroundViewModel;
+    }
+
+    @Override // coroutines.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        BalanceUpdateLambda lambda = new BalanceUpdateLambda(this.viewModel, continuation);
+        // The incoming value is kept on the fresh instance, because invokeSuspend reads it from
+        // this field rather than from its argument.
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a new instance, so concurrent invocations never share the value field.
+        return ((BalanceUpdateLambda) create((ExistResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutines.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        int i = ((ExistResult) this.value).coins;
+        SelectChatBackgroundViewModel selectChatBackgroundViewModel = this.viewModel;
+
+        selectChatBackgroundViewModel.emit(new BalanceEvent(i, 6));
+        // This is the only return and it yields Unit, so each call completes in one pass.
+        return Unit.INSTANCE;
+    }
+}

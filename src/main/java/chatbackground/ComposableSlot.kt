@@ -1,0 +1,989 @@
+package chatbackground
+
+import androidx.compose.foundation.layout.FillElement
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.app.Stage
+import com.obvator.gigaapp.data.debugpanel.preferences.BackendStage
+import app.ui2.n1_2
+import app.text.edit.k2_2
+import h1.y0_2
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+import kotlin.NoWhenBranchMatchedException
+import coroutine.timing.m1_2
+import coroutine.timing.z3_2
+import app.webview.j1_2
+import app.layout.f1_2
+import app.constants.e2_2
+import app.constants.t1_2
+import app.ui.compose4.k3_2
+import app.ui.compose4.l3_2
+
+/**
+ * Composable lambda body shared by several call sites; [kind] selects which body runs
+ * and [action] is the callback handed to the rendered content.
+ */
+class ComposableSlot(
+    @JvmField val kind: Int,
+    @JvmField val action: () -> Unit,
+) : kotlin.jvm.internal.k_2(3), nt.e_2<Any?, Any?, Any?, Any?> {
+
+    fun buildModifier(m: a1.r_2, om: o0.n_2): a1.r_2 {
+        val empty = o0.m_2.a
+        val policy = z3_2.a
+        val f = action
+        when (kind) {
+            1 -> {
+                val composer = om as o0.r_2
+                // Three V calls in this branch are matched by the three r(false) calls, the last
+                // one just before the return.
+                composer.V(-1807122250)
+                val lifecycle = (composer.l(m4.h_2.a) as androidx.lifecycle.w_2).k()
+                o0.t_2.b(lifecycle, do_.s_2(lifecycle, f, 0), composer)
+                composer.V(161377493)
+                // Initial value is false for kind 1. The stored value is created once, on the
+                // first pass where K() returns the empty marker, and kept afterwards.
+                var cachedState = composer.K()
+                if (cachedState === empty) {
+                    cachedState = uq.o_2.G(false, policy)
+                    composer.f0(cachedState)
+                }
+                val state = cachedState as m1_2
+                composer.r(false)
+                composer.V(161379326)
+                val changed = composer.g(f)
+                var cachedCallback = composer.K()
+                // The callback captures both action and state. It is rebuilt when g(f) reports a
+                // change, so a new action is never paired with a stale callback.
+                if (changed || cachedCallback === empty) {
+                    cachedCallback = mn.c_2(f, state, 1)
+                    composer.f0(cachedCallback)
+                }
+                val callback = cachedCallback as nt.b_2<*, *>
+                composer.r(false)
+                val result = androidx.compose.ui.focus.a_2.w(m, callback)
+                composer.r(false)
+                return result
+            }
+            else -> {
+                val composer = om as o0.r_2
+                // Three V calls in this branch are matched by the three r(false) calls, the last
+                // one just before the return.
+                composer.V(1252603519)
+                composer.V(858083395)
+                // Kind 19 stores an Int starting at 0 instead of the Boolean used by kind 1.
+                var cachedState = composer.K()
+                if (cachedState === empty) {
+                    cachedState = uq.o_2.G(0, policy)
+                    composer.f0(cachedState)
+                }
+                val counter = cachedState as m1_2
+                composer.r(false)
+                composer.V(858084952)
+                val changed = composer.g(f)
+                val cachedClick = composer.K()
+                // When neither condition holds, the stored object is cast straight to () -> Unit.
+                // Whatever was stored by n6.g_2.w must therefore have that type.
+                val onClick = (if (changed || cachedClick === empty) n6.g_2.w(f, counter, 14, composer) else cachedClick) as () -> Unit
+                composer.r(false)
+                val result = androidx.compose.foundation.a_2.k(m, false, null, onClick, 7)
+                composer.r(false)
+                return result
+            }
+        }
+    }
+
+    fun renderButton(om: o0.n_2) {
+        val f = action
+        when (kind) {
+            3 -> {
+                nr.o_2.o(0, 2, om, null, f)
+                return
+            }
+            15 -> {
+                // The share icon is built once, stored in xf.a_2.a and reused on later calls. The
+                // path is on a 24 by 24 viewport.
+                var icon = xf.a_2.a
+                if (icon == null) {
+                    val builder = n1.e_2("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    n1.h0_2.a
+                    val fill = y0_2(h1.u_2.b)
+                    val path = qe.r_2.c(6, 18.0f, 16.08f)
+                    path.o(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
+                    path.w(8.91f, 12.7f)
+                    path.o(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
+                    path.C(-0.04f, -0.47f, -0.09f, -0.7f)
+                    path.x(7.05f, -4.11f)
+                    path.o(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
+                    path.o(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
+                    path.C(-1.34f, -3.0f, -3.0f, -3.0f)
+                    path.C(-3.0f, 1.34f, -3.0f, 3.0f)
+                    path.o(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
+                    path.w(8.04f, 9.81f)
+                    path.n(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f)
+                    path.o(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
+                    path.C(1.34f, 3.0f, 3.0f, 3.0f)
+                    path.o(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
+                    path.x(7.12f, 4.16f)
+                    path.o(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
+                    path.o(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
+                    path.C(2.92f, -1.31f, 2.92f, -2.92f)
+                    path.o(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f)
+                    path.m()
+                    path.y(18.0f, 4.0f)
+                    path.o(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+                    path.C(-0.45f, 1.0f, -1.0f, 1.0f)
+                    path.C(-1.0f, -0.45f, -1.0f, -1.0f)
+                    path.C(0.45f, -1.0f, 1.0f, -1.0f)
+                    path.m()
+                    path.y(6.0f, 13.0f)
+                    path.o(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                    path.C(0.45f, -1.0f, 1.0f, -1.0f)
+                    path.C(1.0f, 0.45f, 1.0f, 1.0f)
+                    path.C(-0.45f, 1.0f, -1.0f, 1.0f)
+                    path.m()
+                    path.y(18.0f, 20.02f)
+                    path.o(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                    path.C(0.45f, -1.0f, 1.0f, -1.0f)
+                    path.C(1.0f, 0.45f, 1.0f, 1.0f)
+                    path.C(-0.45f, 1.0f, -1.0f, 1.0f)
+                    path.m()
+                    n1.e_2.b(builder, path.b as ArrayList<*>, 0, fill, 1.0f, null, 1.0f, 0, 2, 1.0f)
+                    icon = builder.c()
+                    xf.a_2.a = icon
+                }
+                td.c_2.N(icon, null, null, false, null, null, null, 0L, 0L, f, om, 0, 510)
+                return
+            }
+            16 -> {
+                td.c_2.N(e2_2.a.getValue() as n1.f_2, null, null, false, null, null, null, 0L, 0L, f, om, 0, 510)
+                return
+            }
+            else -> {
+                val modifier = androidx.compose.foundation.layout.a_2.t(a1.o_2.a, 12f)
+                // The arrow icon is built once and stored in uq.o_2.a. Its path draws on the same
+                // 24 by 24 viewport as the share icon.
+                var icon = uq.o_2.a
+                if (icon == null) {
+                    val builder = n1.e_2("Outlined.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    n1.h0_2.a
+                    val fill = y0_2(h1.u_2.b)
+                    val path = f6.c_2(6)
+                    path.y(7.41f, 8.59f)
+                    path.w(12.0f, 13.17f)
+                    path.x(4.59f, -4.58f)
+                    path.w(18.0f, 10.0f)
+                    path.x(-6.0f, 6.0f)
+                    path.x(-6.0f, -6.0f)
+                    path.x(1.41f, -1.41f)
+                    path.m()
+                    n1.e_2.b(builder, path.b as ArrayList<*>, 0, fill, 1.0f, null, 1.0f, 0, 2, 1.0f)
+                    icon = builder.c()
+                    uq.o_2.a = icon
+                }
+                td.c_2.K(icon, "В конец списка", f, modifier, om, 3120, 0)
+                return
+            }
+        }
+    }
+
+    fun layoutColumn(s: w.v_2, om: o0.n_2, k: Int) {
+        val columnScope = w.b0_2.a
+        val horizontalAlignment = a1.b_2.n
+        val contentAlignment = a1.b_2.e
+        val emptyModifier = a1.o_2.a
+        val f = action
+        when (kind) {
+            6 -> {
+                // 0x51 keeps bits 0, 4 and 6. The early return is considered only when bit 4 is
+                // set and bits 0 and 6 are clear. For example, k = 16 qualifies, while k = 17 or k
+                // = 80 always renders the body.
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                l3_2.LIGHT
+                val modifier = k3_2.a(fill, om)
+                val measurePolicy = w.r_2.e(contentAlignment, false)
+                val composer = om as o0.r_2
+                val compositeKey = composer.P
+                val localMap = composer.n()
+                val materialized = a1.a_2.d(om, modifier)
+                val nodeConstructor = y1.l_2.b
+                // Building a node requires composer.a to be an o0.f_2. Any other type ends this
+                // branch with a NullPointerException before Z() is reached.
+                if (composer.a !is o0.f_2) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                ur.v_2.n(om, measurePolicy, y1.l_2.f)
+                ur.v_2.n(om, localMap, y1.l_2.e)
+                val setCompositeKey = y1.l_2.i
+                // The composite key is written only for a new node or when the stored value
+                // differs from compositeKey.
+                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                ur.v_2.n(om, materialized, y1.l_2.c)
+                tn.p_2.e(24966, 10, om, null, qo.d_2.a, qo.d_2.b, null,
+                    w0.e_2.c(-651629889, ko.o_2(20, f), om))
+                // One Z() in this branch, so exactly one r(true).
+                composer.r(true)
+                return
+            }
+            8 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.z(emptyModifier)
+                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val modifier = padded.E0(fill)
+                val columnPolicy = w.y_2.a(w.l_2.c, horizontalAlignment, om, 48)
+                val composer = om as o0.r_2
+                val compositeKey = composer.P
+                val localMap = composer.n()
+                val materialized = a1.a_2.d(om, modifier)
+                val nodeConstructor = y1.l_2.b
+                // The flag is read once and reused for the inner box node further down.
+                val hasApplier = composer.a is o0.f_2
+                if (!hasApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = y1.l_2.f
+                ur.v_2.n(om, columnPolicy, setMeasurePolicy)
+                val setLocalMap = y1.l_2.e
+                ur.v_2.n(om, localMap, setLocalMap)
+                val setCompositeKey = y1.l_2.i
+                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                val setModifier = y1.l_2.c
+                ur.v_2.n(om, materialized, setModifier)
+                cr.t_2.s0(f, om, 0)
+                val boxPolicy = w.r_2.e(contentAlignment, false)
+                val boxKey = composer.P
+                val boxLocalMap = composer.n()
+                val boxModifier = a1.a_2.d(om, fill)
+                if (!hasApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                ur.v_2.n(om, boxPolicy, setMeasurePolicy)
+                ur.v_2.n(om, boxLocalMap, setLocalMap)
+                if (composer.O || !oq.i_2.w(composer.K(), boxKey)) {
+                    n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
+                }
+                ur.v_2.n(om, boxModifier, setModifier)
+                tn.p_2.e(3462, 18, om, null, so.c_2.a, so.c_2.b, so.c_2.c, null)
+                composer.r(true)
+                // This branch called Z() twice, once for the outer column node and once for the
+                // inner box node. It therefore closes with two r(true) calls, and the counts must
+                // stay equal if either node is added or removed.
+                composer.r(true)
+                return
+            }
+            12 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.a_2.z(emptyModifier)
+                    .E0(androidx.compose.foundation.layout.d_2.c)
+                val columnPolicy = w.y_2.a(w.l_2.c, horizontalAlignment, om, 48)
+                val composer = om as o0.r_2
+                val compositeKey = composer.P
+                val localMap = composer.n()
+                val materialized = a1.a_2.d(om, modifier)
+                val nodeConstructor = y1.l_2.b
+                val hasApplier = composer.a is o0.f_2
+                if (!hasApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = y1.l_2.f
+                ur.v_2.n(om, columnPolicy, setMeasurePolicy)
+                val setLocalMap = y1.l_2.e
+                ur.v_2.n(om, localMap, setLocalMap)
+                val setCompositeKey = y1.l_2.i
+                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                val setModifier = y1.l_2.c
+                ur.v_2.n(om, materialized, setModifier)
+                // The nested slot uses kind 11. Through invoke it reaches layoutRow's kind-11
+                // branch, which calls td.c_2.x with the same action.
+                td.c_2.m(null, null, null, w0.e_2.c(-1949230259, ComposableSlot(11, f), om), null, om, 3072, 23)
+                // The inner box takes its weight from the column scope with fill true, plus 64 of
+                // padding passed as the fourth value with mask 7.
+                val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
+                val boxPolicy = w.r_2.e(contentAlignment, false)
+                val boxKey = composer.P
+                val boxLocalMap = composer.n()
+                val boxModifier = a1.a_2.d(om, weighted)
+                if (!hasApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                ur.v_2.n(om, boxPolicy, setMeasurePolicy)
+                ur.v_2.n(om, boxLocalMap, setLocalMap)
+                if (composer.O || !oq.i_2.w(composer.K(), boxKey)) {
+                    n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
+                }
+                ur.v_2.n(om, boxModifier, setModifier)
+                tn.p_2.e(390, 26, om, null, j1_2.a, j1_2.b, null, null)
+                // Two Z() calls above (the column, then the weighted box inside it) are matched by
+                // these two r(true) calls.
+                composer.r(true)
+                composer.r(true)
+                return
+            }
+            21 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.a_2.z(emptyModifier)
+                    .E0(androidx.compose.foundation.layout.d_2.c)
+                val columnPolicy = w.y_2.a(w.l_2.c, horizontalAlignment, om, 48)
+                val composer = om as o0.r_2
+                val compositeKey = composer.P
+                val localMap = composer.n()
+                val materialized = a1.a_2.d(om, modifier)
+                val nodeConstructor = y1.l_2.b
+                val hasApplier = composer.a is o0.f_2
+                if (!hasApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = y1.l_2.f
+                ur.v_2.n(om, columnPolicy, setMeasurePolicy)
+                val setLocalMap = y1.l_2.e
+                ur.v_2.n(om, localMap, setLocalMap)
+                val setCompositeKey = y1.l_2.i
+                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                val setModifier = y1.l_2.c
+                ur.v_2.n(om, materialized, setModifier)
+                // The inner box takes its weight from the column scope with fill true, plus 64 of
+                // padding passed as the fourth value with mask 7.
+                val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
+                val boxPolicy = w.r_2.e(contentAlignment, false)
+                val boxKey = composer.P
+                val boxLocalMap = composer.n()
+                val boxModifier = a1.a_2.d(om, weighted)
+                if (!hasApplier) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                ur.v_2.n(om, boxPolicy, setMeasurePolicy)
+                ur.v_2.n(om, boxLocalMap, setLocalMap)
+                if (composer.O || !oq.i_2.w(composer.K(), boxKey)) {
+                    n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
+                }
+                ur.v_2.n(om, boxModifier, setModifier)
+                tn.p_2.e(24966, 10, om, null, yp.r_2.b, yp.r_2.c, null,
+                    w0.e_2.c(-1799727907, mp.f_2(6, f), om))
+                // Two Z() calls above (the column, then the weighted box inside it) are matched by
+                // these two r(true) calls.
+                composer.r(true)
+                composer.r(true)
+                return
+            }
+            else -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                no.e0_2.B(f, null, om, 0, 2)
+                return
+            }
+        }
+    }
+
+    fun layoutRow(r: f1_2, om: o0.n_2, k: Int) {
+        val emptyModifier = a1.o_2.a
+        val f = action
+        when (kind) {
+            2 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                td.c_2.N(t1_2.a.getValue() as n1.f_2, null, null, false, null, null, null, 0L, 0L, f, om, 0, 510)
+                return
+            }
+            4 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val icon = wr.w_2.a.getValue() as n1.f_2
+                val description = jq.n_2.p0(R.string.giga_app_content_description_action_close, om)
+                val colors = qe.f_2.a
+                // Same close button as kind 26. Kind 20 uses the same icon with no content
+                // description.
+                td.c_2.g(icon, null, description, null, ((om as o0.r_2).l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
+                return
+            }
+            5 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                td.c_2.N(t1_2.a.getValue() as n1.f_2, null,
+                    jq.n_2.p0(R.string.giga_app_content_description_action_search, om), false, null, null, null, 0L,
+                    0L, f, om, 0, 506)
+                return
+            }
+            7 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                jq.n_2.q(f, 0L, om, 0, 2)
+                return
+            }
+            9 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                jq.n_2.q(f, 0L, om, 0, 2)
+                return
+            }
+            11 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                td.c_2.x(f, 0L, om, 0, 2)
+                return
+            }
+            13 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // Only the first image receives the clickable modifier with action. The second
+                // call passes null, so it does not invoke action.
+                val clickable = tn.p_2.c0(emptyModifier, false, null, null, 0L, null, null, null, f, 255)
+                no.e0_2.N(zo.j_2.c, clickable, zo.j_2.d, R.drawable.bg_paid_voices, om, 390, 0)
+                no.e0_2.N(zo.j_2.e, null, zo.j_2.f, R.drawable.bg_shop_disabled, om, 390, 2)
+                return
+            }
+            20 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val icon = wr.w_2.a.getValue() as n1.f_2
+                val colors = qe.f_2.a
+                td.c_2.g(icon, null, null, null, ((om as o0.r_2).l(colors) as qe.d_2).tc(), false, null, f, om, 0, 110)
+                return
+            }
+            23 -> {
+                // The same bit rule as for kind 22, applied to the row scope r: 2 is or-ed in when
+                // g(r) is false and 4 when it is true, but only if bits 1–3 of k are all clear.
+                // The A()/P() early return is reachable only when the masked value is exactly 18.
+                if (((if ((k and 0xe) == 0) k or (if ((om as o0.r_2).g(r)) 4 else 2) else k) and 0x5b) == 18) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // The same 24 is used for the leading icon and as the first size applied to the
+                // button modifier, which then gets 48 on top.
+                val iconSize = 24f
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, iconSize)
+                k0.i0_2.b(t1_2.a.getValue() as n1.f_2, null, iconModifier, 0L, om, 432, 8)
+                val hintModifier = androidx.compose.foundation.layout.a_2.u(r.a(emptyModifier, 1.0f, true), 6f, 2)
+                val hint = jq.n_2.p0(R.string.giga_app_main_search_bar_hint, om)
+                val typography = qe.p_2.a
+                // The hint is limited to a single line, passed as the value 1 after false.
+                mr.s_2.p(hint, hintModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
+                    ((om as o0.r_2).l(typography) as qe.o_2).s, om, 0, 24960, 110588)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.g(emptyModifier,
+                    iconSize), 48f)
+                val transparent = h1.u_2.i
+                val padding = 12f
+                // Equal padding of 12 on all four sides of the button content.
+                val contentPadding = w.y0_2(padding, padding, padding, padding)
+                td.c_2.w(f, buttonModifier, false, 0.0f, 0L, null, null, null, contentPadding, transparent, 0L, null, null, dq.h_2.a, om,
+                    905969712, 3072, 7420)
+                return
+            }
+            26 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val icon = wr.w_2.a.getValue() as n1.f_2
+                val description = jq.n_2.p0(R.string.giga_app_content_description_action_close, om)
+                val colors = qe.f_2.a
+                td.c_2.g(icon, null, description, null, ((om as o0.r_2).l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
+                return
+            }
+            28 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // Like kind 23, this button passes h1.u_2.i, here in the color position after the
+                // seven nulls and false.
+                td.c_2.N(wr.v_2.a.getValue() as n1.f_2, null,
+                    jq.n_2.p0(R.string.giga_app_content_description_action_logout, om), false, null, null, null,
+                    h1.u_2.i, 0L, f, om, 12582912, 378)
+                return
+            }
+            else -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                td.c_2.x(f, h1.u_2.i, om, 48, 0)
+                return
+            }
+        }
+    }
+
+    fun layoutLazyItem(
+        s: x.c_2,
+        om: o0.n_2,
+        k: Int,
+    ) {
+        val f = action
+        when (kind) {
+            0 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // Both the error message and the retry label come from string resources. action is
+                // the retry callback.
+                td.c_2.O(jq.n_2.p0(R.string.giga_app_select_chat_background_load_error, om),
+                    jq.n_2.p0(R.string.giga_app_select_chat_background_load_retry, om), f, null, null, om, 0, 24)
+                return
+            }
+            10 -> {
+                if ((k and 0x51) == 16) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                r9.f_2.M(0, 2, om, null, f)
+                return
+            }
+            22 -> {
+                // Worked bits: with k = 16, (k and 0xe) is 0. If g(s) is false this gives 16 or 2
+                // = 18, and 18 and 0x5b = 18, so the A() check runs. If g(s) is true it gives 20,
+                // 20 and 0x5b = 16, and the body always runs. Any caller-supplied value in bits
+                // 1–3 is kept as is.
+                if (((if ((k and 0xe) == 0) k or (if (!(om as o0.r_2).g(s)) 2 else 4) else k) and 0x5b) == 18) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                val emptyModifier = a1.o_2.a
+                val modifier = (s as androidx.compose.foundation.lazy.a_2).b(emptyModifier, 1.0f)
+                val measurePolicy = w.r_2.e(a1.b_2.a, false)
+                val composer = om as o0.r_2
+                val compositeKey = composer.P
+                val localMap = composer.n()
+                val materialized = a1.a_2.d(om, modifier)
+                val nodeConstructor = y1.l_2.b
+                if (composer.a !is o0.f_2) {
+                    com.google.crypto.tink.internal.r_2.Q()
+                    throw NullPointerException()
+                }
+                composer.Z()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.i0()
+                }
+                ur.v_2.n(om, measurePolicy, y1.l_2.f)
+                ur.v_2.n(om, localMap, y1.l_2.e)
+                val setCompositeKey = y1.l_2.i
+                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                ur.v_2.n(om, materialized, y1.l_2.c)
+                nr.o_2.o0(0, 1, om, null)
+                qp.u_2.k(48, 0, om, androidx.compose.foundation.layout.d_2.c, f)
+                // One Z() in this branch, so exactly one r(true).
+                composer.r(true)
+                return
+            }
+            else -> {
+                var changed = k
+                if ((changed and 0xe) == 0) {
+                    changed = changed or (if (!(om as o0.r_2).g(s)) 2 else 4)
+                }
+                if ((changed and 0x5b) == 18) {
+                    val composer = om as o0.r_2
+                    if (composer.A()) {
+                        composer.P()
+                        return
+                    }
+                }
+                // Only bits 1–3 of changed are passed on, with 0x180 or-ed in for the remaining
+                // parameters.
+                nr.o_2.y0(s, f, iq.c_2.b, om, (changed and 0xe) or 0x180)
+                return
+            }
+        }
+    }
+
+    /**
+     * Kinds map to methods as follows. 1 and 19 return the modifier built by buildModifier. 3, 15,
+     * 16 and 17 go to renderButton and ignore p1 and p3. 6, 8, 12, 21 and 25 go to layoutColumn.
+     * 0, 10, 22 and 27 go to layoutLazyItem. 14, 18 and 24 are handled inline. Every other kind,
+     * including any value above 28, goes to layoutRow. Each target method switches on kind again,
+     * so a new kind routed here needs a matching branch there, or it silently runs that method's
+     * else body.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val empty = o0.m_2.a
+        val unit = at.a0_2.a
+        val f = action
+        when (kind) {
+            0 -> {
+                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            1 -> {
+                val modifier = p1 as a1.r_2
+                val composer = p2 as o0.n_2
+                return buildModifier(modifier, composer)
+            }
+            2 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            3 -> {
+                val composer = p2 as o0.n_2
+                renderButton(composer)
+                return unit
+            }
+            4 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            5 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            6 -> {
+                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            7 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            8 -> {
+                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            9 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            10 -> {
+                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            11 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            12 -> {
+                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            13 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            14 -> {
+                val state = p1 as n1_2
+                val composer = p2 as o0.n_2
+                val changed = (p3 as Number).toInt()
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as o0.r_2).g(state)) 2 else 4) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as o0.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                // state.a is read only after the skip check, so a skipped pass never reads it.
+                val flag = state.a
+                dp.i0_2.p(0, 2, composer, null, f, flag)
+                return unit
+            }
+            15 -> {
+                val composer = p2 as o0.n_2
+                renderButton(composer)
+                return unit
+            }
+            16 -> {
+                val composer = p2 as o0.n_2
+                renderButton(composer)
+                return unit
+            }
+            17 -> {
+                val composer = p2 as o0.n_2
+                renderButton(composer)
+                return unit
+            }
+            18 -> {
+                val composer = p2 as o0.n_2
+                // Parameter bits are masked as in the other kinds. p1 is not used by this branch.
+                val masked = (p3 as Number).toInt() and 0x51
+                val minCapacity = 16
+                if (masked == 16) {
+                    val composerImpl = composer as o0.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val stage = ag.b_2.a
+                // PROD and RC both offer only BackendStage.PROD, and DEV offers IFT and PRE_PROD.
+                // Any other Stage value throws NoWhenBranchMatchedException instead of showing an
+                // empty list.
+                val list: List<*> = when (stage) {
+                    Stage.PROD -> Collections.singletonList(BackendStage.PROD)
+                    Stage.RC -> Collections.singletonList(BackendStage.PROD)
+                    Stage.DEV -> nr.o_2.p1(arrayOf(BackendStage.IFT, BackendStage.PRE_PROD))
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val iterable: Iterable<*> = list
+                val expected = on.m_2.l0(bt.q_2.T1(iterable, 10))
+                // The capacity never drops below 16. With the two DEV entries the map is still
+                // created with capacity 16.
+                val capacity = if (expected >= 16) expected else minCapacity
+                val map = LinkedHashMap<String, String>(capacity)
+                // Each entry uses the enum name as both key and value. LinkedHashMap keeps the
+                // order of the list above, which is the order passed to qq.j_2.r.
+                for (backendStage in iterable as Iterable<BackendStage>) {
+                    map.put(backendStage.name, backendStage.name)
+                }
+                val currentStage = ag.b_2.a
+                // ag.b_2.a is read again here rather than reusing stage, so selected comes from
+                // gh.b_2.a of the value at this moment.
+                val selected = gh.b_2.a(currentStage).name
+                val composerImpl = composer as o0.r_2
+                composerImpl.V(465368617)
+                val changed = composerImpl.g(f)
+                var cachedCallback = composerImpl.K()
+                // The select callback is rebuilt only when g(f) reports a change or nothing was
+                // stored yet. Otherwise the stored k2_2 instance is reused across recompositions.
+                if (changed || cachedCallback === empty) {
+                    cachedCallback = k2_2(7, f)
+                    composerImpl.f0(cachedCallback)
+                }
+                val onSelect = cachedCallback as nt.b_2<*, *>
+                composerImpl.r(false)
+                qq.j_2.r("backend_stage", "Backend Stage", null, null, selected, onSelect, true, null, 0L, false, map, composerImpl,
+                    1572912, 8, 908)
+                return unit
+            }
+            19 -> {
+                val modifier = p1 as a1.r_2
+                val composer = p2 as o0.n_2
+                return buildModifier(modifier, composer)
+            }
+            20 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            21 -> {
+                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            22 -> {
+                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            23 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            24 -> {
+                val state = p1 as gq.f0_2
+                val composer = p2 as o0.n_2
+                var changed = (p3 as Number).toInt()
+                if ((changed and 0xe) == 0) {
+                    changed = changed or (if ((composer as o0.r_2).g(state)) 4 else 2)
+                }
+                if ((changed and 0x5b) == 18) {
+                    val composerImpl = composer as o0.r_2
+                    if (composerImpl.A()) {
+                        composerImpl.P()
+                        return unit
+                    }
+                }
+                val composerImpl = composer as o0.r_2
+                composerImpl.V(1567244347)
+                // stateFlags is 4 only when bit 2 was set, either by the caller or by g(state)
+                // returning true above. In that case all three callbacks are rebuilt. With 2 (g
+                // false) the first two are reused and the third depends only on g(f).
+                val stateFlags = changed and 0xe
+                val firstChanged = if (stateFlags == 4) 1 else 0
+                var cachedFirst = composerImpl.K()
+                if (firstChanged != 0 || cachedFirst === empty) {
+                    cachedFirst = gq.i_2(2, state)
+                    composerImpl.f0(cachedFirst)
+                }
+                composerImpl.r(false)
+                val onFirst = cachedFirst as () -> Unit
+                composerImpl.V(1567245723)
+                val secondChanged = if (stateFlags == 4) 1 else 0
+                var cachedSecond = composerImpl.K()
+                if (secondChanged != 0 || cachedSecond === empty) {
+                    cachedSecond = gq.i_2(3, state)
+                    composerImpl.f0(cachedSecond)
+                }
+                composerImpl.r(false)
+                val onSecond = cachedSecond as () -> Unit
+                composerImpl.V(1567247043)
+                // Unlike the first two, this callback also captures action, so it is rebuilt when
+                // g(f) reports a change as well as when state's flags are 4.
+                val thirdChanged = composerImpl.g(f) or (stateFlags == 4)
+                var cachedThird = composerImpl.K()
+                if (thirdChanged || cachedThird === empty) {
+                    cachedThird = dq.w_2(1, f, state)
+                    composerImpl.f0(cachedThird)
+                }
+                val onThird = cachedThird as () -> Unit
+                composerImpl.r(false)
+                oq.i_2.f(onFirst, onSecond, onThird, composerImpl, 0)
+                return unit
+            }
+            25 -> {
+                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            26 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            27 -> {
+                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            28 -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+            else -> {
+                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package chipstyle
+
+import app.ui.lambda.ChipStyleBuilder
+
+class ChipStyleInitRefAlt {
+    companion object {
+        /**
+         * Constructor reference, so callers get a ChipStyle from a builder as a plain function.
+         */
+        val FACTORY: (ChipStyleBuilder) -> ChipStyle = ::ChipStyle
+    }
+}

@@ -1,0 +1,16 @@
+package com.obvator.core.config.di;
+
+import com.obvator.core.config.domain.FeatureFlagManager;
+import com.obvator.core.config.domain.UUIDProvider;
+
+public final class CoreConfigDependenciesImpl implements CoreConfigDependencies {
+    @Override // com.obvator.core.config.di.CoreConfigDependencies
+    public final UUIDProvider getUuidProvider() {
+        return CoreConfigDependencies.DefaultImpls.getUuidProvider(this);
+    }
+
+    @Override // com.obvator.core.config.di.CoreConfigDependencies
+    public final FeatureFlagManager getFeatureFlagManager() {
+        return CoreConfigDependencies.DefaultImpls.getFeatureFlagManager(this);
+    }
+}

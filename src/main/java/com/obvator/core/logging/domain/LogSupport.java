@@ -1,0 +1,3 @@
+package com.obvator.core.logging.domain;
+
+public final class LogSupport {}

@@ -1,0 +1,5 @@
+package com.obvator.core.logging.domain;
+
+public interface LogWriterOptionsResolver {
+    LoggerFactory.LogWriterMode getLogWriterMode();
+}

@@ -1,0 +1,26 @@
+package com.obvator.core.network.di;
+
+import com.obvator.core.network.HostPinEntryProvider;
+import com.obvator.core.network.domain.HostCertificatesProvider;
+import com.obvator.core.network.domain.HostOkHttpClientProvider;
+
+/**
+ * Adds nothing of its own: each getter forwards to CoreNetworkDependencies.DefaultImpls, so the
+ * interface defaults apply unchanged.
+ */
+public final class CoreNetworkDependenciesImpl implements CoreNetworkDependencies {
+    @Override
+    public final HostCertificatesProvider getHostCertificatesProvider() {
+        return CoreNetworkDependencies.DefaultImpls.getHostCertificatesProvider(this);
+    }
+
+    @Override
+    public final HostOkHttpClientProvider getHostOkHttpClientProvider() {
+        return CoreNetworkDependencies.DefaultImpls.getHostOkHttpClientProvider(this);
+    }
+
+    @Override
+    public final HostPinEntryProvider getPinEntriesProvider() {
+        return CoreNetworkDependencies.DefaultImpls.getPinEntriesProvider(this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvator.gigaapp.data.channels.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class ChannelMessageContentDTO

@@ -1,0 +1,12 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import gigamodels.GreetingCardType
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class GreetingCardCreateDTO(
+    val prompt: String,
+    @Contextual
+    val type: GreetingCardType?,
+)

@@ -1,0 +1,12 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Either interval may be absent from JSON and then decodes as null.
+ */
+@Serializable
+internal data class GreetingCardPropertiesDTO(
+    val enabledInterval: DateTimeInterval? = null,
+    val enabledPublishInterval: DateTimeInterval? = null
+)

@@ -1,0 +1,10 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import kotlinx.serialization.KSerializer
+
+public class `NeuroCommandStatus$Companion` {
+  /**
+   * Each call reads NeuroCommandStatus.descriptor.value. No serializer is built here.
+   */
+  public fun serializer(): KSerializer<NeuroCommandStatus> = NeuroCommandStatus.descriptor.value
+}

@@ -1,0 +1,10 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import kotlinx.serialization.KSerializer
+
+public class `NeuroCommandTool$Companion` {
+  /**
+   * Each call reads NeuroCommandTool.descriptor.value. No serializer is built here.
+   */
+  public fun serializer(): KSerializer<NeuroCommandTool> = NeuroCommandTool.descriptor.value
+}

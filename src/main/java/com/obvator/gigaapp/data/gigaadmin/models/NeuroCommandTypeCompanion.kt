@@ -1,0 +1,10 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import kotlinx.serialization.KSerializer
+
+public class `NeuroCommandType$Companion` {
+  /**
+   * Each call reads NeuroCommandType.descriptor.value. No serializer is built here.
+   */
+  public fun serializer(): KSerializer<NeuroCommandType> = NeuroCommandType.descriptor.value
+}

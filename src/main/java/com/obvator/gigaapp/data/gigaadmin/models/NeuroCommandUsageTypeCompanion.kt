@@ -1,0 +1,10 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import kotlinx.serialization.KSerializer
+
+public class `NeuroCommandUsageType$Companion` {
+  /**
+   * Each call reads NeuroCommandUsageType.descriptor.value. No serializer is built here.
+   */
+  public fun serializer(): KSerializer<NeuroCommandUsageType> = NeuroCommandUsageType.descriptor.value
+}

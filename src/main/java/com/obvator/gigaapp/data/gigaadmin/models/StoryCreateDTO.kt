@@ -1,0 +1,16 @@
+package com.obvator.gigaapp.data.gigaadmin.models
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * subType takes its serializer from the Json module's contextual registrations at runtime.
+ */
+@Serializable
+data class StoryCreateDTO(
+    val prepared: Boolean? = null,
+    val prompt: String? = null,
+    val promptValues: PromptValueDTO? = null,
+    @Contextual
+    val subType: ContentSubType? = null
+)

@@ -1,0 +1,12 @@
+package com.obvator.gigaapp.data.gigaagent.models
+
+import app.profile.providers.VoiceStatus
+import kotlinx.serialization.KSerializer
+
+public class `VoiceStatus$Companion` {
+  /**
+   * Returns the shared cached serializer. The cast is unchecked, so passing non-VoiceStatus values
+   * fails only at runtime.
+   */
+  public fun serializer(): KSerializer<Any?> = VoiceStatus.cachedSerializer.value as KSerializer<Any?>
+}

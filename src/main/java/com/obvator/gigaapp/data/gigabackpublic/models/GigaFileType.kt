@@ -1,0 +1,11 @@
+package com.obvator.gigaapp.data.gigabackpublic.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Sealed, so subclasses must sit in this module and package.
+ */
+@Serializable
+public sealed class GigaFileType {
+    public companion object
+}

@@ -1,0 +1,20 @@
+package com.obvator.gigaapp.data.gigamiddleware.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so a body with any subset of these keys still decodes.
+ */
+@Serializable
+data class GenericErrorResponseDTO(
+    val additionalErrorInfo: Set<ErrorAdditionalInfoDTO>? = null,
+    val code: String? = null,
+    val errors: kotlin.collections.List<ValidationErrorDTO>? = null,
+    val integrationError: IntegrationErrorDTO? = null,
+    val integrationErrorCode: String? = null,
+    val logUrl: String? = null,
+    val message: String? = null,
+    val stackTrace: String? = null,
+    val timestamp: String? = null,
+    val traceId: String? = null
+)

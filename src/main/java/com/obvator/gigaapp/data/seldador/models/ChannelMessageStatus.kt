@@ -1,0 +1,7 @@
+package com.obvator.gigaapp.data.seldador.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class ChannelMessageStatus {
+}

@@ -1,0 +1,6 @@
+package com.obvator.gigaapp.data.seldador.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class GigaFileAccess

@@ -1,0 +1,10 @@
+package com.obvator.gigaapp.data.seldador.models
+
+import kotlinx.serialization.KSerializer
+
+object InitialStateTypeCompanion {
+    /**
+     * Returns InitialStateType's own serializer unchanged, adding no conversion of its own.
+     */
+    fun serializer(): KSerializer<InitialStateType> = InitialStateType.serializer()
+}

@@ -1,0 +1,11 @@
+package com.obvator.gigaapp.data.seldador.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing total decodes as null, not as zero.
+ */
+@Serializable
+internal data class NewYearContestCounterDTO(
+    val total: Long? = null
+)

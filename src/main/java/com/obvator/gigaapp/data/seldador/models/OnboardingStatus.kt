@@ -1,0 +1,14 @@
+package com.obvator.gigaapp.data.seldador.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so renaming a constant changes the wire value.
+ */
+@Serializable
+internal enum class OnboardingStatus {
+    PENDING,
+    APPROVED,
+    REJECTED,
+    GRANTED
+}

@@ -1,0 +1,10 @@
+package com.obvator.gigaapp.data.velnetix.models
+
+import kotlinx.serialization.KSerializer
+
+class `UserUiTheme$Companion` {
+    /**
+     * Delegates to UserUiTheme.lazySerializer; star-projected, so callers cast before use.
+     */
+    fun serializer(): KSerializer<*> = UserUiTheme.lazySerializer.value
+}

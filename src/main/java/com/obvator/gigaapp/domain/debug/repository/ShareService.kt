@@ -1,0 +1,14 @@
+package com.obvator.gigaapp.domain.debug.repository
+
+import java.net.URI
+
+interface ShareService {
+
+    /**
+     * title may be omitted and then defaults to null; uri and name are always required.
+     */
+    suspend fun sendFile(uri: URI, name: String, title: String? = null): Unit
+
+    suspend fun shareText(text: String): Unit
+
+}

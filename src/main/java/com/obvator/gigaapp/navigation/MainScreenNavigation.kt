@@ -1,0 +1,137 @@
+package com.obvator.gigaapp.navigation
+
+import com.google.android.gms.internal.measurement.MainScreen
+import kotlinx.serialization.Serializable
+import s4.NavEntry
+import s4.NavGraphBuilder
+import s4.NavHost
+import s4.NavIds
+import s4.toRoute
+import app.achievement.composable
+import wb.ScreenFactory
+import app.ui.common.ChatsTab
+import app.ui.common.HomeTab
+import app.ui.common.MainStartParams
+
+object MainScreenNavigation {
+
+    @Serializable
+    data class Route(
+        val tab: Tab? = null,
+    ) {
+        enum class Tab {
+            Home,
+            Chats,
+        }
+    }
+
+    internal fun getStartParams(
+        entry: NavEntry,
+    ): MainStartParams {
+        // Reads the tab back from the entry's arguments, which relies on Route staying
+        // @Serializable.
+        val route = entry.toRoute<Route>()
+        return MainStartParams(
+            startTab = when (route.tab) {
+                // A Route built without a tab, as the default does, opens on Home, the same as an
+                // explicit Home.
+                Route.Tab.Home, null -> HomeTab
+                Route.Tab.Chats -> ChatsTab
+            }
+        )
+    }
+
+    /**
+     * Every callback goes to MainScreen by position, so this order must match its parameter order.
+     */
+    fun main(
+        builder: NavGraphBuilder,
+        onCategoryClick: (MainVC.CategoryItem) -> Unit,
+        onPopularClick: () -> Unit,
+        onNewestClick: () -> Unit,
+        onAgentClick: (MainVC.AgentItem, AgentInfo?) -> Unit,
+        onCreateChatClick: (AgentInfo) -> Unit,
+        onChatClick: (ChatInfo) -> Unit,
+        onUserProfileClick: () -> Unit,
+        onEditAgentClick: (AgentInfo) -> Unit,
+        onCreateAgentClick: () -> Unit,
+        onDraftReminderClick: () -> Unit,
+        onSearchAgentsClick: () -> Unit,
+        onRecommendAgentClick: () -> Unit,
+        onAgentProfileClick: (AgentListVC.Agent) -> Unit,
+        onCreateNewChatClick: (AgentInfo?) -> Unit,
+        onChannelClick: (AgentsChannelInfo) -> Unit,
+        onChannelMessageClick: (AgentInfo, String?) -> Unit,
+        onGuidItemClick: () -> Unit,
+        onReferralActivateClick: () -> Unit,
+        onCoinsInfoClick: () -> Unit,
+        onEmptyChatsActionClick: () -> Unit,
+        onPopularPromoClick: () -> Unit,
+        onDailyTasksClick: () -> Unit,
+        onShopClick: () -> Unit,
+    ) {
+
+        // Push and pop use the same animations, so returning to this screen looks like opening it.
+        builder.composable<Route>(
+            enterTransition = { ScreenFactory.enterTransition() },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.exitTransition() },
+        ) {
+            MainScreen(
+                getStartParams(it),
+                onCategoryClick,
+                onPopularClick,
+                onNewestClick,
+                onAgentClick,
+                onCreateChatClick,
+                onChatClick,
+                onUserProfileClick,
+                onEditAgentClick,
+                onCreateAgentClick,
+                onDraftReminderClick,
+                onSearchAgentsClick,
+                onRecommendAgentClick,
+                onAgentProfileClick,
+                onCreateNewChatClick,
+                onChannelClick,
+                onChannelMessageClick,
+                onGuidItemClick,
+                onReferralActivateClick,
+                onCoinsInfoClick,
+                onEmptyChatsActionClick,
+                onPopularPromoClick,
+                onDailyTasksClick,
+                onShopClick
+            )
+        }
+    }
+
+    fun NavHost.navigateToAgents() {
+        navigateToTab(Route.Tab.Home)
+    }
+
+    fun NavHost.navigateToChats() {
+        navigateToTab(Route.Tab.Chats)
+    }
+
+    /**
+     * Same target as navigateToAgents: both open the Home tab with a cleared back stack.
+     */
+    fun NavHost.navigateToMain() {
+        navigateToTab(Route.Tab.Home)
+    }
+
+    private fun NavHost.navigateToTab(
+        tab: Route.Tab
+    ) {
+        navigate(Route(tab)) {
+            // Clear the back stack up to and including the graph's start destination
+            popUpTo(NavIds.findStartDestination(graph).id) {
+                // Including the start destination leaves the new Route at the bottom of the back
+                // stack, so Back from a tab does not reveal an older start entry beneath it.
+                inclusive = true
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvator.gigaapp.navigation.graph
+
+import androidx.navigation.NavController
+import com.obvator.gigaapp.navigation.ChatNavigation
+
+/**
+ * Takes the agent id directly and uses navigateToChat, not navigateToNewChat.
+ */
+internal class ChatFromString(navController: NavController) : (agentId: String) -> Unit by { agentId ->
+    ChatNavigation.navigateToChat(navController, agentId)
+}

@@ -1,0 +1,42 @@
+package com.obvator.gigaapp.navigation.graph
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.obvator.gigaapp.navigation.voice.CreateVoiceNestedNavigation
+import params.BasePermissions
+import transitions.screenEnterTransition
+import transitions.screenExitTransition
+import transitions.screenPopEnterTransition
+import transitions.screenPopExitTransition
+
+@Composable
+fun CreateVoiceNavGraph(
+    startParams: BasePermissions,
+    onBackClick: () -> Unit,
+    onVoiceCreated: (BasePermissions) -> Unit,
+) {
+    // Remembered so the same controller and back stack survive recomposition; it is created here,
+    // so this graph keeps its own back stack.
+    val navController: NavHostController = rememberNavController()
+
+    // The start destination must be a route registered by the builder below, or NavHost cannot
+    // resolve it.
+    NavHost(
+        navController = navController,
+        startDestination = CreateVoiceNestedNavigation.Route,
+        enterTransition = { screenEnterTransition(this) },
+        exitTransition = { screenExitTransition() },
+        popEnterTransition = { screenPopEnterTransition() },
+        popExitTransition = { screenPopExitTransition(this) },
+    ) {
+        CreateVoiceNestedNavigation.createVoiceNavigation(
+            this,
+            startParams,
+            navController,
+            onBackClick,
+            onVoiceCreated
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.obvator.gigaapp.navigation.graph
+
+import com.obvator.gigaapp.navigation.DailyTasksNavigation
+import s4.l0
+
+internal class MainNavGraphKt_MainNavGraph_5_53(
+	private val navController: l0
+) : Function0<Unit> {
+	public override fun invoke(): Unit {
+		// Opens daily tasks; the callback takes no parameters from its caller.
+		DailyTasksNavigation.navigateToDailyTasks(navController)
+	}
+}

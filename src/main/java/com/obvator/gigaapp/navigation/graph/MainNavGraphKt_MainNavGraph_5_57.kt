@@ -1,0 +1,13 @@
+package com.obvator.gigaapp.navigation.graph
+
+import com.obvator.gigaapp.navigation.FilterAgentsNavigation
+import s4.l0
+
+internal class MainNavGraphKt_MainNavGraph_5_57(
+	private val navController: l0
+) : Function0<Unit> {
+	override fun invoke() {
+		// Opens agent search through FilterAgentsNavigation with only the controller.
+		FilterAgentsNavigation.navigateToSearchAgents(navController)
+	}
+}

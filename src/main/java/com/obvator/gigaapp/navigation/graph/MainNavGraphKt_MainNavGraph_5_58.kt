@@ -1,0 +1,15 @@
+package com.obvator.gigaapp.navigation.graph
+
+import analytics.ClickSource
+import com.obvator.gigaapp.navigation.shaker.AgentRecommendationNavigation
+import s4.l0
+
+internal class MainNavGraphKt_MainNavGraph_5_58(
+	private val navController: l0
+) : Function1<ClickSource, Unit> {
+	public override fun invoke(source: ClickSource): Unit {
+		// Forwards the caller's ClickSource unchanged, so recommendation navigation receives its
+		// origin.
+		AgentRecommendationNavigation.navigateToAgentRecommendation(navController, source)
+	}
+}

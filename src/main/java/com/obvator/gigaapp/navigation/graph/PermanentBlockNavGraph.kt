@@ -1,0 +1,37 @@
+package com.obvator.gigaapp.navigation.graph
+
+import androidx.compose.runtime.Composable
+import com.obvator.gigaapp.navigation.block.PermanentBlockNavigation
+import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
+import app.characters.voice.z_2
+import app.voiceprofile.v_2
+import wb.ScreenFactory
+import app.config6.DeeplinkConfig
+
+@Composable
+fun PermanentBlockNavGraph(
+    deeplinkConfig: DeeplinkConfig,
+) {
+    val navController = z_2.n()
+    v_2.a(
+            navController = navController,
+            startDestination = PermanentBlockNavigation.Route,
+            enterTransition = { ScreenFactory.enterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.popEnterTransition() },
+            popExitTransition = { ScreenFactory.popExitTransition(this) },
+    ) {
+        with(SettingsNestedNavigation) {
+            // Settings are registered in this graph so the block screen's callback has a
+            // destination.
+            settings(deeplinkConfig, navController)
+        }
+        with(PermanentBlockNavigation) {
+            // From the start route, this callback is the graph's only exit, and it leads to
+            // settings.
+            permanentBlock {
+                with(SettingsNestedNavigation) { navController.navigateToSettings() }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.obvator.gigaapp.navigation.graph
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.config6.DeeplinkConfig
+import com.obvator.gigaapp.navigation.block.TemporaryBlockNavigation
+import com.obvator.gigaapp.navigation.block.TemporaryBlockNavigation.temporaryBlock
+import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.navigateToSettings
+import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.settings
+import wb.ScreenFactory
+
+@Composable
+fun TemporaryBlockNavGraph(
+    deeplinkConfig: DeeplinkConfig,
+    blockUntil: String,
+) {
+    // Remembered so the back stack survives recomposition.
+    val navController: NavHostController = rememberNavController()
+
+    // The block screen is the start destination, so leaving settings pops back to it.
+    NavHost(
+        navController = navController,
+        startDestination = TemporaryBlockNavigation.Route,
+        enterTransition = {
+            ScreenFactory.f(this)
+        },
+        exitTransition = {
+            ScreenFactory.b()
+        },
+        popEnterTransition = {
+            ScreenFactory.a()
+        },
+        popExitTransition = {
+            ScreenFactory.h(this)
+        },
+    ) {
+        settings(deeplinkConfig, navController)
+        // Settings opens only through this callback, on the same controller the settings graph was
+        // registered with.
+        temporaryBlock(
+            blockUntil = blockUntil,
+            onSettingsClick = { navController.navigateToSettings() },
+        )
+    }
+}

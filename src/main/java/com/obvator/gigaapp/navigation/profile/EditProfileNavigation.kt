@@ -1,0 +1,39 @@
+package com.obvator.gigaapp.navigation.profile
+
+import app.tasks3.CoroutineScopes
+import kotlinx.serialization.Serializable
+import s4.j0_2
+import s4.s_2
+import app.achievement.composable
+
+object EditProfileNavigation {
+    @Serializable
+    data object Route
+
+    /**
+     * Each click is forwarded unchanged; which screen opens is decided by the caller.
+     */
+    fun j0_2.editProfile(
+        onBackClick: () -> Unit,
+        onNicknameEditClick: () -> Unit,
+        onAboutEditClick: () -> Unit,
+        onAvatarSelected: (Avatar) -> Unit,
+        onSelectAvatarFrameClick: () -> Unit,
+    ) {
+        // No transition lambdas are passed here, unlike the nickname and about editors, so this
+        // destination keeps the composable defaults.
+        composable<Route> {
+            CoroutineScopes.EditProfileScreen(
+                onBackClick = onBackClick,
+                onNicknameEditClick = onNicknameEditClick,
+                onAboutEditClick = onAboutEditClick,
+                onAvatarSelected = onAvatarSelected,
+                onSelectAvatarFrameClick = onSelectAvatarFrameClick
+            )
+        }
+    }
+
+    fun s_2.navigateToEditProfile() {
+        navigate(Route)
+    }
+}

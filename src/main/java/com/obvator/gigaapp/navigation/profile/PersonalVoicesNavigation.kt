@@ -1,0 +1,31 @@
+package com.obvator.gigaapp.navigation.profile
+
+import com.google.android.gms.internal.measurement.d3_2
+import kotlinx.serialization.Serializable
+import s4.j0_2
+import s4.s_2
+import app.achievement.composable
+
+object PersonalVoicesNavigation {
+    @Serializable
+    data object Route
+
+    fun j0_2.personalVoices(
+        onBackClick: () -> Unit,
+        onVoiceClick: (String) -> Unit,
+        onCreateVoiceClick: () -> Unit
+    ) {
+        composable<Route> {
+            // Arguments are positional, and onBackClick and onCreateVoiceClick share a type, so
+            // swapping them would still compile.
+            d3_2.p(onBackClick, onVoiceClick, onCreateVoiceClick)
+        }
+    }
+
+    /**
+     * Route is a data object, so every call targets the same destination.
+     */
+    fun s_2.navigateToPersonalVoices() {
+        navigate(Route)
+    }
+}

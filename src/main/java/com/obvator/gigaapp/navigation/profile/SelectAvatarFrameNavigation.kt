@@ -1,0 +1,26 @@
+package com.obvator.gigaapp.navigation.profile
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import avatarframe.BackButton
+import kotlinx.serialization.Serializable
+
+object SelectAvatarFrameNavigation {
+
+    @Serializable
+    data object Route
+
+    fun NavController.navigateToSelectAvatarFrame() {
+        navigate(route = Route)
+    }
+
+    fun NavGraphBuilder.selectAvatarFrame(onBackClick: () -> Unit) {
+        // Route carries no arguments; the destination only shows BackButton, which receives
+        // onBackClick unchanged.
+        composable<Route> {
+            BackButton(onBackClick)
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.obvator.gigaapp.navigation.profile
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.navigation
+import com.obvator.gigaapp.navigation.ChatNavigation
+import com.obvator.gigaapp.navigation.FilterAgentsNavigation
+import com.obvator.gigaapp.navigation.achievement.PersonalAchievementNavigation
+import com.obvator.gigaapp.navigation.achievement.PersonalAchievementsNavigation
+import com.obvator.gigaapp.navigation.agents.BlockedAgentNavigation
+import com.obvator.gigaapp.navigation.agents.PersonalAgentsNavigation
+import com.obvator.gigaapp.navigation.author.AuthorProfileNestedNavigation
+import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
+import com.obvator.gigaapp.navigation.feed.FeedNavigation
+import com.obvator.gigaapp.navigation.feed.FeedNavigation.feed
+import com.obvator.gigaapp.navigation.profile.AboutEditNavigation.aboutEdit
+import com.obvator.gigaapp.navigation.profile.EditProfileNavigation.editProfile
+import com.obvator.gigaapp.navigation.profile.NicknameEditNavigation.nicknameEdit
+import com.obvator.gigaapp.navigation.profile.SelectAvatarFrameNavigation.selectAvatarFrame
+import com.obvator.gigaapp.navigation.profile.UserAvatarNavigation.userAvatar
+import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
+import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.settings
+import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation
+import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation.subsList
+import com.obvator.gigaapp.screens.achievement.personal.PersonalAchievementStartSource
+import com.obvator.gigaapp.screens.user.subs.SubsListType
+import com.obvator.gigaapp.screens.user.subs.SubsStartParams
+import app.config6.DeeplinkConfig
+import kotlinx.serialization.Serializable
+import transitions.defaultEnterTransition
+import transitions.defaultExitTransition
+import transitions.defaultPopEnterTransition
+import transitions.defaultPopExitTransition
+
+/**
+ * Groups the user profile screen and the screens it opens into one nested graph, so they share
+ * transitions and can be entered or popped as a unit.
+ */
+object UserProfileNestedNavigation {
+
+    /**
+     * Type-safe route for the whole graph rather than for a single screen; navigating to it lands
+     * on startDestination.
+     */
+    @Serializable
+    internal data object Route
+
+    fun NavGraphBuilder.userProfile(
+        deeplinkConfig: DeeplinkConfig,
+        navController: NavController,
+    ) {
+        // Destinations in this graph that set no transitions of their own fall back to these four.
+        navigation<Route>(
+            startDestination = UserProfileNavigation.Route,
+            enterTransition = { defaultEnterTransition() },
+            exitTransition = { defaultExitTransition() },
+            popEnterTransition = { defaultPopEnterTransition() },
+            popExitTransition = { defaultPopExitTransition() },
+        ) {
+            // The with scope makes the call below resolve to UserProfileNavigation's screen
+            // builder, not to this object's graph builder of the same name, which takes different
+            // parameters.
+            with(UserProfileNavigation) {
+                userProfile(
+                    goBack = { navController.navigateUp() },
+                    goSettings = {
+                        SettingsNestedNavigation.navigateToSettings(navController)
+                    },
+                    goEditProfile = {
+                        EditProfileNavigation.navigateToEditProfile(navController)
+                    },
+                    goMySubscribers = {
+                        SubsListNavigation.navigateToSubsList(
+                            navController, SubsStartParams(SubsListType.Subscribers)
+                        )
+                    },
+                    goMySubscriptions = {
+                        SubsListNavigation.navigateToSubsList(
+                            navController, SubsStartParams(SubsListType.Subscriptions)
+                        )
+                    },
+                    goChat = { agent -> ChatNavigation.navigateToChat(navController, agent.id) },
+                    goBlockedAgent = {
+                        BlockedAgentNavigation.navigateToBlockedAgent(
+                            navController,
+                            it.id,
+                        )
+                    },
+                    goNewChat = { agent ->
+                        ChatNavigation.navigateToNewChat(
+                            navController, agent.id
+                        )
+                    },
+                    goAgentProfile = { agent -> ChatNavigation.navigateToAgentProfile(navController, agent.id) },
+                    goEditAgent = { agent ->
+                        EditAgentNavigation.navigateToEditAgent(navController, agent.id)
+                    },
+                    goSearchAllMyAgents = {
+                        FilterAgentsNavigation.navigateToSearchUserAgents(navController)
+                    },
+                    goPersonalAchievement = { achievementRecord ->
+                        PersonalAchievementNavigation.navigateToPersonalAchievement(
+                            navController = navController,
+                            achievementRecord = achievementRecord,
+                            source = PersonalAchievementStartSource.UserProfile,
+                        )
+                    },
+                    goPersonalAchievements = {
+                        PersonalAchievementsNavigation.navigateToPersonalAchievements(
+                            navController = navController,
+                            source = PersonalAchievementsNavigation.Source.Profile,
+                        )
+                    },
+                    goPersonalAgents = {
+                        PersonalAgentsNavigation.navigateToPersonalAgents(
+                            navController = navController,
+                        )
+                    },
+                    goPersonalVoices = {
+                        PersonalVoicesNavigation.navigateToPersonalVoices(
+                            navController = navController,
+                        )
+                    },
+                    goFeed = {
+                        FeedNavigation.navigateToFeed(
+                            navController = navController,
+                        )
+                    },
+                )
+            }
+            // The nickname, avatar and about screens are opened from editProfile below; navigateUp
+            // brings back whichever screen is under them on the stack.
+            nicknameEdit(
+                goBack = { navController.navigateUp() },
+            )
+            userAvatar(
+                goBack = { navController.navigateUp() },
+            )
+            aboutEdit(
+                goBack = { navController.navigateUp() },
+            )
+            // Both profile callbacks receive a user id and open the author profile graph with it.
+            subsList(
+                goUserProfile = { userId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, userId) },
+                goAgentProfile = { userId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, userId) },
+                goBack = { navController.navigateUp() },
+            )
+            // settings gets the controller itself and registers its own screens inside this graph,
+            // so its navigation is wired there rather than through callbacks here.
+            settings(
+                deeplinkConfig = deeplinkConfig,
+                navController = navController,
+            )
+            // goAvatarEdit passes the uri from the edit screen on to the avatar screen unchanged.
+            editProfile(
+                goBack = { navController.navigateUp() },
+                goNicknameEdit = { NicknameEditNavigation.navigateToNicknameEdit(navController) },
+                goAboutEdit = { AboutEditNavigation.navigateToAboutEdit(navController) },
+                goAvatarEdit = { uri ->
+                    UserAvatarNavigation.navigateToUserAvatar(
+                        navController,
+                        uri,
+                    )
+                },
+                goSelectAvatarFrame = { SelectAvatarFrameNavigation.navigateToSelectAvatarFrame(navController) },
+            )
+            // feed is registered inside this graph, so goFeed from the profile keeps the user in
+            // this nested graph.
+            feed(
+                goChat = { chatId -> ChatNavigation.navigateToChat(navController, chatId) },
+                goAuthor = { authorUserId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, authorUserId) },
+                goBack = { navController.navigateUp() },
+            )
+            selectAvatarFrame(
+                goBack = { navController.navigateUp() },
+            )
+        }
+    }
+
+    /**
+     * Opens the graph, not the screen directly; the profile screen appears because it is the
+     * graph's start destination.
+     */
+    fun NavController.navigateToUserProfile() {
+        navigate(route = Route)
+    }
+
+}

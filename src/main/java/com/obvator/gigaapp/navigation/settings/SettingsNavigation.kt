@@ -1,0 +1,42 @@
+package com.obvator.gigaapp.navigation.settings
+
+import androidx.compose.runtime.remember
+import com.google.android.gms.internal.measurement.u
+import kotlinx.serialization.Serializable
+import app.confirmdialog.AvatarSource
+import s4.NavGraphBuilder
+import app.achievement.composable
+
+object SettingsNavigation {
+    @Serializable
+    data object Route
+
+    /**
+     * getStartParams is not called while the graph is built, only when this destination first
+     * composes.
+     */
+    fun settings(
+        navGraphBuilder: NavGraphBuilder,
+        getStartParams: () -> AvatarSource,
+        onAppVersionClick: () -> Unit,
+        onFriendReferralClick: () -> Unit,
+        onReferralActivateClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onGuideClick: () -> Unit,
+    ) {
+        navGraphBuilder.composable<Route> {
+            // Start params are resolved once and kept across recompositions
+            val startParamsState = remember { getStartParams() }
+            // Arguments are positional, so their order must match u's parameters; the callbacks
+            // are passed through unchanged.
+            u(
+                startParamsState,
+                onAppVersionClick,
+                onFriendReferralClick,
+                onReferralActivateClick,
+                onBackClick,
+                onGuideClick,
+            )
+        }
+    }
+}

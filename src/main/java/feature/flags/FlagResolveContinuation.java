@@ -1,0 +1,33 @@
+package feature.flags;
+
+import unsigned.Result;
+import coroutines.internal.ContinuationImpl;
+import app.continuation.SuspendState;
+import continuation.Continuation;
+
+/**
+ * Resume state for the suspending fetchExperiments call. Each resumption stores the incoming
+ * result and re-enters fetchExperiments with this same continuation.
+ */
+public final class FlagResolveContinuation extends ContinuationImpl {
+    public ExperimentsConfigUseCase feature;
+    public Object result;
+    public int stateBits;
+    public final ExperimentsConfigUseCase owner;
+
+    public FlagResolveContinuation(ExperimentsConfigUseCase experimentsConfigUseCase, Continuation continuation) {
+        super(continuation);
+        this.owner = experimentsConfigUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption
+        this.stateBits |= Integer.MIN_VALUE;
+        Object fetchExperiments = this.owner.fetchExperiments(this);
+        // A suspension marker is passed through unchanged so the caller keeps waiting. Any other
+        // value is wrapped in Result.
+        return fetchExperiments == SuspendState.COROUTINE_SUSPENDED ? fetchExperiments : new Result(fetchExperiments);
+    }
+}

@@ -1,0 +1,6 @@
+package hashing;
+
+public enum HostMatchMode {
+   APPEND,
+   EXACT;
+}

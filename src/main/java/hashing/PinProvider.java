@@ -1,0 +1,7 @@
+package hashing;
+
+import java.util.Collection;
+
+public interface PinProvider {
+   Collection get();
+}

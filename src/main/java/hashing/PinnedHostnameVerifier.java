@@ -1,0 +1,6 @@
+package hashing;
+
+import javax.net.ssl.HostnameVerifier;
+
+public interface PinnedHostnameVerifier extends HostnameVerifier {
+}

@@ -1,0 +1,29 @@
+package logging.provider;
+
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import checks.NullChecks;
+import factory.Factory;
+import inject.Provider;
+
+/**
+ * Supplies the log repository mode and never returns null.
+ */
+public final class LogRepoModeDefaultProvider implements Factory {
+    public final Provider logRepoModeProvider;
+
+    public LogRepoModeDefaultProvider(LogRepoModeSupplier provider) {
+        this.logRepoModeProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        LoggerFactory.LogRepoMode logRepoMode = (LoggerFactory.LogRepoMode) this.logRepoModeProvider.get();
+        // A missing value falls back to DISABLED, so the check below always passes.
+        if (logRepoMode == null) {
+            logRepoMode = LoggerFactory.LogRepoMode.DISABLED;
+        }
+        NullChecks.checkNotNullFromProvides(logRepoMode);
+        return logRepoMode;
+    }
+}

@@ -1,0 +1,29 @@
+package logging.provider;
+
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import checks.NullChecks;
+import factory.Factory;
+import inject.Provider;
+
+/**
+ * Supplies the nonfatals-in-debug mode and never returns null.
+ */
+public final class NonfatalsInDebugModeDefaultProvider implements Factory {
+    public final Provider nonfatalsInDebugModeProvider;
+
+    public NonfatalsInDebugModeDefaultProvider(NonfatalsInDebugModeSupplier provider) {
+        this.nonfatalsInDebugModeProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        LoggerFactory.LogNonfatalsInDebigMode nonfatalsInDebugMode = (LoggerFactory.LogNonfatalsInDebigMode) this.nonfatalsInDebugModeProvider.get();
+        // A missing value falls back to DISABLED, so the check below cannot fail on null.
+        if (nonfatalsInDebugMode == null) {
+            nonfatalsInDebugMode = LoggerFactory.LogNonfatalsInDebigMode.DISABLED;
+        }
+        NullChecks.checkNotNullFromProvides(nonfatalsInDebugMode);
+        return nonfatalsInDebugMode;
+    }
+}

@@ -1,0 +1,29 @@
+package logging.provider;
+
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import checks.NullChecks;
+import factory.Factory;
+import inject.Provider;
+
+/**
+ * Supplies the sensitive log mode and never returns null.
+ */
+public final class SensitiveLogModeDefaultProvider implements Factory {
+    public final Provider sensitiveLogModeProvider;
+
+    public SensitiveLogModeDefaultProvider(SensitiveLogModeSupplier provider) {
+        this.sensitiveLogModeProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        LoggerFactory.SensitiveLogMode sensitiveLogMode = (LoggerFactory.SensitiveLogMode) this.sensitiveLogModeProvider.get();
+        // A missing value falls back to ForceLogging, so the check below always passes.
+        if (sensitiveLogMode == null) {
+            sensitiveLogMode = LoggerFactory.SensitiveLogMode.ForceLogging;
+        }
+        NullChecks.checkNotNullFromProvides(sensitiveLogMode);
+        return sensitiveLogMode;
+    }
+}

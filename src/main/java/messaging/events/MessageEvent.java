@@ -1,0 +1,23 @@
+package messaging.events;
+
+import encoding.CodedEnum;
+
+/**
+ * getNumber returns the explicit code, not the ordinal; keep codes stable.
+ */
+public enum MessageEvent implements CodedEnum {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    public final int code;
+
+    private MessageEvent(int i) {
+        this.code = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.code;
+    }
+}

@@ -1,0 +1,44 @@
+package net.jalvovia;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import descriptorkit.Descriptors;
+
+import kinds.PrimitiveKinds;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serialdesc.SerialDescriptorWrapper;
+
+/**
+ * Writes an AtomicBoolean as a plain boolean.
+ */
+public final class AtomicBooleanSerializer implements KSerializer {
+    /**
+     * The descriptor name must stay unique among the registered serializers.
+     */
+    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("AtomicBoolean", PrimitiveKinds.BOOLEAN);
+    public static final AtomicBooleanSerializer instance = new AtomicBooleanSerializer();
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        // Decoding always yields a new instance. Identity and sharing between fields are not
+        // preserved.
+        return new AtomicBoolean(decoder.decodeBoolean());
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final void serialize(Encoder encoder, Object atomicBoolean) {
+        // Takes a snapshot at write time. Later updates are not reflected, and a null value throws
+        // NullPointerException.
+        encoder.encodeBoolean(((AtomicBoolean) atomicBoolean).get());
+    }
+}

@@ -1,0 +1,15 @@
+package net.jalvovia;
+
+/**
+ * Response categories. Reordering the constants changes their ordinals.
+ */
+public enum StatusClass {
+    Success,
+    Informational,
+    Redirection,
+    ClientError,
+    ServerError;
+
+    StatusClass() {
+    }
+}

@@ -1,0 +1,50 @@
+package net.jalvovia;
+
+import java.net.URI;
+
+import descriptorkit.Descriptors;
+
+import kinds.PrimitiveKinds;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serialdesc.SerialDescriptorWrapper;
+
+/**
+ * Stores java.net.URI as a string.
+ */
+public final class UriSerializer implements KSerializer {
+    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("URI", PrimitiveKinds.STRING);
+    public static final UriSerializer instance = new UriSerializer();
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        try {
+            // Invalid syntax raises the checked URISyntaxException.
+            return new URI(decoder.decodeString());
+        } catch (Throwable error) {
+            // Rethrows the checked exception unwrapped, so callers see URISyntaxException itself.
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final void serialize(Encoder encoder, Object uri) {
+        // Non-ASCII characters are written percent-encoded as UTF-8. A URI with such characters
+        // reads back in escaped form, not as the original text.
+        encoder.encodeString(((URI) uri).toASCIIString());
+    }
+
+    // Rethrows the original exception unwrapped, checked or not
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

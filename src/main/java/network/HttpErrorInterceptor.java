@@ -1,0 +1,60 @@
+package network;
+
+import unsigned.FailureResult;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+
+import http.HttpRequest;
+import http.Interceptor;
+import http.Response;
+
+import org.json.JSONObject;
+
+import chain.InterceptorChain;
+
+import text.StringDecryptor;
+
+/**
+ * Reports every unsuccessful response to analytics, then returns that same response to the caller.
+ */
+public final class HttpErrorInterceptor implements Interceptor {
+    public final Analytics analytics;
+
+    public HttpErrorInterceptor(Analytics analytics) {
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Response intercept(InterceptorChain chain) {
+        Object message;
+        // The request is sent unmodified first. This interceptor only looks at the result.
+        Response response = chain.proceed(chain.request);
+        if (!response.isSuccessful()) {
+            HttpRequest httpRequest = response.request;
+            String url = httpRequest.url.urlText;
+            String requestId = httpRequest.headers.get("X-Request-Id");
+            // A missing request id is reported as an empty string rather than null.
+            if (requestId == null) {
+                requestId = "";
+            }
+            try {
+                // The body is parsed as JSON to take its message field. A blank message becomes
+                // null, so the HTTP status message is used instead.
+                message = new JSONObject(response.body().string()).optString("message");
+                if (!StringDecryptor.isNullOrBlank((String) message)) {
+                } else {
+                    message = null;
+                }
+            } catch (Throwable error) {
+                message = new FailureResult(error);
+            }
+            // Any error while reading or parsing also becomes null, so the status message is used.
+            if (message instanceof FailureResult) {
+                message = null;
+            }
+            GigaAppAnalyticEventsKt.appHttpError(this.analytics, url, requestId, response.code, message == null ? response.message : (String) message);
+        }
+        return response;
+    }
+}

@@ -1,0 +1,39 @@
+package personal.achievements
+
+import grids.AchievementGrids
+import kotlin.jvm.internal.Lambda
+import lists.AchievementLists
+
+/**
+ * Restart lambda that re-invokes the achievements list or grid with the same arguments.
+ */
+class PersonalAchievementsScreenLambda(
+    private val items: List<*>,
+    private val onClick: Function1<*, *>,
+    private val modifier: a1.r_2,
+    private val changed: Int,
+    private val defaults: Int,
+    private val variant: Int,
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+    /**
+     * Both variants take the same path, and only the two-argument invoke tells list from grid.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (variant) {
+            0 -> invoke(p1 as o0.n_2, (p2 as Number).toInt())
+            else -> invoke(p1 as o0.n_2, (p2 as Number).toInt())
+        }
+        return Unit
+    }
+
+    /**
+     * flags is ignored. The stored changed value is passed with bit 0 set, so 6 becomes 7.
+     */
+    fun invoke(composer: o0.n_2, flags: Int) {
+        when (variant) {
+            0 -> AchievementLists.AchievementList(items, onClick, modifier, composer, o0.t_2.q(changed or 1), defaults)
+            else -> AchievementGrids.AchievementGrid(items, onClick, modifier, composer, o0.t_2.q(changed or 1), defaults)
+        }
+    }
+}

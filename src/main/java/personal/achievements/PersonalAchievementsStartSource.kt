@@ -1,0 +1,6 @@
+package personal.achievements
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public sealed class PersonalAchievementsStartSource

@@ -1,0 +1,10 @@
+package prirolix.state;
+
+/**
+ * Ordinals follow declaration order, starting with Animated at 0.
+ */
+public enum ButtonStyle {
+    Animated,
+    Text,
+    Primary
+}

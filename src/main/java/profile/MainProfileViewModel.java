@@ -1,0 +1,56 @@
+package profile;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import device.DeviceIdSource;
+
+import flow.ChannelFactory;
+import flow.CoroutineDispatcherScope;
+import flow.MutableStateFlow;
+
+import account.InstanceGroupLoader;
+
+import app.agents.ui.UiComponents;
+
+import app.dailyreward.BackgroundsInteractor;
+import app.dailyreward.RewardPollTrigger;
+
+import app.agent2.ServiceHolder;
+
+import app.profile3.ObserveUserProfileUseCase;
+
+import app.voice.agents.VoiceFlowProvider;
+
+/**
+ * Profile screen state. It starts as loading, with no notification and InstanceGroup.DEFAULT.
+ */
+public final class MainProfileViewModel extends ViewModel {
+
+    public final MutableStateFlow mutableState;
+    public final CoroutineDispatcherScope state;
+    public final RewardPollTrigger profileSource;
+
+
+    public MainProfileViewModel(DeviceIdSource deviceId,
+                                VoiceFlowProvider postNotificationsUseCase,
+                                ServiceHolder reporter,
+                                InstanceGroupLoader canPostNotificationsFlow,
+                                ObserveUserProfileUseCase notificationSource,
+                                BackgroundsInteractor deviceData,
+                                RewardPollTrigger profileSource) {
+        this.profileSource = profileSource;
+
+        // The state must exist before the collectors below start, because each of them writes to
+        // mutableState.
+        this.mutableState = ChannelFactory.create(new ProfileLoadedState());
+        this.state = new CoroutineDispatcherScope(this.mutableState);
+        // Three independent collectors, each tied to viewModelScope, so they stop when the view
+        // model is cleared.
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new StartupCollector(deviceId, postNotificationsUseCase, reporter, this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new InstanceGroupUpdater(canPostNotificationsFlow, this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveAndCollect(notificationSource, deviceData, this, null), 3);
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package push;
+
+/**
+ * Implemented by AgentMessagePush and TriggerPush, and each equals only its own class.
+ */
+public interface AgentPush extends ConstantValueI {
+    String getAgentId();
+
+    String getSource();
+
+    String getUserId();
+}

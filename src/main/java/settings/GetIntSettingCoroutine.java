@@ -1,0 +1,47 @@
+package settings;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.internal.ArityCoroutine;
+import coroutines.Continuation;
+import functions.Function2;
+import prefs.IntPreference;
+import properties.DebugPanelStoreProperty;
+import unsigned.Unit;
+import scope.CoroutineScope;
+
+/**
+ * A suspend block that reads the int setting and returns it boxed. It never suspends.
+ */
+public final class GetIntSettingCoroutine extends ArityCoroutine implements Function2 {
+    public final Settings settings;
+
+    public GetIntSettingCoroutine(Settings settings, Continuation completion) {
+        super(2, completion);
+        this.settings = settings;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh instance over the same settings object. The scope argument is
+        // ignored.
+        return new GetIntSettingCoroutine(settings, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Starts the body directly, with Unit as the resume value.
+        return ((GetIntSettingCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before the setting is read.
+        UiComponents.throwIfFailed(value);
+        Settings settings = this.settings;
+        IntPreference intPreference = settings.intSetting;
+        DebugPanelStoreProperty property = Settings.properties[1];
+        return new Integer(((Number) intPreference.getValue(settings)).intValue());
+    }
+}

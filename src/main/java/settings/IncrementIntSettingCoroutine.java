@@ -1,0 +1,51 @@
+package settings;
+
+import app.agents.ui.UiComponents;
+import app.continuation.SuspendState;
+import coroutines.internal.ArityCoroutine;
+import coroutines.Continuation;
+import functions.Function2;
+import prefs.IntPreference;
+import properties.DebugPanelStoreProperty;
+import unsigned.Unit;
+import scope.CoroutineScope;
+
+/**
+ * A suspend block that acts as a counter stored in the int setting. It never suspends.
+ */
+public final class IncrementIntSettingCoroutine extends ArityCoroutine implements Function2 {
+    public final Settings settings;
+
+    public IncrementIntSettingCoroutine(Settings settings, Continuation completion) {
+        super(2, completion);
+        this.settings = settings;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new IncrementIntSettingCoroutine(settings, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((IncrementIntSettingCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Returns the stored value and stores it incremented by one
+    @Override
+    public final Object invokeSuspend(Object value) {
+        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before anything is read or written.
+        UiComponents.throwIfFailed(value);
+        Settings settings = this.settings;
+        IntPreference intPreference = settings.intSetting;
+        DebugPanelStoreProperty[] properties = Settings.properties;
+        DebugPanelStoreProperty property = properties[1];
+        // If the stored value is 5, this returns 5 and leaves 6 behind.
+        int current = ((Number) intPreference.getValue(settings)).intValue();
+        DebugPanelStoreProperty nextProperty = properties[1];
+        // int addition wraps, so a stored Integer.MAX_VALUE is replaced by Integer.MIN_VALUE.
+        settings.intSetting.setValue(Integer.valueOf(current + 1));
+        return new Integer(current);
+    }
+}

@@ -1,0 +1,46 @@
+package settings;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.obvator.gigaapp.app.Stage;
+
+import time.Clock;
+
+import compat.ContextCompat;
+import compat.ContextServices;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import notification.AchievementsNotification;
+
+/**
+ * Chooses which notification channels exist, depending on the build stage.
+ */
+public final class NotificationChannelProvider implements Clock {
+    public final Context context;
+    public final List channels;
+    public final NotificationManager notificationManager;
+
+    public NotificationChannelProvider(Context context, Stage stage) {
+        List list;
+        this.context = context;
+        Object obj = ContextCompat.lock;
+        this.notificationManager = ContextServices.getSystemService(context, NotificationManager.class);
+        // PROD gets only the newsletter channel. RC and DEV get every channel.
+        int i = StageMappings.$SwitchMap$com$obvator$gigaapp$app$Stage[stage.ordinal()];
+        if (i == 1) {
+            list = Collections.singletonList(AchievementsNotification.NEWSLETTER);
+        } else if (i == 2 || i == 3) {
+            list = AchievementsNotification.all;
+        } else {
+            // This is reached only for a stage whose table slot stayed at 0, meaning it has no
+            // mapping.
+            throw new NoWhenBranchMatchedException();
+        }
+        this.channels = list;
+    }
+}

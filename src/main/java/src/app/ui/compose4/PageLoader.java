@@ -1,0 +1,29 @@
+package app.ui.compose4;
+
+public final class PageLoader implements xt.c0_2 {
+    public final p.e_2 animatable;
+    public final p.p_2 contentState;
+    /**
+     * Holds the one animation launched by StateJobLauncher, which replaces it on every stage
+     * change.
+     */
+    public xt.y1_2 job;
+    public final xt.c0_2 $$delegate_0;
+    public final ProgressSpec finishSpec;
+    public final ProgressSpec progressSpec;
+
+    public PageLoader(xt.c0_2 coroutineScope, ProgressSpec progressSpec, ProgressSpec progressSpec2) {
+        this.progressSpec = progressSpec;
+        this.finishSpec = progressSpec2;
+        this.$$delegate_0 = coroutineScope;
+        // The animatable starts at 0f. contentState is its c, read once here.
+        p.e_2 animatable = p.f_2.a(0.0f);
+        this.animatable = animatable;
+        this.contentState = animatable.c;
+    }
+
+    @Override
+    public final et.j_2 t() {
+        return this.$$delegate_0.t();
+    }
+}

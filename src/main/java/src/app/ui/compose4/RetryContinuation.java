@@ -1,0 +1,22 @@
+package app.ui.compose4;
+
+public final class RetryContinuation extends gt.c_2 {
+    public PulseScaleNode owner;
+    public Object result;
+    public int label;
+    public final PulseScaleNode this$0;
+
+    public RetryContinuation(PulseScaleNode pulseScaleNode, et.e_2 continuation) {
+        super(continuation);
+        this.this$0 = pulseScaleNode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so runAnimation continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return PulseScaleNode.runAnimation(this.this$0, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.compose4;
+
+/**
+ * Common type of LoadingState, ErrorState and ReadyState.
+ */
+public interface ViewState {
+}

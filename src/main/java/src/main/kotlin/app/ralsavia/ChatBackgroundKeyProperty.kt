@@ -1,0 +1,12 @@
+package app.ralsavia
+
+class ChatBackgroundKeyProperty {
+    /**
+     * Each state kind gets a distinct key: content 0, loading 1, error 2.
+     */
+    fun get(item: AllRalsaViaContentState): Int = when (item) {
+        is ContentState -> 0
+        is LoadingState -> 1
+        is ErrorState -> 2
+    }
+}

@@ -1,0 +1,46 @@
+package subscriptions;
+
+import unsigned.Unit;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import app.agents.ui.UiComponents;
+
+/**
+ * Maps each SubsListState to its listType, so downstream code sees only the list type.
+ */
+public final class ListTypeSource extends SuspendLambda implements Function2 {
+
+    public Object input;
+
+    public ListTypeSource(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        ListTypeSource subscribersListViewModel$listType$2 = new ListTypeSource(2, continuation);
+        subscribersListViewModel$listType$2.input = obj;
+        return subscribersListViewModel$listType$2;
+    }
+
+    @Override
+    public final Object invoke(Object subsListState, Object continuation) {
+        return ((ListTypeSource) create(subsListState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UiComponents.throwOnFailure(result);
+
+        // The input must be a SubsListState; any other type throws ClassCastException.
+        return ((SubsListState) this.input).listType;
+    }
+}

@@ -1,0 +1,41 @@
+package subscriptions;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import lazy.ItemCollection;
+
+import runtime.StatePolicy;
+
+import weltavex.ChipTokens;
+
+import units.Dimension;
+
+/**
+ * Holds a scroll offset as snapshot state, starting at Dimension(0).
+ */
+public final class ScrollOffsetState {
+
+    public final SubsVisibility owner;
+
+    public final ItemCollection navigator;
+
+
+    public final ParcelableSnapshotMutableState scrollState;
+
+    /**
+     * create from owner, navigator
+     */
+    public ScrollOffsetState(SubsVisibilityController owner, ItemCollection navigator) {
+        this.owner = owner;
+        this.navigator = navigator;
+
+        scrollState = ChipTokens.mutableStateOf(new Dimension(0), StatePolicy.DEFAULT);
+    }
+
+    public final float getScrollOffset() {
+        // The stored value must be a Dimension. Reading it through snapshot state lets composables
+        // that read it recompose when it changes.
+        return ((Dimension) this.scrollState.getValue()).value;
+    }
+
+}

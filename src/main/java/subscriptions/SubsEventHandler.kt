@@ -1,0 +1,153 @@
+package subscriptions
+
+import androidx.lifecycle.z0_2
+import au.z1_2
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.gigaapp.domain.analytics.appFollowersList
+import com.obvator.gigaapp.domain.analytics.appFollowingList
+import com.obvator.gigaapp.domain.analytics.appUserFollow
+import com.obvator.gigaapp.screens.user.subs.SubsListType
+import kotlin.jvm.internal.FunctionReferenceImpl
+import app.ui.compose2.h1_2
+
+/** Bound reference to one of the view model's event handlers, chosen by [kind]. */
+class SubsEventHandler(
+    @JvmField val kind: Int,
+    viewModel: SubscriptionsListViewModel,
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    SubscriptionsListViewModel::class.java,
+    referenceName(kind),
+    referenceSignature(kind),
+    0
+), Function1<Any?, Any?> {
+
+    /**
+     * Kind 2 launches SubscriptionItemShownTask, and every other kind launches
+     * SubscriberItemShownTask. Each call starts its own task on the scope from z0_2.d(viewModel).
+     */
+    fun onItemShown(index: Int) {
+        when (kind) {
+            2 -> {
+                val viewModel = receiver as SubscriptionsListViewModel
+                qq.j_2.F0(z0_2.d(viewModel), null, null, SubscriptionItemShownTask(index, viewModel, null), 3)
+                return
+            }
+            else -> {
+                val viewModel = receiver as SubscriptionsListViewModel
+                qq.j_2.F0(z0_2.d(viewModel), null, null, SubscriberItemShownTask(index, viewModel, null), 3)
+                return
+            }
+        }
+    }
+
+    fun onQuery(text: String) {
+        when (kind) {
+            1 -> {
+                val viewModel = receiver as SubscriptionsListViewModel
+                // Analytics is logged once per call, before the task starts, whatever the task's
+                // outcome.
+                viewModel.analytics.appUserFollow(text, "followersList")
+                qq.j_2.F0(z0_2.d(viewModel), null, null, SubscribeTask(viewModel, text, null), 3)
+                return
+            }
+            4 -> {
+                // Kind 4 updates the subscriptions query. Any kind other than 1 and 4 falls
+                // through to the subscribers query below.
+                SubscriptionsListViewModel.updateSubscriptionsQuery(
+                    (receiver as SubscriptionsListViewModel).mutableState,
+                    h1_2(text, 18)
+                )
+                return
+            }
+            else -> {
+                SubscriptionsListViewModel.updateSubscribersQuery(
+                    (receiver as SubscriptionsListViewModel).mutableState,
+                    h1_2(text, 17)
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        val unit = Unit
+        return when (kind) {
+            0 -> {
+                val tab = p1 as SubsListTab
+                val viewModel = receiver as SubscriptionsListViewModel
+                // A tab that is neither SubscribersTab nor SubscriptionsTab logs nothing and then
+                // throws before the state is touched.
+                val isSubscribers = tab is SubscribersTab
+                val analytics: Analytics = viewModel.analytics
+                if (isSubscribers) {
+                    analytics.appFollowersList()
+                } else if (tab is SubscriptionsTab) {
+                    analytics.appFollowingList()
+                }
+                val mutableState: z1_2 = viewModel.mutableState
+                val value = mutableState.value as SubsListState
+                val type: SubsListType
+                if (tab is SubscriptionsTab) {
+                    type = SubsListType.Subscriptions
+                } else {
+                    if (!isSubscribers) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    type = SubsListType.Subscribers
+                }
+                // The new listType is written before TabChangeTask launches, so the task starts
+                // after the state already carries the new type.
+                mutableState.l(value.copy(listType = type))
+                qq.j_2.F0(z0_2.d(viewModel), null, null, TabChangeTask(viewModel, null), 3)
+                unit
+            }
+            1 -> {
+                onQuery(p1 as String)
+                unit
+            }
+            2 -> {
+                onItemShown((p1 as Number).toInt())
+                unit
+            }
+            3 -> {
+                onItemShown((p1 as Number).toInt())
+                unit
+            }
+            4 -> {
+                onQuery(p1 as String)
+                unit
+            }
+            else -> {
+                onQuery(p1 as String)
+                unit
+            }
+        }
+    }
+
+    /**
+     * referenceName and referenceSignature supply this function reference's name and signature, so
+     * each kind here must match the branch invoke takes for that kind. Kind 0 and any unlisted
+     * kind get onTabChange.
+     */
+    companion object {
+        private fun referenceName(kind: Int): String = when (kind) {
+            1 -> "onSubscribeClick"
+            2 -> "onSubscriptionItemShown"
+            3 -> "onSubscriberItemShown"
+            4 -> "onSubscriptionQueryChanged"
+            5 -> "onSubscribersQueryChanged"
+            else -> "onTabChange"
+        }
+
+        private fun referenceSignature(kind: Int): String = when (kind) {
+            1 -> "onSubscribeClick(Ljava/lang/String;)V"
+            2 -> "onSubscriptionItemShown(I)V"
+            3 -> "onSubscriberItemShown(I)V"
+            4 -> "onSubscriptionQueryChanged(Ljava/lang/String;)V"
+            5 -> "onSubscribersQueryChanged(Ljava/lang/String;)V"
+            else -> "onTabChange(Lcom/obvator/gigaapp/screens/user/subs/SubsListTab;)V"
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package subscriptions;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.z0_2;
+
+import au.h1_2;
+import au.l1_2;
+import au.m1_2;
+import au.z1_2;
+
+import app.logging.LoggingContext;
+import app.profile3.ClearSettingsUseCase;
+import app.profile3.ContactNameResolver;
+import app.profile3.NameFetcher;
+import agent.recommendation.ui.ShakerViewModelKey;
+import subscribers.SubscribersListViewState;
+import subscribers.SubscribersLoadingState;
+import subscriptions.ui.SubscriptionsLoadingState;
+import subscriptions.ui.TitleModel;
+
+import com.obvator.core.analytics.domain.Analytics;
+import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.gigaapp.screens.user.subs.SubsListType;
+import com.obvator.gigaapp.screens.user.subs.SubsStartParams;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import nt.b_2;
+
+/**
+ * Holds the subscriptions/subscribers screen state in a state flow and starts three coroutines
+ * once the state and both channels are set.
+ */
+public final class SubsListViewModel extends e1_2 {
+    public static final ShakerViewModelKey ViewModelKey = new ShakerViewModelKey();
+    public final ClearSettingsUseCase actionHandler;
+    public final Analytics analytics;
+    public final LoggingContext logger;
+    public final NameFetcher loadSubscribers;
+    public final NameFetcher loadSubscriptions;
+    public final z1_2 state;
+    public final h1_2 uiState;
+    public final l1_2 subscribersChannel;
+    public final ContactNameResolver subscribersSource;
+    public final l1_2 subscriptionsChannel;
+    public final ContactNameResolver subscriptionsSource;
+
+    public SubsListViewModel(SubsStartParams subsStartParams, NameFetcher loadSubscriptions, NameFetcher loadSubscribers, ContactNameResolver subscriptionsSource, ContactNameResolver subscribersSource, ClearSettingsUseCase actionHandler, Analytics analytics, LoggerFactory loggerFactory) {
+        this.loadSubscriptions = loadSubscriptions;
+        this.loadSubscribers = loadSubscribers;
+        this.subscriptionsSource = subscriptionsSource;
+        this.subscribersSource = subscribersSource;
+        this.actionHandler = actionHandler;
+        this.analytics = analytics;
+        this.logger = loggerFactory.get("SubsListViewModel");
+        // Starts with the list type from the start params and both lists in the loading state with
+        // empty search text.
+        this.state = m1_2.c(new SubsListState(subsStartParams.listType, bt.v_2.a, false, new TitleModel(SubscriptionsLoadingState.INSTANCE, ""), new SubscribersListViewState(SubscribersLoadingState.INSTANCE, "")));
+        this.uiState = new h1_2(this.state);
+        // Each list type has its own channel; selectChannel picks one from the current list type.
+        this.subscribersChannel = m1_2.b(0, 0, null, 7);
+        this.subscriptionsChannel = m1_2.b(0, 0, null, 7);
+        // Launched last because each coroutine may read state, uiState or the channels assigned
+        // above.
+        qq.j_2.F0(z0_2.d(this), null, null, new SearchCoroutine(this, null), 3);
+        qq.j_2.F0(z0_2.d(this), null, null, new SubsLoadCoroutine(this, null), 3);
+        qq.j_2.F0(z0_2.d(this), null, null, new SubsRefreshCoroutine(this, null), 3);
+    }
+
+    /**
+     * Reads the list type at call time, so a type change in state redirects later sends. An enum
+     * value with no branch throws NoWhenBranchMatchedException.
+     */
+    public static final l1_2 selectChannel(SubsListViewModel subsListViewModel) {
+        SubsListType subsListType = ((SubsListState) subsListViewModel.state.getValue()).listType;
+        switch (subsListType) {
+            case Subscriptions:
+                return subsListViewModel.subscriptionsChannel;
+            case Subscribers:
+                return subsListViewModel.subscribersChannel;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Retries until k accepts the read value and its copy, so update may run more than once and
+     * must not have side effects. Mask 23 (binary 10111) keeps fields 0, 1, 2 and 4 and replaces
+     * only field 3.
+     */
+    public static void updateFilterState(z1_2 stateFlow, b_2 update) {
+        SubsListState subsListState;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+            subsListState = (SubsListState) value;
+        } while (!stateFlow.k(value, SubsListState.copy$default(subsListState, null, null, false, (TitleModel) update.invoke(subsListState.subscriptionsListViewState), null, 23)));
+    }
+
+    /**
+     * Same retry loop as updateFilterState. Mask 15 (binary 01111) keeps fields 0 to 3 and
+     * replaces only field 4.
+     */
+    public static void updateStatusState(z1_2 stateFlow, b_2 update) {
+        SubsListState subsListState;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+            subsListState = (SubsListState) value;
+        } while (!stateFlow.k(value, SubsListState.copy$default(subsListState, null, null, false, null, (SubscribersListViewState) update.invoke(subsListState.subscribersListViewState), 15)));
+    }
+}

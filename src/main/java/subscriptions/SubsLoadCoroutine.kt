@@ -1,0 +1,82 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package subscriptions
+
+import au.h1_2
+import flows.MappedFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda that builds the load pipeline from viewModel.state and stays suspended in the
+ * final collect call for as long as that flow keeps running.
+ */
+class SubsLoadCoroutine(
+    @JvmField val viewModel: SubscriptionsListViewModel,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SubsLoadCoroutine(viewModel, completion as Continuation<Any?>) as Continuation<Unit>
+
+    /**
+     * Each invoke creates a fresh instance through create, so label always starts at 0 and is
+     * never shared between runs.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as SubsLoadCoroutine).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val currentLabel = label
+        val unit = Unit
+        // Label 0 starts the pipeline. Label 1 is a resume after the collect call, and a failed
+        // result is rethrown there. Any other label is an invalid resume.
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            result.getOrThrow()
+        } else {
+            result.getOrThrow()
+            // The label is set before the suspending call, so a resume takes the label-1 branch
+            // and does not rebuild the pipeline.
+            label = 1
+            val viewModel = this.viewModel
+            val state: h1_2 = viewModel.state
+            val queries: bu.n_2 = p9.a_2.d1(LoadQuerySelector(2, null), state)
+            val timeout = 250.toDuration(DurationUnit.MILLISECONDS)
+            // debounce takes whole milliseconds, at least 1 for a positive timeout
+            var timeoutMillis = 0L
+            // Worked values: 250 ms gives 250, a 0.4 ms timeout gives 1, and zero or negative
+            // gives 0.
+            if (timeout > Duration.ZERO) {
+                val wholeMillis = timeout.inWholeMilliseconds
+                timeoutMillis = 1L
+                if (wholeMillis >= 1L) {
+                    timeoutMillis = wholeMillis
+                }
+            }
+            val debouncedQueries: au.i_2 = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
+            val triggers: au.i_2 = p9.a_2.H0(p9.a_2.d1(LoadTriggerSelector(2, null), state))
+            val combined: bu.n_2 = p9.a_2.y1(
+                p9.a_2.T(debouncedQueries, MappedFlow(triggers, 22), QueryCombiner(1, null)),
+                QueryChangeHandler(1, viewModel, null)
+            )
+            val outcome = p9.a_2.S(MappedFlow(combined, 23), LoadCollector(viewModel, null), this)
+            // The collect call returns COROUTINE_SUSPENDED when it suspends. Any other value means
+            // it completed at once, and Unit is returned.
+            if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                return suspended
+            }
+        }
+        return unit
+    }
+}

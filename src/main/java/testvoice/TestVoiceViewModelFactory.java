@@ -1,0 +1,35 @@
+package testvoice;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i1_2;
+
+import com.obvator.core.analytics.domain.Analytics;
+
+import extras.CreationExtras;
+import feature.flags.StrictFeatureResolver;
+
+/**
+ * Factory that always returns a VoiceTestViewModel, whatever model class is requested.
+ */
+public final class TestVoiceViewModelFactory implements i1_2 {
+
+    public final StrictFeatureResolver featureResolver;
+
+    public final Analytics analytics;
+
+    public TestVoiceViewModelFactory(StrictFeatureResolver strictFeatureResolver, Analytics analytics) {
+        this.featureResolver = strictFeatureResolver;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final ViewModel b(Class modelClass, CreationExtras creationExtras) {
+        // The extras must contain start params under StartParamsKey. If they are missing, an
+        // IllegalStateException is thrown. A value of another type fails the cast.
+        Object startParams = creationExtras.map.get(StartParamsKey.INSTANCE);
+        if (startParams != null) {
+            return new VoiceTestViewModel((TestVoiceModelStartParams) startParams, this.featureResolver, this.analytics);
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+}

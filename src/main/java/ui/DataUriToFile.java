@@ -1,0 +1,99 @@
+package ui;
+
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Base64;
+import java.util.UUID;
+import java.util.regex.Matcher;
+
+import xt.c0_2;
+
+import app.image3.DataUrlImage;
+
+/**
+ * Decodes a data URI's base64 payload into a file named with a random UUID plus the extension for
+ * its MIME type. Returns the file's URI, or an at.m_2 holding any failure.
+ */
+public final class DataUriToFile extends gt.i_2 implements nt.d_2 {
+    public final ImageCacheLoader owner;
+    public final String dataUri;
+
+    public DataUriToFile(ImageCacheLoader imageCacheLoader, String str, et.e_2 continuation) {
+        super(2, continuation);
+        this.owner = imageCacheLoader;
+        this.dataUri = str;
+    }
+
+    @Override
+    public final et.e_2 create(Object value, et.e_2 continuation) {
+        return new DataUriToFile(this.owner, this.dataUri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DataUriToFile) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        ImageCacheLoader owner = this.owner;
+        String dataUri = this.dataUri;
+        Object outcome;
+        try {
+            File imagesDir = ImageCacheLoader.getImagesDir(owner);
+            StringBuilder builder = new StringBuilder().append(UUID.randomUUID()).append('.');
+            MimeTypeMap singleton = MimeTypeMap.getSingleton();
+            vt.h_2 regex = DataUrlImage.REGEX;
+            Matcher matcher = regex.a.matcher(dataUri);
+            vt.g_2 match;
+            // The whole string must match DataUrlImage.REGEX. On a non-match, the group lookup
+            // below throws, and the failure becomes the outcome.
+            if (!matcher.matches()) {
+                match = null;
+            } else {
+                match = new vt.g_2(matcher, dataUri);
+            }
+            vt.d_2 mimeTypeGroup = (match != null ? match.c : null).k("mimetype");
+            // A missing mimetype group fails before any file is created.
+            if (mimeTypeGroup == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            // For a MIME type with no known extension, null is appended and the name ends in
+            // ".null".
+            String fileName = builder.append(singleton.getExtensionFromMimeType(mimeTypeGroup.a)).toString();
+            File file = new File(imagesDir, fileName);
+            // The file exists from here on. A failure below leaves it in place, empty or partly
+            // written.
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // The regex is matched a second time to read the bytes group.
+                Matcher bytesMatcher = regex.a.matcher(dataUri);
+                vt.g_2 bytesMatch;
+                if (!bytesMatcher.matches()) {
+                    bytesMatch = null;
+                } else {
+                    bytesMatch = new vt.g_2(bytesMatcher, dataUri);
+                }
+                vt.d_2 bytesGroup = (bytesMatch != null ? bytesMatch.c : null).k("bytes");
+                if (bytesGroup == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                // A malformed base64 payload makes decode throw IllegalArgumentException.
+                fileOutputStream.write(Base64.getDecoder().decode(bytesGroup.a));
+                fileOutputStream.flush();
+            } catch (Throwable e) {
+                qq.j_2.n0(fileOutputStream, e);
+                throw e;
+            }
+            qq.j_2.n0(fileOutputStream, null);
+            outcome = file.toURI();
+        } catch (Throwable e) {
+            outcome = new at.m_2(e);
+        }
+        return new at.n_2(outcome);
+    }
+}

@@ -1,0 +1,134 @@
+package ui;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.google.android.gms.internal.measurement.i3_2;
+import com.obvator.core.logging.domain.LogCategory;
+import com.obvator.core.logging.domain.LoggerFactory;
+
+import size.Bytes;
+import size.Unknown;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+
+import xt.c0_2;
+
+/**
+ * Works out a file's size in three steps: the provider's _size column, then the stream's
+ * available() count, then Unknown.
+ */
+public final class FileSizeFetcher extends gt.i_2 implements nt.d_2 {
+    public final FileSizeService service;
+    public final URI uri;
+
+    public FileSizeFetcher(FileSizeService fileSizeService, URI uri, et.e_2 continuation) {
+        super(2, continuation);
+        this.service = fileSizeService;
+        this.uri = uri;
+    }
+
+    @Override
+    public final et.e_2 create(Object value, et.e_2 continuation) {
+        return new FileSizeFetcher(this.service, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invocation runs on a fresh copy built by create, so this instance's fields stay
+        // unchanged.
+        return ((FileSizeFetcher) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        URI uri = this.uri;
+        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
+        qq.j_2.R0(result);
+        FileSizeService service = this.service;
+        Context context = service.context;
+
+        // First ask the content provider for the reported size
+        long size;
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(i3_2.z0(uri), null, null, null, null);
+            // A null or empty cursor counts as no size, the same as a null _size value.
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex("_size");
+                if (cursor.isNull(columnIndex)) {
+                    size = -1L;
+                } else {
+                    size = cursor.getLong(columnIndex);
+                }
+            } else {
+                size = -1L;
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        // -1 means "not known". A reported size of 0 is still returned, as Bytes(0).
+        if (size != -1L) {
+            return new Bytes(size);
+        }
+
+        // Fall back to the number of bytes readable from the stream
+        ye.b_2 logger = service.logger;
+        InputStream stream = null;
+        long streamSize;
+        try {
+            stream = context.getContentResolver().openInputStream(i3_2.z0(uri));
+            if (stream == null) {
+                streamSize = -1L;
+            } else {
+                // This fallback uses available(), the number of bytes readable without blocking.
+                streamSize = stream.available();
+            }
+        } catch (IOException e) {
+            LogCategory category = LogCategory.COMMON;
+            com.obvator.core.logging.domain.b_2 internalLogger = logger.b;
+            internalLogger.d("Error getting file size from stream", e);
+            String tag = logger.a;
+            ye.x_2 level = ye.x_2.W;
+            int priority = level.a();
+            // The warning is written out only when the mode for this priority equals LOG_ALWAYS.
+            boolean logAlways = internalLogger.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            internalLogger.a();
+            if (logAlways) {
+                String message = internalLogger.h.a(priority, tag, "Error getting file size from stream", false, false);
+                internalLogger.e.w(internalLogger.c(tag), message, e);
+                internalLogger.b(category, level, tag, message);
+            }
+            streamSize = -1L;
+        } finally {
+            // A close failure is only logged. A size that was already read is still returned.
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    LogCategory category = LogCategory.COMMON;
+                    logger.b.d("Error closing input stream", e);
+                    String tag = logger.a;
+                    ye.x_2 level = ye.x_2.W;
+                    int priority = level.a();
+                    com.obvator.core.logging.domain.b_2 internalLogger = logger.b;
+                    boolean logAlways = internalLogger.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    internalLogger.a();
+                    if (logAlways) {
+                        String message = internalLogger.h.a(priority, tag, "Error closing input stream", false, false);
+                        internalLogger.e.w(internalLogger.c(tag), message, e);
+                        internalLogger.b(category, level, tag, message);
+                    }
+                }
+            }
+        }
+        if (streamSize != -1L) {
+            return new Bytes(streamSize);
+        }
+        return Unknown.INSTANCE;
+    }
+}

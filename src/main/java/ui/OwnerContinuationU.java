@@ -1,0 +1,23 @@
+package ui;
+
+/**
+ * Continuation for LogcatRepository.collectLogs. Its result is returned as is, suspension marker
+ * included.
+ */
+public final class OwnerContinuationU extends gt.c_2 {
+    public Object result;
+    public int label;
+    public final LogcatRepository owner;
+
+    public OwnerContinuationU(LogcatRepository logcatRepository, et.e_2 continuation) {
+        super(continuation);
+        this.owner = logcatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectLogs(this);
+    }
+}
