@@ -1,7 +1,7 @@
 package account
 
 import app.repository.SessionStore
-import app.repository.UserRepository
+import app.voice.ui.UserRepository
 import auth.CreateUserIdResult
 import kotlinx.coroutines.withContext
 

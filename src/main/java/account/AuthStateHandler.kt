@@ -1,6 +1,6 @@
 package account
 
-import auth.AuthState
+import app.auth3.AuthState
 import auth.Authorized
 import auth.GoogleNativeAuth
 import auth.GoogleWebAuth

@@ -1,6 +1,6 @@
 package account
 
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 
 class AuthorisationLaunchContinuation(
     val useCase: AuthorisationUseCase,

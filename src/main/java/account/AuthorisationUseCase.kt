@@ -3,7 +3,7 @@ package account
 import analytics.SdkAnalyticsGateway
 import analytics3.BanType
 import appconfig.AppConfigRepository
-import auth.AuthState
+import app.auth3.AuthState
 import auth.Authorized
 import auth.LoggedIn
 import auth.LoggedOut
@@ -19,7 +19,7 @@ import com.obvator.core.logging.domain.LoggerFactory
 import kotlinx.coroutines.flow.update
 import app.auth.AuthorizationPreferences
 import repository.SessionManager
-import repository.UserRepository
+import app.voice.ui.UserRepository
 import services.AnalyticsService
 import services.AuthPolicy
 import services.ProfilePolicy

@@ -1,14 +1,14 @@
 package account;
 
 import android.content.SharedPreferences;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import analytics2.AnalyticsCounters;
-import unsigned.Unit;
-import concurrent.CoroutineScope;
-import functions.Function2;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that erases every key in the owner's preference file.

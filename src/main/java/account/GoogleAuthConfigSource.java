@@ -2,7 +2,7 @@ package account;
 
 import app.auth.CurrentUserCredentialsRepositoryImpl;
 import auth.UserCredentials;
-import authdata.UserRepository;
+import app.voice.ui.UserRepository;
 
 /**
  * Reads the current user's stored credentials to supply a client id.

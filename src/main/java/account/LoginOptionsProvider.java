@@ -9,7 +9,7 @@ import app.config2.Config;
 import app.config2.ExperimentVariant;
 import app.remoteconfig.PhoneAuthorization;
 import app.remoteconfig.PhoneAuthorizationVariation;
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 import lists.LoginMethodList;
 
 public final class LoginOptionsProvider {

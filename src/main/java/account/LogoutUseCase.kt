@@ -1,12 +1,12 @@
 package account
 
-import app.achievements.AchievementsRepository
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 import app.activation.ActivationGateway
 import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.ApiProvider2
 import app.api.EventTracker
-import app.auth.AuthApi
+import app.keymaster.AuthApi
 import app.auth.AuthService
 import app.auth.AuthStorage
 import app.auth.LoginService
@@ -18,10 +18,10 @@ import app.profile.ProfileRepository
 import app.purchase.PurchaseRepository
 import app.repository.DeviceRepository
 import app.repository.SessionStore
-import app.repository.UserRepository
+import app.voice.ui.UserRepository
 import app.sdk.SdkBootstrap
 import app.settings.SettingsRepository
-import app.storage.FileStorage
+import androidx.datastore.core.FileStorage
 import app.transactions.CoinsRepository
 import app.transactions.TransactionsRepository
 import app.voice.VoiceCacheDependencies

@@ -1,12 +1,12 @@
 package account;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
-import app.continuation.CoroutineSingletons;
-import unsigned.Unit;
-import concurrent.CoroutineScope;
-import functions.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that does no work beyond checking the value it was resumed with.

@@ -1,9 +1,9 @@
 package account;
 
-import coroutines.internal.ContinuationImpl;
-import app.continuation.CoroutineSingletons;
-import unsigned.Result;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ui6.Result;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public int label;

@@ -1,9 +1,9 @@
 package account;
 
 import app.continuation.SuspendState;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 
 /**
  * Continuation that re-enters loadToken and wraps its answer in Result.

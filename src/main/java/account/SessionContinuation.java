@@ -1,7 +1,7 @@
 package account;
 
-import coroutines.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SessionContinuation extends ContinuationImpl {
     public LogoutUseCase savedOwner;

@@ -1,6 +1,6 @@
 package account;
 
-import auth.AuthState;
+import app.auth3.AuthState;
 import auth.Authorized;
 import app.auth.AuthorizationPreferences;
 import prefs.BooleanPreference;

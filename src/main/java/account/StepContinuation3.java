@@ -1,8 +1,8 @@
 package account;
 
 import auth.CreateGigaChatIdResult;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters AccountSyncUseCase.handle with a null argument.

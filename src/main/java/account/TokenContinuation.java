@@ -1,8 +1,8 @@
 package account;
 
-import coroutines.internal.ContinuationImpl;
-import auth.AuthState;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.auth3.AuthState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for AuthorisationUseCase.updateAuthState.

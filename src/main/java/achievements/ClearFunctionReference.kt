@@ -1,6 +1,6 @@
 package achievements
 
-import datastore2.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 internal object ClearFunctionReference : suspend MutablePreferences.() -> Unit {
 

@@ -5,18 +5,18 @@ import collections.EmptySet;
 
 import coroutines.internal.ArityCoroutine;
 
-import datastore2.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import datastore2.PreferencesKey;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.continuation.SuspendState;
 
 import app.agents.ui.UiComponents;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

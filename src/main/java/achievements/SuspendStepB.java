@@ -1,10 +1,10 @@
 package achievements;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datastore.DataStoreSource;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepB extends ContinuationImpl {
     public Object result;

@@ -1,14 +1,14 @@
 package achievements;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
 import java.io.Serializable;
 
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class SuspendStepD extends ContinuationImpl {
     public AchievementsRepositoryImpl store;

@@ -1,8 +1,8 @@
 package achievements;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepE extends ContinuationImpl {
     public AchievementsRepositoryImpl store;

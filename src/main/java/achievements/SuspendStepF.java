@@ -1,12 +1,12 @@
 package achievements;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class SuspendStepF extends ContinuationImpl {
     public AchievementsRepositoryImpl store;

@@ -1,7 +1,7 @@
 package achievements2
 
 import app.achievements.AchievementRecord
-import repositories.AchievementsRepository
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 
 class AchievementByKeyFetcher(private val repository: AchievementsRepository) {
 

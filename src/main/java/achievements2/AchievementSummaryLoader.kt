@@ -10,7 +10,7 @@ import app.achievements.CompletedAchievement
 import app.remoteconfig.AchievementCategories
 import app.dispatch2.IndexMapper
 import feature.flags.FeatureFlagResolver
-import repositories.AchievementsRepository
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 
 class AchievementSummaryLoader(private val resourceProvider: FeatureFlagResolver,
                                private val repository: AchievementsRepository) {

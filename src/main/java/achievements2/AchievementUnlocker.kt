@@ -2,7 +2,7 @@ package achievements2
 
 import app.achievements.CompletedAchievement
 import app.achievements.ReceivedAchievement
-import repositories.AchievementsRepository
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 import balance.BalanceSyncer
 
 class AchievementUnlocker(private val repository: AchievementsRepository, private val balanceSyncer: BalanceSyncer) {

@@ -5,7 +5,7 @@ import app.achievements.CompletedAchievement
 import app.achievements.ProgressAchievement
 import app.achievements.ReceivedAchievement
 import app.dispatch2.IndexMapper
-import repositories.AchievementsRepository
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 
 class HighlightsLoader(private val repository: AchievementsRepository) {
     companion object {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui5.ComposeUtils;
+import utils.ComposeUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import com.obvator.core.analytics.domain.Analytics;
 
 import app.config6.AppConfig;
 
-import deeplinks.AchievementsNotification;
+import app.agent.ui.AchievementsNotification;
 
 import app.dispatch2.SwitchFunction0;
 

@@ -2,7 +2,7 @@ package analytics3;
 
 import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource$Companion;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -3,7 +3,7 @@ package audio;
 import android.content.Context;
 import android.media.AudioManager;
 
-import notifications.AchievementsNotification;
+import app.agent.ui.AchievementsNotification;
 
 public final class AudioManagerHolder implements AchievementsNotification {
     public AudioManagerHolder(Context jContext) {

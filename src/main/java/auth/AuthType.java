@@ -1,6 +1,6 @@
 package auth;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.domain.auth.models.AuthType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

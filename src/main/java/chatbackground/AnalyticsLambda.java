@@ -4,11 +4,11 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that reports how the backgrounds load ended. It reads the view model state when

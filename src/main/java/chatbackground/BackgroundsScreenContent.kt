@@ -7,7 +7,7 @@ import catalog.CatalogViewState
 import match.MatchViewState
 import agent.recommendation.ui.AgentRecommendationViewState
 import recommendationscreen.AgentRecommendationScreen
-import scaffold.ScreenScaffold
+import app.ui6.ScreenScaffold
 
 /** Re-runs the screen content selected by [kind] with the captured state and callbacks. */
 class BackgroundsScreenContent : (Composer, Int) -> Unit {

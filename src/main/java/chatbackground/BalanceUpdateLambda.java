@@ -3,11 +3,11 @@ package chatbackground;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.rewards.ExistResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import events.BalanceEvent;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes an ExistResult and emits a BalanceEvent built from its coin count to

@@ -1,8 +1,8 @@
 package chatbackground;
 
 import app.analytics2.BackgroundsRepository;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume data of a suspended BackgroundsRepository.load call. label records where load

@@ -9,7 +9,7 @@ import app.avatar2.ObserveChatBackgroundProductsUseCase;
 import app.avatar2.OnboardingPair;
 import app.dailyreward.BackgroundsInteractor;
 
-import channels.Channel;
+import app.channels.Channel;
 import channels.ChannelFactory;
 
 import com.obvator.core.analytics.domain.Analytics;

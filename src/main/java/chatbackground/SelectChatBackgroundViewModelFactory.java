@@ -13,7 +13,7 @@ import com.obvator.core.analytics.domain.Analytics;
 
 import java.util.Map;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds SelectChatBackgroundViewModel from the injected dependencies plus per-screen start params

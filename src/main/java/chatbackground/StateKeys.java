@@ -1,6 +1,6 @@
 package chatbackground;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import compose.ComposableLambdaFactory;
 
 /**

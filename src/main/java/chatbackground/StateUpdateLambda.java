@@ -2,11 +2,11 @@ package chatbackground;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import app.functions.DispatchLambda;
-import coroutines.Continuation;
+import app.agent.form.DispatchLambda;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that receives each new BackgroundsState2 and forwards it to the view model

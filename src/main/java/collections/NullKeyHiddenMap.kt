@@ -1,6 +1,6 @@
 package collections
 
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import maps.BaseMap
 
 /**

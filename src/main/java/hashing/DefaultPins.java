@@ -3,7 +3,7 @@ package hashing;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import text.StringDecryptor;
 

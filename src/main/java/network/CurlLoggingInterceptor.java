@@ -8,7 +8,7 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
-import buffers.Buffer;
+import okio.Buffer;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -16,10 +16,10 @@ import java.util.Iterator;
 import iterators.HeaderIterator;
 
 import http.HttpRequest;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.MediaType;
-import http.RequestBody;
-import http.Response;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import chain.InterceptorChain;
 

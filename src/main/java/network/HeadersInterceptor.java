@@ -4,9 +4,9 @@ import android.net.TrafficStats;
 
 import java.util.UUID;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.RequestBuilder;
-import http.Response;
+import okhttp3.Response;
 
 import chain.InterceptorChain;
 

@@ -7,8 +7,8 @@ import retry.RetryClient;
 import com.google.firebase.messaging.d0_2;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import chain.InterceptorChain;
 

@@ -5,9 +5,9 @@ import app.theme.AppUtils;
 
 import config.ConfigProvider;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.RequestBuilder;
-import http.Response;
+import okhttp3.Response;
 
 import chain.InterceptorChain;
 

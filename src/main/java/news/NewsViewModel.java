@@ -8,7 +8,7 @@ import app.agent5.RemoteDataSource;
 import app.agents.ui.UiComponents;
 import app.logging.LoggingContext;
 
-import au.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import au.h1_2;
 import au.m1_2;
 

@@ -8,7 +8,7 @@ import app.agent5.RemoteDataSource;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import n4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class NewsViewModelFactory implements ViewModelProvider.Factory {
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.tasks.DispatchingLambda
+import app.ui4.DispatchingLambda
 
 /**
  * kind decides what payload must hold: 0 an array of flows, 1 any value, 2 a collector block,

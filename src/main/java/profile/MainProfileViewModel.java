@@ -7,7 +7,7 @@ import device.DeviceIdSource;
 
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import account.InstanceGroupLoader;
 

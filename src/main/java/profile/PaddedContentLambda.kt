@@ -2,7 +2,7 @@ package profile
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import widgets.ContentBlock
+import app.agent.form2.ContentBlock
 
 /**
  * A single shared instance, so the composable lambda is created once, not per use.

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ku.CompositeDecoder;
-import ku.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import lu.EmptySerializerArray;
-import lu.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import lu.OffsetPair;
-import lu.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.ui6.AgentsScreenKt;
 
 /**

@@ -1,6 +1,6 @@
 package radio;
 
-import runtime.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import runtime.ComposableLambdaFactory;
 
 /**

@@ -33,7 +33,7 @@ import ru.rustore.sdk.review.model.ReviewInfo;
 import app.logging.LoggingContext;
 import app.logging.LogTag;
 import app.review.ReviewResultListener;
-import app.task.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import params.ShapeParam;
 import tasks.PendingTask;
 import app.task.SuccessCallback;

@@ -1,6 +1,6 @@
 package scheduling;
 
-import time.Clock;
+import kotlin.time.Clock;
 import time.MonotonicClock;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package session;
 
-import user.UserRepository;
+import app.voice.ui.UserRepository;
 
 import feature.flags.FeatureFlagResolver;
 

@@ -3,12 +3,12 @@ package settings;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import coroutines.internal.ArityCoroutine;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import prefs.LongPreference;
 import properties.DebugPanelStoreProperty;
-import unsigned.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend block that reads the long setting and returns it boxed. It never suspends.

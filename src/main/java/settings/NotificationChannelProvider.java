@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.obvator.gigaapp.app.Stage;
 
-import time.Clock;
+import kotlin.time.Clock;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import compat.ContextServices;
 
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import notification.AchievementsNotification;
+import app.agent.ui.AchievementsNotification;
 
 /**
  * Chooses which notification channels exist, depending on the build stage.

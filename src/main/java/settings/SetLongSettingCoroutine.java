@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import coroutines.internal.ArityCoroutine;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import prefs.LongPreference;
 import properties.DebugPanelStoreProperty;
-import unsigned.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend block that stores the captured long into the long setting. It never suspends.

@@ -2,7 +2,7 @@ package settings;
 
 import com.obvator.gigaapp.app.Stage;
 
-import notification.AchievementsNotification;
+import app.agent.ui.AchievementsNotification;
 
 // Switch lookup tables keyed by enum ordinal
 public abstract class StageMappings {

@@ -2,13 +2,13 @@ package shadow;
 
 import androidx.compose.foundation.a_2;
 
-import app.ui.compose2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class Border extends BorderBase {
    public final BorderStroke borderStroke;

@@ -1,18 +1,18 @@
 package subscribers;
 
 import app.agents.ui.UiComponents;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function1;
-import nt.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that hands the captured page number to the callback once, then finishes without

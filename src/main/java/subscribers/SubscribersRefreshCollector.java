@@ -1,20 +1,20 @@
 package subscribers;
 
 import app.agents.ui.UiComponents;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
 import subscriptions.ScrollOffsetState;
 import subscriptions.SubsVisibilityController;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the refresh control visible from the current subscribers state. It runs

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.runningFold
 import snapshots.observeSnapshots
 import state.StateReader
-import widgets.StateCollector
+import app.paging.StateCollector
 
 class LoadSubsCoroutine(
     private val quality: SubsListTracker

@@ -2,9 +2,9 @@ package subscriptions;
 
 import app.analytics2.BackgroundsRepository;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and label of a suspended BackgroundsRepository.emit call and re-enters emit

@@ -8,7 +8,7 @@ import runtime.StatePolicy;
 
 import weltavex.ChipTokens;
 
-import units.Dimension;
+import androidx.annotation.Dimension;
 
 /**
  * Holds a scroll offset as snapshot state, starting at Dimension(0).

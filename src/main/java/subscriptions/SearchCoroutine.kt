@@ -1,13 +1,13 @@
 package subscriptions
 
 import flows.MappedFlow
-import flowutils.mapState
+import app.profile4.mapState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import profile.LoadProfileAction
-import profile.UserProfileRepositoryImpl
-import widgets.StateCollector
+import app.continuation2.UserProfileRepositoryImpl
+import app.paging.StateCollector
 
 class SearchCoroutine(
     private val quality: SubsListViewModel

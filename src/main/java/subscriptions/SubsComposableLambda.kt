@@ -16,7 +16,7 @@ import effects.ShimmerContainer
 import effects.shimmer
 import icons.itemIcon
 import kotlin.jvm.internal.Lambda
-import layout.Placeholder
+import androidx.compose.ui.text.Placeholder
 import resources.localizedString
 import text.AppText
 import widgets.Icon

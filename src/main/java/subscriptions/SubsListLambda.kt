@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import common.StubView
 import effects.shimmer
 import kotlin.jvm.internal.Lambda
-import layout.Placeholder
+import androidx.compose.ui.text.Placeholder
 import layout.SlotScope
 import status.StatusView
 import status.StatusViewState

@@ -2,9 +2,9 @@ package subscriptions;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 
 import app.agents.ui.UiComponents;
 
@@ -14,7 +14,7 @@ import lazy.ItemCollection;
 
 import runtime.StatePolicy;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.ScopeHolder;
 

@@ -1,13 +1,13 @@
 package subscriptions;
 
 import base.Pair;
-import unsigned.Unit;
+import kotlin.Unit;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.agents.ui.UiComponents;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import feature.flags.StrictFeatureResolver;
 
 /**

@@ -2,7 +2,7 @@ package ui;
 
 import android.content.Context;
 
-import gm.ContextProvider;
+import app.wiring.ContextProvider;
 
 /**
  * Only stores a context. It adds no behaviour of its own.

@@ -3,7 +3,7 @@ package ui;
 import android.content.Context;
 
 import gm.AppRouter;
-import gm.ContextProvider;
+import app.wiring.ContextProvider;
 
 /**
  * Only stores a context and a ContextProvider. It adds no behaviour of its own.

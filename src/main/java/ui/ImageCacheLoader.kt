@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.image3.CropSpec
-import zl.FileStorage
+import androidx.datastore.core.FileStorage
 
 class ImageCacheLoader(
     private val context: Context,

@@ -3,11 +3,11 @@ package ui;
 import android.hardware.SensorManager;
 
 import app.agents.ui.UiComponents;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import scope.CoroutineScope;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body with no suspension point: it registers the shake listener and completes with Unit

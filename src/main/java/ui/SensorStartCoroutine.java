@@ -1,11 +1,11 @@
 package ui;
 
 import app.agents.ui.UiComponents;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import scope.CoroutineScope;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Starts SensorListenerRegistration inside the scope it receives and returns whatever

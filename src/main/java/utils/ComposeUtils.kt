@@ -71,10 +71,10 @@ import settings.SettingsSection
 import settings.SettingsViewModel
 import app.theme.AppTypographies
 import app.theme.AppTypography
-import theme.AppUtils
+import app.theme.AppUtils
 import app.theme.ColorKeys
 import app.theme.ColorTokens
-import voice.VoiceItem
+import app.shop2.VoiceItem
 import voice.VoiceKind
 import voice.VoiceOffer
 

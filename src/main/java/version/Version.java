@@ -1,6 +1,6 @@
 package version;
 
-import app.tasks.DispatchingLambda;
+import app.ui4.DispatchingLambda;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
 import unsigned.p_2;

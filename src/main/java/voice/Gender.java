@@ -1,6 +1,6 @@
 package voice;
 
-import app.agent6.VoiceGender;
+import app.profile.providers.VoiceGender;
 
 /**
  * Form field wrapping a gender. Values compare by identity, so two fields match only on the same

@@ -3,7 +3,7 @@ package voice;
 import java.net.URI;
 
 import app.agent6.AgentVoiceEmotion;
-import app.agent6.VoiceGender;
+import app.profile.providers.VoiceGender;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**

@@ -3,7 +3,7 @@ package voice;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.agent6.VoiceGender;
+import app.profile.providers.VoiceGender;
 import builders.BuilderHelper;
 import collections.ClipPaths;
 import agent.recommendation.ui.CommonUtilsKt;

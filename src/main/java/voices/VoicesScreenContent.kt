@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import components.Components
 import contentlambdas.ContentLambda
-import designsystem.Callbacks
+import androidx.appcompat.widget.ActivityChooserView.Callbacks
 import designsystem.LocalScreenStyle
 import designsystem.ScreenStyle
 import kotlin.jvm.internal.Lambda
 import locals.LocalProviders
 import uistate.LayoutNodes
 import uistate.VoicesEmpty
-import uistate.VoicesError
+import app.profile.VoicesError
 import uistate.VoicesLoaded
 import uistate.VoicesLoading
 import uistate.VoicesRefreshing

@@ -8,18 +8,18 @@ import app.callbacks.LocalFocusManagerKey;
 import app.theme.AppTypographies;
 import app.theme.AppTypography;
 
-import app.ui4.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.TextConfig;
 import app.ui4.TextStyleHolder;
 
 import chatbackground.BackgroundsScreen;
 
-import coroutine.timing.Composer;
-import coroutine.timing.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.quarozo.MiscUtilsKt;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public abstract class AnimationSpecs2 {
 

@@ -15,7 +15,7 @@ import app.dailyreward.BalanceApi;
 
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the achievement described by startParams. The state starts as Loading and is exposed

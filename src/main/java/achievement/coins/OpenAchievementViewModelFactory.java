@@ -12,7 +12,7 @@ import achievements2.PersonalAchievementFetcher;
 
 import app.dailyreward.BalanceApi;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds OpenAchievementViewModel. Start params come from the creation extras, and every other

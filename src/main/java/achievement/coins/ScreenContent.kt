@@ -14,7 +14,7 @@ import app.draft.ContentError
 import app.draft.ContentHidden
 import app.draft.ContentLoaded
 import app.draft.ContentState
-import app.ui.compose.LoadingIndicator
+import app.ui6.LoadingIndicator
 import app.common.ui.VoiceModelDoneButton
 import app.common.ui.VoiceModelErrorState
 import app.common.ui.VoiceModelIdleState

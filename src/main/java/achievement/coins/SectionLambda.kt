@@ -5,12 +5,12 @@ package achievement.coins
 import achievementui.AchievementScreen
 import cards.FormCard
 import cards.PanelCard
-import form.FormState
+import app.characters.voice.FormState
 import kotlin.jvm.internal.Lambda
 import panel.Panel
 import profile.Profile
 import profilesettings.ProfileSettings
-import profileui.ProfileScreen
+import app.ui6.ProfileScreen
 import search.SearchQueryBlock
 import search.SearchResultBlock
 import searchresults.SearchResult

@@ -1,6 +1,6 @@
 package achievement.coins;
 
-import composable.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Composable lambdas, each wrapping one AchievementLambdas entry with its own fixed key.

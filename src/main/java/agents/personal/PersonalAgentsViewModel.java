@@ -3,7 +3,7 @@ package agents.personal;
 import androidx.lifecycle.z0_2;
 
 import app.agents6.BlockedAgentsUseCase;
-import app.agents6.Channel;
+import app.channels.Channel;
 import app.agents6.Gateway;
 import app.agents6.RefreshLauncher;
 import app.agents6.SelectAgentUseCase;

@@ -1,16 +1,16 @@
 package app.achievement
 
 import app.confirmdialog.SettingsState
-import app.flow.Density
-import app.flow.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
 import app.productdetails.ProductDetailsStartParams
 import app.productdetails.ProductDetailsViewModel
-import app.ui.screens.ScreenComposables
-import app.ui.screens.VoiceState
+import agent.form.state.ScreenComposables
+import app.cache2.VoiceState
 import app.voiceprofile.ComposeNodeHelpers
 import com.google.android.gms.internal.measurement.i3_2
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import navigation.ProfileState
 
 // Calls one of four composables again with the arguments captured at construction.

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
-import composition.ComposableLambda
-import navigation.NavDestinationBuilder
+import app.ui.compose.ComposableLambda
+import androidx.navigation.NavDestinationBuilder
 import navigation.NavEntry
 
 public class ComposeDestinationBuilder : NavDestinationBuilder<ResolverElement> {

@@ -2,10 +2,10 @@ package app.achievement
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
-import coroutine.timing.NeverEqualPolicy
+import androidx.compose.runtime.NeverEqualPolicy
 import navigation.ComposeNavigatorState
 import navigation.NavEntry
-import navigation.Navigator
+import androidx.navigation.Navigator
 import navigation.NavigatorOptions
 
 @Navigator.Name("composable")

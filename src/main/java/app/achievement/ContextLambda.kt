@@ -11,7 +11,7 @@ import app.ui.compose2.SizedPainter
 import app.ui4.IndexedTransform
 import com.obvator.gigaapp.app.R
 import drawing.SizeScope
-import graphics.BitmapPainter
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import kotlin.math.roundToInt
 import navhost.findNavHost
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import app.logging.BuildType
 import com.google.firebase.analytics.FirebaseAnalytics
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 import navhost.findNavHost
 import services.ServiceLocator
 

@@ -2,7 +2,7 @@ package app.achievement
 
 import navigation.ModifierElement
 import navigation.NavEntry
-import navigation.Navigator
+import androidx.navigation.Navigator
 import navigation.NavigatorOptions
 
 @Navigator.Name("dialog")

@@ -4,9 +4,9 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.ui.compose4.Direction;
 import coroutines.internal.ArityCoroutine;
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 import nt.SuspendFunction3;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of three arguments: two boolean flags and a continuation. The mode decides how

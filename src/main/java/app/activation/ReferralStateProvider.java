@@ -8,7 +8,7 @@ import app.coroutines.session.ReferralRepository;
 import au.ActionFlow;
 import au.CoroutineDispatcherScope;
 import datastore.ForwardingFlow;
-import p9.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import pl.ActivationGateway;
 
 /**

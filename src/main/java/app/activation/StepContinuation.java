@@ -1,9 +1,9 @@
 package app.activation;
 
 import app.continuation.SuspendState;
-import coroutines.internal.ContinuationImpl;
-import et.Continuation;
-import unsigned.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.ui6.Result;
 
 public final class StepContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.activation;
 
-import coroutines.internal.ContinuationImpl;
-import et.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import datastore.ForwardingCollector;
 
 public final class SubmitContinuation extends ContinuationImpl {

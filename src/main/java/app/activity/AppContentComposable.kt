@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import app.agent.ui.Brushes
-import app.content.ColorUtils
+import androidx.core.graphics.ColorUtils
 import app.ui.compose4.DefaultSpecs
 import app.ui.compose4.LoggerProvider
 import app.locals.RateTypeDescriptorSource

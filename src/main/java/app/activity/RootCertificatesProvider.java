@@ -7,7 +7,7 @@ import com.obvator.gigaapp.app.Stage;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 import collections.ClipPaths;
 import collections.CollectionsKt2;
 import kotlin.NoWhenBranchMatchedException;

@@ -4,17 +4,17 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.referrer.ReferrerFetcher;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two inputs, the scope and the continuation. It launches work for each

@@ -1,6 +1,6 @@
 package app.activity;
 
-import descriptors.ChatMessageFeatureFlagsDescriptorSource;
+import app.profile4.ChatMessageFeatureFlagsDescriptorSource;
 
 import java.util.Set;
 

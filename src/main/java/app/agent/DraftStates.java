@@ -1,6 +1,6 @@
 package app.agent;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import compose.ComposableLambdaFactory;
 
 public abstract class DraftStates {

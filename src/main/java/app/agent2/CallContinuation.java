@@ -1,8 +1,8 @@
 package app.agent2;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended NprSyncUseCase.syncNprEvents call; label and result hold where and

@@ -1,6 +1,6 @@
 package app.agent2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import sources.FlowSource;
 
@@ -10,7 +10,7 @@ import settings.SettingsHolder;
 
 import app.continuation.SuspendState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollector {
 

@@ -1,10 +1,10 @@
 package app.agent2;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flows.ActivationFlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended NprEventsFilter.emit call; retries, session and request keep data

@@ -1,8 +1,8 @@
 package app.agent2;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended ObserveNprEventsUseCase.daysSinceLastRequest call; label and result

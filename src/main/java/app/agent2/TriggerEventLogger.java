@@ -1,14 +1,14 @@
 package app.agent2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import notification.AppEvent;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.agents.ui.UiComponents;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.airbnb.lottie.compose.LottieAnimatable
 import kotlinx.coroutines.delay
-import app.ui.compose4.ButtonSize
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 import app.ui.compose4.HapticPerformer
 
 internal class IndicatorPulseCoroutine(

@@ -1,6 +1,6 @@
 package app.agent6;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import agent.recommendation.ui.CommonUtilsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package app.agents2
 
 import app.coroutines.settings.OnboardingRepositoryImpl
 import app.remoteconfig.Onboarding
-import app.util.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 internal suspend fun HomeViewModel.AgentsContentCoroutine() {
     val isOnboardingFlowEnabled =

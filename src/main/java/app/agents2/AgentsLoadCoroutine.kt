@@ -6,7 +6,7 @@ import app.agents6.ToStateLambda
 import app.flow.FlowMapper
 import app.metrics.ElapsedTimeReporter
 import app.measure.MeasuredCollector
-import app.util.ColorUtils
+import androidx.core.graphics.ColorUtils
 import java.util.concurrent.atomic.AtomicReference
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.avatar.AgentAvatar
+import app.generate.images.AgentAvatar
 import app.voice.VoiceScaffold
 
 /**

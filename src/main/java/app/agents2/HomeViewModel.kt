@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activation.DependencyHolder
 import app.activation.ObserveReferralCodeDependencies
-import app.agent5.AgentLoader
+import app.agents6.AgentLoader
 import app.agent5.WrapperHolder
 import app.agents6.DeeplinkResolver
 import app.agents6.SelectAgentUseCase

@@ -2,7 +2,7 @@ package app.agents3;
 
 import com.obvator.gigaapp.data.seldador.models.AgentGender$Companion;
 
-import models.AgentGender;
+import app.seldador.models.AgentGender;
 
 /**
  * Maps AgentGender positions 0, 1 and 2 to switch cases 1, 2 and 3, and any other entry stays 0.

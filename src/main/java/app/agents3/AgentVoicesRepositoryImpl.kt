@@ -3,7 +3,7 @@ package app.agents3
 import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
 import app.agent6.Id
-import app.agent6.VoiceGender
+import app.profile.providers.VoiceGender
 import app.attachment.Attachment
 import app.backend.ApiClient
 import app.backend.ApiClientImpl
@@ -11,10 +11,10 @@ import app.backend.fold
 import app.backend.mapSuccess
 import app.logging.LoggingContext
 import app.network.toBackendResult
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import app.profile.providers.Gender
+import voice.Gender
 import app.profile.providers.VoiceStatus
 import app.repository.AgentVoicesRepository
 import app.voice.CloneFailure

@@ -7,7 +7,7 @@ import app.util.ValueUtils;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * One page of agents with page and element totals. The list passed in is stored by reference, so

@@ -22,9 +22,9 @@ import app.models.AgentTemplate
 import app.models.AgentUpdated
 import app.models.AgentsCountFilter
 import app.agent6.BlockedAgent
-import app.models.CreateAgentResult
+import results.CreateAgentResult
 import app.models.DefaultIcon
-import app.agent6.Gender
+import voice.Gender
 import app.models.LoadAgentResult
 import app.models.OtherAgent
 import app.models.OwnAgent
@@ -35,7 +35,7 @@ import app.models.OwnAgentsCountResult
 import app.models.RemoteIcon
 import app.agent6.SystemAgent
 import app.models.UpdateAgentResult
-import app.models.Voice
+import proto.vps.Voice
 import app.network.RequestOptions
 import app.paging.PageFailed
 import app.paging.PageLoaded

@@ -7,7 +7,7 @@ import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType;
 import app.seldador.models.AgentType;
 import app.seldador.models.AgentTypeLegacy;
 
-import app.agent6.AgentGender;
+import app.seldador.models.AgentGender;
 
 // Ordinal lookup tables used by switches over agent enums
 public abstract class ChatBackgroundMapping {

@@ -1,7 +1,7 @@
 package app.agents3;
 
-import coroutinecore.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getOwnAgent, kept across suspension.

@@ -2,7 +2,7 @@ package app.agents3;
 
 import agent.GenderOption;
 import voice.VoiceAgeFilter;
-import voice.VoiceGenderFilter;
+import app.agents.voice.VoiceGenderFilter;
 import voice.VoiceTypeFilter;
 
 /**

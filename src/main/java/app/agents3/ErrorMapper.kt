@@ -1,6 +1,6 @@
 package app.agents3
 
-import app.agent6.AgentKind
+import app.agents.state.AgentKind
 import app.agent6.CensorError
 import app.agent6.CensorViolations
 import app.agent6.GbNatureViolations

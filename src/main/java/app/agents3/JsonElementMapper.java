@@ -1,7 +1,7 @@
 package app.agents3;
 
 import app.ui4.DispatchingLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.function.BiFunction;
 import kotlinx.serialization.json.JsonElement;
 

@@ -2,11 +2,11 @@ package app.agents3;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
@@ -26,7 +26,7 @@ import app.agent6.AgentCreationData;
 
 import unsigned.FailureResult;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the stored details prompt and turns it into AgentCreationData. Every path yields name and

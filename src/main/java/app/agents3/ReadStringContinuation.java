@@ -1,12 +1,12 @@
 package app.agents3;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import app.agent6.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class ReadStringContinuation extends ContinuationImpl {
     public final FormDataStore this$0;

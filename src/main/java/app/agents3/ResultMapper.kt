@@ -1,6 +1,6 @@
 package app.agents3
 
-import app.agent6.AgentError
+import results.AgentError
 import app.agent6.AgentLoadFailure
 import app.agent6.AgentPlaceholder
 import app.agent6.AgentResult3

@@ -1,12 +1,12 @@
 package app.agents3;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class SaveContinuation extends ContinuationImpl {
     public Object L$0;

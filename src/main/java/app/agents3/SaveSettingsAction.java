@@ -3,14 +3,14 @@ package app.agents3;
 import agents.AgentFormEntity;
 import app.agent6.AgentForm;
 import app.continuation.SuspendState;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.net.URI;
 import kotlinx.serialization.json.Json;
 import prefs.StringPreference;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns the current AgentForm into an AgentFormEntity and saves it as JSON in

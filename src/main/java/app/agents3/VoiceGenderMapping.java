@@ -2,7 +2,7 @@ package app.agents3;
 
 import com.obvator.gigaapp.data.gigaagent.models.VoiceGender$Companion;
 
-import voicedata.VoiceGender;
+import app.profile.providers.VoiceGender;
 
 import app.agent6.AgentVoiceGender;
 

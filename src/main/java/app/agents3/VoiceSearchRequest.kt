@@ -1,7 +1,7 @@
 package app.agents3
 
 import api2.LocalApiClient
-import app.agent6.VoiceGender
+import app.profile.providers.VoiceGender
 import app.profile.providers.VoiceStatus
 import app.profile.providers.VoiceType
 import voice.VoiceFilter

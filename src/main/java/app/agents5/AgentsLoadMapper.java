@@ -9,11 +9,11 @@ import app.paging.LoadStateError;
 import app.paging.LoadStateLoading;
 import app.paging.LoadStateNotLoading;
 import app.paging.PagingData;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a PagingData snapshot into the screen's AgentsState, based on the refresh load state.

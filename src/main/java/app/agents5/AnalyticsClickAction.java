@@ -4,11 +4,11 @@ import androidx.lifecycle.z0_2;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import scopes.CoroutineScope;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;

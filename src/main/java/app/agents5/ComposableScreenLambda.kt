@@ -4,7 +4,7 @@ package app.agents5
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.agents.form.FormState
+import app.characters.voice.FormState
 import app.agents.formui.FormScreens
 import app.agents.panel.PanelScreens
 import app.agents.panel.PanelState

@@ -12,10 +12,10 @@ import app.channel.confirm.Idle;
 import app.jobs.Notifier;
 import app.remoteconfig.AgentRecommendation;
 import feature.flags.IsFeatureEnabledUseCase;
-import flows.Channel;
+import app.channels.Channel;
 import flows.ChannelFactory;
 import flows.CoroutineDispatcherScope;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
 

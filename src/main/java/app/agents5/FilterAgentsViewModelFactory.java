@@ -7,7 +7,7 @@ import app.agents6.DeeplinkResolver;
 import app.agents6.Gateway;
 import app.agents6.SelectAgentUseCase;
 import app.jobs.Notifier;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import feature.flags.IsFeatureEnabledUseCase;
 
 import com.obvator.core.analytics.domain.Analytics;

@@ -1,6 +1,6 @@
 package app.agents5;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Shared ComposableLambda constants for the search screen texts. Each is built once when this

@@ -2,10 +2,10 @@ package app.agents5;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps each FilterAgentsViewState it receives to that state's filterType.

@@ -2,12 +2,12 @@ package app.agents5;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import scopes.CoroutineScope;
-import unsigned.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the stored function once and returns Unit without suspending.

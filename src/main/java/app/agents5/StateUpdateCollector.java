@@ -2,11 +2,11 @@ package app.agents5;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import flows.MutableStateFlow;
-import functions.Function2;
-import unsigned.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Writes each incoming AgentsState into the view model's state flow.

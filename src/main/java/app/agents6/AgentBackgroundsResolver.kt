@@ -9,7 +9,7 @@ import flows.wrapFlow
 import kotlinx.coroutines.flow.onStart
 import loading.LoadAction
 import repository.AgentRepository
-import utils.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 internal class AgentBackgroundsResolver(
     private val agentRepository: AgentRepository,

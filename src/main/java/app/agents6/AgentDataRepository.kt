@@ -1,7 +1,7 @@
 package app.agents6
 
 import app.agent6.AgentCreationData
-import app.agent6.AgentGender
+import app.seldador.models.AgentGender
 import app.agent6.AgentGreeting
 import app.agent6.AgentName
 import app.agent6.AgentNature
@@ -12,7 +12,7 @@ import app.agent6.AgentUri
 import app.agent6.GeneratedDetails
 import app.agent6.GenerationResult
 import app.agents.api.ApiProvider
-import app.image3.ImageCategory.AgentAvatar
+import app.generate.images.AgentAvatar
 import app.share.ImagesRepository
 import app.image3.fold
 import app.remoteconfig.ApiTimeouts

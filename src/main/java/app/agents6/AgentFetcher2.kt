@@ -2,7 +2,7 @@ package app.agents6
 
 import app.agent6.AgentCreated
 import app.agent6.AgentIcon
-import app.agent6.AgentKind
+import app.agents.state.AgentKind
 import app.agent6.AgentProperty
 import app.agent6.AgentResult
 import app.agent6.CategoryId

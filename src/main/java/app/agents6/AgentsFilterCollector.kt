@@ -9,14 +9,14 @@ import app.agent6.AgentLoading
 import app.agent6.AgentNotFound
 import com.obvator.gigaapp.domain.agents.models.AgentsFilter
 import app.agent6.AllFilter
-import app.agent6.ColorFilter
+import androidx.compose.ui.graphics.ColorFilter
 import app.agent6.FavoriteFilter
 import app.agent6.NoFilter
 import app.agent6.OwnFilter
 import app.agent6.PublishedFilter
 import app.agent6.PublishedStatusFilter
 import app.agent6.SharedFilter
-import app.agent6.SystemFilter
+import app.agents5.SystemFilter
 import app.agent6.UnpublishedFilter
 import app.agent6.Published
 import app.agent6.Agent

@@ -1,7 +1,7 @@
 package app.agents6;
 
 import api.AgentsApi;
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import account.GetUserStatusUseCase;
 import account.InstanceGroupLoader;
 import account.LogoutUseCase;
 import account.RevokeSessionUseCase;
-import achievements.AchievementsRepository;
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository;
 import api.ApiClient;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.analytics.domain.Analytics;
@@ -20,7 +20,7 @@ import app.jobs.Notifier;
 import app.tasks.CheckCompletedUseCase;
 import users.AuthSession;
 import users.BasePermissions;
-import users.UserRepository;
+import app.voice.ui.UserRepository;
 import app.avatar2.BuyVoiceUseCase;
 
 /**

@@ -1,7 +1,7 @@
 package app.agents6
 
 import app.agent6.AgentVoicesFilter
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.profile3.ContactNameResolver
 import app.shop2.MultipleAgentsVoice
 import app.agent5.DispatcherHolder

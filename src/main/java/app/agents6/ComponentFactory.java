@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import agent.form.state.AgentChangeNameViewModel;
 import app.analytics.deeplinks.DeeplinkSource;
-import app.analytics2.Listener;
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener;
 import app.appreview.AppReviewEventTriggeredUseCaseImpl;
 import app.avatar2.ChatBackgroundSource;
 import app.avatar2.FirstPageLoader;
@@ -28,7 +28,7 @@ import app.profile3.PurchaseUseCase;
 import app.profile3.SyncSettingsUseCase;
 import app.ui.compose.AvatarFrameShopViewModel;
 import application.ApplicationHolder;
-import auth.AuthApi;
+import app.keymaster.AuthApi;
 import authorization.AuthChecker;
 import cache.CacheStore;
 import chats.ChatsApi;

@@ -1,7 +1,7 @@
 package app.agents6
 
 import app.achievements2.AchievementsChecker
-import app.agent6.AgentError
+import results.AgentError
 import app.agent6.AgentFileKind
 import app.agent6.AgentForm
 import app.agent6.AgentResult

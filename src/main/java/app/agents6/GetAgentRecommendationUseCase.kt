@@ -6,9 +6,9 @@ import app.agent6.AgentGiveUp
 import app.agent6.AgentLookupResult
 import app.agent6.AgentRetry
 import app.quarozo.delayCoroutine
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import com.obvator.core.logging.domain.LoggerFactory
-import storage.FileStorage
+import androidx.datastore.core.FileStorage
 
 internal class GetAgentRecommendationUseCase(
     val agentApi: ApiClient,

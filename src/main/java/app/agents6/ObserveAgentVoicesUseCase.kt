@@ -5,7 +5,7 @@ import app.agent6.AgentVoicesFilter
 import app.agent6.Id
 import app.avatar2.FirstPageLoader
 import app.gateway.GigaAppGateway
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.paging.pagingFlow
@@ -19,7 +19,7 @@ import app.shop2.VoiceToBuy
 import com.google.android.gms.internal.measurement.d3_2
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.gigaapp.domain.shop.repository.ProductRepository
+import app.catalog.ProductRepository
 import feature.flags.FeatureFlagResolver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

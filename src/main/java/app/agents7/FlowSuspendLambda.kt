@@ -47,7 +47,7 @@ import tasks.DailyTasksState
 import app.render.ScreenContentLambda
 import app.audio2.AudioTrackHolder
 import callbacks.CallbackLambda
-import lambdas.ArgsLambda
+import app.root.ArgsLambda
 import dispatch.ItemCollection
 import streams.ActivationFlowCollector
 import streams.ConstantValue

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import lu.o1_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.api;
 
-import net.valnelor.BaseApiClient;
+import net.jalvovia.BaseApiClient;
 import okhttp3.OkHttpClient;
 
 /**

@@ -9,7 +9,7 @@ import app.seldador.models.AgentFilterMode;
 
 import app.network3.ApiClientBase;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.appreview;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import segments.internal.ReviewSegments;
 
 public final class AppReviewHandleTriggerContinuation extends ContinuationImpl {

@@ -7,10 +7,10 @@ import app.agent.form.EditAgentContent
 import app.agent.edit.EditAgentScreenState
 import app.agent.form2.AgentFormViewState
 import app.agent.form2.AvailableCategories
-import app.agent.form2.Registry
+import com.google.crypto.tink.Registry
 import app.agent.form2.UnavailableCategories
 import app.agent6.AgentForm
-import app.agent6.Gender
+import voice.Gender
 import app.balance.ui.ProcessStage
 import app.agents.voice.AgentGenerationStatusDescriptorSource
 import app.agents.voice.AgentVoicesViewStateData
@@ -23,7 +23,7 @@ import app.cache2.VoiceButtonState
 import app.chatbackground.ChatBackgroundSettings
 import app.quarozo.PurchasesContent2
 import app.controls.ButtonStatus
-import app.generate.images.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.generate.images.applyForm
 import app.ui.common.ChatsSelectedTab
 import app.ui.common.MainViewState

@@ -1,6 +1,6 @@
 package app.assistant;
 
-import app.agent6.Gender;
+import voice.Gender;
 import app.agent6.Id;
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -1,7 +1,7 @@
 package app.assistant;
 
 import app.agents6.AgentFilesUploader;
-import base.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SelectVoiceStore extends ViewModel {
     public final AgentFilesUploader voiceSource;

@@ -8,7 +8,7 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import base.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.agent6.AgentVoice;
 import app.agent6.AgentVoiceEmotion;
@@ -24,7 +24,7 @@ import app.logging.LoggingContext;
 import app.shop2.VoiceProduct;
 import app.shop2.VoiceToBuy;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 /**
  * Screen model that starts in SelectVoiceInitial and logs under the tag "SelectVoiceViewModel".

@@ -1,13 +1,13 @@
 package app.assistant;
 
 import app.agents.ui.UiComponents;
-import app.continuation.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onVoiceSelected when the captured state's selectState is VoiceSelected; any other status

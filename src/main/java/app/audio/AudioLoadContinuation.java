@@ -1,10 +1,10 @@
 package app.audio;
 
-import unsigned.Unit;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.SuspendLambda;
-import xt.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts playback of uri unless skipLoad is set.

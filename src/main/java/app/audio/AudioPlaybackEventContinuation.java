@@ -1,10 +1,10 @@
 package app.audio;
 
-import unsigned.Unit;
+import kotlin.Unit;
 import au.z1_2;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import playback.ErrorState;
 import playback.InitialState;

@@ -1,7 +1,7 @@
 package app.audio;
 
-import coroutine.timing.MutableState;
-import coroutine.timing.State;
+import androidx.compose.runtime.MutableState;
+import prirolix.state.State;
 
 public final class AudioPlayerBinding {
     public final State state;

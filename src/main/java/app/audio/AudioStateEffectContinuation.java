@@ -1,12 +1,12 @@
 package app.audio;
 
-import unsigned.Unit;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import coroutine.timing.MutableState;
-import xt.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect run for each playback state. The active flag makes onStart and onReset fire once per

@@ -1,9 +1,9 @@
 package app.audio;
 
-import unsigned.Unit;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Projects the shared player state onto one uri, so items with a different uri see Initial while

@@ -4,7 +4,7 @@ import app.flow.r_2
 import achievements3.ComposeWidgets
 import app.ui.compose4.ButtonStyle
 import app.ui.compose4.WindowSize
-import app.ui2.ComposeHelpers
+import ui.compose.ComposeHelpers
 import coroutine.timing.n_2
 import coroutine.timing.t_2
 

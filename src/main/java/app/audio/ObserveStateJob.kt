@@ -1,7 +1,7 @@
 package app.audio
 
 import app.audio5.ExoPlayerSession
-import p9.ColorUtils
+import androidx.core.graphics.ColorUtils
 import xt.c0_2
 
 class ObserveStateJob(@JvmField val owner: AudioPlayerViewModel) {

@@ -3,15 +3,15 @@ package app.audio3;
 import app.agents.ui.UiComponents;
 import app.ui6.AgentsScreenKt;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Releases the audio record through the holder, then deletes the recording file.

@@ -2,15 +2,15 @@ package app.audio3;
 
 import app.agents.ui.UiComponents;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes only the recording file and leaves the audio record holder alone, unlike

@@ -2,13 +2,13 @@ package app.audio3;
 
 import app.agents.ui.UiComponents;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Works on the provider's voiceDir, not on a session's cacheDir.

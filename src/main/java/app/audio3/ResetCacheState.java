@@ -3,13 +3,13 @@ package app.audio3;
 import app.agents.ui.UiComponents;
 import app.ui6.AgentsScreenKt;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs StopRecordingAction through the holder but keeps the recording file, unlike

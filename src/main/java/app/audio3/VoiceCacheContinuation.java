@@ -1,8 +1,8 @@
 package app.audio3;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class VoiceCacheContinuation extends ContinuationImpl {
     public final VoiceRecordSession cache;

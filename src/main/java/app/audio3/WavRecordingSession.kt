@@ -1,7 +1,7 @@
 package app.audio3
 
 import android.media.AudioRecord
-import audio.writeIntLittleEndian
+import app.ui6.writeIntLittleEndian
 import com.obvator.core.logging.domain.LogCategory
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.audio4
 
 import app.render.RenderCallback
 import app.ui.screens.runSuspendInContext
-import input.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Unlike DirectUpdate, this wraps the update in a handler block run through the given context.

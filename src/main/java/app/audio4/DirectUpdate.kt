@@ -1,6 +1,6 @@
 package app.audio4
 
-import input.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 internal suspend fun UpdateManager.DirectUpdate(
     context: StateFlow,

@@ -5,7 +5,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.logging.domain.LoggerFactory
 import conversion.AudioConverter
 import result.ErrorResult
-import conversion.Result
+import app.ui6.Result
 import java.net.URI
 import kotlinx.coroutines.withContext
 import app.logging.LoggingContext

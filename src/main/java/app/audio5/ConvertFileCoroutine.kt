@@ -5,7 +5,7 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory
 import result.ErrorResult
-import conversion.Result
+import app.ui6.Result
 import result.SuccessResult
 import java.io.File
 import java.net.URI

@@ -3,7 +3,7 @@ package app.audio5;
 import android.content.Context;
 import android.net.Uri;
 
-import flow.Channel;
+import app.channels.Channel;
 import flow.ChannelFactory;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -12,7 +12,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 import app.tasks3.CoroutineScopes;
 
@@ -21,8 +21,8 @@ import source.AgentAvatarSource;
 import player.ChangeImageStatus;
 import player.ConstantValueF2;
 import player.DataGenerationStatusDescriptorSource;
-import player.FocusManager;
-import player.FunctionContentTypeProvider;
+import androidx.compose.ui.focus.FocusManager;
+import account.FunctionContentTypeProvider;
 import player.ItemCreator;
 import player.MediaItem;
 import player.TextConfig;
@@ -30,9 +30,9 @@ import player.TimelinePeriod;
 
 import java.util.Collections;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 
 import util.GeneratingStatus;
 import util.MessageHandler;
@@ -40,15 +40,15 @@ import util.PendingMessage;
 
 import unsigned.FailureResult;
 import unsigned.LazyValue;
-import unsigned.Result;
-import unsigned.Unit;
+import app.ui6.Result;
+import kotlin.Unit;
 
 import media.MediaItemBuilder;
 
 import time.Bounds;
 import time.Duration;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch2.SwitchFunction0;
 

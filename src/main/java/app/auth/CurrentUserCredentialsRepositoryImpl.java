@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import auth.UserCredentials;
 
-import authrepo.UserRepository;
+import app.voice.ui.UserRepository;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import flow.Channel;
+import app.channels.Channel;
 import flow.ChannelFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import instancegroup.CredentialsStore;
 
@@ -22,7 +22,7 @@ import app.logging.LogTag;
 import app.logging.LoggingContext;
 
 import unsigned.FailureResult;
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class CurrentUserCredentialsRepositoryImpl implements UserRepository {
     public final CredentialsStore credentialsStore;

@@ -2,23 +2,23 @@ package app.auth;
 
 import app.agents.ui.UiComponents;
 
-import auth.AuthState;
+import app.auth3.AuthState;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import app.continuation.SuspendState;
 
-import coroutineapi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Logs each AuthState it receives at LogTag.D priority; it never suspends and always completes

@@ -4,11 +4,11 @@ import auth.AuthType;
 
 import app.continuation.SuspendState;
 
-import coroutineapi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unsigned.Result;
+import app.ui6.Result;
 
 /**
  * Suspension frame for parseCredentials; savedValue and savedAuthType are kept here between

@@ -1,8 +1,8 @@
 package app.auth;
 
-import coroutineapi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadCredentialsContinuation extends ContinuationImpl {
     public GoogleSignOutRepository savedRepository;

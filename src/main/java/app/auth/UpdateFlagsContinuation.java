@@ -2,11 +2,11 @@ package app.auth;
 
 import app.continuation.SuspendState;
 
-import coroutineapi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unsigned.Result;
+import app.ui6.Result;
 
 /**
  * Suspension frame for updateFlags; savedRepository holds the repository between suspensions.

@@ -1,7 +1,7 @@
 package app.auth2
 
 import androidx.compose.runtime.Composer
-import app.actions.ActionLambda
+import app.agents2.ActionLambda
 import app.agent.form2.ChannelFactory
 import app.content.ContentLambda
 import app.ui6.AgentsScreenKt

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import au.ChannelFactory;
 import au.CoroutineDispatcherScope;
-import au.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import account.SaveSessionTokenUseCase;
 import account.StatusResolver;

@@ -2,18 +2,18 @@ package app.auth2;
 
 import coroutines.internal.ArityCoroutine;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a plain callback once inside a coroutine scope, with no suspension point.

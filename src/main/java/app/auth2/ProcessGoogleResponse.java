@@ -9,7 +9,7 @@ import app.continuation.SuspendState;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import au.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -17,13 +17,13 @@ import com.obvator.core.logging.domain.LoggerImpl;
 
 import coroutines.internal.ArityCoroutine;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the Google web-auth start. With no response it starts fetching the auth URL. With a

@@ -1,9 +1,9 @@
 package app.auth3
 
-import app.common.ui.AppUtils
-import app.layout.RowScope
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import app.theme.AppUtils
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function3
 
 /**

@@ -2,9 +2,9 @@ package app.auth3
 
 import app.dialog.DialogState
 import app.flow.Modifier2
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import app.ui7.BaseScreen
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
 class LoginScreenWrapper(

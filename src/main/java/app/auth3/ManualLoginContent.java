@@ -9,7 +9,7 @@ import achievements3.ComposeWidgets;
 
 import app.achievement.personal.ComposeLambdaScreen;
 
-import app.common.ui.AppUtils;
+import app.theme.AppUtils;
 
 import app.theme.ColorKeys;
 

@@ -1,7 +1,7 @@
 package app.avatar;
 
 import compose.ComposableLambdaFactory;
-import compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Seven shared composable presets, each built once when the class initializes, so every caller

@@ -17,7 +17,7 @@ import app.voices.GigaAppGateway
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.gigaapp.domain.shop.repository.AvatarFrameSource
 import com.obvator.gigaapp.domain.shop.repository.OrderGateway
-import com.obvator.gigaapp.domain.shop.repository.ProductRepository
+import app.catalog.ProductRepository
 import com.obvator.gigaapp.domain.shop.repository.ServiceDescriptionGateway
 import feature.flags.FeatureFlagResolver
 import kotlinx.coroutines.async

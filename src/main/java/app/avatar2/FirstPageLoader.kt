@@ -2,7 +2,7 @@ package app.avatar2
 
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import com.obvator.gigaapp.domain.shop.repository.ProductRepository
+import app.catalog.ProductRepository
 
 class FirstPageLoader(
     private val repository: ProductRepository,

@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import datastore.DataStore;
+import app.coroutines.settings.DataStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

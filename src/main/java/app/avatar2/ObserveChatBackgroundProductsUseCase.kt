@@ -5,7 +5,7 @@ import app.shop2.ChatBackgroundProduct
 import app.shop2.ProductType
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.gigaapp.domain.shop.repository.ProductRepository
+import app.catalog.ProductRepository
 import com.obvator.gigaapp.domain.shop.repository.ServiceDescriptionGateway
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll

@@ -3,8 +3,8 @@ package app.avatar3;
 import androidx.lifecycle.ViewModel;
 
 import flow.ChannelFactory;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 import app.crop.CropImageViewState;
 import app.crop.CropResultState;

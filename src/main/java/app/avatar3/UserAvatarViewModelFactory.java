@@ -7,7 +7,7 @@ import app.profile3.AuthorProfileViewModel;
 
 import agent.recommendation.ui.ShakerViewModelKey;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds UserAvatarViewModel from the params stored under PARAMS_KEY in the creation extras; the

@@ -1,7 +1,7 @@
 package app.backend;
 
-import nu.Interceptor;
-import nu.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import nu.j0_2;
 import su.RealInterceptorChain;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import builders.BuilderHelper;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 import agent.recommendation.ui.CommonUtilsKt;
 
 @Serializable

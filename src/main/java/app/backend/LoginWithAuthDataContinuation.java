@@ -1,9 +1,9 @@
 package app.backend;
 
-import unsigned.Result;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.ContinuationImpl;
+import app.ui6.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginWithAuthDataContinuation extends ContinuationImpl {
     public Object result;

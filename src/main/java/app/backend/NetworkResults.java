@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.Map;
 
 import unsigned.Failure;
-import unsigned.Result;
-import bt.EmptyList;
+import app.ui6.Result;
+import kotlin.collections.EmptyList;
 import bt.EmptyMap;
 import ct.MapBuilder;
 import app.agents3.EmptyResultSupplier;
-import nt.Function1;
-import nt.Function2;
-import agent.recommendation.ui.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;

@@ -6,10 +6,10 @@ import com.obvator.core.logging.domain.LoggerImpl;
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup;
 
 import unsigned.Failure;
-import nu.Interceptor;
+import okhttp3.Interceptor;
 import nu.Request;
-import nu.Response;
-import agent.recommendation.ui.Intrinsics;
+import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 import su.RealInterceptorChain;
 import app.logging.LogTag;
 import app.logging.LoggingContext;

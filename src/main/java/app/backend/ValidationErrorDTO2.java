@@ -2,8 +2,8 @@ package app.backend;
 
 import com.obvator.gigaapp.data.backend.ValidationErrorDTO$Companion;
 
-import iu.Serializable;
-import agent.recommendation.ui.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ValidationErrorDTO2

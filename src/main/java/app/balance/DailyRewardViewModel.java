@@ -5,11 +5,11 @@ import androidx.lifecycle.z0_2;
 
 import flow.CoroutineDispatcherScope;
 import flow.ChannelFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.agents.ui.UiComponents;
 import rewards.BalanceRepository;
-import rewards.RewardRepository;
+import app.dailyreward.RewardRepository;
 import app.logging.LoggingContext;
 import app.ui.compose4.DisplayMode;
 

@@ -7,9 +7,9 @@ import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import rewards.BalanceRepository;
-import rewards.RewardRepository;
+import app.dailyreward.RewardRepository;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds DailyRewardViewModel from the four injected dependencies plus the start params read from

@@ -1,6 +1,6 @@
 package app.balance;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +10,11 @@ import coroutines.internal.ArityCoroutine;
 
 import app.continuation.SuspendState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.agents.ui.UiComponents;
 

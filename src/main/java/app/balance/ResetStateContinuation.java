@@ -1,18 +1,18 @@
 package app.balance;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import coroutines.internal.ArityCoroutine;
 
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.continuation.SuspendState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.agents.ui.UiComponents;
 

@@ -3,9 +3,9 @@ package app.balance;
 import animspec.AnimationSpecs;
 import animspec.ChangeImageStatus;
 import animspec.TextConfig;
-import animspec.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
-import transition.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 import transition.TextStyleHolder;
 
 public abstract class RewardAnimationSpecs {

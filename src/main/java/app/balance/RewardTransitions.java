@@ -1,6 +1,6 @@
 package app.balance;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 public abstract class RewardTransitions {

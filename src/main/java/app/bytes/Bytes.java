@@ -2,7 +2,7 @@ package app.bytes;
 
 import java.util.Arrays;
 
-import app.common.ui.AppUtils;
+import app.theme.AppUtils;
 
 public final class Bytes {
     public final byte[] data;

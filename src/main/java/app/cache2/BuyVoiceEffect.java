@@ -2,12 +2,12 @@ package app.cache2;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import coroutines.scope.CoroutineScope;
-import functional.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onSuccess once per launch when the select state is VoiceSelected. Later changes are not

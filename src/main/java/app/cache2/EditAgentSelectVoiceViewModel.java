@@ -5,10 +5,10 @@ import androidx.lifecycle.z0_2;
 import app.agents.ui.UiComponents;
 import app.agents6.Repository;
 import app.avatar2.BuyVoiceUseCase;
-import app.mvi.ViewModel;
+import androidx.lifecycle.ViewModel;
 import app.ui4.IndexedTransform;
 import com.obvator.core.analytics.domain.Analytics;
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EditAgentSelectVoiceViewModel
 extends ViewModel {

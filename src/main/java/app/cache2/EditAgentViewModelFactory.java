@@ -6,7 +6,7 @@ import androidx.lifecycle.i1_2;
 import app.agents6.Repository;
 import app.avatar2.BuyVoiceUseCase;
 import com.obvator.core.analytics.domain.Analytics;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class EditAgentViewModelFactory
 implements i1_2 {

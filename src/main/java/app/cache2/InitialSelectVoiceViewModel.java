@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.agents6.Repository;
-import app.mvi.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class InitialSelectVoiceViewModel
 extends ViewModel {

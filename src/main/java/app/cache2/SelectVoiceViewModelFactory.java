@@ -4,7 +4,7 @@ import androidx.lifecycle.e1_2;
 import androidx.lifecycle.i1_2;
 
 import app.agents6.Repository;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SelectVoiceViewModelFactory
 implements i1_2 {

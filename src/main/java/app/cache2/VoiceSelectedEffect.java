@@ -3,12 +3,12 @@ package app.cache2;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import coroutine.timing.ComposeState;
-import coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import coroutines.scope.CoroutineScope;
-import functional.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onSuccess once per launch if the state is VoiceSelected at that moment. Later changes to

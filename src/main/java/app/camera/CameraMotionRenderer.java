@@ -2,7 +2,7 @@ package app.camera;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
-import g7.AudioPlayerHolder;
+import app.voice.ui.AudioPlayerHolder;
 import g7.ClassicSubtreeMode;
 import g7.ToolbarContent;
 

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import achievements.AchievementsCache;
-import achievements.AchievementsRepository;
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository;
 import achievements2.AchievementsCacheLoader;
 import achievements2.AchievementsStatusLoader;
 import achievements2.HighlightsLoader;
@@ -16,7 +16,7 @@ import app.agents6.AgentVoiceListLoader;
 import app.agents6.AgentsListMapper;
 import app.agents6.AgentsLoader;
 import app.agents6.AgentsSource;
-import app.agents6.Channel;
+import app.channels.Channel;
 import app.agents6.ConfigHolder;
 import app.agents6.DataLoader;
 import app.agents6.HttpsUriValidator;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.orders.OrderStatus;
+import app.shop2.OrderStatus;
 import com.obvator.gigaapp.data.gigaorder.models.OrderStatus$Companion;
 
 public abstract class OrderStatusSwitchMap {

@@ -3,7 +3,7 @@ package app.catalog
 import app.backend.ApiClient
 import app.lantevik.models.ProductScope
 import app.lantevik.models.ProductType as ConfigProductType
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.shop2.ChatBackgroundOffer

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import app.ui.components.Icon
-import app.common.ui.Text
+import proto.vps.Text
 import app.theme.AppColors
 import app.theme.AppTypographies
 import app.theme.AppTypography

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,6 +1,6 @@
 package app.channel2;
 
-import channel.message.ActionTypeDTO;
+import com.obvator.gigaapp.data.channels.models.ActionTypeDTO;
 
 public abstract class ActionTypeMapping {
   // Branch number per ActionTypeDTO ordinal; only the first constant has a branch (1), the rest stay 0.

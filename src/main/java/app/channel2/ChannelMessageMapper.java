@@ -3,7 +3,7 @@ package app.channel2;
 import api.SerializationHolder;
 import app.channels.ChannelMessage;
 import app.channels.DeepLink;
-import channel.message.ActionTypeDTO;
+import com.obvator.gigaapp.data.channels.models.ActionTypeDTO;
 import channel.message.ChannelMessageButton;
 import channel.message.ChannelMessageContent;
 import com.obvator.gigaapp.data.seldador.models.ChannelMessageFrontendDTO;

@@ -1,7 +1,7 @@
 package app.channel2
 
 import app.backend.ApiClient
-import app.backend.RequestError
+import app.agents3.RequestError
 import app.backend.RequestSuccess
 import app.backend.notifyRetry
 import app.backend.toResult

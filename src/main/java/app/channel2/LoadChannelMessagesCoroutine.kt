@@ -2,7 +2,7 @@ package app.channel2
 
 import app.api3.ZoneApi
 import app.api3.fetchChannelMessagesPage
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import com.obvator.gigaapp.data.seldador.models.ChannelMessageFrontendPageDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

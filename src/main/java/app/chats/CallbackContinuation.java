@@ -1,11 +1,11 @@
 package app.chats;
 
-import unsigned.Unit;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the captured callback once and completes. It never suspends, so it

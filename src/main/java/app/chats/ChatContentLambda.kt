@@ -25,7 +25,7 @@ import app.empty.EmptyStateComposables
 import app.emptystate.EmptyStateModel
 import app.filters.ChatFilter
 import app.measure.MeasurerComposables
-import app.placeholders.Placeholder
+import androidx.compose.ui.text.Placeholder
 import app.sections.SectionErrorState
 import app.sections.SectionState
 import app.sheets.AgentSheetState
@@ -34,8 +34,8 @@ import app.texts.TextComposables
 import app.theme.ThemeUtils
 import app.ui.compose.ChatsListItem
 import app.ui.compose.ChatsToolbarState
-import app.ui.compose.ComposeHelpers
-import app.ui.screens.ScreenComposables
+import ui.compose.ComposeHelpers
+import agent.form.state.ScreenComposables
 import com.obvator.gigaapp.domain.agents.models.AgentData
 import com.obvator.gigaapp.domain.agents.models.AgentPromo
 import com.obvator.gigaapp.domain.chats.models.ChatImageData

@@ -2,7 +2,7 @@ package app.chats
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import kotlin.jvm.functions.Function0
 
 /**

@@ -2,13 +2,13 @@ package app.community;
 
 import analytics3.TwoPartClickSource;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports the community-list event once, using the start source's analytic

@@ -1,6 +1,6 @@
 package app.community;
 
-import agents.CreateAgentCallback;
+import app.agents6.CreateAgentCallback;
 
 import androidx.appcompat.widget.ExtrasKey;
 import androidx.lifecycle.ViewModel;
@@ -13,7 +13,7 @@ import communities.CommunityModel;
 
 import app.config4.ConfigHolder;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import feature.flags.FeatureFlagResolver;
 

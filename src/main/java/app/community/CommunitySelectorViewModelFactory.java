@@ -10,7 +10,7 @@ import app.config4.ConfigHolder;
 
 import app.items.ItemListInteractor;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds CommunitySelectorViewModel from injected dependencies plus start params read from the

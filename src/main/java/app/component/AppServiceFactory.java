@@ -15,7 +15,7 @@ import app.config5.EmptyConfigProvider;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.gigaapp.app.Stage;
 
-import datastore2.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import dispatch.DefaultContext;
 

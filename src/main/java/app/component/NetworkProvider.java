@@ -2,7 +2,7 @@ package app.component;
 
 import app.providers.CertificateRequest;
 
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 import com.obvator.core.network.di.CoreNetworkApi;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.e1_2;
 
 import androidx.lifecycle.i1_2;
 
-import app.ui5.ComposeUtils;
+import utils.ComposeUtils;
 
 import maps.ProviderMap;
 

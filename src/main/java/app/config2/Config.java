@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui5.ComposeUtils;
+import utils.ComposeUtils;
 
 public final class Config
 {

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.gigaadmin.models.NeuroCommandTool$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -6,10 +6,10 @@ import app.backend.NetworkResults
 import app.quarozo.delayCoroutine
 import app.connectivity.ConnectivityServiceImpl
 import app.tasks3.CoroutineScopes
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import kotlinx.coroutines.flow.first
 import responses.toResultState
-import utils.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 class ConfigFetcher(private val owner: RemoteConfigsRepositoryImpl) {
 

@@ -1,6 +1,6 @@
 package app.config5
 
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 
 class ConfigLoadJob(private val owner: RemoteConfigsRepositoryImpl) {
 

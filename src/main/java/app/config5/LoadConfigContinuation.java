@@ -1,7 +1,7 @@
 package app.config5;
 
-import coroutines.internal.ContinuationImpl;
-import et.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import segments.internal.FlowSegment;
 
 /**

@@ -8,12 +8,12 @@ import app.backend.ThrowableFailure
 import app.backend.isRetryable
 import app.backend.toResult
 import app.backend.toThrowable
-import app.http.response.ClientErrorResponse
+import app.serialization.ClientErrorResponse
 import app.http.response.HttpResponse
-import app.http.response.InformationalResponse
-import app.http.response.RedirectionResponse
+import app.network3.InformationalResponse
+import app.network3.RedirectionResponse
 import app.http.response.ResponseType
-import app.http.response.ServerErrorResponse
+import app.serialization.ServerErrorResponse
 import app.http.response.SuccessResponse
 import com.obvator.core.logging.domain.LogCategory
 import kotlin.math.roundToLong

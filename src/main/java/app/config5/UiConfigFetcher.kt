@@ -7,12 +7,12 @@ import app.quarozo.delayCoroutine
 import app.connectivity.ConnectivityServiceImpl
 import app.settings.dto.ConfigUiDTO
 import app.tasks3.CoroutineScopes
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import results.toResultFromIhResponse
-import utils.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 class UiConfigFetcher(private val owner: RemoteConfigsRepositoryImpl) {
 

@@ -5,7 +5,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.channel3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.net.InetAddress;
 
 import app.achievement.ContextSupplier;
-import app.channel.Channel;
+import app.channels.Channel;
 import app.channel.ChannelFactory;
 import app.channel.ChannelFlow;
-import app.channel3.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.logging.LoggingContext;
 
 import unsigned.LazyValue;

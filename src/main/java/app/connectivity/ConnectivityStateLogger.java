@@ -15,7 +15,7 @@ import app.continuation.SuspendState;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that logs each received [ConnectivityState].

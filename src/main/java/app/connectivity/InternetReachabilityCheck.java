@@ -9,7 +9,7 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 
 import unsigned.FailureResult;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that checks whether the public DNS address answers within five seconds;

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import app.velnetix.models.UserGroup
 import app.logging.LogTag
 import app.profile2.NicknameValidation
 import app.profile2.UserProfileData
-import app.repository.UserProfileRepository
+import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
 import auth.UserFeatureFlags
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.velnetix.models.UserShortDTO

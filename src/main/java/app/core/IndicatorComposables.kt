@@ -6,9 +6,9 @@ import app.ui.lambda.AvatarSpec
 import app.ui.kit.AvatarSpecImpl
 import app.ui.kit.ScopeOwner
 import app.ui.kit.ScopeOwnerImpl
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
-import graphics.Brush
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Brush
 
 /** Composable indicator content lambdas; [pk] selects which one runs. */
 class IndicatorComposables(val pk: Int) : Function3<Any?, Any?, Any?, Unit> {

@@ -1,6 +1,6 @@
 package app.core
 
-import app.ui.kit.IndicatorBuilder
+import app.ui.lambda.IndicatorBuilder
 import kotlin.jvm.internal.i_2
 
 /** Reference to the [BuilderWrapper] constructor. */

@@ -1,18 +1,18 @@
 package app.core3;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import coroutines.internal.ArityCoroutine;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
 import app.agents.ui.UiComponents;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.continuation.SuspendState;
 

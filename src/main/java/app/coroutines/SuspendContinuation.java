@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of a suspending function in DiscoveryUseCase.
 public final class SuspendContinuation extends ContinuationImpl {

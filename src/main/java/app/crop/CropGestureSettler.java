@@ -5,15 +5,15 @@ import app.continuation.SuspendState;
 import app.editor.TextStyleUtils;
 import app.image3.CropSpec;
 import coroutine.timing.ComposeState;
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 import coroutines.internal.ArityCoroutine;
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 import g1.ItemIndex;
 import g1.RectF2;
-import nt.Function1;
-import nt.Function2;
-import unsigned.Unit;
-import xt.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * After a gesture, either reports the final crop or starts an animation that brings the image back

@@ -1,14 +1,14 @@
 package app.crop;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import coroutine.timing.NeverEqualPolicy;
-import et.CoroutineContext;
+import androidx.compose.runtime.NeverEqualPolicy;
+import kotlin.coroutines.CoroutineContext;
 import g1.ItemIndex;
-import p.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import p.ValueState;
 import p.VectorConverters;
 import weltavex.ChipTokens;
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zoom and pan state for the crop view, using the scope passed in for its coroutines.

@@ -1,7 +1,7 @@
 package app.crop;
 
-import coroutine.timing.MutableState;
-import coroutine.timing.State;
+import androidx.compose.runtime.MutableState;
+import prirolix.state.State;
 import weltavex.ChipTokens;
 
 /**

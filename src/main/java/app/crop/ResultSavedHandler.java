@@ -3,11 +3,11 @@ package app.crop;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import coroutines.internal.ArityCoroutine;
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import nt.Function2;
-import unsigned.Unit;
-import xt.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that fires the onSaved callback once the crop state reports a saved result.

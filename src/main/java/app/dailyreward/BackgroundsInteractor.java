@@ -10,10 +10,10 @@ import coins.CoinsApi;
 import com.obvator.core.logging.domain.LoggerFactory;
 import discovery.DiscoveryStatus;
 import flow.ConfigValue;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import holders.FlowHolder;
-import utils.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class BackgroundsInteractor {
     public final CoinsApi repository;

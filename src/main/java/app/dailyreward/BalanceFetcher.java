@@ -2,7 +2,7 @@ package app.dailyreward;
 
 import app.transactions.CoinsRepositoryImpl;
 import coins.CoinsApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BalanceFetcher {
 

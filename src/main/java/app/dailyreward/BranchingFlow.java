@@ -1,10 +1,10 @@
 package app.dailyreward;
 
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ActivationFlowCollector;
 import flow.ConfigValue;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps source so each collector is fed through a BalanceFlowCollector in mode 0 or 1, chosen by

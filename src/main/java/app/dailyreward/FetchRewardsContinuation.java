@@ -1,10 +1,10 @@
 package app.dailyreward;
 
 import app.continuation.SuspendState;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class FetchRewardsContinuation extends ContinuationImpl {
     public int label;

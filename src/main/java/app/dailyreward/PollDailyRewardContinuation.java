@@ -1,8 +1,8 @@
 package app.dailyreward;
 
 import app.rewards.LookupResult;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollDailyRewardContinuation extends ContinuationImpl {
     public int label;

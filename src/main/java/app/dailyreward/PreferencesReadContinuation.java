@@ -1,7 +1,7 @@
 package app.dailyreward;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import datastore.PreferencesStore;
 
 public final class PreferencesReadContinuation extends ContinuationImpl {

@@ -2,10 +2,10 @@ package app.dailyreward;
 
 import app.agents.ui.UiComponents;
 import app.rewards.ReportStatus;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ReportedStatusCheck extends ArityCoroutine implements Function2 {
     public Object status;

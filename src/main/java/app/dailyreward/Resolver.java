@@ -4,8 +4,8 @@ import app.continuation.SuspendState;
 import app.transactions.CoinsRepositoryImpl;
 import coins.CoinsApi;
 import com.obvator.core.logging.domain.LoggerFactory;
-import coroutines.Continuation;
-import unsigned.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class Resolver {
 

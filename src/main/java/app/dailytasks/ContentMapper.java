@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 import app.audio2.SpeechEventHandler;
 import app.continuation.SuspendState;
 import app.measure.DeadlineWaiter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import dailytask.CompletedStatus;
 import dailytask.DailyTask;
@@ -14,15 +14,15 @@ import dailytask.Progress;
 import dailytask.TaskStatus;
 import flow.DeadlineFlow;
 import flow.HandledFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import loading.LoadSuccessState;
 import time.Bounds;
-import unsigned.Unit;
-import util.ColorUtils;
+import kotlin.Unit;
+import androidx.core.graphics.ColorUtils;
 
 public final class ContentMapper extends ArityCoroutine implements Function2 {
     public Object loadState;

@@ -1,6 +1,6 @@
 package app.dailytasks;
 
-import anim.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import app.util.ValueUtils;
 import time.Duration;
 

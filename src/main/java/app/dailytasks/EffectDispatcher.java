@@ -3,10 +3,10 @@ package app.dailytasks;
 import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Turns each state it receives into an action on the view model; it never suspends and always

@@ -2,11 +2,11 @@ package app.dailytasks;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function1;
-import unsigned.Unit;
-import util.ColorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.core.graphics.ColorUtils;
 
 public final class EmitErrorState extends ArityCoroutine implements Function1 {
 

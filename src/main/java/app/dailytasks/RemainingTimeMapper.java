@@ -2,12 +2,12 @@ package app.dailytasks;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import time.Bounds;
 import time.Duration;
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class RemainingTimeMapper extends ArityCoroutine implements Function2 {
     public long remainingTime;

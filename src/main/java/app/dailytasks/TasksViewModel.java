@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.agents.ui.UiComponents;
 import app.remoteconfig.DailyTasks;
 import app.tasks.TaskRepository;
-import base.ViewModel;
+import androidx.lifecycle.ViewModel;
 import feature.flags.IsFeatureEnabledUseCase;
-import flow.Channel;
+import app.channels.Channel;
 import flow.ChannelFactory;
 
 public final class TasksViewModel extends ViewModel {

@@ -1,6 +1,6 @@
 package app.debug2;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import compose.ComposableLambdaFactory;
 
 /**

@@ -1,7 +1,7 @@
 package app.debugtools
 
 import app.api.ApiClient
-import app.auth.AuthApi
+import app.keymaster.AuthApi
 import app.auth.AuthStorage
 import chat.model.AgentId
 import chat.model.ArchivedAgent
@@ -9,7 +9,7 @@ import chat.model.Conversation
 import app.config6.AppConfig
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import app.time.Clock
+import kotlin.time.Clock
 import app.agent.VoicesStateHolder
 import app.agent.AgentWithUser
 import app.agent.ToolbarContent

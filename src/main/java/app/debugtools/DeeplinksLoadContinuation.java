@@ -1,8 +1,8 @@
 package app.debugtools;
 
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.config6.DeeplinkConfig;
 import unsigned.ApiCacheEntry;
 

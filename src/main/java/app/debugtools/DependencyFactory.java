@@ -20,7 +20,7 @@ import app.session.ShareLauncher;
 import app.sessioncallbacks.SpeechViewModel;
 import app.settings.SettingsNavigator;
 import app.update2.CheckIfUpdateAvailableUseCase;
-import authdata.UserRepository;
+import app.voice.ui.UserRepository;
 import cache.CacheStore;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.analytics.domain.Analytics;
@@ -39,7 +39,7 @@ import providers.ModelProvider;
 import providers.RemoteModelProvider;
 import session.SessionBundle;
 import session.SessionConfig;
-import voices.AgentVoicesViewModel;
+import app.agents.voice.AgentVoicesViewModel;
 
 /**
  * One factory class serving thirteen types, chosen by kind.

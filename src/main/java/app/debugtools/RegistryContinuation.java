@@ -1,7 +1,7 @@
 package app.debugtools;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters loadUserId on DebugDeeplinkNotifier.

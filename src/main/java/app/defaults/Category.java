@@ -7,7 +7,7 @@ import com.obvator.gigaapp.data.attachments.models.Category$Companion;
 
 import serialization.Serializable2;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 @Serializable2(with = CategorySerializer.class)
 public enum Category {

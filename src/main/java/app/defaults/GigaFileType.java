@@ -7,7 +7,7 @@ import com.obvator.gigaapp.data.attachments.models.GigaFileType$Companion;
 
 import serialization.Serializable2;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Stored as its value string through GigaFileTypeSerializer, and unrecognized strings decode to

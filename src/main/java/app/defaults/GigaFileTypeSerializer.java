@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import internal.SerialDescriptorWrapper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

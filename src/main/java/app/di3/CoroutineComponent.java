@@ -3,7 +3,7 @@ package app.di3;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineComponent;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import zs.Provider;
 

@@ -13,7 +13,7 @@ import app.config8.NoOpCallback
 import app.catalog.ServiceDescriptionLoader
 import app.config6.AppConfig
 import app.flags.DefaultFlagMap
-import app.generate.images.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.inject.Factory
 import app.inject.Provider
 import app.json.AssistantPreferences
@@ -22,7 +22,7 @@ import app.logging.EnvironmentProvider
 import app.logging.LogConfig
 import app.logging.LogWriterAdapter
 import app.logging.Prefix
-import app.logging.ShowCreationFailureAction
+import app.ui6.ShowCreationFailureAction
 import app.markers.ExtraTypeMarker
 import app.network.ConnectivityMonitor
 import hashing.PinProvider
@@ -31,8 +31,8 @@ import app.push.DeviceRegistrar
 import app.session.SessionStore
 import app.tasks3.CoroutineScopes
 import app.transactions.TransactionsStatusReporter
-import app.ui.compose.ComposeHelpers
-import app.ui.compose3.ComposeUtils
+import ui.compose.ComposeHelpers
+import utils.ComposeUtils
 import data.validation.DataValidator
 import app.resources.ResourcesWarmup
 import audio.AudioManagerHolder

@@ -3,7 +3,7 @@ package app.di4;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.agent.screen.ChatViewModel;
+import app.webview.ChatViewModel;
 import app.agents6.AgentFilesUploader;
 import app.agents6.AgentHolder;
 import app.agents6.AgentsRepository;
@@ -46,7 +46,7 @@ import app.providers.HostClientServiceProvider;
 import app.providers.ProviderSource;
 import app.session.ShareLauncher;
 import app.tasks.ScreenDependencies;
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 import app.update2.CheckIfUpdateRequiredUseCase;
 import app.filter.NonBlankFilter;
 import app.agents.ui.AllRenteTecViewModel;

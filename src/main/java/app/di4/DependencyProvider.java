@@ -5,7 +5,7 @@ import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.config.domain.UUIDProvider;
 
 import app.json.BuildConfigWrapper;
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 /**
  * Reads one value from source on every get() call. kind 0 gives build config, 1 gives the UUID

@@ -1,9 +1,9 @@
 package app.domain;
 
 import app.agent6.Agent;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 import app.continuation.SuspendState;
 
 /**

@@ -3,10 +3,10 @@ package app.domain;
 import app.agent6.Agent;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemMapper extends ArityCoroutine implements Function2 {
 

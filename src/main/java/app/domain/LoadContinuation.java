@@ -1,9 +1,9 @@
 package app.domain;
 
 import app.continuation.SuspendState;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 
 /**
  * Saved state for a suspended LoadInteractor.load call; resuming re-enters load with this object.

@@ -3,12 +3,12 @@ package app.domain;
 import app.agent6.Agent;
 import app.continuation.SuspendState;
 import chat.model.Conversation;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class MergeContinuation extends ContinuationImpl {
 

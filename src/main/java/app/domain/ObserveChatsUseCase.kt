@@ -2,10 +2,10 @@ package app.domain
 
 import app.agent6.Agent
 import app.agents6.AgentVoiceListLoader
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import auth.AuthApi
+import app.keymaster.AuthApi
 import chat.model.AgentId
 import chat.model.ArchivedAgent
 import chat.model.Chat
@@ -14,7 +14,7 @@ import chat.model.CodeMessage
 import chat.model.Conversation
 import chat.model.ImageLastMessage
 import chat.model.ImageMessage
-import chat.model.LastMessage
+import com.obvator.gigaapp.data.seldador.models.LastMessage
 import chat.model.MessageContent
 import chat.model.TextLastMessage
 import chat.model.TextMessage

@@ -8,11 +8,11 @@ import app.conversations.ConversationsStoreProperties;
 import app.conversations.SaveFlagBlock;
 import app.startup.ConversationsStoreKey;
 import app.agents.ui.UiComponents;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datasource.ConversationsDataSource;
-import datastore.DataStore;
+import app.coroutines.settings.DataStore;
 import reflect.DebugPanelStoreProperty;
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class PreferenceStore {
     public final ConversationsDataSource dataSource;

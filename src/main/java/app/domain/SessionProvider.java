@@ -2,10 +2,10 @@ package app.domain;
 
 import app.continuation.SuspendState;
 import app.conversations.ConversationsRepository;
-import channels.Channel;
-import coroutines.Continuation;
+import app.channels.Channel;
+import kotlin.coroutines.Continuation;
 import datasource.ConversationsDataSource;
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class SessionProvider {
     public final ConversationsDataSource client;

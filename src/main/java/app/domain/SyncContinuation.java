@@ -1,8 +1,8 @@
 package app.domain;
 
-import app.paging.LoadResult;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import app.domain.LoadResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
 

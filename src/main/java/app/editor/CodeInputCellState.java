@@ -1,7 +1,7 @@
 package app.editor;
 
-import checks.Intrinsics;
-import focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
 import textfield.DialogState;
 
 /**

@@ -1,8 +1,8 @@
 package app.editor;
 
 import app.analytics2.BackgroundsRepository;
-import continuations.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CodeInputContinuation extends ContinuationImpl {
 

@@ -1,7 +1,7 @@
 package app.editor;
 
-import coroutine.timing.Composer;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Per-size text styles and cell spacing, read during composition through the given composer.

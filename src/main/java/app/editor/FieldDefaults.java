@@ -1,6 +1,6 @@
 package app.editor;
 
-import composables.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
 /**

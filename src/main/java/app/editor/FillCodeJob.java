@@ -1,17 +1,17 @@
 package app.editor;
 
-import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
-import functions.Function2;
-import app.ui.compose.ComposeHelpers;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import ui.compose.ComposeHelpers;
+import kotlinx.coroutines.CoroutineScope;
 import strings.TextUtils;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textfield.DialogState;
-import textfield.EditingBuffer;
-import unsigned.Unit;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.Unit;
 
 /**
  * Spreads a code over the cells, one character per cell, then moves focus to the cell after the

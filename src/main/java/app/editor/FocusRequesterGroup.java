@@ -5,23 +5,23 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.focus.FocusTransactionsKt;
 import app.agents.ui.UiComponents;
-import app.dispatch2.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import app.dispatch2.NodeTraversal;
 import app.flow.ModifierNode;
-import app.tasks.DispatchingLambda;
-import continuation.CoroutineContext;
-import coroutine.timing.NeverEqualPolicy;
+import app.ui4.DispatchingLambda;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.NeverEqualPolicy;
 import coroutine.timing.TimedFlow;
-import coroutines.CoroutineScope;
-import focus.FocusManager;
-import focus.FocusRequester;
-import focus.FocusRequesterNode;
-import focus.FocusTargetNode;
-import ranges.ColorUtils;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.core.graphics.ColorUtils;
 import snapshot.FlipNonDeterminism;
 import text.StringExtensions;
 import textinput.DialogState;
-import vector.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Holds one cell state per code position, tracks which cell is active and moves focus between

@@ -1,6 +1,6 @@
 package app.editor;
 
-import textfield.EditingBuffer;
+import androidx.compose.ui.text.input.EditingBuffer;
 import textfield.StyleParam;
 
 public final class InputEnabledFilter implements StyleParam {

@@ -1,8 +1,8 @@
 package app.editor;
 
-import coroutine.timing.Composer;
-import coroutine.timing.ComposerImpl;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppTypographies;
 import app.theme.AppTypography;
 

@@ -1,14 +1,14 @@
 package app.editor;
 
 import app.agents.ui.UiComponents;
-import continuation.Continuation;
-import coroutine.timing.MutableState;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import kotlin.jvm.functions.Function0;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls valueChange when validState reads true and ignoreInitial is false.

@@ -4,13 +4,13 @@ import app.collect.Bounds;
 import app.flow.ModifierCompanion;
 import app.preferences.ContentRecomposer;
 import app.ui.compose2.VolumeModel;
-import app.ui5.ComposeUtils;
+import utils.ComposeUtils;
 import coroutine.timing.ComposeState;
-import coroutine.timing.Composer;
-import coroutine.timing.ComposerImpl;
-import coroutine.timing.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 import coroutines.FlowStateHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import textinput.ContentRenderer;
 import textinput.DialogState;
 

@@ -1,15 +1,15 @@
 package app.editor;
 
-import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textfield.DialogState;
-import textfield.EditingBuffer;
-import unsigned.Unit;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.Unit;
 
 /**
  * Replaces the whole text of one field with $text, in a single edit session.

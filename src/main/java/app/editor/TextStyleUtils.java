@@ -13,13 +13,13 @@ import android.util.Log;
 import agent.form.state.IndexedResult;
 
 import app.brush.ColorValue;
-import app.brush.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.callbacks.LocalFocusManagerKey;
 
 import app.render.PlayerStateHelper;
 import app.render.RenderHelper;
-import app.render.ShapeDefaults;
+import app.ui.lambda.ShapeDefaults;
 
 import app.ui.components.ContentDensity;
 import app.ui.components.ProvideContent;
@@ -43,14 +43,14 @@ import core.UnitValue;
 import coroutine.timing.ComposeContext;
 import coroutine.timing.ComposeContextImpl;
 import coroutine.timing.Effects;
-import coroutine.timing.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import coroutine.timing.Remembered;
 
 import font.FontFamilyRef;
-import font.FontMatcher;
+import androidx.compose.ui.text.font.FontMatcher;
 import font.FontSpec;
-import font.FontVariation;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
 import font.TypefaceFactory;
 
 import fonts.FontHolder;
@@ -74,20 +74,20 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import marker.Sentinel;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import serial.EnumKind;
 
 import shapes.ShapeParam;
 
-import text.Strings;
+import androidx.compose.material.Strings;
 
 import textfield.ColorParam;
 import textfield.DefaultParam;
@@ -101,18 +101,18 @@ import textfield.TextBuilder;
 
 import textlayout.TextLine;
 import textlayout.TextRangeUtils;
-import textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ColorKeys;
 import app.theme.ColorTokens;
 
-import unit.Density;
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
-import util.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-import v4.ValueType;
+import androidx.annotation.InspectableProperty.ValueType;
 
 /**
  * Static helpers for text units, spans, typeface synthesis, pointer geometry, text-run lookup and

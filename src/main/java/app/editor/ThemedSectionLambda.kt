@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import coroutine.timing.x3_2
 import app.ui.compose2.n2_2
 import app.ui.compose2.o2_2
-import theme.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuColors
 import theme.LocalContextMenuColors
 
 /**

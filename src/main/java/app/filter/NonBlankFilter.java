@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 import app.di2.ExternalUriOpener;
 import app.remoteconfig.LicenseAgreementLink;
 import feature.flags.FeatureFlagResolver;

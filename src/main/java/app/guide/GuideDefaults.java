@@ -1,7 +1,7 @@
 package app.guide;
 
-import compose.ComposableLambda;
-import compose.ComposableLambdas;
+import app.ui.compose.ComposableLambda;
+import app.error.ui.ComposableLambdas;
 
 /**
  * Holds two shared composable lambdas, built once when the class is first loaded.

@@ -1,6 +1,6 @@
 package app.guide;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 import java.util.List;

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.common.ui.AppUtils
+import app.theme.AppUtils
 import app.common.ui.TitleText
 import app.guide.components.GuideImage
 import app.guide.components.GuideImageOverlay
-import app.guide.components.GuideItem
+import app.agents2.GuideItem
 import app.theme.LocalAppTypography
 import com.google.crypto.tink.internal.r_2
 

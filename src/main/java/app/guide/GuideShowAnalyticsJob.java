@@ -5,14 +5,14 @@ import com.obvator.gigaapp.screens.guide.GuideStartParams;
 import com.obvator.gigaapp.screens.guide.GuideStartSource;
 import com.obvator.gigaapp.screens.guide.GuideViewModel;
 import agent.recommendation.ui.CommonUtilsKt;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports one guide-show analytics event, built from the start source.

@@ -3,8 +3,8 @@ package app.guide;
 import com.obvator.gigaapp.screens.guide.GuideStartParams;
 import com.obvator.gigaapp.screens.guide.GuideStartSource;
 
-import encoders.CompositeDecoder;
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.EmptySerializerArray;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GuideStartParams, which has a single element, source.

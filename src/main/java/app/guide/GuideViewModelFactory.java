@@ -10,7 +10,7 @@ import com.obvator.gigaapp.screens.guide.GuideViewModel;
 
 import app.jobs.OnboardingFeatureGate;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds GuideViewModel from the repository and analytics supplied at construction.

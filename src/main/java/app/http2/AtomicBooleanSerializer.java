@@ -2,7 +2,7 @@ package app.http2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package app.http2;
 
 import author.report.ReportDescriptors;
 
-import network.ChatMessageFeatureFlagsDescriptorSource;
+import app.profile4.ChatMessageFeatureFlagsDescriptorSource;
 import network.ConstantValueM0;
 
 public abstract class EmptyBodyHolder {

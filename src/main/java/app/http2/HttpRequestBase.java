@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import requests.RequestScope;
 
-import serialization.RetryPolicy;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.RetryPolicy;
 
 /**
  * Holds the base URL and OkHttpClient for subclasses. The static retry policy and cookie store are

@@ -3,7 +3,7 @@ package app.http2;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,6 +1,6 @@
 package app.image;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 /**

@@ -9,7 +9,7 @@ import app.design.buttons.IconButton
 import app.design.buttons.ImageIconButton
 import app.design.buttons.model.ButtonIcon
 import app.design.graphics.ButtonShape
-import app.images.ImageSource
+import com.obvator.core.graphics.domain.ImageSource
 import app.ui7.BaseScreen
 
 /**

@@ -2,7 +2,7 @@ package app.imagepick;
 
 import app.crop.CropImageViewState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step holding the crop view state. Equality and hash follow that state alone, so two crop steps

@@ -1,18 +1,18 @@
 package app.imagepick;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.continuation.SuspendState;
 

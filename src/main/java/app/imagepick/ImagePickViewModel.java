@@ -9,7 +9,7 @@ import flow.CoroutineDispatcherScope;
 
 import flow.ChannelFactory;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.share.ImageUploader;
 

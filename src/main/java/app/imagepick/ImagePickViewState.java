@@ -1,6 +1,6 @@
 package app.imagepick;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the current step. Equality and hash come from the step alone, so states with equal steps

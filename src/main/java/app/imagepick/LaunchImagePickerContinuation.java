@@ -1,6 +1,6 @@
 package app.imagepick;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
@@ -8,14 +8,14 @@ import app.ui.compose4.UriCallbackAdapter;
 
 import app.ui.compose4.PickerState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.continuation.SuspendState;
 

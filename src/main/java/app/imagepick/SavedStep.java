@@ -2,7 +2,7 @@ package app.imagepick;
 
 import android.net.Uri;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step holding the saved image URI. Equality and hash follow the URI only, so the same URI gives

@@ -13,7 +13,7 @@ import app.remoteconfig.CommunityLinkTg;
 import app.remoteconfig.CommunityLinkVk;
 import app.remoteconfig.SupportLinks;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import community.CommunityModel;
 

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import app.agents.ui.UiComponents;
 import app.json.compat.CompatApiBase;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dispatchers.IoDispatcher;
 
 public final class AuthApi extends CompatApiBase {

@@ -1,12 +1,12 @@
 package app.layout
 
 import app.collections.EmptyMapping
-import app.flow.Density
+import androidx.compose.ui.unit.Density
 import app.functions.LayoutMeasure
 import app.functions.LayoutScope
-import app.functions.Measurable
-import app.functions.MeasureResult
-import app.functions.Placeable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 import app.geometry.ConstraintsFactory
 import app.sizing.BoxLayout
 import app.text.StringBuilders

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.a_2
 import app.agent6.ChatBannerState
 import app.chips.ChipComposables
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
-import app.flow.Density
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 import app.flow.Modifier2
 import app.subscriptions.Subscription
 import app.tasks3.CoroutineScopes
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import kotlin.jvm.internal.Lambda
 import nt.e_2
 

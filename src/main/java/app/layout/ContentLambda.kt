@@ -1,6 +1,6 @@
 package app.layout
 
-import app.agent6.AgentKind
+import app.agents.state.AgentKind
 import app.agent6.AgentProperty
 import agent.AgentSetting
 import app.agent6.CategoryId
@@ -35,11 +35,11 @@ import common.NoConnection
 import common.StringText
 import components.FallbackPainter
 import components.NoSelection
-import components.RemoteImage
-import components.Selection
+import com.obvator.core.graphics.domain.RemoteImage
+import androidx.compose.foundation.text.selection.Selection
 import components.SelectionBar
 import components.rememberRemoteImagePainter
-import design.Failed
+import kotlinx.coroutines.channels.ChannelResult.Failed
 import design.ListState
 import design.Loaded
 import design.Loading
@@ -63,7 +63,7 @@ import options.OptionClick
 import options.OptionItem
 import options.OptionRow
 import pages.PageScope
-import profile.ProfileComposables
+import app.profile4.ProfileComposables
 import profile.ProfileError
 import profile.ProfileState
 import referral.CopyResult
@@ -71,7 +71,7 @@ import referral.Idle
 import referral.Ready
 import referral.ShareState
 import referral.Sharing
-import scaffold.ScreenScaffold
+import app.ui6.ScreenScaffold
 import sessions.SessionsLoader
 import settings.SettingsItem
 import shared.SettingsRow

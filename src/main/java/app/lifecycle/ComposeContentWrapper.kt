@@ -10,10 +10,10 @@ import components.CommonComposables
 import design.DesignComposables
 import dialogs.DialogComposables
 import labels.LabelContent
-import lambdas.ComposableLambdas
+import app.error.ui.ComposableLambdas
 import coroutine.timing.t_2
 import panels.PanelComposables
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import sheets.SheetComposables
 import tiles.TileComposables
 import toolbars.ToolbarComposables

@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.u_2;
 
-import coroutine.timing.ComposableBlock;
+import app.ui4.ComposableBlock;
 
 public final class LifecycleObserverDisposable implements ComposableBlock
 {

@@ -45,10 +45,10 @@ import receivers.LocationModeReceiver;
 
 import subjects.ValueLoadState;
 
-import suspension.SuspendContinuation;
+import app.coroutines.SuspendContinuation;
 import app.continuation.SuspendState;
 
-import app.functions.DispatchLambda;
+import app.agent.form.DispatchLambda;
 
 import app.logging.LoggingContext;
 

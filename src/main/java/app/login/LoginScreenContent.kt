@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 
 import com.obvator.gigaapp.app.R
 
-import components.LoadingIndicator
+import app.ui6.LoadingIndicator
 import dialogs.DialogContainer
 import errorscreen.RetryLoginState
 

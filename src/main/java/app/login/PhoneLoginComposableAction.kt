@@ -1,6 +1,6 @@
 package app.login
 
-import app.agents.ui.ViewModelScreen
+import app.ui6.ViewModelScreen
 import app.agents.ui.AchievementList
 import app.agents.ui.Card
 import app.agents.ui.Chip

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import result.Event;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Holds a single Event, which is set once in the constructor.

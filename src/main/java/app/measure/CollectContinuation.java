@@ -1,8 +1,8 @@
 package app.measure;
 
 import app.ui.compose2.PlaybackStateCollector;
-import coroutines.core.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for PlaybackStateCollector.emit. It keeps the label and the last resume value

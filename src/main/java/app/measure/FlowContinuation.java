@@ -1,7 +1,7 @@
 package app.measure;
 
-import coroutines.core.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import datastore.DataStoreUpdater;
 
 /**

@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.continuation.SuspendState;
 import app.ui.compose2.PlaybackStateCollector;
-import coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.ActivationFlowCollector;
 import flows.ConfigValue;
-import functional.Function1;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps the upstream so each collection goes through a PlaybackStateCollector. The same startTime

@@ -2,11 +2,11 @@ package app.measure;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.core.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 import time.Duration;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Calls action with a value and its duration for each Measured item. Other Measurement kinds are

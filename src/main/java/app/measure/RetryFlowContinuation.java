@@ -1,7 +1,7 @@
 package app.measure;
 
-import coroutines.core.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for OnceCollector.collect. It keeps the label and the last resume value between

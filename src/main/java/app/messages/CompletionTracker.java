@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 import document.ContainerNode;
 import document.SectionNode;

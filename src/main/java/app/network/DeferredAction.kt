@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.agent6.Gender
-import app.agent6.VoiceGender
+import voice.Gender
+import app.profile.providers.VoiceGender
 import app.agents.create.CreateAgentStepsViewModel
 import app.agents.create.CreateAgentStepsViewState
 import app.achievements.AchievementInfo

@@ -2,7 +2,7 @@ package app.network3;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import ju.e_2;
 

@@ -3,7 +3,7 @@ package app.network3;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import ju.e_2;
 

@@ -1,6 +1,6 @@
 package app.network3;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import ju.e_2;
 

@@ -2,7 +2,7 @@ package app.nickname
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import com.obvator.gigaapp.app.R
 
 /**

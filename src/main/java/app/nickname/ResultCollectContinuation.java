@@ -1,8 +1,8 @@
 package app.nickname;
 
 import app.analytics2.BackgroundsRepository;
-import et.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for BackgroundsRepository.collect. result and label keep its progress, so

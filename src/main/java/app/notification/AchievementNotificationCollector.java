@@ -7,11 +7,11 @@ import app.agents.ui.UiComponents;
 import app.achievements.CompletedAchievement;
 import app.continuation.SuspendState;
 import collections.CollectionsKt2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import java.util.List;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns each emitted list of completed achievements into an

@@ -2,12 +2,12 @@ package app.notification;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import dailytask.CompletedDailyTasksNotification;
 import java.util.List;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts a DailyTaskNotification for each emitted

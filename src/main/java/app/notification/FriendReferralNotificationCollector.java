@@ -3,11 +3,11 @@ package app.notification;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.rewards.FriendInvitationReward;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import java.util.List;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts a FriendReferralNotification for each emitted FriendInvitationReward.

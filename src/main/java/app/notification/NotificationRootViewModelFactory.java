@@ -1,6 +1,6 @@
 package app.notification;
 
-import achievements2.DailyTasksRepository;
+import app.tasks2.DailyTasksRepository;
 import achievements2.FriendsRepository;
 import app.agent2.FlowCollector;
 import app.agent2.ObserveNprEventsUseCase;

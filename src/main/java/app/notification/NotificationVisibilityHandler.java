@@ -2,13 +2,13 @@ package app.notification;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import observable.ObservableState;
-import scopes.CoroutineScope;
-import unsigned.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that acts once on the visibility value read at the moment it runs. It does not

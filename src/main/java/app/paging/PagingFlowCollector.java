@@ -2,12 +2,12 @@ package app.paging;
 
 import app.agents.ui.UiComponents;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function1;
-import nt.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class PagingFlowCollector extends gt.i_2 implements Function2 {
     public final int maxSize;

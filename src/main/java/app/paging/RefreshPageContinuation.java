@@ -1,8 +1,8 @@
 package app.paging;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshPageContinuation extends ContinuationImpl {
     public RetryCoordinator source;

@@ -1,6 +1,6 @@
 package app.permissions;
 
-import app.functions.DispatchLambda;
+import app.agent.form.DispatchLambda;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.agents.ui.UiComponents;
-import app.ui.compose4.ButtonSize;
+import com.obvator.core.designsystem.views.buttons.ButtonSize;
 import app.ui.compose4.HapticPerformer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import agent.AgentTypeProvider
 import agent.DirectAgentType
 import agent.PromptingAgentType
 import app.ui.screens.RecordAnimations
-import app.ui.compose4.ButtonSize
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 import app.ui.compose4.HapticPerformer
 import app.ui.compose4.MediaPermissionGate
 import app.ui.compose4.ResultCallback

@@ -2,12 +2,12 @@ package app.productdetails;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rewards.Balance;
 import app.shop.ShopItemMapper;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that receives each Balance and forwards it to the view model as a ShopItemMapper

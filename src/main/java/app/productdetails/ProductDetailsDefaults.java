@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import app.compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import app.compose.ComposeMarkers;
 
 /**

@@ -11,7 +11,7 @@ import app.mvi.BaseViewModel;
 import app.remoteconfig.Shop;
 import app.rewards.InitialResult;
 import app.shop2.ShopConfig;
-import app.ui5.ComposeUtils;
+import utils.ComposeUtils;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 import feature.flags.FeatureFlagResolver;

@@ -5,7 +5,7 @@ import app.rewards.ErrorResult
 import app.rewards.ExistResult
 import app.rewards.InitialResult
 import app.rewards.NotExistResult
-import app.shared.ShopErrorState
+import app.shop.ShopErrorState
 import app.shop.ProductPrices
 import app.shop2.ProductOrder
 import app.shop2.ProductType

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.obvator.gigaapp.app.R
 import app.ui7.BaseScreen
 import app.ui.compose2.AgentUiLambda
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 
 /**
  * With variant 0, AgentUiLambda draws the whole block. Other variants render only a purchase

@@ -2,12 +2,12 @@ package app.productdetails;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
-import app.suspend.Continuation;
-import app.ui5.ComposeUtils;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import utils.ComposeUtils;
 import coroutines.internal.ArityCoroutine;
-import unsigned.Unit;
+import kotlin.Unit;
 
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 

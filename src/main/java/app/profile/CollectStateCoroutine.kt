@@ -1,6 +1,6 @@
 package app.profile
 
-import app.voiceprofile.AgentsFilter
+import com.obvator.gigaapp.domain.agents.models.AgentsFilter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 

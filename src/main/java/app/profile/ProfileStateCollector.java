@@ -2,11 +2,11 @@ package app.profile;
 
 import app.agents.voice.VoicesStateTransformer;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
-import et.Continuation;
-import app.continuation.CoroutineSingletons;
-import coroutines.internal.SuspendLambda;
-import nt.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import weltavex.WeltaVexMappingFunction;
 
 /**

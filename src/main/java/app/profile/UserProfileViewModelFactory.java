@@ -1,8 +1,8 @@
 package app.profile;
 
 import app.agents6.ChannelPlaceholder;
-import app.agents6.Channel;
-import app.agents6.CoroutineDispatchers;
+import app.channels.Channel;
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import achievements2.HighlightsLoader;
 import app.agents6.ObserveAgentVoicesUseCase;
 import app.voice.agents.VoiceConfigHolder;

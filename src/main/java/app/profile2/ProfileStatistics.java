@@ -1,6 +1,6 @@
 package app.profile2;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import format.IntToStringHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.profile3
 
 import app.avatar2.FeatureGatedLoader
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.shop2.UserAvatarFrame
 import app.subscriptions.Subscriber
 import app.subscriptions.SubscriberData

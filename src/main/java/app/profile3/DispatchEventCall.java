@@ -1,7 +1,7 @@
 package app.profile3;
 
-import coroutines.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.profile2.UserProfileData;
 
 /**

@@ -1,7 +1,7 @@
 package app.profile3
 
 import app.profile2.NicknameValidation
-import app.userprofile.UserProfileRepository
+import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

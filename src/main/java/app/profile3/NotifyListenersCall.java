@@ -1,9 +1,9 @@
 package app.profile3;
 
 import app.continuation.SuspendState;
-import coroutines.internal.ContinuationImpl;
-import coroutines.Continuation;
-import unsigned.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.ui6.Result;
 
 /**
  * Resume state for AvatarFrameFetcher.fetchFrameUrl.

@@ -2,8 +2,8 @@ package app.profile3;
 
 import app.audio4.AudioFlowStage;
 import activation.ActivationFlowCollector;
-import coroutines.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.profile2.UserProfileData;
 
 /**

@@ -2,7 +2,7 @@ package app.profile3
 
 import app.profile2.AvatarFrame
 import app.profile2.UserProfileData
-import app.userprofile.UserProfileRepository
+import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
 import com.obvator.core.logging.domain.LoggerFactory
 import javax.inject.Inject
 

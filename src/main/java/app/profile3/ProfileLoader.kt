@@ -3,7 +3,7 @@ package app.profile3
 import app.profile2.AvatarFrame
 import app.profile2.UserProfile2
 import app.profile2.UserProfileData
-import app.userprofile.UserProfileRepository
+import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
 import javax.inject.Inject
 
 class ProfileLoader @Inject constructor(

@@ -1,9 +1,9 @@
 package app.profile3;
 
 import app.continuation.SuspendState;
-import coroutines.core.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 
 /**
  * Resume point for SyncSettingsUseCase.syncSettings. It keeps the label and the last resume value

@@ -1,7 +1,7 @@
 package app.profile3
 
 import app.profile2.UserProfileData
-import app.userprofile.UserProfileRepository
+import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
 import javax.inject.Inject
 
 internal class SyncSettingsUseCase @Inject constructor(

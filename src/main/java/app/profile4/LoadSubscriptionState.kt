@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.dispatch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.agents.voice.VoicesStateTransformer
 import app.ui4.ListAction
 

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.collect.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import app.common.ui.TextStyled
 import app.constants.getStringRes
 import app.icons.shareIcon
-import app.layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import app.ui.components.ImageBox
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import com.obvator.gigaapp.app.R
 
 /**

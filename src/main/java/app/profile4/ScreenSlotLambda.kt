@@ -1,7 +1,7 @@
 package app.profile4
 
 import androidx.compose.runtime.Composer
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import com.google.android.gms.internal.measurement.i3_2
 
 internal class ScreenSlotLambda(

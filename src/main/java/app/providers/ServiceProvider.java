@@ -40,7 +40,7 @@ import common.RepositoryImpl;
 
 import device.GoogleAuthModeLocalDataSource;
 import device.SetDeviceIdUseCase;
-import device.UserRepository;
+import app.voice.ui.UserRepository;
 import device.UuidRepository;
 
 import factory.Factory;
@@ -62,7 +62,7 @@ import images.ImageDownloader;
 
 import interactors.BackgroundImageInteractor;
 
-import localdata.CredentialsDataSource;
+import app.auth.CredentialsDataSource;
 
 import location.LocationServiceImpl;
 
@@ -85,7 +85,7 @@ import sensors.SensorsDependencies;
 
 import settings.SharedPreferencesSettingsRepository;
 
-import storage.CredentialsStorage;
+import auth.CredentialsStorage;
 
 import app.tasks2.DailyTasksRepository;
 

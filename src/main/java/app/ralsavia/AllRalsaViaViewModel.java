@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 
-import flow.Channel;
+import app.channels.Channel;
 
 import flow.ChannelFactory;
 

@@ -1,6 +1,6 @@
 package app.ralsavia;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllRalsaViaViewState {
     public final int coinsAmount;

@@ -1,14 +1,14 @@
 package app.ralsavia;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.IndexedLambda;
 

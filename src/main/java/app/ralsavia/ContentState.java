@@ -2,7 +2,7 @@ package app.ralsavia;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ValueUtils;
 

@@ -1,6 +1,6 @@
 package app.ralsavia;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shop2.ChatBackgroundProduct;
 

@@ -5,17 +5,17 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 import app.agents.ui.UiComponents;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.continuation.SuspendState;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the background category outcome once, based on the current view state, and never

@@ -2,9 +2,9 @@ package app.ralsavia;
 
 import app.audio4.AudioFlowStage;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;

@@ -21,11 +21,11 @@ import proto.vps.TextProto;
 
 import app.agent.ui.Brushes;
 
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 
 import strings.IntToStringHelper;
 
-import app.channel3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.logging.LogTag;
 import app.logging.LoggingContext;

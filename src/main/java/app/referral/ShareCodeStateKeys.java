@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.compose.ComposableBlock;
+import app.ui4.ComposableBlock;
 import app.compose.ComposableLambdaFactory;
 
 /**

@@ -1,6 +1,6 @@
 package app.referrer;
 
-import app.text.Strings;
+import androidx.compose.material.Strings;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.obvator.core.logging.domain.LogCategory;

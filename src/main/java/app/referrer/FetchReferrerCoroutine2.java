@@ -6,18 +6,18 @@ import com.huawei.hms.ads.installreferrer.api.ReferrerDetails;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import logging.LogLevel;
 import app.logging.LoggingContext;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import text.IntToStringHelper;
 import app.agents.ui.UiComponents;
 import unsigned.FailureResult;
-import unsigned.Result;
-import unsigned.Unit;
+import app.ui6.Result;
+import kotlin.Unit;
 
 /**
  * Turns the setup response code into a ReferrerOutcome and resumes the waiting continuation with

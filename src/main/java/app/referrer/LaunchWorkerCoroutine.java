@@ -1,12 +1,12 @@
 package app.referrer;
 
-import async.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 public final class LaunchWorkerCoroutine extends ArityCoroutine implements Function2 {
     /**

@@ -1,6 +1,6 @@
 package app.referrer;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.ResultContinuation;
 import async.ResultContinuationImpl;
 import com.huawei.hms.ads.installreferrer.api.InstallReferrerClient;

@@ -1,13 +1,13 @@
 package app.referrer;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import prefs.BooleanPreference;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two arguments that sets the owner's eventHandled preference to true; it has

@@ -5,9 +5,9 @@ import java.util.Set;
 
 import app.agents.ui.UiComponents;
 import app.serialization2.BaseServiceClient;
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 

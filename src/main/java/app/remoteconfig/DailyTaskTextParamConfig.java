@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 import app.config2.ConfigValue;
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 import dailytask.DailyTaskTextParam;
 
 /**

@@ -3,7 +3,7 @@ package app.render
 import app.audio4.PointerUpdateLambda
 import app.audio4.UpdateManager
 import app.pointer.PointerScope
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 
 class CoroutineInvoker(private val store: UpdateManager) {
 

@@ -3,14 +3,14 @@ package app.render
 import app.collect.Bounds
 import app.flow.Modifier2
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
-import text.TextStyle
-import graphics.Anchor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Anchor
 import input.Cursor2
 import input.Document
 import input.Transform
-import functions.Function1
-import functions.Function2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import functions.SuspendFunction3
 
 // kind 0 renders a plain string value, kind 1 renders a document value

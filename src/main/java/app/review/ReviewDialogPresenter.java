@@ -2,21 +2,21 @@ package app.review;
 
 import android.content.Intent;
 
-import unsigned.Unit;
+import kotlin.Unit;
 import unsigned.FailureResult;
-import unsigned.Result;
+import app.ui6.Result;
 
 import app.dispatch.ActivityLauncher;
 
 import app.logging.LoggingContext;
 import app.logging.LogTag;
 
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the app market's review screen with an explicit intent and logs any launch failure.

@@ -3,7 +3,7 @@ package app.review;
 import android.app.Activity;
 
 import unsigned.FailureResult;
-import unsigned.Result;
+import app.ui6.Result;
 
 import activity.PermissionActivity;
 

@@ -1,6 +1,6 @@
 package app.review;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.task.ErrorCallback;
 import app.task.SuccessCallback;

@@ -1,6 +1,6 @@
 package app.review;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import activity.PermissionActivity;
 
@@ -17,9 +17,9 @@ import app.webview.CallbackAdapter;
 
 import chatbackground.BackgroundsScreen;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
@@ -29,8 +29,8 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs the review type, starts the matching review flow, and then calls

@@ -11,10 +11,10 @@ import app.config6.AgentKey;
 import app.continuation.SuspendState;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * For each AgentKey it receives, stores the key as the pending app review request and logs it.

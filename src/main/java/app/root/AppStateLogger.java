@@ -10,11 +10,11 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
-import app.status.AuthState;
-import continuations.Continuation;
+import app.auth3.AuthState;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * For each AuthState it receives, logs the state and then starts a config refresh.

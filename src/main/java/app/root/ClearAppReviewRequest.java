@@ -4,11 +4,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body bound to one view model. Each run drops the pending app review request from the

@@ -5,10 +5,10 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
 import app.continuation.SuspendState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * For each RootState it receives, derives new content from the current content and stores it.

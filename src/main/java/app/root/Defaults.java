@@ -1,6 +1,6 @@
 package app.root;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 public abstract class Defaults {

@@ -15,7 +15,7 @@ import app.logging.LoggingContext;
 import app.sync.ServiceGate;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
-import coroutine.timing.NeverEqualPolicy;
+import androidx.compose.runtime.NeverEqualPolicy;
 import coroutines.CoroutineJob;
 import holders.ConfigHolder;
 import holders.SettingsHolder;

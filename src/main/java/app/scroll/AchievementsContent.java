@@ -2,7 +2,7 @@ package app.scroll;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ValueUtils;
 

@@ -3,7 +3,7 @@ package app.scroll
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import weltavex.ChipTokens
-import util.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Passes each distinct layoutInfo to OffsetSuspendLambda together with both offsets and both state

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import composable.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
 public abstract class AuthorScreenDefaults {

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ValueUtils;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorViewModel extends ViewModel {
     /**

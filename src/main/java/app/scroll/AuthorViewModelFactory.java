@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AuthorViewModelFactory implements ViewModelProvider.Factory {
     public final GoogleAuthConfigSource repository;

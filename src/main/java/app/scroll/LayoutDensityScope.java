@@ -4,20 +4,20 @@ import app.agents2.ActionLambda;
 
 import app.channel.confirm.CountLambda;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import lazy.ItemCollection;
 
 import weltavex.ChipTokens;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import timing.DerivedState;
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
 
 import app.agents.ui.UiComponents;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Scope for the scrolling screen. It forwards all Density and CoroutineScope calls to the values

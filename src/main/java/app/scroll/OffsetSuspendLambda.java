@@ -1,29 +1,29 @@
 package app.scroll;
 
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 import app.continuation.SuspendState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ChatMessageFrontendDataCarouselSubTypeDescriptorSource;
 
 import coroutines.internal.ArityCoroutine;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lazy.LazyItem;
 import lazy.LazyItemInfo;
 import lazy.LazyLayoutInfo;
-import lazy.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.agents.ui.UiComponents;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,9 +2,9 @@ package app.scroll;
 
 import app.analytics2.BackgroundsRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScreenContinuation extends ContinuationImpl {
     public final BackgroundsRepository collector;

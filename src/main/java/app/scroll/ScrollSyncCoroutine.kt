@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import app.analytics2.IndexedCollector
 import weltavex.ChipTokens
-import util.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 // When the scroll state changes while the header is partly collapsed,
 // scrolls the list by the remaining header distance.

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import ui.gradient.Easings
+import app.ui.compose4.Easings
 
 // Scrolls the visible item with the given key so it ends up at the given offset.
 internal suspend fun scrollToItemCoroutine(

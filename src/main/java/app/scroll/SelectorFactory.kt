@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Dp
 import app.ui4.ScreenScope
 import kotlin.jvm.internal.Lambda
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 /**
  * One class backs six shared stateless selectors chosen by mode, so the companion instances can be

@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.layout.BoxSpacer;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.flow.Modifier2;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 import descriptors.SerialDescriptorWrapper;
 import kinds.SerialKinds;
 

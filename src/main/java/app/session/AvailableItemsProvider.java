@@ -3,9 +3,9 @@ package app.session;
 import app.remoteconfig.ShopFeature;
 import app.webview.AvailableItem;
 
-import callbacks.CreateAgentCallback;
+import app.agents6.CreateAgentCallback;
 
-import collections.EnumEntries;
+import kotlin.enums.EnumEntries;
 import collections.OrderStatusMapping;
 
 import feature.flags.IsFeatureEnabledUseCase;

@@ -2,10 +2,10 @@ package app.session;
 
 import app.continuation.SuspendState;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unsigned.Result;
+import app.ui6.Result;
 
 /**
  * Continuation that lets SessionParamsBuilder.buildParams resume after suspending.

@@ -1,6 +1,6 @@
 package app.session;
 
-import model.Session;
+import androidx.compose.ui.SessionMutex.Session;
 
 /**
  * Wraps one Session; the field is final, so the reference never changes.

@@ -3,7 +3,7 @@ package app.session
 import android.net.Uri
 import account.InstanceGroupLoader
 import app.config6.AppConfig
-import app.credentials.UserRepository
+import app.voice.ui.UserRepository
 import app.device.DeviceInfo
 import app.navigation.Agent
 import app.navigation.AgentNewChat

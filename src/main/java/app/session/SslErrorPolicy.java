@@ -10,7 +10,7 @@ import app.logging.LogTag;
 import app.logging.LoggingContext;
 import app.providers.AgentGenderDescriptorSource;
 import app.providers.CertificateRequest;
-import app.providers.ConstantValueI;
+import app.voice.ui.ConstantValueI;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -29,7 +29,7 @@ import javax.net.ssl.X509TrustManager;
 import text.StringDecryptor;
 
 import unsigned.FailureResult;
-import unsigned.Result;
+import app.ui6.Result;
 
 public final class SslErrorPolicy {
     public final CertificateBridge bridge;

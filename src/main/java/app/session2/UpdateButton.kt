@@ -1,10 +1,10 @@
 package app.session2
 
 import app.quarozo.getStringRes
-import app.common.ui.AppUtils
-import app.layout.RowScope
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import app.theme.AppUtils
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.functions.Function3
 

@@ -2,9 +2,9 @@ package app.session2
 
 import achievements3.ComposeWidgets
 import app.constants.IconConstants
-import app.ui.compose3.ComposeUtils
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import utils.ComposeUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function2
 
 class UpdateScreen(

@@ -3,7 +3,7 @@ package app.sessioncallbacks;
 import androidx.lifecycle.e1_2;
 
 import app.mapping.WrappedEvent;
-import app.tasks.DispatchingLambda;
+import app.ui4.DispatchingLambda;
 import app.ui6.AgentsScreenKt;
 import feature.flags.StrictFeatureResolver;
 import session.SessionBundle;

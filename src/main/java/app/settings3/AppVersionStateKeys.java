@@ -1,6 +1,6 @@
 package app.settings3;
 
-import app.compose.ComposableBlock;
+import app.ui4.ComposableBlock;
 import app.compose.ComposableLambdaFactory;
 
 /**

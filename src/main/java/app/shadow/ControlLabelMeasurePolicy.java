@@ -8,8 +8,8 @@ import agent.recommendation.ui.CommonUtilsKt;
 import app.functions.DrawItem;
 import app.functions.LayoutMeasure;
 import app.functions.LayoutScope;
-import app.functions.MeasureResult;
-import app.functions.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import app.layout.RowPlacer;
 

@@ -4,7 +4,7 @@ import ui.ImageCacheLoader
 import ui.ShareSender
 import app.remoteconfig.ShareImageAccompanyingMessage
 import app.sharing.ShareGateway
-import app.storage.FileStorage
+import androidx.datastore.core.FileStorage
 import app.image3.ShareImageResult
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory

@@ -11,10 +11,10 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import continuation.Continuation;
-import unsigned.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import app.logging.LogTag;
 import app.logging.LoggingContext;

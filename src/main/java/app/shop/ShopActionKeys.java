@@ -1,6 +1,6 @@
 package app.shop;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import compose.ComposableLambdaSupport;
 
 /**

@@ -3,12 +3,12 @@ package app.shop;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import continuation.Continuation;
-import unsigned.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.agents.ui.UiComponents;
 
 /**

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
-import catalog.ShopProduct
+import app.shop2.ShopProduct
 import com.google.android.gms.internal.measurement.SectionHeaderRow
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1
 import overlay.ProductDetailsScrim
 import refresh.RefreshableBox
 import shopui.ProductCardSkeleton
-import shopui.isLoading
+import app.channel.confirm.isLoading
 import shopui.isRefreshing
 import text.AppText
 import theme.LocalAppColors

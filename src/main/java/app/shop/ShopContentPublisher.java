@@ -4,9 +4,9 @@ import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
 import app.continuation.SuspendState;
 import coroutines.internal.ArityCoroutine;
-import et.Continuation;
-import nt.Function2;
-import unsigned.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Pushes each combined ShopViewContent into the view model state.

@@ -9,7 +9,7 @@ import base.BaseViewModel;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import flow.Channel;
+import app.channels.Channel;
 import flow.ChannelFactory;
 import app.logging.LoggingContext;
 import app.avatar2.ObserveChatBackgroundProductsUseCase;

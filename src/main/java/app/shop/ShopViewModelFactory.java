@@ -13,7 +13,7 @@ import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.gigaapp.navigation.shop.ShopStartParams;
 
-import n4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds ShopViewModel from the injected dependencies; the creation extras must carry start

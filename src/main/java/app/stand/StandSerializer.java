@@ -1,7 +1,7 @@
 package app.stand;
 
 import builtins.SerialDescriptorWrapper;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

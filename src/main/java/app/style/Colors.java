@@ -1,6 +1,6 @@
 package app.style;
 
-import app.palette.Color;
+import androidx.compose.ui.graphics.Color;
 
 import agent.recommendation.ui.i_2;
 

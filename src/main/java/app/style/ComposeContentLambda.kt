@@ -2,19 +2,19 @@ package app.style
 
 import app.flow.Modifier2
 import app.paging.LoadState
-import app.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.ui6.AgentsScreenKt
 import app.voiceprofile.ComposeNodeHelpers
 import channel.SelectionState
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import entity.ItemModel
 import form.FormOptions
-import form.FormState
+import app.characters.voice.FormState
 import input.InputOptions
-import interaction.InteractionState
+import app.ui.lambda.InteractionState
 import kotlin.jvm.internal.Lambda
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import lazylist.ItemCollection
 import model.ScreenState
 

@@ -2,15 +2,15 @@ package app.style
 
 import app.flow.AlignmentDefaults
 import app.flow.ModifierCompanion
-import app.ui.Dp
+import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 import check.Equality
 import composition.KeyHashUpdater
-import coroutine.timing.Applier
-import coroutine.timing.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import coroutine.timing.ComposerDefaults
-import coroutine.timing.ComposerImpl
-import coroutine.timing.SkippableUpdater
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SkippableUpdater
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
 import node.NodeOps

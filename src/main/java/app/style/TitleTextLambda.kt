@@ -1,9 +1,9 @@
 package app.style
 
-import app.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.voiceprofile.ComposeNodeHelpers
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,9 +3,9 @@ package app.style2
 import unsigned.ApiCacheEntry
 import unsigned.Done
 import functions.SuspendFunction3
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import state.ChipState
 import style.StateColors
 import theme.ThemeColors

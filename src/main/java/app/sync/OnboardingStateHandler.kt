@@ -1,6 +1,6 @@
 package app.sync
 
-import app.status.AuthState
+import app.auth3.AuthState
 import auth.LoggedIn
 import auth.LoggedOut
 import com.obvator.core.logging.domain.LogCategory

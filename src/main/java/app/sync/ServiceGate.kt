@@ -4,7 +4,7 @@ import access.AuthStateStore
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.backend.ApiClient
 import au.h1_2
-import app.status.AuthState
+import app.auth3.AuthState
 import app.auth.AuthorizationPreferences
 import app.network2.ConfigLoadSuccess
 import app.network2.NoCommonConfig

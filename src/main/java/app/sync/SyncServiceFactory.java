@@ -6,7 +6,7 @@ import account.LoginOptionsProvider;
 
 import app.agent2.ServiceHolder;
 
-import app.agents6.Channel;
+import app.channels.Channel;
 
 import app.channel.async.GetGeoRestrictionStatusUseCase;
 

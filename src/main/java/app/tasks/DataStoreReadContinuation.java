@@ -1,6 +1,6 @@
 package app.tasks;
 
-import datastore.DataStoreReader;
+import app.ui.common.DataStoreReader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

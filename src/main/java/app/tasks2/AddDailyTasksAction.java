@@ -1,16 +1,16 @@
 package app.tasks2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
 import app.continuation.SuspendState;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import datastore2.MutablePreferences;
-import functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Preferences edit that adds the given tasks to the shown-completed set.

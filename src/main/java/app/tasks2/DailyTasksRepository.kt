@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.backend.ApiClient
-import app.dailytasks.DailyTask
+import dailytask.DailyTask
 import app.dailytasks.DailyTaskCompleted
 import app.dailytasks.DailyTaskInactive
 import app.dailytasks.DailyTaskProgress

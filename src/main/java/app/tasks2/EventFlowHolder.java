@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import flows.Channel;
+import app.channels.Channel;
 import flows.ChannelFactory;
 import holders.Holder;
 

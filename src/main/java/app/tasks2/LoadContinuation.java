@@ -1,7 +1,7 @@
 package app.tasks2;
 
-import coroutinecore.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for isTaskShownCompleted. Key and value are kept across suspension.

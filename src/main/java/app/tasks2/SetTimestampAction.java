@@ -2,13 +2,13 @@ package app.tasks2;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.continuation.SuspendState;
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import datastore2.MutablePreferences;
-import functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 import java.time.OffsetDateTime;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Preferences edit that wipes stored data whenever the deadline changes.

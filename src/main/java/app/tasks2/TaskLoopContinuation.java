@@ -3,10 +3,10 @@ package app.tasks2;
 import com.obvator.gigaapp.data.gigabilling.models.UserDailyTaskFrontendDTO;
 import com.obvator.gigaapp.data.lantevik.models.DailyTaskFrontendResponseDTO;
 import app.continuation.SuspendState;
-import coroutinecore.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
-import unsigned.Result;
+import app.ui6.Result;
 
 /**
  * Resume state for loadDailyTasks. Response, iterator and current task are kept across suspension

@@ -1,9 +1,9 @@
 package app.tasks2;
 
 import app.continuation.SuspendState;
-import coroutinecore.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 
 /**
  * Resume state for fetchDeadline, holding the repository across suspension.

@@ -6,7 +6,7 @@ import app.ui7.BaseScreen;
 
 import com.google.android.material.internal.b_2;
 
-import dc.ValueHolder;
+import app.coins.ValueHolder;
 
 /**
  * Stores a font result in the helper held by callback.value. Once cancelled, it ignores every

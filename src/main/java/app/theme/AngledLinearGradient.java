@@ -2,7 +2,7 @@ package app.theme;
 
 import android.graphics.Shader;
 
-import graphics.CreateAgentCallback;
+import app.agents6.CreateAgentCallback;
 
 import graphics.ChatBackgroundError;
 
@@ -14,7 +14,7 @@ import geometry.Size;
 
 import geometry.ItemIndex;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import app.util.ValueUtils;
 

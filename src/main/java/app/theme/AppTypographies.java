@@ -1,8 +1,8 @@
 package app.theme;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import coroutine.timing.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.NoWhenBranchMatchedException;
 

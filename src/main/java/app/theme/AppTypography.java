@@ -1,6 +1,6 @@
 package app.theme;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

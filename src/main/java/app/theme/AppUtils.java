@@ -13,11 +13,11 @@ import runtime.ConstantValue;
 
 import app.network3.SuccessResponse;
 
-import coroutine.timing.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 import androidx.appcompat.app.m_2;
 
@@ -25,13 +25,13 @@ import flow.ActivationFlowCollector;
 
 import flow.ConfigValue;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.analytics2.BackgroundsRepository;
 
 import images.ImageCache;
 
-import platform.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import contexts.BuiltContext;
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Pair of window size class codes. Two instances are equal only when both codes match.

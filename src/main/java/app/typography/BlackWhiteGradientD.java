@@ -1,8 +1,8 @@
 package app.typography;
 
 import androidx.compose.ui.graphics.a_2;
-import app.graphics.Brush;
-import app.ui.screens.ScreenComposables;
+import androidx.compose.ui.graphics.Brush;
+import agent.form.state.ScreenComposables;
 import java.util.List;
 
 public abstract class BlackWhiteGradientD {

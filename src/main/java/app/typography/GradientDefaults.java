@@ -2,7 +2,7 @@ package app.typography;
 
 import app.lazyvalue.StrutStyle;
 import app.lazyvalue.TextStrut;
-import app.text.TextRange;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Both values are created once when the class loads. The getters hand out that same instance on

@@ -2,11 +2,11 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 /**
  * Stops are inset equally from both ends: 0.0649 + 0.9351 = 1.0.

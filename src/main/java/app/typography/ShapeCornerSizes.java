@@ -1,7 +1,7 @@
 package app.typography;
 
 import shapes.ColorSpec;
-import shapes.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 import shapes.DefaultColors;
 
 /**

@@ -1,9 +1,9 @@
 package app.typography;
 
-import g2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import g2.y_2;
-import l2.FontFamily;
-import l2.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import app.lazyvalue.g_2;
 import app.ralsavia.j_2;
 

@@ -1,7 +1,7 @@
 package app.typography;
 
-import font.FontWeight;
-import text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import app.ralsavia.BackdropContent;
 
 /**

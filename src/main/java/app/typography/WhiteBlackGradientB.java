@@ -2,11 +2,11 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 /**
  * colors[i] is drawn at stops[i], so both arrays hold exactly two entries.

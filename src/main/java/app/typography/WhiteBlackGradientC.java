@@ -2,11 +2,11 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 /**
  * Two colours at the two ends of the range, stops 0.0 and 1.0.

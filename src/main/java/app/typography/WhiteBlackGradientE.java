@@ -2,11 +2,11 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 /**
  * Keep colors and stops the same length; each stop places one colour.

@@ -2,9 +2,9 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.flow.Modifier
+import androidx.compose.ui.Modifier
 import app.text.StyledText
-import app.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.util.LabeledField
 
 /** Recomposition callback that calls [LabeledField] again with the captured arguments. */

@@ -1,7 +1,7 @@
 package app.ui
 
-import app.graphics.Brush
-import app.graphics.SolidColor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Each call constructs a new SolidColor, so instances are not shared.

@@ -43,7 +43,7 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.domain.analytics.appChatsLoadingTime
 import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
 import components.Components
-import composablelambdas.ComposableLambdas
+import app.error.ui.ComposableLambdas
 import config.ConfigParamHolder
 import icons.CheckIcon
 import icons.CrossIcon
@@ -69,7 +69,7 @@ import profilelambdas.ProfileLambda
 import app.editor.SelectionResetAction
 import shop.ShopBackground
 import shop.ShopItem
-import strings.Strings
+import androidx.compose.material.Strings
 import app.subscriptions.Subscriber
 import app.subscriptions.Subscription
 import subscriptionui.SubscriptionViews

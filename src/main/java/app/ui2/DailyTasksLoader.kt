@@ -3,7 +3,7 @@ package app.ui2
 import app.analytics2.IndexedCollector
 import app.assistant.ActionReducer
 import app.config2.ConfigValue
-import app.dispatch.ColorUtils
+import androidx.core.graphics.ColorUtils
 import app.remoteconfig.DailyTasksBackgroundsConfig
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.coroutines.ObserveStateFlow
-import app.flow.ColorUtils
+import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

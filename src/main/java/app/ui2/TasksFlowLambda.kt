@@ -5,8 +5,8 @@ import app.api.TasksResponse
 import app.data.TasksRefreshAction
 import app.home.BalanceItemsMapper
 import app.home.BalanceTab
-import app.home.HomeTab
-import app.home.HomeViewModel
+import app.ui.common.HomeTab
+import app.agents2.HomeViewModel
 import app.home.ProfileItemsMapper
 import app.home.ProfileTab
 import app.profile.ProfileStore

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.agent.form2.ChannelFactory
-import app.agent.ui.AgentFlags
+import app.render.AgentFlags
 import app.agent.ui.AgentFlagsState
 import app.agents.ui.UiComponents
 import app.components.UiComponentsState

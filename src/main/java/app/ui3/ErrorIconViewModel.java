@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.feedback.AppInfoReporter;
 

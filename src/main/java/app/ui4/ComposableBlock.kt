@@ -11,7 +11,7 @@ import app.agents.AgentScreens
 import app.assistant.SelectVoiceViewModel
 import chatbackground.BackgroundsScreen
 import app.common.ui.renderMessageContent
-import app.forms.FormState
+import app.characters.voice.FormState
 import app.graphics.BoxDecoration
 import app.icons.IconImage
 import app.layout.LayoutScope
@@ -25,10 +25,10 @@ import app.theme.ThemeIcons
 import app.theme.ThemeShapes
 import app.theme.ThemeSpacing
 import app.theme.ThemeTypography
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.ui.compose.RowItem
-import app.ui.screens.ScreenComposables
-import app.viewmodel.ScreenViewModel
+import agent.form.state.ScreenComposables
+import achievementsscreen.ScreenViewModel
 import com.google.android.gms.internal.measurement.d3_2
 import com.google.android.gms.internal.measurement.i3_2
 

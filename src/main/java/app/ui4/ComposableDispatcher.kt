@@ -3,7 +3,7 @@ package app.ui4
 import achievements3.ComposeWidgets
 import agents.personal.PersonalAgentsViewModel
 import app.agent.form2.ChannelFactory
-import app.agent.screen.ChatViewModel
+import app.webview.ChatViewModel
 import app.agent6.AgentInfo
 import app.agents.ui.UiComponents
 import app.agents.voice.PersonalVoicesFilter
@@ -20,13 +20,13 @@ import app.productdetails.ProductDetailsStartParams
 import app.shop.ShopComposablesKt
 import app.shop.VoicesState
 import app.tasks3.CoroutineScopes
-import app.ui.compose.ComposeHelpers
-import app.ui.screens.ScreenComposables
-import app.ui5.ComposeUtils
+import ui.compose.ComposeHelpers
+import agent.form.state.ScreenComposables
+import utils.ComposeUtils
 import app.ui6.AgentsScreenKt
 import asyncvalue.AsyncValue
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import motion.StateTransition
 

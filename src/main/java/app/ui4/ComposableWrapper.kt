@@ -17,7 +17,7 @@ import app.styles.HeaderStyle
 import app.tabs.TabComposables
 import app.tabs.TabItem
 import app.tabs.TabStyle
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 
 /**

@@ -1,7 +1,7 @@
 package app.ui4
 
 import app.layout.ColumnItemScope
-import arrangement.FlowRowScope
+import androidx.compose.foundation.layout.FlowRowScope
 import async.AsyncValue
 import cards.CardScreens
 import app.agent.form2.ChannelFactory
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import app.subs.ui.ListRowLayout
 import app.flow.Modifier2
 import runtime.ChangedFlags
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import app.shop2.VoiceItem
 
 // Shared composable lambda; kind selects which composable is called.

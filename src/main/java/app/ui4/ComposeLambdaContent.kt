@@ -41,12 +41,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
-import app.agent6.Voice
-import app.agent6.VoiceGender
+import proto.vps.Voice
+import app.profile.providers.VoiceGender
 import app.agentfilters.AgentCategoryState
 import app.agents.AgentCategory
 import app.agents.AgentFilter
-import app.agents.AgentsComposables
+import app.agents2.AgentsComposables
 import app.agentsearch.AgentSearchState
 import app.categorypicker.AgentCategoryPicker
 import app.cells.GenderIcon
@@ -63,7 +63,7 @@ import app.characters.voice.LoadingState
 import app.characters.voice.SavedState
 import app.common.SendButton
 import app.common.genderLabel
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import app.ui.compose4.ButtonStyle
 import app.controls.VoiceAvatar
 import app.controls.rememberVoiceAvatar

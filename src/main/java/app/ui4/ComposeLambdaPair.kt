@@ -19,7 +19,7 @@ import records.RecordState
 import author.report.ReportState
 import reports.ReportScreens
 import runtime.ChangedFlags
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import transitions.TransitionController
 import views.ViewState
 

@@ -20,8 +20,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import coroutine.timing.h2_2
 import coroutine.timing.n2_2
 

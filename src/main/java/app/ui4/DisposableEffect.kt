@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import navigation.RouteEntry
 import navigation.RouteHandler
 import routing.ScreenRouteHandler
-import runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectResult
 import saveable.SavedEntry
 import saveable.SavedStateStore
 import snapshots.ObservedList

@@ -2,7 +2,7 @@ package app.ui4
 
 import kotlin.jvm.internal.Lambda
 import app.functions.LayoutScope
-import layout.Measurable
+import androidx.compose.ui.layout.Measurable
 import lists.EmptyMapping
 import profiles.ProfileScreens
 import transitions.TransitionController

@@ -8,7 +8,7 @@ import app.agent.form.PanelMode
 import app.agent.form.ProgressState
 import app.agent.form2.AgentFormViewState
 import app.agent.form2.AvailableVoice
-import app.agent.form2.Registry
+import com.google.crypto.tink.Registry
 import app.agent.form2.UnavailableVoice
 import app.agent.form2.VoiceAvailability
 import app.channel.confirm.DeleteAgentState
@@ -21,7 +21,7 @@ import app.async.AsyncValue
 import app.cache2.ListMode
 import app.cache2.SelectVoiceState
 import app.dispatch2.CanvasScope
-import app.draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.geometry.packLongPair
 import app.measure.packOffset
 import app.navigation.NavEntry
@@ -32,10 +32,10 @@ import app.results.FailureResult
 import app.backend.SuccessResult
 import app.sequences.SequenceUtils
 import app.session.Request
-import app.session.Session
+import androidx.compose.ui.SessionMutex.Session
 import app.session.SessionHolder
 import app.session.SessionResult
-import app.unit.Offset
+import androidx.compose.ui.geometry.Offset
 import app.unit.Size
 import kotlin.jvm.internal.Lambda
 

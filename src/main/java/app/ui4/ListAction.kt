@@ -1,8 +1,8 @@
 package app.ui4
 
-import app.agent.ui.IndexedItemLambda
+import app.channel.confirm.IndexedItemLambda
 import app.collections.mergeSets
-import app.compose.ComposableLambda
+import app.ui.compose.ComposableLambda
 import app.compose.ComposableLambdaFactory
 import app.grid.GridBuilder
 import app.guide.GuideStateSuccess

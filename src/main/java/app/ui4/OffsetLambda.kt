@@ -1,7 +1,7 @@
 package app.ui4
 
 import app.unit.LayoutDirection
-import app.unit.Offset
+import androidx.compose.ui.geometry.Offset
 import app.unit.Size
 import kotlin.jvm.internal.Lambda
 

@@ -2,10 +2,10 @@ package app.ui4
 
 import android.net.Uri
 import app.dispatch2.CanvasScope
-import app.draw.ColorFilter
+import androidx.compose.ui.graphics.ColorFilter
 import app.draw.DrawOps
 import app.geometry.packLongPair
-import app.graphics.Anchor
+import androidx.compose.runtime.Anchor
 import app.functions.Canvas2
 import app.functions.DrawItem
 import app.time.Duration
@@ -16,7 +16,7 @@ import voice.RecordFailed
 import voice.RecordFinished
 import voice.RecordProgress
 import voice.RecordTooShort
-import app.ui.screens.Amplitude
+import app.remoteconfig.Amplitude
 import app.ui.screens.VoiceContext
 import app.ui.screens.VoiceError
 import app.ui.screens.VoiceErrorRecord
@@ -24,7 +24,7 @@ import app.ui.screens.VoiceErrorShort
 import app.ui.screens.VoiceErrorWrap
 import app.ui.screens.VoiceFile
 import app.ui.screens.VoiceResult
-import app.ui.screens.VoiceState
+import app.cache2.VoiceState
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordStopButtonClick
 import kotlin.jvm.internal.Lambda
 

@@ -34,7 +34,7 @@ import app.render2.LocalPlasmaGigaAppExtraColors
 import app.subscriptions.SubscribeButtonDefaults
 import app.subscriptions.SubscriptionStatus
 import app.theme.LocalColorTokens
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.ui.compose4.ButtonStyle
 import app.ui.loading.LoadingIndicators
 import achievements3.ComposeWidgets

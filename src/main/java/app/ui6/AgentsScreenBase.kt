@@ -1,7 +1,7 @@
 package app.ui6
 
 import x1.DensityScope
-import x1.Event
+import androidx.lifecycle.Lifecycle.Event
 
 /**
  * Subclasses supply event dispatch and a computation needing a density scope.

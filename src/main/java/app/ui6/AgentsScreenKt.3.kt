@@ -34,7 +34,7 @@ import app.ui.components.TopBar
 import app.ui.components.rememberImageState
 import app.ui7.BaseScreen
 import app.ui.compose.ButtonWithIcon
-import app.ui.compose.PlaceholderContent
+import app.channel.confirm.PlaceholderContent
 import app.ui.compose.ProgressBar
 import app.ui.compose.shimmer
 import app.ui.compose4.ButtonStyle

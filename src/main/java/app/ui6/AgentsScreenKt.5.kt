@@ -22,7 +22,7 @@ import app.channel.confirm.MenuActionContent
 import app.channel.confirm.VariantActionLambda
 import app.quarozo.getStringRes
 import app.chats.ComposeContentLambda
-import app.common.ui.AppUtils
+import app.theme.AppUtils
 import app.component.ViewModelFactory
 import app.dispatch2.ComposeNodeRoot
 import app.flow.Alignment
@@ -32,10 +32,10 @@ import app.flow.ModifierCompanion
 import app.flow.VerticalAlignment
 import app.layout.Arrangement
 import app.layout.HorizontalArrangement
-import app.layout.RowMeasurePolicy
+import app.shop.ui.RowMeasurePolicy
 import app.layout.RowScopeImpl
 import app.lifecycle.ComposeContentWrapper
-import app.path.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.popup.ComposeViewHost
 import app.popup.PopupSettings
 import app.profile.AgentFlows
@@ -56,7 +56,7 @@ import app.ui.compose4.ButtonStyle
 import app.ui4.ComposeLambda
 import app.ui4.ComposeLambdaContent
 import app.ui4.ComposeLambdaHolder
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import app.ui7.BaseScreen
 import com.google.crypto.tink.internal.ApplierChecks
 import com.obvator.core.di.platform.ApiHelpers
@@ -64,10 +64,10 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import composition.ComposableLambdaFactory
 import composition.RestartLambda
-import coroutine.timing.Applier
-import coroutine.timing.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import coroutine.timing.ComposerCompanion
-import coroutine.timing.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import extras.ExtrasBuilder
 import geometry.RoundedRect
 import hashing.NodeHashes
@@ -84,9 +84,9 @@ import strings.IntToStringHelper
 import text.AnnotatedTextBuilder
 import text.MutableTextRange
 import text.TextPlaceholder
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import tuples.NamedEntry
-import ui.lambda.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import viewmodels.ViewModelScreenRestart
 import achievements3.ComposeWidgets
 

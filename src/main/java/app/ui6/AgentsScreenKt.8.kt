@@ -56,9 +56,9 @@ import java.io.InputStream
 import kotlinx.coroutines.launch
 import okio.InputStreamSource
 import okio.Timeout
-import screen.ScreenViewModel
+import achievementsscreen.ScreenViewModel
 import settings.LocalDataStore
-import widgets.ScreenLayout
+import app.core3.ScreenLayout
 import widgets.StatusLayout
 
 @Composable

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.ScreenScaffold
+import app.ui6.ScreenScaffold
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream

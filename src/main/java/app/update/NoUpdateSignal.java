@@ -1,6 +1,6 @@
 package app.update;
 
-import app.common.ui.AppUtils;
+import app.theme.AppUtils;
 
 /**
  * Stateless singleton: all instances are equal by type, so use INSTANCE.

@@ -1,7 +1,7 @@
 package app.update;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.common.ui.AppUtils;
+import app.theme.AppUtils;
 import app.util.ValueUtils;
 import hashing.BuilderHelper;
 

@@ -8,7 +8,7 @@ import app.config6.AppConfig;
 import app.remoteconfig.AppUpdateLink;
 import app.remoteconfig.RecommendedUpdate;
 
-import app.common.ui.AppUtils;
+import app.theme.AppUtils;
 
 import app.update.NoUpdateSignal;
 import app.update.UpdateAvailable;

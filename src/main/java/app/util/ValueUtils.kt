@@ -2,17 +2,17 @@ package app.util
 
 import app.quarozo.getStringRes
 import app.collect.Bounds
-import app.render.ChatMessageFeatureFlagsDescriptorSource
-import agent.character.ui.ActionLambda
+import app.profile4.ChatMessageFeatureFlagsDescriptorSource
+import app.agents2.ActionLambda
 import app.dispatch2.ApplyFunction
-import coroutine.timing.ComposerImpl
-import coroutine.timing.MutableState
-import drawing.DrawScope
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import errors.Failures
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import kotlin.jvm.internal.q_2
 import kotlin.jvm.internal.z_2
-import units.Dp
+import androidx.compose.ui.unit.Dp
 import java.util.HashMap
 
 object ValueUtils {

@@ -17,7 +17,7 @@ import auth.AccountPickResult
 import auth.AccountPicked
 import auth.AuthScreenState
 import auth.AuthViewModel
-import auth.CancelledStep
+import app.imagepick.CancelledStep
 import auth.FailedStep
 import auth.NativeAuthUnavailable
 import auth.PickCancelled
@@ -50,7 +50,7 @@ import editor.EditorState
 import effects.EffectScope
 import events.DispatchTask
 import events.EventBus
-import events.Subscription
+import app.subscriptions.Subscription
 import feed.EmptyContent
 import feed.FeedContent
 import feed.FeedUiState
@@ -77,7 +77,7 @@ import layout.NodeCanvasScope
 import logger.LocalLogger
 import logger.LogLevel
 import misc.lerpFloat
-import noop.EmptyCallbacks
+import app.quavizo.slots.EmptyCallbacks
 import panel.PanelHeightState
 import picker.PickerEvent
 import picker.PickerViewModel

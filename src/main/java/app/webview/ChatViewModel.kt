@@ -10,7 +10,7 @@ import app.agents6.SettingsHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appreview.AppReviewEventTriggeredUseCaseImpl
-import chat.Chat
+import chat.model.Chat
 import chat.toResult
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LoggerFactory

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.achievement.personal.CommonHelpers;
 import app.navigation.ChatLaunchParams;
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.WeakHashMap;
 

@@ -3,7 +3,7 @@ package app.webview
 import com.obvator.gigaapp.screens.chat.GigaAppHost
 import app.image3.DataUrlImage
 import java.util.Locale
-import app.ui.compose4.ButtonSize
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 
 /**
  * Invokes one of the [GigaAppHost] events that take the string [argument], selected by [kind].

@@ -5,7 +5,7 @@ import unsigned.LazyMode;
 
 import com.obvator.gigaapp.data.channels.models.ActionTypeDTO$Companion;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
 import delegates.LazyFactory;
 

@@ -3,7 +3,7 @@ package channel.message;
 import com.google.crypto.tink.internal.r_2;
 import com.obvator.gigaapp.data.channels.models.ChannelMessageButtonDTO$Companion;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
 import hashing.HashCodes;
 

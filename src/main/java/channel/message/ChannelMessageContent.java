@@ -2,7 +2,7 @@ package channel.message;
 
 import com.obvator.gigaapp.data.channels.models.ChannelMessageContentDTO$Companion;
 
-import annotations.Serializable;
+import kotlinx.serialization.Serializable;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.EmptySerializerArray;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChannelMessageContentSerializer implements GeneratedSerializer {
     public static final ChannelMessageContentSerializer INSTANCE = new ChannelMessageContentSerializer();

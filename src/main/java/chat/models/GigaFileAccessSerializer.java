@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import builtins.SerialDescriptorWrapper;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 
 public final class GigaFileAccessSerializer implements KSerializer {

@@ -1,8 +1,8 @@
 package chat.models;
 
 import com.obvator.gigaapp.data.gigabackpublic.models.GigaFileType$Companion;
-import app.generate.images.ColorScheme;
-import serialization.Serializable;
+import androidx.compose.material3.ColorScheme;
+import kotlinx.serialization.Serializable;
 import unsigned.LazyDescriptor;
 import unsigned.LazyMode;
 

@@ -1,9 +1,9 @@
 package feature.flags;
 
-import unsigned.Result;
-import coroutines.internal.ContinuationImpl;
+import app.ui6.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.SuspendState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for the suspending loadExperiments call. Each resumption stores the incoming result

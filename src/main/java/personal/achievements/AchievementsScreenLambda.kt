@@ -6,7 +6,7 @@ import functions.BinaryFunction
 import icons.ErrorIconHolder
 import imagery.IconViews
 import kotlin.jvm.internal.Lambda
-import resources.Strings
+import androidx.compose.material.Strings
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import typography.TextViews

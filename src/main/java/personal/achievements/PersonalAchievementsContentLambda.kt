@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.ceil
 import modifiers.ClickModifiers
 import rowclicks.RowClickLambda
-import searchfield.FocusRequestEffect
+import app.generate.images.FocusRequestEffect
 import searchfield.InitialFocusState
 import widgets.Widgets
 

@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import com.obvator.gigaapp.screens.achievement.personal.list.PersonalAchievementsStartParams$Companion;
 
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -1,10 +1,10 @@
 package personal.achievements;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import com.obvator.gigaapp.screens.achievement.personal.list.PersonalAchievementsStartSource$Companion;
 
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 import unsigned.LazyDescriptor;
 import unsigned.LazyMode;

@@ -11,13 +11,13 @@ import androidx.lifecycle.z0_2;
 import app.agents.ui.UiComponents;
 
 import au.ChannelFactory;
-import au.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nt.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the achievements screen state. It starts in Loading and begins loading once, on creation.

@@ -25,7 +25,7 @@ import node.NodeOps
 import painters.Painters
 import pager.PageState
 import ranges.RangeMath
-import resources.Strings
+import androidx.compose.material.Strings
 import runtime.NodeApplier
 import runtime.UiComposer
 import runtime.UiComposerImpl

@@ -4,7 +4,7 @@ import com.obvator.gigaapp.app.R
 import core.VoidResult
 import functions.TernaryFunction
 import kotlin.jvm.internal.Lambda
-import resources.Strings
+import androidx.compose.material.Strings
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import typography.TextViews

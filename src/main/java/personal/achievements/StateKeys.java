@@ -1,6 +1,6 @@
 package personal.achievements;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 // Composable lambda singletons of the personal achievements screen.
 public abstract class StateKeys {

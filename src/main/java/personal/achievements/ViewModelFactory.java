@@ -9,7 +9,7 @@ import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import n4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creates PersonalAchievementsViewModel using start params taken from the creation extras.

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import crypto.KeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
 import crypto.CryptoRegistry;
 
-import setup.RetryPolicy;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.RetryPolicy;
 
 import config.ConfigKeys;
 import config.ProviderConfig;
 
-import crypto.KeyTemplates;
+import com.google.crypto.tink.KeyTemplates;
 
-import keysets.Keyset;
+import com.google.crypto.tink.proto.Keyset;
 import keysets.KeysetBuilder;
 
 import encryption.EncryptedPrefs;
@@ -23,10 +23,10 @@ import encryption.MasterKeySpec;
 
 import flags.FeatureFlags;
 
-import setup.Initializer;
+import androidx.startup.Initializer;
 
-import crypto.DeterministicAead;
-import crypto.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.Aead;
 
 import app.logging.LoggingContext;
 

@@ -1,7 +1,7 @@
 package ui.gradient
 
 import androidx.compose.animation.b_2
-import animation.Easings
+import app.ui.compose4.Easings
 import animation.TweenAnimation
 import transition.ContentScope
 import transition.ContentSwitch

@@ -6,7 +6,7 @@ import app.util.ValueUtils;
 
 import graphics.ColorValue;
 
-import units.Dimension;
+import androidx.annotation.Dimension;
 import units.DimensionOffset;
 
 /**

@@ -1,6 +1,6 @@
 package agent.character.ui;
 
-import composables.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
 /**

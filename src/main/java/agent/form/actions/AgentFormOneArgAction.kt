@@ -1,6 +1,6 @@
 package agent.form.actions
 
-import agents.AgentGender
+import app.seldador.models.AgentGender
 import app.agent6.AgentVoice
 import agents.AvatarProperty
 import app.agent6.GenderProperty

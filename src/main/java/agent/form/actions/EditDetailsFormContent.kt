@@ -8,7 +8,7 @@ import app.agent.form2.AgentFormViewState
 
 import kotlin.jvm.functions.Function0
 
-import screens.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Renders [ColorUtils.EditDetailsForm] with the captured arguments.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 import kotlin.jvm.functions.Function0
 
-import screens.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Renders [ColorUtils.EditDetailsScreen] with the captured arguments.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0
 
 import profile.ProfileErrorState
 
-import screens.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * Renders one of three sections with the captured arguments, chosen by [mode].

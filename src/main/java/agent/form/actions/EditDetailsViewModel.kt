@@ -16,7 +16,7 @@ import app.agents6.OwnAgentsConfigUseCase
 import analytics3.CharacterFieldSource
 
 import app.agent.form2.AgentFormViewState
-import app.agent.form2.Registry
+import com.google.crypto.tink.Registry
 import formstate.resetFields
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package agent.form.actions;
 
 import app.agent.form2.AgentFormViewState;
-import app.agent.form2.Registry;
+import com.google.crypto.tink.Registry;
 
 public final class EditDetailsViewState {
     public final AgentFormViewState form;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import flows.CoroutineDispatcherScope;
 import flows.ChannelFactory;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
@@ -21,7 +21,7 @@ import app.agents6.OwnAgentsConfigUseCase;
 
 import app.holders.DependencyPair;
 
-import app.analytics2.Listener;
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener;
 
 import analytics3.CharacterFieldSource;
 
@@ -29,7 +29,7 @@ import app.agents.ui.UiComponents;
 
 import values.AsyncValue;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Screen state for renaming an agent: holds the name field and the saving state in one state flow.

@@ -1,10 +1,10 @@
 package agent.form.state;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.analytics2.BackgroundsRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended BackgroundsRepository.fetch call; label and result record the

@@ -1,6 +1,6 @@
 package agent.form.state;
 
-import composables.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.togetherWith
-import transitions.Transitions
+import app.agents.create.Transitions
 
 internal object DirectionMapper : (AnimatedContentTransitionScope<LoadingState>) -> ContentTransform {
 

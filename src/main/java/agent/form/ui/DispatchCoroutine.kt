@@ -1,6 +1,6 @@
 package agent.form.ui
 
-import environment.Stage
+import com.obvator.gigaapp.app.Stage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow

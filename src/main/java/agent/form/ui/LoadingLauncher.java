@@ -2,11 +2,11 @@ package agent.form.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 

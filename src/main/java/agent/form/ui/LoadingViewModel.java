@@ -3,7 +3,7 @@ package agent.form.ui;
 import androidx.lifecycle.ViewModel;
 
 import flows.ChannelFactory;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.FlowBuilder;
 import flows.StateInFlow;
 

@@ -1,7 +1,7 @@
 package agent.form.ui
 
 import androidx.compose.runtime.Composable
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 
 @Composable
 fun ScreenComposable(

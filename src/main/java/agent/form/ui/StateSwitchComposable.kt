@@ -1,7 +1,7 @@
 package agent.form.ui
 
 import androidx.compose.runtime.Composable
-import colors.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.google.android.gms.internal.measurement.i3_2
 import screens.RestartScreen
 

@@ -2,11 +2,11 @@ package agent.recommendation.ui;
 
 import coroutines.internal.ArityCoroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.agent6.Agent;
 

@@ -9,11 +9,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import analytics.RecommendationSource;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.EmptySerializerArray;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for the start params, which have a single required element, source, at index 0.

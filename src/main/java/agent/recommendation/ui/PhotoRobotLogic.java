@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import animation.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import app.agents2.ActionLambda;
 
@@ -21,11 +21,11 @@ import app.assistant.ActionReducer;
 
 import app.tasks3.CoroutineScopes;
 
-import app.tasks.DispatchingLambda;
+import app.ui4.DispatchingLambda;
 
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
 import app.ui.compose2.VolumeModel;
 
@@ -33,13 +33,13 @@ import collections.CollectionUtils;
 
 import contexts.ScopeHolder;
 
-import coroutine.timing.NeverEqualPolicy;
+import androidx.compose.runtime.NeverEqualPolicy;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import weltavex.ChipTokens;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the current, previous and next sections in step through start and finish. pendingAction

@@ -2,19 +2,19 @@ package agent.recommendation.ui;
 
 import coroutines.internal.ArityCoroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
-import app.ui.screens.ScreenComposables;
+import agent.form.state.ScreenComposables;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts one reveal coroutine per section and passes each one its position.

@@ -1,6 +1,6 @@
 package agent.recommendation.ui;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 public abstract class ShakerSettings {

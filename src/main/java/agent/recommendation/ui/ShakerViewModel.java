@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import flows.ChannelFactory;
 import flows.CoroutineDispatcherScope;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.agent6.Agent;
 

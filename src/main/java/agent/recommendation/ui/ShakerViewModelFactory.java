@@ -10,7 +10,7 @@ import app.agents6.AgentWithSource;
 import app.agents6.GetAgentRecommendationUseCase;
 import app.agents6.ItemLoader;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds a ShakerViewModel, taking its start params from the creation extras under factoryKey.

@@ -2,17 +2,17 @@ package agent.recommendation.ui;
 
 import coroutines.internal.ArityCoroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards one robot event to the logic. An empty start resets the sections, and a finish inserts

@@ -63,7 +63,7 @@ import app.crop.ImageTransformState
 import app.crop.drawCropOverlay
 import app.design.AppAvatar
 import app.design.AvatarImage
-import app.design.ButtonSize
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 import app.ui.compose4.ButtonStyle
 import app.design.ExpandableSheetScope
 import app.design.IconTint
@@ -77,7 +77,7 @@ import app.footer.SheetFooter
 import app.icons.CloseIcon
 import app.illustrations.EmptyStateIcon
 import app.images.rememberUriPainter
-import app.items.ItemCard
+import app.ui6.ItemCard
 import app.items.ListItem
 import app.kit.AppIconButton
 import app.kit.AppTopBar
@@ -86,11 +86,11 @@ import app.lists.AppLazyColumn
 import app.onboarding.OnboardingState
 import app.paging.ErrorState
 import app.paging.LoadState
-import app.paging.LoadedState
+import agent.character.ui.LoadedState
 import app.paging.LoadingState
 import app.paging.NetworkErrorState
 import app.placeholders.FullScreenLoading
-import app.reminder.DraftReminder
+import app.draft.DraftReminder
 import app.screen.ScreenContent
 import app.screen.ScreenErrorContent
 import app.screen.ScreenState

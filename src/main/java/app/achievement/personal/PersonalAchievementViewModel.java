@@ -14,7 +14,7 @@ import com.obvator.core.analytics.domain.Analytics;
 
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State of one personal achievement screen. It starts in LoadingState.

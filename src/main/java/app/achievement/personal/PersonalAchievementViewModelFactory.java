@@ -10,7 +10,7 @@ import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds PersonalAchievementViewModel. The start params must already be in the creation extras

@@ -1,6 +1,6 @@
 package app.achievements.notification;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 public abstract class AchievementConstants {
 

@@ -1,10 +1,10 @@
 package app.agent.form
 
 import android.net.Uri
-import app.agent.form2.Registry
+import com.google.crypto.tink.Registry
 import app.agent6.AgentVoice
 import app.agent6.ChatBannerState
-import app.agent6.Gender
+import voice.Gender
 import app.assistant.ActionReducer
 import app.ui.compose2.TagMatcher
 import app.ui.lambda.FlagLambda

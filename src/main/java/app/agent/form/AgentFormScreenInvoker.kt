@@ -2,7 +2,7 @@ package app.agent.form
 
 import app.tasks3.CoroutineScopes
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.k_2
 
 class AgentFormScreenInvoker(

@@ -10,22 +10,22 @@ import app.icons.SaveErrorIcon
 import app.dispatch2.ApplyFunction
 import app.dispatch2.ComposeNodeRoot
 import app.layout.Arrangement
-import app.layout.ColumnMeasurePolicy
-import app.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import app.shop.ui.RowMeasurePolicy
 import achievements3.ComposeWidgets
 import app.shape.RoundedShapes
 import app.text.styledText
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.voiceprofile.ComposeNodeHelpers
 import app.flow.ModifierCompanion
 import app.flow.Alignment
-import app.flow.ComposedModifier
+import androidx.compose.ui.ComposedModifier
 import app.util.ValueUtils
 import com.google.crypto.tink.internal.r_2
 import com.obvator.gigaapp.app.R
-import coroutine.timing.Applier
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.k_2
 
 /**

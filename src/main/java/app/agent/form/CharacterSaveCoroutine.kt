@@ -7,13 +7,13 @@ import app.agent.form2.AvailableDrawing
 import app.agent.form2.AvailableRolling
 import app.agent.form2.AvailableVoice
 import app.agent.form2.CategoryState
-import app.agent.form2.Registry
+import com.google.crypto.tink.Registry
 import app.agent.form2.UnavailableCategories
 import app.agent6.AgentLoadFailed
 import app.agent6.AgentNameValidators
 import app.agent6.AgentNotFound
 import app.agent6.Loaded
-import app.fields.TextFieldState
+import androidx.compose.foundation.text.input.TextFieldState
 import app.remoteconfig.AgentCategories
 import app.remoteconfig.AgentFormRestriction
 import agent.recommendation.ui.equalsNullSafe

@@ -11,7 +11,7 @@ import app.agent.form2.AvailableRolling
 import app.agent.form2.CategoryState
 import app.agent.form2.UnavailableDrawing
 import app.agent.form2.UnavailableRolling
-import app.agent.form2.VoiceState
+import app.cache2.VoiceState
 import app.agent6.AgentForm
 import app.agents.ui.ContentState
 import app.agents.ui.StateProjection
@@ -20,7 +20,7 @@ import analytics3.GenerationMode
 import app.agents2.ChannelItem
 import app.channels.ChannelMessage
 import app.ralsavia.BackgroundStore
-import app.ralsavia.BackgroundsState
+import chatbackground.BackgroundsState
 import app.ralsavia.ChatBackgroundSelector
 import app.quarozo.PurchaseContentTypes
 import app.quarozo.PurchasesStates

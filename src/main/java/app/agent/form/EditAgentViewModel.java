@@ -33,7 +33,7 @@ import app.agents6.AgentFetcher2;
 import app.agents6.AgentUseCase;
 import app.agents6.ResultMapper;
 import app.agents6.SelectAgentUseCase;
-import app.analytics2.FileStorage;
+import androidx.datastore.core.FileStorage;
 import app.analytics2.ViewStateFlow;
 import app.base.BaseViewModel;
 import feature.flags.FeatureFlagResolver;

@@ -5,7 +5,7 @@ import app.agents6.AgentUseCase;
 import app.agents6.ResultMapper;
 import app.agents6.SelectAgentUseCase;
 import app.analytics2.DefaultFileStorage;
-import app.analytics2.FileStorage;
+import androidx.datastore.core.FileStorage;
 import feature.flags.FeatureFlagResolver;
 import app.update2.FilteredListUseCase;
 import app.voice.agents.SettingsAgentRequester;

@@ -2,7 +2,7 @@ package app.agent.form
 
 import androidx.compose.runtime.Composer
 import app.tasks3.ScreenHosts
-import app.agent.form2.Registry
+import com.google.crypto.tink.Registry
 import app.ui7.BaseScreen
 
 /**

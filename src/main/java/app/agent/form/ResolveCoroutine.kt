@@ -3,7 +3,7 @@ package app.agent.form
 import app.agent.form2.AvailableCategories
 import app.agent.form2.CategoryState
 import app.agent.form2.UnavailableCategories
-import app.agent.form2.VoiceState
+import app.cache2.VoiceState
 import app.agent6.AgentCategory
 import app.agent6.AgentForm
 import app.assistant.ActionReducer

@@ -3,10 +3,10 @@ package app.agent.form
 import app.tasks3.CoroutineScopes
 import app.agent.form2.ChannelFactory
 import achievements3.ComposeWidgets
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.agents.ui.UiComponents
 import coroutine.timing.ChangedUtils
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.k_2
 
 class ScreenContentInvoker(

@@ -1,6 +1,6 @@
 package app.agent.form2
 
-import items.Item
+import androidx.credentials.webauthn.Cbor.Item
 
 class ActionInvoker(
     private val action: (Item) -> Unit,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import app.ui2.ComposeHelpers
-import app.ui.compose3.ComposeUtils
+import ui.compose.ComposeHelpers
+import utils.ComposeUtils
 
 /**
  * Recompose lambda that calls StepIndicator or ProgressBar again with the captured arguments.

@@ -7,8 +7,8 @@ import functions.Func1
 import functions.Func2
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeRuntime
-import coroutine.timing.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Restart lambda for the form's input fields; [kind] selects the field composable. */
 class ContentBlock(

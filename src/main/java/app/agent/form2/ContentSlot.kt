@@ -8,13 +8,13 @@ import fields.FormFieldState
 import form.FormComposables
 import functions.Func1
 import functions.Func2
-import input.InputState
+import app.login.InputState
 import kotlin.jvm.internal.Lambda
 import options.OptionItem
 import runtime.ComposeRuntime
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import shared.SharedUi
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** Restart lambda that re-invokes one of several composables, chosen by [kind]. */
 class ContentSlot(

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
 import app.ui.common.LayoutCallbackLambda
 import app.ui.effects.LayerBlockLambda
-import app.ui.screens.ScreenLambdas
+import app.ui.screen.ScreenLambdas
 import app.ui.screens.SlotMeasurePolicy
 import com.google.crypto.tink.internal.r_2
 

@@ -1,6 +1,6 @@
 package app.agent.form2;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 public abstract class DefaultFormStyles {
     /**

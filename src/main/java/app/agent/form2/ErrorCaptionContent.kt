@@ -6,8 +6,8 @@ import fields.FormFieldState
 import form.FormComposables
 import functions.Func2
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import shared.SharedUi
 
 /** Shows a form field or its error captions; [kind] selects which captions. */

@@ -1,12 +1,12 @@
 package app.agent.form2;
 
 import coroutines.internal.ArityCoroutine;
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 import f1.FocusControl;
-import nt.Function2;
-import coroutine.timing.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import app.agents.ui.UiComponents;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Focus effect that, when enabled is false and focusState holds true, clears focus. It does

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import app.quarozo.getStringRes
-import app.common.ui.AppUtils
+import app.theme.AppUtils
 import app.icons.SectionIconHolder
 import app.ui5.renderTabItem
-import app.ui.screens.DialogContent
-import app.ui.screens.renderStateContent
+import app.ui.compose4.DialogContent
+import app.ui.components.renderStateContent
 import app.ui.sheets.ActionSheet
 import com.obvator.gigaapp.app.R
 import h1.u_2

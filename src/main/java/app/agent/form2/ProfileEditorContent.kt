@@ -16,11 +16,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import callbacks.InputChangeHandler
 import com.obvator.gigaapp.app.R
-import app.generate.images.ColorScheme
+import androidx.compose.material3.ColorScheme
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import login.PhoneLoginContent
-import app.agent6.Gender
+import voice.Gender
 import prompt.ImagePromptInput
 import app.generate.images.UserAvatar
 import resources.getStringRes

@@ -13,10 +13,10 @@ import layout.ColumnPolicies
 import node.ComposeUiNodes
 import profile.ProfileScreenModel
 import profileui.ProfileScreens
-import coroutine.timing.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeRuntime
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import settings.SettingsScreenModel
 import settingsui.SettingsScreens
 import shared.SharedUi
@@ -24,7 +24,7 @@ import subscription.SubscriptionScreenModel
 import ui.Alignments
 import ui.ComposedModifiers
 import app.flow.ModifierCompanion
-import updater.Updater
+import androidx.compose.runtime.Updater
 import voicescreen.VoicesScreenModel
 import widgets.Widgets
 

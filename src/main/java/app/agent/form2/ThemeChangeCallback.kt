@@ -1,6 +1,6 @@
 package app.agent.form2
 
-import app.ui.compose4.ButtonSize
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 import app.ui.compose4.HapticPerformer
 
 class ThemeChangeCallback(

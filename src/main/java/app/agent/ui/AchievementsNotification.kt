@@ -5,7 +5,7 @@ package app.agent.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.flow.Modifier2
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,11 +2,11 @@ package app.agent.ui;
 
 import g1.PackedSize;
 import g5.CachedPainter;
-import h1.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import h1.ImageResource;
 import j1.DrawOps;
-import j1.DrawTransform;
-import m1.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.agents.ui.UiComponents;
 import s2.OffsetHelpers;
 

@@ -7,12 +7,12 @@ import app.agents.ui.UiComponents
 import app.agents4.AgentsStateKeys
 import app.blocked.agent.BlockedAgentComposables
 import app.quarozo.getStringRes
-import app.common.ui.AppUtils
+import app.theme.AppUtils
 import app.constants.BackIcon
 import app.constants.ResetIcon
 import app.generate.images.ColorSchemeComposables
 import app.theme.AppTypographies
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import app.ui.compose4.ButtonStyle
 import app.ui7.BaseScreen
 import achievements3.ComposeWidgets

@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 public abstract class IconStyles {
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.achievements.AchievementInfo
 import app.flow.Modifier2
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import app.ui.items.ItemCards
 import kotlin.jvm.internal.Lambda
 

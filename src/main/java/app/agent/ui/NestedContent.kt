@@ -5,7 +5,7 @@ package app.agent.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.flow.Modifier2
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import app.ui7.BaseScreen
 import kotlin.jvm.internal.Lambda
 

@@ -3,8 +3,8 @@ package app.agent.ui;
 import bt.CollectionsKt2;
 import java.util.ArrayList;
 import java.util.List;
-import nt.Function1;
-import w0.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import app.ui.compose.ComposableLambda;
 import x.GridBuilder;
 
 /**

@@ -1,9 +1,9 @@
 package app.agent.ui
 
 import com.obvator.gigaapp.app.R
-import app.common.ui.AppUtils
+import app.theme.AppUtils
 import app.agents.ui.UiComponents
-import app.generate.images.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.text.TextOverflowWrap
 import app.theme.AppTypographies
 import app.theme.AppTypography

@@ -2,7 +2,7 @@ package app.agent.ui
 
 import androidx.compose.runtime.Composer
 import app.achievements.AchievementInfo
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import kotlin.jvm.internal.Lambda
 import app.layout.v_2
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.text.style.TextAlign
 import app.achievements.AchievementInfo
 import app.theme.LocalAppColors
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.agents.ui.UiComponents
 import app.achievement.personal.CommonHelpers
 import app.flow.Modifier2
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import com.google.android.gms.internal.measurement.d3_2
 import kotlin.jvm.internal.Lambda
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.ui.cards.CardItem
-import app.ui.cards.ItemCard
+import app.ui6.ItemCard
 
 /**
  * Содержимое шага создания: каждый шаг получает собственный ViewModelStoreOwner.

@@ -28,7 +28,7 @@ import components.BackNavigationIcon
 import components.ErrorSnackbar
 import components.SuccessSnackbar
 import dailytasks.DailyTasksAllCompleted
-import dailytasks.DailyTasksContent
+import app.ui2.DailyTasksContent
 import dailytasks.DailyTasksError
 import dailytasks.DailyTasksLambdas
 import dailytasks.DailyTasksLoading

@@ -3,7 +3,7 @@ package app.agents.state;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import app.logging.LoggingContext;
-import app.user.UserRepository;
+import app.voice.ui.UserRepository;
 
 public final class ShouldProcessPushUseCase {
 

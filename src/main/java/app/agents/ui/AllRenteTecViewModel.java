@@ -8,7 +8,7 @@ import au.m1_2;
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
 import app.dailyreward.DailyRewardRepository;
 import app.logging.LoggingContext;
-import mvi.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;

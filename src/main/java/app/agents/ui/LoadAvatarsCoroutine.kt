@@ -1,7 +1,7 @@
 package app.agents.ui
 
 import app.agents6.AuthConfig
-import flows.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 internal suspend fun AllRenteTecViewModel.loadAvatars() {
     // Loading reacts to the intents flow that RetryFunction and ItemFunction emit into.

@@ -1,6 +1,6 @@
 package app.agents.voice;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Shared composable lambdas, each created once at class load around a VoiceListPlaceholders,

@@ -1,11 +1,11 @@
 package app.agents.voice;
 
-import ap.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.agent6.Gender;
-import app.agent6.VoiceGender;
+import voice.Gender;
+import app.profile.providers.VoiceGender;
 
 import app.agents.ui.UiComponents;
 
@@ -14,7 +14,7 @@ import app.agents6.ObserveAgentVoicesUseCase;
 import app.remoteconfig.AgentVoiceEmotions;
 import app.remoteconfig.VoiceCloningFeature;
 
-import au.Channel;
+import app.channels.Channel;
 import au.ChannelFactory;
 
 import com.obvator.core.analytics.domain.Analytics;

@@ -10,7 +10,7 @@ import com.obvator.core.analytics.domain.Analytics;
 import feature.flags.FeatureFlagResolver;
 import feature.flags.IsFeatureEnabledUseCase;
 
-import n4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AgentVoicesViewModelFactory implements i1_2 {
     public final ObserveAgentVoicesUseCase repository;

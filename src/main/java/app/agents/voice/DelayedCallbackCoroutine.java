@@ -6,14 +6,14 @@ import app.continuation.SuspendState;
 
 import coroutines.internal.ArityCoroutine;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function1;
-import nt.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls the callback once, immediately, with twice the stored value. Example: value 5 passes 10.

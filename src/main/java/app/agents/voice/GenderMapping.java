@@ -1,6 +1,6 @@
 package app.agents.voice;
 
-import app.agent6.VoiceGender;
+import app.profile.providers.VoiceGender;
 
 public abstract class GenderMapping {
     public static final int[] $SwitchMap$app$agent6$VoiceGender;

@@ -9,13 +9,13 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 import coroutines.internal.ArityCoroutine;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the voice-list analytics event once per launch, passing i3_2.i0 applied to the agent

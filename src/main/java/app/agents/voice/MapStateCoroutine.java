@@ -18,15 +18,15 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 import coroutines.internal.ArityCoroutine;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each PagingData emission into a view state, decided by its refresh load state.

@@ -2,7 +2,7 @@ package app.agents.voice;
 
 import app.agent6.AgentVoiceEmotion;
 import app.agent6.AgentVoicesFilter;
-import app.agent6.VoiceGender;
+import app.profile.providers.VoiceGender;
 
 import app.agents.ui.UiComponents;
 
@@ -10,11 +10,11 @@ import app.continuation.SuspendState;
 
 import coroutines.internal.ArityCoroutine;
 
-import et.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each view state to the filter used to query voices. The agent id always comes from the

@@ -2,7 +2,7 @@ package app.agents.voice
 
 import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
-import app.agent6.VoiceGender
+import app.profile.providers.VoiceGender
 
 /**
  * Routes one untyped callback value to the view model. The id fixes both the expected value type

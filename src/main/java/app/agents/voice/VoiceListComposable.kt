@@ -22,7 +22,7 @@ import cards.contentContainer
 import loading.LoadingStub
 import stubs.ErrorStub
 import theme.LocalAppColors
-import voicescreen.VoiceScreenContent
+import app.characters.voice.VoiceScreenContent
 import voicescreen.VoiceScreenState
 import app.shop2.VoiceItem
 

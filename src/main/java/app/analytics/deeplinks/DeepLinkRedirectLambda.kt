@@ -3,7 +3,7 @@ package app.analytics.deeplinks
 import android.net.Uri
 import agentinfo.agentAvatarUrl
 import agentinfo.agentName
-import agents.AgentError
+import results.AgentError
 import app.agent6.AgentLoaded
 import app.agent6.AgentNotFound
 import com.obvator.gigaapp.domain.analytics.appRedirect

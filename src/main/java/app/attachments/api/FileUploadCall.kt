@@ -3,7 +3,7 @@ package app.attachments.api
 import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
 import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
 import com.obvator.gigaapp.data.attachments.infrastructure.Informational
-import com.obvator.gigaapp.data.attachments.infrastructure.PartConfig
+import api.PartConfig
 import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
 import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
 import com.obvator.gigaapp.data.attachments.infrastructure.ServerError

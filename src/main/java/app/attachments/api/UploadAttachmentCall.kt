@@ -7,7 +7,7 @@ import infrastructure.ApiResponse
 import infrastructure.ClientError
 import infrastructure.EMPTY_REQUEST
 import infrastructure.Informational
-import infrastructure.PartConfig
+import api.PartConfig
 import infrastructure.Redirection
 import infrastructure.Serializer
 import infrastructure.ServerError

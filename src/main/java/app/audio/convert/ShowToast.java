@@ -2,15 +2,15 @@ package app.audio.convert;
 
 import android.widget.Toast;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import activity.PermissionActivity;
 
 import coroutine.timing.ComposeState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the pending toast from the view state, then clears the text in the

@@ -1,6 +1,6 @@
 package app.audio.convert;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import flow.CoroutineDispatcherScope;
 import flow.ChannelFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import app.agent6.AgentVoiceEmotion
-import app.agent6.VoiceGender
+import app.profile.providers.VoiceGender
 import app.balance.content.BuyVoiceSheetBody
 import app.balance.screen.BuyVoiceScreenState
 import app.balance.sheet.BuyVoiceSheetComposables
@@ -37,9 +37,9 @@ import app.ui.button.AppButton
 import app.ui.color.toColorValue
 import app.ui.common.applyTextSpans
 import app.ui.common.rememberContentColor
-import app.ui.common.showSecondaryButton
+import app.ui6.showSecondaryButton
 import app.ui.components.AppSheetScaffold
-import app.ui.components.LoadingIndicator
+import app.ui6.LoadingIndicator
 import app.ui.dropdown.VoiceSelectorDropdown
 import app.ui.icons.ArrowRightIcon
 import app.ui.input.TextInputState

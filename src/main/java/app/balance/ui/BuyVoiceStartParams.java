@@ -1,7 +1,7 @@
 package app.balance.ui;
 
 import app.shop2.VoiceToBuy;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start value passed to the view model through CreationExtras under StartParamsKey. Equality

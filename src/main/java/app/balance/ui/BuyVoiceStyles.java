@@ -1,6 +1,6 @@
 package app.balance.ui;
 
-import lambdas.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
 /**

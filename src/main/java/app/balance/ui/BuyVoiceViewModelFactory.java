@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.dailyreward.BackgroundsInteractor;
 import app.dailyreward.RewardPollTrigger;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BuyVoiceViewModelFactory implements ViewModelProvider.Factory {
 

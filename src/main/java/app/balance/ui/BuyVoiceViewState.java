@@ -1,7 +1,7 @@
 package app.balance.ui;
 
 import app.shop2.VoiceToBuy;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rewards.Balance;
 
 public final class BuyVoiceViewState {

@@ -1,13 +1,13 @@
 package app.balance.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rewards.Balance;
 import app.shop.ShopItemMapper;
-import suspension.CoroutineSingletons;
-import unsigned.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Invoked with each Balance. create() stores it so that invokeSuspend can fold it into the view

@@ -1,13 +1,13 @@
 package app.balance.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
-import functions.Function2;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Starts BuyVoiceLaunchContinuation in viewModelScope. That work is therefore bound to the view

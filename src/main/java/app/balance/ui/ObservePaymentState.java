@@ -1,14 +1,14 @@
 package app.balance.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import coroutine.timing.ComposeState;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
-import unsigned.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Reads the current buy state once per run and reacts only to PaymentStartedState. Later changes

@@ -2,7 +2,7 @@ package app.balance.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import app.shop2.VoiceToBuy
 
 class PurchaseSheetLambda(

@@ -1,13 +1,13 @@
 package app.balance.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import weltavex.WeltaVexMappingFunction;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
-import unsigned.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pushes one ProcessStage into the view model state through updateState each time it is launched.

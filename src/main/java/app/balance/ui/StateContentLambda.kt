@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose3.ComposeUtils
+import utils.ComposeUtils
 import app.ui7.BaseScreen
 
 class StateContentLambda(

@@ -1,6 +1,6 @@
 package app.blocked.agent;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Composable lambdas created once at class load and shared by every caller. Each pairs a content

@@ -1,6 +1,6 @@
 package app.blocked.agent;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Single composable lambda for the dialog, created once at class load.

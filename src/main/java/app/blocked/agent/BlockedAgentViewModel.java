@@ -10,7 +10,7 @@ import app.items.ItemListInteractor;
 
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the blocked-agent screen state for one nickname. The state starts as Loading, and loading

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.agents6.AgentInfoFetcher;
 import app.items.ItemListInteractor;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds a BlockedAgentViewModel for the nickname passed in the creation extras. The requested

@@ -2,15 +2,15 @@ package app.blocked.agent;
 
 import app.agents.ui.UiComponents;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the view model's reasonProvider to load its non-blank items. It never

@@ -18,13 +18,13 @@ import app.constants.ConstWrapJz
 import app.flow.Alignment
 import app.flow.ModifierCompanion
 import app.layout.Arrangement
-import app.path.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.components.ImageBoxContent
 import app.user.UserKey
 import collections.NavTypeSerializer
-import coroutine.timing.Composer
-import graphics.Brush
-import graphics.CreateAgentCallback
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Brush
+import app.agents6.CreateAgentCallback
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composable

@@ -3,7 +3,7 @@ package app.channel.confirm
 import app.agent6.AgentInfo
 import app.agents.ui.OptionsPanel
 import app.flow.Modifier2
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composable
 

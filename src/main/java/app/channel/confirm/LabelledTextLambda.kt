@@ -2,9 +2,9 @@ package app.channel.confirm
 
 import app.agents.ui.renderTextCard
 import app.flow.Modifier2
-import app.path.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.compose.DeviceIdText
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composable
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.google.crypto.tink.internal.r_2
 import haptics.FeedbackLevel
 import modifiers.ClickModifiers
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import theme.AppColors
 import theme.LocalColors
 

@@ -24,10 +24,10 @@ import info.InfoComposables
 import lists.ListComposables
 import panels.PanelComposables
 import rewards.RewardComposables
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import sections.SectionComposables
 import sizing.TextSizing
-import strings.Strings
+import androidx.compose.material.Strings
 import text.TextComposables
 import theme.AppColors
 import app.theme.AppTypography

@@ -12,7 +12,7 @@ import app.tasks3.TaskActionRow
 import app.ui.screens.SecondaryAndAccentButtons
 import app.ui6.TwoButtonRow
 import com.google.android.gms.internal.measurement.DualActionButtons
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composable

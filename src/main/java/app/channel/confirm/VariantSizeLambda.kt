@@ -3,7 +3,7 @@ package app.channel.confirm
 import app.agents.ui.FormattedFloatText
 import app.flow.Modifier2
 import app.ui2.ShowAmountText
-import coroutine.timing.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composable
 

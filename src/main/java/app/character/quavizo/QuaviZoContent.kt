@@ -3,10 +3,10 @@ package app.character.quavizo
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import com.obvator.gigaapp.domain.agents.models.AgentVoice
+import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
 import components.StatusLayout
-import voiceformui.QuaviZo
+import voice.QuaviZo
 import voicestatus.VoiceFormError
 import voicestatus.VoiceFormProgress
 

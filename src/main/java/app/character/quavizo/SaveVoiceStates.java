@@ -1,6 +1,6 @@
 package app.character.quavizo;
 
-import composable.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
 /**

@@ -19,7 +19,7 @@ import app.quavizo.slots.QuaviZoViewState;
 import app.quavizo.slots.VoiceGenderField;
 import feature.flags.FeatureFlagResolver;
 import forms.AsyncValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import weltavex.WeltaVexMappingFunction;
 
 public final class SaveVoiceViewModel extends BaseViewModel {

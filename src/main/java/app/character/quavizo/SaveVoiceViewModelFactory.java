@@ -7,7 +7,7 @@ import com.obvator.core.analytics.domain.Analytics;
 
 import app.voice.agents.AgentListRepository;
 import feature.flags.FeatureFlagResolver;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SaveVoiceViewModelFactory implements ViewModelProvider.Factory {
     public final FeatureFlagResolver deps;

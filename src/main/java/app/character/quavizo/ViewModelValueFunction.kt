@@ -1,7 +1,7 @@
 package app.character.quavizo
 
 import android.net.Uri
-import com.obvator.gigaapp.domain.agents.models.AgentVoice
+import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceCreationUploadImage
 

@@ -2,7 +2,7 @@ package app.characters.voice
 
 import android.net.Uri
 import app.agent6.AgentNameValidators
-import app.agent6.VoiceGender
+import app.profile.providers.VoiceGender
 import app.remoteconfig.AgentFormRestriction
 import app.remoteconfig.AgentVoiceEmotions
 import app.quavizo.slots.VoiceEmotionField

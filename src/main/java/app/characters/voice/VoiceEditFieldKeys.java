@@ -1,6 +1,6 @@
 package app.characters.voice;
 
-import composable.ComposableBlock;
+import app.ui4.ComposableBlock;
 
 /**
  * One shared ComposableBlock per part of the edit screen, built once when the class loads. Each

@@ -13,7 +13,7 @@ import voicecreate.CreateVoiceTopBar
 import voiceedit.EditVoiceTopBar
 import voiceplayer.VoicePlayerIcons
 import voicerecord.RecordVoiceTopBar
-import voicescreen.VoiceScreenContent
+import app.characters.voice.VoiceScreenContent
 import voicesheet.VoiceSheetContent
 import voiceupload.UploadVoiceTopBar
 import w0.e_2

@@ -7,7 +7,7 @@ import app.compose.drag.DragObserver
 import app.compose.gestures.handleFallback
 import app.compose.gestures.handleItems
 import app.compose.gestures.isEmptyState
-import app.compose.gestures.loadState
+import app.blocked.agent.loadState
 
 internal class StateCollectionContinuation(
 	private val store: DragObserver,

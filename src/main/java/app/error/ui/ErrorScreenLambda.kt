@@ -1,11 +1,11 @@
 package app.error.ui
 
 import androidx.compose.runtime.Composer
-import app.quarozo.MiscUtils
-import app.common.ui.AppUtils
-import app.ui.compose.ComposeHelpers
+import com.airbnb.lottie.utils.MiscUtils
+import app.theme.AppUtils
+import ui.compose.ComposeHelpers
 import app.ui.icons.ErrorIcons
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
 

@@ -2,8 +2,8 @@ package app.error.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import app.quarozo.MiscUtils
-import app.common.ui.AppUtils
+import com.airbnb.lottie.utils.MiscUtils
+import app.theme.AppUtils
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
 

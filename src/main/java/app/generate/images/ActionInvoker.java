@@ -4,17 +4,17 @@ import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls action once per run and never suspends.

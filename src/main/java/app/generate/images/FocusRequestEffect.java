@@ -4,19 +4,19 @@ import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.internal.ArityCoroutine;
 
 import focus.FocusRequesterRef;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Requests focus once readyState is true, unless the field already has focus.

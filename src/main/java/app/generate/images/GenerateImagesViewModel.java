@@ -15,9 +15,9 @@ import com.obvator.core.analytics.domain.Analytics;
 
 import flow.ChannelFactory;
 import flow.CoroutineDispatcherScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -6,18 +6,18 @@ import app.continuation.SuspendState;
 
 import app.image.ImageModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.timing.ComposeState;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the currently selected image to onImageSelected.

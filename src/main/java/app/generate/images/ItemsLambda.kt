@@ -3,7 +3,7 @@ package app.generate.images
 import androidx.compose.runtime.Composable
 import app.flow.Modifier2
 import app.scroll.SizeModifierDelegate
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 
 class ItemsLambda(private val kind: Int, private val items: Any, private val index: Int, private val onClick: Any, private val onShown: Any, private val style: Modifier2) {
     @Composable

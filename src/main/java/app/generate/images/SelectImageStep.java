@@ -2,7 +2,7 @@ package app.generate.images;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 import app.util.ValueUtils;
 

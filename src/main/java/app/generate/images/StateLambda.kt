@@ -2,7 +2,7 @@ package app.generate.images
 
 import androidx.compose.runtime.Composable
 import app.flow.Modifier2
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.ui4.GenerateVoiceState
 
 class StateLambda(private val kind: Int, private val state: GenerateVoiceState, private val style: Modifier2) {

@@ -1,6 +1,6 @@
 package app.lantevik.models;
 
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.CategoryFormat$Companion;
 import annotations.Serializable2;
 import unsigned.LazyDescriptor;

@@ -8,7 +8,7 @@ import app.session.SslErrorPolicy;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import flow.ChannelFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the login code-input screen state, starting at Initial. Coroutines in this package move it

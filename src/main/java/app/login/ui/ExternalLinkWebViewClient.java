@@ -6,11 +6,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unsigned.FailureResult;
-import unsigned.Result;
-import unsigned.Unit;
+import app.ui6.Result;
+import kotlin.Unit;
 
 /**
  * Sends every navigation to an external ACTION_VIEW activity instead of loading it inside the

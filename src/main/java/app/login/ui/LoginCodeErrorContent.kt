@@ -9,7 +9,7 @@ import app.compose.NodeUpdates
 import app.layout.BoxPolicies
 import app.ui.AlignmentDefaults
 import app.ui.Modifiers
-import app.ui.loading.LoadingIndicator
+import app.ui6.LoadingIndicator
 import app.dispatch2.ComposeNodeKeys
 import app.ui.text.AppText
 import app.voiceprofile.ComposeNodeHelpers

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers window-open requests with a new WebView. Its client hands each navigation to an external

@@ -13,15 +13,15 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a WebView resource error. Only a main-frame request switches the screen to Error; other

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Composable lambdas for the login code error screen, created once at class load, each with its

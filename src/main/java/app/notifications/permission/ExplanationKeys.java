@@ -1,6 +1,6 @@
 package app.notifications.permission;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 /**

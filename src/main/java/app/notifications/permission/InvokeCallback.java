@@ -1,10 +1,10 @@
 package app.notifications.permission;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that invokes the callback once per run.

@@ -1,12 +1,12 @@
 package app.notifications.permission;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import coroutine.timing.ComposeState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fires the callback only when the explanation state is Closed.

@@ -3,7 +3,7 @@ package app.notifications.permission
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.quarozo.getStringRes
-import app.layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import com.obvator.gigaapp.app.R
 
 /**

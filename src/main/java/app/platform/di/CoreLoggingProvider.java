@@ -5,7 +5,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import app.provider.Provider;
 
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 /**
  * Provider of the [LoggerFactory] from [com.obvator.core.logging.di.CoreLoggingApi]; every

@@ -3,7 +3,7 @@ package app.platform.di;
 import app.providers.CertificateRequest;
 import app.providers.SecureHttpProvider;
 import app.providers.SslProvider;
-import app.providers.SslProviderFactory;
+import com.obvator.core.network.domain.SslProviderFactory;
 
 import hashing.PinProvider;
 import hashing.PinnedHostnameVerifier;

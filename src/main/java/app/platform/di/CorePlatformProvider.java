@@ -6,7 +6,7 @@ import app.provider.Provider;
 
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 /**
  * Provider backed by [com.obvator.core.platform.di.CorePlatformApi]; the [kind] discriminator

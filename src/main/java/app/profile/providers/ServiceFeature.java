@@ -1,7 +1,7 @@
 package app.profile.providers;
 
 import com.obvator.gigaapp.data.gigaagent.models.ServiceFeature$Companion;
-import app.generate.images.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;

@@ -1,12 +1,12 @@
 package app.quavizo.slots;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import focus.FocusRequester;
-import functions.Function2;
-import unsigned.Unit;
-import scope.CoroutineScope;
-import coroutine.timing.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
 

@@ -1,6 +1,6 @@
 package app.quavizo.slots;
 
-import app.agent6.VoiceGender;
+import app.profile.providers.VoiceGender;
 import agent.recommendation.ui.CommonUtilsKt;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.reward.ui;
 
-import compose.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 
 /**
  * Composable lambdas for shown and hidden overlay content, created once at class load.

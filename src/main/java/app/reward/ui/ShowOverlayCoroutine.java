@@ -2,19 +2,19 @@ package app.reward.ui;
 
 import app.agents.ui.UiComponents;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.ArityCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.StateHolder;
 
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Advances the overlay by one step per run. Idle becomes Shown, Hidden fires onHidden, and Shown

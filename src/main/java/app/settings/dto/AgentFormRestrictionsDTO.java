@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import com.obvator.gigaapp.data.settings.model.AgentFormRestrictionsDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * All six fields are public, mutable and nullable; a new instance has every field null.

@@ -3,7 +3,7 @@ package app.settings.dto;
 import com.obvator.gigaapp.data.settings.model.AgentSharingDTO$Companion;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * All three templates are final and nullable; an absent element and an explicit null both end up

@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
 import com.obvator.gigaapp.data.settings.model.CategoryDTO$Companion;
 import builder.BuilderHelper;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CategoryDTO {

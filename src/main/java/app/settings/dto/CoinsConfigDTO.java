@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import com.obvator.gigaapp.data.settings.model.CoinsConfigDTO$Companion;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Coins settings DTO with four optional fields. Absent fields are null, so readers must handle

@@ -4,7 +4,7 @@ import com.obvator.gigaapp.data.settings.model.ShopConfigDTO$Companion;
 import com.google.crypto.tink.internal.r_2;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable once built; both fields are set only through this constructor.

@@ -3,7 +3,7 @@ package app.settings.dto;
 import com.obvator.gigaapp.data.settings.model.StoreReviewDTO$Companion;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both fields are final and may be null; null means the element was absent or explicitly null.

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.MapEntrySerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import annotations.Serializable2;
 import app.util.ValueUtils;

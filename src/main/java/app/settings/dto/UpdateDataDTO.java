@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import com.obvator.gigaapp.data.settings.model.UpdateDataDTO$Companion;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Settings DTO whose three fields are all optional. Any field absent from the input is null.

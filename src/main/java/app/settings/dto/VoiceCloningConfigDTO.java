@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import com.obvator.gigaapp.data.settings.model.VoiceCloningConfigDTO$Companion;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both fields are required, and the constructor refuses any mask without bits 1 and 2.

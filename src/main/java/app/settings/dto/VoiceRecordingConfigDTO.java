@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import format.IntToStringHelper;
 import com.obvator.gigaapp.data.settings.model.VoiceRecordingConfigDTO$Companion;
-import iu.Serializable;
+import kotlinx.serialization.Serializable;
 import p.l_2;
 
 /**

@@ -2,10 +2,10 @@ package app.shop.ui;
 
 import app.agents2.ListActionLambda;
 import collections.CollectionsKt2;
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
 import grid.GridBuilder;
 import app.channel.confirm.IndexedItemLambda;

@@ -1,11 +1,11 @@
 package app.shop.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function1;
-import functions.Function2;
-import unsigned.Unit;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
 

@@ -1,12 +1,12 @@
 package app.shop.ui;
 
 import collections.NavTypeSerializer;
-import constraints.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import app.functions.DrawItem;
 import app.functions.LayoutMeasure;
 import app.functions.LayoutScope;
-import layout.MeasureResult;
-import app.functions.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import app.layout.ChildPlacer;
 
 import java.util.List;

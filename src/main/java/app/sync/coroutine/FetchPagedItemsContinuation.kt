@@ -3,7 +3,7 @@ package app.sync.coroutine
 import app.agents.ui.UiComponents
 import app.api3.ChatBackgroundSettings
 import app.api3.GatewayApi
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import coroutines.IoDispatcher
 
 public class FetchPagedItemsContinuation(

@@ -1,9 +1,9 @@
 package app.sync.coroutine;
 
 import app.continuation.SuspendState;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 
 public final class RefreshContinuation2 extends ContinuationImpl {
     public int flags;

@@ -3,7 +3,7 @@ package app.sync.coroutine
 import app.backend.ApiClient
 import app.backend.BackendImpl
 import app.domain.ApiProvider2
-import app.paging.LoadResult
+import app.domain.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.subscriptions.SubsCounters

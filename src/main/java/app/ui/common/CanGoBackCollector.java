@@ -1,10 +1,10 @@
 package app.ui.common;
 
-import unsigned.Unit;
-import et.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.continuation.SuspendState;
 import coroutines.internal.ArityCoroutine;
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 import app.agents.ui.UiComponents;
 import app.ui.lambda.FlagLambda;
 

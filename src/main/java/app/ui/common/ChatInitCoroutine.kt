@@ -3,7 +3,7 @@ package app.ui.common
 import achievements.EventFlowHolder
 import app.coroutines.StatusTransform
 import app.achievements.CompletionFilter
-import lh.AnalyticsTracker
+import app.analytics2.AnalyticsTracker
 
 class ChatInitCoroutine(
     val viewModel1: MainViewModel

@@ -1,7 +1,7 @@
 package app.ui.common
 
 import app.coroutines.StatusTransform
-import lh.AnalyticsTracker
+import app.analytics2.AnalyticsTracker
 
 class ChatOnboardingLoader(
     val viewModel1: MainViewModel

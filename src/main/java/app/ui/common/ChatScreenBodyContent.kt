@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.agents2.AgentsHolder
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 
 class ChatScreenBodyContent(
     val titleProvider: Function1<*, *>,

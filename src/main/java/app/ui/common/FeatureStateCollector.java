@@ -1,16 +1,16 @@
 package app.ui.common;
 
-import unsigned.Unit;
-import et.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.continuation.SuspendState;
 import discovery.DiscoveryStatus;
 import coroutines.internal.ArityCoroutine;
 import app.coroutines.StatusLambda;
-import lh.ValueHolder;
+import app.coins.ValueHolder;
 import app.remoteconfig.Onboarding;
-import nt.Function2;
+import kotlin.jvm.functions.Function2;
 import app.agents.ui.UiComponents;
-import xt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched from onStart. It runs once, sets the discovery status and finishes.

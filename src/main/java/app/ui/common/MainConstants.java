@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import w0.ComposableLambdaFactory;
 
 public abstract class MainConstants {

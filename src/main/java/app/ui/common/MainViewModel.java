@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import androidx.lifecycle.ViewModelKt;
-import ap.ViewModel;
+import androidx.lifecycle.ViewModel;
 import bt.EmptySet;
 import app.tasks.CheckCompletedUseCase;
 import com.obvator.core.analytics.domain.Analytics;

@@ -8,7 +8,7 @@ import app.coroutines.FlowPairHolder;
 import app.coroutines.SingleFlowHolder;
 import app.coroutines.XlFlowHolder;
 import achievements2.ResourceProvider;
-import n4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents6.RefreshLauncher;
 import feature.flags.IsFeatureEnabledUseCase;
 import app.domain.ConfigHolder;

@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui2.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.ui7.BaseScreen
 import app.constants.BadgeIcon
 import app.constants.ToolbarIcon

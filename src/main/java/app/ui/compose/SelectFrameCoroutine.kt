@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import kotlinx.coroutines.CoroutineScope
-import stateupdates.ShowCreationFailureAction
+import app.ui6.ShowCreationFailureAction
 
 internal class SelectFrameCoroutine(
     private val content: ContentState,

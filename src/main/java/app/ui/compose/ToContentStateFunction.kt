@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import content.Content
+import app.ui4.Content
 import content.ContentError
 import content.ContentLoaded
 import content.ContentLoading

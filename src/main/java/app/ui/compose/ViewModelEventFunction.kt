@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.shop2.UserAvatarFrameProduct
-import app.shop.ShopStateMapper
+import app.productdetails.ShopStateMapper
 
 internal class ViewModelEventFunction(
     private val index: Int,

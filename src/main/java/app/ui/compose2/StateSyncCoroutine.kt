@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import app.collect.MutableEventSource
 import kotlin.jvm.internal.Ref
-import xt.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the owner's events and keeps its three activity flags up to date.

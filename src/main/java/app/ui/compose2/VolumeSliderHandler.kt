@@ -1,14 +1,14 @@
 package app.ui.compose2
 
-import app.common.ui.AppUtils
-import app.ui.compose.ComposeHelpers
+import app.theme.AppUtils
+import ui.compose.ComposeHelpers
 import g1.SizeMath
 import h1.ColorOps
 import app.editor.FloatPacking
 import j1.DrawOps
 import app.quarozo.MiscUtilsKt
 import kotlin.jvm.internal.Lambda
-import p9.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 /**
  * 0=onDrag, else=onRender

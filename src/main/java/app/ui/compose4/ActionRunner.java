@@ -2,12 +2,12 @@ package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import scopes.CoroutineScope;
-import unsigned.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs exactly one of the two callbacks, chosen by $isPositive, and never both.

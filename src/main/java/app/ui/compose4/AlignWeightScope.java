@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.Alignment;
 import app.flow.Modifier2;
 import app.layout.ColumnItemScope;
-import app.ui.compose.ComposeHelpers;
+import ui.compose.ComposeHelpers;
 
 /**
  * requestScroll and isEnabled forward to the wrapped controller. align and weight only build

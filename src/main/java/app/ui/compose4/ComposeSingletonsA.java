@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import composables.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
 /**

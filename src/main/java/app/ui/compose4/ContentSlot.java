@@ -5,16 +5,16 @@ import animation.RestartBlock;
 import app.theme.ColorKeys;
 import app.theme.ColorTokens;
 import composables.ComposableLambdaFactory;
-import coroutine.timing.Composer;
-import coroutine.timing.ComposerImpl;
-import coroutine.timing.MutableState;
-import coroutine.timing.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import dialogs.ContentDecorator;
 import dialogs.DialogState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui4.AgentScreenLambda;
 import shapes.DefaultColors;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wraps dialog content in a surface with 20-unit rounded corners and the theme's dialog colour.

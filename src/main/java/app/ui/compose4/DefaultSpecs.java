@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import coroutine.timing.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class DefaultSpecs {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.compose4.ConstantValueH1
 import app.ui7.BaseScreen
-import app.ui.compose4.ButtonSize
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 import coroutine.timing.ChangedUtils
 
 class ImageComposableLambda(

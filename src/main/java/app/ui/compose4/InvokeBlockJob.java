@@ -2,12 +2,12 @@ package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine wrapper that runs block once inside invokeSuspend and never suspends.

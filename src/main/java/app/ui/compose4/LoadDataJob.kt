@@ -3,7 +3,7 @@ package app.ui.compose4
 import flowops.MappedFlow
 import kotlinx.coroutines.CoroutineScope
 import weltavex.ChipTokens
-import util.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 internal class LoadDataJob(
     private val dataSource: q.o2_2,

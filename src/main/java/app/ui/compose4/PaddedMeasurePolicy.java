@@ -3,13 +3,13 @@ package app.ui.compose4;
 import app.functions.DrawItem;
 import app.functions.LayoutMeasure;
 import app.functions.LayoutScope;
-import app.functions.MeasureResult;
-import app.functions.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import bt.CollectionsKt2;
 import bt.NavTypeSerializer;
 import g1.ItemIndex;
 import java.util.List;
-import s2.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measures only the first child and offsets it from the anchor position given by size, before the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.ui2.ComposeHelpers
+import ui.compose.ComposeHelpers
 
 class PainterModifierLambda(
     private val painter: ImageVector?,

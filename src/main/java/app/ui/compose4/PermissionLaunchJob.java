@@ -3,11 +3,11 @@ package app.ui.compose4;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.ui.compose2.VolumeModel;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.ArityCoroutine;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts four child jobs on the given scope and returns without waiting for

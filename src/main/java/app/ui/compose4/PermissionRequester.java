@@ -3,8 +3,8 @@ package app.ui.compose4;
 import activity.PermissionActivity;
 import app.dispatch.PermissionLauncher;
 import app.dispatch.ScreenActionHandler;
-import coroutine.timing.MutableState;
-import functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionRequester implements ResultCallback {

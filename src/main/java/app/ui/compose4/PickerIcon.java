@@ -1,9 +1,9 @@
 package app.ui.compose4;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.path.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.util.ValueUtils;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 public final class PickerIcon implements PickerVisual {
     public final ImageVector icon;

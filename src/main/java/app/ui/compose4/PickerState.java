@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import app.dispatch.ResultLauncher;
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bundles the launcher that starts a pick with the state named pendingState.

@@ -1,9 +1,9 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import app.tasks.DispatchingLambda;
-import coroutine.timing.DerivedState;
-import coroutine.timing.NeverEqualPolicy;
+import app.ui4.DispatchingLambda;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.NeverEqualPolicy;
 import geometry.ItemIndex;
 import weltavex.ChipTokens;
 

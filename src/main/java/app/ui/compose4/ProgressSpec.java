@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation.LoopingSpec;
 
 public final class ProgressSpec {

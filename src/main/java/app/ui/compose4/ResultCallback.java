@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import coroutine.timing.NeverEqualPolicy;
+import androidx.compose.runtime.NeverEqualPolicy;
 import weltavex.ChipTokens;
 
 public final class ScreenStateHolder implements ScreenStateStore {

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import w0.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import w0.ComposableLambdaFactory;
 
 /**

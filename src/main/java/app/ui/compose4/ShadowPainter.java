@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import drawing.DrawOps;
-import drawing.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import geometry.SizeKt;
 import graphics.OutlineShape;
 import painter.DrawPainter;

@@ -1,9 +1,9 @@
 package app.ui.compose4
 
-import app.tasks.DispatchingLambda
+import app.ui4.DispatchingLambda
 import kotlinx.coroutines.CoroutineScope
 import weltavex.ChipTokens
-import util.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 internal class StartupSyncJob(
     private val onComplete: f1.o_2,

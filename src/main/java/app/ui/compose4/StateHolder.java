@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import coroutine.timing.DerivedValue;
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 import painters.AsyncPainter;
 import painters.PainterStateSelector;
 import weltavex.ChipTokens;

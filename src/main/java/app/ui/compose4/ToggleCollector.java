@@ -3,12 +3,12 @@ package app.ui.compose4;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import coroutine.timing.ComposeState;
-import coroutine.timing.MutableState;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
-import functions.Function1;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine run for each emitted boolean. create copies the value into a fresh instance that

@@ -1,7 +1,7 @@
 package app.ui.compose4
 
 import android.net.Uri
-import app.ui.screens.ScreenComposables
+import agent.form.state.ScreenComposables
 import app.ui.compose4.Canceled
 import app.ui.compose4.PickedFiles
 import app.ui.compose4.ImageCaptured

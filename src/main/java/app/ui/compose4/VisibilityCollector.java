@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
-import coroutine.timing.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

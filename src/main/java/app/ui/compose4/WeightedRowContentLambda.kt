@@ -18,7 +18,7 @@ import app.ui.density.RegularDensity
 import app.render.ScreenContentLambda
 import app.theme.ColorKeys
 import app.theme.TypographyKeys
-import app.common.ui.AppUtils
+import app.theme.AppUtils
 
 class WeightedRowContentLambda private constructor(
     private val mode: Int,

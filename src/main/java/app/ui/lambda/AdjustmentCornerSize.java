@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
-import b0.CornerSize;
-import s2.Density;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.unit.Density;
 
 /**
  * [CornerSize] that adds an absolute [adjustmentPx] to a delegate's

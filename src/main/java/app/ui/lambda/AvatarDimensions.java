@@ -1,8 +1,8 @@
 package app.ui.lambda;
 
-import g1.Offset;
+import androidx.compose.ui.geometry.Offset;
 import g1.Size;
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Value carrier for avatar sizes with structural equality and a

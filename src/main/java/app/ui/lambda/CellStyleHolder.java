@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import b0.a_2;
-import g2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Keeps the four references exactly as passed, with no defaults or null checks.

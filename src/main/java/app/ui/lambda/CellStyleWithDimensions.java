@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import b0.a_2;
-import g2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields are typed as interfaces, but the constructor accepts only AvatarColorSet and

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Value carrier for check box dimensions with structural equality and a

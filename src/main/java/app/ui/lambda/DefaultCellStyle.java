@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
-import g2.TextStyle;
-import layout.DpSize;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.DpSize;
 import m1.d_2;
 
 public final class DefaultCellStyle implements ListCellStyle {

@@ -1,11 +1,11 @@
 package app.ui.lambda;
 
-import g2.TextStyle;
-import h1.Color;
-import layout.DpSize;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.DpSize;
 import m1.d_2;
 import coroutine.timing.r0_2;
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 import state.Color2;
 import state.ColorVariants;
 import style.Spec;

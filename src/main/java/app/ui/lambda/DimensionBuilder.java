@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Mutable holder. Each setter wraps the float in a new Dp, replaces any earlier value and returns

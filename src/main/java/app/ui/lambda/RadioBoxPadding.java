@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Two-Dp padding carrier; unset values are replaced by defaults when the

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import h1.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * All fields start null. This class supplies no defaults.

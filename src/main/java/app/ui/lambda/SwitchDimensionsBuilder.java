@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 import state.DpStateMap;
 
 /**

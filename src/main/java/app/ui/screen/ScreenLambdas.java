@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 /**

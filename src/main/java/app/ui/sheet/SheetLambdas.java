@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import composition.ComposableLambda;
+import app.ui.compose.ComposableLambda;
 import composition.ComposableLambdaFactory;
 
 /**

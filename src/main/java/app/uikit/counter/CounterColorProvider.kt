@@ -7,9 +7,9 @@ import app.ui.lambda.NoOpSized
 import app.ui.lambda.OffsetPair
 import app.ui.lambda.SizedSpec
 import app.ui.lambda.TrackColors
-import coroutine.timing.Composer
-import coroutine.timing.ComposerImpl
-import graphics.Brush
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Brush
 import interaction.ChipState
 import java.util.Collections
 import kotlin.jvm.internal.Lambda

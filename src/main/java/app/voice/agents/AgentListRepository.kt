@@ -4,7 +4,7 @@ import app.agents3.AgentVoicesRepositoryImpl
 import app.agents6.AgentAvatarLoader
 import app.remoteconfig.AgentVoiceEmotions
 import app.ui.screens.getAgentSources
-import app.agent6.AgentKind
+import app.agents.state.AgentKind
 import app.agent6.CensorError
 import app.agent6.CensorViolationCode
 import com.obvator.gigaapp.domain.agents.models.UriCheckError

@@ -1,8 +1,8 @@
 package app.voice.agents;
 
 import app.audio4.AudioFlowStage;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import streams.ActivationFlowCollector;
 
 public final class DispatchContinuation extends ContinuationImpl {

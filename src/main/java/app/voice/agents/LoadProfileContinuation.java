@@ -1,9 +1,9 @@
 package app.voice.agents;
 
-import app.continuation.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
-import unsigned.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui6.Result;
 
 public final class LoadProfileContinuation extends ContinuationImpl {
     public Object result;

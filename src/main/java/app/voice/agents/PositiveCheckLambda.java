@@ -1,11 +1,11 @@
 package app.voice.agents;
 
 import app.agents.ui.UiComponents;
-import app.continuation.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-import functions.Function2;
-import unsigned.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend predicate over an Int: true only for values above zero, so zero and negative values give

@@ -12,7 +12,7 @@ import streams.GeneratingStatus;
 import streams.RequestChannel;
 import streams.TextConfig;
 
-import util.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class VoiceFlowProvider {
     public final GigaAppGateway api;

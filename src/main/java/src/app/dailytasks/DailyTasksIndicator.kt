@@ -3,8 +3,8 @@ package app.dailytasks
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui2.ComposeHelpers
-import app.ui5.ComposeUtils
+import ui.compose.ComposeHelpers
+import utils.ComposeUtils
 
 /**
  * Restart lambda for a coloured mark; kind 0 draws StatusDot and any other kind ColorMarker, both

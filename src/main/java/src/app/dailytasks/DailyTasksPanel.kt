@@ -3,7 +3,7 @@ package app.dailytasks
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 
 /**
  * Restart lambda that calls one composable with the captured arguments: kind 0 the badge, 1 the

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.quarozo.getStringRes
 import app.quarozo.getStringWithArgs
 import app.ui.compose2.TagMatcher
-import app.ui5.ComposeUtils
+import utils.ComposeUtils
 import com.obvator.gigaapp.app.R
 
 /**

@@ -29,7 +29,7 @@ import appinit.GigaAppNetworkDependencies
 import appinit.HmsOaidProvider
 import appinit.OaidRefreshJob
 import appinit.StageHolder
-import appinit.StartupSyncJob
+import app.ui.compose4.StartupSyncJob
 import appinit.StartupWarmUpJob
 import channels.NotificationChannelType
 import com.google.android.gms.internal.measurement.d3_2

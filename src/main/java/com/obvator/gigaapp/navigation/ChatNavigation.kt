@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
-import chat.ChatScreen
+import analytics3.ChatScreen
 import chatui.ChatContent
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import app.config6.DeeplinkConfig

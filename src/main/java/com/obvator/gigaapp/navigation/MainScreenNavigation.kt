@@ -3,12 +3,12 @@ package com.obvator.gigaapp.navigation
 import com.google.android.gms.internal.measurement.MainScreen
 import kotlinx.serialization.Serializable
 import s4.NavEntry
-import s4.NavGraphBuilder
-import s4.NavHost
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHost
 import s4.NavIds
-import s4.toRoute
+import com.obvator.gigaapp.navigation.toRoute
 import app.achievement.composable
-import wb.ScreenFactory
+import app.generate.images.ScreenFactory
 import app.ui.common.ChatsTab
 import app.ui.common.HomeTab
 import app.ui.common.MainStartParams

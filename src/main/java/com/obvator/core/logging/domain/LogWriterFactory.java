@@ -8,7 +8,7 @@ import app.logging.EnvironmentSource;
 import app.logging.FatalErrorPersistImpl;
 import app.logging.LogWriter;
 import app.logging.Prefix;
-import app.ui.compose3.ComposeUtils;
+import utils.ComposeUtils;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import logging.provider.LogModeProvider;
 

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import app.providers.CertificateRequest
 import providers.SecureHttpProvider
 import providers.SslProvider
-import providers.SslProviderFactory
+import com.obvator.core.network.domain.SslProviderFactory
 
 /**
  * Exposes pinning, SSL and HTTP client objects built by this module.

@@ -17,7 +17,7 @@ import app.config6.DeeplinkConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import achievement.coins.OpenAchievementStartParams
-import openachievementui.ViewModelScreen
+import app.ui6.ViewModelScreen
 import app.achievement.personal.PersonalAchievementStartParams
 import personalachievementui.AchievementScreen
 

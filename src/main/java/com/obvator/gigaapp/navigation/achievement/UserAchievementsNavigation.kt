@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import app.achievements.AchievementSummary
 import kotlinx.serialization.Serializable
-import userachievements.ViewModelScreen
+import app.ui6.ViewModelScreen
 
 object UserAchievementsNavigation {
 

@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import kotlinx.serialization.Serializable
 import app.ui6.AgentsViewModelProvider
-import wb.ScreenFactory
+import app.generate.images.ScreenFactory
 
 internal object BlockedAgentNavigation {
 

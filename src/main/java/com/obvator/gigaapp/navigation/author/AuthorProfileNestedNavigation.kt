@@ -11,7 +11,7 @@ import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import kotlinx.serialization.Serializable
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 object AuthorProfileNestedNavigation {
     /**

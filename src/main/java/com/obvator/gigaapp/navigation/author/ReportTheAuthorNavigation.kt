@@ -9,8 +9,8 @@ import androidx.navigation.get
 import androidx.navigation.toRoute
 import kotlinx.serialization.Serializable
 import report.ReportParams
-import reportscreen.ViewModelScreen
-import transitions.ScreenFactory
+import app.ui6.ViewModelScreen
+import app.generate.images.ScreenFactory
 
 internal object ReportTheAuthorNavigation {
 

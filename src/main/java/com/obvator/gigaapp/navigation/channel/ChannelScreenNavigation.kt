@@ -12,7 +12,7 @@ import app.transitions.enterSpec
 import app.transitions.exitFactory
 import app.transitions.popEnterSpec
 import app.transitions.popExitFactory
-import app.ui.ViewModelScreen
+import app.ui6.ViewModelScreen
 import com.obvator.gigaapp.navigation.CustomNavType
 import kotlinx.serialization.Serializable
 import java.util.Collections

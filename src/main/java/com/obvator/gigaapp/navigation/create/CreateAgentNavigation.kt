@@ -13,7 +13,7 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import kotlinx.serialization.Serializable
 import kotlin.reflect.typeOf
 import app.agent.form2.ChannelFactory
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 object CreateAgentNavigation {
 

@@ -11,7 +11,7 @@ import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import wb.ScreenFactory
+import app.generate.images.ScreenFactory
 
 object RootCreateAgentNavigation {
 

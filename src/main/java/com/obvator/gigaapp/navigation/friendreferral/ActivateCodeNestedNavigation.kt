@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 import app.pipeline.ReferralCodeDeepLink
 import app.pipeline.ReferralCodeInputClick
 import app.pipeline.ReferralCodeInputSource
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 object ActivateCodeNestedNavigation {
     /**

@@ -42,7 +42,7 @@ import com.obvator.gigaapp.navigation.shop.ShopNestedNavigation
 import com.obvator.gigaapp.navigation.voice.CreateVoiceNavigation
 import com.obvator.gigaapp.navigation.voice.VoiceProfileNavigation
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
-import com.obvator.gigaapp.screens.profile.ProfileScreen
+import app.ui6.ProfileScreen
 import app.config6.DeeplinkConfig
 import recommendation.MainScreenRecommendationSource
 import transitions.defaultEnterTransition

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.navigation.graph
 
-import analytics.ClickSource
+import analytics3.ClickSource
 import com.obvator.gigaapp.navigation.shaker.AgentRecommendationNavigation
 import s4.l0
 

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.navigation.block.PermanentBlockNavigation
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
 import app.characters.voice.z_2
 import app.voiceprofile.v_2
-import wb.ScreenFactory
+import app.generate.images.ScreenFactory
 import app.config6.DeeplinkConfig
 
 @Composable

@@ -9,7 +9,7 @@ import com.obvator.gigaapp.navigation.block.TemporaryBlockNavigation
 import com.obvator.gigaapp.navigation.block.TemporaryBlockNavigation.temporaryBlock
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.navigateToSettings
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.settings
-import wb.ScreenFactory
+import app.generate.images.ScreenFactory
 
 @Composable
 fun TemporaryBlockNavGraph(

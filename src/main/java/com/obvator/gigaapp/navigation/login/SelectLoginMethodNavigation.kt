@@ -11,7 +11,7 @@ import com.obvator.gigaapp.navigation.login.phone.CodeInputNavigation
 import kotlinx.serialization.Serializable
 import app.auth.login.SelectLoginStartParams
 import selectlogin.ScreenWithViewModel
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 object SelectLoginMethodNavigation {
 

@@ -1,10 +1,10 @@
 package com.obvator.gigaapp.navigation.profile
 
 import kotlinx.serialization.Serializable
-import app.ui.compose.ComposeHelpers
+import ui.compose.ComposeHelpers
 import s4.j0_2
 import s4.s_2
-import transition.ScreenFactory
+import app.generate.images.ScreenFactory
 import app.achievement.composable
 
 object NicknameEditNavigation {

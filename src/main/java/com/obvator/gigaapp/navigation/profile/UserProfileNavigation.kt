@@ -3,7 +3,7 @@ package com.obvator.gigaapp.navigation.profile
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlinx.serialization.Serializable
-import userprofile.ViewModelScreen
+import app.ui6.ViewModelScreen
 
 object UserProfileNavigation {
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.remember
 import com.google.android.gms.internal.measurement.u
 import kotlinx.serialization.Serializable
 import app.confirmdialog.AvatarSource
-import s4.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import app.achievement.composable
 
 object SettingsNavigation {

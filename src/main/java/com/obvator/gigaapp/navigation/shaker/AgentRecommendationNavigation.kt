@@ -4,17 +4,17 @@ import android.net.Uri
 import android.os.Bundle
 import agent.recommendation.ui.AgentRecommendationEntity
 import agent.recommendation.ui.AgentRecommendationStartParams
-import agent.recommendation.ui.ViewModelScreen
+import app.ui6.ViewModelScreen
 import analytics3.ClickSource
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import s4.NavBackStackEntry
-import s4.NavController
-import s4.NavGraphBuilder
-import s4.NavType
-import s4.toRoute
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import com.obvator.gigaapp.navigation.toRoute
 import app.achievement.composable
 
 /**

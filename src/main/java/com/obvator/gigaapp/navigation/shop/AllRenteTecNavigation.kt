@@ -2,8 +2,8 @@ package com.obvator.gigaapp.navigation.shop
 
 import app.agents.ui.ScreenWithViewModel
 import kotlinx.serialization.Serializable
-import s4.NavController
-import s4.NavGraphBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import app.achievement.composable
 
 object AllRenteTecNavigation {

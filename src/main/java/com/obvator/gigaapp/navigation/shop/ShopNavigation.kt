@@ -4,7 +4,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlinx.serialization.Serializable
-import shop.ShopScreen
+import app.shop.ShopScreen
 
 object ShopNavigation {
     @Serializable

@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import com.obvator.gigaapp.app.R
 import buttonbinding.CompanionButtonBinding
 import styling.Styleables
-import drawables.DrawableUtils
+import androidx.appcompat.widget.DrawableUtils
 import buttonsupport.ButtonClickListener
 
 class CompanionButton @JvmOverloads constructor(

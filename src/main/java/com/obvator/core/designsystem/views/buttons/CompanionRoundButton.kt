@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import com.obvator.gigaapp.app.R
 import roundbuttonbinding.CompanionRoundButtonBinding
 import styling.Styleables
-import drawables.DrawableUtils
+import androidx.appcompat.widget.DrawableUtils
 
 class CompanionRoundButton @JvmOverloads constructor(
     context: Context,

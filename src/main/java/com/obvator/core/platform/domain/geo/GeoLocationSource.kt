@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import au.ValueFlow
 import rx.observer.Completable
 import rx.observer.Single
-import xt.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 @Keep
 interface GeoLocationSource {

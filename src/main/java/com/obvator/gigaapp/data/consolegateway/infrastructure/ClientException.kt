@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.consolegateway.infrastructure
 
-import network.ResponseStatus
+import app.serialization.ResponseStatus
 
 /**
  * Unchecked, so callers need not declare it; open, so subclasses can extend it.

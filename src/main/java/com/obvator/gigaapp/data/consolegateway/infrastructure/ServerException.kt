@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.consolegateway.infrastructure
 
-import network.ResponseStatus
+import app.serialization.ResponseStatus
 
 /**
  * Unchecked like ClientException; open, so subclasses can extend it.

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.gigamiddleware.models
 
-import functions.Experiment
+import com.obvator.gigaapp.domain.features.model.Experiment
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.keymaster.models
 
 import kotlinx.serialization.Serializable
-import serializers.OsTypeSerializer
+import app.analytics.OsTypeSerializer
 
 @Serializable(with = OsTypeSerializer::class)
 enum class OsType(val value: String) {

@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.keymaster.models
 
 import kotlinx.serialization.Serializable
-import serializers.UserTokenTypeSerializer
+import app.analytics.UserTokenTypeSerializer
 
 @Serializable(with = UserTokenTypeSerializer::class)
 enum class UserTokenType(val value: String) {

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.AgentStatusSerializer
+import app.seldador.models.AgentStatusSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = AgentStatusSerializer::class)

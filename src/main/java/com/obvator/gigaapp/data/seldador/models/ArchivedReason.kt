@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.ArchivedReasonSerializer
+import app.seldador.models.ArchivedReasonSerializer
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.ContentSubTypeSerializer
+import app.seldador.models.ContentSubTypeSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(ContentSubTypeSerializer::class)

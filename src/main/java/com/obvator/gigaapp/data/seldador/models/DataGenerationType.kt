@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Serializable
-import serializers.DataGenerationTypeSerializer
+import app.seldador.models.DataGenerationTypeSerializer
 
 @Serializable(with = DataGenerationTypeSerializer::class)
 enum class DataGenerationType(val apiValue: String) {

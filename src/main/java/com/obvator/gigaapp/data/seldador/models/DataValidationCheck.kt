@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Serializable
-import serializers.DataValidationCheckSerializer
+import app.seldador.models.DataValidationCheckSerializer
 
 /**
  * Uses DataValidationCheckSerializer rather than the default enum serializer, which would write

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.RateTypeSerializer
+import app.seldador.models.RateTypeSerializer
 
 /**
  * Values: LIKE,DISLIKE,UNKNOWN_DEFAULT_OPEN_API

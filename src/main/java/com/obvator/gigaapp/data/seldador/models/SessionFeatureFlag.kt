@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.SessionFeatureFlagSerializer
+import app.seldador.models.SessionFeatureFlagSerializer
 
 /**
  * Values: GPT_STORAGE_FILES,ATTACHMENTS_FILES,UNKNOWN_DEFAULT_OPEN_API

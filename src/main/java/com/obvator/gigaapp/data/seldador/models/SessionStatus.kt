@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.SessionStatusSerializer
+import app.seldador.models.SessionStatusSerializer
 
 /**
  * Values: IN_PROGRESS,READY,OBSOLETE,ARCHIVED,UNKNOWN_DEFAULT_OPEN_API

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import serializers.SessionTypeSerializer
+import app.seldador.models.SessionTypeSerializer
 
 /**
  * Values: DEFAULT,HIDDEN,INTERNAL,SHARED,UNKNOWN_DEFAULT_OPEN_API

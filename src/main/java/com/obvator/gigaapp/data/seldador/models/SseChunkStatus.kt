@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Serializable
-import serializers.SseChunkStatusSerializer
+import app.seldador.models.SseChunkStatusSerializer
 
 /**
  * Values: ACCEPTED,IN_PROGRESS,READY,ERROR,UNKNOWN_DEFAULT_OPEN_API

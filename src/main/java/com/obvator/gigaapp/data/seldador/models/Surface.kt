@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Serializable
-import serializers.SurfaceSerializer
+import app.seldador.models.SurfaceSerializer
 
 /**
  * Values: MOBILE,VK,TELEGRAM,WEB,INTERNAL,UNKNOWN_DEFAULT_OPEN_API

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import serializers.AgreementActionSerializer
+import app.velnetix.models.AgreementActionSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import serializers.CaptchaTypeSerializer
+import app.velnetix.models.CaptchaTypeSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import serializers.ConfigurationTypeSerializer
+import app.velnetix.models.ConfigurationTypeSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import serializers.EmailRegistrationModeSerializer
+import app.velnetix.models.EmailRegistrationModeSerializer
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.velnetix.models
 
 import kotlinx.serialization.Serializable
-import serializers.UserGroupSerializer
+import app.velnetix.models.UserGroupSerializer
 
 /**
  * Developer account group.

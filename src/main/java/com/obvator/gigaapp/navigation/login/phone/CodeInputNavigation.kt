@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import codeinput.StartParams
 import org.json.JSONObject
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 /**
  * The route carries the start params as a single path argument, and the destination pattern below

@@ -11,7 +11,7 @@ import androidx.navigation.navDeepLink
 import auth.PhoneAuthResponse
 import java.util.Collections
 import phoneinput.StartParams
-import transitions.ScreenFactory
+import app.generate.images.ScreenFactory
 
 object PhoneInputNavigation {
 
