@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar-files, puts their classes on the class path by unpacking them into
+# Unpacks the AARs that Maven copied to target/aar-files, puts their classes on the class path by copying them into
 # target/classes, and makes R and the binary resources that Robolectric reads with Debian's aapt:
 # the app's res first, then each AAR's res, with an R class for the app and for every AAR package.
 # Usage: build/aars.sh TARGET_DIR FRAMEWORK_RES_APK
@@ -10,7 +10,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars
 classes=$target/classes
 stamp=$target/aars.stamp
-mkdir -p "$classes" "$aars"
+mkdir -p "$aars"
 
 for aar in "$target"/aar-files/*.aar; do
     dir=$aars/$(basename "$aar" .aar)
@@ -21,10 +21,16 @@ for aar in "$target"/aar-files/*.aar; do
 done
 
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.jar' -print -quit)" ]; then
+    rm -rf "$target/aar-classes"
+    mkdir -p "$target/aar-classes"
     for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes"
     done
 fi
+# Each build starts from the AARs' classes alone, so no class of a file that has left the build
+# stays behind.
+rm -rf "$classes"
+cp -a "$target/aar-classes" "$classes"
 
 # AAR resources as aapt from Debian (Android 10) reads them: qualifiers past v29 and attributes
 # that its framework lacks are left out.
