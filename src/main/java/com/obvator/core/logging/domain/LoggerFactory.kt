@@ -11,7 +11,6 @@ interface LoggerFactory {
      */
     fun get(tag: String): LoggingContext
 
-    @at.d_2
     fun lazy(tag: String): Lazy<LoggingContext>
 
     /**

@@ -1,0 +1,55 @@
+package app.logging
+
+import com.obvator.core.logging.domain.LogCategory
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.core.logging.domain.LoggerImpl
+
+/**
+ * A logger bound to one tag. A line is formatted and written only when the mode resolved for its
+ * level is LOG_ALWAYS; it then goes to the platform log and to the log repository.
+ */
+class LoggingContext(
+    @JvmField val tag: String,
+    @JvmField val loggerImpl: LoggerImpl,
+) {
+
+    fun v(message: String) = log(LogTag.V, message, null)
+
+    fun d(message: String) = log(LogTag.D, message, null)
+
+    fun i(message: String) = log(LogTag.I, message, null)
+
+    @JvmOverloads
+    fun w(message: String, throwable: Throwable? = null) = log(LogTag.W, message, throwable)
+
+    @JvmOverloads
+    fun e(message: String, throwable: Throwable? = null) {
+        loggerImpl.logErrorEvent(message, throwable)
+        log(LogTag.E, message, throwable)
+    }
+
+    inline fun d(message: () -> String) {
+        if (isLoggable(LogTag.D)) d(message())
+    }
+
+    fun isLoggable(level: LogTag): Boolean =
+        loggerImpl.logModeResolver.getLogMode(level.priority()) == LoggerFactory.LogMode.LOG_ALWAYS
+
+    private fun log(level: LogTag, text: String, throwable: Throwable?) {
+        val priority = level.priority()
+        val logAlways = isLoggable(level)
+        loggerImpl.applyWriterOptions()
+        if (!logAlways) return
+        val message = loggerImpl.logFilter.format(priority, tag, text, false, false)
+        val platformTag = loggerImpl.prefixTag(tag)
+        val platform = loggerImpl.coreLogger
+        when (level) {
+            LogTag.V -> platform.v(platformTag, message, throwable)
+            LogTag.D -> platform.d(platformTag, message, throwable)
+            LogTag.I -> platform.i(platformTag, message, throwable)
+            LogTag.W -> platform.w(platformTag, message, throwable)
+            LogTag.E -> platform.e(platformTag, message, throwable)
+        }
+        loggerImpl.logIfEnabled(LogCategory.COMMON, level, tag, message)
+    }
+}
