@@ -2,11 +2,11 @@ package analytics;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import collections.OrderStatusMapping;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import deeplinks.BasePermissions;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.profile.Attribute;
@@ -18,7 +18,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import utils.ComposeUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Forwards events to AppMetrica as name-to-value maps, and also reports ErrorLog events as errors.
  */
-public final class AppMetricaGateway implements AnalyticsGateway, BasePermissions {
+public final class AppMetricaGateway implements AnalyticsGateway {
 
     public final Object lock = new Object();
     /**
@@ -62,7 +61,7 @@ public final class AppMetricaGateway implements AnalyticsGateway, BasePermission
 
     @Override
     public final void logEvent(String eventType, List params) {
-        int expandCapacity = ComposeUtils.expandCapacity(OrderStatusMapping.sizeOrDefault((Iterable) params, 10));
+        int expandCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) params, 10));
         // Sized from the param count, with a floor of 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(expandCapacity < 16 ? 16 : expandCapacity);
         Iterator it = ((Iterable) params).iterator();

@@ -42,7 +42,7 @@ public final class CompositeAnalytics implements CoreAnalytics, DeepLinkListener
 
     @Override
     public final void setUserProperty(String propertyName, String propertyValue) {
-        CoreAnalytics.DefaultImpls.setUserProperty(this, propertyName, propertyValue);
+        CoreAnalytics.super.setUserProperty(propertyName, propertyValue);
     }
 
     @Override

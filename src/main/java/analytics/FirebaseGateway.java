@@ -3,35 +3,31 @@ package analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.w0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvator.core.analytics.domain.Analytics;
 
-import deeplinks.NetworkCallbackLegacy;
 
 import java.util.Iterator;
 import java.util.List;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.achievement.ContextSupplier;
 
-import text.ConstantValueO;
 
 /**
  * Sends events to Firebase Analytics. Names and keys are passed through truncate with 40, and
  * string values with 100.
  */
-public final class FirebaseGateway implements AnalyticsGateway, NetworkCallbackLegacy {
-    public final LazyValue firebase;
+public final class FirebaseGateway implements AnalyticsGateway {
+    public final Lazy<FirebaseAnalytics> firebase;
 
     public FirebaseGateway(Context context) {
-        ContextSupplier supplier = new ContextSupplier(2, context);
-        this.firebase = new LazyValue(supplier);
+        this.firebase = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(context));
     }
 
     @Override
@@ -39,7 +35,7 @@ public final class FirebaseGateway implements AnalyticsGateway, NetworkCallbackL
         try {
             FirebaseAnalytics instance = (FirebaseAnalytics) this.firebase.getValue();
 
-            String name = ConstantValueO.truncate(40, eventType);
+            String name = StringsKt.take(eventType, 40);
 
             Bundle bundle = new Bundle();
 
@@ -49,19 +45,16 @@ public final class FirebaseGateway implements AnalyticsGateway, NetworkCallbackL
                 Object obj = eventData.get(next);
                 // If two keys are identical after truncation, they collide in the Bundle and the
                 // later value wins.
-                String key = ConstantValueO.truncate(40, next);
+                String key = StringsKt.take(next, 40);
                 // Every deep-link value becomes a string through toString, so numbers and booleans
                 // arrive as text. A JSON null arrives as "null".
-                String objS = ConstantValueO.truncate(100, obj.toString());
+                String objS = StringsKt.take(obj.toString(), 100);
                 bundle.putString(key, objS);
             }
 
 
-            c1_2 c1 = instance.a;
-            c1.getClass();
-            // This is the same dispatch call as in logEvent, so both entry points send events the
-            // same way.
-            c1.b(new w0_2(c1, null, name, bundle, false));
+            // This is the same call as in logEvent, so both entry points send events the same way.
+            instance.logEvent(name, bundle);
         } catch (JSONException e) {
             throw rethrow(e);
         }
@@ -72,7 +65,7 @@ public final class FirebaseGateway implements AnalyticsGateway, NetworkCallbackL
 
         FirebaseAnalytics instance = (FirebaseAnalytics) this.firebase.getValue();
 
-        String name = ConstantValueO.truncate(40, eventType);
+        String name = StringsKt.take(eventType, 40);
 
         Bundle bundle = new Bundle();
 
@@ -84,21 +77,19 @@ public final class FirebaseGateway implements AnalyticsGateway, NetworkCallbackL
             // Int values are stored as longs without truncation. Types other than Int and String
             // are dropped.
             if (paramValue instanceof Analytics.ParamValue.IntValue) {
-                String key = ConstantValueO.truncate(40, eventParam.getName());
+                String key = StringsKt.take(eventParam.getName(), 40);
                 long j = ((Analytics.ParamValue.IntValue) paramValue).getData();
 
                 bundle.putLong(key, j);
             } else if (paramValue instanceof Analytics.ParamValue.StringValue) {
-                String key2 = ConstantValueO.truncate(40, eventParam.getName());
-                String string1 = ConstantValueO.truncate(100, ((Analytics.ParamValue.StringValue) paramValue).getData());
+                String key2 = StringsKt.take(eventParam.getName(), 40);
+                String string1 = StringsKt.take(((Analytics.ParamValue.StringValue) paramValue).getData(), 100);
 
                 bundle.putString(key2, string1);
             }
         }
 
-        c1_2 c1 = instance.a;
-        c1.getClass();
-        c1.b(new w0_2(c1, null, name, bundle, false));
+        instance.logEvent(name, bundle);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -2,13 +2,12 @@ package analytics;
 
 import android.util.Log;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import app.theme.AppUtils;
 
 /**
  * Debug sink that writes events to logcat at debug level. Params are rendered through their own
@@ -23,6 +22,6 @@ public final class LogcatAnalyticsGateway implements AnalyticsGateway {
 
     @Override
     public final void logEvent(String eventType, List paramList) {
-        Log.d("LogcatAnalyticsGateway", AppUtils.newBuilderWith(eventType, ", ").append(CollectionsKt2.joinToString((Iterable) paramList, ",", null, null, null, 62)).toString());
+        Log.d("LogcatAnalyticsGateway", new StringBuilder(eventType).append(", ").append(CollectionsKt.joinToString$default((Iterable) paramList, ",", null, null, 0, null, null, 62, null)).toString());
     }
 }

@@ -9,9 +9,7 @@ import com.obvator.core.analytics.domain.Analytics;
 
 import app.config6.AppConfig;
 
-import app.agent.ui.AchievementsNotification;
 
-import app.dispatch2.SwitchFunction0;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -21,24 +19,25 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import tracking.EventClient;
-import tracking.StringChecks;
 
 /**
  * Sends events to the EventClient, except for names in ignoredEvents. Session-end events take a
  * separate path that stamps them with the current time.
  */
-public final class SdkAnalyticsGateway implements AnalyticsGateway, AchievementsNotification {
+public final class SdkAnalyticsGateway implements AnalyticsGateway {
     public final Context context;
     public final AppConfig config;
-    public final ConcurrentHashMap cache;
+    public final ConcurrentHashMap params;
 
-    public final LazyValue delegate;
+    public final Lazy<EventClient> delegate;
 
     public final Set<String> ignoredEvents;
 
@@ -47,15 +46,14 @@ public final class SdkAnalyticsGateway implements AnalyticsGateway, Achievements
     public SdkAnalyticsGateway(Context context, AppConfig config) {
         this.context = context;
         this.config = config;
-        cache = new ConcurrentHashMap();
+        params = new ConcurrentHashMap();
 
         // "ErrorLog" is dropped here, while AppMetricaGateway reports it as both an event and an
         // error.
         ignoredEvents = Collections.singleton("ErrorLog");
         sessionEndEvents = Collections.singleton("app_session_end");
 
-        SwitchFunction0 switchFunction = new SwitchFunction0(20, this);
-        delegate = new LazyValue(switchFunction);
+        delegate = LazyKt.lazy(() -> new EventClient(context, config.amplitudeConfig.apiKey, config.amplitudeConfig.url, config.deviceId.deviceId));
     }
 
 
@@ -149,7 +147,7 @@ public final class SdkAnalyticsGateway implements AnalyticsGateway, Achievements
 
             // This check is unreachable for the blank case only if the set never holds a blank
             // name; as written, the set holds only "app_session_end".
-            if (StringChecks.isNullOrBlank(eventType)) {
+            if ((eventType == null || StringsKt.isBlank(eventType))) {
                 EventClient.LOGGER.getClass();
                 Log.e("k6.i", "Argument eventType cannot be null or blank in logEvent()");
                 return;
@@ -176,7 +174,7 @@ public final class SdkAnalyticsGateway implements AnalyticsGateway, Achievements
             client.getClass();
             long currentTimeMillis = System.currentTimeMillis();
 
-            if (StringChecks.isNullOrBlank(eventType)) {
+            if ((eventType == null || StringsKt.isBlank(eventType))) {
                 EventClient.LOGGER.getClass();
                 Log.e("k6.i", "Argument eventType cannot be null or blank in logEvent()");
                 return;
