@@ -3,7 +3,7 @@ package achievements;
 import collections.CollectionUtils;
 import collections.EmptySet;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import datastore2.PreferencesKey;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Adds items to the set stored under shownCompletedAchievementsKey and keeps entries already
  * there.
  */
-public final class MergeSetLambda extends ArityCoroutine implements Function2 {
+public final class MergeSetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public Object receiver;
 

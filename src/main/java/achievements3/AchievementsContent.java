@@ -18,7 +18,7 @@ public final class AchievementsContent implements AchievementsState {
         if (this == other) return true;
         if (!(other instanceof AchievementsContent)) return false;
         AchievementsContent that = (AchievementsContent) other;
-        if (!oq.i_2.w(this.achievements, that.achievements)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.achievements, that.achievements)) return false;
         return this.totalCount == that.totalCount;
     }
 
@@ -33,6 +33,6 @@ public final class AchievementsContent implements AchievementsState {
         sb.append("Content(achievements=");
         sb.append(this.achievements);
         sb.append(", totalCount=");
-        return a3.f_2.n(sb, this.totalCount, ')');
+        return app.format.IntToStringHelper.appendInt(sb, this.totalCount, ')');
     }
 }

@@ -1,8 +1,8 @@
 package achievements3;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import au.h1_2;
 import au.m1_2;
@@ -17,7 +17,7 @@ import com.obvator.core.analytics.domain.Analytics;
  * constructor.
  */
 public final class AchievementsViewModel extends ViewModel {
-    public static final p_2 START_PARAMS_KEY = new p_2();
+    public static final CreationExtras.Key START_PARAMS_KEY = new CreationExtras.Key() {};
     public final UserAchievementsStartParams startParams;
     public final AchievementByKeyFetcher achievementsRepository;
     public final Analytics analytics;
@@ -53,8 +53,8 @@ public final class AchievementsViewModel extends ViewModel {
                 AchievementsLoadingState.INSTANCE
         ));
 
-        qq.j_2.F0(
-                z0_2.d(this),
+        app.agents.ui.UiComponents.launch(
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new LoadAchievementsCoroutine(this, null),

@@ -1,8 +1,8 @@
 package achievements3;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import achievements2.AchievementByKeyFetcher;
 
@@ -12,7 +12,7 @@ import com.obvator.core.analytics.domain.Analytics;
  * Builds AchievementsViewModel from the creation extras. modelClass is never checked, so this
  * factory always returns this view model type.
  */
-public final class AchievementsViewModelFactory implements i1_2 {
+public final class AchievementsViewModelFactory implements ViewModelProvider.Factory {
     public final AchievementByKeyFetcher achievementsRepository;
     public final Analytics analytics;
 
@@ -29,7 +29,7 @@ public final class AchievementsViewModelFactory implements i1_2 {
             Class modelClass,
             n4.d_2 extras
     ) {
-        p_2 key = AchievementsViewModel.START_PARAMS_KEY;
+        CreationExtras.Key key = AchievementsViewModel.START_PARAMS_KEY;
         // The extras must hold a value under START_PARAMS_KEY. Without one, creation fails with
         // IllegalStateException instead of building a model with no user.
         Object value = extras.a.get(key);

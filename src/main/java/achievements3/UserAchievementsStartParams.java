@@ -15,7 +15,7 @@ public final class UserAchievementsStartParams {
         if (this == other) return true;
         if (!(other instanceof UserAchievementsStartParams)) return false;
         UserAchievementsStartParams that = (UserAchievementsStartParams) other;
-        if (!oq.i_2.w(userId, that.userId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, that.userId)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package dailytask;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.BuilderHelper;
+import app.text.BuilderHelper;
 
 /**
  * Ids of daily tasks reported as completed. The constructor keeps the given list itself, so later
@@ -24,7 +24,7 @@ public final class CompletedDailyTasksNotification {
         if (!(obj instanceof CompletedDailyTasksNotification)) {
             return false;
         }
-        if (!oq.i_2.w(this.ids, ((CompletedDailyTasksNotification) obj).ids)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ids, ((CompletedDailyTasksNotification) obj).ids)) {
             return false;
         }
         return true;

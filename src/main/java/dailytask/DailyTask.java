@@ -2,9 +2,9 @@ package dailytask;
 
 import app.agent6.Agent;
 
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 
-import text.BuilderHelper;
+import app.text.BuilderHelper;
 
 /**
  * One daily task with its text, phrase, agent, status and integer reward. Phrase and agent may be
@@ -36,7 +36,7 @@ public final class DailyTask {
             return false;
         }
         DailyTask dailyTask = (DailyTask) obj;
-        if (!oq.i_2.w(this.id, dailyTask.id) || !oq.i_2.w(this.description, dailyTask.description) || !oq.i_2.w(this.phrase, dailyTask.phrase) || !oq.i_2.w(this.agent, dailyTask.agent) || !oq.i_2.w(this.status, dailyTask.status) || this.reward != dailyTask.reward) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, dailyTask.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, dailyTask.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phrase, dailyTask.phrase) || !kotlin.jvm.internal.Intrinsics.areEqual(this.agent, dailyTask.agent) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, dailyTask.status) || this.reward != dailyTask.reward) {
             return false;
         }
         return true;

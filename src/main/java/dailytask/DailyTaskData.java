@@ -2,9 +2,9 @@ package dailytask;
 
 import app.util.ValueUtils;
 
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 
-import text.BuilderHelper;
+import app.text.BuilderHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class DailyTaskData {
             return false;
         }
         DailyTaskData dailyTaskData = (DailyTaskData) obj;
-        if (!oq.i_2.w(this.id, dailyTaskData.id) || !oq.i_2.w(this.description, dailyTaskData.description) || !oq.i_2.w(this.parameters, dailyTaskData.parameters) || !oq.i_2.w(this.status, dailyTaskData.status) || this.reward != dailyTaskData.reward) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, dailyTaskData.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, dailyTaskData.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parameters, dailyTaskData.parameters) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, dailyTaskData.status) || this.reward != dailyTaskData.reward) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package dailytask;
 
-import text.BuilderHelper;
+import app.text.BuilderHelper;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class DailyTaskTextParam {
         if (!(obj instanceof DailyTaskTextParam)) {
             return false;
         }
-        if (!oq.i_2.w(this.keys, ((DailyTaskTextParam) obj).keys)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keys, ((DailyTaskTextParam) obj).keys)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class DailyTasks {
             return false;
         }
         DailyTasks dailyTasks = (DailyTasks) obj;
-        if (!oq.i_2.w(this.tasks, dailyTasks.tasks) || !oq.i_2.w(this.deadline, dailyTasks.deadline)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tasks, dailyTasks.tasks) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deadline, dailyTasks.deadline)) {
             return false;
         }
         return true;

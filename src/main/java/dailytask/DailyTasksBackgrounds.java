@@ -26,7 +26,7 @@ public final class DailyTasksBackgrounds {
             return false;
         }
         DailyTasksBackgrounds dailyTasksBackgrounds = (DailyTasksBackgrounds) obj;
-        if (!oq.i_2.w(this.backgrounds, dailyTasksBackgrounds.backgrounds) || !oq.i_2.w(this.priorityBackground, dailyTasksBackgrounds.priorityBackground)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgrounds, dailyTasksBackgrounds.backgrounds) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priorityBackground, dailyTasksBackgrounds.priorityBackground)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package dailytask;
 
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Task still under way, counting progress toward target. The constructor stores both values

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that hands the captured page number to the callback once, then finishes without
  * suspending.
  */
-public final class SubscribersAppendCollector extends SuspendLambda implements Function2 {
+public final class SubscribersAppendCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int page;
     public final Function1 callback;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the refresh control visible from the current subscribers state. It runs
  * once, never suspends and returns Unit.
  */
-public final class SubscribersRefreshCollector extends SuspendLambda implements Function2 {
+public final class SubscribersRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubscribersListViewState state;
     public final SubsVisibilityController refreshController;

@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
 /**
  * Maps each SubsListState to its listType, so downstream code sees only the list type.
  */
-public final class ListTypeSource extends SuspendLambda implements Function2 {
+public final class ListTypeSource extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

@@ -5,12 +5,12 @@ import app.analytics2.BackgroundsRepository;
 /**
  * Continuation for owner.b. It keeps the resumed result and re-enters b with itself.
  */
-public final class StateUpdateContinuation extends gt.c_2 {
+public final class StateUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BackgroundsRepository owner;
 
-    public StateUpdateContinuation(BackgroundsRepository backgroundsRepository, et.e_2 continuation) {
+    public StateUpdateContinuation(BackgroundsRepository backgroundsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = backgroundsRepository;
     }

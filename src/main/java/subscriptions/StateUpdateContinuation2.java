@@ -2,12 +2,12 @@ package subscriptions;
 
 import app.analytics2.BackgroundsRepository;
 
-public final class StateUpdateContinuation2 extends gt.c_2 {
+public final class StateUpdateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BackgroundsRepository owner;
 
-    public StateUpdateContinuation2(BackgroundsRepository backgroundsRepository, et.e_2 continuation) {
+    public StateUpdateContinuation2(BackgroundsRepository backgroundsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = backgroundsRepository;
     }

@@ -17,7 +17,7 @@ import weltavex.WeltaVexMappingFunction;
 /**
  * Applies each emitted SubsUiEvent to the view model's filter state.
  */
-public final class SubsEventSender extends SuspendLambda implements Function2 {
+public final class SubsEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
 

@@ -17,7 +17,7 @@ import weltavex.WeltaVexMappingFunction;
 /**
  * Pushes each emitted SubscribersContentState into the view model's status state.
  */
-public final class SubsItemsUpdater extends SuspendLambda implements Function2 {
+public final class SubsItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
  * Returns the incoming string unchanged; neither the second argument nor variant affects the
  * result.
  */
-public final class SubsListLoader extends SuspendLambda implements Function3 {
+public final class SubsListLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public String input;
 

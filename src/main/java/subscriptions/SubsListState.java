@@ -10,7 +10,7 @@ import subscribers.SubscribersListViewState;
 
 import subscriptions.ui.TitleModel;
 
-import support.BuilderHelper;
+import app.text.BuilderHelper;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -1,7 +1,7 @@
 package subscriptions;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import au.h1_2;
 import au.l1_2;
@@ -31,7 +31,7 @@ import nt.b_2;
  * Holds the subscriptions/subscribers screen state in a state flow and starts three coroutines
  * once the state and both channels are set.
  */
-public final class SubsListViewModel extends e1_2 {
+public final class SubsListViewModel extends ViewModel {
     public static final ShakerViewModelKey ViewModelKey = new ShakerViewModelKey();
     public final ClearSettingsUseCase actionHandler;
     public final Analytics analytics;
@@ -62,9 +62,9 @@ public final class SubsListViewModel extends e1_2 {
         this.subscriptionsChannel = m1_2.b(0, 0, null, 7);
         // Launched last because each coroutine may read state, uiState or the channels assigned
         // above.
-        qq.j_2.F0(z0_2.d(this), null, null, new SearchCoroutine(this, null), 3);
-        qq.j_2.F0(z0_2.d(this), null, null, new SubsLoadCoroutine(this, null), 3);
-        qq.j_2.F0(z0_2.d(this), null, null, new SubsRefreshCoroutine(this, null), 3);
+        app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(this, null), 3);
+        app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SubsLoadCoroutine(this, null), 3);
+        app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SubsRefreshCoroutine(this, null), 3);
     }
 
     /**

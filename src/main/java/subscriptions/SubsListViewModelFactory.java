@@ -1,7 +1,7 @@
 package subscriptions;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.profile3.ClearSettingsUseCase;
 import app.profile3.ContactNameResolver;
@@ -15,7 +15,7 @@ import com.obvator.gigaapp.screens.user.subs.SubsStartParams;
  * Builds SubsListViewModel from shared dependencies. The start params come from creation extras,
  * so one factory serves every screen instance.
  */
-public final class SubsListViewModelFactory implements i1_2 {
+public final class SubsListViewModelFactory implements ViewModelProvider.Factory {
     public final ClearSettingsUseCase actionHandler;
     public final Analytics analytics;
     public final LoggerFactory logger;
@@ -35,7 +35,7 @@ public final class SubsListViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final e1_2 b(Class modelClass, n4.d_2 creationExtras) {
+    public final ViewModel create(Class modelClass, n4.d_2 creationExtras) {
         // No start params under ViewModelKey throws IllegalStateException. A value of another type
         // fails the cast with ClassCastException.
         Object obj = creationExtras.a.get(SubsListViewModel.ViewModelKey);

@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
 /**
  * Maps each SubsListState to the value held in its subscriptionsListViewState.
  */
-public final class SubscriptionsListSource extends SuspendLambda implements Function2 {
+public final class SubscriptionsListSource extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

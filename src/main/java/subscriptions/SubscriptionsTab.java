@@ -1,6 +1,6 @@
 package subscriptions;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Tab carrying a subscription count. Two such tabs are equal exactly when their counts match.

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
 /**
  * Builds a new pair of (pair.second, count) and drops pair.first.
  */
-public final class TabCountMapper extends SuspendLambda implements Function3 {
+public final class TabCountMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Pair pair;
 

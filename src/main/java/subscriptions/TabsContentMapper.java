@@ -32,7 +32,7 @@ import subscribers.UserNotFoundState;
  * Maps a (page snapshot, search string) pair to a single subscribers view state, decided first by
  * the refresh load state.
  */
-public final class TabsContentMapper extends SuspendLambda implements Function2 {
+public final class TabsContentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

@@ -1,7 +1,8 @@
 package achievement.coins;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Loads the achievement described by startParams. The state starts as Loading and is exposed
  * through state, which wraps mutableState.
  */
-public final class OpenAchievementViewModel extends e1_2 {
+public final class OpenAchievementViewModel extends ViewModel {
 
     public final GoogleAuthConfigSource repository;
 
@@ -40,7 +41,7 @@ public final class OpenAchievementViewModel extends e1_2 {
     /**
      * Key under which the factory looks up OpenAchievementStartParams in the creation extras.
      */
-    public static final androidx.appcompat.widget.p_2 startParamsKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key startParamsKey = new CreationExtras.Key() {};
 
     public OpenAchievementViewModel(OpenAchievementStartParams startParams, GoogleAuthConfigSource repository, PersonalAchievementFetcher formatter, AchievementUnlocker resources, BalanceApi router, Analytics analytics) {
         this.startParams = startParams;
@@ -70,7 +71,7 @@ public final class OpenAchievementViewModel extends e1_2 {
             // The loop repeats only when another writer changed the value between getValue and
             // compareAndSet.
             if (stateFlow.compareAndSet(current, loading)) {
-                UiComponents.createDeferredValue(z0_2.d(this), null, null, new AchievementOpenSuspendLambda(this, null), 3);
+                UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new AchievementOpenSuspendLambda(this, null), 3);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package achievement.coins;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Builds OpenAchievementViewModel. Start params come from the creation extras, and every other
  * dependency comes from this constructor.
  */
-public final class OpenAchievementViewModelFactory implements i1_2 {
+public final class OpenAchievementViewModelFactory implements ViewModelProvider.Factory {
 
     public final Analytics analytics;
 
@@ -46,12 +46,12 @@ public final class OpenAchievementViewModelFactory implements i1_2 {
      * modelClass is not checked, so this factory always returns an OpenAchievementViewModel.
      */
     @Override
-    public e1_2 b(final Class modelClass, final CreationExtras extras) {
+    public ViewModel create(final Class modelClass, final CreationExtras extras) {
         Object paramsKey = OpenAchievementViewModel.startParamsKey;
 
         // The caller must put the params into the extras under startParamsKey before requesting
         // the view model.
-        final OpenAchievementStartParams startParams = (OpenAchievementStartParams) extras.map.get(OpenAchievementViewModel.startParamsKey);
+        final OpenAchievementStartParams startParams = (OpenAchievementStartParams) extras.get(OpenAchievementViewModel.startParamsKey);
         if (startParams != null) {
             return new OpenAchievementViewModel(
                     startParams,

@@ -1,8 +1,8 @@
 package app.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import numbers.IntHashHelper;
-import text.IntToStringHelper;
+import app.hash.HashHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Progress toward target for one counterType. Nothing here checks that progress <= target or that
@@ -33,7 +33,7 @@ public final class AchievementProgress {
     public final int hashCode() {
         // counterType must be non-null. target is added last without the ×31 step, since
         // Integer.hashCode(target) is target itself.
-        return Integer.hashCode(this.target) + IntHashHelper.mixInt(this.progress, this.counterType.hashCode() * 31, 31);
+        return Integer.hashCode(this.target) + HashHelper.mixInt(this.progress, this.counterType.hashCode() * 31, 31);
     }
 
     public final String toString() {

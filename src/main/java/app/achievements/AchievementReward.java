@@ -1,6 +1,6 @@
 package app.achievements;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Wraps a coin count. There is no range check, so zero or negative counts are kept.

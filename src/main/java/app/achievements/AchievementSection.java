@@ -4,9 +4,9 @@ import java.util.List;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import collections.ReadOnlyList;
-import hashing.BuilderHelper;
-import numbers.IntHashHelper;
-import text.IntToStringHelper;
+import app.text.BuilderHelper;
+import app.hash.HashHelper;
+import app.format.IntToStringHelper;
 
 /**
  * One category's block of achievements. The counts are stored as given and are not derived from
@@ -42,7 +42,7 @@ public final class AchievementSection {
 
     public final int hashCode() {
         // category must be non-null because its hashCode is called directly.
-        return Integer.hashCode(this.receivedAchievements) + IntHashHelper.mixInt(this.totalAchievements, BuilderHelper.mixList(this.achievements, this.category.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.receivedAchievements) + HashHelper.mixInt(this.totalAchievements, BuilderHelper.mixList(this.achievements, this.category.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

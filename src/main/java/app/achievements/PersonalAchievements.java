@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import numbers.IntHashHelper;
-import text.IntToStringHelper;
+import app.hash.HashHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Whole-profile view made of sections plus overall counts. The counts are kept as passed, with no
@@ -38,7 +38,7 @@ public final class PersonalAchievements {
 
     public final int hashCode() {
         // sections must be non-null. An empty list still hashes to 1 under the List contract.
-        return Integer.hashCode(this.receivedAchievements) + IntHashHelper.mixInt(this.totalAchievements, this.sections.hashCode() * 31, 31);
+        return Integer.hashCode(this.receivedAchievements) + HashHelper.mixInt(this.totalAchievements, this.sections.hashCode() * 31, 31);
     }
 
     public final String toString() {

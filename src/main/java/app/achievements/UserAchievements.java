@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Flat achievement list with a totalCount. totalCount is stored as passed and is independent of

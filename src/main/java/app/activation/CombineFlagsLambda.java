@@ -3,7 +3,7 @@ package app.activation;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.ui.compose4.Direction;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import nt.SuspendFunction3;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda of three arguments: two boolean flags and a continuation. The mode decides how
  * the flags are combined.
  */
-public final class CombineFlagsLambda extends ArityCoroutine implements SuspendFunction3 {
+public final class CombineFlagsLambda extends SuspendLambda implements SuspendFunction3 {
 
     public boolean first, second;
     public final int mode;

@@ -1,6 +1,6 @@
 package app.balance;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Active state carrying a balance and the amount added to it. Equality is by value on both ints.

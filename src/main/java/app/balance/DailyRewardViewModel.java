@@ -1,7 +1,8 @@
 package app.balance;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import flow.CoroutineDispatcherScope;
 import flow.ChannelFactory;
@@ -25,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DailyRewardViewModel extends ViewModel {
     // Key under which the start params are passed in the creation extras.
-    public static final androidx.appcompat.widget.p_2 paramsKey;
+    public static final CreationExtras.Key paramsKey;
     public final RewardRepository rewardRepository;
     public final BalanceRepository balanceRepository;
     public final Analytics analytics;
@@ -37,7 +38,7 @@ public final class DailyRewardViewModel extends ViewModel {
     public final CoroutineDispatcherScope state;
 
     static {
-        paramsKey = new androidx.appcompat.widget.p_2();
+        paramsKey = new CreationExtras.Key() {};
     }
 
     public DailyRewardViewModel(DailyRewardStartParams params, RewardRepository rewardRepository, BalanceRepository balanceRepository, Analytics analytics, LoggerFactory loggerFactory) {
@@ -77,7 +78,7 @@ public final class DailyRewardViewModel extends ViewModel {
         // After resetState the state is Closed, so no request is sent, but the event still fires.
         if (state instanceof RewardNotification) {
             RewardNotification notification = (RewardNotification) state;
-            UiComponents.createDeferredValue(z0_2.d(this), null, null, new SendBalanceRequestCoroutine(this, notification, null), 3);
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new SendBalanceRequestCoroutine(this, notification, null), 3);
         }
 
         // Ordinal 0 maps to fullscreen and 1 to small. Any DisplayMode constant added later throws

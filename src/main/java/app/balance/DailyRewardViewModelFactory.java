@@ -1,7 +1,7 @@
 package app.balance;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Builds DailyRewardViewModel from the four injected dependencies plus the start params read from
  * the creation extras. modelClass is not checked.
  */
-public final class DailyRewardViewModelFactory implements i1_2 {
+public final class DailyRewardViewModelFactory implements ViewModelProvider.Factory {
     public final RewardRepository rewardRepository;
     public final BalanceRepository balanceRepository;
     public final LoggerFactory loggerFactory;
@@ -33,8 +33,8 @@ public final class DailyRewardViewModelFactory implements i1_2 {
     public final ViewModel b(Class modelClass, CreationExtras extras) {
         // Params must be stored in the extras under DailyRewardViewModel.paramsKey before the
         // model is requested. Otherwise creation fails with IllegalStateException.
-        androidx.appcompat.widget.p_2 paramsKey = DailyRewardViewModel.paramsKey;
-        Object value = extras.map.get(paramsKey);
+        CreationExtras.Key paramsKey = DailyRewardViewModel.paramsKey;
+        Object value = extras.get(paramsKey);
         if (value == null) {
             throw new IllegalStateException(("Required value was null.").toString());
         }

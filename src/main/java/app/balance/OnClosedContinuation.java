@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import coroutine.timing.ComposeState;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.continuation.SuspendState;
 
@@ -24,7 +24,7 @@ import agent.recommendation.ui.CommonUtilsKt;
  * Coroutine body that checks the current UI state once and calls onClosed only when that state
  * equals Closed.
  */
-public final class OnClosedContinuation extends ArityCoroutine implements Function2 {
+public final class OnClosedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onClosed;
     public final ComposeState stateFlow;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.continuation.SuspendState;
 
@@ -20,7 +20,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that calls onNotification once if the captured state is a RewardNotification. Any
  * other active state is ignored.
  */
-public final class OnNotificationContinuation extends ArityCoroutine implements Function2 {
+public final class OnNotificationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onNotification;
     public final BalanceUiState state;
 

@@ -2,7 +2,7 @@ package app.balance;
 
 import kotlin.Unit;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +20,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that writes newState into stateHolder. create copies both captured fields, so
  * each launch gets a fresh instance with the same target.
  */
-public final class ResetStateContinuation extends ArityCoroutine implements Function2 {
+public final class ResetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActiveState newState;
     public final MutableState stateHolder;
 

@@ -1,6 +1,6 @@
 package app.balance;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -54,6 +54,6 @@ public final class CoinsInfoViewState {
         sb.append(this.friendReferringReward);
         sb.append(", achievementReward=");
         // The closing ')' is passed in here rather than appended above.
-        return a3.f_2.n(sb, this.achievementReward, ')');
+        return app.format.IntToStringHelper.appendInt(sb, this.achievementReward, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.dailyreward
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.rewards.ExistResult
-import app.rewards.TransactionRecord
+import app.rewards.Transaction
 import app.transactions.TransactionStoreAccess
 import app.transactions.TransactionsRepositoryImpl
 
@@ -20,7 +20,7 @@ class BalanceFlowCollector(
             0 -> {
                 // Unchecked cast. Case 0 expects a list of transaction records. Any other index
                 // falls through to the else branch.
-                val records = value as List<TransactionRecord>
+                val records = value as List<Transaction>
                 val repository = useCase.rewardRepository as TransactionsRepositoryImpl
 
                 val storageAccess = TransactionsRepositoryImpl.transactionStore

@@ -1,6 +1,6 @@
 package app.dailyreward
 
-import app.rewards.TransactionRecord
+import app.rewards.Transaction
 
 /**
  * Polls friend invitation rewards and logs the outcome.
@@ -13,7 +13,7 @@ class FriendRewardPoll(
      * A failed fetch is logged and turned into an empty list, so this method never passes the
      * failure on to its caller.
      */
-    suspend fun run(): List<TransactionRecord> {
+    suspend fun run(): List<Transaction> {
         useCase.logger.d { "friend invitation reward poll triggered" }
 
         val result = useCase.fetchRewards()

@@ -6,7 +6,7 @@ import app.paging.PagingSuccess
 import feature.flags.FeatureFlagResolver
 import rk.RewardSource
 import rk.TransactionsRepository
-import app.rewards.TransactionRecord
+import app.rewards.Transaction
 import app.rewards.TransactionType
 import app.rewards.TransactionsFilter
 import app.transactions.TransactionsRepositoryImpl
@@ -22,7 +22,7 @@ class FriendRewardUseCase(
 ) {
     val logger = loggerFactory.get("ObserveFriendInvitationRewardUseCase")
 
-    suspend fun fetchRewards(): Result<List<TransactionRecord>> {
+    suspend fun fetchRewards(): Result<List<Transaction>> {
         // Casts to the concrete repository. Any other TransactionsRepository implementation fails
         // with ClassCastException.
         val rewardsResult = (rewardRepository as TransactionsRepositoryImpl).fetchPage(
@@ -34,10 +34,10 @@ class FriendRewardUseCase(
             )
         )
 
-        // Both reward types are loaded in one page. Items that are not TransactionRecord are
+        // Both reward types are loaded in one page. Items that are not Transaction are
         // dropped, and a paging failure carries its error into the Result.
         return when (rewardsResult) {
-            is PagingSuccess -> Result.success(rewardsResult.data.filterIsInstance<TransactionRecord>())
+            is PagingSuccess -> Result.success(rewardsResult.data.filterIsInstance<Transaction>())
             is PagingFailure -> Result.failure(rewardsResult.error)
         }
     }

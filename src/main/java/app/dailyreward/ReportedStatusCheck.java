@@ -3,11 +3,11 @@ package app.dailyreward;
 import app.agents.ui.UiComponents;
 import app.rewards.ReportStatus;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ReportedStatusCheck extends ArityCoroutine implements Function2 {
+public final class ReportedStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
     public ReportedStatusCheck(int arity, Continuation<?> continuation) {

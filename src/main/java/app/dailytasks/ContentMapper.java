@@ -5,7 +5,7 @@ import app.audio2.SpeechEventHandler;
 import app.continuation.SuspendState;
 import app.measure.DeadlineWaiter;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dailytask.CompletedStatus;
 import dailytask.DailyTask;
 import dailytask.DailyTasks;
@@ -24,7 +24,7 @@ import time.Bounds;
 import kotlin.Unit;
 import androidx.core.graphics.ColorUtils;
 
-public final class ContentMapper extends ArityCoroutine implements Function2 {
+public final class ContentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadState;
     public final TasksViewModel viewModel;
 

@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Turns each state it receives into an action on the view model; it never suspends and always
  * yields Unit.
  */
-public final class EffectDispatcher extends ArityCoroutine implements Function2 {
+public final class EffectDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TasksViewModel viewModel;
 

@@ -3,12 +3,12 @@ package app.dailytasks;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.core.graphics.ColorUtils;
 
-public final class EmitLoadingState extends ArityCoroutine implements Function1 {
+public final class EmitLoadingState extends SuspendLambda implements Function1<Object, Object> {
 
     public EmitLoadingState(int i, Continuation continuation) {
         super(i, continuation);

@@ -3,13 +3,13 @@ package app.dailytasks;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import time.Bounds;
 import time.Duration;
 import kotlin.Unit;
 
-public final class RemainingTimeMapper extends ArityCoroutine implements Function2 {
+public final class RemainingTimeMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public long remainingTime;
     public final int tasksCount;
     public final int completedTasksCount;

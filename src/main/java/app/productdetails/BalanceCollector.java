@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import app.rewards.Balance;
 import app.shop.ShopItemMapper;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Coroutine body that receives each Balance and forwards it to the view model as a ShopItemMapper
  * action.
  */
-public final class BalanceCollector extends ArityCoroutine implements Function2 {
+public final class BalanceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object balance;
     public final ProductDetailsViewModel viewModel;
 

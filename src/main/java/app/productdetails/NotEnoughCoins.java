@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import app.text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * BuyState that carries how many coins are missing. Two instances are equal only when coinsNeeded

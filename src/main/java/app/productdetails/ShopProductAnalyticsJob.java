@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import utils.ComposeUtils;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
@@ -14,7 +14,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 /**
  * Coroutine body that reports one product-shown analytics event for the view model's product.
  */
-public final class ShopProductAnalyticsJob extends ArityCoroutine implements Function2 {
+public final class ShopProductAnalyticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailsViewModel viewModel;
 
     public ShopProductAnalyticsJob(ProductDetailsViewModel productDetailsViewModel, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.referral2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import text.BuilderHelper;
+import app.text.BuilderHelper;
 
 public final class OtherError implements ReferralResult {
 

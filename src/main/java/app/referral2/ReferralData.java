@@ -2,7 +2,7 @@ package app.referral2;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import hashing.HashHelper;
+import app.hash.HashHelper;
 
 public final class ReferralData {
 

@@ -1,7 +1,7 @@
 package app.referrer;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import prefs.BooleanPreference;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reads the owner's eventHandled flag.
  */
-public final class CheckFlagCoroutine extends ArityCoroutine implements Function2 {
+public final class CheckFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoicesStateHolder owner;
 
     public CheckFlagCoroutine(VoicesStateHolder voicesStateHolder, Continuation continuation) {

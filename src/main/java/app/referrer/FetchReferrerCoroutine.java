@@ -10,13 +10,13 @@ import com.obvator.core.logging.domain.LoggerFactory;
  * Turns an install referrer setup response code into a ReferrerResult and resumes the waiting
  * continuation with it once per run.
  */
-public final class FetchReferrerCoroutine extends gt.i_2 implements nt.d_2 {
+public final class FetchReferrerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int responseCode;
-    public final xt.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final InstallReferrerClient client;
     public final GmsInstallReferrerDelegate owner;
 
-    public FetchReferrerCoroutine(int responseCode, xt.j_2 continuation, InstallReferrerClient client, GmsInstallReferrerDelegate owner, et.e_2 completion) {
+    public FetchReferrerCoroutine(int responseCode, kotlinx.coroutines.CancellableContinuation continuation, InstallReferrerClient client, GmsInstallReferrerDelegate owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.responseCode = responseCode;
         this.continuation = continuation;
@@ -25,15 +25,15 @@ public final class FetchReferrerCoroutine extends gt.i_2 implements nt.d_2 {
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FetchReferrerCoroutine(responseCode, continuation, client, owner, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy at once and returns the unit value; the body never suspends.
-        FetchReferrerCoroutine coroutine = (FetchReferrerCoroutine) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        FetchReferrerCoroutine coroutine = (FetchReferrerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,8 +43,8 @@ public final class FetchReferrerCoroutine extends gt.i_2 implements nt.d_2 {
         // IpcError is the fallback. It stays for code -1, SERVICE_DISCONNECTED in the Play Install
         // Referrer library, and for code 0 when fetching the details fails.
         ReferrerResult referrerData = IpcError.INSTANCE;
-        ft.a_2 objCOROUTINE_SUSPENDED = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons objCOROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Codes 0 to 4 match the library's OK, SERVICE_UNAVAILABLE, FEATURE_NOT_SUPPORTED,
         // DEVELOPER_ERROR and PERMISSION_ERROR.
         switch (responseCode) {
@@ -58,12 +58,12 @@ public final class FetchReferrerCoroutine extends gt.i_2 implements nt.d_2 {
                     // still resumed below.
                     installReferrerResult = installReferrerClient.getInstallReferrer();
                 } catch (Throwable th) {
-                    installReferrerResult = new at.m_2(th);
+                    installReferrerResult = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable failure = at.n_2.a(installReferrerResult);
+                Throwable failure = installReferrerResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) installReferrerResult).exception : null;
                 if (failure == null) {
                     ReferrerDetails referrerDetails = (ReferrerDetails) installReferrerResult;
-                    tt.k_2[] properties = GmsInstallReferrerDelegate.PROPERTIES;
+                    kotlin.reflect.KProperty[] properties = GmsInstallReferrerDelegate.PROPERTIES;
                     String installReferrer = referrerDetails.getInstallReferrer();
                     long referrerClickTimestampSeconds = referrerDetails.getReferrerClickTimestampSeconds();
                     long installBeginTimestampSeconds = referrerDetails.getInstallBeginTimestampSeconds();
@@ -114,6 +114,6 @@ public final class FetchReferrerCoroutine extends gt.i_2 implements nt.d_2 {
         }
         // Every branch reaches this single resume.
         continuation.resumeWith(referrerData);
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import logging.LogLevel;
 import app.logging.LoggingContext;
 import kotlin.reflect.KProperty;
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 import app.agents.ui.UiComponents;
 import unsigned.FailureResult;
 import app.ui6.Result;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Turns the setup response code into a ReferrerOutcome and resumes the waiting continuation with
  * it.
  */
-public final class FetchReferrerCoroutine2 extends ArityCoroutine implements Function2 {
+public final class FetchReferrerCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultContinuation continuation;
     public final InstallReferrerClient client;
     public final VoicesStateHolder owner;

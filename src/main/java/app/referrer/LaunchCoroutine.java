@@ -1,16 +1,16 @@
 package app.referrer;
 
-public final class LaunchCoroutine extends gt.i_2 implements nt.d_2 {
+public final class LaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final HmsInstallReferrerDelegate owner;
 
-    public LaunchCoroutine(HmsInstallReferrerDelegate owner, et.e_2 continuation) {
+    public LaunchCoroutine(HmsInstallReferrerDelegate owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         LaunchCoroutine referrerCoroutine = new LaunchCoroutine(owner, completion);
         // scope must be set here, because invokeSuspend casts it and passes it on.
         referrerCoroutine.scope = obj;
@@ -20,13 +20,13 @@ public final class LaunchCoroutine extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the flag coroutines, invoke returns the body's result instead of the unit value.
-        return ((LaunchCoroutine) create((xt.c0_2) obj, (et.e_2) obj2)).invokeSuspend(at.a0_2.a);
+        return ((LaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 objCOROUTINE_SUSPENDED = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
-        return qq.j_2.F0((xt.c0_2) this.scope, null, null, new HmsReferrerEventContinuation(this.owner, null), 3);
+        kotlin.coroutines.intrinsics.CoroutineSingletons objCOROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return app.agents.ui.UiComponents.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new HmsReferrerEventContinuation(this.owner, null), 3);
     }
 }

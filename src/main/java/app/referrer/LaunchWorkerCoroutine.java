@@ -2,13 +2,13 @@ package app.referrer;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
 import kotlin.Unit;
 
-public final class LaunchWorkerCoroutine extends ArityCoroutine implements Function2 {
+public final class LaunchWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the first invoke argument; invokeSuspend casts it to CoroutineScope, so it must be one
      * or the cast throws.

@@ -26,7 +26,7 @@ public final class ReferrerData {
 
         ReferrerData referrerData = (ReferrerData) o;
 
-        if (!oq.i_2.w(referrerUrl, referrerData.referrerUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(referrerUrl, referrerData.referrerUrl)) return false;
         // Times are compared exactly, with no tolerance.
         if (referrerClickTime != referrerData.referrerClickTime) return false;
         if (appInstallTime != referrerData.appInstallTime) return false;

@@ -16,7 +16,7 @@ public final class ReferrerError implements ReferrerResult {
 
         ReferrerError error = (ReferrerError) o;
 
-        if (!oq.i_2.w(message, error.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, error.message)) return false;
 
         return true;
     }

@@ -8,5 +8,5 @@ public interface ReferrerFetcher {
     /**
      * Continuation-passing signature; the result type is an untyped Object.
      */
-    Object fetchReferrer(et.e_2 continuation);
+    Object fetchReferrer(kotlin.coroutines.Continuation continuation);
 }

@@ -8,12 +8,12 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
  * waiting continuation.
  */
 public final class ReferrerStateListener implements InstallReferrerStateListener {
-    public final xt.c0_2 scope;
-    public final xt.j_2 continuation;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final InstallReferrerClient client;
     public final GmsInstallReferrerDelegate owner;
 
-    public ReferrerStateListener(xt.c0_2 scope, xt.k_2 cancellableContinuationImpl, InstallReferrerClient installReferrerClient, GmsInstallReferrerDelegate owner) {
+    public ReferrerStateListener(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CancellableContinuationImpl cancellableContinuationImpl, InstallReferrerClient installReferrerClient, GmsInstallReferrerDelegate owner) {
         this.scope = scope;
         this.continuation = cancellableContinuationImpl;
         this.client = installReferrerClient;
@@ -31,6 +31,6 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         // The response code is passed on unchanged, along with this listener's scope.
         // FetchReferrerCoroutine turns every code, including unknown ones, into a result.
         FetchReferrerCoroutine fetchCoroutine = new FetchReferrerCoroutine(i, this.continuation, this.client, owner, null);
-        qq.j_2.F0(this.scope, null, null, fetchCoroutine, 3);
+        app.agents.ui.UiComponents.launch(this.scope, null, null, fetchCoroutine, 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.referrer;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import prefs.BooleanPreference;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body with two arguments that sets the owner's eventHandled preference to true; it has
  * no suspension point.
  */
-public final class SetFlagOnRetryCoroutine extends ArityCoroutine implements Function2 {
+public final class SetFlagOnRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GmsInstallReferrerDelegate owner;
 
     public SetFlagOnRetryCoroutine(GmsInstallReferrerDelegate gmsInstallReferrerDelegate, Continuation continuation) {

@@ -14,7 +14,7 @@ public final class Success implements ReferrerResult {
 
         Success success = (Success) o;
 
-        if (!oq.i_2.w(referrerData, success.referrerData)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(referrerData, success.referrerData)) return false;
 
         return true;
     }

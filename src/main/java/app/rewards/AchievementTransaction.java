@@ -13,7 +13,7 @@ import app.util.ValueUtils;
  * @property amount размер вознаграждения
  * @property shown был ли показан
  */
-public final class AchievementTransaction implements TransactionRecord {
+public final class AchievementTransaction implements Transaction {
     public final String achievementId;
     public final String transactionId;
     public final int amount;

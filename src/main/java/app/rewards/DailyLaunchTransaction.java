@@ -11,7 +11,7 @@ import app.util.ValueUtils;
  * @property amount размер вознаграждения
  * @property shown был ли показан
  */
-public final class DailyLaunchTransaction implements TransactionRecord {
+public final class DailyLaunchTransaction implements Transaction {
     public final String transactionId;
     public final int amount;
     public final boolean shown;

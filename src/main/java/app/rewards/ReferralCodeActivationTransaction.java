@@ -13,7 +13,7 @@ import app.util.ValueUtils;
  * @property amount размер вознаграждения
  * @property shown был ли показан
  */
-public final class ReferralCodeActivationTransaction implements TransactionRecord {
+public final class ReferralCodeActivationTransaction implements Transaction {
     public final String userId;
     public final String transactionId;
     public final int amount;

@@ -13,7 +13,7 @@ import com.obvator.core.logging.domain.LoggerImpl;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import app.logging.LogTag;
@@ -25,7 +25,7 @@ import app.agents.ui.UiComponents;
  * view state. ErrorResult, InitialResult and NotExistResult are logged as failures. Any other
  * balance type is ignored.
  */
-public final class BalanceFailureHandler extends ArityCoroutine implements Function2 {
+public final class BalanceFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object balanceResult;
 

@@ -14,7 +14,7 @@ import bt.CollectionsKt2;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Maps each paging update for avatar frames to a section state: error, loading or content.
  */
-public final class RenteTecLoader extends ArityCoroutine implements Function2 {
+public final class RenteTecLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShopViewModel viewModel;
 

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import app.agents.ui.UiComponents;
  * Sends the "shop shown" analytics event based on the current per-category load states. The scope
  * argument is ignored.
  */
-public final class ShopAnalyticsCollector extends ArityCoroutine implements Function2 {
+public final class ShopAnalyticsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShopViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.shop;
 import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
 import app.continuation.SuspendState;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Pushes each combined ShopViewContent into the view model state.
  */
-public final class ShopContentPublisher extends ArityCoroutine implements Function2 {
+public final class ShopContentPublisher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShopViewModel viewModel;
 

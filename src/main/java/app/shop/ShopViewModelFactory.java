@@ -1,7 +1,7 @@
 package app.shop;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.avatar2.ObserveChatBackgroundProductsUseCase;
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Builds ShopViewModel from the injected dependencies; the creation extras must carry start
  * params.
  */
-public final class ShopViewModelFactory implements i1_2 {
+public final class ShopViewModelFactory implements ViewModelProvider.Factory {
 
     public final Resolver backgroundsRepository;
 
@@ -50,7 +50,7 @@ public final class ShopViewModelFactory implements i1_2 {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        Object obj = creationExtras.map.get(StartParamsKey.INSTANCE);
+        Object obj = creationExtras.get(StartParamsKey.INSTANCE);
         // If there is no StartParamsKey entry, creation throws IllegalStateException. An entry of
         // another type fails the cast instead.
         if (obj != null) {

@@ -1,11 +1,11 @@
 package app.shop;
 
-import n4.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Key in CreationExtras under which ShopViewModelFactory expects ShopStartParams.
  */
-public final class StartParamsKey implements ParamsKey {
+public final class StartParamsKey implements CreationExtras.Key {
 
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 

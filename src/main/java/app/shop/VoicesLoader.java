@@ -14,7 +14,7 @@ import bt.CollectionsKt2;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Maps each paging update for voices to a section state: error, loading or content.
  */
-public final class VoicesLoader extends ArityCoroutine implements Function2 {
+public final class VoicesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShopViewModel viewModel;
 

@@ -12,7 +12,7 @@ import loading.LoadAction;
  * Suspend lambda that maps any CheckStatus to LoadAction.Update. The incoming status value is
  * never stored or read.
  */
-public final class CheckStatusAction extends SuspendLambda implements Function2 {
+public final class CheckStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public CheckStatusAction(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -34,7 +34,7 @@ public final class CheckStatusAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // No suspension point exists, so every call finishes in one step.
         return LoadAction.Update;
     }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Preferences edit that adds the given tasks to the shown-completed set.
  */
-public final class AddDailyTasksAction extends ArityCoroutine implements Function2 {
+public final class AddDailyTasksAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List tasks;
     public Object state;
 

@@ -3,7 +3,7 @@ package app.tasks2;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import java.time.OffsetDateTime;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Preferences edit that wipes stored data whenever the deadline changes.
  */
-public final class SetTimestampAction extends ArityCoroutine implements Function2 {
+public final class SetTimestampAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OffsetDateTime time;
     public Object state;

@@ -4,9 +4,9 @@ import account.GoogleAuthConfigSource;
 
 import achievements2.AchievementSummaryLoader;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the achievements screen state. It starts in Loading and begins loading once, on creation.
  */
 public final class PersonalAchievementsViewModel extends ViewModel {
-    public static final p_2 stateKey;
+    public static final CreationExtras.Key stateKey;
     public final PersonalAchievementsStartParams startParams;
     public final GoogleAuthConfigSource achievementsRepository;
     public final AchievementSummaryLoader achievementsMapper;
@@ -35,7 +35,7 @@ public final class PersonalAchievementsViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     static {
-        stateKey = new p_2();
+        stateKey = new CreationExtras.Key() {};
     }
 
     public PersonalAchievementsViewModel(PersonalAchievementsStartParams startParams, GoogleAuthConfigSource achievementsRepository, AchievementSummaryLoader achievementsMapper, Analytics analytics) {
@@ -68,7 +68,7 @@ public final class PersonalAchievementsViewModel extends ViewModel {
     }
 
     public final void loadAchievements() {
-        UiComponents.createDeferredValue(z0_2.d(this), null, null, new LoadPersonalAchievementsAction(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadPersonalAchievementsAction(this, null), 3);
     }
 
     /**

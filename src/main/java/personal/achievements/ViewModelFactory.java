@@ -5,7 +5,7 @@ import account.GoogleAuthConfigSource;
 import achievements2.AchievementSummaryLoader;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Creates PersonalAchievementsViewModel using start params taken from the creation extras.
  */
-public final class ViewModelFactory implements i1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final GoogleAuthConfigSource source;
     public final AchievementSummaryLoader loader;
     public final Analytics analytics;
@@ -29,7 +29,7 @@ public final class ViewModelFactory implements i1_2 {
     public ViewModel b(Class modelClass, CreationExtras extras) {
         // The params must be placed in the extras under PersonalAchievementsViewModel.stateKey,
         // and modelClass is not checked.
-        PersonalAchievementsStartParams params = ((PersonalAchievementsStartParams)extras.map.get(PersonalAchievementsViewModel.stateKey));
+        PersonalAchievementsStartParams params = ((PersonalAchievementsStartParams)extras.get(PersonalAchievementsViewModel.stateKey));
         if(params != null) {
             return new PersonalAchievementsViewModel(params, this.source, this.loader, this.analytics);
         }

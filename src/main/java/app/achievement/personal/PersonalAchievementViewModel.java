@@ -4,7 +4,7 @@ import account.GoogleAuthConfigSource;
 
 import achievements2.PersonalAchievementFetcher;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * State of one personal achievement screen. It starts in LoadingState.
  */
 public final class PersonalAchievementViewModel extends ViewModel {
-   public static final p_2 START_PARAMS_KEY = new p_2();
+   public static final CreationExtras.Key START_PARAMS_KEY = new CreationExtras.Key() {};
    public final PersonalAchievementStartParams startParams;
    public final PersonalAchievementFetcher repository;
    public final GoogleAuthConfigSource router;

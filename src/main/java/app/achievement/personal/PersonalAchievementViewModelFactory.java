@@ -4,9 +4,9 @@ import achievements2.PersonalAchievementFetcher;
 
 import account.GoogleAuthConfigSource;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Builds PersonalAchievementViewModel. The start params must already be in the creation extras
  * under START_PARAMS_KEY.
  */
-public final class PersonalAchievementViewModelFactory implements i1_2 {
+public final class PersonalAchievementViewModelFactory implements ViewModelProvider.Factory {
    public final PersonalAchievementFetcher repository;
    public final GoogleAuthConfigSource router;
    public final Analytics analytics;
@@ -31,7 +31,7 @@ public final class PersonalAchievementViewModelFactory implements i1_2 {
 
    @Override
    public final ViewModel b(Class modelClass, CreationExtras extras) {
-      p_2 key = PersonalAchievementViewModel.START_PARAMS_KEY;
+      CreationExtras.Key key = PersonalAchievementViewModel.START_PARAMS_KEY;
       Object params = extras.a.get(key);
       // Opening the screen without params fails here with IllegalStateException, before any view
       // model exists.

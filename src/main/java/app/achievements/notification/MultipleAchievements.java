@@ -2,7 +2,7 @@ package app.achievements.notification;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import cu.BuilderHelper;
+import app.text.BuilderHelper;
 
 import java.util.List;
 

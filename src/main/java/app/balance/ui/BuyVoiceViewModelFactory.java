@@ -20,7 +20,7 @@ public final class BuyVoiceViewModelFactory implements ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         // Params must already be stored under StartParamsKey. A missing or null value throws
         // IllegalStateException and no model is created.
-        BuyVoiceStartParams buyVoiceStartParams = (BuyVoiceStartParams) creationExtras.map.get(StartParamsKey.INSTANCE);
+        BuyVoiceStartParams buyVoiceStartParams = (BuyVoiceStartParams) creationExtras.get(StartParamsKey.INSTANCE);
         if (buyVoiceStartParams == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

@@ -1,7 +1,7 @@
 package app.balance.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import app.rewards.Balance;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Invoked with each Balance. create() stores it so that invokeSuspend can fold it into the view
  * model state.
  */
-public final class EmitVoiceState extends ArityCoroutine implements Function2 {
+public final class EmitVoiceState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BalanceViewModel $viewModel;
 

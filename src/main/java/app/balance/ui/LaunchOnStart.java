@@ -2,7 +2,7 @@ package app.balance.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Starts BuyVoiceLaunchContinuation in viewModelScope. That work is therefore bound to the view
  * model's lifetime, not to this coroutine's scope.
  */
-public final class LaunchOnStart extends ArityCoroutine implements Function2 {
+public final class LaunchOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceViewModel $viewModel;
 
     public LaunchOnStart(BalanceViewModel balanceViewModel, Continuation continuation) {

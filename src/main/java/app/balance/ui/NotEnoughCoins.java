@@ -1,6 +1,6 @@
 package app.balance.ui;
 
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 // Нет достаточно монет
 public final class NotEnoughCoins implements BuyResult {

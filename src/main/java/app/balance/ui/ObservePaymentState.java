@@ -1,7 +1,7 @@
 package app.balance.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Reads the current buy state once per run and reacts only to PaymentStartedState. Later changes
  * are not observed by this run.
  */
-public final class ObservePaymentState extends ArityCoroutine implements Function2 {
+public final class ObservePaymentState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onPaymentStarted;
     public final ComposeState $state;
 

@@ -1,7 +1,7 @@
 package app.balance.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import weltavex.WeltaVexMappingFunction;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Pushes one ProcessStage into the view model state through updateState each time it is launched.
  */
-public final class SendStageEvent extends ArityCoroutine implements Function2 {
+public final class SendStageEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProcessStage $stage;
     public final BalanceViewModel $viewModel;
 

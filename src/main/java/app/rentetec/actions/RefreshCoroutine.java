@@ -10,22 +10,22 @@ import app.agents.ui.UiComponents;
  * Coroutine body that asks the store to refresh. It takes no input, so create ignores its value
  * argument.
  */
-public final class RefreshCoroutine extends i_2 implements nt.d_2 {
+public final class RefreshCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RenteTecStore viewModel;
 
-    public RefreshCoroutine(RenteTecStore renteTecStore, et.e_2 continuation) {
+    public RefreshCoroutine(RenteTecStore renteTecStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = renteTecStore;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RefreshCoroutine) create(obj, (et.e_2) continuation)).invokeSuspend(a0_2.a);
+        return ((RefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(a0_2.a);
     }
 
     @Override

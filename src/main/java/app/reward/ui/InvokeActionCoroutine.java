@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that runs the stored action once in the scope it is launched in. The action's
  * return value is dropped.
  */
-public final class InvokeActionCoroutine extends ArityCoroutine implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionCoroutine(Function0 function0, Continuation continuation) {

@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Advances the overlay by one step per run. Idle becomes Shown, Hidden fires onHidden, and Shown
  * is left unchanged.
  */
-public final class ShowOverlayCoroutine extends ArityCoroutine implements Function2 {
+public final class ShowOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder stateHolder;
     public final Function0 onHidden;
 

@@ -1,6 +1,6 @@
 package app.shop.ui;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Shop state that carries a price. Two IdleState values are equal exactly when their prices match.

@@ -1,7 +1,7 @@
 package app.shop.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that passes the stored index to the callback once and completes without
  * suspending.
  */
-public final class IndexCallbackCoroutine extends ArityCoroutine implements Function2 {
+public final class IndexCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final int index;
 

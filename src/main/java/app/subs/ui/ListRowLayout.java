@@ -31,7 +31,7 @@ public final class ListRowLayout {
     public static final float TinySpacing = 4;
 
     // Row with an optional leading icon box, a weighted column (content and optional subtitle) and an optional trailing slot.
-    public final void RowContent(r_2 modifier, boolean compact, nt.d_2 leading, nt.d_2 subtitle, nt.d_2 trailing, nt.d_2 content, o0.n_2 composer, int changed, int defaults) {
+    public final void RowContent(r_2 modifier, boolean compact, kotlin.jvm.functions.Function2<Object, Object, Object> leading, kotlin.jvm.functions.Function2<Object, Object, Object> subtitle, kotlin.jvm.functions.Function2<Object, Object, Object> trailing, kotlin.jvm.functions.Function2<Object, Object, Object> content, o0.n_2 composer, int changed, int defaults) {
         o0.r_2 composerImpl = (o0.r_2) composer;
         composerImpl.X(-882328105);
         // Each parameter has a 3-bit slot in changed and dirty, starting at 0xe and shifting left
@@ -54,7 +54,7 @@ public final class ListRowLayout {
             dirty |= composerImpl.h(compact) ? 32 : 16;
         }
         int leadingDefault = defaults & 4;
-        nt.d_2 leadingSlot;
+        kotlin.jvm.functions.Function2<Object, Object, Object> leadingSlot;
         if (leadingDefault != 0) {
             dirty |= 0x180;
             leadingSlot = leading;
@@ -65,7 +65,7 @@ public final class ListRowLayout {
             leadingSlot = leading;
         }
         int subtitleDefault = defaults & 8;
-        nt.d_2 subtitleSlot;
+        kotlin.jvm.functions.Function2<Object, Object, Object> subtitleSlot;
         if (subtitleDefault != 0) {
             dirty |= 0xc00;
             subtitleSlot = subtitle;
@@ -76,7 +76,7 @@ public final class ListRowLayout {
             subtitleSlot = subtitle;
         }
         int trailingDefault = defaults & 0x10;
-        nt.d_2 trailingSlot;
+        kotlin.jvm.functions.Function2<Object, Object, Object> trailingSlot;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             trailingSlot = trailing;
@@ -165,7 +165,7 @@ public final class ListRowLayout {
             y1.j_2 setLocals = y1.l_2.e;
             v_2.n(composerImpl, rowLocals, setLocals);
             y1.j_2 setKeyHash = y1.l_2.i;
-            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y1.j_2 setModifier = y1.l_2.c;
@@ -191,7 +191,7 @@ public final class ListRowLayout {
                 }
                 v_2.n(composerImpl, boxPolicy, setMeasurePolicy);
                 v_2.n(composerImpl, boxLocals, setLocals);
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), boxKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                     n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 v_2.n(composerImpl, boxMaterialized, setModifier);
@@ -225,7 +225,7 @@ public final class ListRowLayout {
             }
             v_2.n(composerImpl, columnPolicy, setMeasurePolicy);
             v_2.n(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             v_2.n(composerImpl, columnMaterialized, setModifier);

@@ -86,7 +86,7 @@ public abstract class TextRowLayouts {
             v_2.n(composerImpl, boxPolicy, y1.l_2.f);
             v_2.n(composerImpl, boxLocals, y1.l_2.e);
             y1.j_2 setKeyHash = y1.l_2.i;
-            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                 n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             v_2.n(composerImpl, boxMaterialized, y1.l_2.c);

@@ -1,0 +1,7 @@
+package app.balance;
+
+/**
+ * State of the balance reward notification: closed or active.
+ */
+public interface BalanceUiState {
+}

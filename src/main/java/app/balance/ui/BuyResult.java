@@ -1,0 +1,7 @@
+package app.balance.ui;
+
+/**
+ * Result of a voice purchase.
+ */
+public interface BuyResult {
+}

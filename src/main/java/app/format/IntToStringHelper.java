@@ -1,0 +1,42 @@
+package app.format;
+
+/**
+ * toString steps for generated toString methods.
+ */
+public final class IntToStringHelper {
+
+    private IntToStringHelper() {
+    }
+
+    /** Appends the int and the closing char and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        return appendInt(builder, value, end);
+    }
+
+    /** Appends the int and the closing char and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return appendInt(builder, value, end);
+    }
+
+    /** Appends the int and the closing char and returns the whole text. */
+    public static String appendInt(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends the int and the closing char and returns the whole text. */
+    public static String appendIntAndClose(StringBuilder builder, int value, char end) {
+        return appendInt(builder, value, end);
+    }
+
+    /** Appends the int and the closing char and returns the whole text. */
+    public static String build(StringBuilder builder, int value, char end) {
+        return appendInt(builder, value, end);
+    }
+
+    /** The text followed by the int. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Marker of an extra's type.
+ */
+public interface TypeMarker {
+}

@@ -1,0 +1,7 @@
+package app.productdetails;
+
+/**
+ * A product on the details screen: chat background, avatar frame or voice.
+ */
+public interface AchievementUiModel {
+}

@@ -1,0 +1,7 @@
+package app.productdetails;
+
+/**
+ * State of a product purchase.
+ */
+public interface BuyState {
+}

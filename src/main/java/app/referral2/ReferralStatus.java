@@ -1,0 +1,7 @@
+package app.referral2;
+
+/**
+ * Status of a referral code activation.
+ */
+public interface ReferralStatus {
+}

@@ -1,0 +1,7 @@
+package app.referrer;
+
+/**
+ * Outcome of an install-referrer fetch.
+ */
+public interface ReferrerOutcome {
+}

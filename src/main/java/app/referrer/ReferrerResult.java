@@ -1,0 +1,7 @@
+package app.referrer;
+
+/**
+ * Result of an install-referrer request.
+ */
+public interface ReferrerResult {
+}

@@ -1,0 +1,7 @@
+package app.rewards;
+
+/**
+ * Результат поиска транзакции: PresentResult или AbsentResult.
+ */
+public interface LookupResult {
+}

@@ -1,0 +1,7 @@
+package app.status;
+
+/**
+ * Authorization readiness state: ready, or the config or check that is missing.
+ */
+public interface AuthState {
+}

@@ -1,0 +1,7 @@
+package dailytask;
+
+/**
+ * Status of a daily task: in progress, completed or done.
+ */
+public interface TaskStatus {
+}

@@ -1,0 +1,7 @@
+package personal.achievements;
+
+/**
+ * State of the personal achievements list: loading, data or error.
+ */
+public interface ChangeImageStatus {
+}
