@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.agent6.AgentForm;
 import app.util.ValueUtils;
 import com.google.android.gms.internal.measurement.i3_2;
-import hashing.BuilderHelper;
+import builders.BuilderHelper;
 
 public final class AgentDraftViewState {
     public final String draftId;

@@ -1,7 +1,7 @@
 package app.agent6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import format.BuilderHelper;
+import builders.BuilderHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

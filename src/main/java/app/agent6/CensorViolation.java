@@ -1,7 +1,7 @@
 package app.agent6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import helpers.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.agent6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import helpers.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Result wrapping a throwable. Unless the throwable's class overrides equals, two failures are

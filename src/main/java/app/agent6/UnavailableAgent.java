@@ -1,7 +1,7 @@
 package app.agent6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import helpers.BuilderHelper;
+import builders.BuilderHelper;
 import nav.NavTypeSerializer;
 import app.util.ValueUtils;
 

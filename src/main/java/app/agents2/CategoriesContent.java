@@ -5,7 +5,7 @@ import com.obvator.gigaapp.screens.main.home.CategoriesState$DefaultImpls;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.builders.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Loaded categories. isNotLoading and isNotEmpty come from the shared CategoriesState default

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.channels.Channel;
 import kotlin.jvm.internal.Intrinsics;
-import util.builders.BuilderHelper;
+import builders.BuilderHelper;
 import app.util.ValueUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.voice.agents;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 public final class FailureState implements AvatarSource {
     public final Throwable error;
