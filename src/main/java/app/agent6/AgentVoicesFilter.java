@@ -1,5 +1,6 @@
 package app.agent6;
 
+import app.profile.providers.VoiceGender;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
 

@@ -1,5 +1,6 @@
 package app.agent6;
 
+import app.validation.ValidationResult;
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
 import org.jetbrains.annotations.NotNull;

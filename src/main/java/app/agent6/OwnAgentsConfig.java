@@ -1,6 +1,6 @@
 package app.agent6;
 
-import androidx.compose.animation.core.AnimationState;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,7 +60,7 @@ public final class OwnAgentsConfig {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so an enabled config starts
         // from 1231*31 = 38161.
         int i = Boolean.hashCode(this.ownAgentsEnabled) * 31;
-        int hashLimit = AnimationState.hashInt(this.ownPriroLix, i, 31);
+        int hashLimit = BuilderHelper.combineHash(this.ownPriroLix, i, 31);
         int hashPublishing = ValueUtils.hashBoolean(this.publishingEnabled, hashLimit, 31);
         int i1 = (this.formRestrictions.hashCode() + hashPublishing) * 31;
         // The last field is added without a further *31, which is the usual end of a 31-based
