@@ -1,6 +1,8 @@
 package achievements;
 
-import flows.ChannelFactory;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import flows.EventStream;
 
 import events.EventFlowSource;
@@ -12,7 +14,7 @@ public final class EventFlowHolder implements EventFlowSource {
     public final EventStream flow;
 
     public EventFlowHolder() {
-        EventStream stream = ChannelFactory.createDefault(0, 0, null, 7);
+        EventStream stream = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.flow = stream;
     }
 }

@@ -3,7 +3,7 @@ package dailytask;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Ids of daily tasks reported as completed. The constructor keeps the given list itself, so later

@@ -4,7 +4,7 @@ import app.agent6.Agent;
 
 import app.format.IntToStringHelper;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * One daily task with its text, phrase, agent, status and integer reward. Phrase and agent may be

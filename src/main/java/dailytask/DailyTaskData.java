@@ -4,7 +4,7 @@ import app.util.ValueUtils;
 
 import app.format.IntToStringHelper;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package dailytask;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.List;
 

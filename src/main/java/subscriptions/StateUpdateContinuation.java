@@ -1,5 +1,7 @@
 package subscriptions;
 
+import kotlin.coroutines.Continuation;
+
 import app.analytics2.BackgroundsRepository;
 
 /**

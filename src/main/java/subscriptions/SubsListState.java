@@ -10,7 +10,7 @@ import subscribers.SubscribersListViewState;
 
 import subscriptions.ui.TitleModel;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -14,8 +14,11 @@ import achievements2.PersonalAchievementFetcher;
 import app.agents.ui.UiComponents;
 import app.dailyreward.BalanceApi;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -35,7 +38,7 @@ public final class OpenAchievementViewModel extends ViewModel {
 
     public final MutableStateFlow mutableState;
 
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
     public final BalanceApi router;
 
     /**
@@ -51,9 +54,9 @@ public final class OpenAchievementViewModel extends ViewModel {
         this.router = router;
         this.analytics = analytics;
 
-        MutableStateFlow mutableFlow = ChannelFactory.create(AchievementLoading.INSTANCE);
+        MutableStateFlow mutableFlow = StateFlowKt.MutableStateFlow(AchievementLoading.INSTANCE);
         this.mutableState = mutableFlow;
-        this.state = new CoroutineDispatcherScope(mutableFlow);
+        this.state = FlowKt.asStateFlow(mutableFlow);
 
         // Loading starts in the constructor, so creating the view model sends the first request.
         startLoading();

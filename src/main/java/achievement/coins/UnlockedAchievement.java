@@ -6,7 +6,7 @@ import app.ui.compose4.BalanceState;
 
 import app.util.ValueUtils;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * An achievement that has been opened. description may be null, but the other references are

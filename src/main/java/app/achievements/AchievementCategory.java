@@ -1,7 +1,7 @@
 package app.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Value type where equality covers id, name and layout. The class is final, so the instanceof

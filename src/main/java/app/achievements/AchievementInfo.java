@@ -2,7 +2,7 @@ package app.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Value type over five strings. equals and hashCode both cover every field, so a new field must be

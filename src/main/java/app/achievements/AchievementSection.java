@@ -4,7 +4,7 @@ import java.util.List;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import collections.ReadOnlyList;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 import app.hash.HashHelper;
 import app.format.IntToStringHelper;
 

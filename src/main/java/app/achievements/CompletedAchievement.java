@@ -3,7 +3,7 @@ package app.achievements;
 import java.time.OffsetDateTime;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Finished achievement carrying its reward and the time it was received. All seven fields take

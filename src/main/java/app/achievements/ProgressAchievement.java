@@ -1,7 +1,7 @@
 package app.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Achievement still in progress, carrying reward and counter state instead of a receipt time. All

@@ -3,7 +3,7 @@ package app.achievements;
 import java.time.OffsetDateTime;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Received achievement without reward data. equals and hashCode cover all six of its fields.

@@ -4,8 +4,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import flow.CoroutineDispatcherScope;
-import flow.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.agents.ui.UiComponents;
@@ -35,7 +38,7 @@ public final class DailyRewardViewModel extends ViewModel {
     /**
      * Read side of stateFlow. trackNotificationGet reads the current value through it.
      */
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
 
     static {
         paramsKey = new CreationExtras.Key() {};
@@ -47,8 +50,8 @@ public final class DailyRewardViewModel extends ViewModel {
         this.balanceRepository = balanceRepository;
         this.analytics = analytics;
         this.logger = loggerFactory.get("DailyRewardViewModel");
-        this.stateFlow = ChannelFactory.mutableStateFlow(new RewardNotification(params.transactionId, params.reward));
-        this.state = new CoroutineDispatcherScope(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new RewardNotification(params.transactionId, params.reward));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
     }
 
     // Switches the state to Closed with a compare-and-set loop.
@@ -74,7 +77,7 @@ public final class DailyRewardViewModel extends ViewModel {
      * it. The analytics event is logged whatever the state.
      */
     public final void trackNotificationGet(DisplayMode displayMode) {
-        Object state = this.state.source.getValue();
+        Object state = this.state.getValue();
         // After resetState the state is Closed, so no request is sent, but the event still fires.
         if (state instanceof RewardNotification) {
             RewardNotification notification = (RewardNotification) state;

@@ -6,8 +6,10 @@ import app.remoteconfig.DailyTasks;
 import app.tasks.TaskRepository;
 import androidx.lifecycle.ViewModel;
 import feature.flags.IsFeatureEnabledUseCase;
-import app.channels.Channel;
-import flow.ChannelFactory;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class TasksViewModel extends ViewModel {
     public final TaskRepository dataSource;
@@ -19,7 +21,7 @@ public final class TasksViewModel extends ViewModel {
         super(IdleState.INSTANCE);
         this.dataSource = taskRepository;
         this.policy = isFeatureEnabledUseCase;
-        this.effects = ChannelFactory.create(0, 0, null, 7);
+        this.effects = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     @Override

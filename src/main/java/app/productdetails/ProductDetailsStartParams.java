@@ -1,5 +1,7 @@
 package app.productdetails;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
 

@@ -1,10 +1,13 @@
 package app.referral;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.state.ChannelFactory;
-import app.state.CoroutineDispatcherScope;
+import app.state.StateFlow;
 import app.state.MutableStateHolder;
 
 import app.activation.ActivationStateLoader;
@@ -29,7 +32,7 @@ public final class ShareCodeViewModel extends ViewModel {
     public final MutableStateHolder mutableState;
     public final ActivationStateLoader shareCodeSource;
     public final ReferralRequestDependencies sharing;
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
 
     public ShareCodeViewModel(Analytics analytics, ActivationStateLoader activationStateLoader, ClipboardCopier clipboardCopier, FeatureFlagResolver featureFlagResolver, ReferralRequestDependencies referralRequestDependencies, LoggerFactory loggerFactory) {
         this.analytics = analytics;
@@ -41,8 +44,8 @@ public final class ShareCodeViewModel extends ViewModel {
         this.logger = loggerFactory.get("ShareCodeViewModel");
         // The state holder and its wrapper exist before the fetch coroutine below is launched,
         // because that coroutine is handed this model.
-        this.mutableState = ChannelFactory.create(ShareCodeLoadingState.instance);
-        this.state = new CoroutineDispatcherScope(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(ShareCodeLoadingState.instance);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new FetchReferralCodeCoroutine(this, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.referral2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 public final class OtherError implements ReferralResult {
 

@@ -1,5 +1,7 @@
 package app.referrer;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetches the install referrer.
  */

@@ -2,7 +2,7 @@ package app.rewards;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.hash.HashHelper;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 import app.util.ValueUtils;
 
 /**

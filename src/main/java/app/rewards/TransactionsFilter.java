@@ -1,7 +1,7 @@
 package app.rewards;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 import java.util.List;
 
 public final class TransactionsFilter {

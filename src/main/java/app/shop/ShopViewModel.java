@@ -9,8 +9,10 @@ import base.BaseViewModel;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import app.channels.Channel;
-import flow.ChannelFactory;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.logging.LoggingContext;
 import app.avatar2.ObserveChatBackgroundProductsUseCase;
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
@@ -40,11 +42,11 @@ public final class ShopViewModel extends BaseViewModel {
     /**
      * The event, effect and command channels are all created with the same arguments.
      */
-    public final Channel eventChannel = ChannelFactory.create(0, 0, null, 7);
+    public final Channel eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
-    public final Channel effectChannel = ChannelFactory.create(0, 0, null, 7);
+    public final Channel effectChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
-    public final Channel commandChannel = ChannelFactory.create(0, 0, null, 7);
+    public final Channel commandChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     public ShopViewModel(BackgroundsInteractor backgroundsInteractor, Resolver resolver, ObserveUserAvatarFrameProductsUseCase observeUserAvatarFrameProductsUseCase, ObserveChatBackgroundProductsUseCase observeChatBackgroundProductsUseCase, ObserveVoiceProductsUseCase observeVoiceProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {
         // Initial state has 0 coins, all three categories loading and no product-details dialog.

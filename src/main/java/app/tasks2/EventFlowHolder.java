@@ -1,7 +1,9 @@
 package app.tasks2;
 
-import app.channels.Channel;
-import flows.ChannelFactory;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.channels.Channel;
 import holders.Holder;
 
 /**
@@ -11,6 +13,6 @@ public final class EventFlowHolder implements Holder {
     public final Channel flow;
 
     public EventFlowHolder() {
-        flow = ChannelFactory.create(0, 0, null, 7);
+        flow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 }

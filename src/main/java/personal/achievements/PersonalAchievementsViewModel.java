@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 
-import au.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -44,7 +46,7 @@ public final class PersonalAchievementsViewModel extends ViewModel {
         this.achievementsRepository = achievementsRepository;
         this.achievementsMapper = achievementsMapper;
         this.analytics = analytics;
-        MutableStateFlow mutableStateFlow = ChannelFactory.MutableStateFlow(new ContentState(LoadingState.INSTANCE));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ContentState(LoadingState.INSTANCE));
         this.mutableState = mutableStateFlow;
         this.state = mutableStateFlow;
         // Loading starts only after every field is set, because the action receives this view

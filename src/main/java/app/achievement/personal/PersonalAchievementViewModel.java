@@ -12,8 +12,11 @@ import app.agents.ui.UiComponents;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -26,7 +29,7 @@ public final class PersonalAchievementViewModel extends ViewModel {
    public final GoogleAuthConfigSource router;
    public final Analytics analytics;
    public final MutableStateFlow state;
-   public final CoroutineDispatcherScope stateFlow;
+   public final StateFlow stateFlow;
 
    public PersonalAchievementViewModel(
       PersonalAchievementStartParams startParams, PersonalAchievementFetcher repository, GoogleAuthConfigSource router, Analytics analytics
@@ -35,8 +38,8 @@ public final class PersonalAchievementViewModel extends ViewModel {
       this.repository = repository;
       this.router = router;
       this.analytics = analytics;
-      this.state = ChannelFactory.createStateFlow(LoadingState.INSTANCE);
-      this.stateFlow = new CoroutineDispatcherScope(this.state);
+      this.state = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+      this.stateFlow = FlowKt.asStateFlow(this.state);
       // Loading starts as soon as the view model is created. state must be assigned before this
       // call because loadAchievement writes to it.
       this.loadAchievement();

@@ -2,7 +2,7 @@ package app.achievements.notification;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.text.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.List;
 

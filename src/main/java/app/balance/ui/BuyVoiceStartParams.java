@@ -1,5 +1,7 @@
 package app.balance.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.shop2.VoiceToBuy;
 import kotlin.jvm.internal.Intrinsics;
 
