@@ -1,7 +1,8 @@
 package achievement.coins;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -13,15 +14,18 @@ import achievements2.PersonalAchievementFetcher;
 import app.agents.ui.UiComponents;
 import app.dailyreward.BalanceApi;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the achievement described by startParams. The state starts as Loading and is exposed
  * through state, which wraps mutableState.
  */
-public final class OpenAchievementViewModel extends e1_2 {
+public final class OpenAchievementViewModel extends ViewModel {
 
     public final GoogleAuthConfigSource repository;
 
@@ -34,13 +38,13 @@ public final class OpenAchievementViewModel extends e1_2 {
 
     public final MutableStateFlow mutableState;
 
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
     public final BalanceApi router;
 
     /**
      * Key under which the factory looks up OpenAchievementStartParams in the creation extras.
      */
-    public static final androidx.appcompat.widget.p_2 startParamsKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key startParamsKey = new CreationExtras.Key() {};
 
     public OpenAchievementViewModel(OpenAchievementStartParams startParams, GoogleAuthConfigSource repository, PersonalAchievementFetcher formatter, AchievementUnlocker resources, BalanceApi router, Analytics analytics) {
         this.startParams = startParams;
@@ -50,9 +54,9 @@ public final class OpenAchievementViewModel extends e1_2 {
         this.router = router;
         this.analytics = analytics;
 
-        MutableStateFlow mutableFlow = ChannelFactory.create(AchievementLoading.INSTANCE);
+        MutableStateFlow mutableFlow = StateFlowKt.MutableStateFlow(AchievementLoading.INSTANCE);
         this.mutableState = mutableFlow;
-        this.state = new CoroutineDispatcherScope(mutableFlow);
+        this.state = FlowKt.asStateFlow(mutableFlow);
 
         // Loading starts in the constructor, so creating the view model sends the first request.
         startLoading();
@@ -70,7 +74,7 @@ public final class OpenAchievementViewModel extends e1_2 {
             // The loop repeats only when another writer changed the value between getValue and
             // compareAndSet.
             if (stateFlow.compareAndSet(current, loading)) {
-                UiComponents.createDeferredValue(z0_2.d(this), null, null, new AchievementOpenSuspendLambda(this, null), 3);
+                UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new AchievementOpenSuspendLambda(this, null), 3);
                 return;
             }
         }
