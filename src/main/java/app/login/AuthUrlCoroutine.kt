@@ -11,8 +11,8 @@ suspend fun authUrlCoroutine(viewModel: PhoneNumberLoginViewModel) {
         nextState = CodeInputPage(result.getOrThrow())
     } else {
         viewModel.logger.logError(throwable) { "can't get phone number auth url" }
-        appAuthorizationFail(viewModel.analytics, "phone", "accountSelectError", "", "")
-        nextState = ErrorState
+        viewModel.analytics.appAuthorizationFail("phone", "accountSelectError", "", "")
+        nextState = ErrorState.INSTANCE
     }
     // Both outcomes are written through the same retrying update, so only inputState is replaced.
     val mutableState = viewModel.mutableState

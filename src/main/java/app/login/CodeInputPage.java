@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State carrying the url that CodeSubmitHandler hands to its callback. Pages are equal when their
  * urls are.
@@ -19,7 +21,7 @@ public final class CodeInputPage implements LoginState {
       } else {
          CodeInputPage otherPage = (CodeInputPage)other;
          boolean equal;
-         if(!oq.i_2.w(this.url, otherPage.url)) {
+         if(!Intrinsics.areEqual(this.url, otherPage.url)) {
             equal = false;
          } else {
             equal = true;
@@ -35,6 +37,6 @@ public final class CodeInputPage implements LoginState {
    }
 
    public final String toString() {
-      return n6.g_2.p(new StringBuilder("CodeInputPage(url="), this.url, ')');
+      return "CodeInputPage(url=" + this.url + ')';
    }
 }

@@ -16,7 +16,7 @@ internal class PhoneLoginClickReference(
             // With mode false the click counts as a retry and closes the input, with no network
             // call.
             viewModel.analytics.appAuthorizationRetry("phone")
-            viewModel.mutableState.update { it.copy(inputState = ClosedState) }
+            viewModel.mutableState.update { it.copy(inputState = ClosedState.INSTANCE) }
             return
         }
 
@@ -24,13 +24,13 @@ internal class PhoneLoginClickReference(
         // The match is exact on the stored phone string, so it must use the same format as
         // sampleNumbers. Matching numbers skip the SMS request and its analytics event.
         if (phone in viewModel.sampleNumbers) {
-            viewModel.mutableState.update { it.copy(inputState = InputPasswordState) }
+            viewModel.mutableState.update { it.copy(inputState = InputPasswordState.INSTANCE) }
         } else {
             viewModel.analytics.appAuthorizationGetSmsClick()
             // The request runs in viewModelScope, so it is cancelled when the ViewModel is
             // cleared.
             viewModel.viewModelScope.launch {
-                AuthUrlCoroutine(this@PhoneLoginClickReference.viewModel)
+                authUrlCoroutine(this@PhoneLoginClickReference.viewModel)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNumberLoginState {
    public final String phoneValue;
    public final LoginState inputState;
@@ -33,9 +35,9 @@ public final class PhoneNumberLoginState {
          return false;
       } else {
          PhoneNumberLoginState otherState = (PhoneNumberLoginState)other;
-         if(!oq.i_2.w(this.phoneValue, otherState.phoneValue)) {
+         if(!Intrinsics.areEqual(this.phoneValue, otherState.phoneValue)) {
             return false;
-         } else if(!oq.i_2.w(this.inputState, otherState.inputState)) {
+         } else if(!Intrinsics.areEqual(this.inputState, otherState.inputState)) {
             return false;
          } else {
             return true;

@@ -2,12 +2,13 @@ package app.login;
 
 import account.LoginWithCredentialsUseCase;
 import account.TokenRefreshUseCase;
-import account.TokenRevokeRequester;
+import app.logging.LoggingContext;
+import auth.AuthRepository;
 import androidx.lifecycle.ViewModel;
-import au.m1_2;
-import au.z1_2;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,16 +17,16 @@ import java.util.List;
  * ViewModel для экрана логина
  */
 public final class PhoneNumberLoginViewModel extends ViewModel {
-   public final TokenRevokeRequester authRepository;
+   public final AuthRepository authRepository;
    public final Analytics analytics;
    public final TokenRefreshUseCase codeRepository;
-   public final z1_2 mutableState;
+   public final MutableStateFlow<PhoneNumberLoginState> mutableState;
    public final LoginWithCredentialsUseCase passwordRepository;
    public final List<String> sampleNumbers;
-   public final z1_2 state;
-   public final ye.b_2 logger;
+   public final MutableStateFlow<PhoneNumberLoginState> state;
+   public final LoggingContext logger;
 
-   public PhoneNumberLoginViewModel(TokenRevokeRequester authRepository,
+   public PhoneNumberLoginViewModel(AuthRepository authRepository,
                                     TokenRefreshUseCase codeRepository,
                                     LoginWithCredentialsUseCase passwordRepository,
                                     Analytics analytics,
@@ -38,7 +39,7 @@ public final class PhoneNumberLoginViewModel extends ViewModel {
       this.logger = loggerFactory.get("PhoneNumberLoginViewModel");
       LoginState initialState = InitialState.INSTANCE;
       // The screen starts with an empty phone value and InitialState.
-      this.mutableState = m1_2.c(new PhoneNumberLoginState("", initialState));
+      this.mutableState = StateFlowKt.MutableStateFlow(new PhoneNumberLoginState("", initialState));
       // Immutable one-element list; adding or removing throws UnsupportedOperationException.
       this.sampleNumbers = Collections.singletonList("5555555555");
       // state is the same object as mutableState, so every update made through mutableState is

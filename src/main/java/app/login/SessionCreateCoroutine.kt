@@ -6,14 +6,14 @@ import com.obvator.gigaapp.domain.analytics.appAuthorizationFail
 
 suspend fun sessionCreateCoroutine(viewModel: PhoneNumberLoginViewModel, request: PhoneAuthResponse) {
     // State changes only on failure. On success, inputState is left as it was.
-    viewModel.codeRepository.refresh(request).onFailure { throwable ->
+    runCatching { viewModel.codeRepository.refresh(request) }.onFailure { throwable ->
         viewModel.logger.logError(throwable) { "can't handle giga auth response" }
         // Failure is logged and reported before the UI switches to ErrorState.
-        appAuthorizationFail(viewModel.analytics, "phone", "sessionCreateError", "", "")
+        viewModel.analytics.appAuthorizationFail("phone", "sessionCreateError", "", "")
         val mutableState1 = viewModel.mutableState
         var previousState1: PhoneNumberLoginState
         do { 
             previousState1 = mutableState1.value
-        } while (!mutableState1.compareAndSet(previousState1, previousState1.copy(inputState = ErrorState)))
+        } while (!mutableState1.compareAndSet(previousState1, previousState1.copy(inputState = ErrorState.INSTANCE)))
     }
 }

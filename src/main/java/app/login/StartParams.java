@@ -1,6 +1,7 @@
 package app.login;
 
 import auth.PhoneAuthResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder read by PhoneResponseHandler. A null phoneAuthResponse switches the screen state to
@@ -21,7 +22,7 @@ public final class StartParams {
       } else {
          StartParams otherParams = (StartParams)other;
          boolean equal;
-         if(!oq.i_2.w(this.phoneAuthResponse, otherParams.phoneAuthResponse)) {
+         if(!Intrinsics.areEqual(this.phoneAuthResponse, otherParams.phoneAuthResponse)) {
             equal = false;
          } else {
             equal = true;
