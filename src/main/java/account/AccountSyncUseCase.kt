@@ -2,7 +2,7 @@ package account
 
 import app.repository.SessionStore
 import app.voice.ui.UserRepository
-import auth.CreateUserIdResult
+import auth.CreateGigaChatIdResult
 import kotlinx.coroutines.withContext
 
 class AccountSyncUseCase(
@@ -15,9 +15,9 @@ class AccountSyncUseCase(
      * The order is fixed: flags are saved locally, then credentials are set, then sync runs. Any
      * exception stops the later steps.
      */
-    suspend fun handle(v: CreateUserIdResult) {
+    suspend fun handle(v: CreateGigaChatIdResult) {
         localStorage.saveFeatureFlags(
-            token = v.userCredentials.token,
+            token = v.userCredentials.userToken,
             value = v.userFeatureFlags
         )
 

@@ -1,7 +1,7 @@
 package account
 
 import app.logging.LogTag
-import app.repository.AuthRepository
+import auth.AuthRepository
 import com.obvator.core.logging.domain.LoggerFactory
 
 class DeleteAccountUseCase(

@@ -34,7 +34,7 @@ import app.tasks.TaskRepository;
 import launcher.AppLauncher;
 import launcher.ShareGateway;
 import app.velnetix.models.ClockProvider;
-import userdata.AuthRepository;
+import auth.AuthRepository;
 import userdata.AuthData;
 import userdata.DataSource;
 import userdata.InstanceGroupRepository;

@@ -3,7 +3,7 @@ package account
 import appconfig.AppConfigRepository
 import com.obvator.core.logging.domain.LoggerFactory
 import app.remoteconfig.TestTokenTtl
-import repository.AuthRepository
+import auth.AuthRepository
 
 /**
  * Авторизация по логину и паролю.

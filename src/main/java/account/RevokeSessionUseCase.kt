@@ -1,7 +1,7 @@
 package account
 
 import com.obvator.core.logging.domain.LoggerFactory
-import dk.AuthRepository
+import auth.AuthRepository
 
 class RevokeSessionUseCase(
     private val authRepository: AuthRepository,

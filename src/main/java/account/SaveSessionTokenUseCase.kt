@@ -1,6 +1,6 @@
 package account
 
-import app.repository.AuthRepository
+import auth.AuthRepository
 
 class SaveSessionTokenUseCase(
     val tokenProvider: TokenReader,

@@ -1,6 +1,6 @@
 package account
 
-import repository.AuthRepository
+import auth.AuthRepository
 
 /**
  * Выполняет запрос сессии по авторизационному токену.

@@ -1,7 +1,7 @@
 package account
 
 import auth.PhoneAuthResponse
-import repository.AuthRepository
+import auth.AuthRepository
 
 /**
  * Обновляет токены доступа для текущего пользователя.

@@ -1,6 +1,6 @@
 package account
 
-import dk.AuthRepository
+import auth.AuthRepository
 
 class TokenRevokeRequester(
     private val authRepository: AuthRepository,

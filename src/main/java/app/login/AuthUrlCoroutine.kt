@@ -10,7 +10,7 @@ suspend fun authUrlCoroutine(viewModel: PhoneNumberLoginViewModel) {
     if (throwable == null) {
         nextState = CodeInputPage(result.getOrThrow())
     } else {
-        viewModel.logger.logError(throwable) { "can't get phone number auth url" }
+        viewModel.logger.e("can't get phone number auth url", throwable)
         viewModel.analytics.appAuthorizationFail("phone", "accountSelectError", "", "")
         nextState = ErrorState.INSTANCE
     }

@@ -7,7 +7,7 @@ import com.obvator.gigaapp.domain.analytics.appAuthorizationFail
 suspend fun sessionCreateCoroutine(viewModel: PhoneNumberLoginViewModel, request: PhoneAuthResponse) {
     // State changes only on failure. On success, inputState is left as it was.
     runCatching { viewModel.codeRepository.refresh(request) }.onFailure { throwable ->
-        viewModel.logger.logError(throwable) { "can't handle giga auth response" }
+        viewModel.logger.e("can't handle giga auth response", throwable)
         // Failure is logged and reported before the UI switches to ErrorState.
         viewModel.analytics.appAuthorizationFail("phone", "sessionCreateError", "", "")
         val mutableState1 = viewModel.mutableState
