@@ -10,9 +10,9 @@ suspend fun authUrlCoroutine(viewModel: PhoneNumberLoginViewModel) {
     if (throwable == null) {
         nextState = CodeInputPage(result.getOrThrow())
     } else {
-        viewModel.logger.logError(throwable) { "can't get phone number auth url" }
-        appAuthorizationFail(viewModel.analytics, "phone", "accountSelectError", "", "")
-        nextState = ErrorState
+        viewModel.logger.e("can't get phone number auth url", throwable)
+        viewModel.analytics.appAuthorizationFail("phone", "accountSelectError", "", "")
+        nextState = ErrorState.INSTANCE
     }
     // Both outcomes are written through the same retrying update, so only inputState is replaced.
     val mutableState = viewModel.mutableState
