@@ -1,0 +1,17 @@
+@file:JvmName("ComposableEntry")
+
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The one way into a @Composable from code that calls composables by hand: it runs [content]
+ * in this Composer, where the caller's group is open, as the compiler's own calls do.
+ * From Java: `ComposableEntry.content(composer, 0, (c, changed) -> { ...; return Unit.INSTANCE; })`
+ * or with a lambda written in Kotlin.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun Composer.content(changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(this, changed)
+}
