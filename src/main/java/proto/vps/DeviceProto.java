@@ -9,13 +9,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import rv.BasePermissions;
 
 public final class DeviceProto {
 
@@ -437,10 +435,6 @@ public final class DeviceProto {
             Device, Builder> implements
         DeviceOrBuilder {
 
-      public Builder(BasePermissions unused) {
-        this();
-      }
-
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -777,7 +771,7 @@ public final class DeviceProto {
         }
         case 4: {
           // new builder
-          return new Builder(null);
+          return new Builder();
         }
         case 2: {
             // message schema
@@ -812,7 +806,7 @@ public final class DeviceProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new z0_2();
+                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -1,7 +1,7 @@
 package proto.vps;
 
-import com.google.protobuf.d2_2;
-import com.google.protobuf.l4_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Abstract only to block instances; it holds just one shared static constant.
@@ -9,7 +9,8 @@ import com.google.protobuf.l4_2;
 public abstract class EmptyStringHolder {
 
     // String-to-string entry metadata with an empty default value.
-    public static final d2_2 emptyString = new d2_2(l4_2.STRING, l4_2.STRING, "");
+    public static final MapEntryLite<String, String> emptyString =
+            MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
 
 }

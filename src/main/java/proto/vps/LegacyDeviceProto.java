@@ -9,13 +9,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import rv.BuilderMarker;
 
 public final class LegacyDeviceProto {
     private LegacyDeviceProto() {}
@@ -118,7 +116,7 @@ public final class LegacyDeviceProto {
      * Protobuf type {@code proto.vps.LegacyDevice}
      */
     public  static final class LegacyDevice extends
-            GeneratedMessageLite implements
+            GeneratedMessageLite<LegacyDevice, LegacyDevice.Builder> implements
             LegacyDeviceOrBuilder {
         private LegacyDevice() {
             clientType_ = "";
@@ -515,12 +513,8 @@ public final class LegacyDeviceProto {
          * Protobuf type {@code proto.vps.LegacyDevice}
          */
         public static final class Builder extends
-                GeneratedMessageLite.Builder implements
+                GeneratedMessageLite.Builder<LegacyDevice, Builder> implements
                 LegacyDeviceOrBuilder {
-            public Builder(BuilderMarker marker) {
-                this();
-            }
-
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -880,7 +874,7 @@ public final class LegacyDeviceProto {
                     return new LegacyDevice();
                 }
                 case 4: {
-                    return new Builder(null);
+                    return new Builder();
                 }
                 case 2: {
                     Object[] objects = new Object[] {
@@ -910,7 +904,7 @@ public final class LegacyDeviceProto {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER =
-                                        parser = new z0_2();
+                                        parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }

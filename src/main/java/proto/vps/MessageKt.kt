@@ -1,7 +1,7 @@
 package proto.vps
 
-import dsl.MetaMap
-import dslproxy.FieldProxy
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Kotlin builder facade over MessageProto.Message.Builder. Every property reads and writes the
@@ -336,46 +336,48 @@ public object MessageKt {
     }
 
     /**
-     * These take MetaMap as receiver only to scope them to calls such as meta.putMeta(k, v). They
+     * These take the meta DslMap as receiver only to scope them to calls such as meta.putMeta(k, v). They
      * ignore the receiver and write straight to the builder.
      */
-    public fun MetaMap.clearMeta() {
+    public fun DslMap<kotlin.String, kotlin.String, MetaProxy>.clearMeta() {
       _builder.clearMeta()
     }
     /**
      * If the key already exists, its value is replaced, so a key never appears twice.
      */
-    public fun MetaMap.putMeta(key: kotlin.String, value: kotlin.String) {
+    public fun DslMap<kotlin.String, kotlin.String, MetaProxy>.putMeta(key: kotlin.String, value: kotlin.String) {
       _builder.putMeta(key, value)
     }
     /**
      * Same effect as putMeta, including replacement of an existing key.
      */
-    public fun MetaMap.setMeta(key: kotlin.String, value: kotlin.String) { this.putMeta(key, value) }
+    public fun DslMap<kotlin.String, kotlin.String, MetaProxy>.setMeta(key: kotlin.String, value: kotlin.String) { this.putMeta(key, value) }
     /**
      * Removing a key that is not present leaves the map unchanged.
      */
-    public fun MetaMap.removeMeta(key: kotlin.String) {
+    public fun DslMap<kotlin.String, kotlin.String, MetaProxy>.removeMeta(key: kotlin.String) {
       _builder.removeMeta(key)
     }
 
     /**
      * Keys already present take the new values; keys not in the argument are kept.
      */
-    public fun MetaMap.putAllMeta(map: kotlin.collections.Map<kotlin.String, kotlin.String>) {
+    public fun DslMap<kotlin.String, kotlin.String, MetaProxy>.putAllMeta(map: kotlin.collections.Map<kotlin.String, kotlin.String>) {
       _builder.putAllMeta(map)
     }
 
     /**
-     * Each read wraps a new MetaMap around the builder's current entries.
+     * Each read wraps a new DslMap around the builder's current entries.
      */
-    public val meta: MetaMap
+    @OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+    public val meta: DslMap<kotlin.String, kotlin.String, MetaProxy>
       @JvmName("getMetaMap")
-      get() = MetaMap(_builder.getMetaMap())
+      get() = DslMap(_builder.getMetaMap())
     /**
      * An uninstantiable, behaviorless type for the meta field.
      */
-    public class MetaProxy private constructor() : FieldProxy(5)
+    @OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+    public class MetaProxy private constructor() : DslProxy()
 
     /**
      * Reports which member of the content oneof is set. Setting another member replaces it, and

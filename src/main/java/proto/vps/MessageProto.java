@@ -9,7 +9,6 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -305,7 +304,7 @@ public final class MessageProto {
     @Override
     public ByteString
         getUserIdBytes() {
-      return ByteString.m(userId_);
+      return ByteString.copyFromUtf8(userId_);
     }
     /**
      * @param value The userId to set.
@@ -327,7 +326,7 @@ public final class MessageProto {
     private void setUserIdBytes(
         ByteString value) {
       checkByteStringIsUtf8(value);
-      userId_ = value.w();
+      userId_ = value.toStringUtf8();
       
     }
 
@@ -386,7 +385,7 @@ public final class MessageProto {
     @Override
     public ByteString
         getTokenBytes() {
-      return ByteString.m(token_);
+      return ByteString.copyFromUtf8(token_);
     }
     /**
      * @param value The token to set.
@@ -407,7 +406,7 @@ public final class MessageProto {
     private void setTokenBytes(
         ByteString value) {
       checkByteStringIsUtf8(value);
-      token_ = value.w();
+      token_ = value.toStringUtf8();
       
     }
 
@@ -678,7 +677,7 @@ public final class MessageProto {
     @Override
     public ByteString
         getUserChannelBytes() {
-      return ByteString.m(userChannel_);
+      return ByteString.copyFromUtf8(userChannel_);
     }
     /**
      * @param value The userChannel to set.
@@ -699,7 +698,7 @@ public final class MessageProto {
     private void setUserChannelBytes(
         ByteString value) {
       checkByteStringIsUtf8(value);
-      userChannel_ = value.w();
+      userChannel_ = value.toStringUtf8();
       
     }
 
@@ -718,7 +717,7 @@ public final class MessageProto {
     @Override
     public ByteString
         getMessageNameBytes() {
-      return ByteString.m(messageName_);
+      return ByteString.copyFromUtf8(messageName_);
     }
     /**
      * @param value The messageName to set.
@@ -739,7 +738,7 @@ public final class MessageProto {
     private void setMessageNameBytes(
         ByteString value) {
       checkByteStringIsUtf8(value);
-      messageName_ = value.w();
+      messageName_ = value.toStringUtf8();
       
     }
 
@@ -912,17 +911,17 @@ public final class MessageProto {
     }
 
     public static final int META_FIELD_NUMBER = 20;
-    private MapFieldLite meta_ = MapFieldLite.b;
-    private MapFieldLite
+    private MapFieldLite<String, String> meta_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String>
     internalGetMeta() {
       return meta_;
     }
 
     // Copies the shared map before the first write.
-    private MapFieldLite
+    private MapFieldLite<String, String>
     internalGetMutableMeta() {
-      if (!meta_.a) {
-        meta_ = meta_.c();
+      if (!meta_.isMutable()) {
+        meta_ = meta_.mutableCopy();
       }
       return meta_;
     }
@@ -1967,7 +1966,7 @@ public final class MessageProto {
               InitialSettingsProto.InitialSettings.class,
               "timestamp_",
               "meta_",
-              MetaDefaultEntryHolder.defaultEntry,
+              EmptyStringHolder.emptyString,
               Cancel.class,
               Mute.class,
               "answerId_",
@@ -1989,7 +1988,7 @@ public final class MessageProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new z0_2();
+                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2146,7 +2145,7 @@ public final class MessageProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new z0_2();
+                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2303,7 +2302,7 @@ public final class MessageProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new z0_2();
+                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -9,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,7 +57,7 @@ public final class SystemMessageProto {
      * Protobuf type {@code SystemMessage}
      */
     public static final class SystemMessage extends
-            GeneratedMessageLite implements
+            GeneratedMessageLite<SystemMessage, SystemMessage.Builder> implements
             SystemMessageOrBuilder {
         private SystemMessage() {
             data_ = "";
@@ -330,7 +329,7 @@ public final class SystemMessageProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new z0_2();
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

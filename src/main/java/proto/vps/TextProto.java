@@ -9,7 +9,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,7 +57,7 @@ public final class TextProto {
      * Protobuf type {@code Text}
      */
     public static final class Text extends
-            GeneratedMessageLite implements
+            GeneratedMessageLite<Text, Text.Builder> implements
             TextOrBuilder {
         private Text() {
             data_ = "";
@@ -330,7 +329,7 @@ public final class TextProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new z0_2();
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

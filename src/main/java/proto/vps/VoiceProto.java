@@ -8,7 +8,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +42,7 @@ public final class VoiceProto {
      * Protobuf type {@code Voice}
      */
     public static final class Voice extends
-            GeneratedMessageLite implements
+            GeneratedMessageLite<Voice, Voice.Builder> implements
             VoiceOrBuilder {
         private Voice() {
             data_ = ByteString.EMPTY;
@@ -233,7 +232,7 @@ public final class VoiceProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new z0_2();
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
