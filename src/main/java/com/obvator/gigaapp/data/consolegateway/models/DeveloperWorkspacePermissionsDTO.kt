@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Null means the key was absent, which differs from an empty list.
  */
 @Serializable
-internal data class DeveloperWorkspacePermissionsDTO(
+data class DeveloperWorkspacePermissionsDTO(
     val developerFeatureFlags: List<String>? = null,
     val workspacePermissions: List<WorkspacePermissions>? = null,
 )

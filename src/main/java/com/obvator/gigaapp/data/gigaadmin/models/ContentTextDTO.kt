@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class ContentTextDTO(
+data class ContentTextDTO(
         val blocked: Boolean? = null,
         val blockedReasons: List<String>? = null,
         val result: String? = null,

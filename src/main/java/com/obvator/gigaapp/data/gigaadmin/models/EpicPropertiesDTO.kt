@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both flags default to null, so an absent key decodes as null, not false.
  */
 @Serializable
-internal data class EpicPropertiesDTO(
+data class EpicPropertiesDTO(
     val heroAvailable: Boolean? = null,
     val princessAvailable: Boolean? = null,
 )

@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
-import app.config3.GigaFileImageType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -3,11 +3,9 @@ package com.obvator.gigaapp.data.gigaadmin.models
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import app.config3.FileAccess
-import app.config3.GigaFileStorage
-import app.config3.GigaFileType
 
 @Serializable
-internal data class FileResponseDTO(
+data class FileResponseDTO(
     @Contextual val access: FileAccess? = null,
     val hash: String? = null,
     val id: String? = null,

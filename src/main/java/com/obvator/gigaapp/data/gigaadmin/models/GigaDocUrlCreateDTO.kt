@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The url field has no default, so decoding fails if it is missing.
  */
 @Serializable
-internal data class GigaDocUrlCreateDTO(
+data class GigaDocUrlCreateDTO(
     val url: String,
 )

@@ -3,7 +3,7 @@ package com.obvator.gigaapp.data.gigaadmin.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class GigaFileImageType(val value: String) {
+enum class GigaFileImageType(val value: String) {
     Unknown("0"),
     QrCode("1"),
     Background("2"),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either interval may be absent from JSON and then decodes as null.
  */
 @Serializable
-internal data class GreetingCardPropertiesDTO(
+data class GreetingCardPropertiesDTO(
     val enabledInterval: DateTimeInterval? = null,
     val enabledPublishInterval: DateTimeInterval? = null
 )

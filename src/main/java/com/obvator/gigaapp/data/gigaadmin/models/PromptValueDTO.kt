@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty object decodes.
  */
 @Serializable
-internal data class PromptValueDTO(
+data class PromptValueDTO(
     val heroes: String? = null,
     val style: String? = null
 )

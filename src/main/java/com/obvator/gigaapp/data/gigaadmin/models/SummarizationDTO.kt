@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing fields decode as null, which differs from an empty topics list.
  */
 @Serializable
-internal data class SummarizationDTO(
+data class SummarizationDTO(
     val shortSummarization: String? = null,
     val topics: List<SummarizationTopicDTO>? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field may be absent, so an empty object decodes to all nulls.
  */
 @Serializable
-internal data class IntegrationErrorDTO(
+data class IntegrationErrorDTO(
     val body: String? = null,
     val code: String? = null,
     val message: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent keys decode without error.
  */
 @Serializable
-internal data class ValidationErrorDTO(
+data class ValidationErrorDTO(
     val code: String? = null,
     val field: String? = null,
     val message: String? = null,

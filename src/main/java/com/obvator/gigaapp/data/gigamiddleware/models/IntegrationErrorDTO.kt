@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes.
  */
 @Serializable
-internal data class IntegrationErrorDTO(
+data class IntegrationErrorDTO(
     val body: String? = null,
     val code: String? = null,
     val message: String? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so keys absent from the JSON decode to null instead of failing.
  */
 @Serializable
-internal data class ValidationErrorDTO(
+data class ValidationErrorDTO(
 
     val code: String? = null,
     val field: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "values" fills propertyValues; as a Set, duplicate entries collapse on decode.
  */
 @Serializable
-internal data class ErrorAdditionalInfoDTO(
+data class ErrorAdditionalInfoDTO(
     val key: String? = null,
     val value: String? = null,
     @SerialName("values")

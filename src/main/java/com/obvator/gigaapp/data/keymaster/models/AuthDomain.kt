@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized as an enum by constant name; visible only within this module.
  */
 @Serializable
-internal enum class AuthDomain
+enum class AuthDomain

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Read from the JSON key "values"; as a Set, duplicate entries collapse into one.
  */
 @Serializable
-internal data class ErrorAdditionalInfoDTO(
+data class ErrorAdditionalInfoDTO(
     val key: String? = null,
     val value: String? = null,
     @SerialName("values")

@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.keymaster.models
 
-import app.analytics.AuthDomain
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

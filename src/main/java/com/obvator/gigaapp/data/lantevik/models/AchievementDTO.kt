@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.lantevik.models
 
-import app.lantevik.models.AchievementStatus
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

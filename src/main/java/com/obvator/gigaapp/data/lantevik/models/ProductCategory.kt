@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so either key may be absent from the payload.
  */
 @Serializable
-internal data class ProductCategory(
+data class ProductCategory(
     val name: String? = null,
     val type: String? = null
 )

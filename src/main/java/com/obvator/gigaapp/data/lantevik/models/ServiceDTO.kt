@@ -1,7 +1,5 @@
 package com.obvator.gigaapp.data.lantevik.models
 
-import app.lantevik.models.ServiceStatus
-import app.lantevik.models.ServiceType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

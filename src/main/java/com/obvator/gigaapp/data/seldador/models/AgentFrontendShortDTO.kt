@@ -1,7 +1,5 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import app.seldador.models.AgentStatus
-import app.seldador.models.AgentTypeLegacy
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

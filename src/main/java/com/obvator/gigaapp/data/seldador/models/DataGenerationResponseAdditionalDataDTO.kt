@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaulting markup to null lets responses without it decode.
  */
 @Serializable
-internal data class DataGenerationResponseAdditionalDataDTO(
+data class DataGenerationResponseAdditionalDataDTO(
     val markup: List<ChatMessageMarkupDTO>? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so any of them may be missing from the JSON.
  */
 @Serializable
-internal data class GigaFileRequestDataDTO(
+data class GigaFileRequestDataDTO(
     val allowDifferentType: Boolean? = null,
     val maxCount: Int? = null,
     val maxCountByType: Map<String, Int>? = null

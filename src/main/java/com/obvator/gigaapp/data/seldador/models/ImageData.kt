@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any key may be missing from the JSON.
  */
 @Serializable
-internal data class ImageData(
+data class ImageData(
     val height: Int? = null,
     val style: String? = null,
     val width: Int? = null

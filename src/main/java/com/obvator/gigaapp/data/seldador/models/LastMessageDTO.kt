@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import app.seldador.models.GigachatMessageType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,8 +1,5 @@
 package com.obvator.gigaapp.data.seldador.models
 
-import app.seldador.models.GigaFileAccess
-import app.seldador.models.GigaFileStorage
-import app.seldador.models.GigaFileType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing total decodes as null, not as zero.
  */
 @Serializable
-internal data class NewYearContestCounterDTO(
+data class NewYearContestCounterDTO(
     val total: Long? = null
 )

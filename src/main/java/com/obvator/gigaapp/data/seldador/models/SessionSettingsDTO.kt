@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing suggestions field decodes to null instead of failing.
  */
 @Serializable
-internal data class SessionSettingsDTO(
+data class SessionSettingsDTO(
     val suggestions: Boolean? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent JSON keys decode to null, which stays distinct from false.
  */
 @Serializable
-internal data class UserSettingsDTO(
+data class UserSettingsDTO(
     val modelAnswerAnimation: Boolean? = null,
     val suggestions: Boolean? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so any may be absent.
  */
 @Serializable
-internal data class ValidationErrorDTO(
+data class ValidationErrorDTO(
     val code: String? = null,
     val field: String? = null,
     val message: String? = null,

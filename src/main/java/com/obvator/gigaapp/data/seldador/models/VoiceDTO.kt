@@ -1,7 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import app.seldador.models.AgentGender
-import app.seldador.models.Language
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -9,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Contextual fields need serializers registered in the Json module, else serialization fails.
  */
 @Serializable
-internal data class VoiceDTO(
+data class VoiceDTO(
     val code: String? = null,
     @Contextual
     val gender: AgentGender? = null,

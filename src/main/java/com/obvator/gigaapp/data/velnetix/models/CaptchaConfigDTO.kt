@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import app.velnetix.models.CaptchaType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

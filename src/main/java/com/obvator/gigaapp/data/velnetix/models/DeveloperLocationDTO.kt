@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so a partial or empty location object decodes.
  */
 @Serializable
-internal data class DeveloperLocationDTO(
+data class DeveloperLocationDTO(
     val city: String? = null,
     val countryCode: String? = null,
     val region: String? = null,
