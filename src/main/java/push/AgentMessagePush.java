@@ -1,6 +1,6 @@
 package push;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 public final class AgentMessagePush implements AgentPush {
@@ -61,6 +61,6 @@ public final class AgentMessagePush implements AgentPush {
         sb.append(", agentId=");
         sb.append(this.agentId);
         sb.append(", source=");
-        return ValueUtils.appendString(sb, this.source, ')');
+        return BuilderHelper.appendAndClose(sb, this.source, ')');
     }
 }

@@ -1,6 +1,6 @@
 package push;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 public final class PushDeviceInfo {
@@ -40,6 +40,6 @@ public final class PushDeviceInfo {
         sb.append(", tokenType=");
         sb.append(this.tokenType);
         sb.append(", appMetricaDeviceId=");
-        return ValueUtils.appendString(sb, this.appMetricaDeviceId, ')');
+        return BuilderHelper.appendAndClose(sb, this.appMetricaDeviceId, ')');
     }
 }

@@ -3,7 +3,7 @@ package push;
 import com.obvator.gigaapp.domain.push.models.PushPayloadDTO$Companion;
 
 import iu.Serializable2;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -99,6 +99,6 @@ public final class PushPayloadDTO {
         sb.append(", agentId=");
         sb.append(this.agentId);
         sb.append(", source=");
-        return ValueUtils.appendString(sb, this.source, ')');
+        return BuilderHelper.appendAndClose(sb, this.source, ')');
     }
 }

@@ -1,6 +1,6 @@
 package push;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 public final class SuccessResult implements Result {
@@ -29,6 +29,6 @@ public final class SuccessResult implements Result {
     }
 
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("Success(token="), this.token, ')');
+        return BuilderHelper.appendAndClose(new StringBuilder("Success(token="), this.token, ')');
     }
 }

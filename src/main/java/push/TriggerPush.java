@@ -1,6 +1,6 @@
 package push;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 public final class TriggerPush implements AgentPush {
@@ -58,6 +58,6 @@ public final class TriggerPush implements AgentPush {
         sb.append(", agentId=");
         sb.append(this.agentId);
         sb.append(", source=");
-        return ValueUtils.appendString(sb, this.source, ')');
+        return BuilderHelper.appendAndClose(sb, this.source, ')');
     }
 }

@@ -1,7 +1,6 @@
 package app.config6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.theme.AppUtils;
 
 /**
  * Amplitude endpoint and API key. The app name is always the constant "app"; it appears in
@@ -46,6 +45,8 @@ public final class AmplitudeConfig {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("AmplitudeConfig(url=").append(this.url).append(", apiKey=");
-        return AppUtils.appendAndBuild(sb, this.apiKey, ", appName=app)");
+        sb.append(this.apiKey);
+        sb.append(", appName=app)");
+        return sb.toString();
     }
 }

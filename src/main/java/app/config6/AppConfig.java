@@ -1,7 +1,7 @@
 package app.config6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import cu.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Top-level application settings. Equality covers all eight fields.

@@ -1,7 +1,7 @@
 package app.config6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Holds the AppMetrica API key. Equality and hashCode depend on apiKey alone.
@@ -38,6 +38,6 @@ public final class AppMetricaConfig2 {
         // logs for the class name will not find it.
         StringBuilder sb = new StringBuilder("AppMetricaConfig(apiKey=");
         String str = this.apiKey;
-        return ValueUtils.appendString(sb, str, ')');
+        return BuilderHelper.appendAndClose(sb, str, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.config6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Holds the deeplink host. Instances are equal when their hosts are equal, and two nulls are
@@ -35,6 +35,6 @@ public final class DeeplinkConfig {
     public final String toString() {
         StringBuilder sb = new StringBuilder("DeeplinkConfig(host=");
         String str = this.host;
-        return ValueUtils.appendString(sb, str, ')');
+        return BuilderHelper.appendAndClose(sb, str, ')');
     }
 }

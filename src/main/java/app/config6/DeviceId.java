@@ -1,7 +1,7 @@
 package app.config6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Device identifier plus the app version that was current when it was generated. Both fields take
@@ -43,6 +43,6 @@ public final class DeviceId {
     public final String toString() {
         // The second field is labelled appVersionWhenIdGenerated here, not by its field name.
         StringBuilder sb = new StringBuilder("DeviceId(id=").append(this.deviceId).append(", appVersionWhenIdGenerated=");
-        return ValueUtils.appendString(sb, this.appVersionWhenGenerated, ')');
+        return BuilderHelper.appendAndClose(sb, this.appVersionWhenGenerated, ')');
     }
 }

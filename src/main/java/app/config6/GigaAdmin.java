@@ -1,7 +1,7 @@
 package app.config6;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Holder for a single URL. Instances are equal when their URLs are equal, and two nulls are equal.
@@ -34,6 +34,6 @@ public final class GigaAdmin {
     public final String toString() {
         StringBuilder sb = new StringBuilder("GigaAdmin(url=");
         String str = this.url;
-        return ValueUtils.appendString(sb, str, ')');
+        return BuilderHelper.appendAndClose(sb, str, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.root;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Content state that carries the redirect URL of the web sign-in.
@@ -34,6 +34,6 @@ public final class Login implements RootState {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("Login(googleWebAuthRedirectUrl="), googleWebAuthRedirectUrl, ')');
+        return BuilderHelper.appendAndClose(new StringBuilder("Login(googleWebAuthRedirectUrl="), googleWebAuthRedirectUrl, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.root;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import hashing.BuilderHelper;
 
 /**
@@ -47,6 +47,6 @@ public final class RequiredUpdate implements RootState {
         sb.append(", title=");
         sb.append(title);
         sb.append(", subtitle=");
-        return ValueUtils.appendString(sb, subtitle, ')');
+        return BuilderHelper.appendAndClose(sb, subtitle, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.root;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Content part of the root state: which screen state to show, plus the notification flag.
@@ -40,6 +40,6 @@ public final class RootContentViewState {
         StringBuilder sb = new StringBuilder("RootContentViewState(content=");
         sb.append(content);
         sb.append(", notificationEnabled=");
-        return ValueUtils.appendBoolean(sb, notificationEnabled, ')');
+        return BuilderHelper.appendAndClose(sb, notificationEnabled, ')');
     }
 }

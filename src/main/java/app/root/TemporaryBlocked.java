@@ -1,7 +1,7 @@
 package app.root;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Content state that keeps blockedUntil as the raw string it was given.
@@ -35,6 +35,6 @@ public final class TemporaryBlocked implements RootState {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("TemporaryBlocked(blockedUntil="), blockedUntil, ')');
+        return BuilderHelper.appendAndClose(new StringBuilder("TemporaryBlocked(blockedUntil="), blockedUntil, ')');
     }
 }
