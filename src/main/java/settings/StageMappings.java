@@ -2,7 +2,7 @@ package settings;
 
 import com.obvator.gigaapp.app.Stage;
 
-import app.agent.ui.AchievementsNotification;
+import channels.NotificationChannelType;
 
 // Switch lookup tables keyed by enum ordinal
 public abstract class StageMappings {
@@ -24,12 +24,12 @@ public abstract class StageMappings {
             stageMap[Stage.DEV.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$obvator$gigaapp$app$Stage = stageMap;
-        int[] notificationMap = new int[AchievementsNotification.values().length];
+        int[] notificationMap = new int[NotificationChannelType.values().length];
         try {
             notificationMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AchievementsNotification newsletter = AchievementsNotification.NEWSLETTER;
+            NotificationChannelType newsletter = NotificationChannelType.NEWSLETTER;
             notificationMap[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

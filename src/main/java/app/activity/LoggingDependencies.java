@@ -37,7 +37,7 @@ public final class LoggingDependencies implements CoreLoggingDependencies {
 
     @Override
     public final CoreLogger getCoreLogger() {
-        return CoreLoggingDependencies.DefaultImpls.getCoreLogger(this);
+        return CoreLoggingDependencies.super.getCoreLogger();
     }
 
     @Override
@@ -47,26 +47,26 @@ public final class LoggingDependencies implements CoreLoggingDependencies {
 
     @Override
     public final Prefix getLogPrefix() {
-        return CoreLoggingDependencies.DefaultImpls.getLogPrefix(this);
+        return CoreLoggingDependencies.super.getLogPrefix();
     }
 
     @Override
     public final LoggerFactory.LogRepoMode getLogRepoMode() {
-        return CoreLoggingDependencies.DefaultImpls.getLogRepoMode(this);
+        return CoreLoggingDependencies.super.getLogRepoMode();
     }
 
     @Override
     public final LoggerFactory.LogWriterMode getLogWriterMode() {
-        return CoreLoggingDependencies.DefaultImpls.getLogWriterMode(this);
+        return CoreLoggingDependencies.super.getLogWriterMode();
     }
 
     @Override
     public final LoggerFactory.LogNonfatalsInDebigMode getNonfatalsInDebugBuild() {
-        return CoreLoggingDependencies.DefaultImpls.getNonfatalsInDebugBuild(this);
+        return CoreLoggingDependencies.super.getNonfatalsInDebugBuild();
     }
 
     @Override
     public final LoggerFactory.SensitiveLogMode getSensitiveLogMode() {
-        return CoreLoggingDependencies.DefaultImpls.getSensitiveLogMode(this);
+        return CoreLoggingDependencies.super.getSensitiveLogMode();
     }
 }

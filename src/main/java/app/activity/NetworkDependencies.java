@@ -29,7 +29,7 @@ implements CoreNetworkDependencies {
     @Override
     public final HostOkHttpClientProvider getHostOkHttpClientProvider() {
         // Uses the interface's default OkHttp client provider rather than one of its own.
-        return CoreNetworkDependencies.DefaultImpls.getHostOkHttpClientProvider(this);
+        return CoreNetworkDependencies.super.getHostOkHttpClientProvider();
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.appmetrica;
 
 import android.util.Log;
 
-import tracking.AnalyticsTarget;
-import tracking.DeviceIdHolder;
-
 import analytics.SdkAnalyticsGateway;
 
 import io.appmetrica.analytics.StartupParamsCallback;
@@ -14,8 +11,8 @@ import io.appmetrica.analytics.StartupParamsCallback;
  * into the device id store.
  */
 public final class AppMetricaStartupCallback implements StartupParamsCallback {
-    public final AnalyticsTarget params;
-    public final DeviceIdHolder deviceIdStore;
+    public final SdkAnalyticsGateway params;
+    public final DeviceIdStore deviceIdStore;
 
     public AppMetricaStartupCallback(SdkAnalyticsGateway sdkAnalyticsGateway, DeviceIdStore deviceIdStore) {
         this.params = sdkAnalyticsGateway;
@@ -24,20 +21,20 @@ public final class AppMetricaStartupCallback implements StartupParamsCallback {
 
     @Override
     public final void onReceive(Result result) {
-        AnalyticsTarget analyticsTarget = this.params;
-        DeviceIdHolder deviceIdHolder = this.deviceIdStore;
+        SdkAnalyticsGateway analyticsTarget = this.params;
+        DeviceIdStore deviceIdHolder = this.deviceIdStore;
         // Each identifier is handled on its own. A null result or a null field leaves the value
         // stored earlier untouched.
         if (result != null && result.deviceId != null) {
             String deviceId = result.deviceId;
-            ((SdkAnalyticsGateway) analyticsTarget).params.put("app_metrica_device_id", deviceId);
-            ((DeviceIdStore) deviceIdHolder).appMetricaDeviceId.set(deviceId);
+            analyticsTarget.params.put("app_metrica_device_id", deviceId);
+            deviceIdHolder.setAppMetricaDeviceIdCache(deviceId);
             Log.d("SDA/AppMetricaStartupParamsCallback", "setAppMetricaDeviceId " + deviceId);
         }
         if (result != null && result.deviceIdHash != null) {
             String deviceIdHash = result.deviceIdHash;
-            ((SdkAnalyticsGateway) analyticsTarget).params.put("app_metrica_device_id_hash", deviceIdHash);
-            ((DeviceIdStore) deviceIdHolder).appMetricaDeviceIdHash.set(deviceIdHash);
+            analyticsTarget.params.put("app_metrica_device_id_hash", deviceIdHash);
+            deviceIdHolder.setAppMetricaDeviceIdHashCache(deviceIdHash);
             Log.d("SDA/AppMetricaStartupParamsCallback", "setAppMetricaDeviceIdHash " + deviceIdHash);
         }
     }

@@ -1,28 +1,27 @@
 package app.appmetrica
 
 import android.content.Context
-import app.analytics.deeplinks.DeviceIdCache
 import prefs.StringPreference
 
 /**
  * Persists the AppMetrica device id and its hash in private shared preferences. Both read as an
  * empty string until something is stored.
  */
-internal class DeviceIdStore(context: Context) : DeviceIdCache {
+internal class DeviceIdStore(context: Context) {
 
     private val preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    var appMetricaDeviceIdCache: String by StringPreference(
-        preferences = preferences,
-        key = KEY_DEVICE_ID_CACHE,
-        defaultValue = "",
-    )
+    private val deviceIdCache = StringPreference(preferences, KEY_DEVICE_ID_CACHE, "")
 
-    var appMetricaDeviceIdHashCache: String by StringPreference(
-        preferences = preferences,
-        key = KEY_DEVICE_ID_HASH_CACHE,
-        defaultValue = "",
-    )
+    private val deviceIdHashCache = StringPreference(preferences, KEY_DEVICE_ID_HASH_CACHE, "")
+
+    var appMetricaDeviceIdCache: String
+        get() = deviceIdCache.getValue(this) as String
+        set(value) = deviceIdCache.setValue(value)
+
+    var appMetricaDeviceIdHashCache: String
+        get() = deviceIdHashCache.getValue(this) as String
+        set(value) = deviceIdHashCache.setValue(value)
 
     private companion object {
         const val PREFS_NAME = "app_metrica_ids"

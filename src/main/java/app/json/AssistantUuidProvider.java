@@ -47,7 +47,7 @@ public final class AssistantUuidProvider implements UUIDProvider {
         AssistantPreferences prefs = (AssistantPreferences) this.preferences;
         // Observers of uuidState get the new id at once, while the preference write finishes
         // asynchronously through apply.
-        prefs.uuidState.l(newUuid);
+        prefs.uuidState.setValue(newUuid);
         prefs.preferences.edit()
                 .putString("preference_assistant_uuid_key", newUuid)
                 .apply();

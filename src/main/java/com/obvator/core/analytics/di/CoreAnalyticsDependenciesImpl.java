@@ -5,6 +5,6 @@ import com.obvator.core.analytics.domain.CoreAnalytics;
 public final class CoreAnalyticsDependenciesImpl implements CoreAnalyticsDependencies {
     @Override // com.obvator.core.analytics.di.CoreAnalyticsDependencies
     public final CoreAnalytics getCoreAnalytics() {
-        return CoreAnalyticsDependencies.DefaultImpls.getCoreAnalytics(this);
+        return CoreAnalyticsDependencies.super.getCoreAnalytics();
     }
 }

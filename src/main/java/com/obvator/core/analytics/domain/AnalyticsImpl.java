@@ -1,12 +1,11 @@
 package com.obvator.core.analytics.domain;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import registry.EmptyCacheHandler;
-import collections.ArrayWrapper;
 import com.obvator.core.config.domain.UUIDProvider;
-import cache.CacheStore;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -15,9 +14,9 @@ import java.util.Map;
 
 public final class AnalyticsImpl implements Analytics {
     public final CoreAnalytics coreAnalytics;
-    public final zs.a_2 timestampProvider;
+    public final Provider timestampProvider;
 
-    public AnalyticsImpl(CoreAnalytics coreAnalytics, UUIDProvider uUIDProvider, zs.a_2 provider) {
+    public AnalyticsImpl(CoreAnalytics coreAnalytics, UUIDProvider uUIDProvider, Provider provider) {
         this.coreAnalytics = coreAnalytics;
         this.timestampProvider = provider;
         Map singletonMap = Collections.singletonMap("sdk_version", "");
@@ -28,7 +27,7 @@ public final class AnalyticsImpl implements Analytics {
 
     @Override // com.obvator.core.analytics.domain.Analytics
     public final void logEvent(String str, Analytics.EventParam... eventParamArr) {
-        ArrayList arrayList = new ArrayList(new ArrayWrapper(eventParamArr, false));
+        ArrayList arrayList = new ArrayList(Arrays.asList(eventParamArr));
         addTimestampIfAbsent(arrayList);
         CoreAnalytics coreAnalytics = this.coreAnalytics;
         if (coreAnalytics != null) {
@@ -85,7 +84,6 @@ public final class AnalyticsImpl implements Analytics {
             }
         }
         if (!z) {
-            ((EmptyCacheHandler) ((CacheStore) this.timestampProvider.get())).getClass();
             Long valueOf = Long.valueOf(System.currentTimeMillis());
             String l = valueOf == null ? null : valueOf.toString();
             if (l == null) {

@@ -6,11 +6,11 @@ import com.obvator.core.config.domain.UUIDProvider;
 public final class CoreConfigDependenciesImpl implements CoreConfigDependencies {
     @Override // com.obvator.core.config.di.CoreConfigDependencies
     public final UUIDProvider getUuidProvider() {
-        return CoreConfigDependencies.DefaultImpls.getUuidProvider(this);
+        return CoreConfigDependencies.super.getUuidProvider();
     }
 
     @Override // com.obvator.core.config.di.CoreConfigDependencies
     public final FeatureFlagManager getFeatureFlagManager() {
-        return CoreConfigDependencies.DefaultImpls.getFeatureFlagManager(this);
+        return CoreConfigDependencies.super.getFeatureFlagManager();
     }
 }

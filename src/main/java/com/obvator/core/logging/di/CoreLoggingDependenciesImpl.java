@@ -7,36 +7,36 @@ import com.obvator.core.logging.domain.LoggerFactory;
 public final class CoreLoggingDependenciesImpl implements CoreLoggingDependencies {
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final LoggerFactory.LogWriterMode getLogWriterMode() {
-        return CoreLoggingDependencies.DefaultImpls.getLogWriterMode(this);
+        return CoreLoggingDependencies.super.getLogWriterMode();
     }
 
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final CoreLogger getCoreLogger() {
-        return CoreLoggingDependencies.DefaultImpls.getCoreLogger(this);
+        return CoreLoggingDependencies.super.getCoreLogger();
     }
 
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final LoggerFactory.LogMode getLogMode() {
-        return CoreLoggingDependencies.DefaultImpls.getLogMode(this);
+        return CoreLoggingDependencies.super.getLogMode();
     }
 
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final LoggerFactory.LogNonfatalsInDebigMode getNonfatalsInDebugBuild() {
-        return CoreLoggingDependencies.DefaultImpls.getNonfatalsInDebugBuild(this);
+        return CoreLoggingDependencies.super.getNonfatalsInDebugBuild();
     }
 
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final Prefix getLogPrefix() {
-        return CoreLoggingDependencies.DefaultImpls.getLogPrefix(this);
+        return CoreLoggingDependencies.super.getLogPrefix();
     }
 
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final LoggerFactory.SensitiveLogMode getSensitiveLogMode() {
-        return CoreLoggingDependencies.DefaultImpls.getSensitiveLogMode(this);
+        return CoreLoggingDependencies.super.getSensitiveLogMode();
     }
 
     @Override // com.obvator.core.logging.di.CoreLoggingDependencies
     public final LoggerFactory.LogRepoMode getLogRepoMode() {
-        return CoreLoggingDependencies.DefaultImpls.getLogRepoMode(this);
+        return CoreLoggingDependencies.super.getLogRepoMode();
     }
 }

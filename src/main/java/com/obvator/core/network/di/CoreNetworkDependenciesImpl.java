@@ -5,22 +5,22 @@ import com.obvator.core.network.domain.HostCertificatesProvider;
 import com.obvator.core.network.domain.HostOkHttpClientProvider;
 
 /**
- * Adds nothing of its own: each getter forwards to CoreNetworkDependencies.DefaultImpls, so the
+ * Adds nothing of its own: each getter forwards to the CoreNetworkDependencies default, so the
  * interface defaults apply unchanged.
  */
 public final class CoreNetworkDependenciesImpl implements CoreNetworkDependencies {
     @Override
     public final HostCertificatesProvider getHostCertificatesProvider() {
-        return CoreNetworkDependencies.DefaultImpls.getHostCertificatesProvider(this);
+        return CoreNetworkDependencies.super.getHostCertificatesProvider();
     }
 
     @Override
     public final HostOkHttpClientProvider getHostOkHttpClientProvider() {
-        return CoreNetworkDependencies.DefaultImpls.getHostOkHttpClientProvider(this);
+        return CoreNetworkDependencies.super.getHostOkHttpClientProvider();
     }
 
     @Override
     public final HostPinEntryProvider getPinEntriesProvider() {
-        return CoreNetworkDependencies.DefaultImpls.getPinEntriesProvider(this);
+        return CoreNetworkDependencies.super.getPinEntriesProvider();
     }
 }

@@ -1,0 +1,6 @@
+package app.json
+
+/**
+ * Where AssistantUuidProvider keeps its ids.
+ */
+interface UuidStorage
