@@ -1,6 +1,6 @@
 package push;
 
-import cu.BuilderHelper;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 public final class ErrorResult implements Result {

@@ -1,10 +1,10 @@
 package push;
 
-import a3.IntToStringHelper;
-import cu.BuilderHelper;
+import app.format.IntToStringHelper;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
-public final class NewsletterPush implements ConstantValueI {
+public final class NewsletterPush implements PushMessage {
     public final String id;
     public final String theme;
     public final int userBase;
