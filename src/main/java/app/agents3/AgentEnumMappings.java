@@ -1,7 +1,7 @@
 package app.agents3;
 
 import agentmodel.AgentFormField;
-import voice.Gender;
+import app.agent6.Gender;
 import com.obvator.gigaapp.data.seldador.models.AgentGender$Companion;
 import com.obvator.gigaapp.data.seldador.models.AgentStatus$Companion;
 import app.seldador.models.AgentGender;

@@ -14,7 +14,7 @@ import app.network.toBackendResult
 import app.domain.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import voice.Gender
+import app.agent6.Gender
 import app.profile.providers.VoiceStatus
 import app.repository.AgentVoicesRepository
 import app.voice.CloneFailure

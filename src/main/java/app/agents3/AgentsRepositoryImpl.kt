@@ -24,7 +24,7 @@ import app.models.AgentsCountFilter
 import app.agent6.BlockedAgent
 import results.CreateAgentResult
 import app.models.DefaultIcon
-import voice.Gender
+import app.agent6.Gender
 import app.models.LoadAgentResult
 import app.models.OtherAgent
 import app.models.OwnAgent

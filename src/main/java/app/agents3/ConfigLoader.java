@@ -4,7 +4,7 @@ import java.net.URI;
 import java.util.UUID;
 
 import app.agent6.AgentForm;
-import voice.Gender;
+import app.agent6.Gender;
 import agents.AgentFormEntity;
 import kotlin.Result;
 import kotlin.Unit;

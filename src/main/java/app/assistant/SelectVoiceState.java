@@ -1,6 +1,6 @@
 package app.assistant;
 
-import voice.Gender;
+import app.agent6.Gender;
 import app.agent6.Id;
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -21,7 +21,7 @@ import nt.d_2;
 import app.agents.ui.j_2;
 
 import app.agent6.AgentForm;
-import voice.Gender;
+import app.agent6.Gender;
 
 import app.agent.form2.AgentFormViewState;
 import app.agent.form2.AvailableDrawing;

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.google.crypto.tink.Registry
 import app.agent6.AgentVoice
 import app.agent6.ChatBannerState
-import voice.Gender
+import app.agent6.Gender
 import app.assistant.ActionReducer
 import app.ui.compose2.TagMatcher
 import app.ui.lambda.FlagLambda

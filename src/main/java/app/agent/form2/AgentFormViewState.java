@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 import android.net.Uri;
 import app.agent6.AgentFormRestrictions;
 import app.agent6.AgentNameValidators;
-import voice.Gender;
+import app.agent6.Gender;
 import app.util.ValueUtils;
 import is.AsyncValue;
 

@@ -20,7 +20,7 @@ import androidx.compose.material3.ColorScheme
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import login.PhoneLoginContent
-import voice.Gender
+import app.agent6.Gender
 import prompt.ImagePromptInput
 import app.generate.images.UserAvatar
 import resources.getStringRes

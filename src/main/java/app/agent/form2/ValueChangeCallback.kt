@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.agent6.AgentVoiceEmotion
 import app.agent6.ChatBannerState
-import voice.Gender
+import app.agent6.Gender
 import app.profile.providers.VoiceGender
 import app.image.ImageModel
 import app.ui.state.applyFlag

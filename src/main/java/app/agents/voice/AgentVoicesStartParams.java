@@ -2,7 +2,7 @@ package app.agents.voice;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import voice.Gender;
+import app.agent6.Gender;
 import app.agent6.Id;
 
 import app.util.ValueUtils;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import voice.Gender;
+import app.agent6.Gender;
 import app.profile.providers.VoiceGender;
 
 import app.agents.ui.UiComponents;

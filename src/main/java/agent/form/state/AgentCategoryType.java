@@ -1,0 +1,7 @@
+package agent.form.state;
+
+/**
+ * The states this part of the screen takes: DoneState, ErrorState, IdleState, InProgressState.
+ */
+public interface AgentCategoryType {
+}

@@ -1,0 +1,7 @@
+package app.agent.form2;
+
+/**
+ * The states this part of the screen takes: AvailableRolling, UnavailableRolling.
+ */
+public interface RollingState {
+}

@@ -1,0 +1,7 @@
+package app.agent.form2;
+
+/**
+ * The states this part of the screen takes: AvailableVoice, UnavailableVoice.
+ */
+public interface UiContent {
+}

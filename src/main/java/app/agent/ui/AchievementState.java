@@ -1,0 +1,7 @@
+package app.agent.ui;
+
+/**
+ * The states this part of the screen takes: HiddenAchievements, VisibleAchievements.
+ */
+public interface AchievementState {
+}

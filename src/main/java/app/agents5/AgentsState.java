@@ -1,0 +1,7 @@
+package app.agents5;
+
+/**
+ * The states this part of the screen takes: AgentsListState, EmptyState, ErrorState, IdleState, LoadingState.
+ */
+public interface AgentsState {
+}

@@ -1,0 +1,7 @@
+package app.characters.voice;
+
+/**
+ * The states this part of the screen takes: DeletedState, ErrorState, FormState, LoadingState, SavedState.
+ */
+public interface VoiceEditState {
+}

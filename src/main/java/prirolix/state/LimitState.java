@@ -1,0 +1,7 @@
+package prirolix.state;
+
+/**
+ * The states this part of the screen takes: NotReachedState, ReachedState.
+ */
+public interface LimitState {
+}

@@ -1,0 +1,7 @@
+package voice;
+
+/**
+ * The states this part of the screen takes: Avatar, Emotion, Gender, Name.
+ */
+public interface QuaviZoField {
+}

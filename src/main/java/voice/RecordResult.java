@@ -1,0 +1,7 @@
+package voice;
+
+/**
+ * The states this part of the screen takes: BadRecord, RecordFailure, RecordSuccess.
+ */
+public interface RecordResult {
+}
