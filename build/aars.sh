@@ -12,6 +12,9 @@ classes=$target/classes
 stamp=$target/aars.stamp
 mkdir -p "$aars"
 
+for dir in "$aars"/*/; do
+    [ -f "$target/aar-files/$(basename "$dir").aar" ] || rm -rf "$dir" "$target/aar-res/$(basename "$dir")" "$stamp"
+done
 for aar in "$target"/aar-files/*.aar; do
     dir=$aars/$(basename "$aar" .aar)
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
