@@ -6,7 +6,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 
 /**
- * Stand-in for the app's backend services (the APIs under com/obvator/gigaapp/data/*), for tests
+ * Stand-in for the app's backend services (the APIs that the models under com/obvator/gigaapp/data describe), for tests
  * and the start command: an HTTP server on 127.0.0.1 that keeps its state in memory and answers
  * each path that a client in the build sends. The app reaches it through the system property
  * `gigaapp.backend.url`. It runs no model; answers are worked out from what was sent.
