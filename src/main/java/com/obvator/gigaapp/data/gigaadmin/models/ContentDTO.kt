@@ -2,6 +2,7 @@ package com.obvator.gigaapp.data.gigaadmin.models
 
 import app.config3.ContentStatus
 import app.config3.ContentSubType
+import app.config3.ContentType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -3,9 +3,11 @@ package com.obvator.gigaapp.data.gigaadmin.models
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import app.config3.FileAccess
+import app.config3.GigaFileStorage
+import app.config3.GigaFileType
 
 @Serializable
-data class FileResponseDTO(
+internal data class FileResponseDTO(
     @Contextual val access: FileAccess? = null,
     val hash: String? = null,
     val id: String? = null,

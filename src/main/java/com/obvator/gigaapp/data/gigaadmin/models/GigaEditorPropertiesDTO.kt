@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaulting to null lets decoding succeed when neuralCommands is absent from the payload.
  */
 @Serializable
-data class GigaEditorPropertiesDTO(
+internal data class GigaEditorPropertiesDTO(
     val neuralCommands: NeuroPropertiesDTO? = null,
 )

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.gigabilling.models
 
+import app.providers2.EventType
 import app.providers2.TransactionType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName

@@ -3,6 +3,7 @@ package com.obvator.gigaapp.data.keymaster.models
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
+import app.analytics.UserTokenType
 
 /**
  * Encoding and decoding fail unless the serializers module supplies a contextual serializer for

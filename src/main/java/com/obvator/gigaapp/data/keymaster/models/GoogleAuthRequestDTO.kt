@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.keymaster.models
 
+import app.analytics.OsType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.data.lantevik.models
 
+import app.lantevik.models.ServiceStatus
+import app.lantevik.models.ServiceType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

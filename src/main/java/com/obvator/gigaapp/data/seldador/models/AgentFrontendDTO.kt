@@ -3,7 +3,11 @@ package com.obvator.gigaapp.data.seldador.models
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import app.seldador.models.AgentAbility
+import app.seldador.models.AgentFeature
 import app.seldador.models.AgentGender
+import app.seldador.models.AgentStatus
+import app.seldador.models.AgentType
+import app.seldador.models.Language
 
 @Serializable
 internal data class AgentFrontendDTO(

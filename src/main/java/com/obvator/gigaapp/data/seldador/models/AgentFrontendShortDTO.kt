@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.AgentStatus
+import app.seldador.models.AgentTypeLegacy
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,11 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.ChatMessageRole
+import app.seldador.models.ChatMessageStatus
 import app.seldador.models.ChatMessageFeatureFlags
+import app.seldador.models.FrontendFinishReason
+import app.seldador.models.GigachatMessageType
+import app.seldador.models.RateType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

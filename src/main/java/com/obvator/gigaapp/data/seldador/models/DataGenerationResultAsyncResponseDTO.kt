@@ -3,6 +3,7 @@ package com.obvator.gigaapp.data.seldador.models
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import app.seldador.models.DataGenerationStatus
+import app.seldador.models.FrontendFinishReason
 
 /**
  * Every field defaults to null, so any key missing from the response decodes as null. The

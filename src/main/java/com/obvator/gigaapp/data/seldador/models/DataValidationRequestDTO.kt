@@ -2,6 +2,7 @@ package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.seldador.models.DataValidationCheck
 
 /**
  * checks has no default, so a payload without it fails to decode; duplicates collapse in the Set.

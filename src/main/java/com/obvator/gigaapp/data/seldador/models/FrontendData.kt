@@ -1,5 +1,8 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.ContentSubType
+import app.seldador.models.ContentType
+import app.seldador.models.GigaFileStorage
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import app.seldador.models.ChatMessageFeatureFlags
+import app.seldador.models.SessionType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -3,6 +3,7 @@ package com.obvator.gigaapp.data.seldador.models
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import app.seldador.models.ChatMessageFeatureFlags
+import app.seldador.models.SessionType
 
 @Serializable
 public data class GenerateRequestNewSessionDTO(

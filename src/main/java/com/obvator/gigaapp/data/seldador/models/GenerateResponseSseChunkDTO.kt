@@ -2,6 +2,7 @@ package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.seldador.models.SseChunkStatus
 
 /**
  * Only status is required. Every other field defaults to null, so a chunk carrying just a status

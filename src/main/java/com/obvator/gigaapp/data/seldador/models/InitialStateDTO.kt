@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The type is contextual, so the Json instance needs a registered InitialStateType serializer.
  */
 @Serializable
-data class InitialStateDTO(
+internal data class InitialStateDTO(
     @Contextual val type: InitialStateType,
     val commandIds: List<String>? = null,
     val text: String? = null

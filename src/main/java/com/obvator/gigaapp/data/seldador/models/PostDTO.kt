@@ -2,6 +2,8 @@ package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.seldador.models.PostStatus
+import app.seldador.models.RateType
 
 /**
  * Defaulted fields may be absent in JSON; status and rate need serializers registered in the Json

@@ -1,5 +1,10 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.ArchivedReason
+import app.seldador.models.SessionFeatureFlag
+import app.seldador.models.SessionStatus
+import app.seldador.models.SessionType
+import app.seldador.models.Surface
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,12 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.ContentSubType
+import app.seldador.models.ContentType
 import app.seldador.models.Locale2
+import app.seldador.models.SessionStatus
+import app.seldador.models.SessionType
+import app.seldador.models.Surface
+import app.seldador.models.Tool
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

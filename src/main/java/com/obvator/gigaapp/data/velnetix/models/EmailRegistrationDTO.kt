@@ -2,6 +2,7 @@ package com.obvator.gigaapp.data.velnetix.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.velnetix.models.EmailRegistrationMode
 
 /**
  * Absent fields decode as null; mode needs a registered contextual serializer.
