@@ -2,10 +2,10 @@ package chat.models
 
 public class AtomicIntegerSupplier : (() -> Any?) {
     /**
-     * Returns the KeyDefinition object itself, the same instance on every call.
+     * Returns the ChatMessageRoleSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return KeyDefinition
+        return ChatMessageRoleSerializer.INSTANCE
     }
 
     public companion object {

@@ -2,10 +2,10 @@ package chat.models
 
 public class AtomicLongSupplier : (() -> Any?) {
     /**
-     * Returns the ToolsRequestChecker object itself, the same instance on every call.
+     * Returns the GigaFileStorageSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return ToolsRequestChecker
+        return GigaFileStorageSerializer.INSTANCE
     }
 
     public companion object {

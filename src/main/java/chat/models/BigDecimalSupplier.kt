@@ -2,10 +2,10 @@ package chat.models
 
 public class BigDecimalSupplier : (() -> Any?) {
     /**
-     * Returns the CategoryParamAdapter object itself, the same instance on every call.
+     * Returns the ChatMessageFeatureFlagSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return CategoryParamAdapter
+        return ChatMessageFeatureFlagSerializer.INSTANCE
     }
 
     public companion object {

@@ -2,10 +2,10 @@ package chat.models
 
 public class BigIntegerSupplier : (() -> Any?) {
     /**
-     * Returns the CategoryUnboundSerializer object itself, the same instance on every call.
+     * Returns the ChatMessageStatusSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return CategoryUnboundSerializer
+        return ChatMessageStatusSerializer.INSTANCE
     }
 
     public companion object {

@@ -1,10 +1,11 @@
 package chat.models;
 
 import com.obvator.gigaapp.data.gigabackpublic.models.ChatMessageFeatureFlags$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by ChatMessageFeatureFlagSerializer.
@@ -29,7 +30,7 @@ public enum ChatMessageFeatureFlag {
 
     public static final ChatMessageFeatureFlags$Companion Companion = new ChatMessageFeatureFlags$Companion();
 
-    public static final LazyDescriptor descriptor = ColorScheme.lazy(LazyMode.PUBLICATION, BigDecimalSupplier.instance);
+    public static final Lazy<KSerializer<ChatMessageFeatureFlag>> serializerLazy = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BigDecimalSupplier.instance);
 
     ChatMessageFeatureFlag(String str) {
         this.wireValue = str;

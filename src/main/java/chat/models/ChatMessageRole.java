@@ -1,10 +1,11 @@
 package chat.models;
 
 import com.obvator.gigaapp.data.gigabackpublic.models.ChatMessageRole$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by ChatMessageRoleSerializer.
@@ -20,8 +21,8 @@ public enum ChatMessageRole {
     public final String wireValue;
 
     public static final ChatMessageRole$Companion Companion = new ChatMessageRole$Companion();
-    public static final LazyDescriptor descriptor =
-            ColorScheme.lazy(LazyMode.PUBLICATION, AtomicIntegerSupplier.instance);
+    public static final Lazy<KSerializer<ChatMessageRole>> serializerLazy =
+            (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AtomicIntegerSupplier.instance);
 
      ChatMessageRole(String str) {
         this.wireValue = str;

@@ -1,10 +1,11 @@
 package chat.models;
 
 import com.obvator.gigaapp.data.gigabackpublic.models.ChatMessageStatus$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by ChatMessageStatusSerializer.
@@ -24,8 +25,8 @@ public enum ChatMessageStatus {
 
     public static final ChatMessageStatus$Companion Companion = new ChatMessageStatus$Companion();
 
-    public static final LazyDescriptor descriptor =
-            ColorScheme.lazy(LazyMode.PUBLICATION, BigIntegerSupplier.instance);
+    public static final Lazy<KSerializer<ChatMessageStatus>> serializerLazy =
+            (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BigIntegerSupplier.instance);
 
     ChatMessageStatus(String str) {
         this.wireValue = str;

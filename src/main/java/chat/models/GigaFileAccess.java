@@ -1,10 +1,10 @@
 package chat.models;
 
-import com.obvator.gigaapp.data.gigabackpublic.models.GigaFileAccess$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by GigaFileAccessSerializer.
@@ -20,10 +20,10 @@ public enum GigaFileAccess {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     public final String wireValue;
 
-    public static final GigaFileAccess$Companion Companion = new GigaFileAccess$Companion();
+    public static final com.obvator.gigaapp.data.gigabackpublic.models.GigaFileAccess.Companion Companion = com.obvator.gigaapp.data.gigabackpublic.models.GigaFileAccess.Companion;
 
-    public static final LazyDescriptor descriptor =
-            ColorScheme.lazy(LazyMode.PUBLICATION, LocalDateSupplier.instance);
+    public static final Lazy<KSerializer<GigaFileAccess>> descriptor =
+            (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LocalDateSupplier.instance);
 
     GigaFileAccess(String str) {
         this.wireValue = str;

@@ -5,13 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 
-public final class GigaFileAccessSerializer implements KSerializer {
+public final class GigaFileAccessSerializer implements KSerializer<Object> {
     public static final GigaFileAccessSerializer INSTANCE = new GigaFileAccessSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final SerialDescriptor descriptor;
 
     // Wire values without a matching constant decode to UNKNOWN_DEFAULT_OPEN_API.
     @Override
@@ -54,6 +53,6 @@ public final class GigaFileAccessSerializer implements KSerializer {
 
     static {
         // Assigned after INSTANCE exists, so the constructor must not read descriptor.
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

@@ -1,10 +1,10 @@
 package chat.models;
 
-import com.obvator.gigaapp.data.gigabackpublic.models.GigaFileAudioType$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by GigaFileAudioTypeSerializer.
@@ -20,10 +20,10 @@ public enum GigaFileAudioType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     public final String wireValue;
 
-    public static final GigaFileAudioType$Companion Companion = new GigaFileAudioType$Companion();
+    public static final com.obvator.gigaapp.data.gigabackpublic.models.GigaFileAudioType.Companion Companion = com.obvator.gigaapp.data.gigabackpublic.models.GigaFileAudioType.Companion;
 
-    public static final LazyDescriptor descriptor =
-            ColorScheme.lazy(LazyMode.PUBLICATION, LocalDateTimeSupplier.instance);
+    public static final Lazy<KSerializer<GigaFileAudioType>> descriptor =
+            (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LocalDateTimeSupplier.instance);
 
     GigaFileAudioType(String str) {
         this.wireValue = str;

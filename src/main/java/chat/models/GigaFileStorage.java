@@ -1,10 +1,10 @@
 package chat.models;
 
-import com.obvator.gigaapp.data.gigabackpublic.models.GigaFileStorage$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by GigaFileStorageSerializer.
@@ -22,10 +22,10 @@ public enum GigaFileStorage {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     public final String wireValue;
 
-    public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
+    public static final com.obvator.gigaapp.data.gigabackpublic.models.GigaFileStorage.Companion Companion = com.obvator.gigaapp.data.gigabackpublic.models.GigaFileStorage.Companion;
 
-    public static final LazyDescriptor descriptor =
-            ColorScheme.lazy(LazyMode.PUBLICATION, AtomicLongSupplier.instance);
+    public static final Lazy<KSerializer<GigaFileStorage>> descriptor =
+            (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AtomicLongSupplier.instance);
 
     GigaFileStorage(String str) {
         this.wireValue = str;

@@ -1,10 +1,10 @@
 package chat.models;
 
-import com.obvator.gigaapp.data.gigabackpublic.models.GigaFileType$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by GigaFileTypeSerializer.
@@ -20,9 +20,9 @@ public enum GigaFileType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     public final String wireValue;
 
-    public static final GigaFileType$Companion Companion = new GigaFileType$Companion();
+    public static final com.obvator.gigaapp.data.gigabackpublic.models.GigaFileType.Companion Companion = com.obvator.gigaapp.data.gigabackpublic.models.GigaFileType.Companion;
 
-    public static final LazyDescriptor descriptor = ColorScheme.lazy(LazyMode.PUBLICATION, UriSupplier.instance);
+    public static final Lazy<KSerializer<GigaFileType>> descriptor = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, UriSupplier.instance);
 
     GigaFileType(String str) {
         this.wireValue = str;

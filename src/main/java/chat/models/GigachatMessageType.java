@@ -1,10 +1,10 @@
 package chat.models;
 
-import com.obvator.gigaapp.data.gigabackpublic.models.GigachatMessageType$Companion;
-import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.Serializable;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encoded and decoded as its wire string by GigachatMessageTypeSerializer.
@@ -26,9 +26,9 @@ public enum GigachatMessageType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     public final String wireValue;
 
-    public static final GigachatMessageType$Companion Companion = new GigachatMessageType$Companion();
+    public static final com.obvator.gigaapp.data.gigabackpublic.models.GigachatMessageType.Companion Companion = com.obvator.gigaapp.data.gigabackpublic.models.GigachatMessageType.Companion;
 
-    public static final LazyDescriptor descriptor = ColorScheme.lazy(LazyMode.PUBLICATION, UuidSupplier.instance);
+    public static final Lazy<KSerializer<GigachatMessageType>> descriptor = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, UuidSupplier.instance);
 
     GigachatMessageType(String str) {
         this.wireValue = str;

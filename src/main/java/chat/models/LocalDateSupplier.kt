@@ -2,10 +2,10 @@ package chat.models
 
 public class LocalDateSupplier : (() -> Any?) {
     /**
-     * Returns the TokenBatchReqSerializer object itself, the same instance on every call.
+     * Returns the GigaFileAccessSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return TokenBatchReqSerializer
+        return GigaFileAccessSerializer.INSTANCE
     }
 
     public companion object {

@@ -2,10 +2,10 @@ package chat.models
 
 public class LocalDateTimeSupplier : (() -> Any?) {
     /**
-     * Returns the TokenRespOutputsItemDataAdapter object itself, the same instance on every call.
+     * Returns the GigaFileAudioTypeSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return TokenRespOutputsItemDataAdapter
+        return GigaFileAudioTypeSerializer.INSTANCE
     }
 
     public companion object {

@@ -2,10 +2,10 @@ package chat.models
 
 public class UriSupplier : (() -> Any?) {
     /**
-     * Returns the ToolsRequestItemConsumer object itself, the same instance on every call.
+     * Returns the GigaFileTypeSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return ToolsRequestItemConsumer
+        return GigaFileTypeSerializer.INSTANCE
     }
 
     public companion object {

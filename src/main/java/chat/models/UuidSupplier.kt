@@ -2,10 +2,10 @@ package chat.models
 
 public class UuidSupplier : (() -> Any?) {
     /**
-     * Returns the ToolCallAdapter object itself, the same instance on every call.
+     * Returns the GigachatMessageTypeSerializer object itself, the same instance on every call.
      */
     override fun invoke(): Any? {
-        return ToolCallAdapter
+        return GigachatMessageTypeSerializer.INSTANCE
     }
 
     public companion object {
