@@ -7,17 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * The encoded form is a bare int holding the counter's value.
  */
-public final class AtomicIntegerSerializer implements KSerializer {
+public final class AtomicIntegerSerializer implements KSerializer<java.util.concurrent.atomic.AtomicInteger> {
     public static final AtomicIntegerSerializer INSTANCE = new AtomicIntegerSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("AtomicInteger", ju.e_2.f);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AtomicInteger", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.concurrent.atomic.AtomicInteger deserialize(Decoder decoder) {
         // Creates a new AtomicInteger that is independent of the instance that was serialized.
         return new AtomicInteger(decoder.decodeInt());
     }
@@ -28,7 +27,7 @@ public final class AtomicIntegerSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicInteger obj) {
         // Writes the value read at call time; updates made afterwards are not captured.
         encoder.encodeInt(((AtomicInteger) obj).get());
     }

@@ -7,17 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Numbers are sent as strings, so no digits are lost to floating-point conversion.
  */
-public final class BigDecimalSerializer implements KSerializer {
+public final class BigDecimalSerializer implements KSerializer<java.math.BigDecimal> {
     public static final BigDecimalSerializer INSTANCE = new BigDecimalSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("BigDecimal", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.math.BigDecimal deserialize(Decoder decoder) {
         return new BigDecimal(decoder.decodeString());
     }
 
@@ -27,7 +26,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.math.BigDecimal obj) {
         // Plain form avoids exponent notation. For example, 1E+3 is written as "1000", which reads
         // back with scale 0 instead of -3.
         encoder.encodeString(((BigDecimal) obj).toPlainString());

@@ -7,17 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Numbers are sent as decimal strings, so values of any size pass without overflow.
  */
-public final class BigIntegerSerializer implements KSerializer {
+public final class BigIntegerSerializer implements KSerializer<java.math.BigInteger> {
     public static final BigIntegerSerializer INSTANCE = new BigIntegerSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("BigInteger", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("BigInteger", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.math.BigInteger deserialize(Decoder decoder) {
         // Text that is not a decimal integer throws NumberFormatException.
         return new BigInteger(decoder.decodeString());
     }
@@ -28,7 +27,7 @@ public final class BigIntegerSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.math.BigInteger obj) {
         encoder.encodeString(((BigInteger) obj).toString());
     }
 }

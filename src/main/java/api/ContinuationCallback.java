@@ -5,43 +5,49 @@ import androidx.credentials.exceptions.GetCredentialException;
 
 import java.io.IOException;
 
-import nu.l_2;
-import nu.p0_2;
-import w3.i_2;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
- * Bridges callback results into one continuation. In c and d, classId 0 takes the clear-credential
- * path and any other value takes the get-credential path. In a and b, every classId behaves the
+ * Bridges callback results into one continuation. In onError and onResult, classId 0 takes the clear-credential
+ * path and any other value takes the get-credential path. In onFailure and onResponse, every classId behaves the
  * same way.
  */
-public final class ContinuationCallback implements l_2, i_2 {
+public final class ContinuationCallback implements Callback, CredentialManagerCallback {
     public final int classId;
-    public final xt.j_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationCallback(xt.k_2 continuation, int classId) {
+    public ContinuationCallback(CancellableContinuation continuation, int classId) {
         this.classId = classId;
         this.continuation = continuation;
     }
 
     /**
-     * Handles failure. The exception is wrapped in at.m_2 and delivered only when continuation.a()
+     * Handles failure. The exception is wrapped in a failed Result and delivered only when continuation.isActive()
      * is true; otherwise it is dropped.
      */
-    public final void c(Object obj) {
+    @Override // androidx.credentials.CredentialManagerCallback
+    public final void onError(Throwable obj) {
         int i = this.classId;
-        xt.j_2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         switch (i) {
             case 0:
                 ClearCredentialException clearCredentialException = (ClearCredentialException) obj;
-                if (continuation.a()) {
-                    continuation.resumeWith(new at.m_2(clearCredentialException));
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(clearCredentialException));
                     return;
                 }
                 return;
             default:
                 GetCredentialException getCredentialException = (GetCredentialException) obj;
-                if (continuation.a()) {
-                    continuation.resumeWith(new at.m_2(getCredentialException));
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(getCredentialException));
                     return;
                 }
                 return;
@@ -49,22 +55,23 @@ public final class ContinuationCallback implements l_2, i_2 {
     }
 
     /**
-     * Handles success. Path 0 resumes with at.a0_2.a and ignores obj, while other paths pass the
-     * credential response through. Both resume only when continuation.a() is true.
+     * Handles success. Path 0 resumes with Unit and ignores obj, while other paths pass the
+     * credential response through. Both resume only when continuation.isActive() is true.
      */
-    public final void d(Object obj) {
+    @Override // androidx.credentials.CredentialManagerCallback
+    public final void onResult(Object obj) {
         int i = this.classId;
-        xt.j_2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         switch (i) {
             case 0:
-                if (continuation.a()) {
-                    continuation.resumeWith(at.a0_2.a);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;
             default:
-                w3.s_2 credentialResponse = (w3.s_2) obj;
-                if (continuation.a()) {
+                GetCredentialResponse credentialResponse = (GetCredentialResponse) obj;
+                if (continuation.isActive()) {
                     continuation.resumeWith(credentialResponse);
                     return;
                 }
@@ -72,50 +79,50 @@ public final class ContinuationCallback implements l_2, i_2 {
         }
     }
 
-    @Override // nu.l_2
-    public final void a(ru.h_2 call, IOException iOException) {
+    @Override // okhttp3.Callback
+    public final void onFailure(Call call, IOException iOException) {
         switch (this.classId) {
             case 0:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 1:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 2:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 3:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 4:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 5:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 6:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 7:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 8:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 9:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             case 10:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
             default:
-                this.continuation.resumeWith(new at.m_2(iOException));
+                this.continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                 return;
         }
     }
 
-    @Override // nu.l_2
-    public final void b(p0_2 response) {
+    @Override // okhttp3.Callback
+    public final void onResponse(Call call, Response response) {
         switch (this.classId) {
             case 0:
                 this.continuation.resumeWith(response);

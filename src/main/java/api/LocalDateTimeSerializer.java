@@ -8,18 +8,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Date and time travel as ISO text without an offset or zone, so the instant is ambiguous on its
  * own.
  */
-public final class LocalDateTimeSerializer implements KSerializer {
+public final class LocalDateTimeSerializer implements KSerializer<java.time.LocalDateTime> {
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("LocalDateTime", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDateTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.LocalDateTime deserialize(Decoder decoder) {
         // Parsing accepts times with or without seconds.
         return LocalDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
@@ -30,7 +29,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.time.LocalDateTime obj) {
         // Seconds are always written; fraction digits appear only when the nanosecond part is not
         // zero.
         encoder.encodeString(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format((LocalDateTime) obj));

@@ -8,17 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * The offset is kept in the text, written as something like "+02:00" or as "Z" for zero.
  */
-public final class OffsetDateTimeSerializer implements KSerializer {
+public final class OffsetDateTimeSerializer implements KSerializer<java.time.OffsetDateTime> {
     public static final OffsetDateTimeSerializer INSTANCE = new OffsetDateTimeSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("OffsetDateTime", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("OffsetDateTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.OffsetDateTime deserialize(Decoder decoder) {
         // Text without an offset throws DateTimeParseException.
         return OffsetDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
@@ -29,7 +28,7 @@ public final class OffsetDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.time.OffsetDateTime obj) {
         encoder.encodeString(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format((OffsetDateTime) obj));
     }
 }

@@ -29,7 +29,7 @@ public final class PartConfig {
             return false;
         }
         PartConfig partConfig = (PartConfig) obj;
-        return oq.i_2.w(this.headers, partConfig.headers) && oq.i_2.w(this.body, partConfig.body);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.headers, partConfig.headers) && kotlin.jvm.internal.Intrinsics.areEqual(this.body, partConfig.body);
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.time.OffsetDateTime
 import java.time.OffsetTime
 import java.util.LinkedHashMap
 
+import kotlinx.serialization.serializer
 import okhttp3.OkHttpClient
 
-import util.formatQueryValues
 
 abstract class RequestSupport(
   protected val basePath: String,
@@ -25,13 +25,11 @@ abstract class RequestSupport(
     when (value) {
       null -> ""
       is Array<*> ->
-        bt.p_2.D0(value)
-          .formatQueryValues(transform = ParamStringFormatter)
+        listOf(value.joinToString(",", transform = ParamStringFormatter))
           .toString()
 
       is Iterable<*> ->
-        value
-          .formatQueryValues(transform = ParamStringFormatter)
+        listOf(value.joinToString(",", transform = ParamStringFormatter))
           .toString()
 
       is OffsetDateTime,
@@ -43,16 +41,12 @@ abstract class RequestSupport(
         val json = SerializationHolder.json
 
         val text =
-          json.encodeToString<Any>(
-            qp.u_2.i1(
-              json.serializersModule,
-              Any::class
-            ),
+          json.encodeToString(
+            json.serializersModule.serializer(value::class.java),
             value
           )
 
-        vt.n_2.v2(
-          text,
+        text.replace(
           "\"",
           ""
         )

@@ -1,9 +1,9 @@
 package api
 
-import ru.h_2
+import okhttp3.Call
 
 /**
- * The throwable, even null, is ignored; target.d() always runs.
+ * The throwable, even null, is ignored; target.cancel() always runs.
  */
-internal fun cancelOnError(target: h_2): (Throwable?) -> Unit =
-  { _: Throwable? -> target.d() }
+internal fun cancelOnError(target: Call): (Throwable?) -> Unit =
+  { _: Throwable? -> target.cancel() }

@@ -22,21 +22,21 @@ internal object SerializationHolder {
    */
   internal val serializersModule =
     SerializersModule {
-      contextual(BigDecimal::class, BigDecimalSerializer)
-      contextual(BigInteger::class, BigIntegerSerializer)
-      contextual(LocalDate::class, LocalDateSerializer)
-      contextual(LocalDateTime::class, LocalDateTimeSerializer)
-      contextual(OffsetDateTime::class, OffsetDateTimeSerializer)
-      contextual(UUID::class, UuidSerializer)
+      contextual(BigDecimal::class, BigDecimalSerializer.INSTANCE)
+      contextual(BigInteger::class, BigIntegerSerializer.INSTANCE)
+      contextual(LocalDate::class, LocalDateSerializer.INSTANCE)
+      contextual(LocalDateTime::class, LocalDateTimeSerializer.INSTANCE)
+      contextual(OffsetDateTime::class, OffsetDateTimeSerializer.INSTANCE)
+      contextual(UUID::class, UuidSerializer.INSTANCE)
 
-      contextual(AtomicInteger::class, AtomicIntegerSerializer)
-      contextual(AtomicLong::class, AtomicLongSerializer)
-      contextual(AtomicBoolean::class, AtomicBooleanSerializer)
+      contextual(AtomicInteger::class, AtomicIntegerSerializer.INSTANCE)
+      contextual(AtomicLong::class, AtomicLongSerializer.INSTANCE)
+      contextual(AtomicBoolean::class, AtomicBooleanSerializer.INSTANCE)
 
-      contextual(URI::class, UriSerializer)
-      contextual(URL::class, UrlSerializer)
+      contextual(URI::class, UriSerializer.INSTANCE)
+      contextual(URL::class, UrlSerializer.INSTANCE)
 
-      contextual(StringBuilder::class, StringBuilderSerializer)
+      contextual(StringBuilder::class, StringBuilderSerializer.INSTANCE)
     }
 
   /**

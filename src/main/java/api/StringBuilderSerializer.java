@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Round-trips a builder's text as a plain string.
  */
-public final class StringBuilderSerializer implements KSerializer {
+public final class StringBuilderSerializer implements KSerializer<StringBuilder> {
     public static final StringBuilderSerializer INSTANCE = new StringBuilderSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("StringBuilder", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("StringBuilder", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final StringBuilder deserialize(Decoder decoder) {
         // Creates a fresh builder holding the decoded text.
         return new StringBuilder(decoder.decodeString());
     }
@@ -26,7 +25,7 @@ public final class StringBuilderSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, StringBuilder obj) {
         // Copies the current content; edits made to the builder afterwards are not captured.
         encoder.encodeString(((StringBuilder) obj).toString());
     }

@@ -7,17 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Encodes a URI as ASCII text and decodes it with the URI constructor.
  */
-public final class UriSerializer implements KSerializer {
+public final class UriSerializer implements KSerializer<java.net.URI> {
     public static final UriSerializer INSTANCE = new UriSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("URI", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URI deserialize(Decoder decoder) {
         try {
             return new URI(decoder.decodeString());
         } catch (Throwable e) {
@@ -32,7 +31,7 @@ public final class UriSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.net.URI obj) {
         // Non-ASCII characters are percent-encoded. For example, "é" becomes "%C3%A9".
         encoder.encodeString(((URI) obj).toASCIIString());
     }

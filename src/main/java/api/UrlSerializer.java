@@ -7,17 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Encodes a URL as its external string form and decodes it back with the URL constructor.
  */
-public final class UrlSerializer implements KSerializer {
+public final class UrlSerializer implements KSerializer<java.net.URL> {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("URL", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URL", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URL deserialize(Decoder decoder) {
         try {
             return new URL(decoder.decodeString());
         } catch (Throwable e) {
@@ -33,7 +32,7 @@ public final class UrlSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.net.URL obj) {
         // The string written here is the same form the constructor parses on decode.
         encoder.encodeString(((URL) obj).toExternalForm());
     }

@@ -7,17 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Encodes a UUID as its standard 36-character hyphenated text.
  */
-public final class UuidSerializer implements KSerializer {
+public final class UuidSerializer implements KSerializer<java.util.UUID> {
     public static final UuidSerializer INSTANCE = new UuidSerializer();
-    public static final o1_2 descriptor = nr.o_2.M("UUID", ju.e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.UUID deserialize(Decoder decoder) {
         // Text that is not in UUID form throws IllegalArgumentException.
         return UUID.fromString(decoder.decodeString());
     }
@@ -28,7 +27,7 @@ public final class UuidSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.util.UUID obj) {
         // For example, "123e4567-e89b-12d3-a456-426614174000" reads back as an equal UUID.
         encoder.encodeString(((UUID) obj).toString());
     }

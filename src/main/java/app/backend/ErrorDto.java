@@ -17,7 +17,7 @@ public final class ErrorDto {
      * Only index 2 has an entry, the list serializer for validation errors. The serializer writes
      * code and message with StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, null, new lu.d_2(ValidationErrorDTOSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(ValidationErrorDTOSerializer.INSTANCE)};
     public final String code;
     public final String message;
     public final List validationErrors;

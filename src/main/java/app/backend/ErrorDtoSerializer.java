@@ -13,9 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui6.AgentsScreenKt;
-
-public final class ErrorDtoSerializer implements GeneratedSerializer {
+public final class ErrorDtoSerializer implements GeneratedSerializer<Object> {
     public static final ErrorDtoSerializer INSTANCE = new ErrorDtoSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -34,7 +32,7 @@ public final class ErrorDtoSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = ErrorDto.serializers;
         // The serializer for errors comes from ErrorDto.serializers, made nullable to match the
         // nullable decode and encode calls below.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, AgentsScreenKt.toNullableSerializer(kSerializerArr[2])};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2])};
     }
 
     @Override

@@ -11,8 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui6.AgentsScreenKt;
-
 /**
  * Serializer for ValidationErrorDTO2. Element indices 0, 1 and 2 are code, field and message, as
  * added to the descriptor below. deserialize and serialize depend on this order.
@@ -36,7 +34,7 @@ public final class ValidationErrorDTOSerializer implements lu.GeneratedSerialize
 	public final KSerializer[] childSerializers()
 	{
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		return new KSerializer[]{AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer)};
+		return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
 	}
 
 	@Override

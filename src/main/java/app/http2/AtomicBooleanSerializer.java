@@ -2,32 +2,27 @@ package app.http2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
-
-import serialkinds.ValueKinds;
 
 /**
  * Encodes an AtomicBoolean as a plain boolean. Decoding always builds a new instance, so object
  * identity does not survive a round trip.
  */
-public final class AtomicBooleanSerializer implements KSerializer {
+public final class AtomicBooleanSerializer implements KSerializer<java.util.concurrent.atomic.AtomicBoolean> {
 
     public static final AtomicBooleanSerializer instance = new AtomicBooleanSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
         String name = "AtomicBoolean";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.BOOLEAN);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public java.util.concurrent.atomic.AtomicBoolean deserialize(Decoder decoder) {
         return new AtomicBoolean(decoder.decodeBoolean());
     }
 
@@ -37,7 +32,7 @@ public final class AtomicBooleanSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicBoolean value) {
         AtomicBoolean atomicBoolean = (AtomicBoolean) value;
         // Reads the current value once; changes made afterwards are not reflected in the output.
         boolean z = atomicBoolean.get();

@@ -2,32 +2,27 @@ package app.http2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
-
-import serialkinds.ValueKinds;
 
 /**
  * Encodes an AtomicInteger as a plain int. Decoding always builds a new instance, so identity and
  * sharing between holders are lost.
  */
-public final class AtomicIntegerSerializer implements KSerializer {
+public final class AtomicIntegerSerializer implements KSerializer<java.util.concurrent.atomic.AtomicInteger> {
     public static final AtomicIntegerSerializer instance = new AtomicIntegerSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         String name = "AtomicInteger";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.INT);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.concurrent.atomic.AtomicInteger deserialize(Decoder decoder) {
         int decodeInt = decoder.decodeInt();
         return new AtomicInteger(decodeInt);
     }
@@ -38,7 +33,7 @@ public final class AtomicIntegerSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicInteger value) {
         AtomicInteger atomicInteger = (AtomicInteger) value;
         // Snapshot of the value at this moment; concurrent updates after this read are not
         // written.

@@ -2,31 +2,26 @@ package app.http2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
-
-import serialkinds.ValueKinds;
 
 /**
  * Encodes an AtomicLong as a plain long. Decoding always creates a fresh instance rather than
  * reusing an existing one.
  */
-public final class AtomicLongSerializer implements KSerializer {
+public final class AtomicLongSerializer implements KSerializer<java.util.concurrent.atomic.AtomicLong> {
 
     public static final AtomicLongSerializer instance = new AtomicLongSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
-        descriptor = ScreenComposables.createUniqueSerialDescriptor("AtomicLong", ValueKinds.LONG);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AtomicLong", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public java.util.concurrent.atomic.AtomicLong deserialize(Decoder decoder) {
         return new AtomicLong(decoder.decodeLong());
     }
 
@@ -36,7 +31,7 @@ public final class AtomicLongSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicLong value) {
         // Reads the current value once; later updates are not reflected.
         encoder.encodeLong(((AtomicLong) value).get());
     }

@@ -2,27 +2,22 @@ package app.http2;
 
 import java.math.BigDecimal;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
 
-import serialkinds.ValueKinds;
-
-public final class BigDecimalSerializer implements KSerializer {
+public final class BigDecimalSerializer implements KSerializer<java.math.BigDecimal> {
     public static final BigDecimalSerializer instance = new BigDecimalSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
         String name = "BigDecimal";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.math.BigDecimal deserialize(Decoder decoder) {
         String decodeString = decoder.decodeString();
         // A malformed string throws NumberFormatException.
         return new BigDecimal(decodeString);
@@ -34,7 +29,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.math.BigDecimal value) {
         BigDecimal dec = (BigDecimal) value;
         // toPlainString avoids exponent notation, so 1E+3 is written as 1000. The value
         // round-trips, but its negative scale does not.

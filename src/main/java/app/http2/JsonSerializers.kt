@@ -17,18 +17,18 @@ import kotlinx.serialization.modules.SerializersModule
 object JsonSerializers {
 
     val serializersModule = SerializersModule {
-        contextual(BigDecimal::class, BigDecimalSerializer)
-        contextual(BigInteger::class, BigIntegerSerializer)
-        contextual(LocalDate::class, LocalDateSerializer)
-        contextual(LocalDateTime::class, LocalDateTimeSerializer)
-        contextual(OffsetDateTime::class, OffsetDateTimeSerializer)
-        contextual(UUID::class, UuidSerializer)
-        contextual(AtomicInteger::class, AtomicIntegerSerializer)
-        contextual(AtomicLong::class, AtomicLongSerializer)
-        contextual(AtomicBoolean::class, AtomicBooleanSerializer)
-        contextual(URI::class, UriSerializer)
-        contextual(URL::class, UrlSerializer)
-        contextual(StringBuilder::class, StringBuilderSerializer)
+        contextual(BigDecimal::class, BigDecimalSerializer.instance)
+        contextual(BigInteger::class, BigIntegerSerializer.instance)
+        contextual(LocalDate::class, LocalDateSerializer.instance)
+        contextual(LocalDateTime::class, LocalDateTimeSerializer.instance)
+        contextual(OffsetDateTime::class, OffsetDateTimeSerializer.instance)
+        contextual(UUID::class, UuidSerializer.instance)
+        contextual(AtomicInteger::class, AtomicIntegerSerializer.instance)
+        contextual(AtomicLong::class, AtomicLongSerializer.instance)
+        contextual(AtomicBoolean::class, AtomicBooleanSerializer.instance)
+        contextual(URI::class, UriSerializer.instance)
+        contextual(URL::class, UrlSerializer.instance)
+        contextual(StringBuilder::class, StringBuilderSerializer.instance)
     }
 
     /**

@@ -3,27 +3,22 @@ package app.http2;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
 
-import serialkinds.ValueKinds;
-
-public final class LocalDateSerializer implements KSerializer {
+public final class LocalDateSerializer implements KSerializer<java.time.LocalDate> {
     public static final LocalDateSerializer instance = new LocalDateSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
         String name = "LocalDate";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public java.time.LocalDate deserialize(Decoder decoder) {
         String decodeString = decoder.decodeString();
         // ISO_LOCAL_DATE expects yyyy-MM-dd with no time or offset. Any other layout makes parse
         // throw DateTimeParseException.
@@ -37,7 +32,7 @@ public final class LocalDateSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, java.time.LocalDate value) {
         java.time.format.DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
         // Using the same formatter in both directions keeps round trips exact. Years above 9999
         // are written with a leading plus sign.

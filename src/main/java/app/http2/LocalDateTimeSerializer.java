@@ -3,27 +3,22 @@ package app.http2;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
 
-import serialkinds.ValueKinds;
-
-public final class LocalDateTimeSerializer implements KSerializer {
+public final class LocalDateTimeSerializer implements KSerializer<java.time.LocalDateTime> {
     public static final LocalDateTimeSerializer instance = new LocalDateTimeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
         String name = "LocalDateTime";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public java.time.LocalDateTime deserialize(Decoder decoder) {
         String decodeString = decoder.decodeString();
         // ISO_LOCAL_DATE_TIME expects date, T and time with no offset or zone. Any other input
         // throws DateTimeParseException.
@@ -37,7 +32,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, java.time.LocalDateTime value) {
         java.time.format.DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
         // Seconds are always written, and the fractional part only when it is nonzero. No zone
         // information is written, so the instant is ambiguous.

@@ -1,6 +1,5 @@
 package app.http2
 
-import app.serialization2.BaseServiceClient
 import kotlinx.serialization.json.Json
 
 internal class NetworkFactory private constructor(private val kind: Int) : () -> Any {
@@ -10,14 +9,11 @@ internal class NetworkFactory private constructor(private val kind: Int) : () ->
     }
 
     /**
-     * Kind 1, the only instance created, builds Json with the shared config. Kind 0 builds from
-     * whichever object the retry policy selects.
+     * Kind 1, the only instance created, builds Json with the shared config. Kind 0 builds the
+     * HTTP client from the shared builder.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> when (HttpRequestBase.retryPolicy) {
-            is RetryPolicy.None -> HttpRequestBase.cookieStore
-            is RetryPolicy.LinearCountDown -> BaseServiceClient.httpClientBuilder
-        }.build()
+        0 -> HttpRequestBase.cookieStore.build()
         else -> Json(builderAction = JsonLambda.jsonConfigFn)
     }
 }

@@ -3,28 +3,23 @@ package app.http2;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
 
-import serialkinds.ValueKinds;
-
-public final class OffsetDateTimeSerializer implements KSerializer {
+public final class OffsetDateTimeSerializer implements KSerializer<java.time.OffsetDateTime> {
     public static final OffsetDateTimeSerializer instance = new OffsetDateTimeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         String name = "OffsetDateTime";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.OffsetDateTime deserialize(Decoder decoder) {
         String decodeString = decoder.decodeString();
         // Input must carry an offset such as +02:00 or Z; without one, parsing throws
         // DateTimeParseException.
@@ -37,7 +32,7 @@ public final class OffsetDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.time.OffsetDateTime value) {
         OffsetDateTime offsetDateTime = (OffsetDateTime) value;
         // The offset is kept as given rather than normalised to UTC, so equal instants with
         // different offsets encode differently.

@@ -1,30 +1,25 @@
 package app.http2;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
-
-import serialkinds.ValueKinds;
 
 /**
  * Encoded as its current text. Decoding builds a fresh builder, so later appends on either side
  * are not shared.
  */
-public final class StringBuilderSerializer implements KSerializer {
+public final class StringBuilderSerializer implements KSerializer<StringBuilder> {
     public static final StringBuilderSerializer instance = new StringBuilderSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
         String name = "StringBuilder";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public StringBuilder deserialize(Decoder decoder) {
         return new StringBuilder(decoder.decodeString());
     }
 
@@ -34,7 +29,7 @@ public final class StringBuilderSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, StringBuilder value) {
         String sb = ((StringBuilder) value).toString();
         encoder.encodeString(sb);
     }

@@ -2,28 +2,23 @@ package app.http2;
 
 import java.net.URI;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
 
-import serialkinds.ValueKinds;
-
-public final class UriSerializer implements KSerializer {
+public final class UriSerializer implements KSerializer<java.net.URI> {
     public static final UriSerializer instance = new UriSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         String name = "URI";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URI deserialize(Decoder decoder) {
         try {
             String decodeString = decoder.decodeString();
             return new URI(decodeString);
@@ -40,7 +35,7 @@ public final class UriSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.net.URI value) {
         URI uri = (URI) value;
         // toASCIIString percent-encodes non-ASCII characters. Decoding does not undo this, so such
         // a URI comes back in escaped form.

@@ -2,27 +2,22 @@ package app.http2;
 
 import java.net.URL;
 
-import agent.form.state.ScreenComposables;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdescriptors.SerialDescriptorWrapper;
 
-import serialkinds.ValueKinds;
-
-public final class UrlSerializer implements KSerializer {
+public final class UrlSerializer implements KSerializer<java.net.URL> {
     public static final UrlSerializer instance = new UrlSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     static {
         String name = "URL";
-        descriptor = ScreenComposables.createUniqueSerialDescriptor(name, ValueKinds.STRING);
+        descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public java.net.URL deserialize(Decoder decoder) {
         try {
             return new URL(decoder.decodeString());
         } catch (Throwable thrown) {
@@ -38,7 +33,7 @@ public final class UrlSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, java.net.URL value) {
         // toExternalForm writes the full URL text, and the URL constructor reads it back on
         // decoding.
         String externalForm = ((URL) value).toExternalForm();

@@ -7,7 +7,7 @@ public abstract class CacheKeys {
 
     static {
         // Read only for its class-initialization side effect.
-        Object runtimeHolder = e_2.a;
+        Object runtimeHolder = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
     }
 
     /**

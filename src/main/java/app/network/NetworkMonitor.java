@@ -6,11 +6,11 @@ import android.net.ConnectivityManager;
 import storage.KeyValueStore;
 
 public final class NetworkMonitor implements NetworkObserver {
-    public final at.i_2 connectivityManager;
+    public final kotlin.Lazy connectivityManager;
     public final Context context;
-    public final at.i_2 lazyService;
+    public final kotlin.Lazy lazyService;
     public final KeyValueStore store;
-    public final at.i_2 wifiManager;
+    public final kotlin.Lazy wifiManager;
 
     /**
      * All three lazy fields must be assigned before the coroutine starts, because that coroutine
@@ -22,9 +22,9 @@ public final class NetworkMonitor implements NetworkObserver {
         at.j_2 mode = at.j_2.NONE;
         // Index 0 yields the ConnectivityManager and index 1 the WifiManager; nothing is looked up
         // until first use.
-        this.connectivityManager = qp.u_2.g1(mode, new SystemServiceGetter(this, 0));
-        this.wifiManager = qp.u_2.g1(mode, new SystemServiceGetter(this, 1));
-        this.lazyService = qp.u_2.g1(mode, WifiNetworkRequestFactory.instance);
+        this.connectivityManager = kotlin.LazyKt.lazy(mode, new SystemServiceGetter(this, 0));
+        this.wifiManager = kotlin.LazyKt.lazy(mode, new SystemServiceGetter(this, 1));
+        this.lazyService = kotlin.LazyKt.lazy(mode, WifiNetworkRequestFactory.instance);
         p9.a_2.H0(p9.a_2.N(new NetworkRequestCoroutine(this, null)));
     }
 

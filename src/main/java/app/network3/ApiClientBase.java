@@ -1,18 +1,16 @@
 package app.network3;
 
-import app.tasks3.MergedCompanion;
 
 import java.io.File;
 import java.net.URLConnection;
 import java.util.LinkedHashMap;
 
-import nu.h0_2;
 
 import okhttp3.OkHttpClient;
 
 public abstract class ApiClientBase {
-    public static final MergedCompanion defaultSettings = new MergedCompanion(26, 0);
-    public static final h0_2 registry = new h0_2();
+    public static final kotlin.Lazy defaultSettings = kotlin.LazyKt.lazy(new ClientProvider(0));
+    public static final OkHttpClient.Builder registry = new OkHttpClient.Builder();
     public final String baseUrl;
     public final OkHttpClient httpClient;
 

@@ -2,26 +2,21 @@ package app.network3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Maps AtomicBoolean to a plain boolean.
  */
-public final class AtomicBooleanSerializer implements KSerializer {
+public final class AtomicBooleanSerializer implements KSerializer<java.util.concurrent.atomic.AtomicBoolean> {
     public static final AtomicBooleanSerializer instance = new AtomicBooleanSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("AtomicBoolean", e_2.a);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AtomicBoolean", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.concurrent.atomic.AtomicBoolean deserialize(Decoder decoder) {
         return new AtomicBoolean(decoder.decodeBoolean());
     }
 
@@ -31,7 +26,7 @@ public final class AtomicBooleanSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicBoolean obj) {
         encoder.encodeBoolean(((AtomicBoolean) obj).get());
     }
 }

@@ -2,26 +2,21 @@ package app.network3;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Maps AtomicInteger to a plain int.
  */
-public final class AtomicIntegerSerializer implements KSerializer {
+public final class AtomicIntegerSerializer implements KSerializer<java.util.concurrent.atomic.AtomicInteger> {
     public static final AtomicIntegerSerializer instance = new AtomicIntegerSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("AtomicInteger", e_2.f);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AtomicInteger", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.concurrent.atomic.AtomicInteger deserialize(Decoder decoder) {
         return new AtomicInteger(decoder.decodeInt());
     }
 
@@ -31,7 +26,7 @@ public final class AtomicIntegerSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicInteger obj) {
         encoder.encodeInt(((AtomicInteger) obj).get());
     }
 }

@@ -2,26 +2,21 @@ package app.network3;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
 /**
  * Maps AtomicLong to a plain long.
  */
-public final class AtomicLongSerializer implements KSerializer {
+public final class AtomicLongSerializer implements KSerializer<java.util.concurrent.atomic.AtomicLong> {
     public static final AtomicLongSerializer instance = new AtomicLongSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("AtomicLong", e_2.g);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AtomicLong", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.concurrent.atomic.AtomicLong deserialize(Decoder decoder) {
         return new AtomicLong(decoder.decodeLong());
     }
 
@@ -31,7 +26,7 @@ public final class AtomicLongSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicLong obj) {
         encoder.encodeLong(((AtomicLong) obj).get());
     }
 }

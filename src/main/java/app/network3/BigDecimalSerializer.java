@@ -2,23 +2,18 @@ package app.network3;
 
 import java.math.BigDecimal;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class BigDecimalSerializer implements KSerializer {
+public final class BigDecimalSerializer implements KSerializer<java.math.BigDecimal> {
     public static final BigDecimalSerializer instance = new BigDecimalSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("BigDecimal", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.math.BigDecimal deserialize(Decoder decoder) {
         return new BigDecimal(decoder.decodeString());
     }
 
@@ -28,7 +23,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.math.BigDecimal obj) {
         encoder.encodeString(((BigDecimal) obj).toPlainString());
     }
 }

@@ -2,23 +2,18 @@ package app.network3;
 
 import java.math.BigInteger;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class BigIntegerSerializer implements KSerializer {
+public final class BigIntegerSerializer implements KSerializer<java.math.BigInteger> {
     public static final BigIntegerSerializer instance = new BigIntegerSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("BigInteger", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("BigInteger", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.math.BigInteger deserialize(Decoder decoder) {
         return new BigInteger(decoder.decodeString());
     }
 
@@ -28,7 +23,7 @@ public final class BigIntegerSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.math.BigInteger obj) {
         encoder.encodeString(((BigInteger) obj).toString());
     }
 }

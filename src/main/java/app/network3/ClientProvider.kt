@@ -1,21 +1,12 @@
 package app.network3
 
-import app.clients.AlternateClientConfig
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 class ClientProvider(private val kind: Int) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (kind) {
-        0 -> {
-            // Selector kind 19 uses AlternateClientConfig's builder; every other selector kind
-            // uses ConstantValueC.builder.
-            val builder = when (ConstantValueC.selector.kind) {
-                19 -> AlternateClientConfig.builder
-                else -> ConstantValueC.builder
-            }
-            builder.build()
-        }
+        0 -> ApiClientBase.registry.build()
         else -> Json(builderAction = JsonLambda.jsonConfigInstance as JsonBuilder.() -> Unit)
     }
 

@@ -3,23 +3,18 @@ package app.network3;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class LocalDateSerializer implements KSerializer {
+public final class LocalDateSerializer implements KSerializer<java.time.LocalDate> {
     public static final LocalDateSerializer instance = new LocalDateSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("LocalDate", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDate", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.LocalDate deserialize(Decoder decoder) {
         return LocalDate.parse(decoder.decodeString(), DateTimeFormatter.ISO_LOCAL_DATE);
     }
 
@@ -29,7 +24,7 @@ public final class LocalDateSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.time.LocalDate obj) {
         LocalDate localDate = (LocalDate) obj;
         encoder.encodeString(DateTimeFormatter.ISO_LOCAL_DATE.format(localDate));
     }

@@ -3,23 +3,18 @@ package app.network3;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class LocalDateTimeSerializer implements KSerializer {
+public final class LocalDateTimeSerializer implements KSerializer<java.time.LocalDateTime> {
     public static final LocalDateTimeSerializer instance = new LocalDateTimeSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("LocalDateTime", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("LocalDateTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.LocalDateTime deserialize(Decoder decoder) {
         return LocalDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
@@ -29,7 +24,7 @@ public final class LocalDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.time.LocalDateTime obj) {
         LocalDateTime localDateTime = (LocalDateTime) obj;
         encoder.encodeString(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(localDateTime));
     }

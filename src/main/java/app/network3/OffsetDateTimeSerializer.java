@@ -3,23 +3,18 @@ package app.network3;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class OffsetDateTimeSerializer implements KSerializer {
+public final class OffsetDateTimeSerializer implements KSerializer<java.time.OffsetDateTime> {
     public static final OffsetDateTimeSerializer instance = new OffsetDateTimeSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("OffsetDateTime", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("OffsetDateTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.OffsetDateTime deserialize(Decoder decoder) {
         return OffsetDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
@@ -29,7 +24,7 @@ public final class OffsetDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.time.OffsetDateTime obj) {
         OffsetDateTime offsetDateTime = (OffsetDateTime) obj;
         encoder.encodeString(DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(offsetDateTime));
     }

@@ -1,22 +1,17 @@
 package app.network3;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class StringBuilderSerializer implements KSerializer {
+public final class StringBuilderSerializer implements KSerializer<StringBuilder> {
     public static final StringBuilderSerializer instance = new StringBuilderSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("StringBuilder", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("StringBuilder", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final StringBuilder deserialize(Decoder decoder) {
         return new StringBuilder(decoder.decodeString());
     }
 
@@ -26,7 +21,7 @@ public final class StringBuilderSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, StringBuilder obj) {
         encoder.encodeString(((StringBuilder) obj).toString());
     }
 }

@@ -2,23 +2,18 @@ package app.network3;
 
 import java.net.URI;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class UriSerializer implements KSerializer {
+public final class UriSerializer implements KSerializer<java.net.URI> {
     public static final UriSerializer instance = new UriSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("URI", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URI deserialize(Decoder decoder) {
         try {
             return new URI(decoder.decodeString());
         } catch (Throwable th) {
@@ -32,7 +27,7 @@ public final class UriSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.net.URI obj) {
         encoder.encodeString(((URI) obj).toASCIIString());
     }
 

@@ -2,23 +2,18 @@ package app.network3;
 
 import java.util.UUID;
 
-import agent.form.state.ScreenComposables;
-
-import ju.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
 
-public final class UuidSerializer implements KSerializer {
+public final class UuidSerializer implements KSerializer<java.util.UUID> {
     public static final UuidSerializer instance = new UuidSerializer();
-    public static final o1_2 descriptor = ScreenComposables.createUniqueSerialDescriptor("UUID", e_2.i);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.UUID deserialize(Decoder decoder) {
         return UUID.fromString(decoder.decodeString());
     }
 
@@ -28,7 +23,7 @@ public final class UuidSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, java.util.UUID obj) {
         encoder.encodeString(((UUID) obj).toString());
     }
 }

@@ -57,7 +57,7 @@ public final class PagingData {
             return false;
         }
         PagingData pagingData = (PagingData) other;
-        return oq.i_2.w(data, pagingData.data) && oq.i_2.w(loadStates, pagingData.loadStates) && oq.i_2.w(lastLoadPage, pagingData.lastLoadPage) && hasMorePages == pagingData.hasMorePages;
+        return kotlin.jvm.internal.Intrinsics.areEqual(data, pagingData.data) && kotlin.jvm.internal.Intrinsics.areEqual(loadStates, pagingData.loadStates) && kotlin.jvm.internal.Intrinsics.areEqual(lastLoadPage, pagingData.lastLoadPage) && hasMorePages == pagingData.hasMorePages;
     }
 
     public final int hashCode() {

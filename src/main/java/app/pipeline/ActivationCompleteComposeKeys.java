@@ -14,7 +14,7 @@ public abstract class ActivationCompleteComposeKeys {
     public static final d_2 keyThird;
 
     static {
-        Object obj = e_2.a;
+        Object obj = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
         keyFirst = new d_2(ReferralScreenContent.activationCompleteTitle, false, 587336647);
         keySecond = new d_2(ReferralScreenContent.screenOne, false, -1239502075);
         keyThird = new d_2(ReferralButtonContent.inviteFriendButton, false, 665639341);

@@ -18,7 +18,7 @@ public abstract class ReferralCodeComposeKeys {
     public static final d_2 key8;
 
     static {
-        Object obj = e_2.a;
+        Object obj = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
         key1 = new d_2(ReferralScreenContent.screenThree, false, 1014059599);
         key2 = new d_2(ReferralScreenContent.screenFour, false, -2098732111);
         key3 = new d_2(ReferralScreenContent.screenFive, false, 1475315763);

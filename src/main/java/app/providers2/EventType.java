@@ -2,13 +2,12 @@ package app.providers2;
 
 import com.obvator.gigaapp.data.gigabilling.models.EventType$Companion;
 
-import app.generate.images.u_2;
 
 /**
  * Wire values match the constant names, except UNKNOWN_DEFAULT_OPEN_API, whose value is lowercase.
  * Because toString returns value, toString and name() differ only for that constant.
  */
-@iu.g_2(with = EventTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = EventTypeSerializer.class)
 public enum EventType {
     PURCHASE("PURCHASE"),
     ACHIEVEMENT("ACHIEVEMENT"),
@@ -21,7 +20,7 @@ public enum EventType {
     public final String value;
 
     public static final EventType$Companion Companion = new EventType$Companion();
-    public static final at.i_2 descriptor = u_2.g1(at.j_2.PUBLICATION, EventTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EventTypeSerializer.INSTANCE);
 
     EventType(String value) {
         this.value = value;

@@ -5,21 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Converts EventType to and from its wire string. A string that matches no constant decodes to
  * UNKNOWN_DEFAULT_OPEN_API instead of throwing here.
  */
-public final class EventTypeSerializer implements KSerializer {
+public final class EventTypeSerializer implements KSerializer<Object> {
     public static final EventTypeSerializer INSTANCE = new EventTypeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {
         Object e;
-        String eventType = (String) decoder.decodeSerializableValue(w1_2.a);
+        String eventType = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
 
         // Scans values() in declaration order and the first accepted constant wins, so constants
         // added later are found without changing this loop.
@@ -29,7 +26,7 @@ public final class EventTypeSerializer implements KSerializer {
         while (true) {
             if (i < length) {
                 e = eventTypes[i];
-                if (oq.i_2.w(((EventType) e).value, eventType)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((EventType) e).value, eventType)) {
                     break;
                 }
                 i++;
@@ -51,6 +48,6 @@ public final class EventTypeSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((EventType) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((EventType) value).value);
     }
 }

@@ -5,21 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Converts TransactionType to and from its wire string. Input that no constant accepts decodes to
  * UNKNOWN_DEFAULT_OPEN_API rather than failing inside this method.
  */
-public final class TransactionTypeSerializer implements KSerializer {
+public final class TransactionTypeSerializer implements KSerializer<Object> {
     public static final TransactionTypeSerializer INSTANCE = new TransactionTypeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {
         Object e;
-        String transactionType = (String) decoder.decodeSerializableValue(w1_2.a);
+        String transactionType = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
 
         // Declaration order decides which constant is tried first. A newly added constant is
         // picked up automatically because the scan uses values().
@@ -29,7 +26,7 @@ public final class TransactionTypeSerializer implements KSerializer {
         while (true) {
             if (i < length) {
                 e = transactionTypes[i];
-                if (oq.i_2.w(((TransactionType) e).value, transactionType)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((TransactionType) e).value, transactionType)) {
                     break;
                 }
                 i++;
@@ -52,6 +49,6 @@ public final class TransactionTypeSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         // A null value throws NullPointerException, and any other type throws ClassCastException.
-        encoder.encodeSerializableValue(w1_2.a, ((TransactionType) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((TransactionType) value).value);
     }
 }

@@ -2,13 +2,12 @@ package app.providers2;
 
 import com.obvator.gigaapp.data.gigabilling.models.UserAchievementFrontendStatus$Companion;
 
-import app.generate.images.u_2;
 
 /**
  * RECEIVED and NOT_RECEIVED travel as their names. The fallback constant's wire value is
  * lowercase, and toString returns that wire value rather than name().
  */
-@iu.g_2(with = UserAchievementFrontendStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = UserAchievementFrontendStatusSerializer.class)
 public enum UserAchievementFrontendStatus {
     RECEIVED("RECEIVED"),
     NOT_RECEIVED("NOT_RECEIVED"),
@@ -17,7 +16,7 @@ public enum UserAchievementFrontendStatus {
     public final String value;
 
     public static final UserAchievementFrontendStatus$Companion Companion = new UserAchievementFrontendStatus$Companion();
-    public static final at.i_2 descriptor = u_2.g1(at.j_2.PUBLICATION, UserAchievementFrontendStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserAchievementFrontendStatusSerializer.INSTANCE);
 
     UserAchievementFrontendStatus(String value) {
         this.value = value;

@@ -5,21 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Converts UserAchievementFrontendStatus to and from its wire string. Any string that no constant
  * accepts becomes UNKNOWN_DEFAULT_OPEN_API, so unexpected values do not throw from this method.
  */
-public final class UserAchievementFrontendStatusSerializer implements KSerializer {
+public final class UserAchievementFrontendStatusSerializer implements KSerializer<Object> {
     public static final UserAchievementFrontendStatusSerializer INSTANCE = new UserAchievementFrontendStatusSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {
         Object e;
-        String userAchievementFrontendStatus = (String) decoder.decodeSerializableValue(w1_2.a);
+        String userAchievementFrontendStatus = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
 
         // The scan walks values() in declaration order and stops at the first accepted constant.
         // If nothing matches, e is null and the fallback applies.
@@ -29,7 +26,7 @@ public final class UserAchievementFrontendStatusSerializer implements KSerialize
         while (true) {
             if (i < length) {
                 e = userAchievementFrontendStatuses[i];
-                if (oq.i_2.w(((UserAchievementFrontendStatus) e).value, userAchievementFrontendStatus)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UserAchievementFrontendStatus) e).value, userAchievementFrontendStatus)) {
                     break;
                 }
                 i++;
@@ -51,6 +48,6 @@ public final class UserAchievementFrontendStatusSerializer implements KSerialize
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((UserAchievementFrontendStatus) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((UserAchievementFrontendStatus) value).value);
     }
 }

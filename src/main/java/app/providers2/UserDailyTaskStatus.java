@@ -2,13 +2,12 @@ package app.providers2;
 
 import com.obvator.gigaapp.data.gigabilling.models.UserDailyTaskStatus$Companion;
 
-import app.generate.images.u_2;
 
 /**
  * Statuses travel as their constant names, except the fallback, whose wire value is lowercase.
  * toString returns that wire value, not name().
  */
-@iu.g_2(with = UserDailyTaskStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = UserDailyTaskStatusSerializer.class)
 public enum UserDailyTaskStatus {
     NOT_STARTED("NOT_STARTED"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -20,7 +19,7 @@ public enum UserDailyTaskStatus {
     public final String value;
 
     public static final UserDailyTaskStatus$Companion Companion = new UserDailyTaskStatus$Companion();
-    public static final at.i_2 descriptor = u_2.g1(at.j_2.PUBLICATION, UserDailyTaskStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserDailyTaskStatusSerializer.INSTANCE);
 
     UserDailyTaskStatus(String value) {
         this.value = value;

@@ -5,21 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Converts UserDailyTaskStatus to and from its wire string. A status string that no constant
  * accepts maps to UNKNOWN_DEFAULT_OPEN_API instead of throwing from this method.
  */
-public final class UserDailyTaskStatusSerializer implements KSerializer {
+public final class UserDailyTaskStatusSerializer implements KSerializer<Object> {
     public static final UserDailyTaskStatusSerializer INSTANCE = new UserDailyTaskStatusSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {
         Object e;
-        String userDailyTaskStatus = (String) decoder.decodeSerializableValue(w1_2.a);
+        String userDailyTaskStatus = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
 
         // The first constant in declaration order that is accepted wins. Adding a constant to the
         // enum is enough for it to be decoded.
@@ -29,7 +26,7 @@ public final class UserDailyTaskStatusSerializer implements KSerializer {
         while (true) {
             if (i < length) {
                 e = userDailyTaskStatuses[i];
-                if (oq.i_2.w(((UserDailyTaskStatus) e).value, userDailyTaskStatus)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UserDailyTaskStatus) e).value, userDailyTaskStatus)) {
                     break;
                 }
                 i++;
@@ -51,6 +48,6 @@ public final class UserDailyTaskStatusSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((UserDailyTaskStatus) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((UserDailyTaskStatus) value).value);
     }
 }

@@ -2,15 +2,13 @@ package app.serialization;
 
 import java.util.LinkedHashMap;
 
-import network.HttpClientBuilder;
-
 import okhttp3.OkHttpClient;
 
 /**
  * Holds the base URL and HTTP client for subclasses.
  */
 public abstract class ClientBase {
-    public static final HttpClientBuilder mapper;
+    public static final OkHttpClient.Builder mapper;
     public final String baseUrl;
     public final OkHttpClient httpClient;
 
@@ -18,7 +16,7 @@ public abstract class ClientBase {
         new LinkedHashMap<>();
         new LinkedHashMap<>();
         // Built once when the class loads and shared by every client.
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         mapper = httpClientBuilder;
     }
 

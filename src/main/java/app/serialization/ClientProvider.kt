@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 class ClientProvider(val kind: Int) : () -> Any {
 
     override fun invoke(): Any =
-        if (kind == 0) okhttp3.OkHttpClient(ClientBase.mapper)
+        if (kind == 0) ClientBase.mapper.build()
         else Json {
             serializersModule = SerializationConfig.serializersModule
             ignoreUnknownKeys = true

@@ -8,19 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import agent.form.state.ScreenComposables;
-import descriptors.SerialDescriptorWrapper;
-import kinds.SerialKinds;
-
 /**
  * Stores an OffsetDateTime as an ISO string that includes its offset.
  */
-public final class OffsetDateTimeSerializer implements KSerializer {
+public final class OffsetDateTimeSerializer implements KSerializer<java.time.OffsetDateTime> {
     public static final OffsetDateTimeSerializer INSTANCE = new OffsetDateTimeSerializer();
-    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("OffsetDateTime", SerialKinds.STRING);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("OffsetDateTime", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.time.OffsetDateTime deserialize(Decoder decoder) {
         // Input must carry an offset such as "+03:00" or "Z". Strings without one throw
         // DateTimeParseException.
         return OffsetDateTime.parse(decoder.decodeString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
@@ -32,7 +28,7 @@ public final class OffsetDateTimeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.time.OffsetDateTime value) {
         OffsetDateTime dateTime = (OffsetDateTime) value;
         // The original offset is kept rather than converted to UTC, so equal instants with
         // different offsets produce different strings.

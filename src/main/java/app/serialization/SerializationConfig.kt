@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.serialization.modules.SerializersModule
-import unsigned.LazyValue
 
 object SerializationConfig {
     val serializersModule: SerializersModule = SerializersModule {
@@ -34,5 +33,5 @@ object SerializationConfig {
      * Wraps ClientProvider.INSTANCE (kind 1), so this holds the lenient Json built on the module
      * above.
      */
-    val json = LazyValue(ClientProvider.INSTANCE)
+    val json = lazy(ClientProvider.INSTANCE)
 }

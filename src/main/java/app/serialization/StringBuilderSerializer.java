@@ -5,19 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import agent.form.state.ScreenComposables;
-import descriptors.SerialDescriptorWrapper;
-import kinds.SerialKinds;
-
 /**
  * Stores a StringBuilder's contents as a plain string under the serial name "StringBuilder".
  */
-public final class StringBuilderSerializer implements KSerializer {
+public final class StringBuilderSerializer implements KSerializer<StringBuilder> {
     public static final StringBuilderSerializer INSTANCE = new StringBuilderSerializer();
-    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("StringBuilder", SerialKinds.STRING);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("StringBuilder", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final StringBuilder deserialize(Decoder decoder) {
         // Decoding creates a new builder, so it shares no state with the builder that was encoded.
         return new StringBuilder(decoder.decodeString());
     }
@@ -28,7 +24,7 @@ public final class StringBuilderSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, StringBuilder value) {
         // Takes a snapshot, so later appends to the builder are not reflected.
         encoder.encodeString(((StringBuilder) value).toString());
     }

@@ -7,19 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import agent.form.state.ScreenComposables;
-import descriptors.SerialDescriptorWrapper;
-import kinds.SerialKinds;
-
 /**
  * Stores a URI as a string under the serial name "URI".
  */
-public final class UriSerializer implements KSerializer {
+public final class UriSerializer implements KSerializer<java.net.URI> {
     public static final UriSerializer INSTANCE = new UriSerializer();
-    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("URI", SerialKinds.STRING);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URI deserialize(Decoder decoder) {
         try {
             return new URI(decoder.decodeString());
         } catch (Throwable thrown) {
@@ -35,7 +31,7 @@ public final class UriSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.net.URI value) {
         // Non-ASCII characters are percent-encoded, so a URI built from raw Unicode decodes to a
         // value that is equal in meaning but not necessarily identical in form.
         encoder.encodeString(((URI) value).toASCIIString());

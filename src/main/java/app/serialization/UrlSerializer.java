@@ -7,19 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import agent.form.state.ScreenComposables;
-import descriptors.SerialDescriptorWrapper;
-import kinds.SerialKinds;
-
 /**
  * Stores a URL as a string under the serial name "URL".
  */
-public final class UrlSerializer implements KSerializer {
+public final class UrlSerializer implements KSerializer<java.net.URL> {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
-    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("URL", SerialKinds.STRING);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URL", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URL deserialize(Decoder decoder) {
         try {
             // Only absolute URLs with a protocol known to the runtime parse. Relative strings
             // fail.
@@ -36,7 +32,7 @@ public final class UrlSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.net.URL value) {
         // Writes the full external form, so deserialize can parse the result back.
         encoder.encodeString(((URL) value).toExternalForm());
     }

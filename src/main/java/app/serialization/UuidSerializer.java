@@ -7,19 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import agent.form.state.ScreenComposables;
-import descriptors.SerialDescriptorWrapper;
-import kinds.SerialKinds;
-
 /**
  * Stores a UUID as a string under the serial name "UUID".
  */
-public final class UuidSerializer implements KSerializer {
+public final class UuidSerializer implements KSerializer<java.util.UUID> {
     public static final UuidSerializer INSTANCE = new UuidSerializer();
-    public static final SerialDescriptorWrapper descriptor = ScreenComposables.createUniqueSerialDescriptor("UUID", SerialKinds.STRING);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.UUID deserialize(Decoder decoder) {
         // Throws IllegalArgumentException on malformed input.
         return UUID.fromString(decoder.decodeString());
     }
@@ -30,7 +26,7 @@ public final class UuidSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, java.util.UUID value) {
         // Writes the canonical lower-case 36-character form: hex groups of 8-4-4-4-12 separated by
         // hyphens.
         encoder.encodeString(((UUID) value).toString());

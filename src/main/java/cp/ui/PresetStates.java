@@ -14,7 +14,7 @@ public abstract class PresetStates {
 
     static {
         DailyTasksNotificationContent dailyTasksNotificationContent = DailyTasksNotificationContent.defaultContent;
-        Object marker = e_2.a;
+        Object marker = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
         defaultState = new d_2(dailyTasksNotificationContent, false, -813963973);
         DailyTasksNotificationContent dailyTasksNotificationContent2 = DailyTasksNotificationContent.secondContent;
         secondState = new d_2(dailyTasksNotificationContent2, false, -559574566);

@@ -2,29 +2,24 @@ package net.jalvovia;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import descriptorkit.Descriptors;
-
-import kinds.PrimitiveKinds;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdesc.SerialDescriptorWrapper;
 
 /**
  * Writes an AtomicBoolean as a plain boolean.
  */
-public final class AtomicBooleanSerializer implements KSerializer {
+public final class AtomicBooleanSerializer implements KSerializer<java.util.concurrent.atomic.AtomicBoolean> {
     /**
      * The descriptor name must stay unique among the registered serializers.
      */
-    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("AtomicBoolean", PrimitiveKinds.BOOLEAN);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("AtomicBoolean", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
     public static final AtomicBooleanSerializer instance = new AtomicBooleanSerializer();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final java.util.concurrent.atomic.AtomicBoolean deserialize(Decoder decoder) {
         // Decoding always yields a new instance. Identity and sharing between fields are not
         // preserved.
         return new AtomicBoolean(decoder.decodeBoolean());
@@ -36,7 +31,7 @@ public final class AtomicBooleanSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object atomicBoolean) {
+    public final void serialize(Encoder encoder, java.util.concurrent.atomic.AtomicBoolean atomicBoolean) {
         // Takes a snapshot at write time. Later updates are not reflected, and a null value throws
         // NullPointerException.
         encoder.encodeBoolean(((AtomicBoolean) atomicBoolean).get());

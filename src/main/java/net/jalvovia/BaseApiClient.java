@@ -2,18 +2,14 @@ package net.jalvovia;
 
 import java.util.LinkedHashMap;
 
-import lambdas.LambdaGroup;
-
-import http.HttpClientBuilder;
-
 import okhttp3.OkHttpClient;
 
 /**
  * Base for API clients. Holds the base URL and the OkHttp client that subclasses use.
  */
 public abstract class BaseApiClient {
-    public static final LambdaGroup defaultBuffer = new LambdaGroup(16, 0);
-    public static final HttpClientBuilder registry;
+    public static final kotlin.Lazy defaultBuffer = kotlin.LazyKt.lazy(new HttpClientFactory(0));
+    public static final OkHttpClient.Builder registry;
     public final String baseUrl;
     public final OkHttpClient client;
 
@@ -21,7 +17,7 @@ public abstract class BaseApiClient {
         new LinkedHashMap();
         new LinkedHashMap();
         // One registry instance is shared by every subclass.
-        registry = new HttpClientBuilder();
+        registry = new OkHttpClient.Builder();
     }
 
     public BaseApiClient(String baseUrl, OkHttpClient client) {

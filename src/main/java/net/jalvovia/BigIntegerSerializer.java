@@ -2,26 +2,21 @@ package net.jalvovia;
 
 import java.math.BigInteger;
 
-import descriptorkit.Descriptors;
-
-import kinds.PrimitiveKinds;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdesc.SerialDescriptorWrapper;
 
 /**
  * Stores BigInteger as a decimal string, so values of any size survive.
  */
-public final class BigIntegerSerializer implements KSerializer {
-    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("BigInteger", PrimitiveKinds.STRING);
+public final class BigIntegerSerializer implements KSerializer<java.math.BigInteger> {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("BigInteger", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final BigIntegerSerializer instance = new BigIntegerSerializer();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final java.math.BigInteger deserialize(Decoder decoder) {
         // Expects base-10 digits with an optional sign. Other text throws NumberFormatException.
         return new BigInteger(decoder.decodeString());
     }
@@ -32,7 +27,7 @@ public final class BigIntegerSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object bigInteger) {
+    public final void serialize(Encoder encoder, java.math.BigInteger bigInteger) {
         // toString() gives base 10, which matches the parser above.
         encoder.encodeString(((BigInteger) bigInteger).toString());
     }

@@ -11,7 +11,7 @@ class HttpClientFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (kind) {
-        0 -> HttpClientDefaults.shared.builder().build()
+        0 -> BaseApiClient.registry.build()
         else -> Json(builderAction = JsonConfig.instance as JsonBuilder.() -> Unit)
     }
 

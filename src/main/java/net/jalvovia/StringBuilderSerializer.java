@@ -1,25 +1,20 @@
 package net.jalvovia;
 
-import descriptorkit.Descriptors;
-
-import kinds.PrimitiveKinds;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdesc.SerialDescriptorWrapper;
 
 /**
  * Stores StringBuilder as a plain string.
  */
-public final class StringBuilderSerializer implements KSerializer {
-    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("StringBuilder", PrimitiveKinds.STRING);
+public final class StringBuilderSerializer implements KSerializer<StringBuilder> {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("StringBuilder", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final StringBuilderSerializer instance = new StringBuilderSerializer();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final StringBuilder deserialize(Decoder decoder) {
         // Each decode yields a new builder holding a copy of the text.
         return new StringBuilder(decoder.decodeString());
     }
@@ -30,7 +25,7 @@ public final class StringBuilderSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object sb) {
+    public final void serialize(Encoder encoder, StringBuilder sb) {
         // Captures the content at write time. Later appends are not reflected.
         encoder.encodeString(((StringBuilder) sb).toString());
     }

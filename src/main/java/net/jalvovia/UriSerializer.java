@@ -2,26 +2,21 @@ package net.jalvovia;
 
 import java.net.URI;
 
-import descriptorkit.Descriptors;
-
-import kinds.PrimitiveKinds;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdesc.SerialDescriptorWrapper;
 
 /**
  * Stores java.net.URI as a string.
  */
-public final class UriSerializer implements KSerializer {
-    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("URI", PrimitiveKinds.STRING);
+public final class UriSerializer implements KSerializer<java.net.URI> {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final UriSerializer instance = new UriSerializer();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URI deserialize(Decoder decoder) {
         try {
             // Invalid syntax raises the checked URISyntaxException.
             return new URI(decoder.decodeString());
@@ -37,7 +32,7 @@ public final class UriSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object uri) {
+    public final void serialize(Encoder encoder, java.net.URI uri) {
         // Non-ASCII characters are written percent-encoded as UTF-8. A URI with such characters
         // reads back in escaped form, not as the original text.
         encoder.encodeString(((URI) uri).toASCIIString());

@@ -2,26 +2,21 @@ package net.jalvovia;
 
 import java.net.URL;
 
-import descriptorkit.Descriptors;
-
-import kinds.PrimitiveKinds;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdesc.SerialDescriptorWrapper;
 
 /**
  * Stores java.net.URL as a string.
  */
-public final class UrlSerializer implements KSerializer {
-    public static final SerialDescriptorWrapper descriptor = Descriptors.primitiveDescriptor("URL", PrimitiveKinds.STRING);
+public final class UrlSerializer implements KSerializer<java.net.URL> {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("URL", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     public static final UrlSerializer instance = new UrlSerializer();
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final java.net.URL deserialize(Decoder decoder) {
         try {
             // An unknown protocol or bad syntax raises the checked MalformedURLException.
             return new URL(decoder.decodeString());
@@ -37,7 +32,7 @@ public final class UrlSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final void serialize(Encoder encoder, Object url) {
+    public final void serialize(Encoder encoder, java.net.URL url) {
         // toExternalForm writes the full URL text, which the constructor above accepts again.
         encoder.encodeString(((URL) url).toExternalForm());
     }

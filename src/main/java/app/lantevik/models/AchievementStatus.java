@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.AchievementStatus$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * Each constant holds the exact string used on the wire. AchievementStatusSerializer reads and
  * writes only that string, never name().
  */
-@Serializable2(with = AchievementStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = AchievementStatusSerializer.class)
 public enum AchievementStatus {
     DRAFT("DRAFT"),
     PUBLISHED("PUBLISHED"),
@@ -22,7 +17,7 @@ public enum AchievementStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final AchievementStatus$Companion Companion = new AchievementStatus$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, AchievementsNotification.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AchievementStatusSerializer.INSTANCE);
     public final String value;
 
     AchievementStatus(String str) {

@@ -5,16 +5,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Converts AchievementStatus to and from its value string. Because the descriptor is the string
  * descriptor, the encoded form is a bare string rather than an object.
  */
-public final class AchievementStatusSerializer implements KSerializer {
+public final class AchievementStatusSerializer implements KSerializer<Object> {
     public static final AchievementStatusSerializer INSTANCE = new AchievementStatusSerializer();
-    public static final SerialDescriptorWrapper descriptor = StringSerializer.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -5,16 +5,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Converts CategoryFormat to and from its value string. The descriptor is the string one, so the
  * encoded form is a bare string.
  */
-public final class CategoryFormatSerializer implements KSerializer {
+public final class CategoryFormatSerializer implements KSerializer<Object> {
     public static final CategoryFormatSerializer INSTANCE = new CategoryFormatSerializer();
-    public static final SerialDescriptorWrapper descriptor = StringSerializer.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.EventType$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * The constant names match their wire strings except for the fallback. EventTypeSerializer reads
  * and writes value only, so only value fixes the format.
  */
-@Serializable2(with = EventTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = EventTypeSerializer.class)
 public enum EventType {
     ACHIEVEMENT("ACHIEVEMENT"),
     LOGIN("LOGIN"),
@@ -22,7 +17,7 @@ public enum EventType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final EventType$Companion Companion = new EventType$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, NetworkDependencies.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EventTypeSerializer.INSTANCE);
     public final String value;
 
     EventType(String str) {

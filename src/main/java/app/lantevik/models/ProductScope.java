@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.ProductScope$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * value holds the wire string. ProductScopeSerializer reads and writes only that string, never the
  * constant name.
  */
-@Serializable2(with = ProductScopeSerializer.class)
+@kotlinx.serialization.Serializable(with = ProductScopeSerializer.class)
 public enum ProductScope {
     AGENT("AGENT"),
     USER("USER"),
@@ -20,7 +15,7 @@ public enum ProductScope {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ProductScope$Companion Companion = new ProductScope$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, AgentGenderDescriptorSource.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ProductScopeSerializer.INSTANCE);
     public final String value;
 
     ProductScope(String str) {

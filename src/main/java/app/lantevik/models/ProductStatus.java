@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.ProductStatus$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * Constants wrap their wire strings. ProductStatusSerializer reads and writes value only, so
  * renaming a constant leaves the wire format unchanged.
  */
-@Serializable2(with = ProductStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ProductStatusSerializer.class)
 public enum ProductStatus {
     DRAFT("DRAFT"),
     PUBLISHED("PUBLISHED"),
@@ -22,7 +17,7 @@ public enum ProductStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ProductStatus$Companion Companion = new ProductStatus$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, AgentGenerationStatusDescriptorSource.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ProductStatusSerializer.INSTANCE);
     public final String value;
 
     ProductStatus(String str) {

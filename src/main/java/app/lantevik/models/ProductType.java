@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.ProductType$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * Each constant carries its wire string. ProductTypeSerializer reads and writes only value, so
  * constant names never reach the wire.
  */
-@Serializable2(with = ProductTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ProductTypeSerializer.class)
 public enum ProductType {
     VOICE("VOICE"),
     CHAT_BACKGROUND("CHAT_BACKGROUND"),
@@ -21,7 +16,7 @@ public enum ProductType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ProductType$Companion Companion = new ProductType$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, ProfileLoadedState.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ProductTypeSerializer.INSTANCE);
     public final String value;
 
     ProductType(String str) {

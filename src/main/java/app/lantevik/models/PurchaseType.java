@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.PurchaseType$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * value is the exchanged string. PurchaseTypeSerializer matches on value alone, so changing it
  * changes what can be decoded.
  */
-@Serializable2(with = PurchaseTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = PurchaseTypeSerializer.class)
 public enum PurchaseType {
     PURCHASE("PURCHASE"),
     /**
@@ -19,7 +14,7 @@ public enum PurchaseType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final PurchaseType$Companion Companion = new PurchaseType$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, AgentAvatarSource.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> PurchaseTypeSerializer.INSTANCE);
     public final String value;
 
     PurchaseType(String str) {

@@ -1,16 +1,11 @@
 package app.lantevik.models;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.lantevik.models.ServiceStatus$Companion;
-import annotations.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * Constants hold their wire strings. ServiceStatusSerializer reads and writes value only, so a
  * constant name never reaches the wire.
  */
-@Serializable2(with = ServiceStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ServiceStatusSerializer.class)
 public enum ServiceStatus {
     ACTIVE("ACTIVE"),
     OBSOLETE("OBSOLETE"),
@@ -20,7 +15,7 @@ public enum ServiceStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ServiceStatus$Companion Companion = new ServiceStatus$Companion();
-    public static final LazyDescriptor descriptor = ColorScheme.createLazyDescriptor(LazyMode.PUBLICATION, AgentTypeProvider.descriptorSource);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceStatusSerializer.INSTANCE);
     public final String value;
 
     ServiceStatus(String str) {

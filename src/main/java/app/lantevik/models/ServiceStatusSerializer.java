@@ -5,16 +5,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps ServiceStatus to and from its value string. The descriptor is the plain string one, so on
  * the wire this is a bare string.
  */
-public final class ServiceStatusSerializer implements KSerializer {
+public final class ServiceStatusSerializer implements KSerializer<Object> {
     public static final ServiceStatusSerializer INSTANCE = new ServiceStatusSerializer();
-    public static final SerialDescriptorWrapper descriptor = StringSerializer.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

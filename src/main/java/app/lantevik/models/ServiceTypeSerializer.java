@@ -5,16 +5,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Converts ServiceType to and from its value string. The string descriptor makes the encoded form
  * a bare string.
  */
-public final class ServiceTypeSerializer implements KSerializer {
+public final class ServiceTypeSerializer implements KSerializer<Object> {
     public static final ServiceTypeSerializer INSTANCE = new ServiceTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor = StringSerializer.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -21,7 +21,7 @@ public enum AgentAbility {
    * This is initialized on first access, not when the enum loads.
    */
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AgentAbilitySerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AgentAbilitySerializer.INSTANCE);
 
   public final String value;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AgentAbility as a plain string. Unknown abilities decode to
  * UNKNOWN_DEFAULT_OPEN_API, so decoding does not throw on them.
  */
-public final class AgentAbilitySerializer implements KSerializer {
+public final class AgentAbilitySerializer implements KSerializer<Object> {
   public static final AgentAbilitySerializer INSTANCE = new AgentAbilitySerializer();
   public static final SerialDescriptor descriptor;
 

@@ -21,7 +21,7 @@ public enum AgentBlockReasonCode {
    * result.
    */
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AgentBlockReasonCodeSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AgentBlockReasonCodeSerializer.INSTANCE);
 
   public final String value;
 

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.AgentFeature$Companion;
  * FINANCIAL_GOAL_HELPER also exists in Tool. The two are distinct types with distinct serializers
  * and do not convert into each other.
  */
-@iu.g_2(with = AgentFeatureSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentFeatureSerializer.class)
 public enum AgentFeature {
     SUGGESTIONS("SUGGESTIONS"),
     MODEL_TEXT_FILE_PROCESSING("MODEL_TEXT_FILE_PROCESSING"),
@@ -32,7 +32,7 @@ public enum AgentFeature {
     public static final AgentFeature$Companion Companion = new AgentFeature$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, AgentFeatureSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentFeatureSerializer.INSTANCE);
 
     AgentFeature(String value) {
         this.value = value;

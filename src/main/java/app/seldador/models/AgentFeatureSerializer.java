@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts AgentFeature by its value field, so the lookup cost grows with the enum: sixteen named
  * constants plus the fallback.
  */
-public final class AgentFeatureSerializer implements KSerializer {
+public final class AgentFeatureSerializer implements KSerializer<Object> {
     public static final AgentFeatureSerializer INSTANCE = new AgentFeatureSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -20,13 +20,13 @@ public final class AgentFeatureSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         AgentFeature[] values = AgentFeature.values();
         int length = values.length;
         AgentFeature agentFeature = null;
         for (int i = 0; i < length; i++) {
             AgentFeature agentFeature2 = values[i];
-            if (oq.i_2.w(agentFeature2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(agentFeature2.value, str)) {
                 agentFeature = agentFeature2;
                 break;
             }
@@ -39,6 +39,6 @@ public final class AgentFeatureSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         AgentFeature typedValue = (AgentFeature) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.AgentFilterMode$Companion;
  * Every value string equals its constant name except UNKNOWN_DEFAULT_OPEN_API. Renaming a constant
  * without its string leaves its wire form unchanged.
  */
-@iu.g_2(with = AgentFilterModeSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentFilterModeSerializer.class)
 public enum AgentFilterMode {
     POPULAR("POPULAR"),
     NEWEST("NEWEST"),
@@ -22,7 +22,7 @@ public enum AgentFilterMode {
     public static final AgentFilterMode$Companion Companion = new AgentFilterMode$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, AgentFilterModeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentFilterModeSerializer.INSTANCE);
 
     AgentFilterMode(String value) {
         this.value = value;

@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes AgentFilterMode as its value string and decodes it back by scanning every constant.
  */
-public final class AgentFilterModeSerializer implements KSerializer {
+public final class AgentFilterModeSerializer implements KSerializer<Object> {
     public static final AgentFilterModeSerializer INSTANCE = new AgentFilterModeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -24,7 +22,7 @@ public final class AgentFilterModeSerializer implements KSerializer {
         AgentFilterMode[] agentFilterModeArrValues = AgentFilterMode.values();
         int length = agentFilterModeArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(agentFilterModeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(agentFilterModeArrValues[i].value, str)) {
                 agentFilterMode = agentFilterModeArrValues[i];
                 break;
             }
@@ -46,6 +44,6 @@ public final class AgentFilterModeSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

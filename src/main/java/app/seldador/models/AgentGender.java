@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.AgentGender$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = AgentGenderSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentGenderSerializer.class)
 public enum AgentGender {
     MALE("MALE"),
     FEMALE("FEMALE"),
@@ -16,7 +11,7 @@ public enum AgentGender {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final AgentGender$Companion Companion = new AgentGender$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, AgentGenderSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentGenderSerializer.INSTANCE);
     /**
      * Wire string, which toString returns unchanged.
      */

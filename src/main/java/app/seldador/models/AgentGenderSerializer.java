@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * String serializer for AgentGender. Unknown input never throws.
  */
-public final class AgentGenderSerializer implements KSerializer {
+public final class AgentGenderSerializer implements KSerializer<Object> {
     public static final AgentGenderSerializer INSTANCE = new AgentGenderSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -24,7 +22,7 @@ public final class AgentGenderSerializer implements KSerializer {
         for (int i = 0; i < length; i++) {
             // Compares against value, not name(). The two coincide except for
             // UNKNOWN_DEFAULT_OPEN_API.
-            if (Equality.equalsNullSafe(agentGenderArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(agentGenderArrValues[i].value, str)) {
                 agentGender = agentGenderArrValues[i];
                 break;
             }
@@ -46,6 +44,6 @@ public final class AgentGenderSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

@@ -1,15 +1,10 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.AgentGenerationStatus$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
 /**
  * Serialized through DisplayEnumSerializer, as the annotation names.
  */
-@Serializable2(with = DisplayEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = DisplayEnumSerializer.class)
 public enum AgentGenerationStatus {
     AVAILABLE("AVAILABLE"),
     LIMITED("LIMITED"),
@@ -19,7 +14,7 @@ public enum AgentGenerationStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final AgentGenerationStatus$Companion Companion = new AgentGenerationStatus$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, AgentGenerationStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DisplayEnumSerializer.INSTANCE);
     /**
      * String form of each status, which toString returns.
      */

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.AgentNotificationMode$Companion;
 /**
  * Carried on the wire as the value string through AgentNotificationModeSerializer.
  */
-@iu.g_2(with = AgentNotificationModeSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentNotificationModeSerializer.class)
 public enum AgentNotificationMode {
 
     EVERY_MESSAGE("EVERY_MESSAGE"),
@@ -31,6 +31,6 @@ public enum AgentNotificationMode {
 
     public static final AgentNotificationMode$Companion Companion = new AgentNotificationMode$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, AgentNotificationModeSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentNotificationModeSerializer.INSTANCE);
 }

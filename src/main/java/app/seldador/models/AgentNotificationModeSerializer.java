@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes an AgentNotificationMode as its value string and reads one back by scanning every
  * constant, falling back when nothing matches.
  */
-public final class AgentNotificationModeSerializer implements KSerializer {
+public final class AgentNotificationModeSerializer implements KSerializer<Object> {
 
     public static final AgentNotificationModeSerializer INSTANCE =
             new AgentNotificationModeSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -28,7 +28,7 @@ public final class AgentNotificationModeSerializer implements KSerializer {
                 (AgentNotificationMode) obj;
 
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = agentNotificationMode.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -39,7 +39,7 @@ public final class AgentNotificationModeSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
 
@@ -54,7 +54,7 @@ public final class AgentNotificationModeSerializer implements KSerializer {
             if (i < len) {
                 final AgentNotificationMode mode =
                         values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         mode.value, str)) {
                     agentNotificationMode = mode;
                 }

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.AgentStatus$Companion;
 /**
  * Carried through AgentStatusSerializer using the value string of each constant.
  */
-@iu.g_2(with = AgentStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentStatusSerializer.class)
 public enum AgentStatus {
 
     DRAFT("DRAFT"),
@@ -35,6 +35,6 @@ public enum AgentStatus {
 
     public static final AgentStatus$Companion Companion = new AgentStatus$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, AgentStatusSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentStatusSerializer.INSTANCE);
 }

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Converts AgentStatus to and from its value string rather than the constant name.
  */
-public final class AgentStatusSerializer implements KSerializer {
+public final class AgentStatusSerializer implements KSerializer<Object> {
     public static final AgentStatusSerializer INSTANCE = new AgentStatusSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     public final Object deserialize(Decoder decoder) {
-        String value = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String value = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         AgentStatus[] values = AgentStatus.values();
 
         // Find matching enum value; unknown strings fall back to UNKNOWN_DEFAULT_OPEN_API
@@ -22,7 +22,7 @@ public final class AgentStatusSerializer implements KSerializer {
         // The scan runs in declaration order and stops at the first match, so if two constants
         // shared a value, the earlier one would win.
         for (AgentStatus e : candidates) {
-            if (oq.i_2.w(e.value, value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(e.value, value)) {
                 result = e;
                 break;
             }
@@ -41,6 +41,6 @@ public final class AgentStatusSerializer implements KSerializer {
         AgentStatus instance = (AgentStatus) value;
         // A status decoded from an unknown string re-encodes as the fallback constant's value, not
         // as the text received.
-        encoder.encodeSerializableValue(lu.w1_2.a, instance.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, instance.value);
     }
 }

@@ -5,14 +5,14 @@ import com.obvator.gigaapp.data.seldador.models.AgentType$Companion;
 /**
  * Uses OpenApiEnumSerializer instead of a serializer written for this enum.
  */
-@iu.g_2(with = OpenApiEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = OpenApiEnumSerializer.class)
 public enum AgentType {
     OWN("OWN"),
     SYSTEM("SYSTEM"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     
     public static final AgentType$Companion Companion = new AgentType$Companion();
-    public static final at.i_2 descriptor$delegate = qp.u_2.g1(at.j_2.PUBLICATION, AgentTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OpenApiEnumSerializer.INSTANCE);
     public final String value;
 
     private AgentType(String str) {

@@ -18,7 +18,7 @@ public enum AgentTypeLegacy {
    * see the first stored result.
    */
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AgentTypeLegacySerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AgentTypeLegacySerializer.INSTANCE);
 
   public final String value;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Encodes AgentTypeLegacy as a bare string. Decoding never fails on an unknown string; it yields
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class AgentTypeLegacySerializer implements KSerializer {
+public final class AgentTypeLegacySerializer implements KSerializer<Object> {
   public static final AgentTypeLegacySerializer INSTANCE = new AgentTypeLegacySerializer();
   public static final SerialDescriptor descriptor;
 

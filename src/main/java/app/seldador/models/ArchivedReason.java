@@ -27,7 +27,7 @@ public enum ArchivedReason {
   public static final ArchivedReason$Companion Companion =
       new ArchivedReason$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ArchivedReasonSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ArchivedReasonSerializer.INSTANCE);
 
   public final String value;
 

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Converts ArchivedReason through its value field. Its descriptor is the same lu.w1_2.b object
+ * Converts ArchivedReason through its value field. Its descriptor is the same kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor() object
  * that the sibling enum serializers return.
  */
-public final class ArchivedReasonSerializer implements KSerializer {
+public final class ArchivedReasonSerializer implements KSerializer<Object> {
     public static final ArchivedReasonSerializer INSTANCE = new ArchivedReasonSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -20,7 +20,7 @@ public final class ArchivedReasonSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         ArchivedReason[] values = ArchivedReason.values();
         int length = values.length;
         // Stays null unless a constant matches. The fallback below turns a miss into
@@ -28,7 +28,7 @@ public final class ArchivedReasonSerializer implements KSerializer {
         ArchivedReason archivedReason = null;
         for (int i = 0; i < length; i++) {
             ArchivedReason archivedReason2 = values[i];
-            if (oq.i_2.w(archivedReason2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(archivedReason2.value, str)) {
                 archivedReason = archivedReason2;
                 break;
             }
@@ -39,6 +39,6 @@ public final class ArchivedReasonSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ArchivedReason value = (ArchivedReason) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, value.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, value.value);
     }
 }

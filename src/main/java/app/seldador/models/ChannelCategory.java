@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.ChannelCategory$Companion;
  * Three named categories plus the fallback. Each value string equals its constant name except the
  * fallback's lowercase one.
  */
-@iu.g_2(with = ChannelCategorySerializer.class)
+@kotlinx.serialization.Serializable(with = ChannelCategorySerializer.class)
 public enum ChannelCategory {
     NEWS("NEWS"),
     NEWS_IOS("NEWS_IOS"),
@@ -16,7 +16,7 @@ public enum ChannelCategory {
     public static final ChannelCategory$Companion Companion = new ChannelCategory$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ChannelCategorySerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChannelCategorySerializer.INSTANCE);
 
     ChannelCategory(String value) {
         this.value = value;

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.ChannelMessageStatus$Companion;
  * Three named statuses plus the fallback. The value strings match constant names except the
  * lowercase "unknown_default_open_api".
  */
-@iu.g_2(with = ChannelMessageStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ChannelMessageStatusSerializer.class)
 public enum ChannelMessageStatus {
     DRAFT("DRAFT"),
     PUBLISHED("PUBLISHED"),
@@ -16,7 +16,7 @@ public enum ChannelMessageStatus {
     public static final ChannelMessageStatus$Companion Companion = new ChannelMessageStatus$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ChannelMessageStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChannelMessageStatusSerializer.INSTANCE);
 
     ChannelMessageStatus(String value) {
         this.value = value;

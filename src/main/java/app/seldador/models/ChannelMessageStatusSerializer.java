@@ -1,20 +1,18 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * String-backed serializer for ChannelMessageStatus. The encoded form is the constant's value, not
  * its name.
  */
-public final class ChannelMessageStatusSerializer implements KSerializer {
+public final class ChannelMessageStatusSerializer implements KSerializer<Object> {
     public static final ChannelMessageStatusSerializer INSTANCE = new ChannelMessageStatusSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -24,7 +22,7 @@ public final class ChannelMessageStatusSerializer implements KSerializer {
         int length = channelMessageStatusArrValues.length;
         for (int i = 0; i < length; i++) {
             // The first constant whose value matches wins, so order matters only if values repeat.
-            if (Equality.equalsNullSafe(channelMessageStatusArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(channelMessageStatusArrValues[i].value, str)) {
                 channelMessageStatus = channelMessageStatusArrValues[i];
                 break;
             }
@@ -47,6 +45,6 @@ public final class ChannelMessageStatusSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

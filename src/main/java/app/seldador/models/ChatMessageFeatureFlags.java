@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.ChatMessageFeatureFlags$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = ChatMessageFeatureFlagsSerializer.class)
+@kotlinx.serialization.Serializable(with = ChatMessageFeatureFlagsSerializer.class)
 public enum ChatMessageFeatureFlags {
     GIGASEARCH("GIGASEARCH"),
     KANDINSKY_CENSOR("KANDINSKY_CENSOR"),
@@ -24,7 +19,7 @@ public enum ChatMessageFeatureFlags {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ChatMessageFeatureFlags$Companion Companion = new ChatMessageFeatureFlags$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, ChatMessageFeatureFlagsSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageFeatureFlagsSerializer.INSTANCE);
     /**
      * Compared on decode and emitted on encode. Renaming a constant leaves the wire form
      * unchanged; changing its value does not.

@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decodes and encodes ChatMessageFeatureFlags through their value strings.
  */
-public final class ChatMessageFeatureFlagsSerializer implements KSerializer {
+public final class ChatMessageFeatureFlagsSerializer implements KSerializer<Object> {
     public static final ChatMessageFeatureFlagsSerializer INSTANCE = new ChatMessageFeatureFlagsSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +21,7 @@ public final class ChatMessageFeatureFlagsSerializer implements KSerializer {
         ChatMessageFeatureFlags[] chatMessageFeatureFlagsArrValues = ChatMessageFeatureFlags.values();
         int length = chatMessageFeatureFlagsArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(chatMessageFeatureFlagsArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(chatMessageFeatureFlagsArrValues[i].value, str)) {
                 chatMessageFeatureFlags = chatMessageFeatureFlagsArrValues[i];
                 break;
             }
@@ -47,6 +45,6 @@ public final class ChatMessageFeatureFlagsSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

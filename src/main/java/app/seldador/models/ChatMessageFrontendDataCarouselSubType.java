@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.ChatMessageFrontendDataCarouselSubType$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = OptionEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = OptionEnumSerializer.class)
 public enum ChatMessageFrontendDataCarouselSubType {
     HOTEL("HOTEL"),
     RESTAURANT("RESTAURANT"),
@@ -20,7 +15,7 @@ public enum ChatMessageFrontendDataCarouselSubType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ChatMessageFrontendDataCarouselSubType$Companion Companion = new ChatMessageFrontendDataCarouselSubType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, ChatMessageFrontendDataCarouselSubTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OptionEnumSerializer.INSTANCE);
     /**
      * String form of each sub-type, returned by toString. It equals the constant name except for
      * the fallback.

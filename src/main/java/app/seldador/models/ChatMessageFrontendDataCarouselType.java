@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.ChatMessageFrontendDataCarouselT
 /**
  * Carried on the wire as the value string through ChatMessageFrontendDataCarouselTypeSerializer.
  */
-@iu.g_2(with = ChatMessageFrontendDataCarouselTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ChatMessageFrontendDataCarouselTypeSerializer.class)
 public enum ChatMessageFrontendDataCarouselType {
 
     /**
@@ -34,6 +34,6 @@ public enum ChatMessageFrontendDataCarouselType {
 
     public static final ChatMessageFrontendDataCarouselType$Companion Companion = new ChatMessageFrontendDataCarouselType$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, ChatMessageFrontendDataCarouselTypeSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageFrontendDataCarouselTypeSerializer.INSTANCE);
 }

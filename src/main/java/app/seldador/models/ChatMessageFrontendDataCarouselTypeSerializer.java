@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a ChatMessageFrontendDataCarouselType as its value string and reads it back through a
  * scan that never throws for an unmatched string.
  */
-public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSerializer {
+public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSerializer<Object> {
 
     public static final ChatMessageFrontendDataCarouselTypeSerializer INSTANCE =
             new ChatMessageFrontendDataCarouselTypeSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -28,7 +28,7 @@ public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSer
         final ChatMessageFrontendDataCarouselType carouselType =
                 (ChatMessageFrontendDataCarouselType) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = carouselType.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -39,7 +39,7 @@ public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSer
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final ChatMessageFrontendDataCarouselType[] values =
                 ChatMessageFrontendDataCarouselType.values();
@@ -53,7 +53,7 @@ public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSer
             if (i < len) {
                 final ChatMessageFrontendDataCarouselType type =
                         values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         type.value, str)) {
                     carouselType = type;
                 }

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.ChatMessageRole$Companion;
 /**
  * Carried through ChatMessageRoleSerializer using the value string of each constant.
  */
-@iu.g_2(with = ChatMessageRoleSerializer.class)
+@kotlinx.serialization.Serializable(with = ChatMessageRoleSerializer.class)
 public enum ChatMessageRole {
 
     USER("USER"),
@@ -31,6 +31,6 @@ public enum ChatMessageRole {
 
     public static final ChatMessageRole$Companion Companion = new ChatMessageRole$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, ChatMessageRoleSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageRoleSerializer.INSTANCE);
 }

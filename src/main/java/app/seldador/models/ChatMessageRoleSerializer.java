@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Converts ChatMessageRole to and from its value string, not its constant name.
  */
-public final class ChatMessageRoleSerializer implements KSerializer {
+public final class ChatMessageRoleSerializer implements KSerializer<Object> {
     public static final ChatMessageRoleSerializer INSTANCE = new ChatMessageRoleSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     public final Object deserialize(Decoder decoder) {
-        String value = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String value = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         ChatMessageRole[] values = ChatMessageRole.values();
 
         // Find matching enum value; unknown strings fall back to UNKNOWN_DEFAULT_OPEN_API
@@ -22,7 +22,7 @@ public final class ChatMessageRoleSerializer implements KSerializer {
         // Stops at the first matching constant in declaration order, so if two constants shared a
         // value, the earlier one would win.
         for (ChatMessageRole e : candidates) {
-            if (oq.i_2.w(e.value, value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(e.value, value)) {
                 result = e;
                 break;
             }
@@ -41,6 +41,6 @@ public final class ChatMessageRoleSerializer implements KSerializer {
         ChatMessageRole instance = (ChatMessageRole) value;
         // An unrecognized role does not round-trip: it is written back as the fallback constant's
         // value.
-        encoder.encodeSerializableValue(lu.w1_2.a, instance.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, instance.value);
     }
 }

@@ -25,7 +25,7 @@ public enum ChatMessageStatus {
   public static final ChatMessageStatus$Companion Companion =
       new ChatMessageStatus$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ChatMessageStatusSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageStatusSerializer.INSTANCE);
 
   public final String value;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes ChatMessageStatus as its value string. An unrecognized string decodes to
  * UNKNOWN_DEFAULT_OPEN_API rather than throwing.
  */
-public final class ChatMessageStatusSerializer implements KSerializer {
+public final class ChatMessageStatusSerializer implements KSerializer<Object> {
   public static final ChatMessageStatusSerializer INSTANCE = new ChatMessageStatusSerializer();
   public static final SerialDescriptor descriptor;
 

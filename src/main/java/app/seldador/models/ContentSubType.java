@@ -36,7 +36,7 @@ public enum ContentSubType {
   public static final ContentSubType$Companion Companion =
       new ContentSubType$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ContentSubTypeSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ContentSubTypeSerializer.INSTANCE);
 
   public final String value;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Converts ContentSubType to its value string and back. Unlisted strings become
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class ContentSubTypeSerializer implements KSerializer {
+public final class ContentSubTypeSerializer implements KSerializer<Object> {
   public static final ContentSubTypeSerializer INSTANCE = new ContentSubTypeSerializer();
   public static final SerialDescriptor descriptor;
 

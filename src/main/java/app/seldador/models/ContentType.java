@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.ContentType$Companion;
  * Wire strings equal the constant names except UNKNOWN_DEFAULT_OPEN_API, whose string is
  * lowercase.
  */
-@iu.g_2(with = ContentTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ContentTypeSerializer.class)
 public enum ContentType {
     GREETING_CARD("GREETING_CARD"),
     STORY("STORY"),
@@ -23,7 +23,7 @@ public enum ContentType {
     public static final ContentType$Companion Companion = new ContentType$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ContentTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentTypeSerializer.INSTANCE);
 
     ContentType(String value) {
         this.value = value;

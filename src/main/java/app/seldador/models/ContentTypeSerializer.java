@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
  * ContentType codec keyed on the value string. Renaming a constant leaves its wire form unchanged,
  * but editing its string changes it.
  */
-public final class ContentTypeSerializer implements KSerializer {
+public final class ContentTypeSerializer implements KSerializer<Object> {
     public static final ContentTypeSerializer INSTANCE = new ContentTypeSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -21,14 +21,14 @@ public final class ContentTypeSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // The loop walks values() in declaration order and takes the first constant for which
-        // oq.i_2.w(value, str) holds.
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        // kotlin.jvm.internal.Intrinsics.areEqual(value, str) holds.
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         ContentType[] values = ContentType.values();
         int length = values.length;
         ContentType contentType = null;
         for (int i = 0; i < length; i++) {
             ContentType contentType2 = values[i];
-            if (oq.i_2.w(contentType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(contentType2.value, str)) {
                 contentType = contentType2;
                 break;
             }
@@ -41,6 +41,6 @@ public final class ContentTypeSerializer implements KSerializer {
         // Unknown input does not round-trip: "FOO" decodes to UNKNOWN_DEFAULT_OPEN_API and
         // re-encodes as "unknown_default_open_api".
         ContentType typedValue = (ContentType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

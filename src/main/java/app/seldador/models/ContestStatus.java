@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.ContestStatus$Companion;
 /**
  * Wire strings equal constant names, apart from the lowercase fallback "unknown_default_open_api".
  */
-@iu.g_2(with = ContestStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ContestStatusSerializer.class)
 public enum ContestStatus {
     NOT_READY("NOT_READY"),
     READY("READY"),
@@ -15,7 +15,7 @@ public enum ContestStatus {
     public static final ContestStatus$Companion Companion = new ContestStatus$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ContestStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContestStatusSerializer.INSTANCE);
 
     ContestStatus(String value) {
         this.value = value;

@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.DataGenerationStatus$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = DataGenerationStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = DataGenerationStatusSerializer.class)
 public enum DataGenerationStatus {
     IN_PROGRESS("IN_PROGRESS"),
     READY("READY"),
@@ -18,7 +13,7 @@ public enum DataGenerationStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final DataGenerationStatus$Companion Companion = new DataGenerationStatus$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, DataGenerationStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataGenerationStatusSerializer.INSTANCE);
     public final String value;
 
     DataGenerationStatus(String str) {

@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer named by DataGenerationStatus's annotation. The status is a plain string on the wire.
  */
-public final class DataGenerationStatusSerializer implements KSerializer {
+public final class DataGenerationStatusSerializer implements KSerializer<Object> {
     public static final DataGenerationStatusSerializer INSTANCE = new DataGenerationStatusSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +21,7 @@ public final class DataGenerationStatusSerializer implements KSerializer {
         int length = dataGenerationStatusArrValues.length;
         // Linear scan over four constants that stops at the first whose value matches.
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(dataGenerationStatusArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dataGenerationStatusArrValues[i].value, str)) {
                 dataGenerationStatus = dataGenerationStatusArrValues[i];
                 break;
             }
@@ -45,6 +43,6 @@ public final class DataGenerationStatusSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

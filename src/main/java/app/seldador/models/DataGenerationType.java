@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.DataGenerationType$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = DataGenerationTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = DataGenerationTypeSerializer.class)
 public enum DataGenerationType {
     CUSTOM_SYSTEM_PROMPT("CUSTOM_SYSTEM_PROMPT"),
     IMAGE("IMAGE"),
@@ -23,7 +18,7 @@ public enum DataGenerationType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final DataGenerationType$Companion Companion = new DataGenerationType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, DataGenerationTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataGenerationTypeSerializer.INSTANCE);
     /**
      * Each value equals its constant name except the fallback's, so name() and value differ only
      * there.

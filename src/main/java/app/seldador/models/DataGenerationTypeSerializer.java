@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps DataGenerationType to its value string and back.
  */
-public final class DataGenerationTypeSerializer implements KSerializer {
+public final class DataGenerationTypeSerializer implements KSerializer<Object> {
     public static final DataGenerationTypeSerializer INSTANCE = new DataGenerationTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +21,7 @@ public final class DataGenerationTypeSerializer implements KSerializer {
         DataGenerationType[] dataGenerationTypeArrValues = DataGenerationType.values();
         int length = dataGenerationTypeArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(dataGenerationTypeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dataGenerationTypeArrValues[i].value, str)) {
                 dataGenerationType = dataGenerationTypeArrValues[i];
                 break;
             }
@@ -45,6 +43,6 @@ public final class DataGenerationTypeSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.DataValidationCheck$Companion;
 /**
  * Carried on the wire as the value string through DataValidationCheckSerializer.
  */
-@iu.g_2(with = DataValidationCheckSerializer.class)
+@kotlinx.serialization.Serializable(with = DataValidationCheckSerializer.class)
 public enum DataValidationCheck {
 
     CENSOR("CENSOR"),
@@ -32,6 +32,6 @@ public enum DataValidationCheck {
 
     public static final DataValidationCheck$Companion Companion = new DataValidationCheck$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, DataValidationCheckSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataValidationCheckSerializer.INSTANCE);
 }

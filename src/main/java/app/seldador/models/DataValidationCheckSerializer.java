@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a DataValidationCheck as its value string and reads one back with a linear scan that
  * falls back rather than throwing.
  */
-public final class DataValidationCheckSerializer implements KSerializer {
+public final class DataValidationCheckSerializer implements KSerializer<Object> {
 
     public static final DataValidationCheckSerializer INSTANCE =
             new DataValidationCheckSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -27,7 +27,7 @@ public final class DataValidationCheckSerializer implements KSerializer {
         final DataValidationCheck dataValidationCheck =
                 (DataValidationCheck) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = dataValidationCheck.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -38,7 +38,7 @@ public final class DataValidationCheckSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
 
@@ -52,7 +52,7 @@ public final class DataValidationCheckSerializer implements KSerializer {
             DataValidationCheck dataValidationCheck = null;
             if (i < len) {
                 final DataValidationCheck check = values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         check.value, str)) {
                     dataValidationCheck = check;
                 }

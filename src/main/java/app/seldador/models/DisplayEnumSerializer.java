@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for AgentGenerationStatus, carried as a single string: its value field on the way
  * out, and a scan of all constants on the way in.
  */
-public final class DisplayEnumSerializer implements KSerializer {
+public final class DisplayEnumSerializer implements KSerializer<Object> {
 
     public static final DisplayEnumSerializer INSTANCE = new DisplayEnumSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -26,7 +26,7 @@ public final class DisplayEnumSerializer implements KSerializer {
         final AgentGenerationStatus agentGenerationStatus =
                 (AgentGenerationStatus) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String wireName = agentGenerationStatus.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -37,7 +37,7 @@ public final class DisplayEnumSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final AgentGenerationStatus[] values = AgentGenerationStatus.values();
         final int len = values.length;
@@ -49,7 +49,7 @@ public final class DisplayEnumSerializer implements KSerializer {
             AgentGenerationStatus agentGenerationStatus = null;
             if (i < len) {
                 final AgentGenerationStatus display = values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         display.value, str)) {
                     agentGenerationStatus = display;
                 }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.FrontendFinishReason$Companion;
  * Carried on the wire as the lowercase value string through FrontendFinishReasonSerializer, never
  * as the constant name.
  */
-@iu.g_2(with = FrontendFinishReasonSerializer.class)
+@kotlinx.serialization.Serializable(with = FrontendFinishReasonSerializer.class)
 public enum FrontendFinishReason {
 
     /**
@@ -38,6 +38,6 @@ public enum FrontendFinishReason {
 
     public static final FrontendFinishReason$Companion Companion = new FrontendFinishReason$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, FrontendFinishReasonSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FrontendFinishReasonSerializer.INSTANCE);
 }

@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a FrontendFinishReason as its lowercase value string and reads it back by scanning
  * constants, with a fallback for unknown reasons.
  */
-public final class FrontendFinishReasonSerializer implements KSerializer {
+public final class FrontendFinishReasonSerializer implements KSerializer<Object> {
 
     public static final FrontendFinishReasonSerializer INSTANCE =
             new FrontendFinishReasonSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -27,7 +27,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
         final FrontendFinishReason frontendFinishReason =
                 (FrontendFinishReason) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = frontendFinishReason.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -38,7 +38,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final FrontendFinishReason[] values = FrontendFinishReason.values();
         final int len = values.length;
@@ -51,7 +51,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
             if (i < len) {
                 final FrontendFinishReason reason =
                         values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         reason.value, str)) {
                     frontendFinishReason = reason;
                 }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.FunctionContentType$Companion;
  * FunctionContentTypeSerializer reads and writes value, and maps any unrecognized string to
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-@iu.g_2(with = FunctionContentTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = FunctionContentTypeSerializer.class)
 public enum FunctionContentType {
     IMAGE("IMAGE"),
     TEXT("TEXT"),
@@ -16,7 +16,7 @@ public enum FunctionContentType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     
     public static final FunctionContentType$Companion Companion = new FunctionContentType$Companion();
-    public static final at.i_2 descriptor$delegate = qp.u_2.g1(at.j_2.PUBLICATION, FunctionContentTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FunctionContentTypeSerializer.INSTANCE);
     public final String value;
 
     private FunctionContentType(String str) {

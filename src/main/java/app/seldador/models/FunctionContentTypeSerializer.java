@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Converts FunctionContentType to and from its value string.
  */
-public final class FunctionContentTypeSerializer implements KSerializer {
+public final class FunctionContentTypeSerializer implements KSerializer<Object> {
     public static final FunctionContentTypeSerializer INSTANCE = new FunctionContentTypeSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     public final Object deserialize(Decoder decoder) {
-        String value = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String value = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         FunctionContentType[] values = FunctionContentType.values();
 
         // Find matching enum value; unknown strings fall back to UNKNOWN_DEFAULT_OPEN_API
@@ -22,7 +22,7 @@ public final class FunctionContentTypeSerializer implements KSerializer {
         // Takes the first match in declaration order, so if two constants shared a value, the
         // earlier one would win.
         for (FunctionContentType e : candidates) {
-            if (oq.i_2.w(e.value, value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(e.value, value)) {
                 result = e;
                 break;
             }
@@ -41,6 +41,6 @@ public final class FunctionContentTypeSerializer implements KSerializer {
         FunctionContentType instance = (FunctionContentType) value;
         // Input "GIF" decodes to UNKNOWN_DEFAULT_OPEN_API and then re-encodes as
         // "unknown_default_open_api", so the original text is lost.
-        encoder.encodeSerializableValue(lu.w1_2.a, instance.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, instance.value);
     }
 }

@@ -16,7 +16,7 @@ public enum GigaFileAccess {
 
   public static final GigaFileAccess$Companion Companion = new GigaFileAccess$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GigaFileAccessSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> GigaFileAccessSerializer.INSTANCE);
 
   public final String value;
 

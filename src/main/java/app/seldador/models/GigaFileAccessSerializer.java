@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Maps GigaFileAccess to its value string and back. Anything other than the three listed values
  * decodes to UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class GigaFileAccessSerializer implements KSerializer {
+public final class GigaFileAccessSerializer implements KSerializer<Object> {
   public static final GigaFileAccessSerializer INSTANCE = new GigaFileAccessSerializer();
   public static final SerialDescriptor descriptor;
 

@@ -21,7 +21,7 @@ public enum GigaFileAudioType {
    * In PUBLICATION mode, racing threads may both run the initializer, but only one result is kept.
    */
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GigaFileAudioTypeSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> GigaFileAudioTypeSerializer.INSTANCE);
 
   public final String value;
 

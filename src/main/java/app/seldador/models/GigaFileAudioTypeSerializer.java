@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Encodes GigaFileAudioType as its value. Decoding turns anything but the three listed strings
  * into UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class GigaFileAudioTypeSerializer implements KSerializer {
+public final class GigaFileAudioTypeSerializer implements KSerializer<Object> {
   public static final GigaFileAudioTypeSerializer INSTANCE = new GigaFileAudioTypeSerializer();
   public static final SerialDescriptor descriptor;
 

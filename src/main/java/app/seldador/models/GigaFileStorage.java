@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.GigaFileStorage$Companion;
 /**
  * Wire strings equal the constant names. Only the fallback uses a lowercase string.
  */
-@iu.g_2(with = GigaFileStorageSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaFileStorageSerializer.class)
 public enum GigaFileStorage {
     GPT_STORAGE("GPT_STORAGE"),
     ATTACHMENTS("ATTACHMENTS"),
@@ -16,7 +16,7 @@ public enum GigaFileStorage {
     public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, GigaFileStorageSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaFileStorageSerializer.INSTANCE);
 
     GigaFileStorage(String value) {
         this.value = value;

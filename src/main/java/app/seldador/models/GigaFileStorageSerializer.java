@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Converts GigaFileStorage by its value field.
  */
-public final class GigaFileStorageSerializer implements KSerializer {
+public final class GigaFileStorageSerializer implements KSerializer<Object> {
     public static final GigaFileStorageSerializer INSTANCE = new GigaFileStorageSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -19,7 +19,7 @@ public final class GigaFileStorageSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // values() returns a fresh array on every call, so each decode allocates one array and
         // scans it linearly.
         GigaFileStorage[] values = GigaFileStorage.values();
@@ -27,7 +27,7 @@ public final class GigaFileStorageSerializer implements KSerializer {
         GigaFileStorage gigaFileStorage = null;
         for (int i = 0; i < length; i++) {
             GigaFileStorage gigaFileStorage2 = values[i];
-            if (oq.i_2.w(gigaFileStorage2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(gigaFileStorage2.value, str)) {
                 gigaFileStorage = gigaFileStorage2;
                 break;
             }
@@ -40,6 +40,6 @@ public final class GigaFileStorageSerializer implements KSerializer {
         // Any object that is not a GigaFileStorage fails this cast with ClassCastException before
         // anything is encoded.
         GigaFileStorage typedValue = (GigaFileStorage) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

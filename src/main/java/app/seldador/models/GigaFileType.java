@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.GigaFileType$Companion;
  * The value strings here are what toString returns. Each equals its constant name except the
  * fallback's lowercase one.
  */
-@iu.g_2(with = GigaFileTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaFileTypeSerializer.class)
 public enum GigaFileType {
     MODEL_GENERATED("MODEL_GENERATED"),
     USER_UPLOADED("USER_UPLOADED"),
@@ -15,7 +15,7 @@ public enum GigaFileType {
     public static final GigaFileType$Companion Companion = new GigaFileType$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, GigaFileTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaFileTypeSerializer.INSTANCE);
 
     GigaFileType(String value) {
         this.value = value;

@@ -1,20 +1,18 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Converts GigaFileType to and from its value string; decoding never throws for an unrecognised
  * string.
  */
-public final class GigaFileTypeSerializer implements KSerializer {
+public final class GigaFileTypeSerializer implements KSerializer<Object> {
     public static final GigaFileTypeSerializer INSTANCE = new GigaFileTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +21,7 @@ public final class GigaFileTypeSerializer implements KSerializer {
         GigaFileType[] gigaFileTypeArrValues = GigaFileType.values();
         int length = gigaFileTypeArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(gigaFileTypeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(gigaFileTypeArrValues[i].value, str)) {
                 gigaFileType = gigaFileTypeArrValues[i];
                 break;
             }
@@ -46,6 +44,6 @@ public final class GigaFileTypeSerializer implements KSerializer {
 
     static {
         // Reusing the string descriptor makes this type a plain string in any schema.
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

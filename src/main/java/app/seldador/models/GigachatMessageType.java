@@ -1,12 +1,7 @@
 package app.seldador.models;
 
 import com.obvator.gigaapp.data.seldador.models.GigachatMessageType$Companion;
-import annotations.Serializable2;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = GigachatMessageTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = GigachatMessageTypeSerializer.class)
 public enum GigachatMessageType {
     TEXT("TEXT"),
     IMAGE("IMAGE"),
@@ -23,7 +18,7 @@ public enum GigachatMessageType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final GigachatMessageType$Companion Companion = new GigachatMessageType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, GigachatMessageTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigachatMessageTypeSerializer.INSTANCE);
     /**
      * Text used on the wire and returned by toString.
      */

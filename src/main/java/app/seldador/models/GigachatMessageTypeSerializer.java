@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Converts GigachatMessageType to and from its value string.
  */
-public final class GigachatMessageTypeSerializer implements KSerializer {
+public final class GigachatMessageTypeSerializer implements KSerializer<Object> {
     public static final GigachatMessageTypeSerializer INSTANCE = new GigachatMessageTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -24,7 +22,7 @@ public final class GigachatMessageTypeSerializer implements KSerializer {
         GigachatMessageType[] gigachatMessageTypeArrValues = GigachatMessageType.values();
         int length = gigachatMessageTypeArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(gigachatMessageTypeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(gigachatMessageTypeArrValues[i].value, str)) {
                 gigachatMessageType = gigachatMessageTypeArrValues[i];
                 break;
             }
@@ -47,6 +45,6 @@ public final class GigachatMessageTypeSerializer implements KSerializer {
 
     static {
         // The schema reports a plain string.
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

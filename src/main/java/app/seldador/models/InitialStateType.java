@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.InitialStateType$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = InitialStateTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = InitialStateTypeSerializer.class)
 public enum InitialStateType {
     GREETING("GREETING"),
     INITIAL_DATA("INITIAL_DATA"),
@@ -18,7 +13,7 @@ public enum InitialStateType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final InitialStateType$Companion Companion = new InitialStateType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, InitialStateTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> InitialStateTypeSerializer.INSTANCE);
     /**
      * Wire form. toString returns it, so logs show the wire text.
      */

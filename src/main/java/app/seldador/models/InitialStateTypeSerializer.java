@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * String serializer for InitialStateType with lenient decoding.
  */
-public final class InitialStateTypeSerializer implements KSerializer {
+public final class InitialStateTypeSerializer implements KSerializer<Object> {
     public static final InitialStateTypeSerializer INSTANCE = new InitialStateTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +21,7 @@ public final class InitialStateTypeSerializer implements KSerializer {
         int length = initialStateTypeArrValues.length;
         for (int i = 0; i < length; i++) {
             // Takes the first constant whose value matches the decoded string.
-            if (Equality.equalsNullSafe(initialStateTypeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(initialStateTypeArrValues[i].value, str)) {
                 initialStateType = initialStateTypeArrValues[i];
                 break;
             }
@@ -46,6 +44,6 @@ public final class InitialStateTypeSerializer implements KSerializer {
 
     static {
         // Shares the string serializer's descriptor.
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.Language$Companion;
 /**
  * Carried on the wire as the value string through LanguageSerializer.
  */
-@iu.g_2(with = LanguageSerializer.class)
+@kotlinx.serialization.Serializable(with = LanguageSerializer.class)
 public enum Language {
 
     RU("RU"),
@@ -31,6 +31,6 @@ public enum Language {
 
     public static final Language$Companion Companion = new Language$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, LanguageSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> LanguageSerializer.INSTANCE);
 }

@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a Language as its value string and reads it back by scanning constants in declaration
  * order.
  */
-public final class LanguageSerializer implements KSerializer {
+public final class LanguageSerializer implements KSerializer<Object> {
 
     public static final LanguageSerializer INSTANCE =
             new LanguageSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -26,7 +26,7 @@ public final class LanguageSerializer implements KSerializer {
         // Any object that is not a Language fails this cast with ClassCastException.
         final Language language = (Language) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = language.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -37,7 +37,7 @@ public final class LanguageSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final Language[] values = Language.values();
         final int len = values.length;
@@ -49,7 +49,7 @@ public final class LanguageSerializer implements KSerializer {
             Language language = null;
             if (i < len) {
                 final Language value = values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         value.value, str)) {
                     language = value;
                 }

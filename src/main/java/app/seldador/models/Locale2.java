@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.Locale$Companion;
 /**
  * Carried on the wire as the value string through LocaleSerializer.
  */
-@iu.g_2(with = LocaleSerializer.class)
+@kotlinx.serialization.Serializable(with = LocaleSerializer.class)
 public enum Locale2 {
 
     RU("RU"),
@@ -31,6 +31,6 @@ public enum Locale2 {
 
     public static final Locale$Companion Companion = new Locale$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, LocaleSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> LocaleSerializer.INSTANCE);
 }

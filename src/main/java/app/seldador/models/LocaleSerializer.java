@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for Locale2, written as its value string and read back by scanning constants in
  * declaration order.
  */
-public final class LocaleSerializer implements KSerializer {
+public final class LocaleSerializer implements KSerializer<Object> {
 
     public static final LocaleSerializer INSTANCE =
             new LocaleSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -26,7 +26,7 @@ public final class LocaleSerializer implements KSerializer {
         // Any object that is not a Locale2 fails this cast with ClassCastException.
         final Locale2 locale2 = (Locale2) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = locale2.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -37,7 +37,7 @@ public final class LocaleSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final Locale2[] values = Locale2.values();
         final int len = values.length;
@@ -49,7 +49,7 @@ public final class LocaleSerializer implements KSerializer {
             Locale2 locale2 = null;
             if (i < len) {
                 final Locale2 value = values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         value.value, str)) {
                     locale2 = value;
                 }

@@ -6,13 +6,13 @@ import com.obvator.gigaapp.data.seldador.models.MessageMarkupType$Companion;
  * Serialized through OpenApiStringEnumSerializer rather than through a serializer written for this
  * enum.
  */
-@iu.g_2(with = OpenApiStringEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = OpenApiStringEnumSerializer.class)
 public enum MessageMarkupType {
     FOOTNOTE("FOOTNOTE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     
     public static final MessageMarkupType$Companion Companion = new MessageMarkupType$Companion();
-    public static final at.i_2 descriptor$delegate = qp.u_2.g1(at.j_2.PUBLICATION, MessageMarkupTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OpenApiStringEnumSerializer.INSTANCE);
     public final String value;
 
     private MessageMarkupType(String str) {

@@ -19,7 +19,7 @@ public enum OnboardingStatus {
 
   public static final OnboardingStatus$Companion Companion = new OnboardingStatus$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, OnboardingStatusSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> OnboardingStatusSerializer.INSTANCE);
 
   public final String value;
 

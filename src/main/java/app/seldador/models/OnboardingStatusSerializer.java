@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * String serializer for OnboardingStatus. Decoding maps any unlisted string to
  * UNKNOWN_DEFAULT_OPEN_API instead of throwing.
  */
-public final class OnboardingStatusSerializer implements KSerializer {
+public final class OnboardingStatusSerializer implements KSerializer<Object> {
   public static final OnboardingStatusSerializer INSTANCE = new OnboardingStatusSerializer();
   public static final SerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Handles AgentType as its value string. Strings that match no entry decode to
  * AgentType.UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class OpenApiEnumSerializer implements KSerializer {
+public final class OpenApiEnumSerializer implements KSerializer<Object> {
   public static final OpenApiEnumSerializer INSTANCE = new OpenApiEnumSerializer();
   public static final SerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Maps MessageMarkupType to and from its value string. Input that matches no entry becomes
  * UNKNOWN_DEFAULT_OPEN_API instead of throwing.
  */
-public final class OpenApiStringEnumSerializer implements KSerializer {
+public final class OpenApiStringEnumSerializer implements KSerializer<Object> {
   public static final OpenApiStringEnumSerializer INSTANCE = new OpenApiStringEnumSerializer();
   public static final SerialDescriptor descriptor;
 

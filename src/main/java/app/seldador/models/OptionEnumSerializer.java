@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ChatMessageFrontendDataCarouselSubType, written as its value string and read back
  * by scanning the constants in declaration order.
  */
-public final class OptionEnumSerializer implements KSerializer {
+public final class OptionEnumSerializer implements KSerializer<Object> {
 
     public static final OptionEnumSerializer INSTANCE =
             new OptionEnumSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -28,7 +28,7 @@ public final class OptionEnumSerializer implements KSerializer {
         final ChatMessageFrontendDataCarouselSubType subType =
                 (ChatMessageFrontendDataCarouselSubType) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String wireName = subType.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -39,7 +39,7 @@ public final class OptionEnumSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final ChatMessageFrontendDataCarouselSubType[] values =
                 ChatMessageFrontendDataCarouselSubType.values();
@@ -53,7 +53,7 @@ public final class OptionEnumSerializer implements KSerializer {
             if (i < len) {
                 final ChatMessageFrontendDataCarouselSubType type =
                         values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         type.value, str)) {
                     subType = type;
                 }

@@ -21,7 +21,7 @@ public enum PostStatus {
    * is kept.
    */
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PostStatusSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PostStatusSerializer.INSTANCE);
 
   public final String value;
 

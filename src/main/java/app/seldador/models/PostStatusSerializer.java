@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes PostStatus by its value field, never by constant name.
  */
-public final class PostStatusSerializer implements KSerializer {
+public final class PostStatusSerializer implements KSerializer<Object> {
     public static final PostStatusSerializer INSTANCE = new PostStatusSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -21,13 +21,13 @@ public final class PostStatusSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // A string that no constant matches still decodes without error. For example, "X" becomes
         // UNKNOWN_DEFAULT_OPEN_API.
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         PostStatus[] values = PostStatus.values();
         int length = values.length;
         PostStatus postStatus = null;
         for (int i = 0; i < length; i++) {
             PostStatus postStatus2 = values[i];
-            if (oq.i_2.w(postStatus2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(postStatus2.value, str)) {
                 postStatus = postStatus2;
                 break;
             }
@@ -39,6 +39,6 @@ public final class PostStatusSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // A null obj passes this cast and then throws NullPointerException on the field read.
         PostStatus typedValue = (PostStatus) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

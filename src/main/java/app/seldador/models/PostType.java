@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.PostType$Companion;
  * Only IMAGE is named. It is a separate constant from ContentType.IMAGE even though both use the
  * string "IMAGE".
  */
-@iu.g_2(with = PostTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = PostTypeSerializer.class)
 public enum PostType {
     IMAGE("IMAGE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
@@ -14,7 +14,7 @@ public enum PostType {
     public static final PostType$Companion Companion = new PostType$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, PostTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> PostTypeSerializer.INSTANCE);
 
     PostType(String value) {
         this.value = value;

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
  * PostType has a single named constant, IMAGE. Every other incoming string decodes to
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class PostTypeSerializer implements KSerializer {
+public final class PostTypeSerializer implements KSerializer<Object> {
     public static final PostTypeSerializer INSTANCE = new PostTypeSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -20,15 +20,15 @@ public final class PostTypeSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        // The first constant in declaration order for which oq.i_2.w(value, str) holds wins. Later
+        // The first constant in declaration order for which kotlin.jvm.internal.Intrinsics.areEqual(value, str) holds wins. Later
         // constants are never checked.
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         PostType[] values = PostType.values();
         int length = values.length;
         PostType postType = null;
         for (int i = 0; i < length; i++) {
             PostType postType2 = values[i];
-            if (oq.i_2.w(postType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(postType2.value, str)) {
                 postType = postType2;
                 break;
             }
@@ -40,6 +40,6 @@ public final class PostTypeSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // A null obj throws NullPointerException on the field read, after the cast succeeds.
         PostType typedValue = (PostType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.RateType$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = RateTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = RateTypeSerializer.class)
 public enum RateType {
     LIKE("LIKE"),
     DISLIKE("DISLIKE"),
@@ -16,7 +11,7 @@ public enum RateType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final RateType$Companion Companion = new RateType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, RateTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RateTypeSerializer.INSTANCE);
     /**
      * Wire string. If two constants shared a value, decoding would always pick the earlier one.
      */

@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes RateType as "LIKE", "DISLIKE" or "unknown_default_open_api".
  */
-public final class RateTypeSerializer implements KSerializer {
+public final class RateTypeSerializer implements KSerializer<Object> {
     public static final RateTypeSerializer INSTANCE = new RateTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -22,7 +20,7 @@ public final class RateTypeSerializer implements KSerializer {
         RateType[] rateTypeArrValues = RateType.values();
         int length = rateTypeArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(rateTypeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(rateTypeArrValues[i].value, str)) {
                 rateType = rateTypeArrValues[i];
                 break;
             }
@@ -45,6 +43,6 @@ public final class RateTypeSerializer implements KSerializer {
 
     static {
         // The descriptor is shared with the plain string serializer.
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

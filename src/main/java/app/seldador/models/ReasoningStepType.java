@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.ReasoningStepType$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = ReasoningStepTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ReasoningStepTypeSerializer.class)
 public enum ReasoningStepType {
     TEXT("TEXT"),
     FUNCTION_IN_PROGRESS("FUNCTION_IN_PROGRESS"),
@@ -17,7 +12,7 @@ public enum ReasoningStepType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final ReasoningStepType$Companion Companion = new ReasoningStepType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, ReasoningStepTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ReasoningStepTypeSerializer.INSTANCE);
     /**
      * String sent and received for this constant, which toString also returns.
      */

@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * String serializer for ReasoningStepType with lenient decoding.
  */
-public final class ReasoningStepTypeSerializer implements KSerializer {
+public final class ReasoningStepTypeSerializer implements KSerializer<Object> {
     public static final ReasoningStepTypeSerializer INSTANCE = new ReasoningStepTypeSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +21,7 @@ public final class ReasoningStepTypeSerializer implements KSerializer {
         int length = reasoningStepTypeArrValues.length;
         for (int i = 0; i < length; i++) {
             // The first constant with an equal value wins.
-            if (Equality.equalsNullSafe(reasoningStepTypeArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(reasoningStepTypeArrValues[i].value, str)) {
                 reasoningStepType = reasoningStepTypeArrValues[i];
                 break;
             }
@@ -46,6 +44,6 @@ public final class ReasoningStepTypeSerializer implements KSerializer {
 
     static {
         // Uses the descriptor of the plain string serializer.
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

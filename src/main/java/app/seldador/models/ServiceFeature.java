@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.ServiceFeature$Companion;
  * The serializer named here carries each constant as its value string, not its constant name, so
  * changing a value changes what is sent and accepted.
  */
-@iu.g_2(with = ServiceFeatureSerializer.class)
+@kotlinx.serialization.Serializable(with = ServiceFeatureSerializer.class)
 public enum ServiceFeature {
 
     /**
@@ -79,6 +79,6 @@ public enum ServiceFeature {
 
     public static final ServiceFeature$Companion Companion = new ServiceFeature$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, ServiceFeatureSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceFeatureSerializer.INSTANCE);
 }

@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a ServiceFeature as its value string and reads it back by scanning every constant, so
  * features unknown to this enum do not fail decoding.
  */
-public final class ServiceFeatureSerializer implements KSerializer {
+public final class ServiceFeatureSerializer implements KSerializer<Object> {
 
     public static final ServiceFeatureSerializer INSTANCE =
             new ServiceFeatureSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -26,7 +26,7 @@ public final class ServiceFeatureSerializer implements KSerializer {
         // Any object that is not a ServiceFeature fails this cast with ClassCastException.
         final ServiceFeature serviceFeature = (ServiceFeature) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = serviceFeature.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -37,7 +37,7 @@ public final class ServiceFeatureSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final ServiceFeature[] values = ServiceFeature.values();
         final int len = values.length;
@@ -49,7 +49,7 @@ public final class ServiceFeatureSerializer implements KSerializer {
             ServiceFeature serviceFeature = null;
             if (i < len) {
                 final ServiceFeature feature = values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         feature.value, str)) {
                     serviceFeature = feature;
                 }

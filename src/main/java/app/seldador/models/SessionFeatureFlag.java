@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.SessionFeatureFlag$Companion;
 /**
  * Carried on the wire as the value string through SessionFeatureFlagSerializer.
  */
-@iu.g_2(with = SessionFeatureFlagSerializer.class)
+@kotlinx.serialization.Serializable(with = SessionFeatureFlagSerializer.class)
 public enum SessionFeatureFlag {
 
     HAS_USER_GPT_STORAGE_FILES("HAS_USER_GPT_STORAGE_FILES"),
@@ -32,6 +32,6 @@ public enum SessionFeatureFlag {
 
     public static final SessionFeatureFlag$Companion Companion = new SessionFeatureFlag$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, SessionFeatureFlagSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SessionFeatureFlagSerializer.INSTANCE);
 }

@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a SessionFeatureFlag as its value string and reads one back by scanning constants in
  * declaration order.
  */
-public final class SessionFeatureFlagSerializer implements KSerializer {
+public final class SessionFeatureFlagSerializer implements KSerializer<Object> {
 
     public static final SessionFeatureFlagSerializer INSTANCE =
             new SessionFeatureFlagSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -27,7 +27,7 @@ public final class SessionFeatureFlagSerializer implements KSerializer {
         final SessionFeatureFlag sessionFeatureFlag =
                 (SessionFeatureFlag) obj;
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = sessionFeatureFlag.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -38,7 +38,7 @@ public final class SessionFeatureFlagSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final SessionFeatureFlag[] values = SessionFeatureFlag.values();
         final int len = values.length;
@@ -51,7 +51,7 @@ public final class SessionFeatureFlagSerializer implements KSerializer {
             if (i < len) {
                 final SessionFeatureFlag flag =
                         values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         flag.value, str)) {
                     sessionFeatureFlag = flag;
                 }

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.data.seldador.models.SessionStatus$Companion;
 /**
  * Carried through SessionStatusSerializer using the value string of each constant.
  */
-@iu.g_2(with = SessionStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = SessionStatusSerializer.class)
 public enum SessionStatus {
 
     IN_PROGRESS("IN_PROGRESS"),
@@ -33,6 +33,6 @@ public enum SessionStatus {
 
     public static final SessionStatus$Companion Companion = new SessionStatus$Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, SessionStatusSerializerProvider.instance);
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SessionStatusSerializer.INSTANCE);
 }

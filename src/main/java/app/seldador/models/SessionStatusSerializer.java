@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Converts SessionStatus to and from its value string, not its constant name.
  */
-public final class SessionStatusSerializer implements KSerializer {
+public final class SessionStatusSerializer implements KSerializer<Object> {
     public static final SessionStatusSerializer INSTANCE = new SessionStatusSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     public final Object deserialize(Decoder decoder) {
-        String value = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String value = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         SessionStatus[] values = SessionStatus.values();
 
         // Find matching enum value; unknown strings fall back to UNKNOWN_DEFAULT_OPEN_API
@@ -22,7 +22,7 @@ public final class SessionStatusSerializer implements KSerializer {
         // Checks constants in declaration order and takes the first match, so if two constants
         // shared a value, the earlier one would win.
         for (SessionStatus e : candidates) {
-            if (oq.i_2.w(e.value, value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(e.value, value)) {
                 result = e;
                 break;
             }
@@ -41,6 +41,6 @@ public final class SessionStatusSerializer implements KSerializer {
         SessionStatus instance = (SessionStatus) value;
         // Unknown input decoded earlier comes back out as the fallback's value, not as the
         // received text.
-        encoder.encodeSerializableValue(lu.w1_2.a, instance.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, instance.value);
     }
 }

@@ -19,7 +19,7 @@ public enum SessionType {
 
   public static final SessionType$Companion Companion = new SessionType$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SessionTypeSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SessionTypeSerializer.INSTANCE);
 
   public final String value;
 

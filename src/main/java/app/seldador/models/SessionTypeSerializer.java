@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * String-backed serializer for SessionType. Strings it does not list decode to
  * UNKNOWN_DEFAULT_OPEN_API instead of failing.
  */
-public final class SessionTypeSerializer implements KSerializer {
+public final class SessionTypeSerializer implements KSerializer<Object> {
   public static final SessionTypeSerializer INSTANCE = new SessionTypeSerializer();
   public static final SerialDescriptor descriptor;
 

@@ -19,7 +19,7 @@ public enum SseChunkStatus {
   public static final SseChunkStatus$Companion Companion =
       new SseChunkStatus$Companion();
   public static final Lazy descriptor$delegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SseChunkStatusSerializerProvider.instance);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> SseChunkStatusSerializer.INSTANCE);
 
   public final String value;
 

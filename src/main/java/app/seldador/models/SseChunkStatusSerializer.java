@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * String serializer for SseChunkStatus. Unknown inputs map to UNKNOWN_DEFAULT_OPEN_API, so
  * decoding does not throw on them.
  */
-public final class SseChunkStatusSerializer implements KSerializer {
+public final class SseChunkStatusSerializer implements KSerializer<Object> {
   public static final SseChunkStatusSerializer INSTANCE = new SseChunkStatusSerializer();
   public static final SerialDescriptor descriptor;
 

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.Surface$Companion;
  * Each value string is unique. The serializer takes the first match, so a duplicate string would
  * make the later constant undecodable.
  */
-@iu.g_2(with = SurfaceSerializer.class)
+@kotlinx.serialization.Serializable(with = SurfaceSerializer.class)
 public enum Surface {
     WEB("WEB"),
     WEB_MOBILE("WEB_MOBILE"),
@@ -27,7 +27,7 @@ public enum Surface {
     public static final Surface$Companion Companion = new Surface$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, SurfaceSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SurfaceSerializer.INSTANCE);
 
     Surface(String value) {
         this.value = value;

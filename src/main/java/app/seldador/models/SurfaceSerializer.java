@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
  * Surface codec keyed on the value field. A new constant is picked up here without edits, because
  * the lookup scans values().
  */
-public final class SurfaceSerializer implements KSerializer {
+public final class SurfaceSerializer implements KSerializer<Object> {
     public static final SurfaceSerializer INSTANCE = new SurfaceSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -22,13 +22,13 @@ public final class SurfaceSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // A string that no constant matches still decodes, to UNKNOWN_DEFAULT_OPEN_API, so it does
         // not make the surrounding parse fail.
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         Surface[] values = Surface.values();
         int length = values.length;
         Surface surface = null;
         for (int i = 0; i < length; i++) {
             Surface surface2 = values[i];
-            if (oq.i_2.w(surface2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(surface2.value, str)) {
                 surface = surface2;
                 break;
             }
@@ -39,6 +39,6 @@ public final class SurfaceSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         Surface typedValue = (Surface) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

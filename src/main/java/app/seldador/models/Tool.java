@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.seldador.models.Tool$Companion;
  * Wire strings equal constant names. The fallback constant keeps its lowercase string
  * "unknown_default_open_api".
  */
-@iu.g_2(with = ToolSerializer.class)
+@kotlinx.serialization.Serializable(with = ToolSerializer.class)
 public enum Tool {
     TEXT_SUMMARIZATION("TEXT_SUMMARIZATION"),
     FINANCIAL_GOAL_HELPER("FINANCIAL_GOAL_HELPER"),
@@ -15,7 +15,7 @@ public enum Tool {
     public static final Tool$Companion Companion = new Tool$Companion();
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ToolSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ToolSerializer.INSTANCE);
 
     Tool(String value) {
         this.value = value;

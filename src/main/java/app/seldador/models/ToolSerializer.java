@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Converts Tool by its value field.
  */
-public final class ToolSerializer implements KSerializer {
+public final class ToolSerializer implements KSerializer<Object> {
     public static final ToolSerializer INSTANCE = new ToolSerializer();
-    public static final lu.o1_2 DESCRIPTOR = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -21,13 +21,13 @@ public final class ToolSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // Any string that no constant matches, including an empty one, comes back as
         // UNKNOWN_DEFAULT_OPEN_API rather than as an error.
-        String str = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+        String str = (String) decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         Tool[] values = Tool.values();
         int length = values.length;
         Tool tool = null;
         for (int i = 0; i < length; i++) {
             Tool tool2 = values[i];
-            if (oq.i_2.w(tool2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(tool2.value, str)) {
                 tool = tool2;
                 break;
             }
@@ -39,6 +39,6 @@ public final class ToolSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // A non-Tool object fails this cast with ClassCastException.
         Tool typedValue = (Tool) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, typedValue.value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, typedValue.value);
     }
 }

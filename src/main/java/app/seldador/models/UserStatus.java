@@ -1,12 +1,7 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
 import com.obvator.gigaapp.data.seldador.models.UserStatus$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = UserStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = UserStatusSerializer.class)
 public enum UserStatus {
     ACTIVE("ACTIVE"),
     BLOCKED("BLOCKED"),
@@ -17,7 +12,7 @@ public enum UserStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final UserStatus$Companion Companion = new UserStatus$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, UserStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserStatusSerializer.INSTANCE);
     /**
      * Matched on decode and written on encode, so each value must stay unique.
      */

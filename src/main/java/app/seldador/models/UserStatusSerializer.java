@@ -1,19 +1,17 @@
 package app.seldador.models;
 
-import checks.Equality;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serializers.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps UserStatus to its value string. Decoding tolerates unknown input.
  */
-public final class UserStatusSerializer implements KSerializer {
+public final class UserStatusSerializer implements KSerializer<Object> {
     public static final UserStatusSerializer INSTANCE = new UserStatusSerializer();
-    public static final SerialDescriptorWrapper descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -22,7 +20,7 @@ public final class UserStatusSerializer implements KSerializer {
         UserStatus[] userStatusArrValues = UserStatus.values();
         int length = userStatusArrValues.length;
         for (int i = 0; i < length; i++) {
-            if (Equality.equalsNullSafe(userStatusArrValues[i].value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userStatusArrValues[i].value, str)) {
                 userStatus = userStatusArrValues[i];
                 break;
             }
@@ -45,6 +43,6 @@ public final class UserStatusSerializer implements KSerializer {
     }
 
     static {
-        descriptor = StringSerializer.descriptor;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 }

@@ -10,13 +10,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for AgentFormRestrictionsDTO. Its six elements are all nullable and may be absent;
  * each is read and written with GenerationStatus.INSTANCE.
  */
-public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerializer {
+public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final AgentFormRestrictionsDTOSerializer INSTANCE;
 
@@ -39,12 +37,12 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
     public KSerializer[] childSerializers() {
         // One entry per element, in the same order as the descriptor names.
         return new KSerializer[]{
-                r9.f_2.m0(GenerationStatus.INSTANCE),
-                r9.f_2.m0(GenerationStatus.INSTANCE),
-                r9.f_2.m0(GenerationStatus.INSTANCE),
-                r9.f_2.m0(GenerationStatus.INSTANCE),
-                r9.f_2.m0(GenerationStatus.INSTANCE),
-                r9.f_2.m0(GenerationStatus.INSTANCE)};
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE)};
     }
 
     @Override
@@ -179,6 +177,6 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

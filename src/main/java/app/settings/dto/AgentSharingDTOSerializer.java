@@ -11,13 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for AgentSharingDTO: three optional, nullable template strings, nameTemplate,
  * descriptionTemplate and deeplinkTemplate, at indices 0, 1 and 2.
  */
-public final class AgentSharingDTOSerializer implements GeneratedSerializer {
+public final class AgentSharingDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final AgentSharingDTOSerializer INSTANCE;
 
@@ -36,9 +34,9 @@ public final class AgentSharingDTOSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                r9.f_2.m0(StringSerializer.INSTANCE),
-                r9.f_2.m0(StringSerializer.INSTANCE),
-                r9.f_2.m0(StringSerializer.INSTANCE)};
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -112,6 +110,6 @@ public final class AgentSharingDTOSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

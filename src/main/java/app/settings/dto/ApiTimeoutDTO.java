@@ -3,8 +3,6 @@ package app.settings.dto;
 import com.obvator.gigaapp.data.settings.model.ApiTimeoutDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
 import strings.BuilderHelper;
-import annotations.Serializable2;
-
 @Serializable2
 public final class ApiTimeoutDTO {
     public static final ApiTimeoutDTO$Companion Companion = new ApiTimeoutDTO$Companion();

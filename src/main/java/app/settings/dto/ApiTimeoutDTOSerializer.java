@@ -8,15 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serializers.EmptySerializerArray;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.OffsetPair;
-import app.ui6.AgentsScreenKt;
-
 /**
  * Serializer for ApiTimeoutDTO with one optional nullable Integer element, "read", at index 0.
  */
-public final class ApiTimeoutDTOSerializer implements GeneratedSerializer {
+public final class ApiTimeoutDTOSerializer implements GeneratedSerializer<Object> {
     public static final ApiTimeoutDTOSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -30,7 +26,7 @@ public final class ApiTimeoutDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(OffsetPair.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,7 +39,7 @@ public final class ApiTimeoutDTOSerializer implements GeneratedSerializer {
         int seen = 0;
         // A sequential decoder delivers the only element directly, so seen is 1 without looping.
         if (decodeSequentially) {
-            read = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetPair.INSTANCE, null);
+            read = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
             seen = 1;
         } else {
             while (hasMore) {
@@ -54,7 +50,7 @@ public final class ApiTimeoutDTOSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    read = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetPair.INSTANCE, read);
+                    read = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, read);
                     seen |= 1;
                 } else {
                     hasMore = false;
@@ -80,13 +76,13 @@ public final class ApiTimeoutDTOSerializer implements GeneratedSerializer {
         // A null read is skipped unless the format encodes defaults, and decoding that output
         // yields null again.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || apiTimeoutDTO.read != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetPair.INSTANCE, apiTimeoutDTO.read);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, apiTimeoutDTO.read);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

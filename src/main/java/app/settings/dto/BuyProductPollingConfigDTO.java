@@ -2,8 +2,6 @@ package app.settings.dto;
 
 import com.obvator.gigaapp.data.settings.model.BuyProductPollingConfigDTO$Companion;
 import app.util.ValueUtils;
-import annotations.Serializable2;
-
 @Serializable2
 public final class BuyProductPollingConfigDTO {
     public static final BuyProductPollingConfigDTO$Companion Companion = new BuyProductPollingConfigDTO$Companion();

@@ -8,16 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serializers.EmptySerializerArray;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.OffsetPair;
-
 /**
  * Serializer for BuyProductPollingConfigDTO: int tryCount at index 0 and long delayMs at index 1,
  * both required.
  */
-public final class BuyProductPollingConfigDTOSerializer implements GeneratedSerializer {
+public final class BuyProductPollingConfigDTOSerializer implements GeneratedSerializer<Object> {
     public static final BuyProductPollingConfigDTOSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -35,7 +32,7 @@ public final class BuyProductPollingConfigDTOSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // The children are primitive serializers, not nullable ones, so neither element may be
         // null in input.
-        return new KSerializer[]{OffsetPair.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -104,6 +101,6 @@ public final class BuyProductPollingConfigDTOSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import app.ui6.AgentsScreenKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,14 +11,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for CategoryDTO. Element index n maps to presence bit 1 << n in the mask passed to
  * the CategoryDTO constructor, so the indices, the bits and the addElement order must stay in
  * step.
  */
-public final class CategoryDTOSerializer implements GeneratedSerializer {
+public final class CategoryDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final CategoryDTOSerializer instance;
@@ -43,7 +40,7 @@ public final class CategoryDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches element indices 0..3. The two optional strings are wrapped as nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -127,6 +124,6 @@ public final class CategoryDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import app.ui6.AgentsScreenKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,13 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for CoinsConfigDTO. All four elements are optional and nullable, so any subset
  * decodes, including none at all. Index n maps to bit 1 << n.
  */
-public final class CoinsConfigDTOSerializer implements GeneratedSerializer {
+public final class CoinsConfigDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final CoinsConfigDTOSerializer instance;
@@ -40,7 +37,7 @@ public final class CoinsConfigDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Each child serializer is wrapped as nullable to match the
         // decodeNullableSerializableElement calls below.
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(BuyProductPollingConfigDTOSerializer.INSTANCE), AgentsScreenKt.toNullableSerializer(RewardConfigDTOSerializer.INSTANCE), AgentsScreenKt.toNullableSerializer(DailyRewardPollConfigDTOSerializer.instance), AgentsScreenKt.toNullableSerializer(LongSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BuyProductPollingConfigDTOSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RewardConfigDTOSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DailyRewardPollConfigDTOSerializer.instance), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -128,6 +125,6 @@ public final class CoinsConfigDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

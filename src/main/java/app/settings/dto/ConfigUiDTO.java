@@ -30,7 +30,7 @@ public final class ConfigUiDTO {
      * categories, 25 is appReviewStores and 27 is timeouts. Inserting or removing an element
      * shifts these indices.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new lu.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new lu.d_2(CategoryDTOSerializer.instance, 0), new lu.j0_2(StringSerializer.INSTANCE, StoreReviewDTOSerializer.instance, 1), null, new lu.j0_2(StringSerializer.INSTANCE, ApiTimeoutDTOSerializer.instance, 1), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(CategoryDTOSerializer.instance), new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StoreReviewDTOSerializer.instance), null, new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, ApiTimeoutDTOSerializer.instance), null, null, null, null, null, null, null, null, null, null, null};
     public final String agentDefaultIconUrl;
     public final AgentFormRestrictionsDTO agentFormRestrictionsDTO;
     public final AgentSharingDTO agentSharingDTO;

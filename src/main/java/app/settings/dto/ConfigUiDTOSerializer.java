@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * index order, fixed in the static initializer, and decoding tracks which elements were present in
  * two int masks.
  */
-public final class ConfigUiDTOSerializer implements GeneratedSerializer {
+public final class ConfigUiDTOSerializer implements GeneratedSerializer<Object> {
     /**
      * Single shared serializer. It holds no per-call state, so one instance serves all encodes and
      * decodes.

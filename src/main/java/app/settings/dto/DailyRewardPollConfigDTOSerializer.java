@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer with two required int elements: retryCount at index 0 and delayMs at index 1. These
  * indices must match the constructor's parameter order and the bits of the presence mask.
  */
-public final class DailyRewardPollConfigDTOSerializer implements GeneratedSerializer {
+public final class DailyRewardPollConfigDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final DailyRewardPollConfigDTOSerializer instance;
 

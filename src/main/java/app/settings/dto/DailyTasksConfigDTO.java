@@ -9,7 +9,6 @@ import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import lu.d_2;
 import text.BuilderHelper;
 
 /**
@@ -106,5 +105,5 @@ public final class DailyTasksConfigDTO {
      * One slot per property in declaration order. Slot 1 is null for priorityBackground, the only
      * property that is not a list.
      */
-    public static final KSerializer[] childSerializers = {new d_2(StringSerializer.INSTANCE, 0), null, new d_2(StringSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
 }

@@ -13,13 +13,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui6.AgentsScreenKt;
-
 /**
  * Serializer where backgrounds (index 0) is required and decoded as non-null. priorityBackground,
  * agentParameters and textParameters (indices 1 to 3) are optional and nullable.
  */
-public final class DailyTasksConfigDTOSerializer implements GeneratedSerializer {
+public final class DailyTasksConfigDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final DailyTasksConfigDTOSerializer instance;
 
@@ -43,7 +41,7 @@ public final class DailyTasksConfigDTOSerializer implements GeneratedSerializer 
         // index 1, which uses the String serializer directly. Elements 1 to 3 are wrapped as
         // nullable to match the nullable decode and encode calls below.
         KSerializer[] kSerializerArr = DailyTasksConfigDTO.childSerializers;
-        return new KSerializer[]{kSerializerArr[0], AgentsScreenKt.toNullableSerializer(StringSerializer.INSTANCE), AgentsScreenKt.toNullableSerializer(kSerializerArr[2]), AgentsScreenKt.toNullableSerializer(kSerializerArr[3])};
+        return new KSerializer[]{kSerializerArr[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3])};
     }
 
     @Override

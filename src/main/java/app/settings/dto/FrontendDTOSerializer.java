@@ -11,14 +11,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui6.AgentsScreenKt;
-import lu.j1_2;
-
 /**
  * Reads and writes FrontendDTO as six nullable string elements. Element index n here must match
  * mask bit 1 << n and the parameter order of the FrontendDTO constructor.
  */
-public final class FrontendDTOSerializer implements GeneratedSerializer {
+public final class FrontendDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final FrontendDTOSerializer INSTANCE = new FrontendDTOSerializer();
 
@@ -43,7 +40,7 @@ public final class FrontendDTOSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every slot accepts null. Reorder this array only together with the descriptor elements.
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -172,6 +169,6 @@ public final class FrontendDTOSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

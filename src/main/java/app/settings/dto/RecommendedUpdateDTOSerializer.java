@@ -11,14 +11,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui6.AgentsScreenKt;
-import lu.j1_2;
-
 /**
  * Element order is title, version, subtitle, description, which differs from RequiredUpdateDTO.
  * Mask bit 1 << n tracks index n.
  */
-public final class RecommendedUpdateDTOSerializer implements GeneratedSerializer {
+public final class RecommendedUpdateDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final RecommendedUpdateDTOSerializer INSTANCE = new RecommendedUpdateDTOSerializer();
 
@@ -37,7 +34,7 @@ public final class RecommendedUpdateDTOSerializer implements GeneratedSerializer
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -148,6 +145,6 @@ public final class RecommendedUpdateDTOSerializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

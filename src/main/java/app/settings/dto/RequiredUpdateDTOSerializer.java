@@ -11,14 +11,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui6.AgentsScreenKt;
-import lu.j1_2;
-
 /**
  * Element order is title, subtitle, version, and mask bit 1 << n tracks index n. So bit 1 is
  * subtitle here, while in RecommendedUpdateDTO it is version.
  */
-public final class RequiredUpdateDTOSerializer implements GeneratedSerializer {
+public final class RequiredUpdateDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final RequiredUpdateDTOSerializer INSTANCE = new RequiredUpdateDTOSerializer();
 
@@ -36,7 +33,7 @@ public final class RequiredUpdateDTOSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -124,6 +121,6 @@ public final class RequiredUpdateDTOSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

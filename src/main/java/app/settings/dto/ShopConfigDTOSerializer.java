@@ -11,13 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for ShopConfigDTO with two string elements: chatUiTemplate at index 0 and
  * profileUiTemplate at index 1.
  */
-public final class ShopConfigDTOSerializer implements GeneratedSerializer {
+public final class ShopConfigDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final ShopConfigDTOSerializer INSTANCE;
 
@@ -98,6 +96,6 @@ public final class ShopConfigDTOSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

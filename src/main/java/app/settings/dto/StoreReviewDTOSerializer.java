@@ -12,13 +12,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for StoreReviewDTO: a nullable Boolean showSystemRate at index 0 and a nullable
  * String rateLink at index 1, both optional.
  */
-public final class StoreReviewDTOSerializer implements GeneratedSerializer {
+public final class StoreReviewDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final StoreReviewDTOSerializer INSTANCE;
 
@@ -34,8 +32,8 @@ public final class StoreReviewDTOSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer s0 = r9.f_2.m0(BooleanSerializer.INSTANCE);
-        KSerializer s1 = r9.f_2.m0(StringSerializer.INSTANCE);
+        KSerializer s0 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer s1 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{s0, s1};
     }
 
@@ -100,6 +98,6 @@ public final class StoreReviewDTOSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

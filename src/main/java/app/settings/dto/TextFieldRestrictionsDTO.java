@@ -3,8 +3,6 @@ package app.settings.dto;
 import com.obvator.gigaapp.data.settings.model.TextFieldRestrictionsDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
 import strings.BuilderHelper;
-import annotations.Serializable2;
-
 @Serializable2
 public final class TextFieldRestrictionsDTO {
     public static final TextFieldRestrictionsDTO$Companion Companion = new TextFieldRestrictionsDTO$Companion();

@@ -8,17 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serializers.EmptySerializerArray;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.OffsetPair;
-import app.ui6.AgentsScreenKt;
-
 /**
  * Serializer for TextFieldRestrictionsDTO with two optional nullable Integer elements: index 0 is
  * minLength and index 1 is maxLength. Indices used below must match the order of the addElement
  * calls.
  */
-public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerializer {
+public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerializer<Object> {
     public static final TextFieldRestrictionsDTOSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -35,10 +31,10 @@ public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        OffsetPair offsetPair = OffsetPair.INSTANCE;
+        OffsetPair offsetPair = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Same order as the descriptor. Both children are nullable Integer serializers built from
         // OffsetPair.
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(offsetPair), AgentsScreenKt.toNullableSerializer(offsetPair)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(offsetPair), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(offsetPair)};
     }
 
     @Override
@@ -51,7 +47,7 @@ public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerial
         // A sequential decoder supplies every element in order, so both bits are set at once: seen
         // = 3 (1 for minLength, 2 for maxLength).
         if (beginStructure.decodeSequentially()) {
-            OffsetPair offsetPair = OffsetPair.INSTANCE;
+            OffsetPair offsetPair = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             Integer decodedMinLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, offsetPair, null);
             maxLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, offsetPair, null);
             seen = 3;
@@ -72,10 +68,10 @@ public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerial
                         }
                         // The value read so far is passed back in, so a repeated key is handed its
                         // earlier value instead of null.
-                        maxLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetPair.INSTANCE, maxLength);
+                        maxLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxLength);
                         seenFields |= 2;
                     } else {
-                        minLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetPair.INSTANCE, minLength);
+                        minLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, minLength);
                         seenFields |= 1;
                     }
                 } else {
@@ -106,16 +102,16 @@ public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerial
         // A null element is written only when the format asks for defaults. Otherwise it is left
         // out, and decoding that output yields null again.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || textFieldRestrictionsDTO.minLength != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OffsetPair.INSTANCE, textFieldRestrictionsDTO.minLength);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, textFieldRestrictionsDTO.minLength);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || textFieldRestrictionsDTO.maxLength != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetPair.INSTANCE, textFieldRestrictionsDTO.maxLength);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, textFieldRestrictionsDTO.maxLength);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

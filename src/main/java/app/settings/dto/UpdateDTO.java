@@ -9,7 +9,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.MapEntrySerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
-import annotations.Serializable2;
 import app.util.ValueUtils;
 
 @Serializable2

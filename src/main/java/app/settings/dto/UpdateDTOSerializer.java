@@ -12,15 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serializers.EmptySerializerArray;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.ui6.AgentsScreenKt;
-
 /**
  * Serializer for UpdateDTO. Its only element, "android", is an optional nullable map encoded with
  * UpdateDTO.mapSerializers[0].
  */
-public final class UpdateDTOSerializer implements GeneratedSerializer {
+public final class UpdateDTOSerializer implements GeneratedSerializer<Object> {
     public static final UpdateDTOSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -36,7 +33,7 @@ public final class UpdateDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Takes the shared serializer from UpdateDTO, so the child list, decoding and encoding all
         // use the same map serializer.
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(UpdateDTO.mapSerializers[0])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UpdateDTO.mapSerializers[0])};
     }
 
     @Override
@@ -95,6 +92,6 @@ public final class UpdateDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

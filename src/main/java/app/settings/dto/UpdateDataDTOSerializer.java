@@ -8,16 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serializers.EmptySerializerArray;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui6.AgentsScreenKt;
-
 /**
  * Serializer for UpdateDataDTO with three optional nullable elements: actualLink (String),
  * required and recommended, at indices 0, 1 and 2.
  */
-public final class UpdateDataDTOSerializer implements GeneratedSerializer {
+public final class UpdateDataDTOSerializer implements GeneratedSerializer<Object> {
     public static final UpdateDataDTOSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,7 +34,7 @@ public final class UpdateDataDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order matches the descriptor. Each child is made nullable so that null values
         // round-trip.
-        return new KSerializer[]{AgentsScreenKt.toNullableSerializer(StringSerializer.INSTANCE), AgentsScreenKt.toNullableSerializer(RequiredUpdateDTOSerializer.INSTANCE), AgentsScreenKt.toNullableSerializer(RecommendedUpdateDTOSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RequiredUpdateDTOSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RecommendedUpdateDTOSerializer.INSTANCE)};
     }
 
     @Override
@@ -118,6 +115,6 @@ public final class UpdateDataDTOSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

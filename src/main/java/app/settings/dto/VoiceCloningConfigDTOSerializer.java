@@ -11,13 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for VoiceCloningConfigDTO. Both elements are required, and index n maps to presence
  * bit 1 << n.
  */
-public final class VoiceCloningConfigDTOSerializer implements GeneratedSerializer {
+public final class VoiceCloningConfigDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final VoiceCloningConfigDTOSerializer instance;
@@ -100,6 +98,6 @@ public final class VoiceCloningConfigDTOSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

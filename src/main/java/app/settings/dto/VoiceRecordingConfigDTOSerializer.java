@@ -11,13 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import lu.j1_2;
-
 /**
  * Serializer for VoiceRecordingConfigDTO. All three ints are required, and index n maps to
  * presence bit 1 << n.
  */
-public final class VoiceRecordingConfigDTOSerializer implements GeneratedSerializer {
+public final class VoiceRecordingConfigDTOSerializer implements GeneratedSerializer<Object> {
 
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final VoiceRecordingConfigDTOSerializer instance;
@@ -109,6 +107,6 @@ public final class VoiceRecordingConfigDTOSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return lu.j1_2.b;
     }
 }

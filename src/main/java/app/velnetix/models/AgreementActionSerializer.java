@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Maps AgreementActionType to and from its value field. Input that no constant matches decodes as
  * UNKNOWN_DEFAULT_OPEN_API instead of raising an error here.
  */
-public final class AgreementActionSerializer implements KSerializer {
+public final class AgreementActionSerializer implements KSerializer<Object> {
     public static final AgreementActionSerializer INSTANCE = new AgreementActionSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,7 +20,7 @@ public final class AgreementActionSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((AgreementActionType) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((AgreementActionType) value).value);
     }
 
     @Override
@@ -31,7 +28,7 @@ public final class AgreementActionSerializer implements KSerializer {
         AgreementActionType agreementActionType;
         // Failures from this call propagate. The fallback only covers values that decode but match
         // no constant.
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         AgreementActionType[] values = AgreementActionType.values();
         int length = values.length;
         int i = 0;
@@ -42,7 +39,7 @@ public final class AgreementActionSerializer implements KSerializer {
             }
             AgreementActionType agreementActionType2 = values[i];
             // The first matching constant is returned, and every value in the enum is distinct.
-            if (oq.i_2.w(agreementActionType2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(agreementActionType2.value, decodeSerializableValue)) {
                 agreementActionType = agreementActionType2;
                 break;
             }

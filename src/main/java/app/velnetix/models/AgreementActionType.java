@@ -6,14 +6,14 @@ import com.obvator.gigaapp.data.velnetix.models.AgreementAction$Companion;
  * Wire values differ from constant names: REQUEST travels as "NEED_REQUEST" and UPDATE as
  * "NEED_UPDATE", so valueOf cannot parse them.
  */
-@iu.g_2(with = AgreementActionSerializer.class)
+@kotlinx.serialization.Serializable(with = AgreementActionSerializer.class)
 public enum AgreementActionType {
     REQUEST("NEED_REQUEST"),
     UPDATE("NEED_UPDATE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final AgreementAction$Companion Companion = new AgreementAction$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> AgreementActionSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgreementActionSerializer.INSTANCE);
     public final String value;
 
     private AgreementActionType(String value) {

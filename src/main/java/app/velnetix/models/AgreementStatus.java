@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.velnetix.models.UserAgreementStatusDTO$Companion
  * Wire values equal the constant names, except UNKNOWN_DEFAULT_OPEN_API, which is lower case.
  * toString returns the wire value.
  */
-@iu.g_2(with = AgreementStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = AgreementStatusSerializer.class)
 public enum AgreementStatus {
     ACCEPTED("ACCEPTED"),
     NOT_ACCEPTED("NOT_ACCEPTED"),
@@ -14,7 +14,7 @@ public enum AgreementStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final UserAgreementStatusDTO$Companion Companion = new UserAgreementStatusDTO$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> AgreementStatusSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgreementStatusSerializer.INSTANCE);
     public final String value;
 
     private AgreementStatus(String value) {

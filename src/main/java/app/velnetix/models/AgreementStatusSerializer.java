@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Reads and writes AgreementStatus through its value field. A status no constant matches becomes
  * UNKNOWN_DEFAULT_OPEN_API, so new server statuses do not break decoding here.
  */
-public final class AgreementStatusSerializer implements KSerializer {
+public final class AgreementStatusSerializer implements KSerializer<Object> {
     public static final AgreementStatusSerializer INSTANCE = new AgreementStatusSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,13 +20,13 @@ public final class AgreementStatusSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((AgreementStatus) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((AgreementStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         AgreementStatus agreementStatus;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // values() returns a fresh array copy on every call, so each decode allocates one.
         AgreementStatus[] values = AgreementStatus.values();
         int length = values.length;
@@ -40,7 +37,7 @@ public final class AgreementStatusSerializer implements KSerializer {
                 break;
             }
             AgreementStatus agreementStatus2 = values[i];
-            if (oq.i_2.w(agreementStatus2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(agreementStatus2.value, decodeSerializableValue)) {
                 agreementStatus = agreementStatus2;
                 break;
             }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.velnetix.models.CaptchaType$Companion;
  * An unmatched captcha kind decodes to UNKNOWN_DEFAULT_OPEN_API. A new kind needs its own constant
  * with a distinct value.
  */
-@iu.g_2(with = CaptchaTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = CaptchaTypeSerializer.class)
 public enum CaptchaType {
     RECAPTCHA_V3("RECAPTCHA_V3"),
     RECAPTCHA_V2("RECAPTCHA_V2"),
@@ -14,7 +14,7 @@ public enum CaptchaType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final CaptchaType$Companion Companion = new CaptchaType$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> CaptchaTypeSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> CaptchaTypeSerializer.INSTANCE);
     public final String value;
 
     private CaptchaType(String value) {

@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Serializer for CaptchaType based on the value field. Unknown captcha kinds fall back to
  * UNKNOWN_DEFAULT_OPEN_API rather than raising an error from this method.
  */
-public final class CaptchaTypeSerializer implements KSerializer {
+public final class CaptchaTypeSerializer implements KSerializer<Object> {
     public static final CaptchaTypeSerializer INSTANCE = new CaptchaTypeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,7 +20,7 @@ public final class CaptchaTypeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((CaptchaType) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((CaptchaType) value).value);
     }
 
     @Override
@@ -31,7 +28,7 @@ public final class CaptchaTypeSerializer implements KSerializer {
         CaptchaType captchaType;
         // Exceptions from this call propagate unchanged. Only successfully read but unmatched
         // values reach the fallback.
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         CaptchaType[] values = CaptchaType.values();
         int length = values.length;
         int i = 0;
@@ -41,7 +38,7 @@ public final class CaptchaTypeSerializer implements KSerializer {
                 break;
             }
             CaptchaType captchaType2 = values[i];
-            if (oq.i_2.w(captchaType2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(captchaType2.value, decodeSerializableValue)) {
                 captchaType = captchaType2;
                 break;
             }

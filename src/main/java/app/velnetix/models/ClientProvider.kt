@@ -4,5 +4,5 @@ package app.velnetix.models
  * Returns the single ConfigurationTypeSerializer object, typed as Any, on every call.
  */
 internal object ClientProvider : () -> Any {
-    override fun invoke(): Any = ConfigurationTypeSerializer
+    override fun invoke(): Any = ConfigurationTypeSerializer.INSTANCE
 }

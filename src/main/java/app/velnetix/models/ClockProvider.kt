@@ -4,5 +4,5 @@ package app.velnetix.models
  * Returns the single UserGroupSerializer object, typed as Any, on every call.
  */
 internal object ClockProvider : () -> Any {
-    override fun invoke(): Any = UserGroupSerializer
+    override fun invoke(): Any = UserGroupSerializer.INSTANCE
 }

@@ -4,5 +4,5 @@ package app.velnetix.models
  * Returns the single AgreementActionSerializer object, typed as Any, on every call.
  */
 internal object ConfigProvider : () -> Any {
-    override fun invoke(): Any = AgreementActionSerializer
+    override fun invoke(): Any = AgreementActionSerializer.INSTANCE
 }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.velnetix.models.ConfigurationType$Companion;
  * Every wire value equals its constant name, except the lower-case fallback. A new constant needs
  * a distinct value, and the serializer, which scans values(), picks it up automatically.
  */
-@iu.g_2(with = ConfigurationTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ConfigurationTypeSerializer.class)
 public enum ConfigurationType {
     CONFIG_UI("CONFIG_UI"),
     BACKOFFICE_CONFIG_UI("BACKOFFICE_CONFIG_UI"),
@@ -33,7 +33,7 @@ public enum ConfigurationType {
     /**
      * The lambda hands out the single shared serializer instance; no serializer is built per call.
      */
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> ConfigurationTypeSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ConfigurationTypeSerializer.INSTANCE);
     public final String value;
 
     private ConfigurationType(String value) {

@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Serializer for ConfigurationType using the value field. With nineteen known types, any other
  * input still decodes, as UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class ConfigurationTypeSerializer implements KSerializer {
+public final class ConfigurationTypeSerializer implements KSerializer<Object> {
     public static final ConfigurationTypeSerializer INSTANCE = new ConfigurationTypeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,13 +20,13 @@ public final class ConfigurationTypeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((ConfigurationType) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((ConfigurationType) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ConfigurationType configurationType;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // The scan is linear over all twenty constants and returns at the first match, which is
         // unique because the values differ.
         ConfigurationType[] values = ConfigurationType.values();
@@ -41,7 +38,7 @@ public final class ConfigurationTypeSerializer implements KSerializer {
                 break;
             }
             ConfigurationType configurationType2 = values[i];
-            if (oq.i_2.w(configurationType2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(configurationType2.value, decodeSerializableValue)) {
                 configurationType = configurationType2;
                 break;
             }

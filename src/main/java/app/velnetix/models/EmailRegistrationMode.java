@@ -6,14 +6,14 @@ import com.obvator.gigaapp.data.velnetix.models.EmailRegistrationMode$Companion;
  * Constant names are shorter than the wire values: V0 is sent as "EMAIL_REGISTRATION_V0" and V1 as
  * "EMAIL_REGISTRATION_V1". name() gives only V0 or V1.
  */
-@iu.g_2(with = EmailRegistrationModeSerializer.class)
+@kotlinx.serialization.Serializable(with = EmailRegistrationModeSerializer.class)
 public enum EmailRegistrationMode {
     V0("EMAIL_REGISTRATION_V0"),
     V1("EMAIL_REGISTRATION_V1"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final EmailRegistrationMode$Companion Companion = new EmailRegistrationMode$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> EmailRegistrationModeSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EmailRegistrationModeSerializer.INSTANCE);
     public final String value;
 
     private EmailRegistrationMode(String value) {

@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Converts EmailRegistrationMode through its value field, so "EMAIL_REGISTRATION_V1" and not "V1"
  * must arrive on the wire to give V1. Anything else yields UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class EmailRegistrationModeSerializer implements KSerializer {
+public final class EmailRegistrationModeSerializer implements KSerializer<Object> {
     public static final EmailRegistrationModeSerializer INSTANCE = new EmailRegistrationModeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,7 +20,7 @@ public final class EmailRegistrationModeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((EmailRegistrationMode) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((EmailRegistrationMode) value).value);
     }
 
     @Override
@@ -31,7 +28,7 @@ public final class EmailRegistrationModeSerializer implements KSerializer {
         EmailRegistrationMode emailRegistrationMode;
         // Exceptions from this call propagate. Only values that are read but unmatched reach the
         // fallback.
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         EmailRegistrationMode[] values = EmailRegistrationMode.values();
         int length = values.length;
         int i = 0;
@@ -41,7 +38,7 @@ public final class EmailRegistrationModeSerializer implements KSerializer {
                 break;
             }
             EmailRegistrationMode emailRegistrationMode2 = values[i];
-            if (oq.i_2.w(emailRegistrationMode2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(emailRegistrationMode2.value, decodeSerializableValue)) {
                 emailRegistrationMode = emailRegistrationMode2;
                 break;
             }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.velnetix.models.FormStatusDTO$Companion;
  * toString yields the wire value, for example "IN_PROGRESS" for IN_PROGRESS and
  * "unknown_default_open_api" for the fallback constant.
  */
-@iu.g_2(with = FormStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = FormStatusSerializer.class)
 public enum FormStatus {
     NEW("NEW"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -16,7 +16,7 @@ public enum FormStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final FormStatusDTO$Companion Companion = new FormStatusDTO$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> FormStatusSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FormStatusSerializer.INSTANCE);
     public final String value;
 
     private FormStatus(String value) {

@@ -4,5 +4,5 @@ package app.velnetix.models
  * Returns the single CaptchaTypeSerializer object, typed as Any, on every call.
  */
 internal object LoggerProvider : () -> Any {
-    override fun invoke(): Any = CaptchaTypeSerializer
+    override fun invoke(): Any = CaptchaTypeSerializer.INSTANCE
 }

@@ -6,14 +6,14 @@ import com.obvator.gigaapp.data.velnetix.models.AgreementPlaceholderType$Compani
  * toString returns the wire value, not name(). Unmatched input decodes to
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-@iu.g_2(with = PlaceholderTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = PlaceholderTypeSerializer.class)
 public enum PlaceholderType {
     DOCLINK("DOCLINK"),
     LINK("LINK"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final AgreementPlaceholderType$Companion Companion = new AgreementPlaceholderType$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> PlaceholderTypeSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> PlaceholderTypeSerializer.INSTANCE);
     public final String value;
 
     private PlaceholderType(String value) {

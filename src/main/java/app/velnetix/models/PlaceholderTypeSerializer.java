@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Serializer for PlaceholderType that uses the value field on the wire. Placeholder kinds no
  * constant matches come back as UNKNOWN_DEFAULT_OPEN_API rather than failing.
  */
-public final class PlaceholderTypeSerializer implements KSerializer {
+public final class PlaceholderTypeSerializer implements KSerializer<Object> {
     public static final PlaceholderTypeSerializer INSTANCE = new PlaceholderTypeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -25,13 +22,13 @@ public final class PlaceholderTypeSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException for other types; a null value throws
         // NullPointerException.
-        encoder.encodeSerializableValue(w1_2.a, ((PlaceholderType) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((PlaceholderType) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PlaceholderType placeholderType;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         PlaceholderType[] values = PlaceholderType.values();
         int length = values.length;
         int i = 0;
@@ -42,7 +39,7 @@ public final class PlaceholderTypeSerializer implements KSerializer {
                 break;
             }
             PlaceholderType placeholderType2 = values[i];
-            if (oq.i_2.w(placeholderType2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(placeholderType2.value, decodeSerializableValue)) {
                 placeholderType = placeholderType2;
                 break;
             }

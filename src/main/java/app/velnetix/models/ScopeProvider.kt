@@ -4,5 +4,5 @@ package app.velnetix.models
  * Returns the single UnresolvedEnumSerializer object, typed as Any, on every call.
  */
 internal object ScopeProvider : () -> Any {
-    override fun invoke(): Any = UnresolvedEnumSerializer
+    override fun invoke(): Any = UnresolvedEnumSerializer.INSTANCE
 }

@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Serializer for ChangeImageStatus. It writes the value field, and it reads input that no constant
  * matches as UNKNOWN_DEFAULT_OPEN_API instead of throwing.
  */
-public final class UnresolvedEnumSerializer implements KSerializer {
+public final class UnresolvedEnumSerializer implements KSerializer<Object> {
     public static final UnresolvedEnumSerializer INSTANCE = new UnresolvedEnumSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -25,13 +22,13 @@ public final class UnresolvedEnumSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A null value throws NullPointerException here, and any other type throws
         // ClassCastException.
-        encoder.encodeSerializableValue(w1_2.a, ((ChangeImageStatus) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((ChangeImageStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ChangeImageStatus changeImageStatus;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         ChangeImageStatus[] values = ChangeImageStatus.values();
         int length = values.length;
         int i = 0;
@@ -43,7 +40,7 @@ public final class UnresolvedEnumSerializer implements KSerializer {
                 break;
             }
             ChangeImageStatus changeImageStatus2 = values[i];
-            if (oq.i_2.w(changeImageStatus2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(changeImageStatus2.value, decodeSerializableValue)) {
                 changeImageStatus = changeImageStatus2;
                 break;
             }

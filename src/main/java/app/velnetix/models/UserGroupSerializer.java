@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Writes UserGroup as its value field. When reading, a group no constant matches maps to
  * UNKNOWN_DEFAULT_OPEN_API, so this method never returns null.
  */
-public final class UserGroupSerializer implements KSerializer {
+public final class UserGroupSerializer implements KSerializer<Object> {
     public static final UserGroupSerializer INSTANCE = new UserGroupSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,13 +20,13 @@ public final class UserGroupSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((UserGroup) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((UserGroup) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         UserGroup userGroup;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         UserGroup[] values = UserGroup.values();
         int length = values.length;
         int i = 0;
@@ -40,7 +37,7 @@ public final class UserGroupSerializer implements KSerializer {
             }
             UserGroup userGroup2 = values[i];
             // The scan stops at the first constant that matches, and all values are distinct.
-            if (oq.i_2.w(userGroup2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userGroup2.value, decodeSerializableValue)) {
                 userGroup = userGroup2;
                 break;
             }

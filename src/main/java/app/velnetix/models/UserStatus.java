@@ -6,7 +6,7 @@ import com.obvator.gigaapp.data.velnetix.models.UserStatus$Companion;
  * Unrecognised statuses decode as UNKNOWN_DEFAULT_OPEN_API, so code branching on this enum must
  * handle that constant as well as the six known ones.
  */
-@iu.g_2(with = UserStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = UserStatusSerializer.class)
 public enum UserStatus {
     ACTIVE("ACTIVE"),
     BLOCKED("BLOCKED"),
@@ -17,7 +17,7 @@ public enum UserStatus {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final UserStatus$Companion Companion = new UserStatus$Companion();
-    public static final at.i_2 lazySerializer = qp.u_2.g1(at.j_2.PUBLICATION, () -> UserStatusSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserStatusSerializer.INSTANCE);
     public final String value;
 
     private UserStatus(String value) {

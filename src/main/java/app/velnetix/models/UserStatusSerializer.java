@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Maps UserStatus through its value field. Any status no constant matches is returned as
  * UNKNOWN_DEFAULT_OPEN_API, so the result is never null.
  */
-public final class UserStatusSerializer implements KSerializer {
+public final class UserStatusSerializer implements KSerializer<Object> {
     public static final UserStatusSerializer INSTANCE = new UserStatusSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,13 +20,13 @@ public final class UserStatusSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((UserStatus) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((UserStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         UserStatus userStatus;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // The lookup iterates values(), so a newly added constant is picked up with no change
         // here.
         UserStatus[] values = UserStatus.values();
@@ -41,7 +38,7 @@ public final class UserStatusSerializer implements KSerializer {
                 break;
             }
             UserStatus userStatus2 = values[i];
-            if (oq.i_2.w(userStatus2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userStatus2.value, decodeSerializableValue)) {
                 userStatus = userStatus2;
                 break;
             }

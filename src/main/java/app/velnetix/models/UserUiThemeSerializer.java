@@ -5,16 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
-
 /**
  * Reads and writes UserUiTheme through its value field. Themes no constant matches come back as
  * UNKNOWN_DEFAULT_OPEN_API, so decoding here does not throw on them.
  */
-public final class UserUiThemeSerializer implements KSerializer {
+public final class UserUiThemeSerializer implements KSerializer<Object> {
     public static final UserUiThemeSerializer INSTANCE = new UserUiThemeSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -23,13 +20,13 @@ public final class UserUiThemeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(w1_2.a, ((UserUiTheme) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((UserUiTheme) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         UserUiTheme userUiTheme;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         UserUiTheme[] values = UserUiTheme.values();
         int length = values.length;
         int i = 0;
@@ -40,7 +37,7 @@ public final class UserUiThemeSerializer implements KSerializer {
             }
             UserUiTheme userUiTheme2 = values[i];
             // The first constant that matches ends the scan; LIGHT and DARK never both match.
-            if (oq.i_2.w(userUiTheme2.value, decodeSerializableValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userUiTheme2.value, decodeSerializableValue)) {
                 userUiTheme = userUiTheme2;
                 break;
             }
