@@ -5,10 +5,9 @@ import android.net.TrafficStats;
 import java.util.UUID;
 
 import okhttp3.Interceptor;
-import http.RequestBuilder;
+import okhttp3.Request;
 import okhttp3.Response;
 
-import chain.InterceptorChain;
 
 /**
  * Adds a request id plus device and application identity headers to every outgoing request.
@@ -24,19 +23,19 @@ public final class HeadersInterceptor implements Interceptor {
         this.applicationVersion = applicationVersion;
     }
 
-    @Override // http.Interceptor
-    public final Response intercept(InterceptorChain chain) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Tag this thread's network traffic with the thread id
         TrafficStats.setThreadStatsTag((int) Thread.currentThread().getId());
-        RequestBuilder requestBuilder = chain.request.newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // Each call gets a new random id. HttpErrorInterceptor reads this header back to link a
         // failed response to its request.
         String string = UUID.randomUUID().toString();
-        requestBuilder.headers.add("X-Request-Id", string);
+        requestBuilder.addHeader("X-Request-Id", string);
         String str = this.deviceId;
-        requestBuilder.headers.add("X-Device-Id", str);
-        requestBuilder.headers.add("X-Application-Name", this.applicationName);
-        requestBuilder.headers.add("X-Application-Version", this.applicationVersion);
+        requestBuilder.addHeader("X-Device-Id", str);
+        requestBuilder.addHeader("X-Application-Name", this.applicationName);
+        requestBuilder.addHeader("X-Application-Version", this.applicationVersion);
         return chain.proceed(requestBuilder.build());
     }
 }

@@ -1,19 +1,16 @@
 package network;
 
-import unsigned.FailureResult;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import http.HttpRequest;
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import chain.InterceptorChain;
 
-import text.StringDecryptor;
 
 /**
  * Reports every unsuccessful response to analytics, then returns that same response to the caller.
@@ -26,14 +23,14 @@ public final class HttpErrorInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Object message;
         // The request is sent unmodified first. This interceptor only looks at the result.
-        Response response = chain.proceed(chain.request);
+        Response response = chain.proceed(chain.request());
         if (!response.isSuccessful()) {
-            HttpRequest httpRequest = response.request;
-            String url = httpRequest.url.urlText;
-            String requestId = httpRequest.headers.get("X-Request-Id");
+            Request httpRequest = response.request();
+            String url = httpRequest.url().toString();
+            String requestId = httpRequest.header("X-Request-Id");
             // A missing request id is reported as an empty string rather than null.
             if (requestId == null) {
                 requestId = "";
@@ -42,18 +39,18 @@ public final class HttpErrorInterceptor implements Interceptor {
                 // The body is parsed as JSON to take its message field. A blank message becomes
                 // null, so the HTTP status message is used instead.
                 message = new JSONObject(response.body().string()).optString("message");
-                if (!StringDecryptor.isNullOrBlank((String) message)) {
+                if (!kotlin.text.StringsKt.isBlank((String) message)) {
                 } else {
                     message = null;
                 }
             } catch (Throwable error) {
-                message = new FailureResult(error);
+                message = kotlin.ResultKt.createFailure(error);
             }
             // Any error while reading or parsing also becomes null, so the status message is used.
-            if (message instanceof FailureResult) {
+            if (message instanceof kotlin.Result.Failure) {
                 message = null;
             }
-            GigaAppAnalyticEventsKt.appHttpError(this.analytics, url, requestId, response.code, message == null ? response.message : (String) message);
+            GigaAppAnalyticEventsKt.appHttpError(this.analytics, url, requestId, response.code(), message == null ? response.message() : (String) message);
         }
         return response;
     }
