@@ -4,13 +4,15 @@ import account.GoogleAuthConfigSource;
 
 import achievements2.AchievementSummaryLoader;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 
-import au.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the achievements screen state. It starts in Loading and begins loading once, on creation.
  */
 public final class PersonalAchievementsViewModel extends ViewModel {
-    public static final p_2 stateKey;
+    public static final CreationExtras.Key stateKey;
     public final PersonalAchievementsStartParams startParams;
     public final GoogleAuthConfigSource achievementsRepository;
     public final AchievementSummaryLoader achievementsMapper;
@@ -35,7 +37,7 @@ public final class PersonalAchievementsViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     static {
-        stateKey = new p_2();
+        stateKey = new CreationExtras.Key() {};
     }
 
     public PersonalAchievementsViewModel(PersonalAchievementsStartParams startParams, GoogleAuthConfigSource achievementsRepository, AchievementSummaryLoader achievementsMapper, Analytics analytics) {
@@ -44,7 +46,7 @@ public final class PersonalAchievementsViewModel extends ViewModel {
         this.achievementsRepository = achievementsRepository;
         this.achievementsMapper = achievementsMapper;
         this.analytics = analytics;
-        MutableStateFlow mutableStateFlow = ChannelFactory.MutableStateFlow(new ContentState(LoadingState.INSTANCE));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ContentState(LoadingState.INSTANCE));
         this.mutableState = mutableStateFlow;
         this.state = mutableStateFlow;
         // Loading starts only after every field is set, because the action receives this view
@@ -68,7 +70,7 @@ public final class PersonalAchievementsViewModel extends ViewModel {
     }
 
     public final void loadAchievements() {
-        UiComponents.createDeferredValue(z0_2.d(this), null, null, new LoadPersonalAchievementsAction(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadPersonalAchievementsAction(this, null), 3);
     }
 
     /**
