@@ -2,7 +2,7 @@ package news
 
 import androidx.compose.runtime.Composable
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import achievements3.ComposeWidgets
 import app.constants.NewsErrorIcon
 import com.obvator.gigaapp.app.R

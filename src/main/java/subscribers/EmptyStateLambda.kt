@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.constants.SubscribersEmptyIcon
 import app.constants.SubscribersNotFoundIcon
 import app.subscriptions.Subscriber

@@ -4,7 +4,7 @@ import achievements3.ComposeWidgets
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.constants.AgentsEmptyIcon
 import app.constants.FavoritesEmptyIcon
 import com.obvator.gigaapp.app.R

@@ -3,7 +3,7 @@ package app.audio
 import g1.f_2
 import app.editor.TextStyleUtils
 import j1.h_2
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 class CircleDrawer(
     private val progress: Float,

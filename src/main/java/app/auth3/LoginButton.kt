@@ -1,6 +1,6 @@
 package app.auth3
 
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

@@ -15,7 +15,7 @@ internal object RewardNotificationContent {
 
     val instance: @Composable RowScope.() -> Unit = {
         styledText(
-            text = getStringRes(id = R.string.giga_app_daily_reward_notification_action),
+            text = getStringRes(resource = R.string.giga_app_daily_reward_notification_action),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

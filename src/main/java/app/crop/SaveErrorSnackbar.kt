@@ -3,7 +3,7 @@ package app.crop
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.obvator.gigaapp.app.R
-import strings.getStringRes
+import app.quarozo.getStringRes
 import texts.styledText
 import typography.TextWrapping
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.common.ui.TitleText
 import app.guide.components.GuideImage
 import app.guide.components.GuideImageOverlay

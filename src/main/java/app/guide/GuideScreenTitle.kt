@@ -1,7 +1,7 @@
 package app.guide
 
 import androidx.compose.runtime.Composer
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.common.ui.TitleText
 import com.obvator.gigaapp.app.R
 

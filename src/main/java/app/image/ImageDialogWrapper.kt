@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common.dialog.DialogButton
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.ui7.BaseScreen
 
 /**

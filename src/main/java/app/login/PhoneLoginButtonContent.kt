@@ -16,13 +16,13 @@ internal class PhoneLoginButtonContent(
      */
     val enterTest: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         styledText(
-            text = getStringRes(id = R.string.giga_app_phone_login_test_enter),
+            text = getStringRes(resource = R.string.giga_app_phone_login_test_enter),
         )
     }
 
     val submit: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         styledText(
-            text = getStringRes(id = R.string.giga_app_phone_login_submit_text),
+            text = getStringRes(resource = R.string.giga_app_phone_login_submit_text),
         )
     }
 }

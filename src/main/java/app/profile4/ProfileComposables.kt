@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
 import app.common.ui.TextStyled
-import app.constants.getStringRes
+import app.quarozo.getStringRes
 import app.icons.shareIcon
 import androidx.compose.foundation.layout.RowScope
 import app.ui.components.ImageBox

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.quarozo.stringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 
 sealed class ReferralButtons {

@@ -2,7 +2,7 @@ package app.referral
 
 import androidx.compose.runtime.Composable
 import app.quarozo.stringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.components.UserIdentifiersContent
 import app.icons.ReferralIcon
 import com.obvator.gigaapp.app.R

@@ -2,7 +2,7 @@ package app.render
 
 import app.agents.ui.UiComponents
 import app.cache.CacheDrawing
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.draw.HandleDrawLambda
 import app.drawing.ContentDrawing
 import app.drawing.Drawing

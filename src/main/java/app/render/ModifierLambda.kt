@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.agents.ui.UiComponents
 import app.quarozo.MiscUtilsKt
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import ui.compose.ComposeHelpers
 import androidx.compose.material3.ColorScheme
 import app.sections.SectionPreviews

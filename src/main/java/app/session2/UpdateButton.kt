@@ -1,7 +1,7 @@
 package app.session2
 
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

@@ -3,7 +3,7 @@ package app.shop
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import com.obvator.gigaapp.app.R
-import resources.getStringRes
+import app.quarozo.getStringRes
 import typography.styledText
 
 /**

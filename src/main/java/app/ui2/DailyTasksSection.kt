@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.agent.ui.Brushes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.theme.LocalColorTokens
 import com.obvator.gigaapp.app.R
 

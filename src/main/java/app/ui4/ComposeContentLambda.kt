@@ -122,7 +122,7 @@ import textfield.SizeCallback
 import textinput.TextFieldController
 import textlayout.MinSizeCalculator
 import textlayout.TextMeasureState
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import textstyles.TextStyles
 import textwrap.TextOverflowMode
 import app.theme.AppTypography

@@ -22,7 +22,7 @@ import app.channel.confirm.MenuActionContent
 import app.channel.confirm.VariantActionLambda
 import app.quarozo.getStringRes
 import app.chats.ComposeContentLambda
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.component.ViewModelFactory
 import app.dispatch2.ComposeNodeRoot
 import app.flow.Alignment

@@ -1,7 +1,7 @@
 package agent.recommendation.ui
 
 import androidx.compose.runtime.MutableState
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 /**
  * Codes 0, 1 and 12 return a computed value; every other code writes to the state and returns

@@ -3,7 +3,7 @@ package app.agent.form2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.agent6.InstantVoiceState
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import com.google.android.gms.internal.measurement.d3_2
 
 /**

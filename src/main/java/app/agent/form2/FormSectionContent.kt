@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.icons.SectionIconHolder
 import app.ui5.renderTabItem
 import app.ui.compose4.DialogContent

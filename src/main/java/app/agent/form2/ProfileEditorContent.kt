@@ -23,7 +23,7 @@ import login.PhoneLoginContent
 import app.agent6.Gender
 import prompt.ImagePromptInput
 import app.generate.images.UserAvatar
-import resources.getStringRes
+import app.quarozo.getStringRes
 import app.agent.form2.FormStyles
 
 /**

@@ -7,7 +7,7 @@ import app.agents.ui.UiComponents
 import app.agents4.AgentsStateKeys
 import app.blocked.agent.BlockedAgentComposables
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.constants.BackIcon
 import app.constants.ResetIcon
 import app.generate.images.ColorSchemeComposables

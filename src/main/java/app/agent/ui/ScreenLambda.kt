@@ -1,7 +1,7 @@
 package app.agent.ui
 
 import com.obvator.gigaapp.app.R
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.agents.ui.UiComponents
 import androidx.compose.material3.ColorScheme
 import app.text.TextOverflowWrap

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.ui.components.ImageBox
 import app.path.primaryDialogIcon
 import app.path.secondaryDialogIcon

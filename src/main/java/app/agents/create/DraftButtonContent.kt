@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import com.obvator.gigaapp.app.R
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 /**
  * Index 0 is the save-draft confirm label, and every other value shows the clear label. Both are

@@ -1,7 +1,7 @@
 package app.audio.convert
 
 import androidx.compose.runtime.Composable
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 /**
  * Each entry supplies its own Russian button label; Content draws that label with the shared

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.constants.EditIcon
 import app.constants.SupportIcon
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.quarozo.getStringRes
 import app.ui.components.ImageBox
 import com.obvator.gigaapp.app.R

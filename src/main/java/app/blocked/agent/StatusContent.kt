@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.constants.ErrorIcon
 import app.quarozo.getStringRes
 import app.ui.compose.DeviceIdText

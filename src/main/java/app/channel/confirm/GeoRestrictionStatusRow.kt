@@ -2,7 +2,7 @@ package app.channel.confirm
 
 import app.agent6.Agent
 import app.agents.ui.UiComponents
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.common.ui.rememberClickIndication
 import app.common.ui.themedClickable
 import app.theme.LocalAppColors

@@ -2,7 +2,7 @@ package app.channel.confirm
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 /**
  * Stores the title and modifier for a later AppUtils.tintedButton call.

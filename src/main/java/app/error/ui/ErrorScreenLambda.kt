@@ -2,7 +2,7 @@ package app.error.ui
 
 import androidx.compose.runtime.Composer
 import com.airbnb.lottie.utils.MiscUtils
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import ui.compose.ComposeHelpers
 import app.ui.icons.ErrorIcons
 import agent.form.state.ScreenComposables

@@ -3,7 +3,7 @@ package app.error.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.airbnb.lottie.utils.MiscUtils
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
 

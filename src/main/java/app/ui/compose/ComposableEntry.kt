@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer
 
 /**
  * The one way into a @Composable from code that calls composables by hand: it runs [content]
- * in this Composer, where the caller's group is open, as the compiler's own calls do.
+ * in this Composer, where the caller's group is open, as the compiler's own calls do, and
+ * hands back what it returns.
  * From Java: `ComposableEntry.content(composer, 0, (c, changed) -> { ...; return Unit.INSTANCE; })`
  * or with a lambda written in Kotlin.
  */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-fun Composer.content(changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(this, changed)
-}
+fun <T> Composer.content(changed: Int, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(this, changed)

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import ui.compose.ComposeHelpers
 import g1.SizeMath
 import h1.ColorOps

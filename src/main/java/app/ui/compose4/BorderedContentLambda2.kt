@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 internal class BorderedContentLambda2(
     private val modifier: Modifier,

@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.ui7.BaseScreen
 import components.AppComponents
 import icons.LargeIcon

@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 internal class SurfaceLambda(
     private val enabled: Boolean,

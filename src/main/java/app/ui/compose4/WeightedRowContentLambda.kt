@@ -18,7 +18,7 @@ import app.ui.density.RegularDensity
 import app.render.ScreenContentLambda
 import app.theme.ColorKeys
 import app.theme.TypographyKeys
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 
 class WeightedRowContentLambda private constructor(
     private val mode: Int,

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import app.theme.AppTypographies
 import com.obvator.gigaapp.screens.voice.create.record.VoiceRecordState.RecordingState
 

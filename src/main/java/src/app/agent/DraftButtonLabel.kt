@@ -3,7 +3,7 @@ package app.agent
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.quarozo.getStringRes
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 
 /**

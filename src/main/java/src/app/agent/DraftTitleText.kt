@@ -2,7 +2,7 @@ package app.agent
 
 import androidx.compose.runtime.Composer
 import app.quarozo.getStringWithArgs
-import app.theme.AppUtils
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 
 /**
