@@ -1,8 +1,9 @@
 package app.typography;
 
-import androidx.compose.ui.graphics.a_2;
-import androidx.compose.ui.graphics.Brush;
-import agent.form.state.ScreenComposables;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class BlackWhiteReversedGradient {
@@ -11,10 +12,10 @@ public abstract class BlackWhiteReversedGradient {
 
     static {
         List listOf;
-        Brush brush = new Brush(a_2.d(4294967295L));
+        Color brush = ComposeValues.color(ColorKt.Color(4294967295L));
         // The same two values as the black-white sets, listed in swapped order, so the two ends
         // trade places.
-        listOf = ScreenComposables.listOf(new Brush(a_2.d(4278190080L)), brush);
+        listOf = CollectionsKt.listOf(ComposeValues.color(ColorKt.Color(4278190080L)), brush);
         colors = listOf;
         stops = new float[]{0.0f, 1.0f};
     }

@@ -1,8 +1,9 @@
 package app.typography;
 
-import androidx.compose.ui.graphics.a_2;
-import androidx.compose.ui.graphics.Brush;
-import agent.form.state.ScreenComposables;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class BlueGreyGradient {
@@ -11,8 +12,8 @@ public abstract class BlueGreyGradient {
 
     static {
         List listOf;
-        Brush brush = new Brush(a_2.d(4284388607L));
-        listOf = ScreenComposables.listOf(brush, new Brush(a_2.d(4282637306L)));
+        Color brush = ComposeValues.color(ColorKt.Color(4284388607L));
+        listOf = CollectionsKt.listOf(brush, ComposeValues.color(ColorKt.Color(4282637306L)));
         colors = listOf;
         // Two brushes at stops 0 and 1. colors and stops must stay the same length.
         stops = new float[]{0.0f, 1.0f};

@@ -2,16 +2,17 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
 
 import java.util.List;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stops are inset equally from both ends: 0.0649 + 0.9351 = 1.0.
  */
 public abstract class GreyGradient {
-    public static final List colors = ScreenComposables.listOf(new Brush[]{new Brush(ColorKt.Color(0xFF3E79F0L)), new Brush(ColorKt.Color(0xFF27C6E5L))});
+    public static final List colors = CollectionsKt.listOf(new Color[]{ComposeValues.color(ColorKt.Color(0xFF3E79F0L)), ComposeValues.color(ColorKt.Color(0xFF27C6E5L))});
     public static final float[] stops = {0.0649f, 0.9351f};
 }

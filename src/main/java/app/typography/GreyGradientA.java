@@ -1,8 +1,9 @@
 package app.typography;
 
-import androidx.compose.ui.graphics.a_2;
-import androidx.compose.ui.graphics.Brush;
-import agent.form.state.ScreenComposables;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class GreyGradientA {
@@ -11,8 +12,8 @@ public abstract class GreyGradientA {
 
     static {
         List listOf;
-        Brush brush = new Brush(a_2.d(4282284528L));
-        listOf = ScreenComposables.listOf(brush, new Brush(a_2.d(4280796901L)));
+        Color brush = ComposeValues.color(ColorKt.Color(4282284528L));
+        listOf = CollectionsKt.listOf(brush, ComposeValues.color(ColorKt.Color(4280796901L)));
         colors = listOf;
         // The stops are inset equally from each end: 0.0649 + 0.9351 = 1, so the ramp stays
         // centred.

@@ -2,18 +2,19 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
 
 import java.util.List;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RainbowGradient {
     /**
      * All thirteen colours differ only in the alpha byte; each pairs with the stop at the same
      * index.
      */
-    public static final List colors = ScreenComposables.listOf(new Brush[]{new Brush(ColorKt.Color(0x5CFFFFFF)), new Brush(ColorKt.Color(0x52FFFFFF)), new Brush(ColorKt.Color(0x33FFFFFF)), new Brush(ColorKt.Color(0x0AFFFFFF)), new Brush(ColorKt.Color(0x33FFFFFF)), new Brush(ColorKt.Color(0x52FFFFFF)), new Brush(ColorKt.Color(0x5CFFFFFF)), new Brush(ColorKt.Color(0x14FFFFFF)), new Brush(ColorKt.Color(0x33FFFFFF)), new Brush(ColorKt.Color(0x0AFFFFFF)), new Brush(ColorKt.Color(0x33FFFFFF)), new Brush(ColorKt.Color(0x52FFFFFF)), new Brush(ColorKt.Color(0x5CFFFFFF))});
+    public static final List colors = CollectionsKt.listOf(new Color[]{ComposeValues.color(ColorKt.Color(0x5CFFFFFF)), ComposeValues.color(ColorKt.Color(0x52FFFFFF)), ComposeValues.color(ColorKt.Color(0x33FFFFFF)), ComposeValues.color(ColorKt.Color(0x0AFFFFFF)), ComposeValues.color(ColorKt.Color(0x33FFFFFF)), ComposeValues.color(ColorKt.Color(0x52FFFFFF)), ComposeValues.color(ColorKt.Color(0x5CFFFFFF)), ComposeValues.color(ColorKt.Color(0x14FFFFFF)), ComposeValues.color(ColorKt.Color(0x33FFFFFF)), ComposeValues.color(ColorKt.Color(0x0AFFFFFF)), ComposeValues.color(ColorKt.Color(0x33FFFFFF)), ComposeValues.color(ColorKt.Color(0x52FFFFFF)), ComposeValues.color(ColorKt.Color(0x5CFFFFFF))});
     /**
      * Thirteen stops, rising in steps of 0.0625 or 0.125 from 0 to 1.
      */

@@ -1,8 +1,9 @@
 package app.typography;
 
-import androidx.compose.ui.graphics.a_2;
-import androidx.compose.ui.graphics.Brush;
-import agent.form.state.ScreenComposables;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -17,22 +18,22 @@ public abstract class ThirteenStopGradientSetB {
         List listOf;
         // Fully mirrored around color7, and repeating every six steps: color(i) equals color(i+6),
         // e.g. color2 equals color8.
-        long color1 = a_2.c(386402312);
-        long color2 = a_2.c(336070664);
-        long color3 = a_2.c(218630152);
-        long color4 = a_2.c(50857992);
-        long color5 = a_2.c(218630152);
-        long color6 = a_2.c(336070664);
-        long color7 = a_2.c(386402312);
-        long color8 = a_2.c(336070664);
-        long color9 = a_2.c(218630152);
-        long color10 = a_2.c(50857992);
-        long color11 = a_2.c(218630152);
-        long color12 = a_2.c(336070664);
-        long color13 = a_2.c(386402312);
-        listOf = ScreenComposables.listOf(new Brush(color1), new Brush(color2), new Brush(color3), new Brush(color4),
-                new Brush(color5), new Brush(color6), new Brush(color7), new Brush(color8), new Brush(color9),
-                new Brush(color10), new Brush(color11), new Brush(color12), new Brush(color13));
+        long color1 = ColorKt.Color(386402312);
+        long color2 = ColorKt.Color(336070664);
+        long color3 = ColorKt.Color(218630152);
+        long color4 = ColorKt.Color(50857992);
+        long color5 = ColorKt.Color(218630152);
+        long color6 = ColorKt.Color(336070664);
+        long color7 = ColorKt.Color(386402312);
+        long color8 = ColorKt.Color(336070664);
+        long color9 = ColorKt.Color(218630152);
+        long color10 = ColorKt.Color(50857992);
+        long color11 = ColorKt.Color(218630152);
+        long color12 = ColorKt.Color(336070664);
+        long color13 = ColorKt.Color(386402312);
+        listOf = CollectionsKt.listOf(ComposeValues.color(color1), ComposeValues.color(color2), ComposeValues.color(color3), ComposeValues.color(color4),
+                ComposeValues.color(color5), ComposeValues.color(color6), ComposeValues.color(color7), ComposeValues.color(color8), ComposeValues.color(color9),
+                ComposeValues.color(color10), ComposeValues.color(color11), ComposeValues.color(color12), ComposeValues.color(color13));
         colors = listOf;
         // The stops mirror about 0.5: 0.125 pairs with 0.875 and 0.4375 with 0.5625. This matches
         // the mirrored colors.

@@ -1,8 +1,9 @@
 package app.typography;
 
-import androidx.compose.ui.graphics.a_2;
-import androidx.compose.ui.graphics.Brush;
-import agent.form.state.ScreenComposables;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -15,22 +16,22 @@ public abstract class ThirteenStopGradientSetC {
     static {
         List listOf;
         // Symmetric around color7, and colors repeat with period six, e.g. color3 equals color9.
-        long color1 = a_2.c(386402312);
-        long color2 = a_2.c(336070664);
-        long color3 = a_2.c(218630152);
-        long color4 = a_2.c(50857992);
-        long color5 = a_2.c(218630152);
-        long color6 = a_2.c(336070664);
-        long color7 = a_2.c(386402312);
-        long color8 = a_2.c(336070664);
-        long color9 = a_2.c(218630152);
-        long color10 = a_2.c(50857992);
-        long color11 = a_2.c(218630152);
-        long color12 = a_2.c(336070664);
-        long color13 = a_2.c(386402312);
-        listOf = ScreenComposables.listOf(new Brush(color1), new Brush(color2), new Brush(color3), new Brush(color4),
-                new Brush(color5), new Brush(color6), new Brush(color7), new Brush(color8), new Brush(color9),
-                new Brush(color10), new Brush(color11), new Brush(color12), new Brush(color13));
+        long color1 = ColorKt.Color(386402312);
+        long color2 = ColorKt.Color(336070664);
+        long color3 = ColorKt.Color(218630152);
+        long color4 = ColorKt.Color(50857992);
+        long color5 = ColorKt.Color(218630152);
+        long color6 = ColorKt.Color(336070664);
+        long color7 = ColorKt.Color(386402312);
+        long color8 = ColorKt.Color(336070664);
+        long color9 = ColorKt.Color(218630152);
+        long color10 = ColorKt.Color(50857992);
+        long color11 = ColorKt.Color(218630152);
+        long color12 = ColorKt.Color(336070664);
+        long color13 = ColorKt.Color(386402312);
+        listOf = CollectionsKt.listOf(ComposeValues.color(color1), ComposeValues.color(color2), ComposeValues.color(color3), ComposeValues.color(color4),
+                ComposeValues.color(color5), ComposeValues.color(color6), ComposeValues.color(color7), ComposeValues.color(color8), ComposeValues.color(color9),
+                ComposeValues.color(color10), ComposeValues.color(color11), ComposeValues.color(color12), ComposeValues.color(color13));
         colors = listOf;
         // The gaps alternate between 1/16 and 1/8, e.g. 0.25 to 0.375 is 0.125, and they are
         // symmetric about 0.5.

@@ -2,16 +2,17 @@ package app.typography;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ComposeValues;
 
 import java.util.List;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keep colors and stops the same length; each stop places one colour.
  */
 public abstract class WhiteBlackGradientE {
-    public static final List colors = ScreenComposables.listOf(new Brush[]{new Brush(ColorKt.Color(0xFFFFFFFFL)), new Brush(ColorKt.Color(0xFF000000L))});
+    public static final List colors = CollectionsKt.listOf(new Color[]{ComposeValues.color(ColorKt.Color(0xFFFFFFFFL)), ComposeValues.color(ColorKt.Color(0xFF000000L))});
     public static final float[] stops = {0.0f, 1.0f};
 }
