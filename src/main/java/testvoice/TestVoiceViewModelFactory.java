@@ -1,7 +1,6 @@
 package testvoice;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -11,7 +10,7 @@ import feature.flags.StrictFeatureResolver;
 /**
  * Factory that always returns a VoiceTestViewModel, whatever model class is requested.
  */
-public final class TestVoiceViewModelFactory implements i1_2 {
+public final class TestVoiceViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final StrictFeatureResolver featureResolver;
 

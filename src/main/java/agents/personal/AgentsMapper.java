@@ -15,15 +15,15 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns one paging snapshot into an AgentsState; only the load state decides which one.
  */
-public final class AgentsMapper extends gt.i_2 implements nt.d_2 {
+public final class AgentsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object input;
 
-    public AgentsMapper(int arity, et.e_2 continuation) {
+    public AgentsMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Always uses arity 2, whatever arity this instance was built with.
         AgentsMapper agentsMapper = new AgentsMapper(2, continuation);
         agentsMapper.input = obj;
@@ -33,7 +33,7 @@ public final class AgentsMapper extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invoke(Object pagingData, Object continuation) {
         // Returns the mapped state rather than Unit.
-        return ((AgentsMapper) create(pagingData, (et.e_2) continuation)).invokeSuspend(at.a0_2.a);
+        return ((AgentsMapper) create(pagingData, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,17 +6,17 @@ import app.agents.ui.UiComponents;
 /**
  * Writes each emitted AgentsState into the view state through updateState.
  */
-public final class AgentsStateCollector extends gt.i_2 implements nt.d_2 {
+public final class AgentsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PersonalAgentsViewModel viewModel;
 
-    public AgentsStateCollector(PersonalAgentsViewModel personalAgentsViewModel, et.e_2 continuation) {
+    public AgentsStateCollector(PersonalAgentsViewModel personalAgentsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = personalAgentsViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AgentsStateCollector agentsStateCollector = new AgentsStateCollector(this.viewModel, continuation);
         agentsStateCollector.state = obj;
         return agentsStateCollector;
@@ -24,8 +24,8 @@ public final class AgentsStateCollector extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object agentsState, Object continuation) {
-        AgentsStateCollector agentsStateCollector = (AgentsStateCollector) create(agentsState, (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        AgentsStateCollector agentsStateCollector = (AgentsStateCollector) create(agentsState, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         agentsStateCollector.invokeSuspend(unit);
         // Always returns Unit.
         return unit;
@@ -39,6 +39,6 @@ public final class AgentsStateCollector extends gt.i_2 implements nt.d_2 {
         AgentsState agentsState = (AgentsState) this.state;
         ActionReducer actionReducer = new ActionReducer(8, agentsState);
         this.viewModel.updateState(actionReducer);
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,25 +11,25 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Sends one character-list analytics event for the tab that is selected when the job runs.
  */
-public final class CharacterListAnalyticsCollector extends gt.i_2 implements nt.d_2 {
+public final class CharacterListAnalyticsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final o0.w3_2 stateFlow;
     public final PersonalAgentsViewModel viewModel;
 
-    public CharacterListAnalyticsCollector(PersonalAgentsViewModel personalAgentsViewModel, o0.w3_2 composeState, et.e_2 continuation) {
+    public CharacterListAnalyticsCollector(PersonalAgentsViewModel personalAgentsViewModel, o0.w3_2 composeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = personalAgentsViewModel;
         this.stateFlow = composeState;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CharacterListAnalyticsCollector(this.viewModel, this.stateFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CharacterListAnalyticsCollector collector = (CharacterListAnalyticsCollector) create(coroutineScope, (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        CharacterListAnalyticsCollector collector = (CharacterListAnalyticsCollector) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class CharacterListAnalyticsCollector extends gt.i_2 implements nt.
         }
         // The third argument is always an empty string.
         GigaAppAnalyticEventsKt.appCharacterList(personalAgentsViewModel.analytics, listType.analyticName, "");
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

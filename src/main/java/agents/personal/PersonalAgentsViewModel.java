@@ -1,6 +1,5 @@
 package agents.personal;
 
-import androidx.lifecycle.z0_2;
 
 import app.agents6.BlockedAgentsUseCase;
 import app.channels.Channel;
@@ -13,7 +12,6 @@ import analytics3.AppScreen;
 
 import app.agents.ui.UiComponents;
 
-import au.l1_2;
 import au.m1_2;
 
 import base.StateViewModel;
@@ -36,7 +34,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
 
     public final Channel deleteAgentUseCase;
 
-    public final l1_2 events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     public final RefreshLauncher loadAgentsUseCase;
 
@@ -80,7 +78,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
         // Analytics is sent before the launch, so the event is recorded even if the refresh later
         // fails.
         GigaAppAnalyticEventsKt.appPageRefresh(this.analytics, appScreen.route, "pullToRefresh");
-        UiComponents.launch(z0_2.d(this), null, null, new RefreshSuspend(this, null), 3);
+        UiComponents.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RefreshSuspend(this, null), 3);
     }
 
     public final void onRefreshButtonClick() {
@@ -98,14 +96,14 @@ public final class PersonalAgentsViewModel extends StateViewModel {
         }
         GigaAppAnalyticEventsKt.appPageRefresh(this.analytics, appScreen.route, "buttonClick");
         // Button clicks run ResetSuspend rather than RefreshSuspend.
-        UiComponents.launch(z0_2.d(this), null, null, new ResetSuspend(this, null), 3);
+        UiComponents.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResetSuspend(this, null), 3);
     }
 
     @Override
     public final void onInit() {
         // Both coroutines start from onInit, and the collector is launched before the initial
         // load.
-        UiComponents.launch(z0_2.d(this), null, null, new CollectFlowSuspend(this, null), 3);
-        UiComponents.launch(z0_2.d(this), null, null, new LoadAgentsContinuation(this, null), 3);
+        UiComponents.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectFlowSuspend(this, null), 3);
+        UiComponents.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAgentsContinuation(this, null), 3);
     }
 }

@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the given action once per invocation.
  */
-public final class RunActionJob extends gt.i_2 implements nt.d_2 {
+public final class RunActionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Function0 action;
 
-    public RunActionJob(Function0 function0, et.e_2 continuation) {
+    public RunActionJob(Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = function0;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The new instance gets the same action reference.
         return new RunActionJob(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        RunActionJob runActionJob = (RunActionJob) create(coroutineScope, (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        RunActionJob runActionJob = (RunActionJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runActionJob.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class RunActionJob extends gt.i_2 implements nt.d_2 {
         // The resume value is checked before the action runs.
         UiComponents.throwIfFailed(obj);
         this.action.invoke();
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

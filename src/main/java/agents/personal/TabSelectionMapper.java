@@ -10,17 +10,17 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps each view state to the tab object for its selected tab.
  */
-public final class TabSelectionMapper extends gt.i_2 implements nt.d_2 {
+public final class TabSelectionMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PersonalAgentsViewModel viewModel;
 
-    public TabSelectionMapper(PersonalAgentsViewModel personalAgentsViewModel, et.e_2 continuation) {
+    public TabSelectionMapper(PersonalAgentsViewModel personalAgentsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = personalAgentsViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TabSelectionMapper tabSelectionMapper = new TabSelectionMapper(this.viewModel, continuation);
         tabSelectionMapper.state = obj;
         return tabSelectionMapper;
@@ -30,7 +30,7 @@ public final class TabSelectionMapper extends gt.i_2 implements nt.d_2 {
     public final Object invoke(Object personalAgentsViewState, Object continuation) {
         // Unlike the collectors, this returns invokeSuspend's result, so the mapped tab reaches
         // the caller.
-        return ((TabSelectionMapper) create(personalAgentsViewState, (et.e_2) continuation)).invokeSuspend(at.a0_2.a);
+        return ((TabSelectionMapper) create(personalAgentsViewState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,17 +3,17 @@ package agents.personal;
 import app.agents.ui.UiComponents;
 import app.ui.lambda.FlagLambda;
 
-public final class VisibilityUpdateJob extends gt.i_2 implements nt.d_2 {
+public final class VisibilityUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean visible;
     public final PersonalAgentsViewModel viewModel;
 
-    public VisibilityUpdateJob(PersonalAgentsViewModel personalAgentsViewModel, et.e_2 continuation) {
+    public VisibilityUpdateJob(PersonalAgentsViewModel personalAgentsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = personalAgentsViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VisibilityUpdateJob visibilityUpdateJob = new VisibilityUpdateJob(this.viewModel, continuation);
         visibilityUpdateJob.visible = ((Boolean) obj).booleanValue();
         return visibilityUpdateJob;
@@ -24,8 +24,8 @@ public final class VisibilityUpdateJob extends gt.i_2 implements nt.d_2 {
         boolean value = ((Boolean) obj).booleanValue();
         // Unboxes the value. A null value fails here with NullPointerException, and a non-Boolean
         // one with ClassCastException.
-        VisibilityUpdateJob visibilityUpdateJob = (VisibilityUpdateJob) create(Boolean.valueOf(value), (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        VisibilityUpdateJob visibilityUpdateJob = (VisibilityUpdateJob) create(Boolean.valueOf(value), (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         visibilityUpdateJob.invokeSuspend(unit);
         // Always returns Unit, whatever invokeSuspend produced.
         return unit;
@@ -38,6 +38,6 @@ public final class VisibilityUpdateJob extends gt.i_2 implements nt.d_2 {
         boolean isVisible = this.visible;
         FlagLambda flagLambda = new FlagLambda(isVisible, 3);
         this.viewModel.updateState(flagLambda);
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

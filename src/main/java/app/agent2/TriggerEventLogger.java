@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import notification.AppEvent;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ import com.obvator.core.logging.domain.LoggerImpl;
 /**
  * Logs each incoming AppEvent at debug level through the machine's tagged logger.
  */
-public final class TriggerEventLogger extends ArityCoroutine implements Function2 {
+public final class TriggerEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final ObserveNprEventsUseCase machine;
     public Object event;

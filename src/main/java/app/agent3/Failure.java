@@ -22,7 +22,7 @@ public final class Failure implements GenerateState {
             return false;
         }
         Failure that = (Failure) other;
-        if (!oq.i_2.w(error, that.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class GenerateDetailsStartParams {
             return false;
         }
         GenerateDetailsStartParams that = (GenerateDetailsStartParams) other;
-        if (!oq.i_2.w(request, that.request)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(request, that.request)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class GenerateNew implements GenerateAction {
             return false;
         }
         GenerateNew that = (GenerateNew) other;
-        if (!oq.i_2.w(prompt, that.prompt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prompt, that.prompt)) {
             return false;
         }
         return true;

@@ -1,11 +1,7 @@
 package app.agent3;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z0_2;
 
-import au.h1_2;
 import au.m1_2;
-import au.z1_2;
 
 import app.agents6.AgentDataRepository;
 import app.agents6.AgentsFetchAndProcess;
@@ -14,20 +10,20 @@ import app.agents6.AgentsFetchAndProcess;
  * State begins as InitialState and the constructor moves it to ProgressState before
  * StateReducerJob is created.
  */
-public final class GenerateViewModel extends e1_2 {
+public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
     public static final androidx.appcompat.widget.p_2 factoryKey = new androidx.appcompat.widget.p_2();
     public final GenerateDetailsStartParams params;
     public final AgentDataRepository repository;
     public final AgentsFetchAndProcess logger;
-    public final z1_2 mutableState;
-    public final h1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public GenerateViewModel(GenerateDetailsStartParams params, AgentDataRepository repository, AgentsFetchAndProcess logger) {
         this.params = params;
         this.repository = repository;
         this.logger = logger;
         mutableState = m1_2.c(InitialState.instance);
-        state = new h1_2(mutableState);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         Object current;
         // Re-reads and repeats until k accepts the value read in this pass. The previous value is
         // not inspected, so any state becomes ProgressState.
@@ -37,6 +33,6 @@ public final class GenerateViewModel extends e1_2 {
             GenerateState previous = (GenerateState) value;
         } while (!mutableState.k(current, ProgressState.instance));
         // The job is created only after the state already holds ProgressState.
-        qq.j_2.F0(z0_2.d(this), null, null, new StateReducerJob(this, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this, null), 3);
     }
 }

@@ -1,12 +1,10 @@
 package app.agent3;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
 
 import app.agents6.AgentDataRepository;
 import app.agents6.AgentsFetchAndProcess;
 
-public final class GenerateViewModelFactory implements i1_2 {
+public final class GenerateViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final AgentDataRepository generator;
     public final AgentsFetchAndProcess settings;
 
@@ -16,7 +14,7 @@ public final class GenerateViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final e1_2 b(Class modelClass, n4.d_2 extras) {
+    public final androidx.lifecycle.ViewModel b(Class modelClass, n4.d_2 extras) {
         Object factoryKey = GenerateViewModel.factoryKey;
         androidx.appcompat.widget.p_2 key = GenerateViewModel.factoryKey;
         Object value = extras.a.get(key);

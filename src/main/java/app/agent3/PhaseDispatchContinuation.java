@@ -1,45 +1,43 @@
 package app.agent3;
 
-import unsigned.a0_2;
 
 import app.ui.compose4.AnimateFloatJob;
 import app.ui.compose4.AnimateToValueCoroutine;
 import app.ui.compose4.PageLoader;
 import app.ui.compose4.ResetAnimatableCoroutine;
 
-import xt.c0_2;
 import xt.p1_2;
 
 /**
  * Starts the controller coroutine that matches the given phase.
  */
-public final class PhaseDispatchContinuation extends gt.i_2 implements nt.d_2 {
+public final class PhaseDispatchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Phase phase;
     public final PageLoader controller;
 
-    public PhaseDispatchContinuation(Phase phase, PageLoader controller, et.e_2 completion) {
+    public PhaseDispatchContinuation(Phase phase, PageLoader controller, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.phase = phase;
         this.controller = controller;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PhaseDispatchContinuation(phase, controller, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PhaseDispatchContinuation continuation = (PhaseDispatchContinuation) create((c0_2) scope, (et.e_2) completion);
-        a0_2 unit = a0_2.a;
+        PhaseDispatchContinuation continuation = (PhaseDispatchContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Branches follow Phase declaration order: 0 (Idle) starts ResetAnimatableCoroutine, 1
         // (Waiting) starts AnimateFloatJob with params, 2 (SnapToComplete) starts
         // AnimateToValueCoroutine with spec. Reordering the enum changes which branch runs.
@@ -70,6 +68,6 @@ public final class PhaseDispatchContinuation extends gt.i_2 implements nt.d_2 {
             }
             controller.job = qq.j_2.F0(controller, null, null, new ResetAnimatableCoroutine(controller, null), 3);
         }
-        return a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.agent4;
 
 import app.agents.ui.UiComponents;
 
-import au.z1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +50,7 @@ public final class InvokeGenerate extends SuspendLambda implements Function2 {
         if (!(generateState instanceof Initial) && generateState instanceof GenerateDetails) {
             this.$action.invoke(((GenerateDetails) generateState).prompt);
             // hand the prompt over once, then reset the generate state
-            z1_2 stateFlow = this.this$0.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
             Object value;
             // Mask 27 (1+2+8+16) keeps every field except generateState, which becomes Initial.
             // The loop retries with a fresh value until stateFlow.k returns true.

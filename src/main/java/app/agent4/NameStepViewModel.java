@@ -3,9 +3,7 @@ package app.agent4;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import au.h1_2;
 import au.m1_2;
-import au.z1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -32,8 +30,8 @@ public final class NameStepViewModel extends ViewModel {
     public final NameInteractor interactor;
 
     public final LoggingContext logger;
-    public final z1_2 stateFlow;
-    public final h1_2 stateHolder;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateHolder;
 
     public final RandomDataLoader resources;
 
@@ -48,7 +46,7 @@ public final class NameStepViewModel extends ViewModel {
         // gives suggestPromptState Disabled. The copy then uses mask 23 (1+2+4+16), keeping name,
         // nature, generateState and the error flag. It replaces only suggestPromptState: Idle when
         // suggestPromptEnabled is set, Disabled otherwise.
-        z1_2 createStateFlow = m1_2.c(
+        kotlinx.coroutines.flow.MutableStateFlow createStateFlow = m1_2.c(
                 NameStepViewState.copy$default(
                         new NameStepViewState(
                                 new AsyncValue(formRestrictions.name,
@@ -67,7 +65,7 @@ public final class NameStepViewModel extends ViewModel {
                         false, 23)
         );
         this.stateFlow = createStateFlow;
-        this.stateHolder = new h1_2(createStateFlow);
+        this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(createStateFlow);
         // Started last, after stateFlow and stateHolder are assigned, because the coroutine
         // receives this view model.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null), 3);

@@ -4,7 +4,6 @@ import app.agent6.CensorError;
 import app.agents.ui.UiComponents;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
-import au.z1_2;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -86,7 +85,7 @@ public final class ReportCensorErrors extends SuspendLambda implements Function2
                     // Errors for any field ordinal other than 1 or 2 are ignored.
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            z1_2 stateFlow = this.this$0.stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
                             Object value;
                             NameStepViewState nameStepViewState;
                             // Re-reads the state and rebuilds it until stateFlow.k returns true.
@@ -98,7 +97,7 @@ public final class ReportCensorErrors extends SuspendLambda implements Function2
                             } while (!stateFlow.k(value, NameStepViewState.copy$default(nameStepViewState, null, nameStepViewState.nature.withViolations(Collections.singleton(ValidationRule.CensorViolation)), null, null, false, 29)));
                         }
                     } else {
-                        z1_2 stateFlow2 = this.this$0.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = this.this$0.stateFlow;
                         while (true) {
                             Object value2 = stateFlow2.getValue();
                             NameStepViewState nameStepViewState2 = (NameStepViewState) value2;

@@ -46,7 +46,7 @@ public final class HomeViewState {
             return false;
         }
         HomeViewState other2 = (HomeViewState) other;
-        return oq.i_2.w(this.newsState, other2.newsState) && oq.i_2.w(this.categoriesState, other2.categoriesState) && oq.i_2.w(this.popularAgentsState, other2.popularAgentsState) && oq.i_2.w(this.newestAgentsState, other2.newestAgentsState) && this.agentsRecommendationEnabled == other2.agentsRecommendationEnabled && this.referralActivateBannerEnabled == other2.referralActivateBannerEnabled && this.referrerReward == other2.referrerReward && oq.i_2.w(this.deleteAgentState, other2.deleteAgentState);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.newsState, other2.newsState) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoriesState, other2.categoriesState) && kotlin.jvm.internal.Intrinsics.areEqual(this.popularAgentsState, other2.popularAgentsState) && kotlin.jvm.internal.Intrinsics.areEqual(this.newestAgentsState, other2.newestAgentsState) && this.agentsRecommendationEnabled == other2.agentsRecommendationEnabled && this.referralActivateBannerEnabled == other2.referralActivateBannerEnabled && this.referrerReward == other2.referrerReward && kotlin.jvm.internal.Intrinsics.areEqual(this.deleteAgentState, other2.deleteAgentState);
     }
 
     public final int hashCode() {

@@ -47,7 +47,7 @@ public final class NewestAgentsContent implements NewestAgentsState {
         }
         NewestAgentsContent other2 = (NewestAgentsContent) other;
         // Two instances are equal when their lists match and their refresh flags agree.
-        return oq.i_2.w(this.agents, other2.agents) && this.refreshing == other2.refreshing;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.agents, other2.agents) && this.refreshing == other2.refreshing;
     }
 
     public final int hashCode() {

@@ -3,11 +3,11 @@ package app.agents2;
 /**
  * Writes each incoming boolean into the view model's uiState.
  */
-public final class NewestAgentsRefreshingUpdater extends gt.i_2 implements nt.d_2 {
+public final class NewestAgentsRefreshingUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean refreshing;
     public final HomeViewModel this$0;
 
-    public NewestAgentsRefreshingUpdater(HomeViewModel homeViewModel, et.e_2 continuation) {
+    public NewestAgentsRefreshingUpdater(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
     }
@@ -16,11 +16,11 @@ public final class NewestAgentsRefreshingUpdater extends gt.i_2 implements nt.d_
     public final Object invoke(Object obj, Object obj2) {
         // A null argument fails here with NullPointerException when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((NewestAgentsRefreshingUpdater) create(Boolean.valueOf(booleanValue), (et.e_2) obj2)).invokeSuspend(at.a0_2.a);
+        return ((NewestAgentsRefreshingUpdater) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NewestAgentsRefreshingUpdater newestAgentsRefreshingUpdater = new NewestAgentsRefreshingUpdater(this.this$0, continuation);
         newestAgentsRefreshingUpdater.refreshing = ((Boolean) obj).booleanValue();
         return newestAgentsRefreshingUpdater;
@@ -28,15 +28,15 @@ public final class NewestAgentsRefreshingUpdater extends gt.i_2 implements nt.d_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.refreshing;
-        au.z1_2 stateFlow = this.this$0.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.uiState;
         Object value;
         // Retry until the updated state replaces the one it was built from
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.k(value, HomeViewState.copy$default((HomeViewState) value, null, null, null, null, z, null, 223)));
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

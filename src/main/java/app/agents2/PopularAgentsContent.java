@@ -44,7 +44,7 @@ public final class PopularAgentsContent implements PopularAgentsState {
             return false;
         }
         PopularAgentsContent other2 = (PopularAgentsContent) other;
-        return oq.i_2.w(this.agents, other2.agents) && this.refreshing == other2.refreshing;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.agents, other2.agents) && this.refreshing == other2.refreshing;
     }
 
     public final int hashCode() {

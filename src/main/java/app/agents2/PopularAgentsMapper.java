@@ -9,20 +9,20 @@ import kotlin.NoWhenBranchMatchedException;
  * Turns one AgentsSection into a popular-agents state. Each call builds its own instance, so the
  * stored section is never shared between calls.
  */
-public final class PopularAgentsMapper extends gt.i_2 implements nt.d_2 {
+public final class PopularAgentsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object input;
 
-    public PopularAgentsMapper(int arity, et.e_2 continuation) {
+    public PopularAgentsMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object section, Object continuation) {
-        return ((PopularAgentsMapper) create((AgentsSection) section, (et.e_2) continuation)).invokeSuspend(at.a0_2.a);
+        return ((PopularAgentsMapper) create((AgentsSection) section, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final et.e_2 create(Object section, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object section, kotlin.coroutines.Continuation continuation) {
         PopularAgentsMapper mapper = new PopularAgentsMapper(2, continuation);
         mapper.input = section;
         return mapper;
@@ -30,8 +30,8 @@ public final class PopularAgentsMapper extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AgentsSection section = (AgentsSection) this.input;
         fm.e_2 loadStateValue = section.loadState;
         Object result;

@@ -1,6 +1,5 @@
 package app.agents3;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +17,7 @@ import app.agents.ui.UiComponents;
  * Two-argument coroutine body that starts the blocked-agents failure log on the repository's
  * scope.
  */
-public final class FlowCollectEffect extends ArityCoroutine implements Function2 {
+public final class FlowCollectEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final OwnAgentsRepositoryImpl this$0;
 
     public FlowCollectEffect(OwnAgentsRepositoryImpl ownAgentsRepositoryImpl, Continuation continuation) {

@@ -1,6 +1,5 @@
 package app.agents3;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +31,7 @@ import kotlin.Unit;
  * Reads the stored details prompt and turns it into AgentCreationData. Every path yields name and
  * nature strings, and none of them throws.
  */
-public final class LoadSettingsAction extends ArityCoroutine implements Function2 {
+public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FormDataStore this$0;
 
     public LoadSettingsAction(FormDataStore formDataStore, Continuation continuation) {

@@ -4,7 +4,6 @@ import agents.AgentFormEntity;
 import app.agent6.AgentForm;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import java.net.URI;
 import kotlinx.serialization.json.Json;
@@ -16,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that turns the current AgentForm into an AgentFormEntity and saves it as JSON in
  * the holder's form-data preference.
  */
-public final class SaveSettingsAction extends ArityCoroutine implements Function2 {
+public final class SaveSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FormDataStore holder;
     public final AgentForm settings;
 

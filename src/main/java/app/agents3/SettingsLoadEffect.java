@@ -1,6 +1,5 @@
 package app.agents3;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +20,7 @@ import properties.DebugPanelStoreProperty;
 /**
  * Two-argument coroutine body whose only effect is clearing the stored details prompt.
  */
-public final class SettingsLoadEffect extends ArityCoroutine implements Function2 {
+public final class SettingsLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FormDataStore this$0;
 
     public SettingsLoadEffect(FormDataStore formDataStore, Continuation continuation) {

@@ -1,6 +1,5 @@
 package app.agents3;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +20,7 @@ import properties.DebugPanelStoreProperty;
 /**
  * Two-argument coroutine body whose only effect is clearing the stored creation id.
  */
-public final class SettingsSaveEffect extends ArityCoroutine implements Function2 {
+public final class SettingsSaveEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FormDataStore this$0;
 
     public SettingsSaveEffect(FormDataStore formDataStore, Continuation continuation) {

@@ -25,7 +25,7 @@ public final class CreateAgentForm implements AgentsScreenEvent {
             return false;
         } else {
             CreateAgentForm that = (CreateAgentForm) other;
-            return oq.i_2.w(this.startParams, that.startParams);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.startParams, that.startParams);
         }
     }
 

@@ -1,11 +1,8 @@
 package app.agents4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
 
-import au.h1_2;
 import au.m1_2;
-import au.z1_2;
 
 import app.agents.create.DeepLinkStartParams;
 
@@ -27,8 +24,8 @@ public final class CreateAgentViewModel extends ViewModel {
     public final DataLoader interactor;
     public final AgentsLoader resourceProvider;
     public final Analytics analytics;
-    public final z1_2 mutableState;
-    public final h1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public CreateAgentViewModel(final DeepLinkStartParams startParams, final AgentsRepository repository, final DataLoader interactor, final AgentsLoader resourceProvider, final Analytics analytics) {
         this.startParams = startParams;
@@ -37,10 +34,10 @@ public final class CreateAgentViewModel extends ViewModel {
         this.resourceProvider = resourceProvider;
         this.analytics = analytics;
         // The screen always begins in Initial, and state exposes this holder to observers.
-        z1_2 mutableState = m1_2.c(Initial.instance);
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = m1_2.c(Initial.instance);
         this.mutableState = mutableState;
-        this.state = new h1_2(mutableState);
-        qq.j_2.F0(z0_2.d(this), null, null, new AudioPlayerHolder(this, null), 3);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AudioPlayerHolder(this, null), 3);
         // startParams must be non-null, or reading source throws.
         String source = startParams.source;
         // Runs once per view model, so every new instance records a creation-flow start tagged

@@ -1,7 +1,6 @@
 package app.agents4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
 
 import app.agents.create.DeepLinkStartParams;
 
@@ -11,7 +10,7 @@ import app.agents6.AgentsLoader;
 import app.agents6.AgentsRepository;
 import app.agents6.DataLoader;
 
-public final class CreateAgentViewModelFactory implements i1_2 {
+public final class CreateAgentViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final AgentsRepository repository;
     public final DataLoader interactor;
     public final AgentsLoader resourceProvider;

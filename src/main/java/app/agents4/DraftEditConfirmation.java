@@ -23,7 +23,7 @@ public final class DraftEditConfirmation implements AgentsScreenState {
             return false;
         } else {
             DraftEditConfirmation that = (DraftEditConfirmation) other;
-            return oq.i_2.w(this.draft, that.draft);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.draft, that.draft);
         }
     }
 

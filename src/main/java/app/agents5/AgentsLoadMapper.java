@@ -10,7 +10,6 @@ import app.paging.LoadStateLoading;
 import app.paging.LoadStateNotLoading;
 import app.paging.PagingData;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.Unit;
 /**
  * Turns a PagingData snapshot into the screen's AgentsState, based on the refresh load state.
  */
-public final class AgentsLoadMapper extends ArityCoroutine implements Function2 {
+public final class AgentsLoadMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object input;
     public final FilterAgentsViewModel viewModel;
 

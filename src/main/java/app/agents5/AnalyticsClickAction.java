@@ -1,11 +1,9 @@
 package app.agents5;
 
-import androidx.lifecycle.z0_2;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -16,7 +14,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 /**
  * Sends the click and list analytics events for the view model's start source and filter type.
  */
-public final class AnalyticsClickAction extends ArityCoroutine implements Function2 {
+public final class AnalyticsClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FilterAgentsViewModel viewModel;
 
     public AnalyticsClickAction(FilterAgentsViewModel filterAgentsViewModel, Continuation continuation) {
@@ -42,7 +40,7 @@ public final class AnalyticsClickAction extends ArityCoroutine implements Functi
         filterAgentsViewModel.getClass();
         // AgentListOpenedCoroutine is handed to the view model's scope before the events below are
         // sent.
-        UiComponents.createDeferredValue(z0_2.d(filterAgentsViewModel), null, null, new AgentListOpenedCoroutine(filterAgentsViewModel, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(filterAgentsViewModel), null, null, new AgentListOpenedCoroutine(filterAgentsViewModel, null), 3);
         AgentsSource agentsSource = filterAgentsViewModel.startParams.source;
         // A deep link reports "deeplink" together with its source. A default source reports its
         // own analyticsSource with an empty second value. Any other source sends no click event.

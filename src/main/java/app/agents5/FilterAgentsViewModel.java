@@ -1,7 +1,6 @@
 package app.agents5;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
 
 import app.agents.ui.UiComponents;
 import app.agents6.DeeplinkResolver;
@@ -58,7 +57,7 @@ public final class FilterAgentsViewModel extends ViewModel {
         // effectsFlow wraps stateFlow, not effectChannel.
         this.effectsFlow = new CoroutineDispatcherScope(this.stateFlow);
         // The search analytics coroutine is handed to the view model's scope during construction.
-        UiComponents.createDeferredValue(z0_2.d(this), null, null, new SearchAnalyticsCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this, null), 3);
     }
 
     /**

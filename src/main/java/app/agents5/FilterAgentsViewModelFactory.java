@@ -1,7 +1,6 @@
 package app.agents5;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
 
 import app.agents6.DeeplinkResolver;
 import app.agents6.Gateway;
@@ -16,7 +15,7 @@ import com.obvator.core.analytics.domain.Analytics;
  * Builds FilterAgentsViewModel from its dependencies. The start parameters come from the creation
  * extras, not from the constructor.
  */
-public final class FilterAgentsViewModelFactory implements i1_2 {
+public final class FilterAgentsViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final Gateway agentsRepository;
     public final DeeplinkResolver agentsMapper;
     public final SelectAgentUseCase agentsSource;

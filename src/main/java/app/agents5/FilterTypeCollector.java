@@ -3,14 +3,13 @@ package app.agents5;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Maps each FilterAgentsViewState it receives to that state's filterType.
  */
-public final class FilterTypeCollector extends ArityCoroutine implements Function2 {
+public final class FilterTypeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
 
     public FilterTypeCollector(int arity, Continuation continuation) {

@@ -3,7 +3,6 @@ package app.agents5;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that runs the stored function once and returns Unit without suspending.
  */
-public final class InvokeActionContinuation extends ArityCoroutine implements Function2 {
+public final class InvokeActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0 function;
 
     public InvokeActionContinuation(Function0 function0, Continuation continuation) {

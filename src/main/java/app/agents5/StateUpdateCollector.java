@@ -3,7 +3,6 @@ package app.agents5;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 /**
  * Writes each incoming AgentsState into the view model's state flow.
  */
-public final class StateUpdateCollector extends ArityCoroutine implements Function2 {
+public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object newState;
     public final FilterAgentsViewModel viewModel;
 

@@ -40,7 +40,7 @@ internal class AgentBackgroundsResolver(
     }
 
     // Reloads on every request from the channel (starting with an initial load) and on every item change.
-    fun observeAgent(agentId: String, channel: au.l1_2<LoadAction>) =
+    fun observeAgent(agentId: String, channel: kotlinx.coroutines.flow.MutableSharedFlow<LoadAction>) =
         LoadItemAction(this, agentId).wrapFlow(
             ColorUtils.merge(
                 channel.onStart { emit(LoadAction.Load) },

@@ -4,16 +4,13 @@ import app.agent6.AgentChange
 import app.agent6.AudioFileChange
 import app.agent6.VoiceChange
 import app.shop2.VoiceItem
-import et.e_2
-import coroutines.internal.i_2
-import xt.c0_2
 
 class SelectVoiceContinuation(
     val owner: SelectVoiceViewModel,
     val voice: VoiceItem,
     val state: SelectVoiceState,
-    completion: e_2
-) : i_2(2, completion), Function2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -21,16 +18,16 @@ class SelectVoiceContinuation(
      * Each invoke creates a new instance, so label starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as c0_2, p2 as e_2) as SelectVoiceContinuation).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as SelectVoiceContinuation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: e_2): e_2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
         SelectVoiceContinuation(owner, voice, state, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = ft.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                qq.j_2.R0(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 val uploader = owner.gateway
                 val descriptor = voice.voice.id
                 // One upload both clears the audio file and sets the voice id from the selected
@@ -44,7 +41,7 @@ class SelectVoiceContinuation(
                 label = 1
                 if (uploader.uploadFiles(fields, this) == coroutineSuspended) return coroutineSuspended
             }
-            1 -> qq.j_2.R0(result)
+            1 -> kotlin.ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only after the upload returns. The new state copies the state captured at

@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class CacheCallContinuation extends gt.c_2 {
-    public CacheCallContinuation(ServiceLoader owner, et.e_2 continuation) {
+public final class CacheCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public CacheCallContinuation(ServiceLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class CacheCallContinuation extends gt.c_2 {
         // Null replaces the original argument. COROUTINE_SUSPENDED passes through, and anything
         // else is wrapped.
         Object coroutine_suspended = this.owner.loadServices(null, this);
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

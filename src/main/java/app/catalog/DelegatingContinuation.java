@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class DelegatingContinuation extends gt.c_2 {
-    public DelegatingContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public DelegatingContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

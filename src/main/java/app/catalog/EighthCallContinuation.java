@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class EighthCallContinuation extends gt.c_2 {
-    public EighthCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class EighthCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public EighthCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

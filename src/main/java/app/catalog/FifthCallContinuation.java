@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class FifthCallContinuation extends gt.c_2 {
-    public FifthCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class FifthCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public FifthCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class FifthCallContinuation extends gt.c_2 {
         Object coroutine_suspended = this.owner.refreshPaidServices(this);
         // The suspension marker is returned bare. A finished result is wrapped in at.n_2 before it
         // goes back.
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

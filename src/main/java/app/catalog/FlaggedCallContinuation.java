@@ -2,8 +2,8 @@ package app.catalog;
 
 import app.shop2.ProductType;
 
-public final class FlaggedCallContinuation extends gt.c_2 {
-    public FlaggedCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class FlaggedCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public FlaggedCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class FlaggedCallContinuation extends gt.c_2 {
         Object coroutine_suspended = this.owner.getServicesByType(null, false, this);
         // Any result other than COROUTINE_SUSPENDED is wrapped in at.n_2. The marker stays bare so
         // the caller can suspend.
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

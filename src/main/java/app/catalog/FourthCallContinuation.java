@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class FourthCallContinuation extends gt.c_2 {
-    public FourthCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class FourthCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public FourthCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class OwnerCallContinuation extends gt.c_2 {
-    public OwnerCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class OwnerCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public OwnerCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class OwnerCallContinuation extends gt.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object coroutine_suspended = this.owner.getUserPaidServices(this);
         // Only a non-suspended result is wrapped; COROUTINE_SUSPENDED must pass through as is.
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class PageCallContinuation extends gt.c_2 {
-    public PageCallContinuation(OrderRepository owner, et.e_2 continuation) {
+public final class PageCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PageCallContinuation(OrderRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class PageCallContinuation extends gt.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The suspension marker goes back bare; a finished loadOrders result is wrapped in at.n_2.
         Object coroutine_suspended = this.owner.loadOrders(this);
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class PageDataContinuation extends gt.c_2 {
-    public PageDataContinuation(OrderRepository owner, et.e_2 continuation) {
+public final class PageDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PageDataContinuation(OrderRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class PageDataContinuation extends gt.c_2 {
         // Null replaces the request argument on re-entry. The suspension marker is returned
         // unwrapped.
         Object coroutine_suspended = this.owner.createOrderFromRequest(null, this);
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

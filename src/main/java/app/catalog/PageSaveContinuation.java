@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class PageSaveContinuation extends gt.c_2 {
-    public PageSaveContinuation(OrderRepository owner, et.e_2 continuation) {
+public final class PageSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PageSaveContinuation(OrderRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class PageSaveContinuation extends gt.c_2 {
         // Re-enters createOrderByProductId with null for the product id. Completed results are
         // wrapped.
         Object coroutine_suspended = this.owner.createOrderByProductId(null, this);
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

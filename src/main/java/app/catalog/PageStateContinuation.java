@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class PageStateContinuation extends gt.c_2 {
-    public PageStateContinuation(OrderRepository owner, et.e_2 continuation) {
+public final class PageStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public PageStateContinuation(OrderRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class PageStateContinuation extends gt.c_2 {
         // Re-enters createOrder with null for its argument. Only a non-suspended result gets
         // wrapped.
         Object coroutine_suspended = this.owner.createOrder(null, this);
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

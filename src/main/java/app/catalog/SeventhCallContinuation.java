@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class SeventhCallContinuation extends gt.c_2 {
-    public SeventhCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class SeventhCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SeventhCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class SeventhCallContinuation extends gt.c_2 {
         // Re-enters getProductsByIds with null in place of the id argument.
         Object coroutine_suspended = this.owner.getProductsByIds(null, this);
         // Only a completed result is wrapped; the suspension marker passes through.
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class SixthCallContinuation extends gt.c_2 {
-    public SixthCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class SixthCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SixthCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class SuspendCallContinuation extends gt.c_2 {
-    public SuspendCallContinuation(ServiceDescriptionLoader service, et.e_2 continuation) {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SuspendCallContinuation(ServiceDescriptionLoader service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -17,7 +17,7 @@ public final class SuspendCallContinuation extends gt.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object coroutine_suspended = this.service.loadServiceDescriptions(null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in at.n_2.
-        return coroutine_suspended == ft.a_2.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
+        return coroutine_suspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine_suspended : new at.n_2(coroutine_suspended);
     }
 
 }

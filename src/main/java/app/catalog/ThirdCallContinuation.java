@@ -1,7 +1,7 @@
 package app.catalog;
 
-public final class ThirdCallContinuation extends gt.c_2 {
-    public ThirdCallContinuation(ProductRepository owner, et.e_2 continuation) {
+public final class ThirdCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ThirdCallContinuation(ProductRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

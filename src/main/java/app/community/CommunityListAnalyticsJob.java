@@ -3,7 +3,6 @@ package app.community;
 import analytics3.TwoPartClickSource;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.continuation.SuspendState;
@@ -14,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that reports the community-list event once, using the start source's analytic
  * name and detail.
  */
-public final class CommunityListAnalyticsJob extends ArityCoroutine implements Function2 {
+public final class CommunityListAnalyticsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final /* synthetic */ CommunitySelectorViewModel viewModel;
 
     public CommunityListAnalyticsJob(CommunitySelectorViewModel communitySelectorViewModel, Continuation continuation) {
@@ -22,12 +21,12 @@ public final class CommunityListAnalyticsJob extends ArityCoroutine implements F
         this.viewModel = communitySelectorViewModel;
     }
 
-    @Override // coroutines.internal.ArityCoroutine
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new CommunityListAnalyticsJob(this.viewModel, continuation);
     }
 
-    @Override // coroutines.internal.ArityCoroutine
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh copy bound to the continuation. The body never suspends, so Unit is
         // returned directly.
@@ -37,7 +36,7 @@ public final class CommunityListAnalyticsJob extends ArityCoroutine implements F
         return unit;
     }
 
-    @Override // coroutines.internal.ArityCoroutine
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any event is sent.

@@ -6,7 +6,6 @@ import app.editor.TextStyleUtils;
 import app.image3.CropSpec;
 import coroutine.timing.ComposeState;
 import androidx.compose.runtime.MutableState;
-import coroutines.internal.ArityCoroutine;
 import kotlin.coroutines.Continuation;
 import g1.ItemIndex;
 import g1.RectF2;
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * After a gesture, either reports the final crop or starts an animation that brings the image back
  * over the crop bounds.
  */
-public final class CropGestureSettler extends ArityCoroutine implements Function2 {
+public final class CropGestureSettler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CropSession session;
     public final RectF2 bounds;

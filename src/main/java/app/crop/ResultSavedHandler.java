@@ -2,7 +2,6 @@ package app.crop;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.internal.ArityCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that fires the onSaved callback once the crop state reports a saved result.
  */
-public final class ResultSavedHandler extends ArityCoroutine implements Function2 {
+public final class ResultSavedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CropImageViewState state;
     public final Function0 onSaved;

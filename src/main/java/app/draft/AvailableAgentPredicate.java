@@ -34,7 +34,7 @@ public final class AvailableAgentPredicate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null status gives false, because instanceof fails on null. There is no suspension, so
         // the boolean is returned directly.
         return this.status instanceof Available;

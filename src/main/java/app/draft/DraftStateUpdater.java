@@ -39,10 +39,10 @@ public final class DraftStateUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The new state comes only from the emitted value, never from the previous one.
         DraftState newState = (DraftState) this.state;
-        au.z1_2 stateFlow = this.viewModel.draftState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.draftState;
         Object expected;
         // retry until the new state replaces the current one atomically
         do {

@@ -4,10 +4,7 @@ import app.agents6.AgentHolder;
 import app.agents6.AgentsRepository;
 import agents.ContactsRepository;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
-import au.h1_2;
 import au.m1_2;
-import au.z1_2;
 import com.obvator.core.analytics.domain.Analytics;
 
 /**
@@ -19,8 +16,8 @@ public final class DraftViewModel extends ViewModel {
     public final ContactsRepository contactsRepository;
     public final AgentHolder draftRemindersStore;
     public final Analytics analytics;
-    public final z1_2 draftState;
-    public final h1_2 draftStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow draftState;
+    public final kotlinx.coroutines.flow.StateFlow draftStateFlow;
 
     public DraftViewModel(AgentsRepository agentsRepository, ContactsRepository contactsRepository, AgentHolder agentHolder, Analytics analytics) {
         this.draftRepository = agentsRepository;
@@ -29,9 +26,9 @@ public final class DraftViewModel extends ViewModel {
         this.analytics = analytics;
         // Starts as Empty until the first mapped state arrives.
         this.draftState = m1_2.c(Empty.INSTANCE);
-        this.draftStateFlow = new h1_2(this.draftState);
+        this.draftStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.draftState);
         // Launched last, after both flows are assigned, so the coroutine never sees an unset
         // draftState.
-        qq.j_2.F0(z0_2.d(this), null, null, new SaveDraftCoroutine(this, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveDraftCoroutine(this, null), 3);
     }
 }

@@ -99,7 +99,7 @@ public final class StateMapper extends SuspendLambda implements Function3 {
             case 0:
                 {
                     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qq.j_2.R0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     boolean z = this.flag;
                     AgentState agentState = (AgentState) this.result;
                     // When the flag is off, the result is Empty whatever the agent state. A
@@ -123,7 +123,7 @@ public final class StateMapper extends SuspendLambda implements Function3 {
             case 1:
                 {
                     CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qq.j_2.R0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     PagingData pagingData = (PagingData) this.result;
                     boolean z2 = this.flag;
                     // Only the refresh state chooses between loading, content and error. The
@@ -155,7 +155,7 @@ public final class StateMapper extends SuspendLambda implements Function3 {
             default:
                 {
                     CoroutineSingletons suspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    qq.j_2.R0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     PagingData pagingData2 = (PagingData) this.result;
                     boolean z3 = this.flag;
                     loadState = pagingData2.loadStates.refresh;

@@ -34,7 +34,7 @@ public final class UnavailableAgentPredicate extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns false for null or for any other AgentState subtype. No suspension point exists,
         // so the answer comes back at once.
         return this.state instanceof AgentStateUnavailable;

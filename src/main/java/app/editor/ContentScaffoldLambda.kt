@@ -21,14 +21,14 @@ class ContentScaffoldLambda(
     @JvmField val border: v.m_2,
     @JvmField val backgroundColor: Long,
     @JvmField val typography: b8.a_2,
-    @JvmField val leadingIcon: nt.d_2,
-    @JvmField val trailingIcon: nt.d_2,
-    @JvmField val label: nt.d_2,
-    @JvmField val supportingText: nt.d_2,
-    @JvmField val prefix: nt.d_2,
-    @JvmField val suffix: nt.d_2,
+    @JvmField val leadingIcon: kotlin.jvm.functions.Function2,
+    @JvmField val trailingIcon: kotlin.jvm.functions.Function2,
+    @JvmField val label: kotlin.jvm.functions.Function2,
+    @JvmField val supportingText: kotlin.jvm.functions.Function2,
+    @JvmField val prefix: kotlin.jvm.functions.Function2,
+    @JvmField val suffix: kotlin.jvm.functions.Function2,
     tonalState: m1_2,
-) : Lambda<Any?>(2), nt.d_2 {
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     /**
      * The constructor takes an m1_2 and exposes it under the w3_2 type.
      */

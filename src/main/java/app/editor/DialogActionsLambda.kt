@@ -17,16 +17,16 @@ import app.layout.e1_2
  */
 class DialogActionsLambda(
     @JvmField val variant: FieldSize,
-    @JvmField val leadingSlot: nt.d_2?,
-    @JvmField val titleSlot: nt.d_2?,
-    @JvmField val subtitleSlot: nt.d_2,
-    @JvmField val trailingSlot: nt.d_2,
-    @JvmField val actionSlot: nt.d_2,
+    @JvmField val leadingSlot: kotlin.jvm.functions.Function2?,
+    @JvmField val titleSlot: kotlin.jvm.functions.Function2?,
+    @JvmField val subtitleSlot: kotlin.jvm.functions.Function2,
+    @JvmField val trailingSlot: kotlin.jvm.functions.Function2,
+    @JvmField val actionSlot: kotlin.jvm.functions.Function2,
     @JvmField val isEnabled: Boolean,
     @JvmField val isSelected: Boolean,
-    @JvmField val iconSlot: nt.d_2?,
+    @JvmField val iconSlot: kotlin.jvm.functions.Function2?,
     @JvmField val isCompact: Boolean,
-) : Lambda<Any?>(2), nt.d_2 {
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as o0.n_2
         // When bits 0b1011 of the packed int equal 0b0010 and A() returns true, P() runs and
@@ -72,7 +72,7 @@ class DialogActionsLambda(
             val setKeyHash: y1.j_2 = y1.l_2.i
             // The key hash is written only while inserting, or when the stored value differs from
             // columnKeyHash.
-            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier: y1.j_2 = y1.l_2.c
@@ -86,17 +86,17 @@ class DialogActionsLambda(
             val variant = this.variant
             // Only CompactFieldSize and RegularFieldSize are handled, and any other FieldSize
             // throws NoWhenBranchMatchedException. Compact uses 14 and regular uses 18.
-            val compactVariant = oq.i_2.w(variant, CompactFieldSize)
+            val compactVariant = kotlin.jvm.internal.Intrinsics.areEqual(variant, CompactFieldSize)
             val startPadding: Float
             if (compactVariant) {
                 startPadding = 14f
             } else {
-                if (!oq.i_2.w(variant, RegularFieldSize)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(variant, RegularFieldSize)) {
                     throw NoWhenBranchMatchedException()
                 }
                 startPadding = 18f
             }
-            if (!oq.i_2.w(variant, CompactFieldSize) && !oq.i_2.w(variant, RegularFieldSize)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(variant, CompactFieldSize) && !kotlin.jvm.internal.Intrinsics.areEqual(variant, RegularFieldSize)) {
                 throw NoWhenBranchMatchedException()
             }
             // Only startPadding depends on the variant. The other padding values are fixed.
@@ -126,7 +126,7 @@ class DialogActionsLambda(
             ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
             ur.v_2.n(composer, rowLocals, setLocals)
             // Same write rule as for the column, using the row's own key hash.
-            if (composerImpl.O || !oq.i_2.w(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             ur.v_2.n(composer, rowNodeModifier, setModifier)
@@ -138,10 +138,10 @@ class DialogActionsLambda(
             val labelsWeightElement = LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true)
             val topPadding: Float
             // The labels get 6 for compact and 9 for regular, and other variants throw as above.
-            if (oq.i_2.w(variant, CompactFieldSize)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(variant, CompactFieldSize)) {
                 topPadding = 6f
             } else {
-                if (!oq.i_2.w(variant, RegularFieldSize)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(variant, RegularFieldSize)) {
                     throw NoWhenBranchMatchedException()
                 }
                 topPadding = 9f
@@ -187,7 +187,7 @@ class DialogActionsLambda(
                 }
                 ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, boxLocals, setLocals)
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), boxKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                     n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, boxNodeModifier, setModifier)

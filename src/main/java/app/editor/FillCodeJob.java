@@ -2,7 +2,6 @@ package app.editor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import ui.compose.ComposeHelpers;
@@ -17,7 +16,7 @@ import kotlin.Unit;
  * Spreads a code over the cells, one character per cell, then moves focus to the cell after the
  * code.
  */
-public final class FillCodeJob extends ArityCoroutine implements Function2 {
+public final class FillCodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FocusRequesterGroup $codeState;
     public final String $code;
 

@@ -9,12 +9,12 @@ import app.ui.compose2.o2_2
  * composer.
  */
 class LayoutWrapperLambda(
-    @JvmField val headerSlot: nt.d_2,
-    @JvmField val bodySlot: nt.d_2,
-    @JvmField val footerSlot: nt.d_2,
-    @JvmField val leadingSlot: nt.d_2,
-    @JvmField val trailingSlot: nt.d_2,
-    @JvmField val overlaySlot: nt.d_2,
+    @JvmField val headerSlot: kotlin.jvm.functions.Function2,
+    @JvmField val bodySlot: kotlin.jvm.functions.Function2,
+    @JvmField val footerSlot: kotlin.jvm.functions.Function2,
+    @JvmField val leadingSlot: kotlin.jvm.functions.Function2,
+    @JvmField val trailingSlot: kotlin.jvm.functions.Function2,
+    @JvmField val overlaySlot: kotlin.jvm.functions.Function2,
     @JvmField val variant: FieldSize,
     @JvmField val isEnabled: Boolean,
     @JvmField val isVisible: Boolean,
@@ -24,7 +24,7 @@ class LayoutWrapperLambda(
     @JvmField val index: Int,
     @JvmField val count: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), nt.d_2 {
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as o0.n_2
         // The second invoke argument is ignored. index has its low bit forced on before o0.t_2.q,

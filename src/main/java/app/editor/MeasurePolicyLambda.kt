@@ -9,7 +9,7 @@ import app.functions.d1_2
  */
 class MeasurePolicyLambda(
     @JvmField val spacing: Long,
-) : Lambda<Any?>(3), nt.e_2 {
+) : Lambda<Any?>(3), kotlin.jvm.functions.Function3 {
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         val scope = a as w1.r0_2
         // Measured with the incoming constraints, but unbounded in height

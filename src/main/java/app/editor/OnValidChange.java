@@ -4,7 +4,6 @@ import app.agents.ui.UiComponents;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendState;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls valueChange when validState reads true and ignoreInitial is false.
  */
-public final class OnValidChange extends ArityCoroutine implements Function2 {
+public final class OnValidChange extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
         public final boolean $ignoreInitial;
         public final Function0 $valueChange;
         public final MutableState $validState;

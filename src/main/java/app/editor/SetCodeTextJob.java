@@ -2,7 +2,6 @@ package app.editor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +13,7 @@ import kotlin.Unit;
 /**
  * Replaces the whole text of one field with $text, in a single edit session.
  */
-public final class SetCodeTextJob extends ArityCoroutine implements Function2 {
+public final class SetCodeTextJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DialogState $textState;
     public final String $text;
 

@@ -12,12 +12,12 @@ class StyledSurfaceLambda(
     @JvmField val state: e0.n_2,
     @JvmField val modifier: a1.r_2,
     @JvmField val enabled: Boolean,
-    @JvmField val leading: nt.d_2,
-    @JvmField val trailing: nt.d_2,
-    @JvmField val header: nt.d_2,
-    @JvmField val footer: nt.d_2,
-    @JvmField val actions: nt.d_2,
-    @JvmField val body: nt.d_2,
+    @JvmField val leading: kotlin.jvm.functions.Function2,
+    @JvmField val trailing: kotlin.jvm.functions.Function2,
+    @JvmField val header: kotlin.jvm.functions.Function2,
+    @JvmField val footer: kotlin.jvm.functions.Function2,
+    @JvmField val actions: kotlin.jvm.functions.Function2,
+    @JvmField val body: kotlin.jvm.functions.Function2,
     @JvmField val shape: FieldSize,
     @JvmField val elevation: r2.q_2,
     @JvmField val checked: Boolean,
@@ -30,7 +30,7 @@ class StyledSurfaceLambda(
     @JvmField val paddingStart: Int,
     @JvmField val paddingEnd: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), nt.d_2 {
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as o0.n_2
         // The second invoke argument is ignored. paddingStart has its low bit forced on before

@@ -24,12 +24,12 @@ class TextFieldLambda(
     @JvmField val maxLinesCount: Int,
     @JvmField val singleLine: Boolean,
     @JvmField val placeholderCount: Int,
-    @JvmField val onValueChange: nt.b_2,
+    @JvmField val onValueChange: kotlin.jvm.functions.Function1,
     @JvmField val colors: g2.n0_2,
     @JvmField val interactionSource: Int,
     @JvmField val selectionColor: Int,
     @JvmField val flags: Int,
-) : Lambda<Any?>(2), nt.d_2 {
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as o0.n_2
         // The second invoke argument is ignored. interactionSource has its low bit forced on

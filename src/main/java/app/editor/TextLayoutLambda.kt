@@ -16,7 +16,7 @@ class TextLayoutLambda(
     @JvmField val softWrap: Boolean,
     @JvmField val overflow: Int,
     @JvmField val kind: Int,
-) : Lambda<Any?>(1), nt.b_2 {
+) : Lambda<Any?>(1), kotlin.jvm.functions.Function1 {
     // Kind 0 measures plain text, any other kind measures annotated text
     fun measure(constraints: Long): j0_2 = when (kind) {
         // When kind is 0, text must be a String, or the cast throws ClassCastException.

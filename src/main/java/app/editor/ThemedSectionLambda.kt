@@ -13,18 +13,18 @@ import theme.LocalContextMenuColors
  * follows the scroll state.
  */
 class ThemedSectionLambda(
-    @JvmField val titleSlot: nt.d_2?,
-    @JvmField val messageSlot: nt.d_2?,
+    @JvmField val titleSlot: kotlin.jvm.functions.Function2?,
+    @JvmField val messageSlot: kotlin.jvm.functions.Function2?,
     @JvmField val scrollState: o2_2,
     @JvmField val variant: FieldSize,
-    @JvmField val leadingSlot: nt.d_2,
-    @JvmField val trailingSlot: nt.d_2,
-    @JvmField val actionSlot: nt.d_2,
+    @JvmField val leadingSlot: kotlin.jvm.functions.Function2,
+    @JvmField val trailingSlot: kotlin.jvm.functions.Function2,
+    @JvmField val actionSlot: kotlin.jvm.functions.Function2,
     @JvmField val isEnabled: Boolean,
     @JvmField val isChecked: Boolean,
-    @JvmField val contentSlot: nt.d_2?,
+    @JvmField val contentSlot: kotlin.jvm.functions.Function2?,
     @JvmField val isLoading: Boolean,
-) : Lambda<Any?>(3), nt.e_2 {
+) : Lambda<Any?>(3), kotlin.jvm.functions.Function3 {
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         val scope = a as w.v_2
         val composer = b as o0.n_2
@@ -95,7 +95,7 @@ class ThemedSectionLambda(
                 drawBlock = n2_2(scrollState, 1)
                 composerImpl.f0(drawBlock)
             }
-            val onDraw = drawBlock as nt.b_2
+            val onDraw = drawBlock as kotlin.jvm.functions.Function1
             composerImpl.r(false)
             androidx.compose.foundation.a_2.b(canvasModifier, onDraw, composerImpl, 0)
         }

@@ -6,7 +6,6 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +19,7 @@ import app.continuation.SuspendState;
  * Runs the captured action exactly once and completes at once. Each invoke builds a new instance
  * through create, so an instance is never reused.
  */
-public final class ExecuteActionContinuation extends ArityCoroutine implements Function2 {
+public final class ExecuteActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0 $action;
 
     public ExecuteActionContinuation(Function0 function0, Continuation continuation) {

@@ -6,7 +6,6 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +17,7 @@ import app.continuation.SuspendState;
 /**
  * Passes the saved image URI to onResult once, without suspending.
  */
-public final class HandleSavedImageContinuation extends ArityCoroutine implements Function2 {
+public final class HandleSavedImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function1 $onResult;
     public final ImagePickStep $state;
 

@@ -10,7 +10,6 @@ import app.ui.compose4.PickerState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +22,7 @@ import app.continuation.SuspendState;
  * Coroutine body that opens the image picker once and routes the picked result to the view model.
  * It never suspends.
  */
-public final class LaunchImagePickerContinuation extends ArityCoroutine implements Function2 {
+public final class LaunchImagePickerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final PickerState $imagePicker;
     public final ImagePickViewModel $viewModel;
 

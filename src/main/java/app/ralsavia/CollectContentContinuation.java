@@ -6,7 +6,6 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +17,7 @@ import app.continuation.SuspendState;
  * Runs once for each collected LoadState: create stores the value in L$0, and invokeSuspend hands
  * it to the view model's reducer.
  */
-public final class CollectContentContinuation extends ArityCoroutine implements Function2 {
+public final class CollectContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final AllRalsaViaViewModel this$0;
 

@@ -7,7 +7,6 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +20,7 @@ import kotlin.Unit;
  * Reports the background category outcome once, based on the current view state, and never
  * suspends.
  */
-public final class LogBackgroundAnalyticsContinuation extends ArityCoroutine implements Function2 {
+public final class LogBackgroundAnalyticsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AllRalsaViaViewModel this$0;
 
     public LogBackgroundAnalyticsContinuation(AllRalsaViaViewModel allRalsaViaViewModel, Continuation continuation) {

@@ -1,33 +1,32 @@
 package app.voiceprofile;
 
-import unsigned.a0_2;
 
-public final class ReleaseCoroutine extends gt.i_2 implements nt.d_2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VoiceProfileViewModel state;
 
-    public ReleaseCoroutine(VoiceProfileViewModel voiceProfileViewModel, et.e_2 continuation) {
+    public ReleaseCoroutine(VoiceProfileViewModel voiceProfileViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = voiceProfileViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReleaseCoroutine(this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ReleaseCoroutine releaseCoroutine = (ReleaseCoroutine) create(coroutineScope, (et.e_2) continuation);
-        a0_2 unit = a0_2.a;
+        ReleaseCoroutine releaseCoroutine = (ReleaseCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         releaseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only asks resources to load non-blank items; no state is set and nothing suspends.
         this.state.resources.loadNonBlankItems();
-        return a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class VoiceContentState implements ProfileState {
         }
         VoiceContentState that = (VoiceContentState) obj;
         // Enum constants compare by identity; a null toast equals only another null toast.
-        return oq.i_2.w(this.voice, that.voice) && this.toastMessage == that.toastMessage;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.voice, that.voice) && this.toastMessage == that.toastMessage;
     }
 
     @Override

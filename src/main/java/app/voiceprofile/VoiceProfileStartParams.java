@@ -21,7 +21,7 @@ public final class VoiceProfileStartParams {
             return false;
         }
         VoiceProfileStartParams that = (VoiceProfileStartParams) obj;
-        return oq.i_2.w(this.voiceId, that.voiceId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.voiceId, that.voiceId);
     }
 
     @Override

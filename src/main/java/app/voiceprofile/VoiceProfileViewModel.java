@@ -1,6 +1,5 @@
 package app.voiceprofile;
 
-import androidx.lifecycle.z0_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -31,6 +30,6 @@ public final class VoiceProfileViewModel extends BaseViewModel {
         // Resets to loading on every init, so a repeated init shows loading again until the
         // profile coroutine reports.
         setState(ProfileLoadingState.INSTANCE);
-        qq.j_2.F0(z0_2.d(this), null, null, new LoadVoiceProfileCoroutine(this, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadVoiceProfileCoroutine(this, null), 3);
     }
 }

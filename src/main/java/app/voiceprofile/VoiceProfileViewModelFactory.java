@@ -1,7 +1,6 @@
 package app.voiceprofile;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -9,7 +8,7 @@ import app.voice.agents.SettingsAgentRequester;
 import app.voice.agents.SimpleAgentRequester;
 import app.items.ItemListInteractor;
 
-public final class VoiceProfileViewModelFactory implements i1_2 {
+public final class VoiceProfileViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final SettingsAgentRequester playbackRepository;
     public final SimpleAgentRequester deleteRepository;
     public final ItemListInteractor resources;

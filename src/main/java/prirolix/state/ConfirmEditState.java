@@ -21,7 +21,7 @@ public final class ConfirmEditState implements DraftEditState {
         if (!(obj instanceof ConfirmEditState)) {
             return false;
         }
-        if (!oq.i_2.w(this.draft, ((ConfirmEditState) obj).draft)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draft, ((ConfirmEditState) obj).draft)) {
             return false;
         }
         return true;

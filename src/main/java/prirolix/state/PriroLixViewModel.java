@@ -5,12 +5,8 @@ import app.agents6.AgentsLoader;
 import app.agents6.AgentsRepository;
 import app.agents6.DataLoader;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z0_2;
 
-import au.h1_2;
 import au.m1_2;
-import au.z1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -18,14 +14,14 @@ import com.obvator.core.analytics.domain.Analytics;
  * Holds the screen State in stateFlow, which stateFlowOut wraps, and starts LoadAgentsCoroutine as
  * soon as it is constructed.
  */
-public final class PriroLixViewModel extends e1_2 {
+public final class PriroLixViewModel extends androidx.lifecycle.ViewModel {
     public final AgentsRepository limitsRepository;
     public final DataLoader draftRepository;
     public final AgentsLoader settingsRepository;
     public final AgentHolder agentsRepository;
     public final Analytics analytics;
-    public final z1_2 stateFlow;
-    public final h1_2 stateFlowOut;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlowOut;
 
     public PriroLixViewModel(AgentsRepository agentLimitRepository, DataLoader draftRepository, AgentsLoader settingsRepository, AgentHolder agentsRepository, Analytics analytics) {
         this.limitsRepository = agentLimitRepository;
@@ -36,10 +32,10 @@ public final class PriroLixViewModel extends e1_2 {
         State.DEFAULT.getClass();
         // The initial value is StateDefaults.hiddenState, a VisibleState with enabled false, not
         // HiddenState.
-        z1_2 c2 = m1_2.c(StateDefaults.hiddenState);
+        kotlinx.coroutines.flow.MutableStateFlow c2 = m1_2.c(StateDefaults.hiddenState);
         this.stateFlow = c2;
-        this.stateFlowOut = new h1_2(c2);
+        this.stateFlowOut = kotlinx.coroutines.flow.FlowKt.asStateFlow(c2);
         // Launched last, so stateFlow and stateFlowOut are assigned before the coroutine starts.
-        qq.j_2.F0(z0_2.d(this), null, null, new LoadAgentsCoroutine(this, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAgentsCoroutine(this, null), 3);
     }
 }

@@ -5,7 +5,6 @@ import app.agent6.Available;
 import app.agent6.LimitReached;
 import app.agent6.UnavailableStatus;
 
-import unsigned.a0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,11 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps an AgentStatus2 to the screen State: unavailable hides, available shows with no limit, and
  * LimitReached shows a ReachedState.
  */
-public final class StateReducer extends gt.i_2 implements nt.d_2 {
+public final class StateReducer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateReducer stateReducer = new StateReducer(2, continuation);
         // The status travels in L$0 from create to invokeSuspend.
         stateReducer.L$0 = obj;
@@ -26,14 +25,14 @@ public final class StateReducer extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateReducer) create((AgentStatus2) obj, (et.e_2) obj2)).invokeSuspend(a0_2.a);
+        return ((StateReducer) create((AgentStatus2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object visibleState;
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AgentStatus2 agentStatus2 = (AgentStatus2) this.L$0;
         if (agentStatus2 instanceof UnavailableStatus) {
             visibleState = HiddenState.INSTANCE;
@@ -53,7 +52,7 @@ public final class StateReducer extends gt.i_2 implements nt.d_2 {
         return visibleState;
     }
 
-    public StateReducer(int arity, et.e_2 continuation) {
+    public StateReducer(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,23 +1,21 @@
 package prirolix.state;
 
-import unsigned.a0_2;
 
-import au.z1_2;
 
 /**
  * Writes each State it receives into the view model's stateFlow.
  */
-public final class StateUpdateJob extends gt.i_2 implements nt.d_2 {
+public final class StateUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PriroLixViewModel viewModel;
 
-    public StateUpdateJob(PriroLixViewModel priroLixViewModel, et.e_2 continuation) {
+    public StateUpdateJob(PriroLixViewModel priroLixViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = priroLixViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateUpdateJob stateUpdateJob = new StateUpdateJob(this.viewModel, continuation);
         stateUpdateJob.state = obj;
         return stateUpdateJob;
@@ -26,18 +24,18 @@ public final class StateUpdateJob extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded; Unit is always returned.
-        StateUpdateJob stateUpdateJob = (StateUpdateJob) create((State) obj, (et.e_2) obj2);
-        a0_2 unit = a0_2.a;
+        StateUpdateJob stateUpdateJob = (StateUpdateJob) create((State) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stateUpdateJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         State state = (State) this.state;
-        z1_2 mutableStateFlow = this.viewModel.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
         // publish the new state, retrying until the flow accepts it
         do {
             // The value read here serves only as the expected one; the new state never depends on
@@ -45,6 +43,6 @@ public final class StateUpdateJob extends gt.i_2 implements nt.d_2 {
             Object value = mutableStateFlow.getValue();
             State state2 = (State) value;
         } while (!mutableStateFlow.k(value, state));
-        return a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class VisibleState implements State {
             return false;
         }
         VisibleState visibleState = (VisibleState) obj;
-        if (this.enabled != visibleState.enabled || !oq.i_2.w(this.priroLixState, visibleState.priroLixState) || !oq.i_2.w(this.draftEditState, visibleState.draftEditState) || !oq.i_2.w(this.createFormState, visibleState.createFormState)) {
+        if (this.enabled != visibleState.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.priroLixState, visibleState.priroLixState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.draftEditState, visibleState.draftEditState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createFormState, visibleState.createFormState)) {
             return false;
         }
         return true;

@@ -20,8 +20,8 @@ public final class EditDetailStartParams {
         if (this == obj) {
             return true;
         }
-        // source is compared by reference, while error is compared through oq.i_2.w.
-        if (obj instanceof EditDetailStartParams editDetailStartParams && this.source == editDetailStartParams.source && oq.i_2.w(this.error, editDetailStartParams.error)) {
+        // source is compared by reference, while error is compared through kotlin.jvm.internal.Intrinsics.areEqual.
+        if (obj instanceof EditDetailStartParams editDetailStartParams && this.source == editDetailStartParams.source && kotlin.jvm.internal.Intrinsics.areEqual(this.error, editDetailStartParams.error)) {
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ public final class EditDetailsViewState {
             return true;
         }
         // selectedTab and toastMessage are compared by reference, not through equals.
-        if (obj instanceof EditDetailsViewState editDetailsViewState && oq.i_2.w(this.form, editDetailsViewState.form) && oq.i_2.w(this.creationId, editDetailsViewState.creationId) && this.selectedTab == editDetailsViewState.selectedTab && this.toastMessage == editDetailsViewState.toastMessage) {
+        if (obj instanceof EditDetailsViewState editDetailsViewState && kotlin.jvm.internal.Intrinsics.areEqual(this.form, editDetailsViewState.form) && kotlin.jvm.internal.Intrinsics.areEqual(this.creationId, editDetailsViewState.creationId) && this.selectedTab == editDetailsViewState.selectedTab && this.toastMessage == editDetailsViewState.toastMessage) {
             return true;
         }
         return false;

@@ -1,7 +1,5 @@
 package agent.form.actions;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -21,7 +19,7 @@ import app.analytics2.DefaultAnalyticsTracker;
  * Builds EditDetailsViewModel from the injected dependencies plus start params read from the
  * creation extras.
  */
-public final class EditViewModelFactory implements i1_2 {
+public final class EditViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final AgentLoader agentLoader;
     public final AgentSaver agentSaver;
     public final NameResolver nameResolver;
@@ -47,7 +45,7 @@ public final class EditViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final e1_2 b(Class cls, n4.d_2 creationExtras) {
+    public final androidx.lifecycle.ViewModel b(Class cls, n4.d_2 creationExtras) {
         androidx.appcompat.widget.p_2 key = EditDetailsViewModel.defaultHelper;
         Object objA = creationExtras.a.get(key);
         // Start params are mandatory. If nothing was stored under

@@ -2,16 +2,14 @@ package agent.form.actions;
 
 import app.analytics2.BackgroundsRepository;
 
-import et.e_2;
 
-import coroutines.internal.c_2;
 
-public final class LoadEditContinuationE extends c_2 {
+public final class LoadEditContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final BackgroundsRepository owner;
     public Object result;
 
-    public LoadEditContinuationE(BackgroundsRepository p1, e_2 p2) {
+    public LoadEditContinuationE(BackgroundsRepository p1, kotlin.coroutines.Continuation p2) {
         super(p2);
         this.owner = p1;
     }

@@ -2,21 +2,16 @@ package agent.form.actions;
 
 import android.net.Uri;
 
-import au.z1_2;
 
 import com.google.android.gms.internal.measurement.i3_2;
 
 import java.net.URI;
 
-import unsigned.a0_2;
 
-import et.e_2;
 
 import app.continuation.a_2;
 
-import coroutines.internal.i_2;
 
-import nt.d_2;
 
 import app.agents.ui.j_2;
 
@@ -33,17 +28,17 @@ import formfields.AsyncValue;
  * Copies a loaded AgentForm into the view model's UI state and leaves the creation id, selected
  * tab and toast message untouched.
  */
-public final class UpdateEditStateAction extends i_2 implements d_2 {
+public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object input;
     public final EditDetailsViewModel viewModel;
 
-    public UpdateEditStateAction(EditDetailsViewModel p1, e_2 p2) {
+    public UpdateEditStateAction(EditDetailsViewModel p1, kotlin.coroutines.Continuation p2) {
         super(2, p2);
         this.viewModel = p1;
     }
 
     @Override
-    public final e_2 create(Object p1, e_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         UpdateEditStateAction updateEditStateAction = new UpdateEditStateAction(this.viewModel, p2);
         // The form arrives as create's first argument and is kept here for invokeSuspend to read.
         updateEditStateAction.input = p1;
@@ -52,7 +47,7 @@ public final class UpdateEditStateAction extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UpdateEditStateAction) create((AgentForm) p1, (e_2) p2)).invokeSuspend(a0_2.a);
+        return ((UpdateEditStateAction) create((AgentForm) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +62,7 @@ public final class UpdateEditStateAction extends i_2 implements d_2 {
         a_2 suspendState = a_2.COROUTINE_SUSPENDED;
         j_2.R0(p1);
         EditDetailsViewModel editDetailsViewModel = this.viewModel;
-        z1_2 mutableStateFlow = editDetailsViewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = editDetailsViewModel.uiState;
         // The new state is rebuilt from the current value and retried until mutableStateFlow.k
         // accepts it. The body may therefore run more than once and must stay free of side
         // effects.
@@ -128,6 +123,6 @@ public final class UpdateEditStateAction extends i_2 implements d_2 {
             // form is replaced.
             updatedState = EditDetailsViewState.copyState$default(editDetailsViewState, updatedForm, null, null, null, 14);
         } while (!mutableStateFlow.k(value, updatedState));
-        return a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import app.continuation.SuspendState;
 
@@ -21,7 +20,7 @@ import app.agents.ui.UiComponents;
 /**
  * One-shot check of the save state that calls onDone when saving has finished.
  */
-public final class DoneWatcher extends ArityCoroutine implements Function2 {
+public final class DoneWatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Function0 onDone;
     public final ComposeState stateFlow;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import app.continuation.SuspendState;
 
@@ -17,7 +16,7 @@ import app.agents.ui.UiComponents;
 /**
  * Sets loadingState to true and finishes.
  */
-public final class LoadingAwaiter extends ArityCoroutine implements Function2 {
+public final class LoadingAwaiter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final LoadingViewModel viewModel;
 

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import flows.ActivationFlowCollector;
 
@@ -19,7 +18,7 @@ import app.agents.ui.UiComponents;
 /**
  * Starts the dispatch work each time the flow built in LoadingViewModel activates this block.
  */
-public final class LoadingLauncher extends ArityCoroutine implements Function2 {
+public final class LoadingLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final LoadingViewModel LoadingViewModel;
 

@@ -1,6 +1,5 @@
 package agent.recommendation.ui;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +16,7 @@ import app.continuation.SuspendState;
 /**
  * Calls load on the agent passed as the first argument and returns its result.
  */
-public final class AgentLoadCoroutine extends ArityCoroutine implements Function2 {
+public final class AgentLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object agent;
 

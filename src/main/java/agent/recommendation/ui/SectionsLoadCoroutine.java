@@ -1,6 +1,5 @@
 package agent.recommendation.ui;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts one reveal coroutine per section and passes each one its position.
  */
-public final class SectionsLoadCoroutine extends ArityCoroutine implements Function2 {
+public final class SectionsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object scope;
     public final PhotoRobotLogic logic;

@@ -1,6 +1,5 @@
 package agent.recommendation.ui;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +16,7 @@ import app.ui.lambda.FlagLambda;
 /**
  * Writes a visibility flag into the view model state through updateState.
  */
-public final class VisibilityCoroutine extends ArityCoroutine implements Function2 {
+public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public boolean visible;
     public final ShakerViewModel viewModel;

@@ -41,12 +41,12 @@ public final class ConfirmationCallbackJob extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        qq.j_2.R0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The cast requires an EditAgentContent; any other KeyedAction, such as ErrorToastState,
         // throws ClassCastException.
         final DeleteAgentState values  = ((EditAgentContent) content).deleteAgentState;
         final DeletedState     values1 = DeletedState.instance;
-        final boolean          equaled = oq.i_2.w(values, values1);
+        final boolean          equaled = kotlin.jvm.internal.Intrinsics.areEqual(values, values1);
         if (equaled) {
             callback.invoke();
         }

@@ -25,7 +25,7 @@ public final class ConfirmationState implements DeleteAgentState {
         if (showProgress != showProgress1) {
             return false;
         }
-        if (!oq.i_2.w(agentId, that.agentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(agentId, that.agentId)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class DeleteConfirmedJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        qq.j_2.R0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         final Analytics analytics = viewModel.analytics;
         final String    agentId   = viewModel.agentId;
         // These three values are sent unchanged for every deletion reported here; only agentId

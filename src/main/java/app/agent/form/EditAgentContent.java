@@ -63,11 +63,11 @@ public final class EditAgentContent implements KeyedAction {
             return false;
         }
         EditAgentContent that = (EditAgentContent) other;
-        if (!oq.i_2.w(form, that.form)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(form, that.form)) return false;
         // selectedTab and toastMessage are compared by reference, unlike the other three fields.
         if (selectedTab != that.selectedTab) return false;
-        if (!oq.i_2.w(deleteAgentState, that.deleteAgentState)) return false;
-        if (!oq.i_2.w(saveAgentState, that.saveAgentState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deleteAgentState, that.deleteAgentState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(saveAgentState, that.saveAgentState)) return false;
         if (toastMessage != that.toastMessage) return false;
         return true;
     }

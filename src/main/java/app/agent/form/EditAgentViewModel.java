@@ -211,20 +211,20 @@ public final class EditAgentViewModel extends BaseViewModel {
         // FormLoadEvent is set again before any of the coroutines below are created, so none of
         // them starts from an earlier state.
         setState(FormLoadEvent.instance);
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new CharacterSaveCoroutine(this, null), 3);
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new CacheFetchCoroutine(this, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CharacterSaveCoroutine(this, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CacheFetchCoroutine(this, null), 3);
         final ViewStateFlow contentFlow = new ViewStateFlow(viewState, 6);
         // merged is built once, and the same object is given to all five observers below.
         final au.g1_2 merged = p9.a_2.t1(
             p9.a_2.d1(new ContentStateTransform(2, null), contentFlow),
-            androidx.lifecycle.z0_2.d(this),
+            androidx.lifecycle.ViewModelKt.getViewModelScope(this),
             p1_2.a,
             1
         );
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new FormFieldObserver(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new FormFieldObserver2(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new FormErrorObserver(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new GreetingFieldObserver(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.z0_2.d(this), null, null, new SpeechFieldObserver(this, merged, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormFieldObserver(this, merged, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormFieldObserver2(this, merged, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormErrorObserver(this, merged, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new GreetingFieldObserver(this, merged, null), 3);
+        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SpeechFieldObserver(this, merged, null), 3);
     }
 }

@@ -16,7 +16,7 @@ import com.obvator.core.analytics.domain.Analytics;
  * Every view model built here shares the injected dependencies; only agentId comes from the
  * creation extras.
  */
-public final class EditAgentViewModelFactory implements androidx.lifecycle.i1_2 {
+public final class EditAgentViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final ResultMapper           agentRepository;
     public final AgentUseCase           saveAgentUseCase;
     public final AgentUseCase           deleteAgentUseCase;
@@ -61,7 +61,7 @@ public final class EditAgentViewModelFactory implements androidx.lifecycle.i1_2 
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 b(final Class modelClass, final n4.d_2 extras) {
+    public final androidx.lifecycle.ViewModel b(final Class modelClass, final n4.d_2 extras) {
         final androidx.appcompat.widget.p_2 key = EditAgentViewModel.agentIdKey;
         final Object value = extras.a.get(key);
         // Without the agent id under agentIdKey no view model can be built, so creation fails with

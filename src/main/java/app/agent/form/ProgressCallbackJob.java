@@ -41,12 +41,12 @@ public final class ProgressCallbackJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        qq.j_2.R0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The cast requires an EditAgentContent; any other KeyedAction, such as ErrorToastState,
         // throws ClassCastException.
         final PanelMode    saveAgentState  = ((EditAgentContent) content).saveAgentState;
         final NoTransition saveAgentState1 = NoTransition.instance;
-        final boolean      equaled         = oq.i_2.w(saveAgentState, saveAgentState1);
+        final boolean      equaled         = kotlin.jvm.internal.Intrinsics.areEqual(saveAgentState, saveAgentState1);
         if (equaled) {
             callback.invoke();
         }

@@ -1,6 +1,5 @@
 package app.agent.form2;
 
-import coroutines.internal.ArityCoroutine;
 import kotlin.coroutines.Continuation;
 import f1.FocusControl;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +11,7 @@ import kotlin.Unit;
  * Focus effect that, when enabled is false and focusState holds true, clears focus. It does
  * nothing otherwise.
  */
-public final class FocusOnEnableEffect extends ArityCoroutine implements Function2 {
+public final class FocusOnEnableEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean enabled;
     public final FocusControl focusRequester;
     public final MutableState focusState;

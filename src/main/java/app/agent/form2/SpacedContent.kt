@@ -48,7 +48,7 @@ class SpacedContent private constructor(
      * kind must not be 0 here, or kind 0's cast of a view model to Func2 throws. Any kind above 6
      * falls to the subscription screen.
      */
-    constructor(viewModel: androidx.lifecycle.e1_2, first: Int, second: Int, kind: Int) : this(kind, first, second, viewModel)
+    constructor(viewModel: androidx.lifecycle.ViewModel, first: Int, second: Int, kind: Int) : this(kind, first, second, viewModel)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())

@@ -19,7 +19,7 @@ public final class AgentCreationFailed implements CreateAgentStep {
             return false;
         }
         AgentCreationFailed other = (AgentCreationFailed) obj;
-        if (!oq.i_2.w(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -3,9 +3,7 @@ package app.agents.create;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import au.h1_2;
 import au.m1_2;
-import au.z1_2;
 
 import app.agents.AgentRepository;
 import app.agents6.AgentsLoader;
@@ -37,8 +35,8 @@ public final class CreateAgentStepsViewModel extends ViewModel {
     public final FilteredListUseCase detailsSource;
     public final Analytics analytics;
     public final LoggingContext logger;
-    public final z1_2 stateFlow;
-    public final h1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public CreateAgentStepsViewModel(NetworkCallbackLegacy usecase, AgentRepository repository, DataLoader voiceRepository, AgentsLoader adapter, GenerationUseCase provider, FilteredListUseCase factory, Analytics context, LoggerFactory errorHandler) {
         this.stepRouter = usecase;
@@ -52,7 +50,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
         // Starts on Initial with no dialog and the same back stack value that resetToStep uses.
         CreateAgentStepsViewState initial = new CreateAgentStepsViewState(Initial.INSTANCE, bt.v_2.a, Idle.INSTANCE);
         this.stateFlow = m1_2.c(initial);
-        this.state = new h1_2(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // The event coroutine runs in viewModelScope, so it is cancelled when this ViewModel is
         // cleared.
         qq.j_2.F0(ViewModelKt.getViewModelScope(this), null, null, new HandleEventCoroutine(this, null), 3);
@@ -62,7 +60,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
      * Drops the old step, back stack and dialog entirely. The loop repeats until k accepts the
      * value just read paired with the new one.
      */
-    public static void resetToStep(z1_2 stateFlow, CreateAgentStep step) {
+    public static void resetToStep(kotlinx.coroutines.flow.MutableStateFlow stateFlow, CreateAgentStep step) {
         Object prev, next;
         do {
             prev = stateFlow.getValue();
@@ -75,7 +73,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
      * Mask 3 keeps step and back stack and swaps only the dialog. Each retry starts from a fresh
      * read, so step and back stack come from the latest value.
      */
-    public static void setDialogState(z1_2 stateFlow, DialogState dialogState) {
+    public static void setDialogState(kotlinx.coroutines.flow.MutableStateFlow stateFlow, DialogState dialogState) {
         Object s;
         while (true) {
             Object value = stateFlow.getValue();
@@ -90,7 +88,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
      * Mask 4 keeps the dialog. The new step becomes current, and u2 gets the step being left plus
      * the old back stack.
      */
-    public static void pushStep(z1_2 stateFlow, CreateAgentStep step) {
+    public static void pushStep(kotlinx.coroutines.flow.MutableStateFlow stateFlow, CreateAgentStep step) {
         Object prev;
         Object newValue;
         do {
@@ -105,7 +103,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
     /**
      * Same as setDialogState with Idle.
      */
-    public static void resetDialog(z1_2 stateFlow) {
+    public static void resetDialog(kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
         Object s;
         while (true) {
             Object value = stateFlow.getValue();
@@ -119,7 +117,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
     /**
      * Mask 6 keeps back stack and dialog, so only the step changes and nothing is pushed.
      */
-    public static void setCurrentStep(z1_2 stateFlow, CreateAgentStep step) {
+    public static void setCurrentStep(kotlinx.coroutines.flow.MutableStateFlow stateFlow, CreateAgentStep step) {
         Object s;
         while (true) {
             Object value = stateFlow.getValue();
@@ -151,7 +149,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStep step3 = new InitialInput(null);
             setCurrentStep(this.stateFlow, step3);
         } else if (step instanceof SelectVoice) {
-            z1_2 sf = this.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
             CreateAgentStepsViewState st;
             CreateAgentStep last;
@@ -187,7 +185,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                 }
             } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof CreateVoice) {
-            z1_2 sf = this.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
             CreateAgentStepsViewState st;
             CreateAgentStep last;
@@ -217,7 +215,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                 }
             } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof SelectBackground) {
-            z1_2 sf = this.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
             CreateAgentStepsViewState st;
             CreateAgentStep last;

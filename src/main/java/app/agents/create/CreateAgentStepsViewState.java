@@ -34,9 +34,9 @@ public final class CreateAgentStepsViewState {
         if (this == other) return true;
         if (!(other instanceof CreateAgentStepsViewState)) return false;
         CreateAgentStepsViewState that = (CreateAgentStepsViewState) other;
-        if (!oq.i_2.w(currentStep, that.currentStep)) return false;
-        if (!oq.i_2.w(backStack, that.backStack)) return false;
-        if (!oq.i_2.w(dialogState, that.dialogState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentStep, that.currentStep)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(backStack, that.backStack)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dialogState, that.dialogState)) return false;
         return true;
     }
 

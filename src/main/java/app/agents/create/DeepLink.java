@@ -34,8 +34,8 @@ public final class DeepLink implements StartParams {
             return false;
         }
         DeepLink other = (DeepLink) obj;
-        // Equal when oq.i_2.w accepts both strings. hashCode requires source to be non-null.
-        if (!oq.i_2.w(this.source, other.source)) {
+        // Equal when kotlin.jvm.internal.Intrinsics.areEqual accepts both strings. hashCode requires source to be non-null.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
         return true;

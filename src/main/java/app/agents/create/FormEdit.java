@@ -24,11 +24,11 @@ public final class FormEdit implements CreateAgentStep {
             return false;
         }
         FormEdit other = (FormEdit) obj;
-        // source is compared by reference and error by value through oq.i_2.w.
+        // source is compared by reference and error by value through kotlin.jvm.internal.Intrinsics.areEqual.
         if (this.source != other.source) {
             return false;
         }
-        if (!oq.i_2.w(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class GenerateDetails implements CreateAgentStep {
             return false;
         }
         GenerateDetails other = (GenerateDetails) obj;
-        if (!oq.i_2.w(this.prompt, other.prompt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prompt, other.prompt)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class GenerateDetailsFailed implements CreateAgentStep {
             return false;
         }
         GenerateDetailsFailed other = (GenerateDetailsFailed) obj;
-        if (!oq.i_2.w(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public final class InitialInput implements CreateAgentStep {
     public final ValidationError error;
 
     /**
-     * error may be null. Two steps with null errors are compared through oq.i_2.w.
+     * error may be null. Two steps with null errors are compared through kotlin.jvm.internal.Intrinsics.areEqual.
      */
     public InitialInput(ValidationError validationError) {
         this.error = validationError;
@@ -21,7 +21,7 @@ public final class InitialInput implements CreateAgentStep {
             return false;
         }
         InitialInput other = (InitialInput) obj;
-        if (!oq.i_2.w(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

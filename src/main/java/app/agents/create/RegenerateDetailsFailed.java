@@ -22,7 +22,7 @@ public final class RegenerateDetailsFailed implements CreateAgentStep {
             return false;
         }
         RegenerateDetailsFailed other = (RegenerateDetailsFailed) obj;
-        if (!oq.i_2.w(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

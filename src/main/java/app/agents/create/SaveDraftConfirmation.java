@@ -22,9 +22,9 @@ public final class SaveDraftConfirmation implements DialogState {
             return false;
         }
         SaveDraftConfirmation other = (SaveDraftConfirmation) obj;
-        // Two confirmations count as equal when oq.i_2.w accepts their drafts, not only when they
+        // Two confirmations count as equal when kotlin.jvm.internal.Intrinsics.areEqual accepts their drafts, not only when they
         // are the same instance.
-        if (!oq.i_2.w(this.draft, other.draft)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draft, other.draft)) {
             return false;
         }
         return true;

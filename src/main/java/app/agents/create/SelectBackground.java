@@ -24,7 +24,7 @@ public final class SelectBackground implements CreateAgentStep {
         }
         SelectBackground other = (SelectBackground) obj;
         String agentId = other.agentId;
-        if (!oq.i_2.w(this.agentId, agentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agentId, agentId)) {
             return false;
         }
         // type is compared by reference and agentId by value.

@@ -2,13 +2,13 @@ package app.agents.create;
 
 import app.network.DeferredAction;
 
-public final class ShowScreenCoroutine extends gt.i_2 implements nt.d_2 {
+public final class ShowScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final o0.m1_2 stateFlow;
     public final CreateAgentStepsViewState store;
     public final y0.y_2 holder;
 
-    public ShowScreenCoroutine(o0.m1_2 stateFlow, CreateAgentStepsViewState createAgentStepsViewState, y0.y_2 holder, et.e_2 continuation) {
+    public ShowScreenCoroutine(o0.m1_2 stateFlow, CreateAgentStepsViewState createAgentStepsViewState, y0.y_2 holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateFlow = stateFlow;
         this.store = createAgentStepsViewState;
@@ -16,7 +16,7 @@ public final class ShowScreenCoroutine extends gt.i_2 implements nt.d_2 {
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance that carries the same state flow, store and holder.
         return new ShowScreenCoroutine(this.stateFlow, this.store, this.holder, continuation);
     }
@@ -24,19 +24,19 @@ public final class ShowScreenCoroutine extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so its result is ignored and Unit is returned directly.
-        ShowScreenCoroutine coroutine = (ShowScreenCoroutine) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        ShowScreenCoroutine coroutine = (ShowScreenCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ft.a_2 state = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(value);
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(value);
         // Each run publishes a newly built DeferredAction, even if the store and holder are
         // unchanged.
         this.stateFlow.setValue(new DeferredAction(8, this.store, this.holder));
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.agents.create;
 
-import androidx.lifecycle.i1_2;
 
 import app.agents6.AgentsLoader;
 import app.agents6.CreateInteractor;
@@ -11,7 +10,7 @@ import app.update2.FilteredListUseCase;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-public final class ViewModelFactory implements i1_2 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final CreateInteractor createInteractor;
     public final DataLoader draftInteractor;
@@ -37,7 +36,7 @@ public final class ViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final androidx.lifecycle.e1_2 b(Class modelClass, n4.d_2 extras) {
+    public final androidx.lifecycle.ViewModel b(Class modelClass, n4.d_2 extras) {
         // The start parameters must be placed in the creation extras under
         // CreateAgentStepsViewModel.lock. If they are absent, an IllegalStateException is thrown.
         // If the value is not a StartParams, the cast throws ClassCastException.

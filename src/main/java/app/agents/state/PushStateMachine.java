@@ -4,7 +4,7 @@ package app.agents.state;
  * Holds the progress of one sendDevicePushToken call between suspensions. stepHandler stays fixed
  * for the object's lifetime.
  */
-public final class PushStateMachine extends gt.c_2 {
+public final class PushStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SendDevicePushTokenUseCase currentStep;
     public String pushTag;
     public SendDevicePushTokenUseCase nextStep;
@@ -12,7 +12,7 @@ public final class PushStateMachine extends gt.c_2 {
     public int stateBits;
     public final SendDevicePushTokenUseCase stepHandler;
 
-    public PushStateMachine(SendDevicePushTokenUseCase useCase, et.e_2 continuation) {
+    public PushStateMachine(SendDevicePushTokenUseCase useCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stepHandler = useCase;
     }

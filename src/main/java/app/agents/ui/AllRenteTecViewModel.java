@@ -2,7 +2,6 @@ package app.agents.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import au.l1_2;
 import au.m1_2;
 
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
@@ -17,7 +16,7 @@ public final class AllRenteTecViewModel extends ViewModel {
     public final DailyRewardRepository repository;
     public final ObserveUserAvatarFrameProductsUseCase coinsSource;
     public final Analytics analytics;
-    public final l1_2 intents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow intents;
     public final LoggingContext logger;
 
     public AllRenteTecViewModel(DailyRewardRepository dailyRewardRepository, ObserveUserAvatarFrameProductsUseCase observeUserAvatarFrameProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {

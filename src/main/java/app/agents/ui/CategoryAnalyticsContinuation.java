@@ -1,6 +1,5 @@
 package app.agents.ui;
 
-import unsigned.a0_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
@@ -9,22 +8,22 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
  * Reports the frame shop category view as "success" or "error", based on the load state read when
  * the body runs.
  */
-public final class CategoryAnalyticsContinuation extends gt.i_2 implements nt.d_2 {
+public final class CategoryAnalyticsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AllRenteTecViewModel viewModel;
 
-    public CategoryAnalyticsContinuation(AllRenteTecViewModel allRenteTecViewModel, et.e_2 continuation) {
+    public CategoryAnalyticsContinuation(AllRenteTecViewModel allRenteTecViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = allRenteTecViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CategoryAnalyticsContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CategoryAnalyticsContinuation) create(obj, (et.e_2) continuation)).invokeSuspend(a0_2.a);
+        return ((CategoryAnalyticsContinuation) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class CategoryAnalyticsContinuation extends gt.i_2 implements nt.d_
                 GigaAppAnalyticEventsKt.appShowShopCategory(analytics, "frame", strAppShowShopCategory);
             }
         }
-        return a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

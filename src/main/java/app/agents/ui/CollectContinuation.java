@@ -2,12 +2,12 @@ package app.agents.ui;
 
 import app.audio4.AudioFlowStage;
 
-public final class CollectContinuation extends gt.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AudioFlowStage stage;
 
-    public CollectContinuation(AudioFlowStage audioFlowStage, et.e_2 continuation) {
+    public CollectContinuation(AudioFlowStage audioFlowStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stage = audioFlowStage;
     }

@@ -1,23 +1,22 @@
 package app.agents.ui;
 
-import unsigned.a0_2;
 
 import app.assistant.ActionReducer;
 
 /**
  * Forwards each emitted LoadState into the view model as an action.
  */
-public final class ContentStateCollector extends gt.i_2 implements nt.d_2 {
+public final class ContentStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final AllRenteTecViewModel viewModel;
 
-    public ContentStateCollector(AllRenteTecViewModel allRenteTecViewModel, et.e_2 continuation) {
+    public ContentStateCollector(AllRenteTecViewModel allRenteTecViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = allRenteTecViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ContentStateCollector contentStateCollector = new ContentStateCollector(this.viewModel, continuation);
         // The emitted value is kept on the new instance because invokeSuspend gets the unit value,
         // not the state.
@@ -27,7 +26,7 @@ public final class ContentStateCollector extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object loadState, Object continuation) {
-        return ((ContentStateCollector) create(loadState, (et.e_2) continuation)).invokeSuspend(a0_2.a);
+        return ((ContentStateCollector) create(loadState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class ContentStateCollector extends gt.i_2 implements nt.d_2 {
         UiComponents.throwIfFailed(obj);
         // A value that is not a LoadState fails here with ClassCastException.
         this.viewModel.dispatch(new ActionReducer(28, (LoadState) this.state));
-        return a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.agents.voice;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
 
 import app.agents6.ObserveAgentVoicesUseCase;
 
@@ -12,7 +11,7 @@ import feature.flags.IsFeatureEnabledUseCase;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class AgentVoicesViewModelFactory implements i1_2 {
+public final class AgentVoicesViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final ObserveAgentVoicesUseCase repository;
     public final IsFeatureEnabledUseCase options;
     public final FeatureFlagResolver config;

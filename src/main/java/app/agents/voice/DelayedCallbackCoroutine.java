@@ -4,7 +4,6 @@ import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls the callback once, immediately, with twice the stored value. Example: value 5 passes 10.
  */
-public final class DelayedCallbackCoroutine extends ArityCoroutine implements Function2 {
+public final class DelayedCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Function1 $callback;
     public final int $value;

@@ -7,7 +7,6 @@ import app.continuation.SuspendState;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the voice-list analytics event once per launch, passing i3_2.i0 applied to the agent
  * gender.
  */
-public final class LogVoiceListCoroutine extends ArityCoroutine implements Function2 {
+public final class LogVoiceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final AgentVoicesViewModel this$0;
 

@@ -16,7 +16,6 @@ import app.paging.PagingData;
 
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +30,7 @@ import kotlin.Unit;
 /**
  * Turns each PagingData emission into a view state, decided by its refresh load state.
  */
-public final class MapStateCoroutine extends ArityCoroutine implements Function2 {
+public final class MapStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object L$0;
     public final AgentVoicesFilter $input;

@@ -2,7 +2,6 @@ package app.characters.voice;
 
 import base.StateViewModel;
 
-import androidx.lifecycle.z0_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -50,7 +49,7 @@ public final class EditVoiceViewModel extends StateViewModel {
 
         // Starts the load job without waiting, so the state stays Loading until that job changes
         // it.
-        UiComponents.createDeferredValue(z0_2.d(this), null, null, new LoadVoiceModelJob(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadVoiceModelJob(this, null), 3);
     }
 
     public final void emitSaveState(SaveState saveState) {

@@ -1,8 +1,6 @@
 package app.characters.voice;
 
-import androidx.lifecycle.e1_2;
 
-import androidx.lifecycle.i1_2;
 
 import app.voice.agents.ProfileService;
 import app.voice.agents.SettingsAgentRequester;
@@ -19,7 +17,7 @@ import feature.flags.FeatureFlagResolver;
  * Builds EditVoiceViewModel from the injected services plus start params taken from the creation
  * extras. The requested class is ignored.
  */
-public final class EditVoiceViewModelFactory implements i1_2 {
+public final class EditVoiceViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final Analytics analytics;
     public final FeatureFlagResolver featureFlags;
     public final ProfileService profileService;
@@ -35,7 +33,7 @@ public final class EditVoiceViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final e1_2 b(Class cls, ExtraValues creationExtras) {
+    public final androidx.lifecycle.ViewModel b(Class cls, ExtraValues creationExtras) {
         // The extras must hold EditVoiceStartParams under this key. A missing entry throws
         // IllegalStateException, and a value of another type fails the cast.
         ParamsKey paramsKey = StartParamsKey.INSTANCE;

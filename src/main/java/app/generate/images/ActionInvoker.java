@@ -6,7 +6,6 @@ import app.continuation.SuspendState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +18,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls action once per run and never suspends.
  */
-public final class ActionInvoker extends ArityCoroutine implements Function2 {
+public final class ActionInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final Function0 action;
 
    public ActionInvoker(Function0 action, Continuation completion) {

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutines.internal.ArityCoroutine;
 
 import focus.FocusRequesterRef;
 
@@ -21,7 +20,7 @@ import kotlin.Unit;
 /**
  * Requests focus once readyState is true, unless the field already has focus.
  */
-public final class FocusRequestEffect extends ArityCoroutine implements Function2 {
+public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final boolean alreadyFocused;
    public final FocusRequesterRef focusRequester;
    public final MutableState readyState;

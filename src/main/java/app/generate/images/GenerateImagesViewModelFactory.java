@@ -6,7 +6,6 @@ import app.share.ImagesRepository;
 
 import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -15,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Builds GenerateImagesViewModel from the prompt source found in the creation extras.
  */
-public final class GenerateImagesViewModelFactory implements i1_2 {
+public final class GenerateImagesViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
    public final ImagesRepository repository;
    public final OwnAgentsConfigUseCase appComponent;
    public final Analytics analytics;

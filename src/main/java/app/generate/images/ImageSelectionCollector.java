@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.timing.ComposeState;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that hands the currently selected image to onImageSelected.
  */
-public final class ImageSelectionCollector extends ArityCoroutine implements Function2 {
+public final class ImageSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final Function1 onImageSelected;
    public final ComposeState parentState;
 

@@ -1,7 +1,6 @@
 package app.quavizo.slots;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that calls the focus requester only when the field is marked focused but not
  * enabled. It completes without suspending.
  */
-public final class FocusRequestCoroutine extends ArityCoroutine implements Function2 {
+public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean enabled;
     public final FocusRequester focusRequester;
     public final MutableState focusedState;
