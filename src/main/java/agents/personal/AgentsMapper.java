@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns one paging snapshot into an AgentsState; only the load state decides which one.
  */
-public final class AgentsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AgentsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public AgentsMapper(int arity, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import app.agents.ui.UiComponents;
 /**
  * Writes each emitted AgentsState into the view state through updateState.
  */
-public final class AgentsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AgentsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PersonalAgentsViewModel viewModel;
 

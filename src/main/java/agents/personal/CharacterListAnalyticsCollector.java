@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Sends one character-list analytics event for the tab that is selected when the job runs.
  */
-public final class CharacterListAnalyticsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CharacterListAnalyticsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final o0.w3_2 stateFlow;
     public final PersonalAgentsViewModel viewModel;
 

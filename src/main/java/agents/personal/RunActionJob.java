@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the given action once per invocation.
  */
-public final class RunActionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RunActionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 action;
 
     public RunActionJob(Function0 function0, kotlin.coroutines.Continuation continuation) {

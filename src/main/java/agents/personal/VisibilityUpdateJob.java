@@ -3,7 +3,7 @@ package agents.personal;
 import app.agents.ui.UiComponents;
 import app.ui.lambda.FlagLambda;
 
-public final class VisibilityUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VisibilityUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final PersonalAgentsViewModel viewModel;
 

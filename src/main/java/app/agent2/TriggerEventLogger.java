@@ -23,7 +23,7 @@ import com.obvator.core.logging.domain.LoggerImpl;
 /**
  * Logs each incoming AppEvent at debug level through the machine's tagged logger.
  */
-public final class TriggerEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TriggerEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObserveNprEventsUseCase machine;
     public Object event;

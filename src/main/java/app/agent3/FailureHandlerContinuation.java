@@ -7,7 +7,7 @@ import results.GenerationResult;
 /**
  * Hands the error held by the captured state to onError.
  */
-public final class FailureHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FailureHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onError;
     public final GenerateState state;
 

@@ -11,7 +11,7 @@ import xt.p1_2;
 /**
  * Starts the controller coroutine that matches the given phase.
  */
-public final class PhaseDispatchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhaseDispatchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Phase phase;
     public final PageLoader controller;
 

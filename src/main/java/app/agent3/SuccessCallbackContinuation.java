@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls onSuccess only when the captured state is a SuccessState; any other state does nothing.
  */
-public final class SuccessCallbackContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuccessCallbackContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GenerateState state;
     public final Function0 onSuccess;
 

@@ -18,7 +18,7 @@ import coroutine.timing.w3_2;
  * Acts only when the current generateState is GenerateDetails. In that case it invokes the action
  * with its prompt and then resets generateState. Any other state is left as is.
  */
-public final class InvokeGenerate extends SuspendLambda implements Function2 {
+public final class InvokeGenerate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $action;
     public final w3_2 $stateFlow;
     public final NameStepViewModel this$0;

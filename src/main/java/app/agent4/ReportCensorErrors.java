@@ -25,7 +25,7 @@ import java.util.List;
  * Coroutine body that reports a validation error. It logs the error, sends one analytics event per
  * censor error, and then marks the matching form field with a CensorViolation.
  */
-public final class ReportCensorErrors extends SuspendLambda implements Function2 {
+public final class ReportCensorErrors extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValidationError $errors;
     public final NameStepViewModel this$0;
 

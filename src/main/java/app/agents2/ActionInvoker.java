@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action once per invocation. Anything the action throws reaches the caller
  * unchanged.
  */
-public final class ActionInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionInvoker(Function0 action, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import app.agent6.Agent;
  * Reports a cancelled delete of one agent. The three trailing arguments are constants, so only the
  * agent id differs between events.
  */
-public final class CharacterDeleteCancelledAnalytics extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CharacterDeleteCancelledAnalytics extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Agent $character;
     public final HomeViewModel this$0;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each new HomeScreenFlags value into the view model's UI state.
  */
-public final class HomeFlagsUpdater extends SuspendLambda implements Function2 {
+public final class HomeFlagsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final HomeViewModel viewModel;
   public Object flags;

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
  * Reports that the main characters list was shown. It carries no agent, so every run logs
  * identical arguments.
  */
-public final class MainCharactersListAnalytics extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainCharactersListAnalytics extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
 
     public MainCharactersListAnalytics(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.agents2;
 /**
  * Writes each incoming boolean into the view model's uiState.
  */
-public final class NewestAgentsRefreshingUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NewestAgentsRefreshingUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean refreshing;
     public final HomeViewModel this$0;
 

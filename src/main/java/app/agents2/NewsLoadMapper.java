@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Maps an AgentsSection's load state to one of three newest-agents states: loading, content or
  * empty.
  */
-public final class NewsLoadMapper extends SuspendLambda implements Function2 {
+public final class NewsLoadMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs on each onboarding status change. It logs the change and then starts StateUpdateCoroutine
  * for the same view model.
  */
-public final class OnboardingStatusObserver extends SuspendLambda implements Function2 {
+public final class OnboardingStatusObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Turns one AgentsSection into a popular-agents state. Each call builds its own instance, so the
  * stored section is never shared between calls.
  */
-public final class PopularAgentsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PopularAgentsMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public PopularAgentsMapper(int arity, kotlin.coroutines.Continuation continuation) {

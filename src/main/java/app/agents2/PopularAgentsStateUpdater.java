@@ -4,7 +4,7 @@ package app.agents2;
  * Writes each incoming popular-agents state into the view model's uiState without touching the
  * other sections.
  */
-public final class PopularAgentsStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PopularAgentsStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
     public Object state;
 

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that writes the given value into showReminderPreference (propertyRefs slot 5) and
  * returns Unit.
  */
-public final class BooleanFlagSaver extends SuspendLambda implements Function2 {
+public final class BooleanFlagSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean closeButton;
     public final FormDataStore store;
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json;
  * Builds an AgentForm from the JSON stored in formDataPreference. When nothing usable is stored,
  * it returns a new form with a random id.
  */
-public final class ConfigLoader extends SuspendLambda implements Function2 {
+public final class ConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore store;
     public ConfigLoader(FormDataStore shared_preferences, Continuation continuation) {
         super(2, continuation);

@@ -18,7 +18,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that stores only the name and nature of the creation data, as JSON, in
  * detailsPromptPreference (propertyRefs slot 3).
  */
-public final class ConfigSaver extends SuspendLambda implements Function2 {
+public final class ConfigSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgentCreationData closeButton;
     public final FormDataStore store;
 

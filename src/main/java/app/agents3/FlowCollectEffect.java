@@ -17,7 +17,7 @@ import app.agents.ui.UiComponents;
  * Two-argument coroutine body that starts the blocked-agents failure log on the repository's
  * scope.
  */
-public final class FlowCollectEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FlowCollectEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final OwnAgentsRepositoryImpl this$0;
 
     public FlowCollectEffect(OwnAgentsRepositoryImpl ownAgentsRepositoryImpl, Continuation continuation) {

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Reads the stored details prompt and turns it into AgentCreationData. Every path yields name and
  * nature strings, and none of them throws.
  */
-public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore this$0;
 
     public LoadSettingsAction(FormDataStore formDataStore, Continuation continuation) {

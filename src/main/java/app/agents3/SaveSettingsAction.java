@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that turns the current AgentForm into an AgentFormEntity and saves it as JSON in
  * the holder's form-data preference.
  */
-public final class SaveSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveSettingsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore holder;
     public final AgentForm settings;
 

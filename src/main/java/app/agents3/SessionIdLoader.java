@@ -16,7 +16,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that returns the stored creation id. On the first run, when none is stored, it
  * creates a random UUID and keeps it, so later runs return that same string.
  */
-public final class SessionIdLoader extends SuspendLambda implements Function2 {
+public final class SessionIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore store;
     public SessionIdLoader(FormDataStore shared_preferences, Continuation continuation) {
         super(2, continuation);

@@ -20,7 +20,7 @@ import properties.DebugPanelStoreProperty;
 /**
  * Two-argument coroutine body whose only effect is clearing the stored details prompt.
  */
-public final class SettingsLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SettingsLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore this$0;
 
     public SettingsLoadEffect(FormDataStore formDataStore, Continuation continuation) {

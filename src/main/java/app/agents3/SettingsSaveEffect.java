@@ -20,7 +20,7 @@ import properties.DebugPanelStoreProperty;
 /**
  * Two-argument coroutine body whose only effect is clearing the stored creation id.
  */
-public final class SettingsSaveEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SettingsSaveEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore this$0;
 
     public SettingsSaveEffect(FormDataStore formDataStore, Continuation continuation) {

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that reads the flag held in autosavedPreference, propertyRefs slot 4, despite the
  * class name.
  */
-public final class ShouldShowFlagLoader extends SuspendLambda implements Function2 {
+public final class ShouldShowFlagLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore store;
     public ShouldShowFlagLoader(FormDataStore shared_preferences, Continuation continuation) {
         super(2, continuation);

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that reads the flag held in showReminderPreference, propertyRefs slot 5, and
  * returns it as a primitive boolean.
  */
-public final class ShouldShowFlagReader extends SuspendLambda implements Function2 {
+public final class ShouldShowFlagReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormDataStore store;
     public ShouldShowFlagReader(FormDataStore shared_preferences, Continuation continuation) {
         super(2, continuation);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Turns a PagingData snapshot into the screen's AgentsState, based on the refresh load state.
  */
-public final class AgentsLoadMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AgentsLoadMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final FilterAgentsViewModel viewModel;
 

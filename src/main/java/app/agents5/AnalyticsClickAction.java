@@ -14,7 +14,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 /**
  * Sends the click and list analytics events for the view model's start source and filter type.
  */
-public final class AnalyticsClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AnalyticsClickAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterAgentsViewModel viewModel;
 
     public AnalyticsClickAction(FilterAgentsViewModel filterAgentsViewModel, Continuation continuation) {

@@ -1,5 +1,11 @@
 package app.agents5;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 
 import app.agents.ui.UiComponents;
@@ -12,8 +18,6 @@ import app.jobs.Notifier;
 import app.remoteconfig.AgentRecommendation;
 import feature.flags.IsFeatureEnabledUseCase;
 import app.channels.Channel;
-import flows.ChannelFactory;
-import flows.CoroutineDispatcherScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -31,7 +35,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     public final AgentsFilterType filterType;
     public final Gateway agentsRepository;
     public final Channel effectChannel;
-    public final CoroutineDispatcherScope effectsFlow;
+    public final StateFlow effectsFlow;
     public final MutableStateFlow stateFlow;
     public final FilterAgentsStartParams startParams;
     public final Notifier resourceProvider;
@@ -48,14 +52,14 @@ public final class FilterAgentsViewModel extends ViewModel {
         this.filterType = filterAgentsStartParams.filterType;
         // Starts with the agents state and delete state both idle. The recommendation flag is read
         // once here, and the shown updates keep that value.
-        this.stateFlow = ChannelFactory.mutableStateFlow(new FilterAgentsViewState(
+        this.stateFlow = StateFlowKt.MutableStateFlow(new FilterAgentsViewState(
                 this.filterType,
                 IdleState.instance,
                 Idle.INSTANCE,
                 isFeatureEnabledUseCase.isEnabled(AgentRecommendation.INSTANCE)));
-        this.effectChannel = ChannelFactory.mutableSharedFlow(0, 0, null, 7);
+        this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // effectsFlow wraps stateFlow, not effectChannel.
-        this.effectsFlow = new CoroutineDispatcherScope(this.stateFlow);
+        this.effectsFlow = FlowKt.asStateFlow(this.stateFlow);
         // The search analytics coroutine is handed to the view model's scope during construction.
         UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this, null), 3);
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Maps each FilterAgentsViewState it receives to that state's filterType.
  */
-public final class FilterTypeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FilterTypeCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public FilterTypeCollector(int arity, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that runs the stored function once and returns Unit without suspending.
  */
-public final class InvokeActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InvokeActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 function;
 
     public InvokeActionContinuation(Function0 function0, Continuation continuation) {

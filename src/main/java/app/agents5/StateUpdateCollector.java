@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Writes each incoming AgentsState into the view model's state flow.
  */
-public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object newState;
     public final FilterAgentsViewModel viewModel;
 

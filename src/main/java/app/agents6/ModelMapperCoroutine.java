@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import models.Agent;
 import app.agents.ui.UiComponents;
 
-public final class ModelMapperCoroutine extends SuspendLambda implements Function2 {
+public final class ModelMapperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object model;
 

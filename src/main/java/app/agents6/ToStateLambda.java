@@ -14,7 +14,7 @@ import app.paging.PagingData;
  * Turns one PagingData page into an AgentsSection that holds its items, load state and refresh
  * state.
  */
-public final class ToStateLambda extends SuspendLambda implements Function2 {
+public final class ToStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public ToStateLambda(int arity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Calls onVoiceSelected when statusState holds VoiceSelected at the moment the body runs; any
  * other status does nothing.
  */
-public final class VoiceSelectedCallbackLambda extends SuspendLambda implements Function2 {
+public final class VoiceSelectedCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onVoiceSelected;
     public final ComposeState statusState;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Calls onVoiceSelected when the captured state's selectState is VoiceSelected; any other status
  * does nothing.
  */
-public final class VoiceSelectedLambda extends SuspendLambda implements Function2 {
+public final class VoiceSelectedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectVoiceBaseState state;
     public final Function0 onVoiceSelected;
 

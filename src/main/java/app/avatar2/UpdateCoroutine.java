@@ -12,7 +12,7 @@ import loading.LoadAction;
  * A two-argument suspend lambda that never suspends; every completed call yields
  * LoadAction.Update.
  */
-public final class UpdateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public UpdateCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -11,7 +11,7 @@ import loading.LoadAction;
 /**
  * A two-argument suspend lambda that never suspends and always yields LoadAction.Update.
  */
-public final class UpdateCoroutineB extends SuspendLambda implements Function2 {
+public final class UpdateCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
     public UpdateCoroutineB(int arity, Continuation completion) {
         super(arity, completion);
     }

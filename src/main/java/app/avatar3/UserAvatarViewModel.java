@@ -1,8 +1,9 @@
 package app.avatar3;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 
-import flow.ChannelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
@@ -25,7 +26,7 @@ public final class UserAvatarViewModel extends ViewModel {
         this.repository = authorProfileViewModel;
         // The initial state shows the crop view for the params uri, with no crop result and no
         // toast.
-        MutableStateFlow stateFlow = ChannelFactory.mutableStateFlow(new UserAvatarViewState(new CropImageViewState(userAvatarParams.uri), null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new UserAvatarViewState(new CropImageViewState(userAvatarParams.uri), null));
         this.state = stateFlow;
         this.uiState = new ReadonlyStateFlow(stateFlow);
     }

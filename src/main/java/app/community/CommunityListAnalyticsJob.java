@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that reports the community-list event once, using the start source's analytic
  * name and detail.
  */
-public final class CommunityListAnalyticsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CommunityListAnalyticsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CommunitySelectorViewModel viewModel;
 
     public CommunityListAnalyticsJob(CommunitySelectorViewModel communitySelectorViewModel, Continuation continuation) {

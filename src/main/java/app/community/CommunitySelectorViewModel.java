@@ -1,5 +1,9 @@
 package app.community;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.agents6.CreateAgentCallback;
 
 import androidx.appcompat.widget.ExtrasKey;
@@ -17,8 +21,6 @@ import kotlin.enums.EnumEntries;
 
 import feature.flags.FeatureFlagResolver;
 
-import flows.ChannelFactory;
-import flows.CoroutineDispatcherScope;
 
 import app.items.ItemListInteractor;
 
@@ -45,7 +47,7 @@ public final class CommunitySelectorViewModel extends ViewModel {
     public final ItemListInteractor repository;
     public final CommunityStartParams params;
     public final ConfigHolder labels;
-    public final CoroutineDispatcherScope stateFlow;
+    public final StateFlow stateFlow;
 
     public CommunitySelectorViewModel(CommunityStartParams communityStartParams, ItemListInteractor itemListInteractor, ConfigHolder configHolder, Analytics analytics) {
         this.params = communityStartParams;
@@ -60,7 +62,7 @@ public final class CommunitySelectorViewModel extends ViewModel {
         while (true) {
             CreateAgentCallback createAgentCallback = (CreateAgentCallback) it;
             if (!createAgentCallback.hasNext()) {
-                this.stateFlow = new CoroutineDispatcherScope(ChannelFactory.create(new CommunitySelectorState(arrayList)));
+                this.stateFlow = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new CommunitySelectorState(arrayList)));
                 return;
             }
             Object next = createAgentCallback.next();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * After a gesture, either reports the final crop or starts an animation that brings the image back
  * over the crop bounds.
  */
-public final class CropGestureSettler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CropGestureSettler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CropSession session;
     public final RectF2 bounds;

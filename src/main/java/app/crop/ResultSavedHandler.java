@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that fires the onSaved callback once the crop state reports a saved result.
  */
-public final class ResultSavedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResultSavedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CropImageViewState state;
     public final Function0 onSaved;

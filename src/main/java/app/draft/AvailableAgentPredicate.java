@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true only when the AgentStatus2 is an Available instance. create
  * stores the argument so that invokeSuspend can test it.
  */
-public final class AvailableAgentPredicate extends SuspendLambda implements Function2 {
+public final class AvailableAgentPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
     public AvailableAgentPredicate(int i, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes each incoming DraftState into the view model's draftState.
  */
-public final class DraftStateUpdater extends SuspendLambda implements Function2 {
+public final class DraftStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DraftViewModel viewModel;
 

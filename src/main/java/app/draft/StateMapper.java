@@ -34,7 +34,7 @@ import app.shop2.VoiceItem;
  * a DraftState. Mode 1 maps agent paging to an agents state. Any other mode maps voice paging to a
  * voices state.
  */
-public final class StateMapper extends SuspendLambda implements Function3 {
+public final class StateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object result;
     public boolean flag;
     public final int mode;

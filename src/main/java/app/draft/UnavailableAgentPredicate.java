@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true only when the AgentState is an AgentStateUnavailable. create
  * copies the argument into state for invokeSuspend to read.
  */
-public final class UnavailableAgentPredicate extends SuspendLambda implements Function2 {
+public final class UnavailableAgentPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public UnavailableAgentPredicate(int i, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Spreads a code over the cells, one character per cell, then moves focus to the cell after the
  * code.
  */
-public final class FillCodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FillCodeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequesterGroup $codeState;
     public final String $code;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls valueChange when validState reads true and ignoreInitial is false.
  */
-public final class OnValidChange extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OnValidChange extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public final boolean $ignoreInitial;
         public final Function0 $valueChange;
         public final MutableState $validState;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Replaces the whole text of one field with $text, in a single edit session.
  */
-public final class SetCodeTextJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetCodeTextJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogState $textState;
     public final String $text;
 

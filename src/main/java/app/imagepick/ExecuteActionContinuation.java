@@ -19,7 +19,7 @@ import app.continuation.SuspendState;
  * Runs the captured action exactly once and completes at once. Each invoke builds a new instance
  * through create, so an instance is never reused.
  */
-public final class ExecuteActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ExecuteActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
 
     public ExecuteActionContinuation(Function0 function0, Continuation continuation) {

@@ -17,7 +17,7 @@ import app.continuation.SuspendState;
 /**
  * Passes the saved image URI to onResult once, without suspending.
  */
-public final class HandleSavedImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class HandleSavedImageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onResult;
     public final ImagePickStep $state;
 

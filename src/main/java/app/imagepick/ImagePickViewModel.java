@@ -1,13 +1,15 @@
 package app.imagepick;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 
 import app.crop.CropImageViewState;
 import app.crop.CropResultState;
 
-import flow.CoroutineDispatcherScope;
 
-import flow.ChannelFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,14 +20,14 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ImagePickViewModel extends ViewModel {
     public final ImageUploader storage;
     public final MutableStateFlow _state;
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
 
     public ImagePickViewModel(ImageUploader storage) {
         this.storage = storage;
         // Every new view model starts at the pick step.
-        MutableStateFlow mutableStateFlow = ChannelFactory.newStateFlow(new ImagePickViewState(PickStep.INSTANCE));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ImagePickViewState(PickStep.INSTANCE));
         this._state = mutableStateFlow;
-        this.state = new CoroutineDispatcherScope(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**

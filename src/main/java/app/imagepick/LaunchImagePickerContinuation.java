@@ -22,7 +22,7 @@ import app.continuation.SuspendState;
  * Coroutine body that opens the image picker once and routes the picked result to the view model.
  * It never suspends.
  */
-public final class LaunchImagePickerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchImagePickerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PickerState $imagePicker;
     public final ImagePickViewModel $viewModel;
 

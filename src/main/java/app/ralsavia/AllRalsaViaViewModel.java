@@ -1,12 +1,14 @@
 package app.ralsavia;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 
 import app.channels.Channel;
 
-import flow.ChannelFactory;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -33,7 +35,7 @@ public final class AllRalsaViaViewModel extends StateViewModel {
         this.coinsSource = coinsSource;
         this.analytics = analytics;
         this.logger = loggerFactory.get("AllRalsaViaViewModel");
-        this.events = ChannelFactory.newSharedFlow(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**

@@ -17,7 +17,7 @@ import app.continuation.SuspendState;
  * Runs once for each collected LoadState: create stores the value in L$0, and invokeSuspend hands
  * it to the view model's reducer.
  */
-public final class CollectContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CollectContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AllRalsaViaViewModel this$0;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Reports the background category outcome once, based on the current view state, and never
  * suspends.
  */
-public final class LogBackgroundAnalyticsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LogBackgroundAnalyticsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AllRalsaViaViewModel this$0;
 
     public LogBackgroundAnalyticsContinuation(AllRalsaViaViewModel allRalsaViaViewModel, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.voiceprofile;
 
 
-public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VoiceProfileViewModel state;
 
     public ReleaseCoroutine(VoiceProfileViewModel voiceProfileViewModel, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import coroutine.timing.w3_2;
  * Runs with a state holder and the view model; if the create form is open it calls onDismiss and
  * resets the form to Idle.
  */
-public final class DismissEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 $onDismiss;
     public final PriroLixViewModel $viewModel;
     public final w3_2 $stateHolder;

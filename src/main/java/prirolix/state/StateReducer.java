@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps an AgentStatus2 to the screen State: unavailable hides, available shows with no limit, and
  * LimitReached shows a ReachedState.
  */
-public final class StateReducer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateReducer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override

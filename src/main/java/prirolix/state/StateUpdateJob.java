@@ -5,7 +5,7 @@ package prirolix.state;
 /**
  * Writes each State it receives into the view model's stateFlow.
  */
-public final class StateUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PriroLixViewModel viewModel;
 

@@ -22,7 +22,7 @@ import app.agents.ui.UiComponents;
  * Turns a successful load into LoadedState. Each section is decided from feature flags and the
  * loaded content.
  */
-public final class LoadAgentEffect extends SuspendLambda implements Function2 {
+public final class LoadAgentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object loadedAgentData;
     public final AgentViewModel viewModel;

@@ -19,7 +19,7 @@ import app.agents.ui.UiComponents;
  * Calls onDeleted only when the current state is Loaded and its deleteAgentState is an Error
  * instance. Otherwise the run does nothing.
  */
-public final class OnDeletedEffect extends SuspendLambda implements Function2 {
+public final class OnDeletedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDeleted;
 
     public final State stateFlow;

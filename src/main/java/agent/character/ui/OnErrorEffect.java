@@ -17,7 +17,7 @@ import app.agents.ui.UiComponents;
  * Calls onError only when the state is Loaded with an Unpublished publish state in Error.
  * Published, Disabled and non-Loaded states are ignored.
  */
-public final class OnErrorEffect extends SuspendLambda implements Function2 {
+public final class OnErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 onError;
     public final State stateFlow;

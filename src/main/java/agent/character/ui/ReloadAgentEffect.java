@@ -11,7 +11,7 @@ import app.agents.ui.UiComponents;
 /**
  * Resets the screen to LoadingState. A fresh instance is created for each run.
  */
-public final class ReloadAgentEffect extends SuspendLambda implements Function1 {
+public final class ReloadAgentEffect extends SuspendLambda implements Function1<Object, Object> {
 
     public final AgentViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.agents.ui.UiComponents;
 /**
  * Switches the screen to ErrorState. A fresh instance is created for each run.
  */
-public final class ShowErrorStateEffect extends SuspendLambda implements Function1 {
+public final class ShowErrorStateEffect extends SuspendLambda implements Function1<Object, Object> {
 
     public final AgentViewModel viewModel;
 

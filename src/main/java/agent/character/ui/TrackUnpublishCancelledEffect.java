@@ -16,7 +16,7 @@ import app.agents.ui.UiComponents;
  * Sends the unpublish-cancelled analytics event. Only agentId varies; the other three values are
  * fixed strings.
  */
-public final class TrackUnpublishCancelledEffect extends SuspendLambda implements Function2 {
+public final class TrackUnpublishCancelledEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgentViewModel viewModel;
 
     public TrackUnpublishCancelledEffect(AgentViewModel agentViewModel, Continuation continuation) {

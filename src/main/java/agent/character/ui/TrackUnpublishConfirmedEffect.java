@@ -16,7 +16,7 @@ import app.agents.ui.UiComponents;
  * Sends the unpublish-confirmed analytics event. Only agentId varies; the other three values are
  * fixed strings.
  */
-public final class TrackUnpublishConfirmedEffect extends SuspendLambda implements Function2 {
+public final class TrackUnpublishConfirmedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AgentViewModel viewModel;
 

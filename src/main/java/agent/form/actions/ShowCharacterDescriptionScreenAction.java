@@ -17,7 +17,7 @@ import app.agents.ui.j_2;
  * Each run sends the description-screen analytics event, tagged with the analytic name of the
  * start source.
  */
-public final class ShowCharacterDescriptionScreenAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowCharacterDescriptionScreenAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditDetailsViewModel viewModel;
 
     public ShowCharacterDescriptionScreenAction(EditDetailsViewModel p1, kotlin.coroutines.Continuation p2) {

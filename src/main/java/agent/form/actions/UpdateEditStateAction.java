@@ -28,7 +28,7 @@ import formfields.AsyncValue;
  * Copies a loaded AgentForm into the view model's UI state and leaves the creation id, selected
  * tab and toast message untouched.
  */
-public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
     public final EditDetailsViewModel viewModel;
 

@@ -1,11 +1,13 @@
 package agent.form.state;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import flows.CoroutineDispatcherScope;
-import flows.ChannelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -43,7 +45,7 @@ public final class AgentChangeNameViewModel extends ViewModel {
     public final Listener analytics;
     public final Analytics analyticsSession;
     public final MutableStateFlow stateFlow;
-    public final CoroutineDispatcherScope stateView;
+    public final StateFlow stateView;
     public String agentName;
     public CharacterFieldSource formData;
 
@@ -67,13 +69,13 @@ public final class AgentChangeNameViewModel extends ViewModel {
         OwnAgentsConfig config = OwnAgentsConfigUseCase.execute();
 
         // The name limit comes from the config; the screen starts in IdleState.
-        this.stateFlow = ChannelFactory.createStateFlow(new AgentChangeNameViewState(
+        this.stateFlow = StateFlowKt.MutableStateFlow(new AgentChangeNameViewState(
                 new AsyncValue(config.formRestrictions.limit, AgentNameValidators.NAME_CHARS, AgentNameValidators.NAME_START, Float.valueOf(0.9f), 2),
                 IdleState.INSTANCE
         ));
         this.agentName = "";
 
-        this.stateView = new CoroutineDispatcherScope(stateFlow);
+        this.stateView = FlowKt.asStateFlow(stateFlow);
 
         // Both coroutines capture this object, so every field they read is assigned above. They
         // end with the viewModelScope.

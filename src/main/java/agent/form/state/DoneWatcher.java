@@ -20,7 +20,7 @@ import app.agents.ui.UiComponents;
 /**
  * One-shot check of the save state that calls onDone when saving has finished.
  */
-public final class DoneWatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DoneWatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 onDone;
     public final ComposeState stateFlow;

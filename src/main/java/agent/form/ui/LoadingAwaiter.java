@@ -16,7 +16,7 @@ import app.agents.ui.UiComponents;
 /**
  * Sets loadingState to true and finishes.
  */
-public final class LoadingAwaiter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingAwaiter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoadingViewModel viewModel;
 

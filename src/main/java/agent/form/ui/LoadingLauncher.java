@@ -18,7 +18,7 @@ import app.agents.ui.UiComponents;
 /**
  * Starts the dispatch work each time the flow built in LoadingViewModel activates this block.
  */
-public final class LoadingLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoadingViewModel LoadingViewModel;
 

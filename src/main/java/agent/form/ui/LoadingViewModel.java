@@ -1,8 +1,9 @@
 package agent.form.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 
-import flows.ChannelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.FlowBuilder;
 import flows.StateInFlow;
@@ -27,7 +28,7 @@ public final class LoadingViewModel extends ViewModel {
         this.repository = repository;
 
         // Starts false; LoadingAwaiter is what sets it to true.
-        loadingState = ChannelFactory.createStateFlow(Boolean.FALSE);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // loadingState must already be assigned here, since the flow builder takes it as its
         // source.

@@ -16,7 +16,7 @@ import app.continuation.SuspendState;
 /**
  * Calls load on the agent passed as the first argument and returns its result.
  */
-public final class AgentLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AgentLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object agent;
 

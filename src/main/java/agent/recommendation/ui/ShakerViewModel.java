@@ -1,10 +1,12 @@
 package agent.recommendation.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import flows.ChannelFactory;
-import flows.CoroutineDispatcherScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +42,7 @@ public final class ShakerViewModel extends ViewModel {
 
     public final MutableStateFlow stateFlow;
 
-    public final CoroutineDispatcherScope uiState;
+    public final StateFlow uiState;
 
     public ShakerViewModel(AgentRecommendationStartParams agentRecommendationStartParams, GetAgentRecommendationUseCase getAgentRecommendationUseCase, AgentWithSource agentWithSource, ItemLoader itemLoader, AgentDetailsFetcher agentDetailsFetcher, Analytics analytics) {
         this.params = agentRecommendationStartParams;
@@ -50,8 +52,8 @@ public final class ShakerViewModel extends ViewModel {
         this.sessionConfig = agentDetailsFetcher;
         this.analytics = analytics;
         // The state starts as the shared empty loading animation, which has no agent.
-        this.stateFlow = ChannelFactory.create(ShakerViewModelKey.emptyState);
-        this.uiState = new CoroutineDispatcherScope(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ShakerViewModelKey.emptyState);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
         // The state moves to loading before the init collector is launched.
         updateAnimation(true);
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new InitCollector(this, null), 3);

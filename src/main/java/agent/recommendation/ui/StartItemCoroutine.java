@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Forwards one robot event to the logic. An empty start resets the sections, and a finish inserts
  * the target item.
  */
-public final class StartItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StartItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClickSource target;
     public final RobotEvent startEvent;

@@ -16,7 +16,7 @@ import app.ui.lambda.FlagLambda;
 /**
  * Writes a visibility flag into the view model state through updateState.
  */
-public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean visible;
     public final ShakerViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Invokes the callback once the agent has been deleted.
  */
-public final class ConfirmationCallbackJob extends SuspendLambda implements Function2 {
+public final class ConfirmationCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0   callback;
     public final KeyedAction content;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports the confirmed deletion of the edited agent to analytics.
  */
-public final class DeleteConfirmedJob extends SuspendLambda implements Function2 {
+public final class DeleteConfirmedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAgentViewModel viewModel;
 
     public DeleteConfirmedJob(final EditAgentViewModel viewModel, final Continuation completion) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Invokes the callback once the save state has reached {@link NoTransition}.
  */
-public final class ProgressCallbackJob extends SuspendLambda implements Function2 {
+public final class ProgressCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0   callback;
     public final KeyedAction content;
 

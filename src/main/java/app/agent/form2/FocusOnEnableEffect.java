@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Focus effect that, when enabled is false and focusState holds true, clears focus. It does
  * nothing otherwise.
  */
-public final class FocusOnEnableEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FocusOnEnableEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FocusControl focusRequester;
     public final MutableState focusState;

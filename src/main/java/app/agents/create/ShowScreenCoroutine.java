@@ -2,7 +2,7 @@ package app.agents.create;
 
 import app.network.DeferredAction;
 
-public final class ShowScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final o0.m1_2 stateFlow;
     public final CreateAgentStepsViewState store;

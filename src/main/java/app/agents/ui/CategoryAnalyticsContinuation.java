@@ -8,7 +8,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
  * Reports the frame shop category view as "success" or "error", based on the load state read when
  * the body runs.
  */
-public final class CategoryAnalyticsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CategoryAnalyticsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AllRenteTecViewModel viewModel;
 
     public CategoryAnalyticsContinuation(AllRenteTecViewModel allRenteTecViewModel, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import app.assistant.ActionReducer;
 /**
  * Forwards each emitted LoadState into the view model as an action.
  */
-public final class ContentStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final AllRenteTecViewModel viewModel;
 

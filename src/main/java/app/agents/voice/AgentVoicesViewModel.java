@@ -1,5 +1,8 @@
 package app.agents.voice;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +18,6 @@ import app.remoteconfig.AgentVoiceEmotions;
 import app.remoteconfig.VoiceCloningFeature;
 
 import app.channels.Channel;
-import au.ChannelFactory;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -44,7 +46,7 @@ public final class AgentVoicesViewModel extends ViewModel {
         this.params = agentVoicesStartParams;
         this.repository = observeAgentVoicesUseCase;
         this.analytics = analytics;
-        this.events = ChannelFactory.create(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**

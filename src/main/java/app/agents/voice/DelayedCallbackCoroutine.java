@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls the callback once, immediately, with twice the stored value. Example: value 5 passes 10.
  */
-public final class DelayedCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DelayedCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 $callback;
     public final int $value;

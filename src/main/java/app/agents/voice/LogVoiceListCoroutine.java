@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the voice-list analytics event once per launch, passing i3_2.i0 applied to the agent
  * gender.
  */
-public final class LogVoiceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LogVoiceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AgentVoicesViewModel this$0;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
 /**
  * Turns each PagingData emission into a view state, decided by its refresh load state.
  */
-public final class MapStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MapStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final AgentVoicesFilter $input;

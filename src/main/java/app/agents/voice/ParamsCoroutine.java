@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Maps each view state to the filter used to query voices. The agent id always comes from the
  * start params, never from the state.
  */
-public final class ParamsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ParamsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final AgentVoicesViewModel this$0;

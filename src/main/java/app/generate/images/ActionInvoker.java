@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls action once per run and never suspends.
  */
-public final class ActionInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ActionInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 action;
 
    public ActionInvoker(Function0 action, Continuation completion) {

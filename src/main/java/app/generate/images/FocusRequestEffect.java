@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Requests focus once readyState is true, unless the field already has focus.
  */
-public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean alreadyFocused;
    public final FocusRequesterRef focusRequester;
    public final MutableState readyState;

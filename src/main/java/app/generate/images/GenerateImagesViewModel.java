@@ -1,5 +1,9 @@
 package app.generate.images;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.agent6.TextFieldRestrictions;
 
 import app.agents6.OwnAgentsConfigUseCase;
@@ -13,8 +17,6 @@ import async.AsyncValue;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class GenerateImagesViewModel extends ViewModel {
    public final ImagesRepository repository;
    public final Analytics analytics;
    public final MutableStateFlow mutableState;
-   public final CoroutineDispatcherScope state;
+   public final StateFlow state;
 
    public GenerateImagesViewModel(
       PromptSource promptSource,
@@ -49,10 +51,10 @@ public final class GenerateImagesViewModel extends ViewModel {
       // The first step shows no error, and nothing is selected yet.
       InitialPromptInputStep initialStep = new InitialPromptInputStep(false);
       NoneState noSelection = NoneState.INSTANCE;
-      this.mutableState = ChannelFactory.createStateFlow(
+      this.mutableState = StateFlowKt.MutableStateFlow(
          new GenerateImagesViewState(initPromptEntry, initPromptText, initialStep, noSelection)
       );
-      this.state = new CoroutineDispatcherScope(this.mutableState);
+      this.state = FlowKt.asStateFlow(this.mutableState);
    }
 
    /**

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that hands the currently selected image to onImageSelected.
  */
-public final class ImageSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ImageSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onImageSelected;
    public final ComposeState parentState;
 

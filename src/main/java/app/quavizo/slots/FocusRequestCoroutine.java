@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that calls the focus requester only when the field is marked focused but not
  * enabled. It completes without suspending.
  */
-public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FocusRequester focusRequester;
     public final MutableState focusedState;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend predicate over an Int: true only for values above zero, so zero and negative values give
  * false.
  */
-public final class PositiveCheckLambda extends SuspendLambda implements Function2 {
+public final class PositiveCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
 
     @Override
