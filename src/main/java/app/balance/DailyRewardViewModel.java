@@ -1,10 +1,14 @@
 package app.balance;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import flow.CoroutineDispatcherScope;
-import flow.ChannelFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.agents.ui.UiComponents;
@@ -25,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DailyRewardViewModel extends ViewModel {
     // Key under which the start params are passed in the creation extras.
-    public static final androidx.appcompat.widget.p_2 paramsKey;
+    public static final CreationExtras.Key paramsKey;
     public final RewardRepository rewardRepository;
     public final BalanceRepository balanceRepository;
     public final Analytics analytics;
@@ -34,10 +38,10 @@ public final class DailyRewardViewModel extends ViewModel {
     /**
      * Read side of stateFlow. trackNotificationGet reads the current value through it.
      */
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
 
     static {
-        paramsKey = new androidx.appcompat.widget.p_2();
+        paramsKey = new CreationExtras.Key() {};
     }
 
     public DailyRewardViewModel(DailyRewardStartParams params, RewardRepository rewardRepository, BalanceRepository balanceRepository, Analytics analytics, LoggerFactory loggerFactory) {
@@ -46,8 +50,8 @@ public final class DailyRewardViewModel extends ViewModel {
         this.balanceRepository = balanceRepository;
         this.analytics = analytics;
         this.logger = loggerFactory.get("DailyRewardViewModel");
-        this.stateFlow = ChannelFactory.mutableStateFlow(new RewardNotification(params.transactionId, params.reward));
-        this.state = new CoroutineDispatcherScope(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new RewardNotification(params.transactionId, params.reward));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
     }
 
     // Switches the state to Closed with a compare-and-set loop.
@@ -73,11 +77,11 @@ public final class DailyRewardViewModel extends ViewModel {
      * it. The analytics event is logged whatever the state.
      */
     public final void trackNotificationGet(DisplayMode displayMode) {
-        Object state = this.state.source.getValue();
+        Object state = this.state.getValue();
         // After resetState the state is Closed, so no request is sent, but the event still fires.
         if (state instanceof RewardNotification) {
             RewardNotification notification = (RewardNotification) state;
-            UiComponents.createDeferredValue(z0_2.d(this), null, null, new SendBalanceRequestCoroutine(this, notification, null), 3);
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new SendBalanceRequestCoroutine(this, notification, null), 3);
         }
 
         // Ordinal 0 maps to fullscreen and 1 to small. Any DisplayMode constant added later throws

@@ -1,5 +1,7 @@
 package app.referrer;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetches the install referrer.
  */
@@ -8,5 +10,5 @@ public interface ReferrerFetcher {
     /**
      * Continuation-passing signature; the result type is an untyped Object.
      */
-    Object fetchReferrer(et.e_2 continuation);
+    Object fetchReferrer(kotlin.coroutines.Continuation continuation);
 }
