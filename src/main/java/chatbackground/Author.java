@@ -48,6 +48,6 @@ public final class Author implements Profile {
         StringBuilder sb = new StringBuilder("Author(id=");
         sb.append(this.id);
         sb.append(", url=");
-        return app.util.ValueUtils.appendString(sb, this.url, ')');
+        return builders.BuilderHelper.appendValue(sb, this.url, ')');
     }
 }

@@ -47,6 +47,6 @@ public final class User implements Profile {
         StringBuilder sb = new StringBuilder("User(id=");
         sb.append(this.id);
         sb.append(", url=");
-        return app.util.ValueUtils.appendString(sb, this.url, ')');
+        return builders.BuilderHelper.appendValue(sb, this.url, ')');
     }
 }

@@ -2,7 +2,7 @@ package news;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Reaches NewsViewModel through the creation extras. Two params are equal when their
@@ -40,6 +40,6 @@ public final class NewsStartParams {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendAndBuild(new StringBuilder("NewsStartParams(deepLinkSource="), this.deepLinkSource, ')');
+        return BuilderHelper.appendValue(new StringBuilder("NewsStartParams(deepLinkSource="), this.deepLinkSource, ')');
     }
 }

@@ -1,6 +1,6 @@
 package playback;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import kotlin.time.Duration;
 
 /**
@@ -42,11 +42,11 @@ public final class PlaybackInfo implements PlayerState {
     }
 
     public int hashCode() {
-        return Float.hashCode(this.progress) + ValueUtils.hashBoolean(this.isPlaying, Long.hashCode(this.duration) * 31, 31);
+        return Float.hashCode(this.progress) + BuilderHelper.combineHash(this.isPlaying, Long.hashCode(this.duration) * 31, 31);
     }
 
     public String toString() {
         StringBuilder sbAppend = new StringBuilder("PlaybackInfo(duration=").append((Object) Duration.o(this.duration)).append(", isPlaying=").append(this.isPlaying).append(", progress=");
-        return ValueUtils.appendFloat(sbAppend, this.progress, ')');
+        return BuilderHelper.appendValue(sbAppend, this.progress, ')');
     }
 }

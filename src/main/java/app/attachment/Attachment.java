@@ -1,7 +1,7 @@
 package app.attachment;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import cu.BuilderHelper;
 
 /**
@@ -68,6 +68,6 @@ public final class Attachment {
     public final String toString() {
         // Produces Attachment(id=…, key=…, url=…, hash=…, bucket=…).
         StringBuilder sb = new StringBuilder("Attachment(id=").append(this.attachmentId).append(", key=").append(this.storageKey).append(", url=").append(this.url).append(", hash=").append(this.hash).append(", bucket=");
-        return ValueUtils.appendString(sb, this.bucket, ')');
+        return BuilderHelper.appendValue(sb, this.bucket, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.attachment;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Upload outcome that carries an errorCode. Two outcomes are equal when their codes are equal, and
@@ -34,6 +34,6 @@ public final class CensorViolation implements UploadResult {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("CensorViolation(errorCode=");
-        return ValueUtils.appendString(sb, this.errorCode, ')');
+        return BuilderHelper.appendValue(sb, this.errorCode, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.attachment;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * An image URL paired with its hash. Equality and hashCode both use both fields.
@@ -40,6 +40,6 @@ public final class ImageUrlHash {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ImageUrlHash(url=").append(this.imageUrl).append(", hash=");
-        return ValueUtils.appendString(sb, this.hash, ')');
+        return BuilderHelper.appendValue(sb, this.hash, ')');
     }
 }

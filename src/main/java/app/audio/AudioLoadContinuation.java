@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts playback of uri unless skipLoad is set.
  */
-public final class AudioLoadContinuation extends SuspendLambda implements nt.d_2 {
+public final class AudioLoadContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $skipLoad;
     public final AudioPlayerViewModel $viewModel;
     public final String $uri;
 
     public AudioLoadContinuation(boolean skipLoad, AudioPlayerViewModel viewModel, String uri, Continuation completion) {
+        super(2, completion);
         this.$skipLoad = skipLoad;
         this.$viewModel = viewModel;
         this.$uri = uri;
-        super(2, completion);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AudioLoadContinuation extends SuspendLambda implements nt.d_2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if(!this.$skipLoad) {
             // play ignores a uri equal to the current one, so running this twice for the same uri
             // opens it only once.

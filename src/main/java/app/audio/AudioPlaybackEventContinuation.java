@@ -15,13 +15,13 @@ import playback.PlayerState;
 /**
  * Maps each player event into the view model's playback state while keeping the current uri.
  */
-public final class AudioPlaybackEventContinuation extends SuspendLambda implements nt.d_2 {
+public final class AudioPlaybackEventContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object private$event;
     public final AudioPlayerViewModel viewModel;
 
     public AudioPlaybackEventContinuation(AudioPlayerViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AudioPlaybackEventContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         AudioPlaybackState playbackState;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The event arrives through create; invoke requires it to be a PlayerState.
         PlayerState playerState = (PlayerState)this.private$event;
         z1_2 stateFlow = this.viewModel.state;

@@ -40,7 +40,7 @@ public final class AudioPlaybackProgress implements AudioPlaybackState {
         int isPlayingHash = Boolean.hashCode(this.isPlaying) * 31;
         // Static read kept from the compiled output; the value is not used.
         int unusedField = wt.b_2.d;
-        int combined = n6.g_2.e(this.remainDuration, isPlayingHash, 31);
+        int combined = builders.BuilderHelper.combineHash(this.remainDuration, isPlayingHash, 31);
         return Float.hashCode(this.progress) + combined;
     }
 
@@ -51,6 +51,6 @@ public final class AudioPlaybackProgress implements AudioPlaybackState {
         builder.append(", remainDuration=");
         builder.append((Object)wt.b_2.o(this.remainDuration));
         builder.append(", progress=");
-        return n6.g_2.k(builder, this.progress, ')');
+        return builders.BuilderHelper.appendValue(builder, this.progress, ')');
     }
 }

@@ -34,10 +34,10 @@ public final class AudioPlayerState {
         if(!(other instanceof AudioPlayerState)) {
             return false;
         }
-        if(!oq.i_2.w(this.uri, ((AudioPlayerState)other).uri)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, ((AudioPlayerState)other).uri)) {
             return false;
         }
-        return oq.i_2.w(this.state, ((AudioPlayerState)other).state);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, ((AudioPlayerState)other).state);
     }
 
     @Override

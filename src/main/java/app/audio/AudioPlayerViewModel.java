@@ -19,7 +19,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         this.state = au.m1_2.c(new AudioPlayerState(null, AudioPlaybackInitial.instance));
         // Observation starts at construction and ends when the view model scope is cancelled on
         // clear.
-        qq.j_2.F0(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateJob(this, null), 3);
+        app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateJob(this, null), 3);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         z1_2 stateFlow = this.state;
         // For the same uri nothing happens, so a repeated play call neither reopens nor restarts
         // it.
-        if(!oq.i_2.w(((AudioPlayerState)stateFlow.getValue()).uri, uri)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(((AudioPlayerState)stateFlow.getValue()).uri, uri)) {
             ((ExoPlayerSession)((VoiceSession)this.session.getValue())).open(uri);
             Object current;
             do {

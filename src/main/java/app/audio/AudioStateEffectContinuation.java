@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect run for each playback state. The active flag makes onStart and onReset fire once per
  * transition, not on every run.
  */
-public final class AudioStateEffectContinuation extends SuspendLambda implements nt.d_2 {
+public final class AudioStateEffectContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $active;
     public final AudioPlaybackState $state;
     public final Function0 $onError;
@@ -20,12 +20,12 @@ public final class AudioStateEffectContinuation extends SuspendLambda implements
     public final Function0 $onStart;
 
     public AudioStateEffectContinuation(AudioPlaybackState state, Function0 onReset, Function0 onStart, Function0 onError, MutableState active, Continuation completion) {
+        super(2, completion);
         this.$state = state;
         this.$onReset = onReset;
         this.$onStart = onStart;
         this.$onError = onError;
         this.$active = active;
-        super(2, completion);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AudioStateEffectContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Initial resets only if playback was active, so a repeated Initial does nothing.
         if(this.$state instanceof AudioPlaybackInitial) {
             if(((Boolean)this.$active.getValue()).booleanValue()) {

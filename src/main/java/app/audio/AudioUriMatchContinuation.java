@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Projects the shared player state onto one uri, so items with a different uri see Initial while
  * another one plays.
  */
-public final class AudioUriMatchContinuation extends SuspendLambda implements nt.d_2 {
+public final class AudioUriMatchContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object private$playerState;
     public final String $uri;
 
     public AudioUriMatchContinuation(String uri, Continuation completion) {
-        this.$uri = uri;
         super(2, completion);
+        this.$uri = uri;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class AudioUriMatchContinuation extends SuspendLambda implements nt
     public final Object invokeSuspend(Object result) {
         Object matchedState;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AudioPlayerState playerState = (AudioPlayerState)this.private$playerState;
         // On a uri mismatch another item owns the player, so report Initial instead of that item's
         // progress or error.
-        if(oq.i_2.w(playerState.uri, this.$uri)) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(playerState.uri, this.$uri)) {
             matchedState = playerState.state;
         }
         else {

@@ -10,7 +10,7 @@ import util.ResultChecks;
  * This suspend lambda takes an int and returns true only when it is above zero, so zero and
  * negative values give false.
  */
-public final class PositiveIntPredicate extends SuspendLambda implements Function2 {
+public final class PositiveIntPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
 
     public PositiveIntPredicate(int arity, Continuation continuation) {

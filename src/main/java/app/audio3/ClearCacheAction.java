@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Releases the audio record through the holder, then deletes the recording file.
  */
-public final class ClearCacheAction extends gt.i_2 implements Function2 {
+public final class ClearCacheAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRecordSession cache;
 
     public ClearCacheAction(VoiceRecordSession voiceCache, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ClearCacheAction extends gt.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         VoiceRecordSession cache = this.cache;
         // Release runs before the file is deleted.

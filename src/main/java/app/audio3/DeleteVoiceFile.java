@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes only the recording file and leaves the audio record holder alone, unlike
  * ClearCacheAction.
  */
-public final class DeleteVoiceFile extends gt.i_2 implements Function2 {
+public final class DeleteVoiceFile extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRecordSession cache;
 
     public DeleteVoiceFile(VoiceRecordSession voiceCache, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class DeleteVoiceFile extends gt.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         File file = cache.recordingFile;
         // A null file means nothing was recorded; the result of delete is not used.

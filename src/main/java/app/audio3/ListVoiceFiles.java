@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Works on the provider's voiceDir, not on a session's cacheDir.
  */
-public final class ListVoiceFiles extends gt.i_2 implements Function2 {
+public final class ListVoiceFiles extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceCacheProvider provider;
 
     public ListVoiceFiles(VoiceCacheProvider voiceCache, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ListVoiceFiles extends gt.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // Returns the result of mt.i_2.Z for voiceDir as is.
         return mt.i_2.Z(provider.voiceDir);

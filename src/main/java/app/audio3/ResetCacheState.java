@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs StopRecordingAction through the holder but keeps the recording file, unlike
  * ClearCacheAction and DeleteVoiceFile.
  */
-public final class ResetCacheState extends gt.i_2 implements Function2 {
+public final class ResetCacheState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRecordSession cache;
 
     public ResetCacheState(VoiceRecordSession voiceCache, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ResetCacheState extends gt.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         AgentsScreenKt.invokeIfPresent(cache.audioRecordHolder, StopRecordingAction.INSTANCE);
         return Unit.a;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates a uniquely named temp file in the session's cacheDir, named with prefix "voice" and the
  * given suffix.
  */
-public final class TempVoiceFileCreator extends gt.i_2 implements Function2 {
+public final class TempVoiceFileCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRecordSession cache;
     public final String suffix;
 
@@ -42,7 +42,7 @@ public final class TempVoiceFileCreator extends gt.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             UiComponents.throwIfFailed(obj);
             VoiceRecordSession cache = this.cache;
             File file = cache.cacheDir;

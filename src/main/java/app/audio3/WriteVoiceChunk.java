@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the first length bytes of the buffer to the stream; the stream is never closed here.
  */
-public final class WriteVoiceChunk extends gt.i_2 implements Function2 {
+public final class WriteVoiceChunk extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
     public final int length;
     public final FileOutputStream stream;
@@ -45,7 +45,7 @@ public final class WriteVoiceChunk extends gt.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ft.a_2 coroutineState = ft.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             UiComponents.throwIfFailed(obj);
             // length must lie between 0 and bytes.length, or write throws
             // IndexOutOfBoundsException.

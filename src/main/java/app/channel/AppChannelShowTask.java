@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports the channel-show analytics event once per run, using the view model's start parameters.
  */
-public final class AppChannelShowTask extends SuspendLambda implements Function2 {
+public final class AppChannelShowTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
 
     public AppChannelShowTask(ChannelViewModel channelViewModel, Continuation continuation) {

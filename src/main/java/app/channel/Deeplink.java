@@ -4,7 +4,7 @@ import com.obvator.gigaapp.screens.channel.ChannelScreenNavigationSource$Deeplin
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -55,6 +55,6 @@ public final class Deeplink extends ChannelScreenNavigationSource {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Deeplink(source=");
-        return ValueUtils.appendString(stringBuilder, this.source, ')');
+        return BuilderHelper.appendValue(stringBuilder, this.source, ')');
     }
 }

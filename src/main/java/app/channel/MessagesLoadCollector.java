@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each PagingData emission to a MessagesState: loading, error, empty or a message list. Any
  * other load state throws NoWhenBranchMatchedException.
  */
-public final class MessagesLoadCollector extends SuspendLambda implements Function2 {
+public final class MessagesLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelViewModel viewModel;
 

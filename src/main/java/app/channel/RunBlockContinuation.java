@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs block once on a fresh copy per invoke. Nothing suspends, so invoke always returns Unit.
  */
-public final class RunBlockContinuation extends SuspendLambda implements Function2 {
+public final class RunBlockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public RunBlockContinuation(Function0 function0, Continuation continuation) {

@@ -28,12 +28,12 @@ public final class Channel {
         if (this == o) return true;
         if (!(o instanceof Channel)) return false;
         Channel channel = (Channel) o;
-        if (!oq.i_2.w(channelId, channel.channelId)) return false;
-        if (!oq.i_2.w(title, channel.title)) return false;
-        if (!oq.i_2.w(subtitle, channel.subtitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, channel.channelId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, channel.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subtitle, channel.subtitle)) return false;
         if (unread != channel.unread) return false;
-        if (!oq.i_2.w(lastUpdate, channel.lastUpdate)) return false;
-        if (!oq.i_2.w(icon, channel.icon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lastUpdate, channel.lastUpdate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, channel.icon)) return false;
         return true;
     }
 

@@ -15,7 +15,7 @@ public final class ChannelLoadError implements ChannelLoadResult {
         if (this == o) return true;
         if (!(o instanceof ChannelLoadError)) return false;
         ChannelLoadError that = (ChannelLoadError) o;
-        if (!oq.i_2.w(error, that.error)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)) return false;
         return true;
     }
 

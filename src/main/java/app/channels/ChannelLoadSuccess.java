@@ -15,7 +15,7 @@ public final class ChannelLoadSuccess implements ChannelLoadResult {
         if (this == o) return true;
         if (!(o instanceof ChannelLoadSuccess)) return false;
         ChannelLoadSuccess that = (ChannelLoadSuccess) o;
-        if (!oq.i_2.w(channel, that.channel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channel, that.channel)) return false;
         return true;
     }
 

@@ -31,13 +31,13 @@ public final class ChannelMessage {
         if (this == o) return true;
         if (!(o instanceof ChannelMessage)) return false;
         ChannelMessage that = (ChannelMessage) o;
-        if (!oq.i_2.w(channelId, that.channelId)) return false;
-        if (!oq.i_2.w(title, that.title)) return false;
-        if (!oq.i_2.w(image, that.image)) return false;
-        if (!oq.i_2.w(squareImage, that.squareImage)) return false;
-        if (!oq.i_2.w(description, that.description)) return false;
-        if (!oq.i_2.w(action, that.action)) return false;
-        if (!oq.i_2.w(previewAction, that.previewAction)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, that.channelId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(image, that.image)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(squareImage, that.squareImage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, that.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(action, that.action)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(previewAction, that.previewAction)) return false;
         return true;
     }
 

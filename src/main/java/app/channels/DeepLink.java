@@ -20,8 +20,8 @@ public final class DeepLink implements ChannelAction {
         if (this == o) return true;
         if (!(o instanceof DeepLink)) return false;
         DeepLink deepLink = (DeepLink) o;
-        if (!oq.i_2.w(title, deepLink.title)) return false;
-        if (!oq.i_2.w(url, deepLink.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, deepLink.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, deepLink.url)) return false;
         return true;
     }
 

@@ -23,8 +23,8 @@ public final class NewsPreview {
         if (this == o) return true;
         if (!(o instanceof NewsPreview)) return false;
         NewsPreview that = (NewsPreview) o;
-        if (!oq.i_2.w(channel, that.channel)) return false;
-        if (!oq.i_2.w(news, that.news)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channel, that.channel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(news, that.news)) return false;
         return true;
     }
 

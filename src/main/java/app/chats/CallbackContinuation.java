@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the captured callback once and completes. It never suspends, so it
  * finishes within the first resume.
  */
-public final class CallbackContinuation extends SuspendLambda implements nt.d_2 {
+public final class CallbackContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 $callback;
 
     public CallbackContinuation(Function0 callback, Continuation completion) {
-        this.$callback = callback;
         super(2, completion);
+        this.$callback = callback;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CallbackContinuation extends SuspendLambda implements nt.d_2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.$callback.invoke();
         return Unit.INSTANCE;
     }

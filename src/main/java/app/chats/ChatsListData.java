@@ -30,13 +30,13 @@ public final class ChatsListData implements ChatsListViewState {
         if(!(other instanceof ChatsListData)) {
             return false;
         }
-        if(!oq.i_2.w(this.chats, ((ChatsListData)other).chats)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.chats, ((ChatsListData)other).chats)) {
             return false;
         }
-        if(!oq.i_2.w(this.appendState, ((ChatsListData)other).appendState)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.appendState, ((ChatsListData)other).appendState)) {
             return false;
         }
-        return oq.i_2.w(this.refreshState, ((ChatsListData)other).refreshState);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.refreshState, ((ChatsListData)other).refreshState);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ConfirmationRequest implements ConfirmationState {
         if(!(other instanceof ConfirmationRequest)) {
             return false;
         }
-        if(!oq.i_2.w(this.agent, ((ConfirmationRequest)other).agent)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.agent, ((ConfirmationRequest)other).agent)) {
             return false;
         }
         return this.showProgress == ((ConfirmationRequest)other).showProgress;
@@ -40,6 +40,6 @@ public final class ConfirmationRequest implements ConfirmationState {
         StringBuilder builder = new StringBuilder("Confirmation(agent=");
         builder.append(this.agent);
         builder.append(", showProgress=");
-        return n6.g_2.r(builder, this.showProgress, ')');
+        return builders.BuilderHelper.appendValue(builder, this.showProgress, ')');
     }
 }

@@ -1,10 +1,8 @@
 package app.guide;
 
-import androidx.compose.animation.core.AnimationState;
 import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 import java.util.List;
-import app.util.ValueUtils;
 
 /**
  * One guide page: its title and image ids, its blocks and a completion flag.
@@ -36,7 +34,7 @@ public final class GuideItemState {
     public final int hashCode() {
         // Fields combine with multiplier 31 in the order titleId, imageId, blocks, completed. Keep
         // this in step with the fields compared in equals.
-        return Boolean.hashCode(this.completed) + BuilderHelper.combineListHash(this.blocks, AnimationState.combineHash(this.imageId, Integer.hashCode(this.titleId) * 31, 31), 31);
+        return Boolean.hashCode(this.completed) + BuilderHelper.combineListHash(this.blocks, BuilderHelper.combineHash(this.imageId, Integer.hashCode(this.titleId) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -47,6 +45,6 @@ public final class GuideItemState {
         sb.append(", blocks=");
         sb.append(this.blocks);
         sb.append(", completed=");
-        return ValueUtils.appendBoolean(sb, this.completed, ')');
+        return BuilderHelper.appendValue(sb, this.completed, ')');
     }
 }

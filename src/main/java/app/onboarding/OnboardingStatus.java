@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Value type over one flag; equality compares only passed.
@@ -31,6 +31,6 @@ public final class OnboardingStatus {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendBoolean(new StringBuilder("OnboardingStatus(passed="), this.passed, ')');
+        return BuilderHelper.appendValue(new StringBuilder("OnboardingStatus(passed="), this.passed, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import java.util.Map;
 
 /**
@@ -38,7 +38,7 @@ public final class Onboardings {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendMap(
+        return BuilderHelper.appendValue(
             new StringBuilder("Onboardings(data="), this.data, ')');
     }
 }

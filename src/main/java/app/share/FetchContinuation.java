@@ -2,7 +2,7 @@ package app.share;
 
 import unsigned.n_2;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.a_2;
 
@@ -13,7 +13,7 @@ public final class FetchContinuation extends c_2 {
     public int label;
     public final ImageUploader useCase;
 
-    public FetchContinuation(ImageUploader shareImageUseCase, e_2 continuation) {
+    public FetchContinuation(ImageUploader shareImageUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = shareImageUseCase;
     }

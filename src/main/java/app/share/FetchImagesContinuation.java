@@ -2,7 +2,7 @@ package app.share;
 
 import unsigned.n_2;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.a_2;
 
@@ -15,7 +15,7 @@ public final class FetchImagesContinuation extends c_2 {
     public final ShareImageUseCase service;
     public ShareImageUseCase tag;
 
-    public FetchImagesContinuation(ShareImageUseCase shareImageUseCase, e_2 continuation) {
+    public FetchImagesContinuation(ShareImageUseCase shareImageUseCase, Continuation continuation) {
         super(continuation);
         this.service = shareImageUseCase;
     }

@@ -12,7 +12,7 @@ import feature.flags.FeatureFlagResolver;
 
 import image.FileDownloader;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import source.ImagesSource;
 
@@ -25,7 +25,7 @@ public final class ImagesRepository {
         this.source = source;
     }
 
-    public final Object fetchImages(AvatarType avatarType, String text, int count, String extra, e_2 continuation) {
+    public final Object fetchImages(AvatarType avatarType, String text, int count, String extra, Continuation continuation) {
         // The timeout is looked up under the "/api/v0/images" key of the resolved
         // ApiTimeouts.DEFAULT map. A missing entry throws IllegalStateException before any request
         // is sent.

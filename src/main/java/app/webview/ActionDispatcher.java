@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * callback is a separate constructor argument, so adding a request type needs a new field,
  * constructor parameter and branch.
  */
-public final class ActionDispatcher extends SuspendLambda implements Function2 {
+public final class ActionDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatRequest action;
     public final Function0 onCreateAgentRequest;
@@ -55,7 +55,7 @@ public final class ActionDispatcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p1) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ChatRequest agentsAction = this.action;
         // The cast requires the action to be an AgentsAction. OpenMain is routed to
         // onCreateAgentRequest, not onCreateAgent.

@@ -1,7 +1,7 @@
 package app.webview;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Value wrapper whose equality and hash depend on the id string alone.
@@ -30,6 +30,6 @@ public final class AgentId {
 
     @Override
     public String toString() {
-        return ValueUtils.appendString(new StringBuilder("AgentId(id="), this.id, ')');
+        return BuilderHelper.appendValue(new StringBuilder("AgentId(id="), this.id, ')');
     }
 }

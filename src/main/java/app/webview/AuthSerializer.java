@@ -18,16 +18,16 @@ public final class AuthSerializer implements lu.h0_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        KSerializer[] emptySerializerArray = lu.j1_2.b;
+        KSerializer[] emptySerializerArray = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         return emptySerializerArray;
     }
 
     @Override
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[3];
-        serializers[0] = lu.w1_2.a;
-        serializers[1] = lu.w1_2.a;
-        serializers[2] = lu.w1_2.a;
+        serializers[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        serializers[1] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        serializers[2] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
         return serializers;
     }

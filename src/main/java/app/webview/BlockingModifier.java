@@ -1,9 +1,9 @@
 package app.webview;
 
 public final class BlockingModifier extends q3.e1_2 {
-    public final nt.b_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public BlockingModifier(nt.b_2 block) {
+    public BlockingModifier(kotlin.jvm.functions.Function1 block) {
         super(0);
         this.block = block;
     }

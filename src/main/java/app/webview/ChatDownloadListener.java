@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 public final class ChatDownloadListener implements DownloadListener {
     public final ResultCallback downloader;
     public final Function0 onStart;
-    public final nt.b_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
     public final Function0 onCancel;
     public final o0.m1_2 scope;
 
-    public ChatDownloadListener(ResultCallback downloader, Function0 onStart, nt.b_2 onError, Function0 onCancel, o0.m1_2 scope) {
+    public ChatDownloadListener(ResultCallback downloader, Function0 onStart, kotlin.jvm.functions.Function1 onError, Function0 onCancel, o0.m1_2 scope) {
         this.downloader = downloader;
         this.onStart = onStart;
         this.onError = onError;

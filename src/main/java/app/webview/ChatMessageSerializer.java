@@ -29,7 +29,7 @@ public final class ChatMessageSerializer implements lu.h0_2 {
         KSerializer[] serializers = ChatPayload2.serializers;
         // Index 1 must select the same serializer that deserialize and serialize use for the data
         // element.
-        return new KSerializer[]{lu.w1_2.a, serializers[1]};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, serializers[1]};
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ChatMessageSerializer implements lu.h0_2 {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        KSerializer[] emptySerializerArray = lu.j1_2.b;
+        KSerializer[] emptySerializerArray = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         return emptySerializerArray;
     }
 }

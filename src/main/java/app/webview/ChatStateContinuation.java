@@ -2,14 +2,14 @@ package app.webview;
 
 public final class ChatStateContinuation extends gt.c_2 {
     public ChatViewModel state;
-    public nt.b_2 onResult;
-    public nt.b_2 onComplete;
+    public kotlin.jvm.functions.Function1 onResult;
+    public kotlin.jvm.functions.Function1 onComplete;
     public Object result;
     public int label;
 
     public final ChatViewModel outer;
 
-    public ChatStateContinuation(ChatViewModel viewModel, et.e_2 continuation) {
+    public ChatStateContinuation(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = viewModel;
     }

@@ -5,7 +5,7 @@ public final class LaunchContinuation extends gt.c_2 {
     public int label;
     public final ChatViewModel outer;
 
-    public LaunchContinuation(ChatViewModel viewModel, et.e_2 continuation) {
+    public LaunchContinuation(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = viewModel;
     }
@@ -16,6 +16,6 @@ public final class LaunchContinuation extends gt.c_2 {
         this.label |= 0x80000000;
         Object launchResult = this.outer.resolveLaunchParams(null, this);
         // A finished result is wrapped in at.n_2, but the suspension marker is returned as is.
-        return launchResult == ft.a_2.COROUTINE_SUSPENDED ? launchResult : new at.n_2(launchResult);
+        return launchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? launchResult : new at.n_2(launchResult);
     }
 }

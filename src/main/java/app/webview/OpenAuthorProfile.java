@@ -19,7 +19,7 @@ public final class OpenAuthorProfile implements AgentsAction {
             return false;
         }
         OpenAuthorProfile openAuthorProfile = (OpenAuthorProfile) other;
-        if (!oq.i_2.w(this.authorId, openAuthorProfile.authorId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorId, openAuthorProfile.authorId)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class OpenAuthorProfile implements AgentsAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenAuthorProfile(authorId=");
-        return n6.g_2.p(sb, this.authorId, ')');
+        return builders.BuilderHelper.appendAndClose(sb, this.authorId, ')');
     }
 }

@@ -19,7 +19,7 @@ public final class OpenBlockedAgent implements AgentsAction {
             return false;
         }
         OpenBlockedAgent openBlockedAgent = (OpenBlockedAgent) other;
-        if (!oq.i_2.w(this.agentId, openBlockedAgent.agentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agentId, openBlockedAgent.agentId)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class OpenBlockedAgent implements AgentsAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenBlockedAgent(agentId=");
-        return n6.g_2.p(sb, this.agentId, ')');
+        return builders.BuilderHelper.appendAndClose(sb, this.agentId, ')');
     }
 }

@@ -20,7 +20,7 @@ public final class OpenEditAgent implements AgentsAction {
             return false;
         }
         OpenEditAgent openEditAgent = (OpenEditAgent) obj;
-        return oq.i_2.w(this.agentId, openEditAgent.agentId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.agentId, openEditAgent.agentId);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class OpenEditAgent implements AgentsAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenEditAgent(agentId=");
-        return n6.g_2.p(sb, this.agentId, ')');
+        return builders.BuilderHelper.appendAndClose(sb, this.agentId, ')');
     }
 }

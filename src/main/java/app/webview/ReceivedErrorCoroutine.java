@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs a WebView resource error at debug level, then escalates it only if it hit the main frame.
  * Subframe and subresource failures are logged and otherwise ignored.
  */
-public final class ReceivedErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ReceivedErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel host;
     public final WebResourceRequest request;
     public final WebResourceError error;

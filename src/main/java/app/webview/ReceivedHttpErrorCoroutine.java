@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs a WebView HTTP error status at debug level. Only a main-frame response is escalated,
  * whatever the status: a 404 for the page itself is critical, a 404 for an image is not.
  */
-public final class ReceivedHttpErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ReceivedHttpErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel host;
     public final WebResourceRequest request;
     public final WebResourceResponse response;

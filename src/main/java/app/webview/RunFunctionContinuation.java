@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that invokes one Function0 once and completes with Unit without suspending.
  */
-public final class RunFunctionContinuation extends SuspendLambda implements Function2 {
+public final class RunFunctionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 function;
 
@@ -35,7 +35,7 @@ public final class RunFunctionContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object p1) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         this.function.invoke();
         return Unit.INSTANCE;
     }

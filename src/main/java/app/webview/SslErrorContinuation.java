@@ -19,7 +19,7 @@ import app.logging.LoggingContext;
  * Coroutine body that passes an SSL error to the chat repository. If the repository does not
  * handle it, the error is logged and sent to the critical-error path.
  */
-public final class SslErrorContinuation extends SuspendLambda implements Function2 {
+public final class SslErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel owner;
 
@@ -47,7 +47,7 @@ public final class SslErrorContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object p1) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         ChatViewModel chatViewModel = this.owner;
         SslError sslError = this.error;
         // A true result ends here with no logging. A false result leads to logging and then the

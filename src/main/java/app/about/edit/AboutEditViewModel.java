@@ -26,6 +26,6 @@ public final class AboutEditViewModel extends ViewModel {
         this.state = new h1_2(initialFlow);
         // Launched last, after stateFlow and state are assigned, so the init action can already
         // read them.
-        qq.j_2.F0(z0_2.d(this), null, null, new AboutEditInitAction(this, null), 3);
+        app.agents.ui.UiComponents.launch(z0_2.d(this), null, null, new AboutEditInitAction(this, null), 3);
     }
 }

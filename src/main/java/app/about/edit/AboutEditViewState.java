@@ -36,7 +36,7 @@ public final class AboutEditViewState {
             return false;
         }
         AboutEditViewState aboutEditViewState = (AboutEditViewState) other;
-        if (!oq.i_2.w(this.value, aboutEditViewState.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, aboutEditViewState.value)) {
             return false;
         }
         return this.saveState == aboutEditViewState.saveState;

@@ -65,6 +65,6 @@ public final class ToolsViewState {
 
     @Override
     public final String toString() {
-        return app.util.ValueUtils.appendString(new StringBuilder("ToolsViewState(dialogState=").append(this.dialogState).append(", toastText="), this.toastText, ')');
+        return builders.BuilderHelper.appendValue(new StringBuilder("ToolsViewState(dialogState=").append(this.dialogState).append(", toastText="), this.toastText, ')');
     }
 }

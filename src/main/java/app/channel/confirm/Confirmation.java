@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import app.agent6.Agent;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Value type: two instances are equal when their agents are equal and showProgress matches.
@@ -42,6 +42,6 @@ public final class Confirmation implements DeleteAgentState {
         StringBuilder stringBuilder = new StringBuilder("Confirmation(agent=");
         stringBuilder.append(this.agent);
         stringBuilder.append(", showProgress=");
-        return ValueUtils.appendBoolean(stringBuilder, this.showProgress, ')');
+        return BuilderHelper.appendValue(stringBuilder, this.showProgress, ')');
     }
 }

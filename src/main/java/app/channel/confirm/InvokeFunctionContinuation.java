@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs function once on a fresh copy per invoke. Nothing inside suspends, so the result is always
  * Unit.
  */
-public final class InvokeFunctionContinuation extends SuspendLambda implements Function2 {
+public final class InvokeFunctionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 function;
 
     public InvokeFunctionContinuation(Function0 function0, Continuation continuation) {

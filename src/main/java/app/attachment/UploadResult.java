@@ -1,0 +1,7 @@
+package app.attachment;
+
+/**
+ * What uploading an attachment gave: success, failure or a censorship violation.
+ */
+public interface UploadResult {
+}

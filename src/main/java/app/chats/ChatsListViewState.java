@@ -1,0 +1,7 @@
+package app.chats;
+
+/**
+ * A state of the chat list: loading, empty, error or the loaded chats.
+ */
+public interface ChatsListViewState {
+}
