@@ -25,7 +25,7 @@ public final class AchievementsViewModelFactory implements ViewModelProvider.Fac
     }
 
     @Override
-    public final ViewModel b(
+    public final ViewModel create(
             Class modelClass,
             n4.d_2 extras
     ) {

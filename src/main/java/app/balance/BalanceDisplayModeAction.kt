@@ -12,7 +12,7 @@ internal class BalanceDisplayModeAction(
      */
     override fun invoke() {
         viewModel.trackNotificationGet(
-            mode = if (mode) DisplayMode.Toast else DisplayMode.Fullscreen
+            if (mode) DisplayMode.Toast else DisplayMode.Fullscreen
         )
     }
 }

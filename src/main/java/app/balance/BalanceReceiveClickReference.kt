@@ -16,7 +16,7 @@ internal class BalanceReceiveClickReference(
     override fun invoke() {
         // With mode false there is nothing to fetch, and the increment flow ends at once.
         if (!mode) {
-            viewModel.onBalanceIncrementFinished()
+            viewModel.resetState()
             return
         }
 
@@ -32,8 +32,8 @@ internal class BalanceReceiveClickReference(
                             // count up by the reward. For example, 150 coins with a reward of 50
                             // starts at 100.
                             BalanceIncrement(
-                                balance = balance.coins - currentState.reward,
-                                reward = currentState.reward,
+                                balance.coins - currentState.reward,
+                                currentState.reward,
                             )
                         }
                     }
@@ -41,17 +41,17 @@ internal class BalanceReceiveClickReference(
                     is NotExistResult -> {
                         // Every result other than ExistResult ends the flow without showing an
                         // increment.
-                        viewModel.onBalanceIncrementFinished()
+                        viewModel.resetState()
                     }
 
                     is InitialResult -> {
-                        viewModel.logger.logW { "getBalance returned Initial" }
-                        viewModel.onBalanceIncrementFinished()
+                        viewModel.logger.w("getBalance returned Initial")
+                        viewModel.resetState()
                     }
 
-                    ErrorResult -> {
-                        viewModel.logger.logW { "getBalance returned Error" }
-                        viewModel.onBalanceIncrementFinished()
+                    is ErrorResult -> {
+                        viewModel.logger.w("getBalance returned Error")
+                        viewModel.resetState()
                     }
                 }
             }

@@ -81,7 +81,7 @@ public final class DailyRewardViewModel extends ViewModel {
         // After resetState the state is Closed, so no request is sent, but the event still fires.
         if (state instanceof RewardNotification) {
             RewardNotification notification = (RewardNotification) state;
-            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new SendBalanceRequestCoroutine(this, notification, null), 3);
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SendBalanceRequestCoroutineKt.sendBalanceRequestCoroutine(this, notification, continuation), 3);
         }
 
         // Ordinal 0 maps to fullscreen and 1 to small. Any DisplayMode constant added later throws

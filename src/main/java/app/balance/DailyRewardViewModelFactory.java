@@ -30,7 +30,7 @@ public final class DailyRewardViewModelFactory implements ViewModelProvider.Fact
     }
 
     @Override
-    public final ViewModel b(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Params must be stored in the extras under DailyRewardViewModel.paramsKey before the
         // model is requested. Otherwise creation fails with IllegalStateException.
         CreationExtras.Key paramsKey = DailyRewardViewModel.paramsKey;

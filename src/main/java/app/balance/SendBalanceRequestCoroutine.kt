@@ -2,5 +2,5 @@ package app.balance
 
 internal suspend fun sendBalanceRequestCoroutine(viewModel: DailyRewardViewModel, request: RewardNotification) {
     // Only this notification's transaction is sent, as a one-element list.
-    viewModel.rewardRepository.uploadShownTransactions(transactions = listOf(request.transactionId))
+    viewModel.rewardRepository.repository.uploadShownTransactions(listOf(request.transactionId))
 }

@@ -1,6 +1,6 @@
 package app.dailyreward;
 
-import coins.TransactionsRepository;
+import app.transactions.domain.TransactionsRepository;
 
 /**
  * Only holds the TransactionsRepository; no method in this class acts on it.

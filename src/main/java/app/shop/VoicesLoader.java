@@ -3,17 +3,13 @@ package app.shop;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import app.logging.LogLevel;
 import app.logging.LoggingContext;
 import app.paging.LoadState;
 import app.paging.LoadStateError;
 import app.paging.LoadStateLoading;
 import app.paging.LoadStateNotLoading;
 import app.paging.PagingData;
-import bt.CollectionsKt2;
 import com.obvator.core.logging.domain.LogCategory;
-import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
@@ -60,23 +56,9 @@ public final class VoicesLoader extends SuspendLambda implements Function2<Objec
             LogCategory category = LogCategory.COMMON;
             // The error is reported whatever the log mode; only the warning log line below depends
             // on it.
-            loggingContext.logger.reportError("Failed to fetch agent voices", error);
-            String tag = loggingContext.tag;
-            LogLevel level = LogLevel.W;
-            int priority = level.getPriority();
-            LoggerImpl logger = loggingContext.logger;
+            loggingContext.loggerImpl.logErrorEvent("Failed to fetch agent voices", error);
             // The warning is written only when the mode for W priority is LOG_ALWAYS.
-            boolean enabled = logger.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            // Runs even when logging is disabled.
-            logger.prepare();
-            if (enabled) {
-                String message = logger.messageFormatter.format(priority, tag, "Failed to fetch agent voices", false, false);
-                if (enabled) {
-                    String fullTag = logger.buildTag(tag);
-                    logger.logWriter.w(fullTag, message, error);
-                    logger.dispatch(category, level, tag, message);
-                }
-            }
+            loggingContext.w("Failed to fetch agent voices", error);
             return ErrorState.INSTANCE;
         }
         LoadStateLoading loadStateLoading = LoadStateLoading.INSTANCE;
@@ -85,7 +67,7 @@ public final class VoicesLoader extends SuspendLambda implements Function2<Objec
         }
         if (CommonUtilsKt.equalsNullSafe(loadState, LoadStateNotLoading.INSTANCE)) {
             // Shows at most the first 5 voices; a shorter list is kept whole.
-            return new ContentState(CollectionsKt2.take((Iterable) pagingData.data, 5), CommonUtilsKt.equalsNullSafe(pagingData.loadStates.refresh, loadStateLoading));
+            return new ContentState(CollectionsKt.take((Iterable) pagingData.data, 5), CommonUtilsKt.equalsNullSafe(pagingData.loadStates.refresh, loadStateLoading));
         }
         // Any other LoadState subtype ends in this exception.
         throw new NoWhenBranchMatchedException();

@@ -26,7 +26,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel b(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         // The params must be placed in the extras under PersonalAchievementsViewModel.stateKey,
         // and modelClass is not checked.
         PersonalAchievementsStartParams params = ((PersonalAchievementsStartParams)extras.get(PersonalAchievementsViewModel.stateKey));

@@ -30,7 +30,7 @@ public final class PersonalAchievementViewModelFactory implements ViewModelProvi
    }
 
    @Override
-   public final ViewModel b(Class modelClass, CreationExtras extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       CreationExtras.Key key = PersonalAchievementViewModel.START_PARAMS_KEY;
       Object params = extras.a.get(key);
       // Opening the screen without params fails here with IllegalStateException, before any view

@@ -1,0 +1,7 @@
+package app.paging;
+
+/**
+ * Load state of a paged list: LoadStateLoading, LoadStateNotLoading or LoadStateError.
+ */
+public interface LoadState {
+}
