@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 import app.agents.ui.UiComponents;
 import app.remoteconfig.DailyTasks;
 import app.tasks.TaskRepository;
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 import feature.flags.IsFeatureEnabledUseCase;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class TasksViewModel extends ViewModel {
+public final class TasksViewModel extends BaseViewModel {
     public final TaskRepository dataSource;
     public final IsFeatureEnabledUseCase policy;
     public final Channel effects;
@@ -25,7 +25,7 @@ public final class TasksViewModel extends ViewModel {
     }
 
     @Override
-    public final void startCollecting() {
+    public final void onInit() {
         // With the DailyTasks flag off, nothing is collected and the state stays IdleState.
         if (!this.policy.isEnabled(DailyTasks.DEFAULT)) {
             return;
