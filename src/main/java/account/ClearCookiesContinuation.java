@@ -7,31 +7,31 @@ import app.di2.NoOpBinding;
 /**
  * Removes all WebView cookies.
  */
-public final class ClearCookiesContinuation extends gt.i_2 implements nt.d_2 {
+public final class ClearCookiesContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LogoutUseCase owner;
 
-    public ClearCookiesContinuation(LogoutUseCase logoutUseCase, et.e_2 continuation) {
+    public ClearCookiesContinuation(LogoutUseCase logoutUseCase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = logoutUseCase;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearCookiesContinuation(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ClearCookiesContinuation task = (ClearCookiesContinuation) create(coroutineScope, (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        ClearCookiesContinuation task = (ClearCookiesContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         NoOpBinding binding = (NoOpBinding) owner.voiceSettings;
         // Throws if voiceSettings is null, and the cast above throws if it is not a NoOpBinding.
         binding.getClass();
@@ -40,6 +40,6 @@ public final class ClearCookiesContinuation extends gt.i_2 implements nt.d_2 {
         // persistent storage.
         cookieManager.removeAllCookies(null);
         cookieManager.flush();
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,34 +5,34 @@ import app.transactions.ConcurrentStore;
 /**
  * Clears every entry of the owner's appState.
  */
-public final class ClearWebStorageContinuation extends gt.i_2 implements nt.d_2 {
+public final class ClearWebStorageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LogoutUseCase owner;
 
-    public ClearWebStorageContinuation(LogoutUseCase logoutUseCase, et.e_2 continuation) {
+    public ClearWebStorageContinuation(LogoutUseCase logoutUseCase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = logoutUseCase;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearWebStorageContinuation(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ClearWebStorageContinuation task = (ClearWebStorageContinuation) create(coroutineScope, (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        ClearWebStorageContinuation task = (ClearWebStorageContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Throws ClassCastException if appState is not a ConcurrentStore.
         ConcurrentStore concurrentStore = (ConcurrentStore) owner.appState;
         concurrentStore.entries.clear();
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

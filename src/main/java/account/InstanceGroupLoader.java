@@ -15,7 +15,7 @@ public final class InstanceGroupLoader {
         this.repository = instanceGroupSource;
     }
 
-    public final Object fetchInstanceGroup(et.e_2 continuation) {
+    public final Object fetchInstanceGroup(kotlin.coroutines.Continuation continuation) {
         InstanceGroupRepository instanceGroupRepository = (InstanceGroupRepository) this.repository;
         // The load is given the repository's IO dispatcher. The cast above throws for any
         // InstanceGroupSource that is not an InstanceGroupRepository.

@@ -3,13 +3,13 @@ package account;
 /**
  * Resume frame for GetUserStatusUseCase.load.
  */
-public final class LoadContinuation extends gt.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GetUserStatusUseCase L$0;
     public int label;
     public final GetUserStatusUseCase owner;
     public Object result;
 
-    public LoadContinuation(GetUserStatusUseCase getUserStatusUseCase, et.e_2 continuation) {
+    public LoadContinuation(GetUserStatusUseCase getUserStatusUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = getUserStatusUseCase;
     }
@@ -21,6 +21,6 @@ public final class LoadContinuation extends gt.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object loaded = owner.load(this);
         // Only a non-suspended result is wrapped in at.n_2.
-        return loaded == ft.a_2.COROUTINE_SUSPENDED ? loaded : new at.n_2(loaded);
+        return loaded == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new at.n_2(loaded);
     }
 }

@@ -3,12 +3,12 @@ package account;
 /**
  * Resume frame for GetUserStatusUseCase.resolveBlockReason.
  */
-public final class LoadInstanceGroupContinuation extends gt.c_2 {
+public final class LoadInstanceGroupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final GetUserStatusUseCase owner;
     public Object result;
 
-    public LoadInstanceGroupContinuation(GetUserStatusUseCase getUserStatusUseCase, et.e_2 continuation) {
+    public LoadInstanceGroupContinuation(GetUserStatusUseCase getUserStatusUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = getUserStatusUseCase;
     }
@@ -20,6 +20,6 @@ public final class LoadInstanceGroupContinuation extends gt.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object blockReason = GetUserStatusUseCase.resolveBlockReason(owner, null, this);
         // The suspension marker passes through, and other results are wrapped in at.n_2.
-        return blockReason == ft.a_2.COROUTINE_SUSPENDED ? blockReason : new at.n_2(blockReason);
+        return blockReason == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? blockReason : new at.n_2(blockReason);
     }
 }

@@ -3,13 +3,13 @@ package account;
 /**
  * Resume frame for RevokeSessionUseCase.run.
  */
-public final class RunContinuation extends gt.c_2 {
+public final class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RevokeSessionUseCase L$0;
     public int label;
     public final RevokeSessionUseCase owner;
     public Object result;
 
-    public RunContinuation(RevokeSessionUseCase revokeSessionUseCase, et.e_2 continuation) {
+    public RunContinuation(RevokeSessionUseCase revokeSessionUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = revokeSessionUseCase;
     }
@@ -22,6 +22,6 @@ public final class RunContinuation extends gt.c_2 {
         Object outcome = owner.run(null, this);
         // The suspension marker passes through unwrapped, and any other outcome is wrapped in
         // at.n_2.
-        return outcome == ft.a_2.COROUTINE_SUSPENDED ? outcome : new at.n_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new at.n_2(outcome);
     }
 }

@@ -3,12 +3,12 @@ package account;
 /**
  * Resume frame for RevokeTokenService.requestRevoke.
  */
-public final class RunContinuation2 extends gt.c_2 {
+public final class RunContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final RevokeTokenService owner;
     public Object result;
 
-    public RunContinuation2(RevokeTokenService revokeTokenService, et.e_2 continuation) {
+    public RunContinuation2(RevokeTokenService revokeTokenService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = revokeTokenService;
     }
@@ -20,6 +20,6 @@ public final class RunContinuation2 extends gt.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = owner.requestRevoke(null, this);
         // Only a non-suspended outcome is wrapped in at.n_2.
-        return outcome == ft.a_2.COROUTINE_SUSPENDED ? outcome : new at.n_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new at.n_2(outcome);
     }
 }

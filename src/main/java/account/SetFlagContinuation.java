@@ -8,11 +8,11 @@ import prefs.BooleanPreference;
 /**
  * Records that the user has been authorized at least once.
  */
-public final class SetFlagContinuation extends gt.i_2 implements nt.d_2 {
+public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final AuthorisationUseCase owner;
 
-    public SetFlagContinuation(AuthorisationUseCase authorisationUseCase, et.e_2 continuation) {
+    public SetFlagContinuation(AuthorisationUseCase authorisationUseCase, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = authorisationUseCase;
     }
@@ -21,7 +21,7 @@ public final class SetFlagContinuation extends gt.i_2 implements nt.d_2 {
      * The AuthState passed in is kept in value for invokeSuspend to inspect.
      */
     @Override
-    public final et.e_2 create(Object state, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         SetFlagContinuation setFlagContinuation = new SetFlagContinuation(owner, continuation);
         setFlagContinuation.value = state;
         return setFlagContinuation;
@@ -29,16 +29,16 @@ public final class SetFlagContinuation extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object authState, Object continuation) {
-        SetFlagContinuation task = (SetFlagContinuation) create(authState, (et.e_2) continuation);
-        at.a0_2 unit = at.a0_2.a;
+        SetFlagContinuation task = (SetFlagContinuation) create(authState, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Only Authorized sets the flag. No other state resets it, so once set it stays true here.
         if (((AuthState) this.value) instanceof Authorized) {
             // Throws ClassCastException if tokenStorage is not an AuthorizationPreferences.
@@ -46,6 +46,6 @@ public final class SetFlagContinuation extends gt.i_2 implements nt.d_2 {
             tt.k_2 property = AuthorizationPreferences.delegatedProperties[0];
             wasAuthorizedOncePref.setValue(Boolean.TRUE);
         }
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

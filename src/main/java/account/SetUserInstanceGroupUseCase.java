@@ -28,12 +28,12 @@ public final class SetUserInstanceGroupUseCase {
         this.logger = loggerFactory.get("SetUserInstanceGroupUseCase");
     }
 
-    public final Object setInstanceGroup(UserFeatureFlags userFeatureFlags, et.e_2 continuation) {
+    public final Object setInstanceGroup(UserFeatureFlags userFeatureFlags, kotlin.coroutines.Continuation continuation) {
         // The "greenfield" flag selects GREENFIELD, and every other flag set falls back to
         // DEFAULT.
         InstanceGroup instanceGroup = userFeatureFlags.enabledFeatureFlags.contains("greenfield") ? InstanceGroup.GREENFIELD : InstanceGroup.DEFAULT;
         boolean available = this.config.instanceGroups.contains(instanceGroup);
-        at.a0_2 unit = at.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int logAlways = 1;
         LoggingContext loggingContext = this.logger;
         // If the group is not in config.instanceGroups, the method only logs and returns unit, and
@@ -67,7 +67,7 @@ public final class SetUserInstanceGroupUseCase {
             // The save is given the repository's IO dispatcher. A cast failure occurs if
             // repository is not an InstanceGroupRepository.
             Object saveResult = qq.j_2.Y0(continuation, CoroutineDispatchers.DefaultImpls.getIo(instanceGroupRepository.dispatchers), new SaveInstanceGroupAction(instanceGroupRepository, table, null));
-            ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // The suspension marker is returned unchanged so the caller suspends. Any other save
             // result is dropped and unit is returned.
             if (saveResult != suspended) {

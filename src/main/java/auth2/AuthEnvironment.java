@@ -4,18 +4,18 @@ import android.content.Context;
 
 import coroutine.timing.m1_2;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundles the scope, the shared state and the Android context used by the sign-in coroutines.
  */
 public final class AuthEnvironment {
-    public final c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m1_2 state;
     public final Context context;
 
     public AuthEnvironment(
-            c0_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             m1_2 state,
             Context context
     ) {

@@ -19,7 +19,7 @@ public final class AuthFailure implements AuthResult {
             return false;
         }
         AuthFailure authFailure = (AuthFailure) obj;
-        if (!oq.i_2.w(this.throwable, authFailure.throwable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, authFailure.throwable)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class AuthToken implements AuthResult {
             return false;
         }
         AuthToken authToken = (AuthToken) obj;
-        if (!oq.i_2.w(this.value, authToken.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, authToken.value)) {
             return false;
         }
         return true;

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.measurement.i3_2;
  * Continuation that saves the resumed result, sets the flag in labelBits and passes itself back to
  * i3_2.U.
  */
-public final class CheckAccountContinuation extends gt.c_2 {
+public final class CheckAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public CheckAccountContinuation(et.e_2 continuation) {
+    public CheckAccountContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

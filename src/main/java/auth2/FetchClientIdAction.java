@@ -10,31 +10,31 @@ import app.remoteconfig.GoogleClientId;
 
 import account.ConfigHolder;
 
-import au.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Startup step of GoogleNativeAuthViewModel. It reads the Google client id from config, logs it
  * and moves state to PickAccount. If the read throws, it logs the error and moves state to Error
  * instead.
  */
-public final class FetchClientIdAction extends gt.i_2 implements nt.d_2 {
+public final class FetchClientIdAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GoogleNativeAuthViewModel viewModel;
 
     public FetchClientIdAction(
             GoogleNativeAuthViewModel viewModel,
-            et.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchClientIdAction(this.viewModel, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class FetchClientIdAction extends gt.i_2 implements nt.d_2 {
             Object create
     ) {
         FetchClientIdAction action =
-                (FetchClientIdAction) create((c0_2) invoke, (et.e_2) create);
+                (FetchClientIdAction) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) create);
         a0_2 unit = a0_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -53,8 +53,8 @@ public final class FetchClientIdAction extends gt.i_2 implements nt.d_2 {
             Object result
     ) {
         GoogleNativeAuthState googleNativeAuthState;
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         GoogleNativeAuthViewModel vm = this.viewModel;
         ConfigHolder configHolder = vm.clientIdStore;
         // getClass() throws NullPointerException at this point if clientIdStore is null, before
@@ -121,7 +121,7 @@ public final class FetchClientIdAction extends gt.i_2 implements nt.d_2 {
                 googleNativeAuthState = new GoogleNativeAuthState(
                         new PickAccountState(clientId)
                 );
-            } while (!stateFlow.k(
+            } while (!stateFlow.compareAndSet(
                     previousValue,
                     googleNativeAuthState
             ));
@@ -181,7 +181,7 @@ public final class FetchClientIdAction extends gt.i_2 implements nt.d_2 {
                 googleNativeAuthState = new GoogleNativeAuthState(
                         AuthErrorState.INSTANCE
                 );
-            } while (!stateFlow.k(previousValue, googleNativeAuthState));
+            } while (!stateFlow.compareAndSet(previousValue, googleNativeAuthState));
         }
         return a0_2.a;
     }

@@ -19,7 +19,7 @@ public final class GoogleNativeAuthState {
             return false;
         }
         GoogleNativeAuthState googleNativeAuthState = (GoogleNativeAuthState) obj;
-        if (!oq.i_2.w(this.authState, googleNativeAuthState.authState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authState, googleNativeAuthState.authState)) {
             return false;
         }
         return true;

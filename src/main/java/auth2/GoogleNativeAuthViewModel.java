@@ -3,9 +3,9 @@ package auth2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z0_2;
 
-import au.h1_2;
-import au.m1_2;
-import au.z1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -26,8 +26,8 @@ public final class GoogleNativeAuthViewModel extends ViewModel {
     public final DataSourceHolder accountPicker;
     public final Analytics analytics;
     public final LoggingContext logger;
-    public final z1_2 state;
-    public final h1_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public GoogleNativeAuthViewModel(
             SessionRequestUseCase sessionRequestUseCase,
@@ -43,10 +43,10 @@ public final class GoogleNativeAuthViewModel extends ViewModel {
         // The logger tag is fixed to this class name, and FetchClientIdAction writes its log lines
         // under it.
         this.logger = loggerFactory.get("GoogleNativeAuthViewModel");
-        this.state = m1_2.c(
+        this.state = StateFlowKt.MutableStateFlow(
                 new GoogleNativeAuthState(AuthLoadingState.INSTANCE)
         );
-        this.stateFlow = new h1_2(this.state);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // This must come last, after state and logger are assigned, because FetchClientIdAction
         // reads both of them.
         qq.j_2.F0(

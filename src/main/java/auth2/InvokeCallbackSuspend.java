@@ -2,7 +2,7 @@ package auth2;
 
 import unsigned.a0_2;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
  * Coroutine body that calls the stored callback once, synchronously, and returns unit without ever
  * suspending.
  */
-public final class InvokeCallbackSuspend extends gt.i_2 implements nt.d_2 {
+public final class InvokeCallbackSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeCallbackSuspend(
             Function0 callback,
-            et.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.callback = callback;
     }
 
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InvokeCallbackSuspend(this.callback, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class InvokeCallbackSuspend extends gt.i_2 implements nt.d_2 {
     ) {
         // Each call runs on a fresh copy built by create, so this instance itself is never run.
         InvokeCallbackSuspend coroutine =
-                (InvokeCallbackSuspend) create((c0_2) invoke, (et.e_2) create);
+                (InvokeCallbackSuspend) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) create);
         a0_2 unit = a0_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,8 +40,8 @@ public final class InvokeCallbackSuspend extends gt.i_2 implements nt.d_2 {
     public final Object invokeSuspend(
             Object result
     ) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         this.callback.invoke();
         return a0_2.a;
     }

@@ -19,7 +19,7 @@ public final class PickAccountState implements AuthState {
             return false;
         }
         PickAccountState pickAccountState = (PickAccountState) obj;
-        if (!oq.i_2.w(this.clientId, pickAccountState.clientId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientId, pickAccountState.clientId)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import unsigned.a0_2;
 
 import app.webview.CallbackAdapter;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Starts native Google sign-in. It installs a callback adapter into the shared state, then
  * launches a client token request in the environment scope.
  */
-public final class StartGoogleAuthAction extends gt.i_2 implements nt.d_2 {
+public final class StartGoogleAuthAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthEnvironment deps;
     public final AuthState startParams;
     public final GoogleNativeAuthViewModel createState;
@@ -23,7 +23,7 @@ public final class StartGoogleAuthAction extends gt.i_2 implements nt.d_2 {
             AuthState authState,
             GoogleNativeAuthViewModel viewModel,
             Function0 onDone,
-            et.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.deps = environment;
@@ -32,7 +32,7 @@ public final class StartGoogleAuthAction extends gt.i_2 implements nt.d_2 {
         this.onDone = onDone;
     }
 
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartGoogleAuthAction(this.deps, this.startParams, this.createState, this.onDone, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class StartGoogleAuthAction extends gt.i_2 implements nt.d_2 {
             Object create
     ) {
         StartGoogleAuthAction action =
-                (StartGoogleAuthAction) create((c0_2) invoke, (et.e_2) create);
+                (StartGoogleAuthAction) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) create);
         a0_2 unit = a0_2.a;
         action.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class StartGoogleAuthAction extends gt.i_2 implements nt.d_2 {
     public final Object invokeSuspend(
             Object result
     ) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Assumes startParams is a PickAccountState. Any other AuthState throws ClassCastException
         // before anything is installed or launched.
         String clientId = ((PickAccountState) this.startParams).clientId;

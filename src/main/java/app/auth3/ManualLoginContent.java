@@ -24,7 +24,7 @@ import e0.n_2;
 
 import g2.n0_2;
 
-import nt.d_2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.timing.e2_2;
 import coroutine.timing.r_2;
@@ -156,7 +156,7 @@ public final class ManualLoginContent implements i_2 {
           // recordAndChange runs when O is true or K() differs from keyHash; otherwise it is
           // skipped.
           if ($composer2.O ||
-                  !oq.i_2.w(
+                  !kotlin.jvm.internal.Intrinsics.areEqual(
                       $composer2.K(),
                       keyHash)) {
             ValueUtils.recordAndChange(keyHash, $composer2, keyHash, applyFunction);
@@ -223,7 +223,7 @@ public final class ManualLoginContent implements i_2 {
           v_2.n(
               $composer2, boxCompositionContext, y1.l_2.e);
           if ($composer2.O ||
-                  !oq.i_2.w(
+                  !kotlin.jvm.internal.Intrinsics.areEqual(
                       $composer2.K(),
                       keyHash2)) {
             ValueUtils.recordAndChange(keyHash2, $composer2, keyHash2, applyFunction);

@@ -2,22 +2,22 @@ package app.auth3;
 
 import androidx.lifecycle.ViewModel;
 
-import au.h1_2;
-import au.m1_2;
-import au.z1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import account.LoginWithCredentialsUseCase;
 
 public final class ManualLoginViewModel extends ViewModel {
     public final LoginWithCredentialsUseCase repository;
-    public final z1_2 mutableStateFlow;
-    public final h1_2 stateFlow;
+    public final MutableStateFlow mutableStateFlow;
+    public final StateFlow stateFlow;
 
     public ManualLoginViewModel(LoginWithCredentialsUseCase repository) {
         this.repository = repository;
         // The initial state is always Input. stateFlow is built after this line because it reads
         // the field.
-        this.mutableStateFlow = m1_2.c(new ManualLoginState(AuthState.Input));
-        this.stateFlow = new h1_2(this.mutableStateFlow);
+        this.mutableStateFlow = StateFlowKt.MutableStateFlow(new ManualLoginState(AuthState.Input));
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableStateFlow);
     }
 }

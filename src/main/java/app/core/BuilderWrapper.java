@@ -15,7 +15,7 @@ public final class BuilderWrapper implements Equatable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof BuilderWrapper) && oq.i_2.w(this.builder, ((BuilderWrapper) obj).builder);
+        return (obj instanceof BuilderWrapper) && kotlin.jvm.internal.Intrinsics.areEqual(this.builder, ((BuilderWrapper) obj).builder);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.logs;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.z0_2;
 
-import au.h1_2;
-import au.m1_2;
-import au.z1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.debugtools.DebugFileSharer;
 import app.debugtools.DispatchersHolder;
@@ -18,21 +18,21 @@ public final class LogViewModel extends e1_2 {
     public final ScreenHolder logSource;
     public final DispatchersHolder logTarget;
     public final DebugFileSharer logClock;
-    public final z1_2 mutableState;
+    public final MutableStateFlow mutableState;
     public g1_2 loadJob;
-    public final h1_2 state;
+    public final StateFlow state;
 
     public LogViewModel(ScreenHolder logSource, DispatchersHolder logTarget, DebugFileSharer logClock) {
         this.logSource = logSource;
         this.logTarget = logTarget;
         this.logClock = logClock;
         // Flags 3 set both bits, giving filter "" and log v_2.a; the null argument is ignored.
-        mutableState = m1_2.c(new LogViewState(3, null));
+        mutableState = StateFlowKt.MutableStateFlow(new LogViewState(3, null));
         // Loading starts in the constructor with an empty filter, and loadJob holds the returned
         // job.
         loadJob = loadLogs("");
         // state is assigned after loadLogs returns, so it is still null while loadLogs runs.
-        state = new h1_2(mutableState);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 
     public final y1_2 loadLogs(String filterText) {

@@ -31,10 +31,10 @@ public final class LogViewState {
         }
         LogViewState that = (LogViewState) other;
         String filter = that.filter;
-        if (!oq.i_2.w(this.filter, filter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filter, filter)) {
             return false;
         }
-        if (!oq.i_2.w(log, that.log)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(log, that.log)) {
             return false;
         }
         return true;

@@ -2,24 +2,24 @@ package app.logs;
 
 import unsigned.a0_2;
 
-import au.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 /**
  * Replaces the log list in LogViewModel's state and keeps whatever filter is current.
  */
-public final class SetLogContinuation extends gt.i_2 implements nt.d_2 {
+public final class SetLogContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object items;
     public final LogViewModel viewModel;
 
-    public SetLogContinuation(LogViewModel viewModel, et.e_2 completion) {
+    public SetLogContinuation(LogViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SetLogContinuation continuation = new SetLogContinuation(viewModel, completion);
         // The value given to create is stored as items; invoke passes the new list here.
         continuation.items = value;
@@ -28,7 +28,7 @@ public final class SetLogContinuation extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SetLogContinuation continuation = (SetLogContinuation) create((List) scope, (et.e_2) completion);
+        SetLogContinuation continuation = (SetLogContinuation) create((List) scope, (kotlin.coroutines.Continuation) completion);
         a0_2 unit = a0_2.a;
         continuation.invokeSuspend(unit);
         return unit;
@@ -36,8 +36,8 @@ public final class SetLogContinuation extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         List newItems = (List) items;
         z1_2 mutableState = viewModel.mutableState;
         Object current;
@@ -50,7 +50,7 @@ public final class SetLogContinuation extends gt.i_2 implements nt.d_2 {
             LogViewState state = (LogViewState) value;
             filter = state.filter;
             state.getClass();
-        } while (!mutableState.k(current, new LogViewState(filter, newItems)));
+        } while (!mutableState.compareAndSet(current, new LogViewState(filter, newItems)));
         return a0_2.a;
     }
 }

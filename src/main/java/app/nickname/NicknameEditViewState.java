@@ -48,10 +48,10 @@ public final class NicknameEditViewState {
         if(!(other instanceof NicknameEditViewState)) {
             return false;
         }
-        if(!oq.i_2.w(this.value, ((NicknameEditViewState)other).value)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((NicknameEditViewState)other).value)) {
             return false;
         }
-        if(!oq.i_2.w(this.validationState, ((NicknameEditViewState)other).validationState)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.validationState, ((NicknameEditViewState)other).validationState)) {
             return false;
         }
         return this.saveState == ((NicknameEditViewState)other).saveState;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs for each new value without reading it. Each run resets validation to idle through
  * sendAction with the current state.
  */
-public final class NicknameSubmitContinuation extends SuspendLambda implements nt.d_2 {
+public final class NicknameSubmitContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NicknameEditViewModel viewModel;
 
     public NicknameSubmitContinuation(NicknameEditViewModel viewModel, Continuation completion) {
@@ -33,7 +33,7 @@ public final class NicknameSubmitContinuation extends SuspendLambda implements n
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         NicknameEditViewModel.sendAction(this.viewModel, this.viewModel.state, NicknameValidationIdle.instance);
         return Unit.INSTANCE;
     }

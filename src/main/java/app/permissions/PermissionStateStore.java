@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Хранит состояния разрешений и публикует их изменения подписчикам.
  */
 public final class PermissionStateStore implements PermissionStateStorage {
-    public nt.b_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     /**
      * Both maps are read and written under lock in updateState.
      */

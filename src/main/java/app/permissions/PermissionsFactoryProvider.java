@@ -11,13 +11,13 @@ import com.obvator.core.platform.domain.permissions.HostGrantedPermissions;
  * Фабрика, создающая {@link PermissionsFactoryImpl} из провайдеров зависимостей.
  */
 public final class PermissionsFactoryProvider implements ls.c_2 {
-    public final zs.a_2 contextProvider;
-    public final zs.a_2 stateStoreProvider;
-    public final zs.a_2 rationaleProvider;
-    public final zs.a_2 loggerProvider;
-    public final zs.a_2 hostGrantedProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider stateStoreProvider;
+    public final javax.inject.Provider rationaleProvider;
+    public final javax.inject.Provider loggerProvider;
+    public final javax.inject.Provider hostGrantedProvider;
 
-    public PermissionsFactoryProvider(zs.a_2 contextProvider, zs.a_2 stateStoreProvider, zs.a_2 rationaleProvider, zs.a_2 loggerProvider, HostGrantedPermissionsProvider hostGrantedProvider) {
+    public PermissionsFactoryProvider(javax.inject.Provider contextProvider, javax.inject.Provider stateStoreProvider, javax.inject.Provider rationaleProvider, javax.inject.Provider loggerProvider, HostGrantedPermissionsProvider hostGrantedProvider) {
         this.contextProvider = contextProvider;
         this.stateStoreProvider = stateStoreProvider;
         this.rationaleProvider = rationaleProvider;

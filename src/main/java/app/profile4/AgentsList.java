@@ -26,7 +26,7 @@ public final class AgentsList implements AgentsState {
             return false;
         }
         AgentsList agentsList = (AgentsList) obj;
-        if (!oq.i_2.w(this.agents, agentsList.agents) || !oq.i_2.w(this.appendAction, agentsList.appendAction) || !oq.i_2.w(this.loadAction, agentsList.loadAction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agents, agentsList.agents) || !kotlin.jvm.internal.Intrinsics.areEqual(this.appendAction, agentsList.appendAction) || !kotlin.jvm.internal.Intrinsics.areEqual(this.loadAction, agentsList.loadAction)) {
             return false;
         }
         return true;

@@ -52,7 +52,7 @@ public final class AuthorProfileViewState {
         AuthorProfileViewState authorProfileViewState = (AuthorProfileViewState) obj;
         // toastMessage is an enum, so identity comparison decides equality and null equals only
         // null.
-        if (!oq.i_2.w(this.profileState, authorProfileViewState.profileState) || !oq.i_2.w(this.achievementsState, authorProfileViewState.achievementsState) || !oq.i_2.w(this.agentsState, authorProfileViewState.agentsState) || this.toastMessage != authorProfileViewState.toastMessage) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileState, authorProfileViewState.profileState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.achievementsState, authorProfileViewState.achievementsState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.agentsState, authorProfileViewState.agentsState) || this.toastMessage != authorProfileViewState.toastMessage) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class ContentState implements ProfileState {
             return false;
         }
         ContentState contentState = (ContentState) obj;
-        if (!oq.i_2.w(this.profile, contentState.profile) || !oq.i_2.w(this.userSubscribeState, contentState.userSubscribeState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, contentState.profile) || !kotlin.jvm.internal.Intrinsics.areEqual(this.userSubscribeState, contentState.userSubscribeState)) {
             return false;
         }
         return true;

@@ -214,11 +214,11 @@ public final class HttpInternals implements qs.c_2 {
                     } else if (charAt == 1) {
                         httpProtocol = nu.i0_2.HTTP_1_1;
                     } else {
-                        throw new ProtocolException(oq.i_2.V(str, "Unexpected status line: "));
+                        throw new ProtocolException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected status line: ", str));
                     }
                     i = 9;
                 } else {
-                    throw new ProtocolException(oq.i_2.V(str, "Unexpected status line: "));
+                    throw new ProtocolException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected status line: ", str));
                 }
             } else if (str.startsWith("ICY ")) {
                 // ICY lines carry no version and are treated as HTTP/1.0, with the code starting
@@ -226,7 +226,7 @@ public final class HttpInternals implements qs.c_2 {
                 httpProtocol = nu.i0_2.HTTP_1_0;
                 i = 4;
             } else {
-                throw new ProtocolException(oq.i_2.V(str, "Unexpected status line: "));
+                throw new ProtocolException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected status line: ", str));
             }
             // "HTTP/1.1 200" with nothing after the code is accepted with an empty message.
             if (str.length() >= i + 3) {
@@ -239,15 +239,15 @@ public final class HttpInternals implements qs.c_2 {
                         if (str.charAt(i + 3) == ' ') {
                             str2 = str.substring(i + 4);
                         } else {
-                            throw new ProtocolException(oq.i_2.V(str, "Unexpected status line: "));
+                            throw new ProtocolException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected status line: ", str));
                         }
                     }
                     return new su.h_2(httpProtocol, parseInt, str2);
                 } catch (NumberFormatException unused) {
-                    throw new ProtocolException(oq.i_2.V(str, "Unexpected status line: "));
+                    throw new ProtocolException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected status line: ", str));
                 }
             }
-            throw new ProtocolException(oq.i_2.V(str, "Unexpected status line: "));
+            throw new ProtocolException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected status line: ", str));
         } catch (ProtocolException e) {
             // The checked exception is not declared, so it is rethrown unchecked.
             throw sneakyThrow(e);
@@ -259,20 +259,20 @@ public final class HttpInternals implements qs.c_2 {
      */
     public static nu.i0_2 protocolForName(String str) throws IOException {
         nu.i0_2 httpProtocol2 = nu.i0_2.HTTP_1_0;
-        if (!oq.i_2.w(str, "http/1.0")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "http/1.0")) {
             nu.i0_2 httpProtocol3 = nu.i0_2.HTTP_1_1;
-            if (!oq.i_2.w(str, "http/1.1")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "http/1.1")) {
                 nu.i0_2 httpProtocol4 = nu.i0_2.H2_PRIOR_KNOWLEDGE;
-                if (!oq.i_2.w(str, "h2_prior_knowledge")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "h2_prior_knowledge")) {
                     nu.i0_2 httpProtocol5 = nu.i0_2.HTTP_2;
-                    if (!oq.i_2.w(str, "h2")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "h2")) {
                         nu.i0_2 httpProtocol6 = nu.i0_2.SPDY_3;
-                        if (!oq.i_2.w(str, "spdy/3.1")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "spdy/3.1")) {
                             nu.i0_2 httpProtocol7 = nu.i0_2.QUIC;
-                            if (oq.i_2.w(str, "quic")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(str, "quic")) {
                                 return httpProtocol7;
                             }
-                            throw new IOException(oq.i_2.V(str, "Unexpected protocol: "));
+                            throw new IOException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected protocol: ", str));
                         }
                         return httpProtocol6;
                     }
@@ -319,7 +319,7 @@ public final class HttpInternals implements qs.c_2 {
             tlsVersion = nu.s0_2.SSL_3_0;
             return tlsVersion;
         }
-        throw new IllegalArgumentException(oq.i_2.V(str, "Unexpected TLS version: "));
+        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("Unexpected TLS version: ", str));
     }
 
     /**

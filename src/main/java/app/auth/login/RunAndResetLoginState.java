@@ -1,32 +1,32 @@
 package app.auth.login;
 
 import unsigned.a0_2;
-import au.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs block, then sets the selection back to methodsState. These are the same steps as
  * RunAndUpdateLoginState.
  */
-public final class RunAndResetLoginState extends gt.i_2 implements nt.d_2 {
+public final class RunAndResetLoginState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 block;
     public final SelectLoginViewModel viewModel;
 
-    public RunAndResetLoginState(Function0 function0, SelectLoginViewModel selectLoginViewModel, et.e_2 continuation) {
+    public RunAndResetLoginState(Function0 function0, SelectLoginViewModel selectLoginViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = function0;
         this.viewModel = selectLoginViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RunAndResetLoginState(this.block, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RunAndResetLoginState runAndResetLoginState = (RunAndResetLoginState) create((c0_2) obj, (et.e_2) obj2);
+        RunAndResetLoginState runAndResetLoginState = (RunAndResetLoginState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         a0_2 unit = a0_2.a;
         runAndResetLoginState.invokeSuspend(unit);
         return unit;
@@ -34,8 +34,8 @@ public final class RunAndResetLoginState extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(p0);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(p0);
         // block runs first, so any selection it writes is overwritten. Its gallery item change is
         // kept.
         this.block.invoke();
@@ -47,7 +47,7 @@ public final class RunAndResetLoginState extends gt.i_2 implements nt.d_2 {
             viewModel = this.viewModel;
             flow = viewModel.stateFlow;
             value = flow.getValue();
-        } while (!flow.k(value, SelectLoginMethodState.copy$default((SelectLoginMethodState) value, viewModel.methodsState, null, 2)));
+        } while (!flow.compareAndSet(value, SelectLoginMethodState.copy$default((SelectLoginMethodState) value, viewModel.methodsState, null, 2)));
         return a0_2.a;
     }
 }

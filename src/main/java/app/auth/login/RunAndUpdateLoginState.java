@@ -1,32 +1,32 @@
 package app.auth.login;
 
 import unsigned.a0_2;
-import au.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs block, then sets the selection back to the full method list. The current gallery item is
  * kept.
  */
-public final class RunAndUpdateLoginState extends gt.i_2 implements nt.d_2 {
+public final class RunAndUpdateLoginState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 block;
     public final SelectLoginViewModel viewModel;
 
-    public RunAndUpdateLoginState(Function0 function0, SelectLoginViewModel selectLoginViewModel, et.e_2 continuation) {
+    public RunAndUpdateLoginState(Function0 function0, SelectLoginViewModel selectLoginViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = function0;
         this.viewModel = selectLoginViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RunAndUpdateLoginState(this.block, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RunAndUpdateLoginState runAndUpdateLoginState = (RunAndUpdateLoginState) create((c0_2) obj, (et.e_2) obj2);
+        RunAndUpdateLoginState runAndUpdateLoginState = (RunAndUpdateLoginState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         a0_2 unit = a0_2.a;
         runAndUpdateLoginState.invokeSuspend(unit);
         return unit;
@@ -34,8 +34,8 @@ public final class RunAndUpdateLoginState extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(p0);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(p0);
         // block runs before the reset, so any selection it sets is replaced by methodsState. The
         // gallery item read after it survives.
         this.block.invoke();
@@ -47,7 +47,7 @@ public final class RunAndUpdateLoginState extends gt.i_2 implements nt.d_2 {
             viewModel = this.viewModel;
             flow = viewModel.stateFlow;
             value = flow.getValue();
-        } while (!flow.k(value, SelectLoginMethodState.copy$default((SelectLoginMethodState) value, viewModel.methodsState, null, 2)));
+        } while (!flow.compareAndSet(value, SelectLoginMethodState.copy$default((SelectLoginMethodState) value, viewModel.methodsState, null, 2)));
         return a0_2.a;
     }
 }

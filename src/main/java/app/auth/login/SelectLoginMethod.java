@@ -21,7 +21,7 @@ public final class SelectLoginMethod implements AgentAvatarSource {
         if (!(other instanceof SelectLoginMethod)) {
             return false;
         }
-        if (oq.i_2.w(this.availableMethods, ((SelectLoginMethod) other).availableMethods)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.availableMethods, ((SelectLoginMethod) other).availableMethods)) {
             return true;
         }
         return false;

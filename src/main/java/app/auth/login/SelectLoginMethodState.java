@@ -37,7 +37,7 @@ public final class SelectLoginMethodState {
             return false;
         }
         SelectLoginMethodState selectLoginMethodState = (SelectLoginMethodState) other;
-        if (!oq.i_2.w(this.selection, selectLoginMethodState.selection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selection, selectLoginMethodState.selection)) {
             return false;
         }
         // galleryItem is compared by reference, which holds because its values are enum constants.

@@ -1,27 +1,27 @@
 package app.auth.login;
 
 import unsigned.a0_2;
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Start step that asks the view model's filter to filter and publish once per run.
  */
-public final class SelectLoginStartAction extends gt.i_2 implements nt.d_2 {
+public final class SelectLoginStartAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectLoginViewModel viewModel;
 
-    public SelectLoginStartAction(SelectLoginViewModel selectLoginViewModel, et.e_2 continuation) {
+    public SelectLoginStartAction(SelectLoginViewModel selectLoginViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = selectLoginViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SelectLoginStartAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectLoginStartAction selectLoginStartAction = (SelectLoginStartAction) create((c0_2) obj, (et.e_2) obj2);
+        SelectLoginStartAction selectLoginStartAction = (SelectLoginStartAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         a0_2 unit = a0_2.a;
         selectLoginStartAction.invokeSuspend(unit);
         return unit;
@@ -29,8 +29,8 @@ public final class SelectLoginStartAction extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(p0);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(p0);
         // Runs without suspending and returns unit as soon as filterAndPublish returns.
         this.viewModel.filter.filterAndPublish();
         return a0_2.a;

@@ -4,9 +4,9 @@ import account.GoogleAuthModeProvider;
 import account.LoginOptionsProvider;
 import androidx.lifecycle.ViewModel;
 import app.filter.NonBlankFilter;
-import au.h1_2;
-import au.m1_2;
-import au.z1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.obvator.core.analytics.domain.Analytics;
 
 /**
@@ -18,8 +18,8 @@ public final class SelectLoginViewModel extends ViewModel {
     public final NonBlankFilter filter;
     public final Analytics analytics;
     public final SelectLoginMethod methodsState;
-    public final z1_2 stateFlow;
-    public final h1_2 state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public SelectLoginViewModel(LoginOptionsProvider loginOptionsProvider, GoogleAuthModeProvider googleAuthModeProvider, NonBlankFilter nonBlankFilter, Analytics analytics) {
         this.authRepository = googleAuthModeProvider;
@@ -27,14 +27,14 @@ public final class SelectLoginViewModel extends ViewModel {
         this.analytics = analytics;
         this.methodsState = new SelectLoginMethod(loginOptionsProvider.collectLoginOptions());
         // Starts with the full method list selected and the First gallery item.
-        z1_2 initialFlow = m1_2.c(new SelectLoginMethodState(this.methodsState, AudioPlayerHolder.First));
+        MutableStateFlow initialFlow = StateFlowKt.MutableStateFlow(new SelectLoginMethodState(this.methodsState, AudioPlayerHolder.First));
         this.stateFlow = initialFlow;
-        this.state = new h1_2(initialFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(initialFlow);
     }
 
     // moves to the next gallery item, stopping at the last one
     public final void selectNext() {
-        z1_2 flow;
+        MutableStateFlow flow;
         Object value;
         SelectLoginMethodState selectLoginMethodState;
         ht.b_2 entries;
@@ -51,12 +51,12 @@ public final class SelectLoginViewModel extends ViewModel {
             if (index > lastIndex) {
                 index = lastIndex;
             }
-        } while (!flow.k(value, SelectLoginMethodState.copy$default(selectLoginMethodState, null, (AudioPlayerHolder) entries.get(index), 1)));
+        } while (!flow.compareAndSet(value, SelectLoginMethodState.copy$default(selectLoginMethodState, null, (AudioPlayerHolder) entries.get(index), 1)));
     }
 
     // moves to the previous gallery item, stopping at the first one
     public final void selectPrevious() {
-        z1_2 flow;
+        MutableStateFlow flow;
         Object value;
         SelectLoginMethodState selectLoginMethodState;
         ht.b_2 entries;
@@ -72,6 +72,6 @@ public final class SelectLoginViewModel extends ViewModel {
             if (index < 0) {
                 index = 0;
             }
-        } while (!flow.k(value, SelectLoginMethodState.copy$default(selectLoginMethodState, null, (AudioPlayerHolder) entries.get(index), 1)));
+        } while (!flow.compareAndSet(value, SelectLoginMethodState.copy$default(selectLoginMethodState, null, (AudioPlayerHolder) entries.get(index), 1)));
     }
 }
