@@ -32,6 +32,6 @@ public final class AuthFailure implements AuthResult {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Error(throwable=");
-        return cu.g_2.n(sb, this.throwable, ')');
+        return sb.append(this.throwable).append(')').toString();
     }
 }

@@ -32,6 +32,6 @@ public final class AuthToken implements AuthResult {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Token(value=");
-        return n6.g_2.p(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 }

@@ -33,6 +33,6 @@ public final class PickAccountState implements AuthState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("PickAccount(clientId=");
-        return n6.g_2.p(sb, this.clientId, ')');
+        return sb.append(this.clientId).append(')').toString();
     }
 }

@@ -28,6 +28,6 @@ public final class SelectLoginStartParams {
 
     @Override
     public final String toString() {
-        return n6.g_2.r(new StringBuilder("SelectLoginStartParams(isRetry="), this.isRetry, ')');
+        return "SelectLoginStartParams(isRetry=" + this.isRetry + ')';
     }
 }

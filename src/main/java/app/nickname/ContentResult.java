@@ -1,0 +1,7 @@
+package app.nickname;
+
+/**
+ * The state of the nickname check: idle, checking, or its result.
+ */
+public interface ContentResult {
+}

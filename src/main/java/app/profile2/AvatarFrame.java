@@ -1,0 +1,7 @@
+package app.profile2;
+
+/**
+ * The frame around the user's avatar, or none.
+ */
+public interface AvatarFrame {
+}

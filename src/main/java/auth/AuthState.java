@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Base for Authorized and NotAuthorized; it declares no members.
+ */
+public abstract class AuthState {
+}

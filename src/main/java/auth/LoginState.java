@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Base for LoggedIn and LoggedOut; it declares no members.
+ */
+public abstract class LoginState {
+}

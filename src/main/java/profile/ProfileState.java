@@ -1,0 +1,7 @@
+package profile;
+
+/**
+ * A state of the user profile: loading or its data.
+ */
+public interface ProfileState {
+}
