@@ -1,19 +1,16 @@
 package api;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.Map;
-
-import app.util.ValueUtils;
 
 /**
  * Describes one multipart part as a header map plus a body.
  */
-public final class PartConfig {
+public final class PartConfig<T> {
     public final Object body;
-    public final Map headers;
+    public final Map<String, String> headers;
 
-    public PartConfig(File file, LinkedHashMap addHeader) {
+    public PartConfig(File file, Map<String, String> addHeader) {
         // Keeps the caller's map itself, so later changes to that map show up in equality and
         // hashing.
         this.headers = addHeader;
@@ -44,6 +41,8 @@ public final class PartConfig {
         StringBuilder sb = new StringBuilder("PartConfig(headers=");
         sb.append(this.headers);
         sb.append(", body=");
-        return ValueUtils.appendObject(sb, this.body, ')');
+        sb.append(this.body);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -14,14 +14,14 @@ import okhttp3.OkHttpClient
 
 
 abstract class RequestSupport(
-  protected val basePath: String,
-  protected val client: OkHttpClient
+  val baseUrl: String,
+  val client: OkHttpClient
 ) {
 
   /**
    * Null becomes an empty string; types not listed fall back to toString().
    */
-  fun toParamString(value: Any?): String =
+  fun parameterToString(value: Any?): String =
     when (value) {
       null -> ""
       is Array<*> ->
@@ -58,7 +58,7 @@ abstract class RequestSupport(
   /**
    * Falls back to the generic binary type when the file name gives no match.
    */
-  fun guessContentType(file: File): String =
+  fun guessContentTypeFromFile(file: File): String =
     URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
 
   companion object {

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import com.obvator.gigaapp.data.attachments.models.ErrorCodes
-import com.obvator.gigaapp.data.attachments.models.GigaFileType as AttachmentGigaFileType
 import com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain
 import com.obvator.gigaapp.data.keymaster.models.ProviderType
 import com.obvator.gigaapp.data.seldador.models.AgentType
@@ -86,9 +85,6 @@ object ServiceFeatureSerializer : WireEnumSerializer<ServiceFeature>("com.obvato
 object UserStatusSerializer : WireEnumSerializer<UserStatus>("com.obvator.gigaapp.data.seldador.models.UserStatus", UserStatus.values(), UserStatus.UNKNOWN_DEFAULT_OPEN_API)
 
 object AgreementPlaceholderTypeSerializer : WireEnumSerializer<AgreementPlaceholderType>("com.obvator.gigaapp.data.velnetix.models.AgreementPlaceholderType", AgreementPlaceholderType.values(), AgreementPlaceholderType.UNKNOWN_DEFAULT_OPEN_API)
-
-/** The attachments service's file type; it shares its serializer's name with seldador's GigaFileType. */
-internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<AttachmentGigaFileType>("com.obvator.gigaapp.data.attachments.models.GigaFileType", AttachmentGigaFileType.values(), AttachmentGigaFileType.UNKNOWN_DEFAULT_OPEN_API)
 
 object CreateGigachatSharingErrorSerializer : WireEnumSerializer<CreateGigachatSharingError>("com.obvator.gigaapp.data.velnetix.models.CreateGigachatSharingError", CreateGigachatSharingError.values(), CreateGigachatSharingError.UNKNOWN_DEFAULT_OPEN_API)
 

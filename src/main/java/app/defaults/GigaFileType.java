@@ -1,19 +1,20 @@
 package app.defaults;
 
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 import com.obvator.gigaapp.data.attachments.models.GigaFileType$Companion;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Stored as its value string through GigaFileTypeSerializer, and unrecognized strings decode to
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-@Serializable2(with = GigaFileTypeSerializer.class)
+@Serializable(with = GigaFileTypeSerializer.class)
 public enum GigaFileType {
    IMAGE("IMAGE"),
    TEXT("TEXT"),
@@ -36,7 +37,7 @@ public enum GigaFileType {
    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
    public static final GigaFileType$Companion Companion = new GigaFileType$Companion();
-   public static final LazyDescriptor descriptor$delegate = ColorScheme.lazy(LazyMode.PUBLICATION, GigaFileTypeDescriptorProvider.INSTANCE);
+   public static final Lazy<KSerializer<GigaFileType>> descriptor$delegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SecondNullaryResultProvider.Companion.getInstance());
    public final String value;
 
    private GigaFileType(String value) {

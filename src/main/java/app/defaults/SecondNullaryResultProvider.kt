@@ -7,7 +7,7 @@ class SecondNullaryResultProvider : Function0<Any?> {
     /**
      * Always returns GigaFileTypeSerializer; callers share the single instance below.
      */
-    override fun invoke(): Any? = GigaFileTypeSerializer
+    override fun invoke(): Any? = GigaFileTypeSerializer.INSTANCE
 
     companion object {
         val instance: SecondNullaryResultProvider = SecondNullaryResultProvider()

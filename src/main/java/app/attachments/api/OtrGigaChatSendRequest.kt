@@ -2,17 +2,19 @@ package app.attachments.api
 
 import com.obvator.gigaapp.data.attachments.models.OtrGigaChatRequestDTO
 import com.obvator.gigaapp.data.attachments.models.OtrGigaChatResponseDTO
-import extensions.isClientError
-import extensions.isInformational
-import infrastructure.ApiResponse
-import infrastructure.ClientError
-import infrastructure.EMPTY_REQUEST
-import infrastructure.Informational
+import com.obvator.gigaapp.data.attachments.infrastructure.isClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.isInformational
+import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
+import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
+import com.obvator.gigaapp.data.attachments.infrastructure.Informational
 import api.PartConfig
-import infrastructure.Redirection
-import infrastructure.Serializer
-import infrastructure.ServerError
-import infrastructure.Success
+import api.RequestSupport
+import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
+import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
+import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
+import com.obvator.gigaapp.data.attachments.infrastructure.Success
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -41,11 +43,11 @@ import kotlin.coroutines.resumeWithException
  * ApiResponse values, while network failures are thrown as IOException.
  */
 class OtrGigaChatSendRequest(
-    private val apiClient: ApiClient,
+    private val apiClient: RequestSupport,
     private val body: OtrGigaChatRequestDTO?,
     private val smUserFlag: String?,
-) {
-    suspend fun run(): ApiResponse<OtrGigaChatResponseDTO?> {
+) : suspend (CoroutineScope) -> ApiResponse<OtrGigaChatResponseDTO?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResponse<OtrGigaChatResponseDTO?> {
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // The flag header is sent only when a flag is given.

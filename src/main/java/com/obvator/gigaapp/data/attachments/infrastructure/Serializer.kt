@@ -1,18 +1,25 @@
 package com.obvator.gigaapp.data.attachments.infrastructure
 
+import app.defaults.GigaFileType
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** An empty body, for requests that must carry one but have nothing to send. */
 val EMPTY_REQUEST: RequestBody = ByteArray(0).toRequestBody()
 
-/** The JSON settings of the attachments client: unknown keys are skipped, defaults are written. */
+/**
+ * The JSON settings of the attachments client: unknown keys are skipped, defaults are written, and
+ * the file type (a Java enum, marked @Contextual in the models) is read and written as its wire string.
+ */
 object Serializer {
     @JvmStatic
     val jsonSerializer: Json = Json {
         ignoreUnknownKeys = true
         isLenient = true
         encodeDefaults = true
+        serializersModule = SerializersModule { contextual(GigaFileType::class, GigaFileType.Companion.serializer()) }
     }
 }
