@@ -4,6 +4,16 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the app's backend services (the APIs that the models under com/obvator/gigaapp/data describe), for tests
@@ -15,8 +25,38 @@ import java.net.InetSocketAddress
 class BackendServer {
     private var server: HttpServer? = null
 
+    /** One-time upload grants handed out by the attachments service, by their id. */
+    val otrGrants = ConcurrentHashMap<String, JsonObject>()
+
+    /** The storage root that the grants of this server point into. */
+    private val rootId = UUID.randomUUID().toString()
+
     /** Routes by "METHOD /path"; each handler gets the exchange and the request body. */
-    private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>()
+    private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>(
+        "POST /api/v0/gc/otr" to ::grantUpload,
+    )
+
+    /**
+     * Attachments: grants a one-time upload of the file type sent, under a path of that type in
+     * this server's root, valid for five minutes. A body without a file type is a bad request.
+     */
+    private fun grantUpload(exchange: HttpExchange, body: String) {
+        val fileType = runCatching { Json.parseToJsonElement(body).jsonObject["fileType"]?.jsonPrimitive?.content }.getOrNull()
+        if (fileType.isNullOrEmpty()) {
+            reply(exchange, 400, buildJsonObject { put("code", "SM_ATT_BAD_REQUEST"); put("message", "fileType is required") }.toString())
+            return
+        }
+        val otrId = UUID.randomUUID().toString()
+        val grant = buildJsonObject {
+            put("creationDate", Instant.now().toString())
+            put("otrId", otrId)
+            put("rootId", rootId)
+            put("validPeriod", 300)
+            put("relativePath", "${fileType.lowercase()}/$otrId")
+        }
+        otrGrants[otrId] = JsonObject(grant + ("fileType" to JsonPrimitive(fileType)))
+        reply(exchange, 200, grant.toString())
+    }
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */
     fun start(): Int {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class OtrChatCall (
     private val client: ApiClientDefault,
     private val request: OtrGigaChatRequestDTO,
-    private val otrId: String,
+    private val otrId: String?,
 ) : suspend (CoroutineScope) -> OtrGigaChatResponseDTO? {
 
     override suspend fun invoke(scope: CoroutineScope): OtrGigaChatResponseDTO? {
