@@ -18,7 +18,8 @@ import kotlinx.serialization.json.put
 /**
  * Stand-in for the app's backend services (the APIs that the models under com/obvator/gigaapp/data describe), for tests
  * and the start command: an HTTP server on 127.0.0.1 that keeps its state in memory and answers
- * each path that a client in the build sends. The app reaches it through the system property
+ * each path that a client in the build sends, under the service prefix that the app's config gives
+ * each service ("<host>/attachments/", ...). The app reaches it through the system property
  * `gigaapp.backend.url`. It runs no model; answers are worked out from what was sent.
  * Routes are added as the clients that send them come into the build; any other path gets 404.
  */
@@ -33,7 +34,7 @@ class BackendServer {
 
     /** Routes by "METHOD /path"; each handler gets the exchange and the request body. */
     private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>(
-        "POST /api/v0/gc/otr" to ::grantUpload,
+        "POST /attachments/api/v0/gc/otr" to ::grantUpload,
     )
 
     /**

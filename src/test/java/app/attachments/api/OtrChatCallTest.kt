@@ -13,7 +13,7 @@ class OtrChatCallTest {
         val server = BackendServer()
         val port = server.start()
         try {
-            val client = ApiClientDefault("http://127.0.0.1:$port", OkHttpClient())
+            val client = ApiClientDefault("http://127.0.0.1:$port/attachments/", OkHttpClient())
             val grant = runBlocking { OtrChatCall(client, OtrGigaChatRequestDTO(), null).invoke(this) }!!
             assertEquals("voice_recording/${grant.otrId}", grant.relativePath)
             assertEquals("VOICE_RECORDING", server.otrGrants.getValue(grant.otrId)["fileType"]!!.toString().trim('"'))
