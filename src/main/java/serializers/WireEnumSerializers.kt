@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import com.obvator.gigaapp.data.attachments.models.ErrorCodes
+import com.obvator.gigaapp.data.attachments.models.GigaFileType as AttachmentGigaFileType
 import com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain
 import com.obvator.gigaapp.data.keymaster.models.ProviderType
 import com.obvator.gigaapp.data.seldador.models.AgentType
@@ -55,6 +56,9 @@ open class WireEnumSerializer<E : Enum<E>>(
 }
 
 internal object ErrorCodesSerializer : WireEnumSerializer<ErrorCodes>("com.obvator.gigaapp.data.attachments.models.ErrorCodes", ErrorCodes.values(), ErrorCodes.UNKNOWN_DEFAULT_OPEN_API)
+
+/** The attachments service's file type; it shares its serializer's name with seldador's GigaFileType. */
+internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<AttachmentGigaFileType>("com.obvator.gigaapp.data.attachments.models.GigaFileType", AttachmentGigaFileType.values(), AttachmentGigaFileType.UNKNOWN_DEFAULT_OPEN_API)
 
 object AuthServiceDomainSerializer : WireEnumSerializer<AuthServiceDomain>("com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain", AuthServiceDomain.values(), AuthServiceDomain.UNKNOWN_DEFAULT_OPEN_API)
 

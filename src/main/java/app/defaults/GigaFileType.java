@@ -5,8 +5,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-import com.obvator.gigaapp.data.attachments.models.GigaFileType$Companion;
-
 import kotlinx.serialization.Serializable;
 
 
@@ -36,9 +34,18 @@ public enum GigaFileType {
     */
    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-   public static final GigaFileType$Companion Companion = new GigaFileType$Companion();
+   public static final Companion Companion = new Companion();
    public static final Lazy<KSerializer<GigaFileType>> descriptor$delegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SecondNullaryResultProvider.Companion.getInstance());
    public final String value;
+
+   /**
+    * Hands out the serializer held by the lazy descriptor rather than building a new one.
+    */
+   public static final class Companion {
+      public final KSerializer<GigaFileType> serializer() {
+         return descriptor$delegate.getValue();
+      }
+   }
 
    private GigaFileType(String value) {
       this.value = value;

@@ -2,7 +2,7 @@ package com.obvator.gigaapp.data.attachments.models
 
 import kotlinx.serialization.Serializable
 
-import serializers.GigaFileTypeSerializer
+import serializers.AttachmentGigaFileTypeSerializer as GigaFileTypeSerializer
 
 @Serializable(with = GigaFileTypeSerializer::class)
 internal enum class GigaFileType(val value: String) {
