@@ -20,7 +20,7 @@ public enum AgentAbility {
   /**
    * This is initialized on first access, not when the enum loads.
    */
-  public static final Lazy descriptor$delegate =
+  public static final Lazy cachedSerializer =
       LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AgentAbilitySerializer.INSTANCE);
 
   public final String value;

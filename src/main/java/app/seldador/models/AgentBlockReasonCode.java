@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@kotlinx.serialization.Serializable(with = AudioPlayerHolder.class)
+@kotlinx.serialization.Serializable(with = AgentBlockReasonCodeSerializer.class)
 public enum AgentBlockReasonCode {
   CENSOR("CENSOR"),
   MIGRATION_ERROR("MIGRATION_ERROR"),
@@ -20,7 +20,7 @@ public enum AgentBlockReasonCode {
    * In PUBLICATION mode, concurrent first accesses may each run the initializer, keeping the first
    * result.
    */
-  public static final Lazy descriptor$delegate =
+  public static final Lazy cachedSerializer =
       LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AgentBlockReasonCodeSerializer.INSTANCE);
 
   public final String value;

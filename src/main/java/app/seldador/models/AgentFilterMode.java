@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentFilterMode$Companion;
 
 /**
  * Every value string equals its constant name except UNKNOWN_DEFAULT_OPEN_API. Renaming a constant
@@ -19,7 +18,24 @@ public enum AgentFilterMode {
     NEW_YEAR_CONTEST_SUITABLE("NEW_YEAR_CONTEST_SUITABLE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final AgentFilterMode$Companion Companion = new AgentFilterMode$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentFilterModeSerializer.INSTANCE);

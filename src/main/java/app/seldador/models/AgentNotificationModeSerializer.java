@@ -27,7 +27,7 @@ public final class AgentNotificationModeSerializer implements KSerializer<Object
         final AgentNotificationMode agentNotificationMode =
                 (AgentNotificationMode) obj;
 
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = agentNotificationMode.value;
         encoder.encodeSerializableValue(
@@ -38,7 +38,7 @@ public final class AgentNotificationModeSerializer implements KSerializer<Object
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentStatus$Companion;
 
 /**
  * Carried through AgentStatusSerializer using the value string of each constant.
@@ -33,7 +32,24 @@ public enum AgentStatus {
         return value;
     }
 
-    public static final AgentStatus$Companion Companion = new AgentStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentStatusSerializer.INSTANCE);

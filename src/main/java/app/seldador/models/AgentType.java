@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentType$Companion;
 
 /**
  * Uses OpenApiEnumSerializer instead of a serializer written for this enum.
@@ -11,7 +10,24 @@ public enum AgentType {
     SYSTEM("SYSTEM"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     
-    public static final AgentType$Companion Companion = new AgentType$Companion();
+    public static final Companion Companion = new Companion();
+
+    
+    /**
+    
+     * Hands out the serializer held by descriptor$delegate rather than building a new one.
+    
+     */
+    
+    public static final class Companion {
+    
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+    
+            return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+    
+        }
+    
+    }
     public static final kotlin.Lazy descriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OpenApiEnumSerializer.INSTANCE);
     public final String value;
 

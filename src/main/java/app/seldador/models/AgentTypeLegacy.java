@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentTypeLegacy$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +11,24 @@ public enum AgentTypeLegacy {
   EXPERT("EXPERT"),
   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-  public static final AgentTypeLegacy$Companion Companion = new AgentTypeLegacy$Companion();
+  public static final Companion Companion = new Companion();
+
+
+  /**
+
+   * Hands out the serializer held by descriptor$delegate rather than building a new one.
+
+   */
+
+  public static final class Companion {
+
+      public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+          return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+
+      }
+
+  }
   /**
    * In PUBLICATION mode, concurrent first accesses may each run the initializer, but all callers
    * see the first stored result.

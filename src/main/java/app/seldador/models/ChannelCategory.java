@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChannelCategory$Companion;
 
 /**
  * Three named categories plus the fallback. Each value string equals its constant name except the
@@ -13,7 +12,24 @@ public enum ChannelCategory {
     GIGA_MINIAPP_NEWS("GIGA_MINIAPP_NEWS"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ChannelCategory$Companion Companion = new ChannelCategory$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChannelCategorySerializer.INSTANCE);

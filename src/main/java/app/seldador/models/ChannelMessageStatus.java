@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChannelMessageStatus$Companion;
 
 /**
  * Three named statuses plus the fallback. The value strings match constant names except the
@@ -13,7 +12,24 @@ public enum ChannelMessageStatus {
     OBSOLETE("OBSOLETE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ChannelMessageStatus$Companion Companion = new ChannelMessageStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChannelMessageStatusSerializer.INSTANCE);

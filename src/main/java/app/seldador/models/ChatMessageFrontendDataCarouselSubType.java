@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChatMessageFrontendDataCarouselSubType$Companion;
 @kotlinx.serialization.Serializable(with = OptionEnumSerializer.class)
 public enum ChatMessageFrontendDataCarouselSubType {
     HOTEL("HOTEL"),
@@ -14,7 +13,24 @@ public enum ChatMessageFrontendDataCarouselSubType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ChatMessageFrontendDataCarouselSubType$Companion Companion = new ChatMessageFrontendDataCarouselSubType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OptionEnumSerializer.INSTANCE);
     /**
      * String form of each sub-type, returned by toString. It equals the constant name except for

@@ -27,7 +27,7 @@ public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSer
         // ClassCastException.
         final ChatMessageFrontendDataCarouselType carouselType =
                 (ChatMessageFrontendDataCarouselType) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = carouselType.value;
         encoder.encodeSerializableValue(
@@ -38,7 +38,7 @@ public final class ChatMessageFrontendDataCarouselTypeSerializer implements KSer
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final ChatMessageFrontendDataCarouselType[] values =

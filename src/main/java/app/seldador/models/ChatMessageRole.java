@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChatMessageRole$Companion;
 
 /**
  * Carried through ChatMessageRoleSerializer using the value string of each constant.
@@ -29,7 +28,24 @@ public enum ChatMessageRole {
         return value;
     }
 
-    public static final ChatMessageRole$Companion Companion = new ChatMessageRole$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageRoleSerializer.INSTANCE);

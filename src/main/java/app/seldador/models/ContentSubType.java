@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ContentSubType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -33,8 +32,24 @@ public enum ContentSubType {
    */
   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-  public static final ContentSubType$Companion Companion =
-      new ContentSubType$Companion();
+  public static final Companion Companion = new Companion();
+
+
+  /**
+
+   * Hands out the serializer held by descriptor$delegate rather than building a new one.
+
+   */
+
+  public static final class Companion {
+
+      public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+          return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+
+      }
+
+  }
   public static final Lazy descriptor$delegate =
       LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ContentSubTypeSerializer.INSTANCE);
 

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ContentType$Companion;
 
 /**
  * Wire strings equal the constant names except UNKNOWN_DEFAULT_OPEN_API, whose string is
@@ -20,7 +19,24 @@ public enum ContentType {
     PODCAST("PODCAST"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentType$Companion Companion = new ContentType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentTypeSerializer.INSTANCE);

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.DataGenerationType$Companion;
 @kotlinx.serialization.Serializable(with = DataGenerationTypeSerializer.class)
 public enum DataGenerationType {
     CUSTOM_SYSTEM_PROMPT("CUSTOM_SYSTEM_PROMPT"),
@@ -17,7 +16,24 @@ public enum DataGenerationType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final DataGenerationType$Companion Companion = new DataGenerationType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataGenerationTypeSerializer.INSTANCE);
     /**
      * Each value equals its constant name except the fallback's, so name() and value differ only

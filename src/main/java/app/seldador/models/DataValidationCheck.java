@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.DataValidationCheck$Companion;
 
 /**
  * Carried on the wire as the value string through DataValidationCheckSerializer.
@@ -30,7 +29,24 @@ public enum DataValidationCheck {
         return value;
     }
 
-    public static final DataValidationCheck$Companion Companion = new DataValidationCheck$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataValidationCheckSerializer.INSTANCE);

@@ -26,7 +26,7 @@ public final class DataValidationCheckSerializer implements KSerializer<Object> 
         // Any object that is not a DataValidationCheck fails this cast with ClassCastException.
         final DataValidationCheck dataValidationCheck =
                 (DataValidationCheck) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = dataValidationCheck.value;
         encoder.encodeSerializableValue(
@@ -37,7 +37,7 @@ public final class DataValidationCheckSerializer implements KSerializer<Object> 
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);

@@ -25,7 +25,7 @@ public final class DisplayEnumSerializer implements KSerializer<Object> {
         // Any object that is not an AgentGenerationStatus fails this cast with ClassCastException.
         final AgentGenerationStatus agentGenerationStatus =
                 (AgentGenerationStatus) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String wireName = agentGenerationStatus.value;
         encoder.encodeSerializableValue(
@@ -36,7 +36,7 @@ public final class DisplayEnumSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final AgentGenerationStatus[] values = AgentGenerationStatus.values();

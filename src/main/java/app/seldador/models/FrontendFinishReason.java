@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.FrontendFinishReason$Companion;
 
 /**
  * Carried on the wire as the lowercase value string through FrontendFinishReasonSerializer, never
@@ -36,7 +35,24 @@ public enum FrontendFinishReason {
         return value;
     }
 
-    public static final FrontendFinishReason$Companion Companion = new FrontendFinishReason$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FrontendFinishReasonSerializer.INSTANCE);

@@ -26,7 +26,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer<Object>
         // Any object that is not a FrontendFinishReason fails this cast with ClassCastException.
         final FrontendFinishReason frontendFinishReason =
                 (FrontendFinishReason) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = frontendFinishReason.value;
         encoder.encodeSerializableValue(
@@ -37,7 +37,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer<Object>
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final FrontendFinishReason[] values = FrontendFinishReason.values();

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.FunctionContentType$Companion;
 
 /**
  * FunctionContentTypeSerializer reads and writes value, and maps any unrecognized string to
@@ -15,7 +14,24 @@ public enum FunctionContentType {
     SEARCH_SNIPPET("SEARCH_SNIPPET"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     
-    public static final FunctionContentType$Companion Companion = new FunctionContentType$Companion();
+    public static final Companion Companion = new Companion();
+
+    
+    /**
+    
+     * Hands out the serializer held by descriptor$delegate rather than building a new one.
+    
+     */
+    
+    public static final class Companion {
+    
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+    
+            return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+    
+        }
+    
+    }
     public static final kotlin.Lazy descriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FunctionContentTypeSerializer.INSTANCE);
     public final String value;
 

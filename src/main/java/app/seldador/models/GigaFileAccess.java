@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.GigaFileAccess$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +13,24 @@ public enum GigaFileAccess {
    */
   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-  public static final GigaFileAccess$Companion Companion = new GigaFileAccess$Companion();
+  public static final Companion Companion = new Companion();
+
+
+  /**
+
+   * Hands out the serializer held by descriptor$delegate rather than building a new one.
+
+   */
+
+  public static final class Companion {
+
+      public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+          return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+
+      }
+
+  }
   public static final Lazy descriptor$delegate =
       LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> GigaFileAccessSerializer.INSTANCE);
 

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.GigaFileAudioType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,8 +14,24 @@ public enum GigaFileAudioType {
    */
   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-  public static final GigaFileAudioType$Companion Companion =
-      new GigaFileAudioType$Companion();
+  public static final Companion Companion = new Companion();
+
+
+  /**
+
+   * Hands out the serializer held by descriptor$delegate rather than building a new one.
+
+   */
+
+  public static final class Companion {
+
+      public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+          return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+
+      }
+
+  }
   /**
    * In PUBLICATION mode, racing threads may both run the initializer, but only one result is kept.
    */

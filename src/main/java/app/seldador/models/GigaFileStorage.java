@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.GigaFileStorage$Companion;
 
 /**
  * Wire strings equal the constant names. Only the fallback uses a lowercase string.
@@ -13,7 +12,24 @@ public enum GigaFileStorage {
     EXTERNAL_URL("EXTERNAL_URL"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaFileStorageSerializer.INSTANCE);

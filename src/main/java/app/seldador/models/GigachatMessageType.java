@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.GigachatMessageType$Companion;
 @kotlinx.serialization.Serializable(with = GigachatMessageTypeSerializer.class)
 public enum GigachatMessageType {
     TEXT("TEXT"),
@@ -17,7 +16,24 @@ public enum GigachatMessageType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final GigachatMessageType$Companion Companion = new GigachatMessageType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigachatMessageTypeSerializer.INSTANCE);
     /**
      * Text used on the wire and returned by toString.

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.InitialStateType$Companion;
 @kotlinx.serialization.Serializable(with = InitialStateTypeSerializer.class)
 public enum InitialStateType {
     GREETING("GREETING"),
@@ -12,7 +11,24 @@ public enum InitialStateType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final InitialStateType$Companion Companion = new InitialStateType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> InitialStateTypeSerializer.INSTANCE);
     /**
      * Wire form. toString returns it, so logs show the wire text.

@@ -25,7 +25,7 @@ public final class LanguageSerializer implements KSerializer<Object> {
     public void serialize(Encoder encoder, Object obj) {
         // Any object that is not a Language fails this cast with ClassCastException.
         final Language language = (Language) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = language.value;
         encoder.encodeSerializableValue(
@@ -36,7 +36,7 @@ public final class LanguageSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final Language[] values = Language.values();

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.Locale$Companion;
 
 /**
  * Carried on the wire as the value string through LocaleSerializer.
@@ -29,7 +28,24 @@ public enum Locale2 {
         return value;
     }
 
-    public static final Locale$Companion Companion = new Locale$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> LocaleSerializer.INSTANCE);

@@ -25,7 +25,7 @@ public final class LocaleSerializer implements KSerializer<Object> {
     public void serialize(Encoder encoder, Object obj) {
         // Any object that is not a Locale2 fails this cast with ClassCastException.
         final Locale2 locale2 = (Locale2) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = locale2.value;
         encoder.encodeSerializableValue(
@@ -36,7 +36,7 @@ public final class LocaleSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final Locale2[] values = Locale2.values();

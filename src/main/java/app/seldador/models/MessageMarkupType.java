@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.MessageMarkupType$Companion;
 
 /**
  * Serialized through OpenApiStringEnumSerializer rather than through a serializer written for this
@@ -11,7 +10,24 @@ public enum MessageMarkupType {
     FOOTNOTE("FOOTNOTE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
     
-    public static final MessageMarkupType$Companion Companion = new MessageMarkupType$Companion();
+    public static final Companion Companion = new Companion();
+
+    
+    /**
+    
+     * Hands out the serializer held by descriptor$delegate rather than building a new one.
+    
+     */
+    
+    public static final class Companion {
+    
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+    
+            return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+    
+        }
+    
+    }
     public static final kotlin.Lazy descriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OpenApiStringEnumSerializer.INSTANCE);
     public final String value;
 

@@ -27,7 +27,7 @@ public final class OptionEnumSerializer implements KSerializer<Object> {
         // ClassCastException.
         final ChatMessageFrontendDataCarouselSubType subType =
                 (ChatMessageFrontendDataCarouselSubType) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String wireName = subType.value;
         encoder.encodeSerializableValue(
@@ -38,7 +38,7 @@ public final class OptionEnumSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final ChatMessageFrontendDataCarouselSubType[] values =

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.PostStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +14,24 @@ public enum PostStatus {
    */
   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-  public static final PostStatus$Companion Companion = new PostStatus$Companion();
+  public static final Companion Companion = new Companion();
+
+
+  /**
+
+   * Hands out the serializer held by descriptor$delegate rather than building a new one.
+
+   */
+
+  public static final class Companion {
+
+      public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+          return (kotlinx.serialization.KSerializer<Object>) descriptor$delegate.getValue();
+
+      }
+
+  }
   /**
    * In PUBLICATION mode, the initializer may run more than once under contention; the first result
    * is kept.

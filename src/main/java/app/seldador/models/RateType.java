@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.RateType$Companion;
 @kotlinx.serialization.Serializable(with = RateTypeSerializer.class)
 public enum RateType {
     LIKE("LIKE"),
@@ -10,7 +9,24 @@ public enum RateType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final RateType$Companion Companion = new RateType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> RateTypeSerializer.INSTANCE);
     /**
      * Wire string. If two constants shared a value, decoding would always pick the earlier one.

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ReasoningStepType$Companion;
 @kotlinx.serialization.Serializable(with = ReasoningStepTypeSerializer.class)
 public enum ReasoningStepType {
     TEXT("TEXT"),
@@ -11,7 +10,24 @@ public enum ReasoningStepType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ReasoningStepType$Companion Companion = new ReasoningStepType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ReasoningStepTypeSerializer.INSTANCE);
     /**
      * String sent and received for this constant, which toString also returns.

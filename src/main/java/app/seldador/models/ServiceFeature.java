@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ServiceFeature$Companion;
 
 /**
  * The serializer named here carries each constant as its value string, not its constant name, so
@@ -77,7 +76,24 @@ public enum ServiceFeature {
         return value;
     }
 
-    public static final ServiceFeature$Companion Companion = new ServiceFeature$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceFeatureSerializer.INSTANCE);

@@ -25,7 +25,7 @@ public final class ServiceFeatureSerializer implements KSerializer<Object> {
     public void serialize(Encoder encoder, Object obj) {
         // Any object that is not a ServiceFeature fails this cast with ClassCastException.
         final ServiceFeature serviceFeature = (ServiceFeature) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = serviceFeature.value;
         encoder.encodeSerializableValue(
@@ -36,7 +36,7 @@ public final class ServiceFeatureSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final ServiceFeature[] values = ServiceFeature.values();

@@ -26,7 +26,7 @@ public final class SessionFeatureFlagSerializer implements KSerializer<Object> {
         // Any object that is not a SessionFeatureFlag fails this cast with ClassCastException.
         final SessionFeatureFlag sessionFeatureFlag =
                 (SessionFeatureFlag) obj;
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = sessionFeatureFlag.value;
         encoder.encodeSerializableValue(
@@ -37,7 +37,7 @@ public final class SessionFeatureFlagSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
                 kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final SessionFeatureFlag[] values = SessionFeatureFlag.values();

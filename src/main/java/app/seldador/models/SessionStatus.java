@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.SessionStatus$Companion;
 
 /**
  * Carried through SessionStatusSerializer using the value string of each constant.
@@ -31,7 +30,24 @@ public enum SessionStatus {
         return value;
     }
 
-    public static final SessionStatus$Companion Companion = new SessionStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
 
     public static final kotlin.Lazy cachedSerializer =
             kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SessionStatusSerializer.INSTANCE);

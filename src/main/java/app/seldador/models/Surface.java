@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.Surface$Companion;
 
 /**
  * Each value string is unique. The serializer takes the first match, so a duplicate string would
@@ -24,7 +23,24 @@ public enum Surface {
     SMART_SPEAKER("SMART_SPEAKER"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final Surface$Companion Companion = new Surface$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SurfaceSerializer.INSTANCE);

@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.Tool$Companion;
 
 /**
  * Wire strings equal constant names. The fallback constant keeps its lowercase string
@@ -12,7 +11,24 @@ public enum Tool {
     FINANCIAL_GOAL_HELPER("FINANCIAL_GOAL_HELPER"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final Tool$Companion Companion = new Tool$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ToolSerializer.INSTANCE);

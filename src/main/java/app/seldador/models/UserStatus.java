@@ -1,6 +1,5 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.UserStatus$Companion;
 @kotlinx.serialization.Serializable(with = UserStatusSerializer.class)
 public enum UserStatus {
     ACTIVE("ACTIVE"),
@@ -11,7 +10,24 @@ public enum UserStatus {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final UserStatus$Companion Companion = new UserStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserStatusSerializer.INSTANCE);
     /**
      * Matched on decode and written on encode, so each value must stay unique.

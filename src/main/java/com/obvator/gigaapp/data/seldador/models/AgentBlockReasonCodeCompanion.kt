@@ -8,5 +8,5 @@ import kotlinx.serialization.KSerializer
  */
 class `AgentBlockReasonCode$Companion` {
     // The enum keeps its serializer in a lazily initialized holder.
-    fun serializer(): KSerializer<AgentBlockReasonCode> = AgentBlockReasonCode.cachedSerializer.value
+    fun serializer(): KSerializer<AgentBlockReasonCode> = AgentBlockReasonCode.cachedSerializer.value as KSerializer<AgentBlockReasonCode>
 }

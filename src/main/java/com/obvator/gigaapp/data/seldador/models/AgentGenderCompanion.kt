@@ -8,6 +8,6 @@ class `AgentGender$Companion` {
      * Returns the serializer stored in AgentGender.descriptor; none is built here.
      */
     fun serializer(): KSerializer<AgentGender> {
-        return AgentGender.descriptor.value
+        return AgentGender.cachedSerializer.value as KSerializer<AgentGender>
     }
 }

@@ -8,6 +8,6 @@ class `AgentGenerationStatus$Companion` {
      * Returns the serializer stored in AgentGenerationStatus.descriptor; none is built here.
      */
     fun serializer(): KSerializer<AgentGenerationStatus> {
-        return AgentGenerationStatus.descriptor.value
+        return AgentGenerationStatus.cachedSerializer.value as KSerializer<AgentGenerationStatus>
     }
 }

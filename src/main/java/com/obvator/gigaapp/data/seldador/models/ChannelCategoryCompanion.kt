@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.ChannelCategory
 import kotlinx.serialization.KSerializer
-import models.ChannelCategoryLazies
 
 /**
  * Holds no state; each serializer() call reads ChannelCategoryLazies.cachedSerializer instead of
@@ -9,5 +9,5 @@ import models.ChannelCategoryLazies
  */
 class ChannelCategoryCompanion {
     // Serializer is created lazily and cached
-    fun serializer(): KSerializer<ChannelCategory> = ChannelCategoryLazies.cachedSerializer.value
+    fun serializer(): KSerializer<ChannelCategory> = ChannelCategory.cachedSerializer.value as KSerializer<ChannelCategory>
 }

@@ -9,6 +9,6 @@ public class `ChatMessageFeatureFlags$Companion` {
      */
     fun serializer(): KSerializer<*> {
         // Hands back the shared cachedSerializer value instead of building another.
-        return ChatMessageFeatureFlags.cachedSerializer.value
+        return ChatMessageFeatureFlags.cachedSerializer.value as KSerializer<*>
     }
 }

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.MessageMarkupType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

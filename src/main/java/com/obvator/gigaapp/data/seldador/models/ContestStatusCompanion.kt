@@ -9,6 +9,6 @@ class `ContestStatus$Companion` {
      */
     fun serializer(): KSerializer<*> {
         // Serializer is created lazily and cached
-        return ContestStatus.cachedSerializer.value
+        return ContestStatus.cachedSerializer.value as KSerializer<*>
     }
 }

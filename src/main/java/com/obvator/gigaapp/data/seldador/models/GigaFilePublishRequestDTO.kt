@@ -2,6 +2,7 @@ package com.obvator.gigaapp.data.seldador.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.seldador.models.PostType
 
 @Serializable
 internal data class GigaFilePublishRequestDTO(

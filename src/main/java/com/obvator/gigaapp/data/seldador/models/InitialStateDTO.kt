@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.InitialStateType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The type is contextual, so the Json instance needs a registered InitialStateType serializer.
  */
 @Serializable
-internal data class InitialStateDTO(
+data class InitialStateDTO(
     @Contextual val type: InitialStateType,
     val commandIds: List<String>? = null,
     val text: String? = null

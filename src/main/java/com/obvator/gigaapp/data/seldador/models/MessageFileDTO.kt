@@ -1,5 +1,8 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.GigaFileAccess
+import app.seldador.models.GigaFileStorage
+import app.seldador.models.GigaFileType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

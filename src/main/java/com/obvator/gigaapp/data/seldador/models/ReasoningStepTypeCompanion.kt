@@ -8,4 +8,4 @@ import kotlinx.serialization.KSerializer
  * what this call resolves to.
  */
 fun ReasoningStepType.Companion.serializer(): KSerializer<ReasoningStepType> =
-  ReasoningStepType.serializer()
+  ReasoningStepType.cachedSerializer.value as KSerializer<ReasoningStepType>

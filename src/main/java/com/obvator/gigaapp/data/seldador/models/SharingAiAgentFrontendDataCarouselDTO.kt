@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
+import app.seldador.models.ChatMessageFrontendDataCarouselSubType
+import app.seldador.models.ChatMessageFrontendDataCarouselType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -7,6 +7,6 @@ class Tool {
         /**
          * The star-projected return type means callers must cast before decoding values.
          */
-        fun serializer(): KSerializer<*> = com.obvator.gigaapp.data.seldador.models.Tool.cachedSerializer.value
+        fun serializer(): KSerializer<*> = app.seldador.models.Tool.cachedSerializer.value as KSerializer<*>
     }
 }

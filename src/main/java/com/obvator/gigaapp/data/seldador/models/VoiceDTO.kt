@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Contextual fields need serializers registered in the Json module, else serialization fails.
  */
 @Serializable
-internal data class VoiceDTO(
+data class VoiceDTO(
     val code: String? = null,
     @Contextual
     val gender: AgentGender? = null,
