@@ -4,19 +4,60 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the app's backend services (the APIs that the models under com/obvator/gigaapp/data describe), for tests
  * and the start command: an HTTP server on 127.0.0.1 that keeps its state in memory and answers
- * each path that a client in the build sends. The app reaches it through the system property
+ * each path that a client in the build sends, under the service prefix that the app's config gives
+ * each service ("<host>/attachments/", ...). The app reaches it through the system property
  * `gigaapp.backend.url`. It runs no model; answers are worked out from what was sent.
  * Routes are added as the clients that send them come into the build; any other path gets 404.
  */
 class BackendServer {
     private var server: HttpServer? = null
 
+    /** One-time upload grants handed out by the attachments service, by their id. */
+    val otrGrants = ConcurrentHashMap<String, JsonObject>()
+
+    /** The storage root that the grants of this server point into. */
+    private val rootId = UUID.randomUUID().toString()
+
     /** Routes by "METHOD /path"; each handler gets the exchange and the request body. */
-    private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>()
+    private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>(
+        "POST /attachments/api/v0/gc/otr" to ::grantUpload,
+    )
+
+    /**
+     * Attachments: grants a one-time upload of the file type sent, under a path of that type in
+     * this server's root, valid for five minutes. A body without a file type is a bad request.
+     */
+    private fun grantUpload(exchange: HttpExchange, body: String) {
+        val fileType = runCatching { Json.parseToJsonElement(body).jsonObject["fileType"]?.jsonPrimitive?.content }.getOrNull()
+        if (fileType.isNullOrEmpty()) {
+            reply(exchange, 400, buildJsonObject { put("code", "SM_ATT_BAD_REQUEST"); put("message", "fileType is required") }.toString())
+            return
+        }
+        val otrId = UUID.randomUUID().toString()
+        val grant = buildJsonObject {
+            put("creationDate", Instant.now().toString())
+            put("otrId", otrId)
+            put("rootId", rootId)
+            put("validPeriod", 300)
+            put("relativePath", "${fileType.lowercase()}/$otrId")
+        }
+        otrGrants[otrId] = JsonObject(grant + ("fileType" to JsonPrimitive(fileType)))
+        reply(exchange, 200, grant.toString())
+    }
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */
     fun start(): Int {

@@ -57,6 +57,9 @@ open class WireEnumSerializer<E : Enum<E>>(
 
 internal object ErrorCodesSerializer : WireEnumSerializer<ErrorCodes>("com.obvator.gigaapp.data.attachments.models.ErrorCodes", ErrorCodes.values(), ErrorCodes.UNKNOWN_DEFAULT_OPEN_API)
 
+/** The attachments service's file type; it shares its serializer's name with seldador's GigaFileType. */
+internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<AttachmentGigaFileType>("com.obvator.gigaapp.data.attachments.models.GigaFileType", AttachmentGigaFileType.values(), AttachmentGigaFileType.UNKNOWN_DEFAULT_OPEN_API)
+
 object AuthServiceDomainSerializer : WireEnumSerializer<AuthServiceDomain>("com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain", AuthServiceDomain.values(), AuthServiceDomain.UNKNOWN_DEFAULT_OPEN_API)
 
 object ProviderTypeSerializer : WireEnumSerializer<ProviderType>("com.obvator.gigaapp.data.keymaster.models.ProviderType", ProviderType.values(), ProviderType.UNKNOWN_DEFAULT_OPEN_API)
@@ -86,9 +89,6 @@ object ServiceFeatureSerializer : WireEnumSerializer<ServiceFeature>("com.obvato
 object UserStatusSerializer : WireEnumSerializer<UserStatus>("com.obvator.gigaapp.data.seldador.models.UserStatus", UserStatus.values(), UserStatus.UNKNOWN_DEFAULT_OPEN_API)
 
 object AgreementPlaceholderTypeSerializer : WireEnumSerializer<AgreementPlaceholderType>("com.obvator.gigaapp.data.velnetix.models.AgreementPlaceholderType", AgreementPlaceholderType.values(), AgreementPlaceholderType.UNKNOWN_DEFAULT_OPEN_API)
-
-/** The attachments service's file type; it shares its serializer's name with seldador's GigaFileType. */
-internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<AttachmentGigaFileType>("com.obvator.gigaapp.data.attachments.models.GigaFileType", AttachmentGigaFileType.values(), AttachmentGigaFileType.UNKNOWN_DEFAULT_OPEN_API)
 
 object CreateGigachatSharingErrorSerializer : WireEnumSerializer<CreateGigachatSharingError>("com.obvator.gigaapp.data.velnetix.models.CreateGigachatSharingError", CreateGigachatSharingError.values(), CreateGigachatSharingError.UNKNOWN_DEFAULT_OPEN_API)
 
