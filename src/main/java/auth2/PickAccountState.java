@@ -19,7 +19,7 @@ public final class PickAccountState implements AuthState {
             return false;
         }
         PickAccountState pickAccountState = (PickAccountState) obj;
-        if (!oq.i_2.w(this.clientId, pickAccountState.clientId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientId, pickAccountState.clientId)) {
             return false;
         }
         return true;
@@ -33,6 +33,6 @@ public final class PickAccountState implements AuthState {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("PickAccount(clientId=");
-        return n6.g_2.p(sb, this.clientId, ')');
+        return sb.append(this.clientId).append(')').toString();
     }
 }
