@@ -31,7 +31,7 @@ public final class AgentBlockReasonCodeSerializer implements KSerializer<Object>
             if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.value, str)) {
                 match = candidate;
                 // Returns at the first hit, so declaration order decides between constants whose
-                // values would both pass oq.i_2.w.
+                // values would both be equal to the decoded string.
                 return match == null ? AgentBlockReasonCode.UNKNOWN_DEFAULT_OPEN_API : match;
             }
         }
