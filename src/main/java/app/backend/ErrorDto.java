@@ -1,6 +1,6 @@
 package app.backend;
 
-import com.obvator.gigaapp.data.backend.ErrorDTO$Companion;
+import com.obvator.gigaapp.data.backend.ErrorDTOCompanion;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 @Serializable
 public final class ErrorDto {
-    public static final ErrorDTO$Companion Companion = new ErrorDTO$Companion();
+    public static final ErrorDTOCompanion Companion = ErrorDTOCompanion.INSTANCE;
     /**
      * Only index 2 has an entry, the list serializer for validation errors. The serializer writes
      * code and message with StringSerializer directly.
@@ -25,7 +25,7 @@ public final class ErrorDto {
     public ErrorDto(int seenMask, String code, String message, List validationErrors) {
         // "code" and "message" are required
         if (3 != (seenMask & 3)) {
-            com.google.crypto.tink.internal.r_2.f0(ErrorDtoSerializer.descriptor, seenMask, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ErrorDtoSerializer.descriptor);
             throw null;
         }
         this.code = code;

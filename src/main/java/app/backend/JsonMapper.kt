@@ -1,11 +1,7 @@
 package app.backend
 
 import kotlinx.serialization.json.JsonBuilder
-import com.obvator.gigaapp.data.velnetix.models.QuickGigachatResultShortDTO
 import kotlin.jvm.internal.Lambda
-import unsigned.FailureResult
-import unsigned.Outcome
-import unsigned.UnitValue
 
 /**
  * Converts one input value; [type] selects the conversion.
@@ -13,27 +9,27 @@ import unsigned.UnitValue
 class JsonMapper(val type: Int): Lambda<Any?>(1), (Any) -> Any? {
 
     /**
-     * Types 1 and 3 behave the same. Both wrap the throwable in FailureResult inside Outcome,
+     * Types 1 and 3 behave the same. Both wrap the throwable in a failed Result,
      * because the inner when gives the same result on both paths.
      */
     override operator fun invoke(input: Any) = when(type) {
-        0 -> Outcome((input as QuickGigachatResultShortDTO))
+        0 -> Result.success(input)
         1 -> (input as Throwable).let {
             when(type) {
-                1 -> FailureResult(it)
-                else -> FailureResult(it)
+                1 -> Result.failure<Any?>(it)
+                else -> Result.failure<Any?>(it)
             }
-        }.let { Outcome(it) }
-        2 -> Outcome(input)
+        }
+        2 -> Result.success(input)
         3 -> (input as Throwable).let {
             when(type) {
-                1 -> FailureResult(it)
-                else -> FailureResult(it)
+                1 -> Result.failure<Any?>(it)
+                else -> Result.failure<Any?>(it)
             }
-        }.let { Outcome(it) }
+        }
         // Builder action used when configuring Json: it turns on ignoreUnknownKeys and returns the
         // unit value.
-        4 -> (input as JsonBuilder).let { it.ignoreUnknownKeys = true; UnitValue.INSTANCE}
+        4 -> (input as JsonBuilder).let { it.ignoreUnknownKeys = true; Unit}
         5 -> ThrowableFailure((input as Throwable))
         else -> input as ApiResponse
     }
@@ -42,14 +38,14 @@ class JsonMapper(val type: Int): Lambda<Any?>(1), (Any) -> Any? {
      * Shared instances, one per type, so callers need not allocate mappers.
      */
     companion object {
-        val TO_SHORT_DTO = JsonMapper(
+        @JvmField val TO_SHORT_DTO = JsonMapper(
             0
         )
-        val TO_FAILURE = JsonMapper(1)
-        val WRAP_SUCCESS = JsonMapper(2)
-        val TO_FAILURE_ALT = JsonMapper(3)
-        val JSON_SETTINGS = JsonMapper(4)
-        val TO_ERROR = JsonMapper(5)
-        val PASS_THROUGH = JsonMapper(6)
+        @JvmField val TO_FAILURE = JsonMapper(1)
+        @JvmField val WRAP_SUCCESS = JsonMapper(2)
+        @JvmField val TO_FAILURE_ALT = JsonMapper(3)
+        @JvmField val JSON_SETTINGS = JsonMapper(4)
+        @JvmField val TO_ERROR = JsonMapper(5)
+        @JvmField val PASS_THROUGH = JsonMapper(6)
     }
 }

@@ -6,12 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unsigned.Failure;
-import app.ui6.Result;
 import kotlin.collections.EmptyList;
-import bt.EmptyMap;
-import ct.MapBuilder;
-import app.agents3.EmptyResultSupplier;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,17 +19,15 @@ import kotlinx.serialization.json.Json;
 
 public abstract class NetworkResults
 {
-	public static final at.p_2 jsonLazy = new at.p_2(JsonProvider.INSTANCE);
+	public static final kotlin.Lazy jsonLazy = kotlin.LazyKt.lazy(JsonProvider.INSTANCE);
 
 	/**
 	 * Flags 60 is 4|8|16|32, so every optional handler is cleared. Any HTTP error, including 404
-	 * and 429, goes through toThrowable to TO_FAILURE_ALT. The caller gets the value field of the
-	 * Result.
+	 * and 429, goes through toThrowable to TO_FAILURE_ALT. The caller gets the Result.
 	 */
 	public static final Object unwrapResult(ApiResult apiResult)
 	{
-		Result result = (Result) handleResult(apiResult, JsonMapper.WRAP_SUCCESS, JsonMapper.TO_FAILURE_ALT, null, null, null, null, 60);
-		return result.value;
+		return handleResult(apiResult, JsonMapper.WRAP_SUCCESS, JsonMapper.TO_FAILURE_ALT, null, null, null, null, 60);
 	}
 
 	/**
@@ -65,7 +59,7 @@ public abstract class NetworkResults
 	}
 
 	// Bits 4, 8, 16 and 32 of flags reset the matching optional handlers to null.
-	public static Object handleResult(ApiResult apiResult, Function1 onSuccess, Function1 onError, EmptyResultSupplier onErrorCode, EmptyResultSupplier onNotFound, Function0 onTooManyRequests, Function1 onHttpError, int flags)
+	public static Object handleResult(ApiResult apiResult, Function1 onSuccess, Function1 onError, Function0 onErrorCode, Function0 onNotFound, Function0 onTooManyRequests, Function1 onHttpError, int flags)
 	{
 		if ((flags & 4) != 0)
 			onErrorCode = null;
@@ -174,7 +168,7 @@ public abstract class NetworkResults
 			{
 				grouped = null;
 			}
-			builder.putAll(grouped == null ? EmptyMap.INSTANCE : grouped);
+			builder.putAll(grouped == null ? kotlin.collections.MapsKt.emptyMap() : grouped);
 			final Iterator iterator = builder.build().entrySet().iterator();
 			while (iterator.hasNext())
 			{
@@ -203,8 +197,8 @@ public abstract class NetworkResults
 		}
 		catch (Throwable e)
 		{
-			parsed = new Failure(e);
+			parsed = kotlin.ResultKt.createFailure(e);
 		}
-		return (ErrorDto) (parsed instanceof Failure ? null : parsed);
+		return (ErrorDto) (parsed instanceof kotlin.Result.Failure ? null : parsed);
 	}
 }

@@ -1,6 +1,6 @@
 package app.backend;
 
-import com.obvator.gigaapp.data.backend.ValidationErrorDTO$Companion;
+import com.obvator.gigaapp.data.backend.ValidationErrorDTOCompanion;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValidationErrorDTO2
 {
 
-	public static final ValidationErrorDTO$Companion Companion = new ValidationErrorDTO$Companion();
+	public static final ValidationErrorDTOCompanion Companion = ValidationErrorDTOCompanion.INSTANCE;
 	public final String code;
 	public final String field;
 	public final String message;
@@ -104,6 +104,6 @@ public final class ValidationErrorDTO2
 		sb.append(", field=");
 		sb.append(this.field);
 		sb.append(", message=");
-		return app.util.StringBuilderUtils.appendAndBuild(sb, this.message, ')');
+		return builders.BuilderHelper.appendAndClose(sb, this.message, ')');
 	}
 }

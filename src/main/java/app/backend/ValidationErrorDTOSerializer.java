@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ValidationErrorDTO2. Element indices 0, 1 and 2 are code, field and message, as
  * added to the descriptor below. deserialize and serialize depend on this order.
  */
-public final class ValidationErrorDTOSerializer implements lu.GeneratedSerializer
+public final class ValidationErrorDTOSerializer implements kotlinx.serialization.internal.GeneratedSerializer
 {
 	public static final ValidationErrorDTOSerializer INSTANCE;
 	public static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.backend
 
+import app.backend.ErrorDto
 import app.backend.ErrorDtoSerializer
 import kotlinx.serialization.KSerializer
 
@@ -7,5 +8,6 @@ public object ErrorDTOCompanion {
     /**
      * Every call hands back the same ErrorDtoSerializer object.
      */
-    public fun serializer(): KSerializer<ErrorDTO> = ErrorDtoSerializer
+    @Suppress("UNCHECKED_CAST")
+    public fun serializer(): KSerializer<ErrorDto> = ErrorDtoSerializer.INSTANCE as KSerializer<ErrorDto>
 }

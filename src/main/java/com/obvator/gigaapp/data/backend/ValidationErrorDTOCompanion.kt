@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.backend
 
+import app.backend.ValidationErrorDTO2
 import app.backend.ValidationErrorDTOSerializer
 import kotlinx.serialization.KSerializer
 
@@ -7,5 +8,6 @@ public object ValidationErrorDTOCompanion {
     /**
      * Every call hands back the same ValidationErrorDTOSerializer object.
      */
-    public fun serializer(): KSerializer<ValidationErrorDTO> = ValidationErrorDTOSerializer
+    @Suppress("UNCHECKED_CAST")
+    public fun serializer(): KSerializer<ValidationErrorDTO2> = ValidationErrorDTOSerializer.INSTANCE as KSerializer<ValidationErrorDTO2>
 }
