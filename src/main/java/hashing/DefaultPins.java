@@ -3,7 +3,7 @@ package hashing;
 import java.util.Collection;
 import java.util.List;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 
 import text.StringDecryptor;
 
@@ -96,7 +96,7 @@ public final class DefaultPins implements PinProvider {
       all[25] = pin26;
       all[26] = pin27;
       all[27] = pin28;
-      this.pins = ScreenComposables.listOf(all);
+      this.pins = CollectionsKt.listOf(all);
    }
 
    public final Collection get() {

@@ -7,7 +7,7 @@ import com.obvator.gigaapp.app.Stage;
 import java.util.Collection;
 import java.util.List;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 import collections.ClipPaths;
 import collections.CollectionsKt2;
 import kotlin.NoWhenBranchMatchedException;
@@ -26,7 +26,7 @@ implements HostCertificatesProvider {
 
     @Override
     public final List getRootCertificates() {
-        Collection commonLinks = ScreenComposables.listOf(new Integer[]{R.raw.harica_tls_rsa_root_ca_2021, R.raw.harica_dv_tls_rsa_intermediate, R.raw.isrg_root_x1, R.raw.isrg_root_x1_intermediate});
+        Collection commonLinks = CollectionsKt.listOf(new Integer[]{R.raw.harica_tls_rsa_root_ca_2021, R.raw.harica_dv_tls_rsa_intermediate, R.raw.isrg_root_x1, R.raw.isrg_root_x1_intermediate});
         Stage stage = AppStageHolder.currentStage;
         // Only the stage with ordinal 2 trusts the additional test certificates
         List stageLinks;
@@ -37,7 +37,7 @@ implements HostCertificatesProvider {
                 stageLinks = ClipPaths.EMPTY_LIST;
             }
             case 2 -> {
-                stageLinks = ScreenComposables.listOf(new Integer[]{R.raw.id_ift_h_ru, R.raw.ca_test_root_ext, R.raw.ca_test_ext_g2});
+                stageLinks = CollectionsKt.listOf(new Integer[]{R.raw.id_ift_h_ru, R.raw.ca_test_root_ext, R.raw.ca_test_ext_g2});
             }
             case 1 -> stageLinks = ClipPaths.EMPTY_LIST;
             default -> throw new NoWhenBranchMatchedException();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import app.config2.ConfigValue;
+import kotlin.collections.CollectionsKt;
 import agent.form.state.ScreenComposables;
 import dailytask.DailyTaskTextParam;
 
@@ -13,7 +14,7 @@ public final class DailyTaskTextParamConfig extends ConfigValue {
      * array through ScreenComposables.listOf in the order written.
      */
     public static final DailyTaskTextParamConfig DEFAULT = new DailyTaskTextParamConfig(
-            new DailyTaskTextParam(ScreenComposables.listOf(new String[]{"$.event_properties.text",
+            new DailyTaskTextParam(CollectionsKt.listOf(new String[]{"$.event_properties.text",
                     "$.event_properties.agent_essence",
                     "$.event_properties.agent_character"})));
 

@@ -25,7 +25,7 @@ import app.ui4.DispatchingLambda;
 
 import utils.ComposeUtils;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose2.VolumeModel;
 
@@ -65,7 +65,7 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
         // shuffled on each reset.
         PhotoRobotItem photoRobotItem = new PhotoRobotItem(Integer.valueOf(R.drawable.photo_robot_placeholder_0));
         placeholderItem = photoRobotItem;
-        placeholderItems = ScreenComposables.listOf(new PhotoRobotItem[]{new PhotoRobotItem(R.drawable.photo_robot_placeholder_1),
+        placeholderItems = CollectionsKt.listOf(new PhotoRobotItem[]{new PhotoRobotItem(R.drawable.photo_robot_placeholder_1),
                 new PhotoRobotItem(R.drawable.photo_robot_placeholder_2), new PhotoRobotItem(R.drawable.photo_robot_placeholder_3),
                 new PhotoRobotItem(R.drawable.photo_robot_placeholder_4), new PhotoRobotItem(R.drawable.photo_robot_placeholder_5),
                 new PhotoRobotItem(R.drawable.photo_robot_placeholder_6), new PhotoRobotItem(R.drawable.photo_robot_placeholder_7),

@@ -12,6 +12,7 @@ import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
+import kotlin.collections.CollectionsKt;
 import agent.form.state.ScreenComposables;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +58,7 @@ public final class SectionsLoadCoroutine extends ArityCoroutine implements Funct
         sections[1] = (PhotoRobotSectionState) photoRobotLogic.previousSection.getValue();
         sections[2] = (PhotoRobotSectionState) photoRobotLogic.nextSection.getValue();
         int i2 = 0;
-        for (Object item : ScreenComposables.listOf(sections)) {
+        for (Object item : CollectionsKt.listOf(sections)) {
             int i3 = i2 + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE. With three sections it
             // never fires.

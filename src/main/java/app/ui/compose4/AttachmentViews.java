@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.VectorPainter;
 import app.theme.AppUtils;
 import app.theme.ColorKeys;
 import app.theme.ColorTokens;
+import kotlin.collections.CollectionsKt;
 import agent.form.state.ScreenComposables;
 import ui.compose.ComposeHelpers;
 import builders.ListBuilder;
@@ -360,7 +361,7 @@ public abstract class AttachmentViews {
                 AgentStatus deleted;
                 state = new ImageAttachment(((CustomAgentIcon) icon).url, agent.getStatus() == (deleted = AgentStatus.Deleted),
                         !MappersKt.hidesStatus(agent)
-                        && ScreenComposables.listOf(new AgentStatus[]{deleted, AgentStatus.Draft, AgentStatus.Blocked}).contains(agent.getStatus()),
+                        && CollectionsKt.listOf(new AgentStatus[]{deleted, AgentStatus.Draft, AgentStatus.Blocked}).contains(agent.getStatus()),
                         iconForStatus(agent));
             }
         }
