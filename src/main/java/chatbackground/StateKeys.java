@@ -1,6 +1,7 @@
 package chatbackground;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposableLambdaFactory;
 
 /**
@@ -20,11 +21,11 @@ public abstract class StateKeys {
 
         // Each lambda pairs a content instance with its own fixed int, so every field keeps a
         // distinct value.
-        balanceState = new ComposableLambda(ContentRenderer.spacerInstance, false, 132898217);
-        backgroundsState = new ComposableLambda(ChatBackgroundScreen.screenInstance, false, -1811492125);
-        selectedBackground = new ComposableLambda(ContentRenderer.dividerInstance, false, -509790382);
-        productsStateKey = new ComposableLambda(ChatBackgroundScreen.placeholderInstance, false, -1198628533);
-        errorKey = new ComposableLambda(ContentRenderer.boxInstance, false, 2136242737);
-        toastKey = new ComposableLambda(ChatBackgroundScreen.itemInstance, false, -1621955009);
+        balanceState = ComposableLambdaKt.composableLambdaInstance(132898217, false, ContentRenderer.spacerInstance);
+        backgroundsState = ComposableLambdaKt.composableLambdaInstance(-1811492125, false, ChatBackgroundScreen.screenInstance);
+        selectedBackground = ComposableLambdaKt.composableLambdaInstance(-509790382, false, ContentRenderer.dividerInstance);
+        productsStateKey = ComposableLambdaKt.composableLambdaInstance(-1198628533, false, ChatBackgroundScreen.placeholderInstance);
+        errorKey = ComposableLambdaKt.composableLambdaInstance(2136242737, false, ContentRenderer.boxInstance);
+        toastKey = ComposableLambdaKt.composableLambdaInstance(-1621955009, false, ChatBackgroundScreen.itemInstance);
     }
 }

@@ -1,6 +1,7 @@
 package radio;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import runtime.ComposableLambdaFactory;
 
 /**
@@ -15,10 +16,10 @@ public abstract class RadioKeys {
    static {
       RadioLambda first = RadioLambda.FIRST;
       Object factory = ComposableLambdaFactory.INSTANCE;
-      keyA = new ComposableLambda(first, false, -161103941);
+      keyA = ComposableLambdaKt.composableLambdaInstance(-161103941, false, first);
       RadioLambda second = RadioLambda.SECOND;
-      keyB = new ComposableLambda(second, false, -551319841);
+      keyB = ComposableLambdaKt.composableLambdaInstance(-551319841, false, second);
       RadioLambda third = RadioLambda.THIRD;
-      keyC = new ComposableLambda(third, false, 566997957);
+      keyC = ComposableLambdaKt.composableLambdaInstance(566997957, false, third);
    }
 }

@@ -1,6 +1,7 @@
 package app.balance;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 public abstract class RewardTransitions {
@@ -11,6 +12,6 @@ public abstract class RewardTransitions {
         Object factory = ComposableLambdaFactory.INSTANCE;
         // Single composable lambda wrapping RewardNotificationContent.instance, created once when
         // the class loads.
-        transition = new ComposableLambda(instance, false, 595192764);
+        transition = ComposableLambdaKt.composableLambdaInstance(595192764, false, instance);
     }
 }

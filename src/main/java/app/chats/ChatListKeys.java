@@ -1,16 +1,17 @@
 package app.chats;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Four keys, each built once at class load from one ChatsComposables slot, the flag false and a
  * fixed integer.
  */
 public abstract class ChatListKeys {
-    public static final d_2 appendKey;
-    public static final d_2 chatsKey;
-    public static final d_2 errorKey;
-    public static final d_2 refreshKey;
+    public static final ComposableLambda appendKey;
+    public static final ComposableLambda chatsKey;
+    public static final ComposableLambda errorKey;
+    public static final ComposableLambda refreshKey;
 
     static {
         final ChatsComposables deleteTitleSlot = ChatsComposables.ChatsDeleteTitleSlot;
@@ -18,16 +19,16 @@ public abstract class ChatListKeys {
         Object unusedEmpty = w0.e_2.a;
         // Each key is defined by the slot it wraps, not its field name: chatsKey wraps the
         // delete-title slot.
-        d_2 chatsLambda = new d_2(deleteTitleSlot, false, 1618068235);
+        ComposableLambda chatsLambda = ComposableLambdaKt.composableLambdaInstance(1618068235, false, deleteTitleSlot);
         chatsKey = chatsLambda;
         final ChatsComposables confirmTitleSlot = ChatsComposables.ChatsDeleteConfirmTitleSlot;
-        d_2 appendLambda = new d_2(confirmTitleSlot, false, -484385268);
+        ComposableLambda appendLambda = ComposableLambdaKt.composableLambdaInstance(-484385268, false, confirmTitleSlot);
         appendKey = appendLambda;
         final ChatsComposables confirmButtonSlot = ChatsComposables.ChatsDeleteConfirmButtonSlot;
-        d_2 refreshLambda = new d_2(confirmButtonSlot, false, 1708128525);
+        ComposableLambda refreshLambda = ComposableLambdaKt.composableLambdaInstance(1708128525, false, confirmButtonSlot);
         refreshKey = refreshLambda;
         final ChatsComposables cancelSlot = ChatsComposables.ChatsDeleteCancelSlot;
-        d_2 errorLambda = new d_2(cancelSlot, false, -394324978);
+        ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(-394324978, false, cancelSlot);
         errorKey = errorLambda;
     }
 }

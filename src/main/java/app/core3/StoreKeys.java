@@ -1,6 +1,7 @@
 package app.core3;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.ComposableLambdaFactory;
 
@@ -18,12 +19,12 @@ public abstract class StoreKeys {
     static {
         GeoBlockContent titleContent = GeoBlockContent.titleContent;
         Object factory = ComposableLambdaFactory.INSTANCE;
-        primaryStore = new ComposableLambda(titleContent, false, 877748826);
+        primaryStore = ComposableLambdaKt.composableLambdaInstance(877748826, false, titleContent);
         GeoBlockContent regionContent = GeoBlockContent.regionContent;
-        secondaryStore = new ComposableLambda(regionContent, false, 820883480);
+        secondaryStore = ComposableLambdaKt.composableLambdaInstance(820883480, false, regionContent);
         GeoBlockContent subtitleContent = GeoBlockContent.subtitleContent;
-        tertiaryStore = new ComposableLambda(subtitleContent, false, -1355032841);
+        tertiaryStore = ComposableLambdaKt.composableLambdaInstance(-1355032841, false, subtitleContent);
         ScreenLayout layout = ScreenLayout.layout;
-        quaternaryStore = new ComposableLambda(layout, false, 1821533959);
+        quaternaryStore = ComposableLambdaKt.composableLambdaInstance(1821533959, false, layout);
     }
 }

@@ -1,6 +1,7 @@
 package app.debug2;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposableLambdaFactory;
 
 /**
@@ -25,22 +26,22 @@ public abstract class StateDefinitions {
         // the lambda it is passed alongside.
         DebugSettingsComposable arity0Lambda = DebugSettingsComposable.arity0;
         Object instance = ComposableLambdaFactory.instance;
-        initialState = new ComposableLambda(arity0Lambda, false, 1012938489);
+        initialState = ComposableLambdaKt.composableLambdaInstance(1012938489, false, arity0Lambda);
         DebugSettingsComposable arity1Lambda = DebugSettingsComposable.arity1;
-        loadingState = new ComposableLambda(arity1Lambda, false, -239509866);
+        loadingState = ComposableLambdaKt.composableLambdaInstance(-239509866, false, arity1Lambda);
         DebugSettingsComposable arity2Lambda = DebugSettingsComposable.arity2;
-        readyState = new ComposableLambda(arity2Lambda, false, 167517621);
+        readyState = ComposableLambdaKt.composableLambdaInstance(167517621, false, arity2Lambda);
         DebugSettingsComposable arity3Lambda = DebugSettingsComposable.arity3;
-        errorState = new ComposableLambda(arity3Lambda, false, 574545108);
+        errorState = ComposableLambdaKt.composableLambdaInstance(574545108, false, arity3Lambda);
         DebugSettingsComposable arity4Lambda = DebugSettingsComposable.arity4;
-        emptyState = new ComposableLambda(arity4Lambda, false, 1980623908);
+        emptyState = ComposableLambdaKt.composableLambdaInstance(1980623908, false, arity4Lambda);
         DebugSettingsComposable arity5Lambda = DebugSettingsComposable.arity5;
-        pausedState = new ComposableLambda(arity5Lambda, false, -212514843);
+        pausedState = ComposableLambdaKt.composableLambdaInstance(-212514843, false, arity5Lambda);
         DebugSettingsComposable arity6Lambda = DebugSettingsComposable.arity6;
-        resumedState = new ComposableLambda(arity6Lambda, false, -1990016114);
+        resumedState = ComposableLambdaKt.composableLambdaInstance(-1990016114, false, arity6Lambda);
         DebugSettingsComposable arity7Lambda = DebugSettingsComposable.arity7;
-        stoppedState = new ComposableLambda(arity7Lambda, false, -1678625043);
+        stoppedState = ComposableLambdaKt.composableLambdaInstance(-1678625043, false, arity7Lambda);
         DebugSettingsComposable arity8Lambda = DebugSettingsComposable.arity8;
-        finishedState = new ComposableLambda(arity8Lambda, false, -1367233972);
+        finishedState = ComposableLambdaKt.composableLambdaInstance(-1367233972, false, arity8Lambda);
     }
 }

@@ -1,6 +1,7 @@
 package app.guide;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.error.ui.ComposableLambdas;
 
 /**
@@ -14,8 +15,8 @@ public abstract class GuideDefaults {
         GuideScreenTitle title = GuideScreenTitle.INSTANCE;
         // read only so that ComposableLambdas is initialised before the lambdas are built
         Object lambdaDefaults = ComposableLambdas.DEFAULT;
-        titleStyle = new ComposableLambda(title, false, -1912746030);
+        titleStyle = ComposableLambdaKt.composableLambdaInstance(-1912746030, false, title);
         GuideStateContent content = GuideStateContent.INSTANCE;
-        bodyStyle = new ComposableLambda(content, false, -1868916366);
+        bodyStyle = ComposableLambdaKt.composableLambdaInstance(-1868916366, false, content);
     }
 }

@@ -1,6 +1,7 @@
 package app.image;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -15,6 +16,6 @@ public abstract class ImageDefaults {
         Object factory = ComposableLambdaFactory.INSTANCE;
         DialogButtonContent content = DialogButtonContent.instance;
         // Built once at class initialisation, so every caller shares this single lambda instance.
-        defaultOptions = new ComposableLambda(content, false, 146794547);
+        defaultOptions = ComposableLambdaKt.composableLambdaInstance(146794547, false, content);
     }
 }

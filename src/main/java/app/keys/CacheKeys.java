@@ -1,6 +1,7 @@
 package app.keys;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.e_2;
 
 public abstract class CacheKeys {
@@ -13,9 +14,7 @@ public abstract class CacheKeys {
     /**
      * Static initializers run in text order, so both keys are built after the block above.
      */
-    public static final d_2 primaryKey = new d_2(
-            BasePermissions.primaryBlock, false, 1322446617);
+    public static final ComposableLambda primaryKey = ComposableLambdaKt.composableLambdaInstance(1322446617, false, BasePermissions.primaryBlock);
 
-    public static final d_2 secondaryKey = new d_2(
-            BasePermissions.secondaryBlock, false, 308586791);
+    public static final ComposableLambda secondaryKey = ComposableLambdaKt.composableLambdaInstance(308586791, false, BasePermissions.secondaryBlock);
 }

@@ -1,6 +1,7 @@
 package app.pipeline;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.e_2;
 
 /**
@@ -8,16 +9,16 @@ import w0.e_2;
  * once at class load and shared by every use.
  */
 public abstract class ActivationCompleteComposeKeys {
-    public static final d_2 keyFirst;
-    public static final d_2 keyFourth;
-    public static final d_2 keySecond;
-    public static final d_2 keyThird;
+    public static final ComposableLambda keyFirst;
+    public static final ComposableLambda keyFourth;
+    public static final ComposableLambda keySecond;
+    public static final ComposableLambda keyThird;
 
     static {
         Object obj = e_2.a;
-        keyFirst = new d_2(ReferralScreenContent.activationCompleteTitle, false, 587336647);
-        keySecond = new d_2(ReferralScreenContent.screenOne, false, -1239502075);
-        keyThird = new d_2(ReferralButtonContent.inviteFriendButton, false, 665639341);
-        keyFourth = new d_2(ReferralButtonContent.goAgentsButton, false, -381535274);
+        keyFirst = ComposableLambdaKt.composableLambdaInstance(587336647, false, ReferralScreenContent.activationCompleteTitle);
+        keySecond = ComposableLambdaKt.composableLambdaInstance(-1239502075, false, ReferralScreenContent.screenOne);
+        keyThird = ComposableLambdaKt.composableLambdaInstance(665639341, false, ReferralButtonContent.inviteFriendButton);
+        keyFourth = ComposableLambdaKt.composableLambdaInstance(-381535274, false, ReferralButtonContent.goAgentsButton);
     }
 }

@@ -1,6 +1,7 @@
 package app.pipeline;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.e_2;
 
 /**
@@ -8,24 +9,24 @@ import w0.e_2;
  * (key8); they are built once at class load and shared by every use.
  */
 public abstract class ReferralCodeComposeKeys {
-    public static final d_2 key1;
-    public static final d_2 key2;
-    public static final d_2 key3;
-    public static final d_2 key4;
-    public static final d_2 key5;
-    public static final d_2 key6;
-    public static final d_2 key7;
-    public static final d_2 key8;
+    public static final ComposableLambda key1;
+    public static final ComposableLambda key2;
+    public static final ComposableLambda key3;
+    public static final ComposableLambda key4;
+    public static final ComposableLambda key5;
+    public static final ComposableLambda key6;
+    public static final ComposableLambda key7;
+    public static final ComposableLambda key8;
 
     static {
         Object obj = e_2.a;
-        key1 = new d_2(ReferralScreenContent.screenThree, false, 1014059599);
-        key2 = new d_2(ReferralScreenContent.screenFour, false, -2098732111);
-        key3 = new d_2(ReferralScreenContent.screenFive, false, 1475315763);
-        key4 = new d_2(ReferralButtonContent.retryButton, false, -491971031);
-        key5 = new d_2(ReferralScreenContent.screenSix, false, 1134757016);
-        key6 = new d_2(ReferralScreenContent.screenSeven, false, 261091414);
-        key7 = new d_2(ReferralScreenContent.screenEight, false, 1971742261);
-        key8 = new d_2(ReferralMessageText.messageInstance, false, -1961340130);
+        key1 = ComposableLambdaKt.composableLambdaInstance(1014059599, false, ReferralScreenContent.screenThree);
+        key2 = ComposableLambdaKt.composableLambdaInstance(-2098732111, false, ReferralScreenContent.screenFour);
+        key3 = ComposableLambdaKt.composableLambdaInstance(1475315763, false, ReferralScreenContent.screenFive);
+        key4 = ComposableLambdaKt.composableLambdaInstance(-491971031, false, ReferralButtonContent.retryButton);
+        key5 = ComposableLambdaKt.composableLambdaInstance(1134757016, false, ReferralScreenContent.screenSix);
+        key6 = ComposableLambdaKt.composableLambdaInstance(261091414, false, ReferralScreenContent.screenSeven);
+        key7 = ComposableLambdaKt.composableLambdaInstance(1971742261, false, ReferralScreenContent.screenEight);
+        key8 = ComposableLambdaKt.composableLambdaInstance(-1961340130, false, ReferralMessageText.messageInstance);
     }
 }

@@ -1,6 +1,7 @@
 package app.productdetails;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ComposeMarkers;
 
 /**
@@ -13,6 +14,6 @@ public abstract class ProductDetailsDefaults {
         ErrorDialogContent content = ErrorDialogContent.instance;
         Object marker = ComposeMarkers.DEFAULT;
         // Built once at class load and shared by every caller.
-        INITIAL_CONFIG = new ComposableLambda(content, false, 780678577);
+        INITIAL_CONFIG = ComposableLambdaKt.composableLambdaInstance(780678577, false, content);
     }
 }

@@ -1,6 +1,7 @@
 package app.root;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 public abstract class Defaults {
@@ -12,6 +13,6 @@ public abstract class Defaults {
         Object animations = ComposableLambdaFactory.INSTANCE;
 
         // Built once at class load, so every caller shares this one lambda.
-        defaultConfig = new ComposableLambda(statements, false, -169134900);
+        defaultConfig = ComposableLambdaKt.composableLambdaInstance(-169134900, false, statements);
     }
 }

@@ -1,6 +1,7 @@
 package app.scroll;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composable.ComposableLambdaFactory;
 
 public abstract class AchievementsDefaults {
@@ -11,8 +12,8 @@ public abstract class AchievementsDefaults {
     static {
         ProfileSectionContent headerContent = ProfileSectionContent.HEADER_CONTENT;
         Object obj = ComposableLambdaFactory.INSTANCE;
-        stateOne = new ComposableLambda(headerContent, false, -1140606900);
-        stateTwo = new ComposableLambda(ProfileSkeletonContent.SKELETON_ITEM_0, false, 390827053);
-        stateThree = new ComposableLambda(ProfileSectionContent.SHOW_ALL_BUTTON_CONTENT, false, -397910977);
+        stateOne = ComposableLambdaKt.composableLambdaInstance(-1140606900, false, headerContent);
+        stateTwo = ComposableLambdaKt.composableLambdaInstance(390827053, false, ProfileSkeletonContent.SKELETON_ITEM_0);
+        stateThree = ComposableLambdaKt.composableLambdaInstance(-397910977, false, ProfileSectionContent.SHOW_ALL_BUTTON_CONTENT);
     }
 }

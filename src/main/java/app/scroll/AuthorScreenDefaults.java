@@ -1,6 +1,7 @@
 package app.scroll;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composable.ComposableLambdaFactory;
 
 public abstract class AuthorScreenDefaults {
@@ -17,11 +18,11 @@ public abstract class AuthorScreenDefaults {
         // creation order, not declaration order.
         ProfileSkeletonContent profileSkeletonContent = ProfileSkeletonContent.SKELETON_ITEM_1;
         Object obj = ComposableLambdaFactory.INSTANCE;
-        stateOne = new ComposableLambda(profileSkeletonContent, false, -673375230);
-        stateTwo = new ComposableLambda(ProfileSkeletonContent.SKELETON_ITEM_2, false, 1718131971);
-        stateThree = new ComposableLambda(ProfileSkeletonContent.SKELETON_ITEM_3, false, -2088788219);
-        stateFour = new ComposableLambda(ProfileSkeletonContent.SKELETON_ITEM_4, false, 302718982);
-        stateFive = new ComposableLambda(ProfileSkeletonContent.SKELETON_ITEM_5, false, -1600741113);
-        stateSix = new ComposableLambda(ProfileSectionContent.BODY_CONTENT, false, -1250891364);
+        stateOne = ComposableLambdaKt.composableLambdaInstance(-673375230, false, profileSkeletonContent);
+        stateTwo = ComposableLambdaKt.composableLambdaInstance(1718131971, false, ProfileSkeletonContent.SKELETON_ITEM_2);
+        stateThree = ComposableLambdaKt.composableLambdaInstance(-2088788219, false, ProfileSkeletonContent.SKELETON_ITEM_3);
+        stateFour = ComposableLambdaKt.composableLambdaInstance(302718982, false, ProfileSkeletonContent.SKELETON_ITEM_4);
+        stateFive = ComposableLambdaKt.composableLambdaInstance(-1600741113, false, ProfileSkeletonContent.SKELETON_ITEM_5);
+        stateSix = ComposableLambdaKt.composableLambdaInstance(-1250891364, false, ProfileSectionContent.BODY_CONTENT);
     }
 }

@@ -1,6 +1,7 @@
 package app.scroll;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composable.ComposableLambdaFactory;
 
 public abstract class LoadingDefaults {
@@ -10,6 +11,6 @@ public abstract class LoadingDefaults {
         ProfileSkeletonContent skeletonItem = ProfileSkeletonContent.SKELETON_ITEM_6;
         Object obj = ComposableLambdaFactory.INSTANCE;
         // One shared lambda for the loading skeleton, created once at class load.
-        state = new ComposableLambda(skeletonItem, false, -34188411);
+        state = ComposableLambdaKt.composableLambdaInstance(-34188411, false, skeletonItem);
     }
 }

@@ -1,19 +1,20 @@
 package app.session2;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import w0.e_2;
 
 public abstract class SessionDefaults {
-  public static final d_2 stateHolder;
-  public static final d_2 eventHolder;
+  public static final ComposableLambda stateHolder;
+  public static final ComposableLambda eventHolder;
 
   static {
     UpdateScreen value = UpdateScreen.INSTANCE;
     Object endpointList = e_2.a;
     // Each holder gets its own fixed integer, and both are built once when the class loads.
-    stateHolder = new d_2(value, false, -1131367813);
+    stateHolder = ComposableLambdaKt.composableLambdaInstance(-1131367813, false, value);
     UpdateButton buttonValue = UpdateButton.INSTANCE;
-    eventHolder = new d_2(buttonValue, false, -847952399);
+    eventHolder = ComposableLambdaKt.composableLambdaInstance(-847952399, false, buttonValue);
   }
 }

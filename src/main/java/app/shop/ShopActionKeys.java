@@ -1,6 +1,7 @@
 package app.shop;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposableLambdaSupport;
 
 /**
@@ -43,19 +44,19 @@ public abstract class ShopActionKeys {
         Object support = ComposableLambdaSupport.INSTANCE;
         // Each field pairs one content value with its own integer. Keep the pairings as they are
         // when adding or reordering entries.
-        lambda1 = new ComposableLambda(shopCategoryContent, false, -576387266);
-        lambda2 = new ComposableLambda(ShopCategoryContent.errorState, false, -708711011);
-        lambda3 = new ComposableLambda(ShopCategoryContent.lambda3Content, false, 196957621);
-        lambda4 = new ComposableLambda(ShopCategoryContent.lambda4Content, false, 1882857556);
-        lambda5 = new ComposableLambda(ShopCategoryContent.ralsaViaTitle, false, -277068362);
-        lambda6 = new ComposableLambda(ShopCategoryContent.lambda6Content, false, 1408831573);
-        lambda7 = new ComposableLambda(ShopCategoryContent.lambda7Content, false, -1815126964);
-        lambda8 = new ComposableLambda(ShopCategoryContent.lambda8Content, false, 299843400);
-        lambda9 = new ComposableLambda(ShopCategoryContent.lambda9Content, false, -1050967908);
-        lambda10 = new ComposableLambda(ShopCategoryContent.lambda10Content, false, 1434095803);
-        lambda11 = new ComposableLambda(ShopCategoryContent.lambda11Content, false, 2052175004);
-        lambda12 = new ComposableLambda(ShopCategoryContent.lambda12Content, false, -312561443);
-        lambda13 = new ComposableLambda(ShopCategoryContent.lambda13Content, false, 1221919102);
-        lambda14 = new ComposableLambda(ShopCategoryContent.lambda14Content, false, -681540993);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-576387266, false, shopCategoryContent);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-708711011, false, ShopCategoryContent.errorState);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(196957621, false, ShopCategoryContent.lambda3Content);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(1882857556, false, ShopCategoryContent.lambda4Content);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-277068362, false, ShopCategoryContent.ralsaViaTitle);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(1408831573, false, ShopCategoryContent.lambda6Content);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-1815126964, false, ShopCategoryContent.lambda7Content);
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(299843400, false, ShopCategoryContent.lambda8Content);
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(-1050967908, false, ShopCategoryContent.lambda9Content);
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(1434095803, false, ShopCategoryContent.lambda10Content);
+        lambda11 = ComposableLambdaKt.composableLambdaInstance(2052175004, false, ShopCategoryContent.lambda11Content);
+        lambda12 = ComposableLambdaKt.composableLambdaInstance(-312561443, false, ShopCategoryContent.lambda12Content);
+        lambda13 = ComposableLambdaKt.composableLambdaInstance(1221919102, false, ShopCategoryContent.lambda13Content);
+        lambda14 = ComposableLambdaKt.composableLambdaInstance(-681540993, false, ShopCategoryContent.lambda14Content);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composable.ComposableLambdaFactory;
 
 public abstract class ErrorIconDefaults {
@@ -10,6 +11,6 @@ public abstract class ErrorIconDefaults {
         AppVersionCopyContent appVersionCopyContent = AppVersionCopyContent.INSTANCE;
         Object obj = ComposableLambdaFactory.INSTANCE;
         // One shared composable lambda, built once when the class loads.
-        defaultState = new ComposableLambda(appVersionCopyContent, false, -1354325793);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-1354325793, false, appVersionCopyContent);
     }
 }

@@ -1,24 +1,25 @@
 package cp.ui;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.e_2;
 
 /**
- * Three d_2 values built once at class load, each wrapping one DailyTasksNotificationContent
+ * Three ComposableLambda values built once at class load, each wrapping one DailyTasksNotificationContent
  * preset with false and its own fixed integer.
  */
 public abstract class PresetStates {
-    public static final d_2 defaultState;
-    public static final d_2 secondState;
-    public static final d_2 thirdState;
+    public static final ComposableLambda defaultState;
+    public static final ComposableLambda secondState;
+    public static final ComposableLambda thirdState;
 
     static {
         DailyTasksNotificationContent dailyTasksNotificationContent = DailyTasksNotificationContent.defaultContent;
         Object marker = e_2.a;
-        defaultState = new d_2(dailyTasksNotificationContent, false, -813963973);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-813963973, false, dailyTasksNotificationContent);
         DailyTasksNotificationContent dailyTasksNotificationContent2 = DailyTasksNotificationContent.secondContent;
-        secondState = new d_2(dailyTasksNotificationContent2, false, -559574566);
+        secondState = ComposableLambdaKt.composableLambdaInstance(-559574566, false, dailyTasksNotificationContent2);
         DailyTasksNotificationContent dailyTasksNotificationContent3 = DailyTasksNotificationContent.thirdContent;
-        thirdState = new d_2(dailyTasksNotificationContent3, false, -305185159);
+        thirdState = ComposableLambdaKt.composableLambdaInstance(-305185159, false, dailyTasksNotificationContent3);
     }
 }

@@ -1,6 +1,7 @@
 package personal.achievements;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambda singletons of the personal achievements screen.
 public abstract class StateKeys {
@@ -12,10 +13,10 @@ public abstract class StateKeys {
 
     static {
         // Each lambda gets its own fixed integer key. Keep the keys distinct and unchanged.
-        pagesKey = new ComposableLambda(AchievementsScreenLambda.pagesContent, false, 293781249);
-        loadingKey = new ComposableLambda(AchievementsScreenLambda.loadingContent, false, 1013391511);
-        errorKey = new ComposableLambda(AchievementsScreenLambda.errorContent, false, 323560021);
+        pagesKey = ComposableLambdaKt.composableLambdaInstance(293781249, false, AchievementsScreenLambda.pagesContent);
+        loadingKey = ComposableLambdaKt.composableLambdaInstance(1013391511, false, AchievementsScreenLambda.loadingContent);
+        errorKey = ComposableLambdaKt.composableLambdaInstance(323560021, false, AchievementsScreenLambda.errorContent);
         // emptyKey takes its content from RetryButtonLambda, unlike the other three keys.
-        emptyKey = new ComposableLambda(RetryButtonLambda.emptyContent, false, -652321505);
+        emptyKey = ComposableLambdaKt.composableLambdaInstance(-652321505, false, RetryButtonLambda.emptyContent);
     }
 }

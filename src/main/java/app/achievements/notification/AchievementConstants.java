@@ -1,6 +1,7 @@
 package app.achievements.notification;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AchievementConstants {
 
@@ -8,6 +9,6 @@ public abstract class AchievementConstants {
 
     static {
         // Built once at class load, so every use shares one instance.
-        key = new ComposableLambda(AchievementsNotificationSubtitle.INSTANCE, false, 1453005839);
+        key = ComposableLambdaKt.composableLambdaInstance(1453005839, false, AchievementsNotificationSubtitle.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.audio.convert;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -20,11 +21,11 @@ public abstract class ToolsKeys {
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Each button gets its own distinct int literal as its third argument. Keep the literals
         // unique when adding a button.
-        anrButton = new ComposableLambda(anrButtonContent, false, 724553891);
-        googleReviewButton = new ComposableLambda(DebugButtonsComposable.GOOGLE_REVIEW_BUTTON, false, -1020078132);
-        huaweiReviewButton = new ComposableLambda(DebugButtonsComposable.HUAWEI_REVIEW_BUTTON, false, -1190917589);
-        rustoreReviewButton = new ComposableLambda(DebugButtonsComposable.RUSTORE_REVIEW_BUTTON, false, -1361757046);
-        notificationsButton = new ComposableLambda(DebugButtonsComposable.NOTIFICATIONS_BUTTON, false, -1532596503);
-        wavButton = new ComposableLambda(DebugButtonsComposable.WAV_BUTTON, false, -1703435960);
+        anrButton = ComposableLambdaKt.composableLambdaInstance(724553891, false, anrButtonContent);
+        googleReviewButton = ComposableLambdaKt.composableLambdaInstance(-1020078132, false, DebugButtonsComposable.GOOGLE_REVIEW_BUTTON);
+        huaweiReviewButton = ComposableLambdaKt.composableLambdaInstance(-1190917589, false, DebugButtonsComposable.HUAWEI_REVIEW_BUTTON);
+        rustoreReviewButton = ComposableLambdaKt.composableLambdaInstance(-1361757046, false, DebugButtonsComposable.RUSTORE_REVIEW_BUTTON);
+        notificationsButton = ComposableLambdaKt.composableLambdaInstance(-1532596503, false, DebugButtonsComposable.NOTIFICATIONS_BUTTON);
+        wavButton = ComposableLambdaKt.composableLambdaInstance(-1703435960, false, DebugButtonsComposable.WAV_BUTTON);
     }
 }

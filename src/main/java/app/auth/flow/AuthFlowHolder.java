@@ -1,18 +1,19 @@
 package app.auth.flow;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.e_2;
 
 /**
  * Holds one shared flowStore, built once when the class first loads.
  */
 public abstract class AuthFlowHolder {
-    public static final d_2 flowStore;
+    public static final ComposableLambda flowStore;
 
     static {
         CoinBalanceIcon icon = CoinBalanceIcon.instance;
         // static read kept ahead of the lambda creation
         Object marker = e_2.a;
-        flowStore = new d_2(icon, false, -1206782824);
+        flowStore = ComposableLambdaKt.composableLambdaInstance(-1206782824, false, icon);
     }
 }

@@ -1,6 +1,7 @@
 package app.balance.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lambdas.ComposableLambdaFactory;
 
 /**
@@ -16,8 +17,8 @@ public abstract class BuyVoiceStyles {
     static {
         BuyVoiceButtonContent okButton = BuyVoiceButtonContent.OK_BUTTON;
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
-        primaryStyle = new ComposableLambda(okButton, false, 543824845);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(543824845, false, okButton);
         BuyVoiceButtonContent payErrorButton = BuyVoiceButtonContent.PAY_ERROR_BUTTON;
-        secondaryStyle = new ComposableLambda(payErrorButton, false, -140081887);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-140081887, false, payErrorButton);
     }
 }

@@ -1,6 +1,7 @@
 package app.blocked.agent;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas created once at class load and shared by every caller. Each pairs a content
@@ -8,9 +9,9 @@ import app.ui.compose.ComposableLambda;
  */
 public abstract class BlockedAgentComposables {
 
-    public static final ComposableLambda titleContent = new ComposableLambda(ButtonContent.EDIT_BUTTON, false, -1930613619);
-    public static final ComposableLambda bodyContent = new ComposableLambda(ButtonContent.SUPPORT_BUTTON, false, -1537539658);
-    public static final ComposableLambda actionContent = new ComposableLambda(StatusContent.ERROR_TITLE, false, -965553080);
-    public static final ComposableLambda footerContent = new ComposableLambda(StatusContent.ERROR_ICON, false, 330901834);
-    public static final ComposableLambda dialogContent = new ComposableLambda(ButtonContent.ERROR_BUTTON, false, -1980470080);
+    public static final ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(-1930613619, false, ButtonContent.EDIT_BUTTON);
+    public static final ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(-1537539658, false, ButtonContent.SUPPORT_BUTTON);
+    public static final ComposableLambda actionContent = ComposableLambdaKt.composableLambdaInstance(-965553080, false, StatusContent.ERROR_TITLE);
+    public static final ComposableLambda footerContent = ComposableLambdaKt.composableLambdaInstance(330901834, false, StatusContent.ERROR_ICON);
+    public static final ComposableLambda dialogContent = ComposableLambdaKt.composableLambdaInstance(-1980470080, false, ButtonContent.ERROR_BUTTON);
 }

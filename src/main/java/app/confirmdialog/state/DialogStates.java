@@ -1,6 +1,7 @@
 package app.confirmdialog.state;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.e_2;
 
 /**
@@ -8,14 +9,14 @@ import w0.e_2;
  * and int.
  */
 public abstract class DialogStates {
-    public static final d_2 hiddenState;
-    public static final d_2 defaultState;
+    public static final ComposableLambda hiddenState;
+    public static final ComposableLambda defaultState;
 
     static {
         ReferralNotificationContent hiddenContent = ReferralNotificationContent.HIDDEN;
         Object marker = e_2.a;
-        hiddenState = new d_2(hiddenContent, false, -2009555096);
+        hiddenState = ComposableLambdaKt.composableLambdaInstance(-2009555096, false, hiddenContent);
         ReferralNotificationContent defaultContent = ReferralNotificationContent.DEFAULT;
-        defaultState = new d_2(defaultContent, false, -1209980567);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-1209980567, false, defaultContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.error.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import compose.ComposableLambdaFactory;
 
 /**
@@ -15,10 +16,10 @@ public abstract class ComposableLambdas {
       ErrorScreenLambda title = ErrorScreenLambda.TITLE_INSTANCE;
       Object factory = ComposableLambdaFactory.INSTANCE;
       // Each number is a fixed argument for one lambda. Keep it paired with its lambda.
-      firstLambda = new ComposableLambda(title, false, -1652035005);
+      firstLambda = ComposableLambdaKt.composableLambdaInstance(-1652035005, false, title);
       ErrorScreenLambda body = ErrorScreenLambda.BODY_INSTANCE;
-      secondLambda = new ComposableLambda(body, false, -1151832447);
+      secondLambda = ComposableLambdaKt.composableLambdaInstance(-1151832447, false, body);
       RetryButtonLambda retry = RetryButtonLambda.INSTANCE;
-      thirdLambda = new ComposableLambda(retry, false, 269149387);
+      thirdLambda = ComposableLambdaKt.composableLambdaInstance(269149387, false, retry);
    }
 }

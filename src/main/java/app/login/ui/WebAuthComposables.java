@@ -1,6 +1,7 @@
 package app.login.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas for the login code error screen, created once at class load, each with its
@@ -8,8 +9,8 @@ import app.ui.compose.ComposableLambda;
  */
 public abstract class WebAuthComposables {
 
-    public static final ComposableLambda titleContent = new ComposableLambda(LoginCodeErrorContent.titleInstance, false, -1975368563);
-    public static final ComposableLambda bodyContent = new ComposableLambda(LoginCodeErrorTitle.titleInstance, false, -1897207199);
-    public static final ComposableLambda actionContent = new ComposableLambda(LoginCodeErrorTitle.buttonInstance, false, 299016095);
-    public static final ComposableLambda footerContent = new ComposableLambda(LoginCodeErrorContent.buttonInstance, false, 2139437289);
+    public static final ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(-1975368563, false, LoginCodeErrorContent.titleInstance);
+    public static final ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(-1897207199, false, LoginCodeErrorTitle.titleInstance);
+    public static final ComposableLambda actionContent = ComposableLambdaKt.composableLambdaInstance(299016095, false, LoginCodeErrorTitle.buttonInstance);
+    public static final ComposableLambda footerContent = ComposableLambdaKt.composableLambdaInstance(2139437289, false, LoginCodeErrorContent.buttonInstance);
 }

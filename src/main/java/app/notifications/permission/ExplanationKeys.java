@@ -1,6 +1,7 @@
 package app.notifications.permission;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -13,6 +14,6 @@ public abstract class ExplanationKeys {
     static {
         NotificationRationaleLambda rationale = NotificationRationaleLambda.RATIONALE;
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
-        explanationKey = new ComposableLambda(rationale, false, -411765376);
+        explanationKey = ComposableLambdaKt.composableLambdaInstance(-411765376, false, rationale);
     }
 }

@@ -1,12 +1,13 @@
 package app.reward.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas for shown and hidden overlay content, created once at class load.
  */
 public abstract class OverlayComposables {
 
-    public static final ComposableLambda shownContent = new ComposableLambda(RewardToastContent.titleInstance, false, -725267329);
-    public static final ComposableLambda hiddenContent = new ComposableLambda(RewardToastContent.subtitleInstance, false, -1140594146);
+    public static final ComposableLambda shownContent = ComposableLambdaKt.composableLambdaInstance(-725267329, false, RewardToastContent.titleInstance);
+    public static final ComposableLambda hiddenContent = ComposableLambdaKt.composableLambdaInstance(-1140594146, false, RewardToastContent.subtitleInstance);
 }

@@ -1,6 +1,7 @@
 package app.shop.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -23,12 +24,12 @@ public abstract class ButtonLambdas {
         Object sentinel = ComposableLambdaFactory.sentinel;
         // Every constructor call must come after the sentinel read, so the factory is initialized
         // first.
-        titleLambda = new ComposableLambda(contentBlock, false, 1022643177);
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(1022643177, false, contentBlock);
         ShopPlaceholderContent emptyBlock = ShopPlaceholderContent.emptyBlock;
-        subtitleLambda = new ComposableLambda(emptyBlock, false, -1133077044);
+        subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-1133077044, false, emptyBlock);
         ShopPlaceholderContent spacerBlock = ShopPlaceholderContent.spacerBlock;
-        iconLambda = new ComposableLambda(spacerBlock, false, -1235094027);
+        iconLambda = ComposableLambdaKt.composableLambdaInstance(-1235094027, false, spacerBlock);
         ShopBlockContent loadingBlock = ShopBlockContent.loadingBlock;
-        actionLambda = new ComposableLambda(loadingBlock, false, -1683776399);
+        actionLambda = ComposableLambdaKt.composableLambdaInstance(-1683776399, false, loadingBlock);
     }
 }

@@ -1,6 +1,7 @@
 package app.shop.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -15,6 +16,6 @@ public abstract class ChipLambdas {
         ShopBlockContent buttonBlock = ShopBlockContent.buttonBlock;
         // Reading the factory's static field makes sure that class is initialized first.
         Object sentinel = ComposableLambdaFactory.sentinel;
-        chipLambda = new ComposableLambda(buttonBlock, false, -1156594029);
+        chipLambda = ComposableLambdaKt.composableLambdaInstance(-1156594029, false, buttonBlock);
     }
 }

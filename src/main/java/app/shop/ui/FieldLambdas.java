@@ -1,6 +1,7 @@
 package app.shop.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -17,8 +18,8 @@ public abstract class FieldLambdas {
         ShopBlockContent footerBlock = ShopBlockContent.footerBlock;
         // Reading the factory's static field makes sure that class is initialized first.
         Object sentinel = ComposableLambdaFactory.sentinel;
-        labelLambda = new ComposableLambda(footerBlock, false, 856516800);
+        labelLambda = ComposableLambdaKt.composableLambdaInstance(856516800, false, footerBlock);
         ShopPlaceholderContent errorBlock = ShopPlaceholderContent.errorBlock;
-        hintLambda = new ComposableLambda(errorBlock, false, -213084646);
+        hintLambda = ComposableLambdaKt.composableLambdaInstance(-213084646, false, errorBlock);
     }
 }

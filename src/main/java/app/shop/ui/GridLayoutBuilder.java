@@ -2,7 +2,8 @@ package app.shop.ui;
 
 import app.agents2.ListActionLambda;
 import collections.CollectionsKt2;
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,8 +58,8 @@ public final class GridLayoutBuilder implements GridLayout, GridBuilder {
         Object sentinel = ComposableLambdaFactory.sentinel;
         items(rows.size(), new IndexedItemLambda(3, rows, new ListActionLambda(function1, 1)),
                 new ListAction(14, rows),
-                new ComposableLambda(new FormRowsContent(rows,
+                ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new FormRowsContent(rows,
                         this.columns, list, function12, this.spacing, z, this.verticalSpacing,
-                        suspendFunction3, function2), true, -1091073711));
+                        suspendFunction3, function2)));
     }
 }

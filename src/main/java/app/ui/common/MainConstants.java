@@ -1,6 +1,7 @@
 package app.ui.common;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.ComposableLambdaFactory;
 
 public abstract class MainConstants {
@@ -12,6 +13,6 @@ public abstract class MainConstants {
     static {
         SectionsContent singleSection = SectionsContent.singleSection;
         Object empty = ComposableLambdaFactory.EMPTY;
-        DEFAULT_STATE = new ComposableLambda(singleSection, false, 1017351525);
+        DEFAULT_STATE = ComposableLambdaKt.composableLambdaInstance(1017351525, false, singleSection);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composables.ComposableLambdaFactory;
 
 /**
@@ -14,8 +15,8 @@ public abstract class ComposeSingletonsA {
     static {
         SlotContent slotContent = SlotContent.filled;
         Object obj = ComposableLambdaFactory.instance;
-        filledCache = new ComposableLambda(slotContent, false, 2076873497);
+        filledCache = ComposableLambdaKt.composableLambdaInstance(2076873497, false, slotContent);
         VariantContent variantContent = VariantContent.outlined;
-        outlinedCache = new ComposableLambda(variantContent, false, -1349258108);
+        outlinedCache = ComposableLambdaKt.composableLambdaInstance(-1349258108, false, variantContent);
     }
 }

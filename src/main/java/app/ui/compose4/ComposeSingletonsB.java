@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composables.ComposableLambdaFactory;
 
 /**
@@ -14,8 +15,8 @@ public abstract class ComposeSingletonsB {
     static {
         SlotContent slotContent = SlotContent.surface;
         Object obj = ComposableLambdaFactory.instance;
-        surfaceCache = new ComposableLambda(slotContent, false, -1267438001);
+        surfaceCache = ComposableLambdaKt.composableLambdaInstance(-1267438001, false, slotContent);
         VariantContent variantContent = VariantContent.border;
-        borderCache = new ComposableLambda(variantContent, false, 1655932538);
+        borderCache = ComposableLambdaKt.composableLambdaInstance(1655932538, false, variantContent);
     }
 }

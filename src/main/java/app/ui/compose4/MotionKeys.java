@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.ComposableLambdaFactory;
 
 /**
@@ -12,6 +13,6 @@ public abstract class MotionKeys {
     static {
         ComposableSlots arg = ComposableSlots.Variant6;
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-        keyL = new ComposableLambda(arg, false, -1949934006);
+        keyL = ComposableLambdaKt.composableLambdaInstance(-1949934006, false, arg);
     }
 }

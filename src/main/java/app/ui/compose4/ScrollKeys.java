@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.ComposableLambdaFactory;
 
 /**
@@ -12,6 +13,6 @@ public abstract class ScrollKeys {
     static {
         SlotContent slotContent = SlotContent.SCROLL_SLOT;
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-        scrollKey = new ComposableLambda(slotContent, false, 1208925681);
+        scrollKey = ComposableLambdaKt.composableLambdaInstance(1208925681, false, slotContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.ComposableLambdaFactory;
 
 /**
@@ -13,8 +14,8 @@ public abstract class ToggleKeys {
     static {
         SlotContent slotContent = SlotContent.TOGGLE_ON_SLOT;
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-        toggleOnKey = new ComposableLambda(slotContent, false, 18593561);
+        toggleOnKey = ComposableLambdaKt.composableLambdaInstance(18593561, false, slotContent);
         SlotContent slotContent2 = SlotContent.TOGGLE_OFF_SLOT;
-        toggleOffKey = new ComposableLambda(slotContent2, false, 560910910);
+        toggleOffKey = ComposableLambdaKt.composableLambdaInstance(560910910, false, slotContent2);
     }
 }

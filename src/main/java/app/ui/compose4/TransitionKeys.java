@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import w0.ComposableLambdaFactory;
 
 /**
@@ -24,24 +25,24 @@ public abstract class TransitionKeys {
         SlotContent slotContent = SlotContent.DEFAULT_SLOT;
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
         // Every lambda here is built with false as its second argument.
-        fadeInKey = new ComposableLambda(slotContent, false, 879743734);
+        fadeInKey = ComposableLambdaKt.composableLambdaInstance(879743734, false, slotContent);
         SlotContent slotContent2 = SlotContent.APP_BAR_SLOT;
-        fadeOutKey = new ComposableLambda(slotContent2, false, 972696788);
+        fadeOutKey = ComposableLambdaKt.composableLambdaInstance(972696788, false, slotContent2);
         SlotContent slotContent3 = SlotContent.APP_BAR_BACK_SLOT;
-        slideInKey = new ComposableLambda(slotContent3, false, -1394492931);
+        slideInKey = ComposableLambdaKt.composableLambdaInstance(-1394492931, false, slotContent3);
         SlotContent slotContent4 = SlotContent.APP_BAR_ICON_SLOT;
-        slideOutKey = new ComposableLambda(slotContent4, false, -1144391652);
+        slideOutKey = ComposableLambdaKt.composableLambdaInstance(-1144391652, false, slotContent4);
         SlotContent slotContent5 = SlotContent.APP_BAR_ACTION_SLOT;
-        scaleKey = new ComposableLambda(slotContent5, false, 1565100636);
+        scaleKey = ComposableLambdaKt.composableLambdaInstance(1565100636, false, slotContent5);
         ComposableSlots composableSlot = ComposableSlots.Variant4;
-        sizeKey = new ComposableLambda(composableSlot, false, -2118914062);
+        sizeKey = ComposableLambdaKt.composableLambdaInstance(-2118914062, false, composableSlot);
         SlotContent slotContent6 = SlotContent.TITLE_SLOT;
-        alphaKey = new ComposableLambda(slotContent6, false, 229726907);
+        alphaKey = ComposableLambdaKt.composableLambdaInstance(229726907, false, slotContent6);
         SlotContent slotContent7 = SlotContent.SUBTITLE_SLOT;
-        offsetKey = new ComposableLambda(slotContent7, false, 479828186);
+        offsetKey = ComposableLambdaKt.composableLambdaInstance(479828186, false, slotContent7);
         ComposableSlots composableSlot2 = ComposableSlots.Variant5;
-        rotationKey = new ComposableLambda(composableSlot2, false, 840679505);
+        rotationKey = ComposableLambdaKt.composableLambdaInstance(840679505, false, composableSlot2);
         ComposableSlots composableSlot3 = ComposableSlots.Variant3;
-        colorKey = new ComposableLambda(composableSlot3, false, 653929418);
+        colorKey = ComposableLambdaKt.composableLambdaInstance(653929418, false, composableSlot3);
     }
 }

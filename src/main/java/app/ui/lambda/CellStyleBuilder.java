@@ -14,7 +14,7 @@ import state.Color2;
 import state.ColorVariants;
 import state.DpStateMap;
 import style.Spec;
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Collections;
 
 /**
@@ -31,7 +31,7 @@ public final class CellStyleBuilder implements TokenGroup {
     public Float alpha;
 
     /** Runs the given composable lambda on the colors inside a composer group. */
-    public CellStyleBuilder content(d_2 value, Composer composer, int i) {
+    public CellStyleBuilder content(ComposableLambda value, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.W(354962394);
         value.invoke(colorsShapes, composer2, Integer.valueOf((i << 3) & 112));

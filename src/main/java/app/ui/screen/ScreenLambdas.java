@@ -1,6 +1,7 @@
 package app.ui.screen;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -21,10 +22,10 @@ public abstract class ScreenLambdas {
         Object sentinel = ComposableLambdaFactory.sentinel;
         // This must follow the sentinel read so the factory is initialized before any lambda is
         // built.
-        headerLambda = new ComposableLambda(titleContent, false, -1249173933);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(-1249173933, false, titleContent);
         BlockScreenContent permanentBlockIcon = BlockScreenContent.permanentBlockIcon;
-        footerLambda = new ComposableLambda(permanentBlockIcon, false, 856899601);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(856899601, false, permanentBlockIcon);
         BlockScreenContent subtitleContent = BlockScreenContent.subtitleContent;
-        contentLambda = new ComposableLambda(subtitleContent, false, 1909936368);
+        contentLambda = ComposableLambdaKt.composableLambdaInstance(1909936368, false, subtitleContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.sheet;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -15,6 +16,6 @@ public abstract class DialogLambdas {
         ScreenSlotLambda slotContent = ScreenSlotLambda.slotContent;
         // Reading the factory's static field makes sure that class is initialized first.
         Object sentinel = ComposableLambdaFactory.sentinel;
-        dialogLambda = new ComposableLambda(slotContent, false, 1734500028);
+        dialogLambda = ComposableLambdaKt.composableLambdaInstance(1734500028, false, slotContent);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.sheet;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.ComposableLambdaFactory;
 
 /**
@@ -15,6 +16,6 @@ public abstract class SheetLambdas {
         ScreenContentLambda content = ScreenContentLambda.INSTANCE;
         // Reading the factory's static field makes sure that class is initialized first.
         Object sentinel = ComposableLambdaFactory.sentinel;
-        sheetLambda = new ComposableLambda(content, false, 1290887712);
+        sheetLambda = ComposableLambdaKt.composableLambdaInstance(1290887712, false, content);
     }
 }
