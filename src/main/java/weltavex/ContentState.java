@@ -1,0 +1,5 @@
+package weltavex;
+
+/** The content of the shop category screen: one of LoadingState, ContentData, ErrorState. */
+public interface ContentState {
+}

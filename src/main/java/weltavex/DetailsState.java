@@ -1,0 +1,5 @@
+package weltavex;
+
+/** The details dialog of the shop category screen: one of NoDetailsState, VoiceDialogState. */
+public interface DetailsState {
+}
