@@ -1,0 +1,39 @@
+package app.ui.screens
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The voice recording screen's title, drawn through the shared text and string helpers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoiceRecordTitleTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            // The compose rule starts a bare ComponentActivity, which the app's manifest doesn't name.
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    @Test
+    fun showsTheTitleFromItsStringResource() {
+        compose.setContent { VoiceRecordTitle() }
+        compose.onNodeWithText("Record voice title").assertExists()
+    }
+}
