@@ -19,7 +19,7 @@ public final class AuthFailure implements AuthResult {
             return false;
         }
         AuthFailure authFailure = (AuthFailure) obj;
-        if (!oq.i_2.w(this.throwable, authFailure.throwable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, authFailure.throwable)) {
             return false;
         }
         return true;
@@ -32,6 +32,6 @@ public final class AuthFailure implements AuthResult {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Error(throwable=");
-        return cu.g_2.n(sb, this.throwable, ')');
+        return sb.append(this.throwable).append(')').toString();
     }
 }

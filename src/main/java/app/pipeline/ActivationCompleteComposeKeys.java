@@ -2,7 +2,6 @@ package app.pipeline;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.e_2;
 
 /**
  * Static holders for the activation-complete title, screen content and two buttons; they are built
@@ -15,7 +14,7 @@ public abstract class ActivationCompleteComposeKeys {
     public static final ComposableLambda keyThird;
 
     static {
-        Object obj = e_2.a;
+        Object obj = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
         keyFirst = ComposableLambdaKt.composableLambdaInstance(587336647, false, ReferralScreenContent.activationCompleteTitle);
         keySecond = ComposableLambdaKt.composableLambdaInstance(-1239502075, false, ReferralScreenContent.screenOne);
         keyThird = ComposableLambdaKt.composableLambdaInstance(665639341, false, ReferralButtonContent.inviteFriendButton);

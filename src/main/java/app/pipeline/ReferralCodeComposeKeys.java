@@ -2,7 +2,6 @@ package app.pipeline;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.e_2;
 
 /**
  * Static holders for the referral code screens, the retry button (key4) and the message text
@@ -19,7 +18,7 @@ public abstract class ReferralCodeComposeKeys {
     public static final ComposableLambda key8;
 
     static {
-        Object obj = e_2.a;
+        Object obj = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
         key1 = ComposableLambdaKt.composableLambdaInstance(1014059599, false, ReferralScreenContent.screenThree);
         key2 = ComposableLambdaKt.composableLambdaInstance(-2098732111, false, ReferralScreenContent.screenFour);
         key3 = ComposableLambdaKt.composableLambdaInstance(1475315763, false, ReferralScreenContent.screenFive);

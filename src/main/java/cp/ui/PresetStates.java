@@ -2,7 +2,6 @@ package cp.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.e_2;
 
 /**
  * Three ComposableLambda values built once at class load, each wrapping one DailyTasksNotificationContent
@@ -15,7 +14,7 @@ public abstract class PresetStates {
 
     static {
         DailyTasksNotificationContent dailyTasksNotificationContent = DailyTasksNotificationContent.defaultContent;
-        Object marker = e_2.a;
+        Object marker = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
         defaultState = ComposableLambdaKt.composableLambdaInstance(-813963973, false, dailyTasksNotificationContent);
         DailyTasksNotificationContent dailyTasksNotificationContent2 = DailyTasksNotificationContent.secondContent;
         secondState = ComposableLambdaKt.composableLambdaInstance(-559574566, false, dailyTasksNotificationContent2);
