@@ -232,7 +232,7 @@ class ComposableSlot(
                 val setCompositeKey = y1.l_2.i
                 // The composite key is written only for a new node or when the stored value
                 // differs from compositeKey.
-                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                if (composer.O || !(composer.K() == compositeKey)) {
                     n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 ur.v_2.n(om, materialized, y1.l_2.c)
@@ -276,7 +276,7 @@ class ComposableSlot(
                 val setLocalMap = y1.l_2.e
                 ur.v_2.n(om, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                if (composer.O || !(composer.K() == compositeKey)) {
                     n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
@@ -298,7 +298,7 @@ class ComposableSlot(
                 }
                 ur.v_2.n(om, boxPolicy, setMeasurePolicy)
                 ur.v_2.n(om, boxLocalMap, setLocalMap)
-                if (composer.O || !oq.i_2.w(composer.K(), boxKey)) {
+                if (composer.O || !(composer.K() == boxKey)) {
                     n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
                 }
                 ur.v_2.n(om, boxModifier, setModifier)
@@ -342,7 +342,7 @@ class ComposableSlot(
                 val setLocalMap = y1.l_2.e
                 ur.v_2.n(om, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                if (composer.O || !(composer.K() == compositeKey)) {
                     n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
@@ -369,7 +369,7 @@ class ComposableSlot(
                 }
                 ur.v_2.n(om, boxPolicy, setMeasurePolicy)
                 ur.v_2.n(om, boxLocalMap, setLocalMap)
-                if (composer.O || !oq.i_2.w(composer.K(), boxKey)) {
+                if (composer.O || !(composer.K() == boxKey)) {
                     n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
                 }
                 ur.v_2.n(om, boxModifier, setModifier)
@@ -412,7 +412,7 @@ class ComposableSlot(
                 val setLocalMap = y1.l_2.e
                 ur.v_2.n(om, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                if (composer.O || !(composer.K() == compositeKey)) {
                     n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
@@ -436,7 +436,7 @@ class ComposableSlot(
                 }
                 ur.v_2.n(om, boxPolicy, setMeasurePolicy)
                 ur.v_2.n(om, boxLocalMap, setLocalMap)
-                if (composer.O || !oq.i_2.w(composer.K(), boxKey)) {
+                if (composer.O || !(composer.K() == boxKey)) {
                     n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
                 }
                 ur.v_2.n(om, boxModifier, setModifier)
@@ -707,7 +707,7 @@ class ComposableSlot(
                 ur.v_2.n(om, measurePolicy, y1.l_2.f)
                 ur.v_2.n(om, localMap, y1.l_2.e)
                 val setCompositeKey = y1.l_2.i
-                if (composer.O || !oq.i_2.w(composer.K(), compositeKey)) {
+                if (composer.O || !(composer.K() == compositeKey)) {
                     n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 ur.v_2.n(om, materialized, y1.l_2.c)

@@ -310,7 +310,7 @@ class SubsListContent private constructor(
                 val setKeyHash: y1.j_2 = y1.l_2.i
                 // The key hash is written only on the O path or when the stored value differs from
                 // the captured hash.
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), columnKeyHash)) {
+                if (composerImpl.O || !(composerImpl.K() == columnKeyHash)) {
                     n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier: y1.j_2 = y1.l_2.c
@@ -356,7 +356,7 @@ class SubsListContent private constructor(
                 }
                 ur.v_2.n(composer, rowMeasurePolicy, setMeasurePolicy)
                 ur.v_2.n(composer, rowLocals, setLocals)
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), rowKeyHash)) {
+                if (composerImpl.O || !(composerImpl.K() == rowKeyHash)) {
                     n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, rowModifier, setModifier)

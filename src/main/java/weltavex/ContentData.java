@@ -26,7 +26,7 @@ public final class ContentData implements ContentState {
         ContentData that = (ContentData) obj;
         // All three fields take part in equality, so flipping refreshing or appending yields a
         // distinct state.
-        return oq.i_2.w(this.items, that.items) && this.refreshing == that.refreshing && this.appending == that.appending;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items) && this.refreshing == that.refreshing && this.appending == that.appending;
     }
 
     @Override

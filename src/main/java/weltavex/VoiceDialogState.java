@@ -21,7 +21,7 @@ public final class VoiceDialogState implements DetailsState {
             return false;
         }
         VoiceDialogState that = (VoiceDialogState) obj;
-        return oq.i_2.w(this.voice, that.voice);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.voice, that.voice);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class WeltaVexViewState {
             return false;
         }
         WeltaVexViewState that = (WeltaVexViewState) other;
-        return this.coinsAmount == that.coinsAmount && oq.i_2.w(this.content, that.content) && oq.i_2.w(this.detailsState, that.detailsState);
+        return this.coinsAmount == that.coinsAmount && kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content) && kotlin.jvm.internal.Intrinsics.areEqual(this.detailsState, that.detailsState);
     }
 
     @Override

@@ -165,7 +165,7 @@ class AchievementLambda(
                 val setKeyHash = y1.l_2.i
                 // Runs when O is set or the value from K() differs from compositeKeyHash. An
                 // unchanged hash skips the call.
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.O || !(composerImpl.K() == compositeKeyHash)) {
                     n6.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composerImpl, materialized, y1.l_2.c)
@@ -232,7 +232,7 @@ class AchievementLambda(
             0 -> {
                 val contentScope = scope as o.r_2
                 var entry = argument as s4.m_2?
-                val isCurrent = oq.i_2.w((items as o1_2<*>).c.value, onToggle)
+                val isCurrent = ((items as o1_2<*>).c.value == onToggle)
                 // With the onDelete flag set, or the entry already equal to onToggle, the argument
                 // is drawn as given.
                 if (!((onDelete as m1_2<*>).value as Boolean) && !isCurrent) {
@@ -244,7 +244,7 @@ class AchievementLambda(
                     var match: Any? = null
                     while (iterator.hasPrevious()) {
                         val candidate = iterator.previous()
-                        if (oq.i_2.w(entry, candidate)) {
+                        if ((entry == candidate)) {
                             match = candidate
                             break
                         }
@@ -293,7 +293,7 @@ class AchievementLambda(
                 ur.v_2.n(composer, boxPolicy, y1.l_2.f)
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.O || !(composerImpl.K() == compositeKeyHash)) {
                     n6.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
@@ -400,12 +400,12 @@ class AchievementLambda(
                         0,
                     )
                     composerImpl.r(false)
-                } else if (oq.i_2.w(state, cr.j_2.a)) {
+                } else if ((state == cr.j_2.a)) {
                     val composerImpl = composer as o0.r_2
                     composerImpl.V(1687986168)
                     cr.t_2.i(0, 1, composerImpl, null)
                     composerImpl.r(false)
-                } else if (oq.i_2.w(state, cr.i_2.a)) {
+                } else if ((state == cr.i_2.a)) {
                     val composerImpl = composer as o0.r_2
                     composerImpl.V(1688114880)
                     // Only this branch adds 64 of bottom padding and wires onDelete as its action.

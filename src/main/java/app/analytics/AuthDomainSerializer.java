@@ -28,7 +28,7 @@ public final class AuthDomainSerializer implements KSerializer {
                 break;
             }
             AuthDomain authDomain2 = values[i];
-            if (oq.i_2.w(authDomain2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(authDomain2.value, str)) {
                 authDomain = authDomain2;
                 break;
             }

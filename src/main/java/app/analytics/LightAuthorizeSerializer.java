@@ -28,7 +28,7 @@ public final class LightAuthorizeSerializer implements KSerializer {
                 break;
             }
             LightAuthorize lightAuthorize2 = values[i];
-            if (oq.i_2.w(lightAuthorize2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lightAuthorize2.value, str)) {
                 lightAuthorize = lightAuthorize2;
                 break;
             }

@@ -28,7 +28,7 @@ public final class OsTypeSerializer implements KSerializer {
                 break;
             }
             OsType osType2 = values[i];
-            if (oq.i_2.w(osType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(osType2.value, str)) {
                 osType = osType2;
                 break;
             }

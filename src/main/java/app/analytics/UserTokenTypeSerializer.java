@@ -28,7 +28,7 @@ public final class UserTokenTypeSerializer implements KSerializer {
                 break;
             }
             UserTokenType userTokenType2 = values[i];
-            if (oq.i_2.w(userTokenType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(userTokenType2.value, str)) {
                 userTokenType = userTokenType2;
                 break;
             }

@@ -157,9 +157,8 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
                 v_2.n(composer, measurePolicy, y1.l_2.f)
                 v_2.n(composer, localMap, y1.l_2.e)
                 val setCompositeKeyHash: y1.j_2 = y1.l_2.i
-                // The key hash is written only when O is set or when oq.i_2.w(K(),
-                // compoundKeyHash) returns false.
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compoundKeyHash)) {
+                // The key hash is written only when O is set or when (K() == // compoundKeyHash) returns false.
+                if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
                     n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 v_2.n(composer, materialized, y1.l_2.c)

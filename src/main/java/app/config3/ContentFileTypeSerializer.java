@@ -31,7 +31,7 @@ public final class ContentFileTypeSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            if (oq.i_2.w(((ContentFileType) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ContentFileType) obj).value, str)) {
                 break;
             }
             i++;

@@ -31,7 +31,7 @@ public final class ContentGeneratingStatusSerializer implements KSerializer {
             obj = values[i];
             // The scan is linear over values() in declaration order and returns the first constant
             // oq.i_2.w accepts.
-            if (oq.i_2.w(((ContentGeneratingStatus) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ContentGeneratingStatus) obj).value, str)) {
                 break;
             }
             i++;

@@ -28,7 +28,7 @@ public final class ContentStatusSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            if (oq.i_2.w(((ContentStatus) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ContentStatus) obj).value, str)) {
                 break;
             }
             i++;

@@ -30,7 +30,7 @@ public final class ContentTypeSerializer implements KSerializer {
             ContentType contentType2 = values[i];
             // Matching uses each constant's value, so renaming a constant leaves decoding
             // unchanged, but editing its string changes which input maps to it.
-            if (oq.i_2.w(contentType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(contentType2.value, str)) {
                 contentType = contentType2;
                 break;
             }

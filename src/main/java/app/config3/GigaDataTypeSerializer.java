@@ -30,7 +30,7 @@ public final class GigaDataTypeSerializer implements KSerializer {
             }
             // Declaration order decides ties: the first constant accepted by oq.i_2.w is returned.
             obj = values[i];
-            if (oq.i_2.w(((GigaDataType) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((GigaDataType) obj).value, str)) {
                 break;
             }
             i++;

@@ -28,7 +28,7 @@ public final class GigaDocSourceTypeSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            if (oq.i_2.w(((GigaDocSourceType) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((GigaDocSourceType) obj).value, str)) {
                 break;
             }
             i++;

@@ -29,7 +29,7 @@ public final class GigaEnumSerializer implements KSerializer {
             }
             obj = values[i];
             // Constants are scanned in declaration order, and the first one oq.i_2.w accepts wins.
-            if (oq.i_2.w(((GigaDataStatus) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((GigaDataStatus) obj).value, str)) {
                 break;
             }
             i++;

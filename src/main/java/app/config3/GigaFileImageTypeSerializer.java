@@ -29,7 +29,7 @@ public final class GigaFileImageTypeSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            if (oq.i_2.w(((GigaFileImageType) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((GigaFileImageType) obj).value, str)) {
                 break;
             }
             i++;

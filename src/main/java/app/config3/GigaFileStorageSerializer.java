@@ -28,7 +28,7 @@ public final class GigaFileStorageSerializer implements KSerializer {
                 break;
             }
             GigaFileStorage gigaFileStorage2 = values[i];
-            if (oq.i_2.w(gigaFileStorage2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(gigaFileStorage2.value, str)) {
                 gigaFileStorage = gigaFileStorage2;
                 break;
             }

@@ -28,7 +28,7 @@ public final class GigaFileTypeSerializer implements KSerializer {
                 break;
             }
             GigaFileType gigaFileType2 = values[i];
-            if (oq.i_2.w(gigaFileType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(gigaFileType2.value, str)) {
                 gigaFileType = gigaFileType2;
                 break;
             }

@@ -27,7 +27,7 @@ public final class NeuroCommandTypeSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            if (oq.i_2.w(((NeuroCommandType) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((NeuroCommandType) obj).value, str)) {
                 break;
             }
             i++;

@@ -29,7 +29,7 @@ public final class NeuroCommandUsageTypeSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            if (oq.i_2.w(((NeuroCommandUsageType) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((NeuroCommandUsageType) obj).value, str)) {
                 break;
             }
             i++;

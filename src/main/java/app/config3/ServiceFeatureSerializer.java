@@ -29,7 +29,7 @@ public final class ServiceFeatureSerializer implements KSerializer {
             obj = values[i];
             // The first match in declaration order wins, so two constants sharing a value would
             // make the later one undecodable.
-            if (oq.i_2.w(((ServiceFeature) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceFeature) obj).value, str)) {
                 break;
             }
             i++;

@@ -28,7 +28,7 @@ public final class SourceStatusSerializer implements KSerializer {
             obj = values[i];
             // Constants are checked in declaration order, INIT first, and the loop stops at the
             // first constant oq.i_2.w accepts.
-            if (oq.i_2.w(((SourceStatus) obj).value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SourceStatus) obj).value, str)) {
                 break;
             }
             i++;

@@ -29,7 +29,7 @@ public final class SourceTypeSerializer implements KSerializer {
             }
             SourceType sourceType2 = values[i];
             // Compared against value, not name().
-            if (oq.i_2.w(sourceType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sourceType2.value, str)) {
                 sourceType = sourceType2;
                 break;
             }

@@ -28,7 +28,7 @@ public final class StorageTypeSerializer implements KSerializer {
                 break;
             }
             StorageType storageType2 = values[i];
-            if (oq.i_2.w(storageType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(storageType2.value, str)) {
                 storageType = storageType2;
                 break;
             }

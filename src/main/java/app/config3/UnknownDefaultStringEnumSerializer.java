@@ -33,7 +33,7 @@ public final class UnknownDefaultStringEnumSerializer implements KSerializer {
                 break;
             }
             ContentSubType contentSubType2 = values[i];
-            if (oq.i_2.w(contentSubType2.value, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(contentSubType2.value, str)) {
                 contentSubType = contentSubType2;
                 break;
             }

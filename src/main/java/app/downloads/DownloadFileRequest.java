@@ -25,10 +25,10 @@ public final class DownloadFileRequest {
         if (this == o) return true;
         if (!(o instanceof DownloadFileRequest)) return false;
         DownloadFileRequest that = (DownloadFileRequest) o;
-        if (!oq.i_2.w(url, that.url)) return false;
-        if (!oq.i_2.w(userAgent, that.userAgent)) return false;
-        if (!oq.i_2.w(contentDisposition, that.contentDisposition)) return false;
-        if (!oq.i_2.w(mimeType, that.mimeType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, that.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userAgent, that.userAgent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contentDisposition, that.contentDisposition)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, that.mimeType)) return false;
         return true;
     }
 

@@ -18,7 +18,7 @@ public final class DataUrlImage {
         if (!(obj instanceof DataUrlImage)) {
             return false;
         }
-        return oq.i_2.w(this.data, ((DataUrlImage) obj).data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((DataUrlImage) obj).data);
     }
 
     public final int hashCode() {

@@ -16,7 +16,7 @@ public final class ErrorResult implements ImageResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ErrorResult) && oq.i_2.w(this.error, ((ErrorResult) obj).error);
+        return (obj instanceof ErrorResult) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((ErrorResult) obj).error);
     }
 
     public final int hashCode() {

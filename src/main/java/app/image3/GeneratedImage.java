@@ -23,7 +23,7 @@ public final class GeneratedImage {
             return false;
         }
         GeneratedImage generatedImage = (GeneratedImage) obj;
-        return oq.i_2.w(this.uri, generatedImage.uri) && oq.i_2.w(this.hash, generatedImage.hash);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uri, generatedImage.uri) && kotlin.jvm.internal.Intrinsics.areEqual(this.hash, generatedImage.hash);
     }
 
     public final int hashCode() {

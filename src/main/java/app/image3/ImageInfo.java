@@ -23,7 +23,7 @@ public final class ImageInfo {
             return false;
         }
         ImageInfo imageInfo = (ImageInfo) obj;
-        return oq.i_2.w(this.url, imageInfo.url) && oq.i_2.w(this.description, imageInfo.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, imageInfo.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, imageInfo.description);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ public final class ShareImageResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ShareImageResult) && oq.i_2.w(this.shareText, ((ShareImageResult) obj).shareText);
+        return (obj instanceof ShareImageResult) && kotlin.jvm.internal.Intrinsics.areEqual(this.shareText, ((ShareImageResult) obj).shareText);
     }
 
     public final int hashCode() {

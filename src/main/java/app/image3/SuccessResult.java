@@ -17,7 +17,7 @@ public final class SuccessResult implements ImageResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SuccessResult) && oq.i_2.w(this.images, ((SuccessResult) obj).images);
+        return (obj instanceof SuccessResult) && kotlin.jvm.internal.Intrinsics.areEqual(this.images, ((SuccessResult) obj).images);
     }
 
     public final int hashCode() {

@@ -261,7 +261,7 @@ class DispatchingLambda(
                 val setCompositeKeyHash = y1.l_2.i
                 // The compound key hash is written when inserting, or when the stored value
                 // differs from compoundKeyHash.
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compoundKeyHash)) {
+                if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
                     n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)

@@ -240,7 +240,7 @@ fun showReferralCodeCard(
         val setLocalMap = y1.l_2.e
         v_2.n(composerImpl, outerLocals, setLocalMap)
         val setCompositeKeyHash = y1.l_2.i
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), outerKey)) {
+        if (composerImpl.O || !(composerImpl.K() == outerKey)) {
             n6.g_2.z(outerKey, composerImpl, outerKey, setCompositeKeyHash)
         }
         val setModifier = y1.l_2.c
@@ -290,7 +290,7 @@ fun showReferralCodeCard(
         }
         v_2.n(composerImpl, contentPolicy, setMeasurePolicy)
         v_2.n(composerImpl, contentLocals, setLocalMap)
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), contentKey)) {
+        if (composerImpl.O || !(composerImpl.K() == contentKey)) {
             n6.g_2.z(contentKey, composerImpl, contentKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, contentMaterialized, setModifier)
@@ -313,7 +313,7 @@ fun showReferralCodeCard(
         }
         v_2.n(composerImpl, columnPolicy, setMeasurePolicy)
         v_2.n(composerImpl, columnLocals, setLocalMap)
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), columnKey)) {
+        if (composerImpl.O || !(composerImpl.K() == columnKey)) {
             n6.g_2.z(columnKey, composerImpl, columnKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, columnMaterialized, setModifier)
@@ -337,7 +337,7 @@ fun showReferralCodeCard(
         }
         v_2.n(composerImpl, textsPolicy, setMeasurePolicy)
         v_2.n(composerImpl, textsLocals, setLocalMap)
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), textsKey)) {
+        if (composerImpl.O || !(composerImpl.K() == textsKey)) {
             n6.g_2.z(textsKey, composerImpl, textsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, textsMaterialized, setModifier)
@@ -398,7 +398,7 @@ fun showReferralCodeCard(
         }
         v_2.n(composerImpl, buttonsPolicy, setMeasurePolicy)
         v_2.n(composerImpl, buttonsLocals, setLocalMap)
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), buttonsKey)) {
+        if (composerImpl.O || !(composerImpl.K() == buttonsKey)) {
             n6.g_2.z(buttonsKey, composerImpl, buttonsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, buttonsMaterialized, setModifier)
@@ -472,7 +472,7 @@ fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: n_2, cha
         v_2.n(composerImpl, rowPolicy, y1.l_2.f)
         v_2.n(composerImpl, localMap, y1.l_2.e)
         val setCompositeKeyHash = y1.l_2.i
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compositeKey)) {
+        if (composerImpl.O || !(composerImpl.K() == compositeKey)) {
             n6.g_2.z(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, rowModifier, y1.l_2.c)
@@ -569,7 +569,7 @@ fun showLabeledText(text: String, enabled: Boolean, composer: n_2, changed: Int)
         v_2.n(composerImpl, rowPolicy, y1.l_2.f)
         v_2.n(composerImpl, localMap, y1.l_2.e)
         val setCompositeKeyHash = y1.l_2.i
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compositeKey)) {
+        if (composerImpl.O || !(composerImpl.K() == compositeKey)) {
             n6.g_2.z(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, materialized, y1.l_2.c)

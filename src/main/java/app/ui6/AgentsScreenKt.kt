@@ -148,7 +148,7 @@ fun FocusableContent(
         val setKeyHash = y1.l_2.i
         // The composite key hash is written only on insertion or when it differs from the stored
         // one, avoiding redundant node updates.
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), keyHash)) {
+        if (composerImpl.O || !(composerImpl.K() == keyHash)) {
             n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, materialized, y1.l_2.c)
@@ -438,7 +438,7 @@ fun TitledItem(
         val setLocals = y1.l_2.e
         ur.v_2.n(composerImpl, locals, setLocals)
         val setKeyHash = y1.l_2.i
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), keyHash)) {
+        if (composerImpl.O || !(composerImpl.K() == keyHash)) {
             n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
         val setModifier = y1.l_2.c
@@ -467,7 +467,7 @@ fun TitledItem(
         }
         ur.v_2.n(composerImpl, textsPolicy, setMeasurePolicy)
         ur.v_2.n(composerImpl, textsLocals, setLocals)
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), textsKeyHash)) {
+        if (composerImpl.O || !(composerImpl.K() == textsKeyHash)) {
             n6.g_2.z(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, textsMaterialized, setModifier)
@@ -565,7 +565,7 @@ fun ItemCard(
         val setLocals = y1.l_2.e
         ur.v_2.n(composerImpl, locals, setLocals)
         val setKeyHash = y1.l_2.i
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), keyHash)) {
+        if (composerImpl.O || !(composerImpl.K() == keyHash)) {
             n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
         val setModifier = y1.l_2.c
@@ -598,7 +598,7 @@ fun ItemCard(
         }
         ur.v_2.n(composerImpl, imageBoxPolicy, setMeasurePolicy)
         ur.v_2.n(composerImpl, imageLocals, setLocals)
-        if (composerImpl.O || !oq.i_2.w(composerImpl.K(), imageKeyHash)) {
+        if (composerImpl.O || !(composerImpl.K() == imageKeyHash)) {
             n6.g_2.z(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, imageMaterialized, setModifier)

@@ -58,7 +58,7 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
                 ur.v_2.n(composer, measurePolicy, y1.l_2.f)
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setCompositeKeyHash: y1.j_2 = y1.l_2.i
-                if (composerImpl.O || !oq.i_2.w(composerImpl.K(), compoundKeyHash)) {
+                if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
                     n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)

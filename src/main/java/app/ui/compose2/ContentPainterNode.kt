@@ -48,7 +48,7 @@ class ContentPainterNode :
             val layoutScope = drawScope as y1.k0_2
             // The cached outline is reused only if all three keys match. Otherwise it is rebuilt
             // via IndexedFunction0 index 0.
-            if (g1.f_2.b(layoutScope.a.h(), lastSize) && layoutScope.getLayoutDirection() == lastLayoutDirection && oq.i_2.w(lastShape, shape)) {
+            if (g1.f_2.b(layoutScope.a.h(), lastSize) && layoutScope.getLayoutDirection() == lastLayoutDirection && (lastShape == shape)) {
                 outlineRef.element = lastOutline
             } else {
                 y1.h_2.p(this, IndexedFunction0(outlineRef, this, drawScope, 0))

@@ -35,7 +35,7 @@ class FocusSemanticsNode(interactionSource: v.m_2?) : y1.p_2(), f1.c_2, y1.z1_2,
      */
     fun updateInteractionSource(n: v.m_2?) {
         interactionState.let {
-            if (!oq.i_2.w(it.n, n)) {
+            if (!(it.n == n)) {
                 it.n?.let { globalWrapper -> it.o?.let { wrapper -> globalWrapper.b(v.e_2(wrapper)) } }
                 it.o = null
                 it.n = n
@@ -47,7 +47,7 @@ class FocusSemanticsNode(interactionSource: v.m_2?) : y1.p_2(), f1.c_2, y1.z1_2,
      * Ignores a state equal to the last one, so repeats cause no side effects.
      */
     override fun d0(state: f1.s_2) {
-        if (!oq.i_2.w(focusState, state)) {
+        if (!(focusState == state)) {
             val isFocused = state.b()
 
             // Bring-into-view is launched only when focus is gained.

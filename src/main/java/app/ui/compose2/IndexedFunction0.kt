@@ -114,10 +114,10 @@ class IndexedFunction0(
                 val mode = first as hr.a_2
                 // c_2.a and e_2.a run second, and g_2.a runs third. Any other mode, including
                 // f_2.a, does nothing.
-                if (oq.i_2.w(mode, hr.c_2.a) ||
-                    oq.i_2.w(mode, hr.e_2.a)) {
+                if ((mode == hr.c_2.a) ||
+                    (mode == hr.e_2.a)) {
                     (second as Function0<*>).invoke()
-                } else if (!oq.i_2.w(mode, hr.f_2.a) && oq.i_2.w(mode, hr.g_2.a)) {
+                } else if (!(mode == hr.f_2.a) && (mode == hr.g_2.a)) {
                     (third as Function0<*>).invoke()
                 }
             }

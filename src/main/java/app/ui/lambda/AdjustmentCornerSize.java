@@ -38,7 +38,7 @@ public final class AdjustmentCornerSize implements CornerSize {
         if (this == other) return true;
         if (!(other instanceof AdjustmentCornerSize)) return false;
         AdjustmentCornerSize that = (AdjustmentCornerSize) other;
-        return oq.i_2.w(delegate, that.delegate)
+        return kotlin.jvm.internal.Intrinsics.areEqual(delegate, that.delegate)
                 && Float.compare(adjustmentPx, that.adjustmentPx) == 0;
     }
 

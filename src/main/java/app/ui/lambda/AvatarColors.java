@@ -71,18 +71,18 @@ public final class AvatarColors implements BasePermissions {
         if (!h1.u_2.c(actionScrimColor, other.actionScrimColor)) {
             return false;
         }
-        if (!oq.i_2.w(textBrushes, other.textBrushes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(textBrushes, other.textBrushes)) {
             return false;
         }
         // textColors is always null
-        if (!oq.i_2.w(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!oq.i_2.w(backgroundBrushes, other.backgroundBrushes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(backgroundBrushes, other.backgroundBrushes)) {
             return false;
         }
         // backgroundColors is always null
-        if (!oq.i_2.w(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

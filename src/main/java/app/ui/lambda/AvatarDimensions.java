@@ -32,8 +32,8 @@ public final class AvatarDimensions {
         AvatarDimensions that = (AvatarDimensions) other;
         return Dp.a(this.statusSize, that.statusSize)
                 && Offset.c(this.statusOffset, that.statusOffset)
-                && oq.i_2.w(this.actionSize, that.actionSize)
-                && oq.i_2.w(this.size, that.size);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.actionSize, that.actionSize)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.size, that.size);
     }
 
     @Override

@@ -55,25 +55,25 @@ public final class DefaultAvatarStyle implements CellStyleSpec {
         }
         DefaultAvatarStyle other = (DefaultAvatarStyle) o;
         h1.w0_2 shape = other.shape;
-        if (!oq.i_2.w(this.shape, shape)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shape, shape)) {
             return false;
         }
-        if (!oq.i_2.w(colors, other.colors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(colors, other.colors)) {
             return false;
         }
-        if (!oq.i_2.w(textStyle, other.textStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(textStyle, other.textStyle)) {
             return false;
         }
-        if (!oq.i_2.w(badgeStyle, other.badgeStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(badgeStyle, other.badgeStyle)) {
             return false;
         }
-        if (!oq.i_2.w(counterStyle, other.counterStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(counterStyle, other.counterStyle)) {
             return false;
         }
-        if (!oq.i_2.w(statusStyle, other.statusStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(statusStyle, other.statusStyle)) {
             return false;
         }
-        if (!oq.i_2.w(dimensionValues, other.dimensionValues)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dimensionValues, other.dimensionValues)) {
             return false;
         }
         return true;

@@ -51,18 +51,18 @@ public final class DefaultCellStyle implements ListCellStyle {
         if (!(other instanceof DefaultCellStyle)) return false;
         DefaultCellStyle that = (DefaultCellStyle) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!oq.i_2.w(labelStyle, that.labelStyle)) return false;
-        if (!oq.i_2.w(titleStyle, that.titleStyle)) return false;
-        if (!oq.i_2.w(subtitleStyle, that.subtitleStyle)) return false;
-        if (!oq.i_2.w(disclosureTextStyle, that.disclosureTextStyle)) return false;
-        if (!oq.i_2.w(disclosureIcon, that.disclosureIcon)) return false;
-        if (!oq.i_2.w(colors, that.colors)) return false;
-        if (!oq.i_2.w(dimensions, that.dimensions)) return false;
-        if (!oq.i_2.w(avatarStyle, that.avatarStyle)) return false;
-        if (!oq.i_2.w(iconButtonStyle, that.iconButtonStyle)) return false;
-        if (!oq.i_2.w(checkBoxStyle, that.checkBoxStyle)) return false;
-        if (!oq.i_2.w(radioBoxStyle, that.radioBoxStyle)) return false;
-        return oq.i_2.w(switchStyle, that.switchStyle);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(labelStyle, that.labelStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(titleStyle, that.titleStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subtitleStyle, that.subtitleStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(disclosureTextStyle, that.disclosureTextStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(disclosureIcon, that.disclosureIcon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(colors, that.colors)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dimensions, that.dimensions)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(avatarStyle, that.avatarStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(iconButtonStyle, that.iconButtonStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(checkBoxStyle, that.checkBoxStyle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(radioBoxStyle, that.radioBoxStyle)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(switchStyle, that.switchStyle);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        return oq.i_2.w(this.title, tabItem.title) && oq.i_2.w(this.icon, tabItem.icon);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, tabItem.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, tabItem.icon);
     }
 
     public final int hashCode() {
