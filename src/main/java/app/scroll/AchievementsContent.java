@@ -1,5 +1,7 @@
 package app.scroll;
 
+import achievements3.AchievementsState;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.scroll;
 
+import achievements3.AchievementsState;
+
 public final class ErrorState implements AchievementsState {
     /**
      * Stateless singleton: every ErrorState is equal to every other and shares one constant hash.

@@ -1,5 +1,7 @@
 package app.scroll;
 
+import achievements3.AchievementsState;
+
 import app.util.ValueUtils;
 
 /**
