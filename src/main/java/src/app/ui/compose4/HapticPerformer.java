@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import com.obvator.core.designsystem.views.buttons.ButtonSize;
+
 /**
  * Maps a ButtonSize to one haptic effect.
  */

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import com.obvator.core.designsystem.views.buttons.ButtonSize;
+
 import android.os.Build;
 import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
