@@ -1,6 +1,6 @@
 package app.agents5;
 
-import app.agent6.ChatBannerState;
+import app.agent6.AgentCategory;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
@@ -9,9 +9,9 @@ import agent.recommendation.ui.CommonUtilsKt;
  * states are equal, compared null-safely.
  */
 public final class Category implements AgentsFilterType {
-    public final ChatBannerState chatBannerState;
+    public final AgentCategory chatBannerState;
 
-    public Category(ChatBannerState chatBannerState) {
+    public Category(AgentCategory chatBannerState) {
         this.chatBannerState = chatBannerState;
     }
 
@@ -39,7 +39,7 @@ public final class Category implements AgentsFilterType {
 
     @Override
     public final String toString() {
-        ChatBannerState chatBannerState = this.chatBannerState;
+        AgentCategory chatBannerState = this.chatBannerState;
         return "Category(category=" + chatBannerState + ")";
     }
 }

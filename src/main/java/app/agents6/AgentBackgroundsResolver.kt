@@ -33,8 +33,8 @@ internal class AgentBackgroundsResolver(
                 .associateBy { it.id }
 
             ContentBackgrounds(
-                personal = backgroundsParam[agent.backgrounds()[ChatBackgroundType.Personal]],
-                public = backgroundsParam[agent.backgrounds()[ChatBackgroundType.Public]]
+                backgroundsParam[agent.backgrounds()[ChatBackgroundType.Personal]],
+                backgroundsParam[agent.backgrounds()[ChatBackgroundType.Public]]
             )
         }
     }

@@ -31,9 +31,9 @@ class LoadItemAction(
             val category: AgentCategory? = categories.firstOrNull { it.id == agent.categoryId() }
             ContentDetails(
                 agent,
-                isPublished = published,
-                currentCategory = category,
-                backgrounds = backgrounds,
+                published,
+                category,
+                backgrounds,
             )
         }
     }

@@ -2,7 +2,7 @@ package agent.character.ui;
 
 import java.util.List;
 
-import app.agent6.ChatBannerState;
+import app.agent6.AgentCategory;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
@@ -14,11 +14,11 @@ import app.util.ValueUtils;
 public final class AvailableCategoriesState implements LeadingContent {
 
     public final List categories;
-    public final ChatBannerState selected;
+    public final AgentCategory selected;
     public final boolean selectedManually;
     public final boolean showError;
 
-    public AvailableCategoriesState(List list, ChatBannerState chatBannerState, boolean z, boolean z2) {
+    public AvailableCategoriesState(List list, AgentCategory chatBannerState, boolean z, boolean z2) {
         this.categories = list;
         this.selected = chatBannerState;
         this.selectedManually = z;
@@ -29,7 +29,7 @@ public final class AvailableCategoriesState implements LeadingContent {
      * Bit mask i: a set bit 2, 4 or 8 replaces the passed selected, selectedManually or showError
      * with this instance's value. A clear bit keeps the argument.
      */
-    public static AvailableCategoriesState copy(AvailableCategoriesState availableCategoriesState, ChatBannerState chatBannerState, boolean z, boolean z2, int i) {
+    public static AvailableCategoriesState copy(AvailableCategoriesState availableCategoriesState, AgentCategory chatBannerState, boolean z, boolean z2, int i) {
         List list;
         if ((i & 1) != 0) {
             list = availableCategoriesState.categories;

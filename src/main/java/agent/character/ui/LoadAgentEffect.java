@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.agent6.ChatBannerState;
+import app.agent6.AgentCategory;
 import app.agent6.ContentDetails;
 import app.channel.confirm.Idle;
 import app.remoteconfig.AgentCategories;
@@ -55,8 +55,8 @@ public final class LoadAgentEffect extends SuspendLambda implements Function2<Ob
         boolean isEnabled = agentViewModel.unpublishRepository.isEnabled(OwnAgentsPublishing.DEFAULT);
         DisabledPublishState disabledPublishState = DisabledPublishState.INSTANCE;
         boolean isEnabled2 = agentViewModel.unpublishRepository.isEnabled(ShopFeature.INSTANCE);
-        List<ChatBannerState> resolve = (List<ChatBannerState>) agentViewModel.publishRepository.resolve(AgentCategories.DEFAULT);
-        ChatBannerState chatBannerState = contentDetails.category;
+        List<AgentCategory> resolve = (List<AgentCategory>) agentViewModel.publishRepository.resolve(AgentCategories.DEFAULT);
+        AgentCategory chatBannerState = contentDetails.category;
         // Publish is Disabled unless OwnAgentsPublishing is on; otherwise it is Published or
         // Unpublished(Idle) from the content. Category is Disabled when null or absent from the
         // resolved list, otherwise Available, not manual, no error. Background is Disabled unless

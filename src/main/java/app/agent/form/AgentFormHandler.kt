@@ -3,7 +3,7 @@ package app.agent.form
 import android.net.Uri
 import com.google.crypto.tink.Registry
 import app.agent6.AgentVoice
-import app.agent6.ChatBannerState
+import app.agent6.AgentCategory
 import app.agent6.Gender
 import app.assistant.ActionReducer
 import app.ui.compose2.TagMatcher
@@ -93,7 +93,7 @@ internal class AgentFormHandler(
                 receiver.analytics.appCharacterCreationGenderChoice(receiver.agentId, "", genderValue)
                 receiver.updateForm(ActionReducer(4, gender))
             }
-            5 -> onCategoryChange2(p1 as ChatBannerState)
+            5 -> onCategoryChange2(p1 as AgentCategory)
             6 -> onFeatureSwitch(p1 as Boolean)
             7 -> {
                 val reason = p1 as TextAreaEventType
@@ -106,7 +106,7 @@ internal class AgentFormHandler(
             10 -> onVoiceAction(p1 as AgentVoice)
             11 -> onVoiceAction(p1 as AgentVoice)
             12 -> onVoiceAction(p1 as AgentVoice)
-            13 -> onCategoryChange2(p1 as ChatBannerState)
+            13 -> onCategoryChange2(p1 as AgentCategory)
             14 -> {
                 val uri = p1 as Uri
                 val receiver = this.receiver as EditAgentViewModel
@@ -177,7 +177,7 @@ internal class AgentFormHandler(
         }
     }
 
-    fun onCategoryChange2(banner: ChatBannerState) {
+    fun onCategoryChange2(banner: AgentCategory) {
         val receiver = this.receiver as EditAgentViewModel
         when (kind) {
             5 -> {

@@ -1,14 +1,14 @@
 package app.agent.form2
 
 import kotlin.jvm.internal.Lambda
-import app.agent6.ChatBannerState
+import app.agent6.AgentCategory
 
 /**
  * Lambda that passes the stored item to an action.
  */
 class ActionRunner(
-    val action: (ChatBannerState) -> Unit,
-    val item: ChatBannerState,
+    val action: (AgentCategory) -> Unit,
+    val item: AgentCategory,
     val variantIndex: Int
 ) : Lambda<Unit>(0), () -> Unit {
 

@@ -1,7 +1,7 @@
 package app.agent.form2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.agent6.ChatBannerState;
+import app.agent6.AgentCategory;
 import java.util.List;
 
 /**
@@ -9,10 +9,10 @@ import java.util.List;
  * hashCode needs both to be non-null.
  */
 public final class AvailableCategories implements CategoryState {
-    public final List<ChatBannerState> categories;
-    public final ChatBannerState selectedCategory;
+    public final List<AgentCategory> categories;
+    public final AgentCategory selectedCategory;
 
-    public AvailableCategories(List<ChatBannerState> list, ChatBannerState selected) {
+    public AvailableCategories(List<AgentCategory> list, AgentCategory selected) {
         this.categories = list;
         this.selectedCategory = selected;
     }

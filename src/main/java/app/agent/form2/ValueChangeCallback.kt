@@ -3,7 +3,7 @@ package app.agent.form2
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.agent6.AgentVoiceEmotion
-import app.agent6.ChatBannerState
+import app.agent6.AgentCategory
 import app.agent6.Gender
 import app.profile.providers.VoiceGender
 import app.image.ImageModel
@@ -26,7 +26,7 @@ class ValueChangeCallback(
                 onValue((value as ImageModel).uri)
             }
             1 -> {
-                onValue(value as ChatBannerState)
+                onValue(value as AgentCategory)
                 state.value = false
             }
             2 -> {
