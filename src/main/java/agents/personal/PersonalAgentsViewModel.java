@@ -12,7 +12,6 @@ import analytics3.AppScreen;
 
 import app.agents.ui.UiComponents;
 
-import au.m1_2;
 
 import base.StateViewModel;
 
@@ -48,7 +47,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
         this.refreshAgentsUseCase = refreshAgentsUseCase;
         this.agentsHandler = agentsHandler;
         this.analytics = analytics;
-        this.events = m1_2.b(0, 0, null, 7);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public final void onAction(DeleteAgentState action) {

@@ -1,7 +1,8 @@
 package app.agent3;
 
+import app.agents.ui.UiComponents;
 
-import au.m1_2;
+
 
 import app.agents6.AgentDataRepository;
 import app.agents6.AgentsFetchAndProcess;
@@ -22,7 +23,7 @@ public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
         this.params = params;
         this.repository = repository;
         this.logger = logger;
-        mutableState = m1_2.c(InitialState.instance);
+        mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InitialState.instance);
         state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
         Object current;
         // Re-reads and repeats until k accepts the value read in this pass. The previous value is
@@ -33,6 +34,6 @@ public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
             GenerateState previous = (GenerateState) value;
         } while (!mutableState.k(current, ProgressState.instance));
         // The job is created only after the state already holds ProgressState.
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.agent3;
 
+import app.agents.ui.UiComponents;
+
 
 import app.ui.compose4.AnimateFloatJob;
 import app.ui.compose4.AnimateToValueCoroutine;
@@ -52,21 +54,21 @@ public final class PhaseDispatchContinuation extends kotlin.coroutines.jvm.inter
                     if (job != null) {
                         job.b(null);
                     }
-                    controller.job = qq.j_2.F0(controller, null, null, new AnimateToValueCoroutine(controller, controller.spec, null), 3);
+                    controller.job = UiComponents.createDeferredValue(controller, null, null, new AnimateToValueCoroutine(controller, controller.spec, null), 3);
                 }
             } else {
                 p1_2 job = controller.job;
                 if (job != null) {
                     job.b(null);
                 }
-                controller.job = qq.j_2.F0(controller, null, null, new AnimateFloatJob(controller, controller.params, null), 3);
+                controller.job = UiComponents.createDeferredValue(controller, null, null, new AnimateFloatJob(controller, controller.params, null), 3);
             }
         } else {
             p1_2 job = controller.job;
             if (job != null) {
                 job.b(null);
             }
-            controller.job = qq.j_2.F0(controller, null, null, new ResetAnimatableCoroutine(controller, null), 3);
+            controller.job = UiComponents.createDeferredValue(controller, null, null, new ResetAnimatableCoroutine(controller, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.agent4;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import au.m1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -46,7 +45,7 @@ public final class NameStepViewModel extends ViewModel {
         // gives suggestPromptState Disabled. The copy then uses mask 23 (1+2+4+16), keeping name,
         // nature, generateState and the error flag. It replaces only suggestPromptState: Idle when
         // suggestPromptEnabled is set, Disabled otherwise.
-        kotlinx.coroutines.flow.MutableStateFlow createStateFlow = m1_2.c(
+        kotlinx.coroutines.flow.MutableStateFlow createStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 NameStepViewState.copy$default(
                         new NameStepViewState(
                                 new AsyncValue(formRestrictions.name,

@@ -1,5 +1,7 @@
 package app.agents2;
 
+import app.agents.ui.UiComponents;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +40,7 @@ public final class HomeFlagsUpdater extends SuspendLambda implements Function2<O
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-    qq.j_2.throwOnFailure(obj);
+    UiComponents.throwOnFailure(obj);
     HomeScreenFlags homeFlags = (HomeScreenFlags) this.flags;
     HomeViewModel homeViewModel = this.viewModel;
     MutableStateFlow stateFlow = homeViewModel.uiState;

@@ -1,5 +1,7 @@
 package app.agents2;
 
+import app.agents.ui.UiComponents;
+
 import java.util.List;
 
 import app.paging.LoadState;
@@ -41,7 +43,7 @@ public final class NewsLoadMapper extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.throwOnFailure(obj);
+        UiComponents.throwOnFailure(obj);
         Object obj2 = input;
         AgentsSection section = (AgentsSection) obj2;
         LoadState loadState = section.loadState;

@@ -1,5 +1,7 @@
 package app.agents2;
 
+import app.agents.ui.UiComponents;
+
 import androidx.lifecycle.ViewModelKt;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
@@ -42,7 +44,7 @@ public final class OnboardingStatusObserver extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.throwOnFailure(obj);
+        UiComponents.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
         LoggingContext loggingContext = viewModel.logger;
         LogCategory logCategory = LogCategory.COMMON;
@@ -65,7 +67,7 @@ public final class OnboardingStatusObserver extends SuspendLambda implements Fun
 
         // The update is started in the view model's scope, so it is tied to the view model's
         // lifetime. It is passed false as its flag.
-        qq.j_2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StateUpdateCoroutine(viewModel, false, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new StateUpdateCoroutine(viewModel, false, null), 3);
         return Unit.INSTANCE;
     }
 

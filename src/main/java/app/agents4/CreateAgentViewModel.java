@@ -1,8 +1,9 @@
 package app.agents4;
 
+import app.agents.ui.UiComponents;
+
 import androidx.lifecycle.ViewModel;
 
-import au.m1_2;
 
 import app.agents.create.DeepLinkStartParams;
 
@@ -34,10 +35,10 @@ public final class CreateAgentViewModel extends ViewModel {
         this.resourceProvider = resourceProvider;
         this.analytics = analytics;
         // The screen always begins in Initial, and state exposes this holder to observers.
-        kotlinx.coroutines.flow.MutableStateFlow mutableState = m1_2.c(Initial.instance);
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Initial.instance);
         this.mutableState = mutableState;
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AudioPlayerHolder(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AudioPlayerHolder(this, null), 3);
         // startParams must be non-null, or reading source throws.
         String source = startParams.source;
         // Runs once per view model, so every new instance records a creation-flow start tagged

@@ -1,10 +1,11 @@
 package app.draft;
 
+import app.agents.ui.UiComponents;
+
 import app.agents6.AgentHolder;
 import app.agents6.AgentsRepository;
 import agents.ContactsRepository;
 import androidx.lifecycle.ViewModel;
-import au.m1_2;
 import com.obvator.core.analytics.domain.Analytics;
 
 /**
@@ -25,10 +26,10 @@ public final class DraftViewModel extends ViewModel {
         this.draftRemindersStore = agentHolder;
         this.analytics = analytics;
         // Starts as Empty until the first mapped state arrives.
-        this.draftState = m1_2.c(Empty.INSTANCE);
+        this.draftState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Empty.INSTANCE);
         this.draftStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.draftState);
         // Launched last, after both flows are assigned, so the coroutine never sees an unset
         // draftState.
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveDraftCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveDraftCoroutine(this, null), 3);
     }
 }

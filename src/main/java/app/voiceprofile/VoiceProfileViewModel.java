@@ -1,5 +1,7 @@
 package app.voiceprofile;
 
+import app.agents.ui.UiComponents;
+
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -30,6 +32,6 @@ public final class VoiceProfileViewModel extends BaseViewModel {
         // Resets to loading on every init, so a repeated init shows loading again until the
         // profile coroutine reports.
         setState(ProfileLoadingState.INSTANCE);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadVoiceProfileCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadVoiceProfileCoroutine(this, null), 3);
     }
 }

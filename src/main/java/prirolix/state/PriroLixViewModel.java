@@ -1,12 +1,13 @@
 package prirolix.state;
 
+import app.agents.ui.UiComponents;
+
 import app.agents6.AgentHolder;
 import app.agents6.AgentsLoader;
 import app.agents6.AgentsRepository;
 import app.agents6.DataLoader;
 
 
-import au.m1_2;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -32,10 +33,10 @@ public final class PriroLixViewModel extends androidx.lifecycle.ViewModel {
         State.DEFAULT.getClass();
         // The initial value is StateDefaults.hiddenState, a VisibleState with enabled false, not
         // HiddenState.
-        kotlinx.coroutines.flow.MutableStateFlow c2 = m1_2.c(StateDefaults.hiddenState);
+        kotlinx.coroutines.flow.MutableStateFlow c2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(StateDefaults.hiddenState);
         this.stateFlow = c2;
         this.stateFlowOut = kotlinx.coroutines.flow.FlowKt.asStateFlow(c2);
         // Launched last, so stateFlow and stateFlowOut are assigned before the coroutine starts.
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAgentsCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAgentsCoroutine(this, null), 3);
     }
 }

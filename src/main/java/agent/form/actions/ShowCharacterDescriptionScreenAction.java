@@ -1,5 +1,7 @@
 package agent.form.actions;
 
+import app.agents.ui.UiComponents;
+
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 import analytics3.DescriptionEvent;
@@ -10,7 +12,6 @@ import app.continuation.a_2;
 
 
 
-import app.agents.ui.j_2;
 
 
 /**
@@ -39,7 +40,7 @@ public final class ShowCharacterDescriptionScreenAction extends kotlin.coroutine
     public final Object invokeSuspend(Object obj) {
         String str;
         a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        j_2.R0(obj);
+        UiComponents.throwOnFailure(obj);
         EditDetailsViewModel editDetailsViewModel = this.viewModel;
         DescriptionEvent descriptionEvent = editDetailsViewModel.arguments.source;
         if (descriptionEvent != null) {

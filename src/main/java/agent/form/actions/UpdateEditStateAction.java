@@ -1,5 +1,7 @@
 package agent.form.actions;
 
+import app.agents.ui.UiComponents;
+
 import android.net.Uri;
 
 
@@ -13,7 +15,6 @@ import app.continuation.a_2;
 
 
 
-import app.agents.ui.j_2;
 
 import app.agent6.AgentForm;
 import app.agent6.Gender;
@@ -60,7 +61,7 @@ public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.
         EditDetailsViewState updatedState;
         AgentForm agentForm = (AgentForm) this.input;
         a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        j_2.R0(p1);
+        UiComponents.throwOnFailure(p1);
         EditDetailsViewModel editDetailsViewModel = this.viewModel;
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = editDetailsViewModel.uiState;
         // The new state is rebuilt from the current value and retried until mutableStateFlow.k

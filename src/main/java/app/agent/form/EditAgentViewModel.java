@@ -1,5 +1,7 @@
 package app.agent.form;
 
+import app.agents.ui.UiComponents;
+
 import android.net.Uri;
 
 import app.agent.form2.AgentFormViewState;
@@ -211,8 +213,8 @@ public final class EditAgentViewModel extends BaseViewModel {
         // FormLoadEvent is set again before any of the coroutines below are created, so none of
         // them starts from an earlier state.
         setState(FormLoadEvent.instance);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CharacterSaveCoroutine(this, null), 3);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CacheFetchCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CharacterSaveCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CacheFetchCoroutine(this, null), 3);
         final ViewStateFlow contentFlow = new ViewStateFlow(viewState, 6);
         // merged is built once, and the same object is given to all five observers below.
         final au.g1_2 merged = p9.a_2.t1(
@@ -221,10 +223,10 @@ public final class EditAgentViewModel extends BaseViewModel {
             p1_2.a,
             1
         );
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormFieldObserver(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormFieldObserver2(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormErrorObserver(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new GreetingFieldObserver(this, merged, null), 3);
-        qq.j_2.F0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SpeechFieldObserver(this, merged, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormFieldObserver(this, merged, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormFieldObserver2(this, merged, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormErrorObserver(this, merged, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new GreetingFieldObserver(this, merged, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SpeechFieldObserver(this, merged, null), 3);
     }
 }

@@ -1,9 +1,10 @@
 package app.agents.create;
 
+import app.agents.ui.UiComponents;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import au.m1_2;
 
 import app.agents.AgentRepository;
 import app.agents6.AgentsLoader;
@@ -49,11 +50,11 @@ public final class CreateAgentStepsViewModel extends ViewModel {
         this.logger = errorHandler.get("CreateAgentStepsViewModel");
         // Starts on Initial with no dialog and the same back stack value that resetToStep uses.
         CreateAgentStepsViewState initial = new CreateAgentStepsViewState(Initial.INSTANCE, bt.v_2.a, Idle.INSTANCE);
-        this.stateFlow = m1_2.c(initial);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // The event coroutine runs in viewModelScope, so it is cancelled when this ViewModel is
         // cleared.
-        qq.j_2.F0(ViewModelKt.getViewModelScope(this), null, null, new HandleEventCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new HandleEventCoroutine(this, null), 3);
     }
 
     /**
@@ -137,7 +138,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
         CreateAgentStep step = ((CreateAgentStepsViewState) this.state.a.getValue()).currentStep;
         // These two hand off to HandleBackCoroutine instead of changing state here.
         if (step instanceof Initial || step instanceof InitialInput) {
-            qq.j_2.F0(ViewModelKt.getViewModelScope(this), null, null, new HandleBackCoroutine(this, null), 3);
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new HandleBackCoroutine(this, null), 3);
         } else if (step instanceof GenerateDetails) {
             DialogState dialog = CancelGenerationConfirmation.INSTANCE;
             setDialogState(this.stateFlow, dialog);

@@ -2,7 +2,6 @@ package app.agents.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import au.m1_2;
 
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
 import app.dailyreward.DailyRewardRepository;
@@ -29,7 +28,7 @@ public final class AllRenteTecViewModel extends ViewModel {
         this.logger = loggingContextWithTag;
         // The intent flow is created in the constructor, so it already exists when onInit starts
         // the observers.
-        this.intents = m1_2.b(0, 0, null, 7);
+        this.intents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override
