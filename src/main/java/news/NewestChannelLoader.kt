@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class NewestChannelLoader(private val viewModel: NewsViewModel) {
 
     suspend fun load(): Unit {
-        val channelsState: MutableStateFlow<NewsViewState> = viewModel.channelsState
+        val channelsState: MutableStateFlow<NewsViewState> = viewModel.channelsFlow
         // The compare-and-set retry keeps startParams that another writer changes between read and
         // write; a plain assignment could drop that change.
         while (true) {
             val current: NewsViewState = channelsState.value
             val updated: NewsViewState = NewsViewState(
-                startParams = current.startParams,
-                channelState = LoadingChannelState
+                current.startParams,
+                LoadingChannelState.INSTANCE
             )
             if (channelsState.compareAndSet(current, updated)) break
         }
@@ -26,22 +26,23 @@ class NewestChannelLoader(private val viewModel: NewsViewModel) {
         val result: ChannelLoadResult = viewModel.repository.loadNewestChannel()
         val newState: ChannelState = when (result) {
             is ChannelLoadSuccess -> SuccessChannelState(result.channel)
-            NoChannelsAvailable -> {
-                viewModel.logger.logMessageWithCause("No channels available", null)
-                UnavailableChannelState
+            is NoChannelsAvailable -> {
+                viewModel.logger.loggerImpl.logMessageWithCause("No channels available", null)
+                NoChannelsAvailableState.INSTANCE
             }
             is ChannelLoadError -> {
-                viewModel.logger.logMessageWithCause("failed to load newest channel", result.error)
-                ErrorChannelState
+                viewModel.logger.loggerImpl.logMessageWithCause("failed to load newest channel", result.error)
+                ErrorChannelState.INSTANCE
             }
+            else -> ErrorChannelState.INSTANCE
         }
 
         // The state is read again after the load, so startParams changed meanwhile survive.
         while (true) {
             val current: NewsViewState = channelsState.value
             val updated: NewsViewState = NewsViewState(
-                startParams = current.startParams,
-                channelState = newState
+                current.startParams,
+                newState
             )
             if (channelsState.compareAndSet(current, updated)) break
         }

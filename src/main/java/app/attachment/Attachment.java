@@ -2,7 +2,6 @@ package app.attachment;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
-import cu.BuilderHelper;
 
 /**
  * Value type for an uploaded attachment. equals and hashCode cover all five fields in the same

@@ -1,7 +1,7 @@
 package app.attachment;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import cu.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Upload outcome that wraps the error that was thrown. Throwable does not override equals, so two

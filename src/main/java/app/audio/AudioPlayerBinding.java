@@ -1,7 +1,7 @@
 package app.audio;
 
 import androidx.compose.runtime.MutableState;
-import prirolix.state.State;
+import androidx.compose.runtime.State;
 
 public final class AudioPlayerBinding {
     public final State state;

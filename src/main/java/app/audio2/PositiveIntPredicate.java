@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * This suspend lambda takes an int and returns true only when it is above zero, so zero and
@@ -34,7 +34,7 @@ public final class PositiveIntPredicate extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the comparison runs.
-        ResultChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.value > 0);
     }
 }

@@ -6,6 +6,10 @@ import app.backend.RequestSuccess
 import app.backend.notifyRetry
 import app.backend.toResult
 import app.channels.Channel
+import app.channels.ChannelLoadError
+import app.channels.ChannelLoadResult
+import app.channels.ChannelLoadSuccess
+import app.channels.NoChannelsAvailable
 import app.quarozo.delayCoroutine
 import app.dates.DateTimeFormats
 import app.domain.ChannelsRepository
@@ -83,6 +87,14 @@ class ChannelsRepositoryImpl(
     }
 
     override suspend fun refreshChannels(): Result<List<Channel>> = getChannels()
+
+    override suspend fun loadNewestChannel(): ChannelLoadResult = getChannels().fold(
+        onSuccess = { channels ->
+            channels.maxByOrNull { it.lastUpdate ?: LocalDateTime.MIN }?.let(::ChannelLoadSuccess)
+                ?: NoChannelsAvailable.INSTANCE
+        },
+        onFailure = { ChannelLoadError(it) },
+    )
 
     override suspend fun readChannel(
         channelId: String,

@@ -6,18 +6,18 @@ import com.obvator.gigaapp.screens.guide.GuideStartSource;
 import com.obvator.gigaapp.screens.guide.GuideViewModel;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agents.ui.UiComponents;
 import kotlin.Unit;
 
 /**
  * Coroutine body that reports one guide-show analytics event, built from the start source.
  */
-public final class GuideShowAnalyticsJob extends ArityCoroutine implements Function2 {
+public final class GuideShowAnalyticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ GuideStartParams params;
     public final /* synthetic */ GuideViewModel viewModel;
 
@@ -27,12 +27,12 @@ public final class GuideShowAnalyticsJob extends ArityCoroutine implements Funct
         this.params = guideStartParams;
     }
 
-    @Override // coroutines.internal.ArityCoroutine
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new GuideShowAnalyticsJob(this.viewModel, this.params, continuation);
     }
 
-    @Override // coroutines.internal.ArityCoroutine
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy bound to the given continuation. The body never suspends,
         // so Unit is returned directly.
@@ -42,9 +42,9 @@ public final class GuideShowAnalyticsJob extends ArityCoroutine implements Funct
         return unit;
     }
 
-    @Override // coroutines.internal.ArityCoroutine
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before anything is reported.
         UiComponents.throwIfFailed(obj);
         GuideStartSource source = this.params.getSource();

@@ -1,7 +1,5 @@
 package app.guide
 
-import collection.ItemCollection
-
 // Shared guide-screen callbacks; the kind selects which one this instance is.
 class GuideStepFunction(
     private val kind: Int,
@@ -12,9 +10,9 @@ class GuideStepFunction(
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> null
         // True only for a non-empty collection; any other input type throws ClassCastException.
-        1 -> (input as ItemCollection).count() > 0
-        2 -> GuideViewState(state = GuideStateLoading)
-        else -> GuideViewState(state = GuideStateError)
+        1 -> (input as Collection<*>).count() > 0
+        2 -> GuideViewState(GuideStateLoading.INSTANCE)
+        else -> GuideViewState(GuideStateError.INSTANCE)
     }
 
     companion object {

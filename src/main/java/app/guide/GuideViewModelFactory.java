@@ -1,6 +1,5 @@
 package app.guide;
 
-import androidx.appcompat.widget.ExtrasKey;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,14 +26,14 @@ public final class GuideViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         GuideStartParams guideStartParams;
-        ExtrasKey paramsKey = GuideViewModel.FACTORY;
+        CreationExtras.Key<GuideStartParams> paramsKey = GuideViewModel.FACTORY;
         // Callers must put the start params in the creation extras under GuideViewModel.FACTORY.
         // Without them, creation fails with IllegalStateException.
-        Object obj = creationExtras.map.get(paramsKey);
+        Object obj = creationExtras.get(paramsKey);
         if (obj == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
         guideStartParams = (GuideStartParams) obj;
-        return new GuideViewModel(this.repository, this.analytics);
+        return new GuideViewModel(guideStartParams, this.repository, this.analytics);
     }
 }

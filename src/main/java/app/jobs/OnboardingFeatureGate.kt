@@ -15,7 +15,7 @@ internal class OnboardingFeatureGate(
      * disabled feature like a load error.
      */
     suspend fun isOnboardingAvailable(): Result<Onboardings> {
-        return if (featureToggle.isEnabled(feature = Onboarding.DEFAULT)) {
+        return if (featureToggle.isEnabled(Onboarding.DEFAULT)) {
             repository.getState()
         } else {
             Result.failure(RuntimeException("Onboarding feature is disabled"))

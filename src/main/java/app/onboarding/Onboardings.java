@@ -2,15 +2,16 @@ package app.onboarding;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
+import com.obvator.gigaapp.domain.guide.OnboardingKey;
 import java.util.Map;
 
 /**
  * Value wrapper around a key-to-value map; equality and hash follow the map.
  */
 public final class Onboardings {
-    public final Map<String, ? extends Object> data;
+    public final Map<OnboardingKey, OnboardingStatus> data;
 
-    public Onboardings(Map<String, ? extends Object> data2) {
+    public Onboardings(Map<OnboardingKey, OnboardingStatus> data2) {
         this.data = data2;
     }
 

@@ -1,30 +1,34 @@
 package com.obvator.gigaapp.screens.guide;
 
-import androidx.appcompat.widget.p_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.obvator.core.analytics.domain.Analytics;
 
+import app.guide.GuideShowAnalyticsJob;
 import app.guide.GuideStateLoading;
 import app.guide.GuideViewState;
-import app.guide.LoadGuideItemsCoroutine;
+import app.guide.LoadGuideFunction;
 
 import app.jobs.OnboardingFeatureGate;
 
 import presentation.StateViewModel;
 
-import app.agents.ui.j_2;
+import app.agents.ui.UiComponents;
 
 /**
- * Starts in the loading state and replaces it only after init launches LoadGuideItemsCoroutine.
+ * Starts in the loading state and replaces it only after init launches the guide items load.
  */
 public final class GuideViewModel extends StateViewModel {
-    public static final p_2 appCompatHelper = new p_2();
+    public static final CreationExtras.Key<GuideStartParams> FACTORY = new CreationExtras.Key<GuideStartParams>() {
+    };
     public final OnboardingFeatureGate guideRepository;
     public final Analytics analytics;
+    public final GuideStartParams startParams;
 
-    public GuideViewModel(OnboardingFeatureGate onboardingFeatureGate, Analytics analytics) {
-        super(new GuideViewState(GuideStateLoading.instance));
+    public GuideViewModel(GuideStartParams startParams, OnboardingFeatureGate onboardingFeatureGate, Analytics analytics) {
+        super(new GuideViewState(GuideStateLoading.INSTANCE));
+        this.startParams = startParams;
         this.guideRepository = onboardingFeatureGate;
         this.analytics = analytics;
     }
@@ -32,6 +36,7 @@ public final class GuideViewModel extends StateViewModel {
     @Override
     public final void init() {
         // The trailing 3 flags the two null arguments as defaults to be filled in by the callee.
-        j_2.F0(z0_2.d(this), null, null, new LoadGuideItemsCoroutine(this, null), 3);
+        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new GuideShowAnalyticsJob(this, this.startParams, null), 3);
+        new LoadGuideFunction(this).invoke();
     }
 }
