@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true only when the AgentState is an AgentStateUnavailable. create
  * copies the argument into state for invokeSuspend to read.
  */
-public final class UnavailableAgentPredicate extends SuspendLambda implements Function2 {
+public final class UnavailableAgentPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public UnavailableAgentPredicate(int i, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class UnavailableAgentPredicate extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns false for null or for any other AgentState subtype. No suspension point exists,
         // so the answer comes back at once.
         return this.state instanceof AgentStateUnavailable;
