@@ -1,6 +1,6 @@
 package dailytask;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Status of a finished task. Its only state is the shown flag, so two completed statuses are equal
@@ -35,6 +35,6 @@ public final class CompletedStatus implements TaskStatus {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Completed(shown=");
-        return ValueUtils.appendBoolean(sb, this.shown, ')');
+        return BuilderHelper.appendObject(sb, this.shown, ')');
     }
 }

@@ -1,10 +1,9 @@
 package dailytask;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import app.format.IntToStringHelper;
 
-import builders.BuilderHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +45,7 @@ public final class DailyTaskData {
     public final int hashCode() {
         // Read inside out: the id hash times 31, then description, then parameters, then status,
         // each step times 31, with reward added last. id and status must be non-null.
-        return Integer.hashCode(this.reward) + ((this.status.hashCode() + ValueUtils.hashMap(this.parameters, BuilderHelper.hashString(this.description, this.id.hashCode() * 31, 31), 31)) * 31);
+        return Integer.hashCode(this.reward) + ((this.status.hashCode() + BuilderHelper.combineHash(this.parameters, BuilderHelper.hashString(this.description, this.id.hashCode() * 31, 31), 31)) * 31);
     }
 
     public final String toString() {

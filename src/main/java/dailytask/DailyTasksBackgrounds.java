@@ -1,6 +1,6 @@
 package dailytask;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public final class DailyTasksBackgrounds {
         StringBuilder sb = new StringBuilder("DailyTasksBackgrounds(backgrounds=");
         sb.append(this.backgrounds);
         sb.append(", priorityBackground=");
-        return ValueUtils.appendString(sb, this.priorityBackground, ')');
+        return BuilderHelper.appendObject(sb, this.priorityBackground, ')');
     }
 }

@@ -2,7 +2,7 @@ package subscribers;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Screen state for the subscribers list: the current StateType plus the search text. Two states
@@ -45,7 +45,7 @@ public final class SubscribersListViewState {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendAndBuild(new StringBuilder("SubscribersListViewState(subscribers=").append(this.subscribers).append(", searchQuery="),
+        return BuilderHelper.appendObject(new StringBuilder("SubscribersListViewState(subscribers=").append(this.subscribers).append(", searchQuery="),
                 this.searchQuery, ')');
     }
 }

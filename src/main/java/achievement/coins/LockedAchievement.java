@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import app.achievements.AchievementReward;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * An achievement that is not opened yet. It holds the icon, an optional reward, and flags for an
@@ -81,7 +81,7 @@ public final class LockedAchievement implements AchievementContent {
             hash = Integer.hashCode(reward.coins);
         }
 
-        hash = ValueUtils.hashBoolean(this.isOpening, (prefix + hash) * 31, 31);
+        hash = BuilderHelper.combineHash(this.isOpening, (prefix + hash) * 31, 31);
 
         return hash + Boolean.hashCode(this.showOpenError);
     }
@@ -95,6 +95,6 @@ public final class LockedAchievement implements AchievementContent {
         builder.append(this.isOpening);
         builder.append(", showOpenError=");
 
-        return ValueUtils.appendBoolean(builder, this.showOpenError, ')');
+        return BuilderHelper.appendObject(builder, this.showOpenError, ')');
     }
 }

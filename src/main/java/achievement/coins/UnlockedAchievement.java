@@ -4,9 +4,8 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import app.ui.compose4.BalanceState;
 
-import app.util.ValueUtils;
-
 import builders.BuilderHelper;
+
 
 /**
  * An achievement that has been opened. description may be null, but the other references are
@@ -93,6 +92,6 @@ public final class UnlockedAchievement implements AchievementContent {
         builder.append(this.balanceState);
         builder.append(", showAchievementsListButton=");
 
-        return ValueUtils.appendBoolean(builder, this.showAchievementsListButton, ')');
+        return BuilderHelper.appendObject(builder, this.showAchievementsListButton, ')');
     }
 }

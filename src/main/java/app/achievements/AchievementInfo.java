@@ -1,7 +1,6 @@
 package app.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
 import builders.BuilderHelper;
 
 /**
@@ -74,6 +73,6 @@ public final class AchievementInfo implements AchievementSummary {
         sb.append(this.name);
         sb.append(", description=");
         // ValueUtils appends the description and the closing ')'.
-        return ValueUtils.appendString(sb, this.description, ')');
+        return BuilderHelper.appendObject(sb, this.description, ')');
     }
 }

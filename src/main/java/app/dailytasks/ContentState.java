@@ -1,7 +1,7 @@
 package app.dailytasks;
 
 import androidx.compose.animation.core.AnimationState;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import time.Duration;
 
 /**
@@ -46,9 +46,9 @@ public final class ContentState implements ViewState {
         // Folds fields in declaration order with multiplier 31, ending with showTimeWarning.
         int m = Integer.hashCode(this.tasksCount) * 31;
         m = AnimationState.hashInt(this.completedTasksCount, m, 31);
-        m = ValueUtils.hashBoolean(this.hasReward, m, 31);
-        m = ValueUtils.hashBoolean(this.showRemainingTime, m, 31);
-        m = ValueUtils.hashLong(this.remainingTime, m, 31);
+        m = BuilderHelper.combineHash(this.hasReward, m, 31);
+        m = BuilderHelper.combineHash(this.showRemainingTime, m, 31);
+        m = BuilderHelper.combineHash(this.remainingTime, m, 31);
         return Boolean.hashCode(this.showTimeWarning) + m;
     }
 
@@ -66,6 +66,6 @@ public final class ContentState implements ViewState {
         sb.append(", remainingTime=");
         sb.append((Object) Duration.format(this.remainingTime));
         sb.append(", showTimeWarning=");
-        return ValueUtils.closeWithFlag(sb, this.showTimeWarning, ')');
+        return BuilderHelper.appendObject(sb, this.showTimeWarning, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.productdetails;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Start arguments for the product details screen. The factory reads them from CreationExtras under
@@ -43,6 +43,6 @@ public final class ProductDetailsStartParams {
         StringBuilder sb = new StringBuilder("ProductDetailsStartParams(product=");
         sb.append(this.product);
         sb.append(", showApplyInstruction=");
-        return ValueUtils.appendBoolean(sb, this.showApplyInstruction, ')');
+        return BuilderHelper.appendObject(sb, this.showApplyInstruction, ')');
     }
 }

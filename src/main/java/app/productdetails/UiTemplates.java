@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Template strings for the chat and profile UI, taken from the shop config.
@@ -40,6 +40,6 @@ public final class UiTemplates {
         sb.append(this.chatUiTemplate);
         sb.append(", profileUiTemplate=");
         // Output looks like UiTemplates(chatUiTemplate=x, profileUiTemplate=y).
-        return ValueUtils.appendString(sb, this.profileUiTemplate, ')');
+        return BuilderHelper.appendObject(sb, this.profileUiTemplate, ')');
     }
 }

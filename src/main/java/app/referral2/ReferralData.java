@@ -1,7 +1,7 @@
 package app.referral2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import app.hash.HashHelper;
 
 public final class ReferralData {
@@ -54,6 +54,6 @@ public final class ReferralData {
         sb.append(", userAmount=");
         sb.append(this.userAmount);
         sb.append(", code=");
-        return ValueUtils.appendString(sb, this.code, ')');
+        return BuilderHelper.appendObject(sb, this.code, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.referrer;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Failure outcome carrying a readable reason.
@@ -35,6 +35,6 @@ public final class ErrorResult implements ReferrerOutcome {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Error(message=");
-        return ValueUtils.appendString(sb, this.message, ')');
+        return BuilderHelper.appendObject(sb, this.message, ')');
     }
 }

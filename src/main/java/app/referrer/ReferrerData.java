@@ -1,6 +1,6 @@
 package app.referrer;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * One install referrer result. When FetchReferrerCoroutine builds it, both times are whole seconds
@@ -39,8 +39,8 @@ public final class ReferrerData {
     public final int hashCode() {
         // referrerUrl must be non-null here, since its hashCode is called directly.
         int result = referrerUrl.hashCode() * 31;
-        result = ValueUtils.hashLong(referrerClickTime, result, 31);
-        result = ValueUtils.hashLong(appInstallTime, result, 31);
+        result = BuilderHelper.combineHash(referrerClickTime, result, 31);
+        result = BuilderHelper.combineHash(appInstallTime, result, 31);
         return Boolean.hashCode(instantExperienceLaunched) + result;
     }
 
@@ -52,6 +52,6 @@ public final class ReferrerData {
         builder.append("referrerClickTime=" + referrerClickTime + ", ");
         builder.append("appInstallTime=" + appInstallTime + ", ");
         builder.append("instantExperienceLaunched=");
-        return ValueUtils.appendBoolean(builder, instantExperienceLaunched, ')');
+        return BuilderHelper.appendObject(builder, instantExperienceLaunched, ')');
     }
 }

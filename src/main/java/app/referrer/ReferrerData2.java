@@ -1,7 +1,7 @@
 package app.referrer;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 public final class ReferrerData2 {
     /**
@@ -38,7 +38,7 @@ public final class ReferrerData2 {
     @Override
     public final int hashCode() {
         // Requires a non-null referrerUrl.
-        return Long.hashCode(this.appInstallTime) + ValueUtils.hashLong(this.referrerClickTime, this.referrerUrl.hashCode() * 31, 31);
+        return Long.hashCode(this.appInstallTime) + BuilderHelper.combineHash(this.referrerClickTime, this.referrerUrl.hashCode() * 31, 31);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ReferrerData2 {
         sb.append(", referrerClickTime=");
         sb.append(this.referrerClickTime);
         sb.append(", appInstallTime=");
-        return ValueUtils.appendLong(sb, this.appInstallTime, ')');
+        return BuilderHelper.appendObject(sb, this.appInstallTime, ')');
     }
 }

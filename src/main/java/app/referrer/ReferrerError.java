@@ -1,6 +1,6 @@
 package app.referrer;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 public final class ReferrerError implements ReferrerResult {
     public final String message;
@@ -30,6 +30,6 @@ public final class ReferrerError implements ReferrerResult {
     @Override
     public final String toString() {
         // Prints as Error(message=...), not under the class name.
-        return ValueUtils.appendString(new StringBuilder().append("Error(message="), message, ')');
+        return BuilderHelper.appendObject(new StringBuilder().append("Error(message="), message, ')');
     }
 }

@@ -3,7 +3,6 @@ package app.rewards;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.hash.HashHelper;
 import builders.BuilderHelper;
-import app.util.ValueUtils;
 
 /**
  * Транзакция за достижения
@@ -68,6 +67,6 @@ public final class AchievementTransaction implements Transaction {
         StringBuilder sb = new StringBuilder("Achievement(achievementId=").append(achievementId)
                 .append(", transactionId=").append(transactionId).append(", amount=").append(amount)
                 .append(", shown=");
-        return ValueUtils.appendBoolean(sb, shown, ')');
+        return BuilderHelper.appendObject(sb, shown, ')');
     }
 }

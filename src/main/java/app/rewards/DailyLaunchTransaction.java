@@ -2,7 +2,7 @@ package app.rewards;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.hash.HashHelper;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Транзакция за ежедневный запуск
@@ -59,6 +59,6 @@ public final class DailyLaunchTransaction implements Transaction {
     public String toString() {
         StringBuilder sb = new StringBuilder("DailyLaunch(transactionId=").append(transactionId)
                 .append(", amount=").append(amount).append(", shown=");
-        return ValueUtils.appendBoolean(sb, shown, ')');
+        return BuilderHelper.appendObject(sb, shown, ')');
     }
 }

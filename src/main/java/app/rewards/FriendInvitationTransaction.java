@@ -3,7 +3,6 @@ package app.rewards;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.hash.HashHelper;
 import builders.BuilderHelper;
-import app.util.ValueUtils;
 
 /**
  * Транзакция за приглашение друга
@@ -67,6 +66,6 @@ public final class FriendInvitationTransaction implements Transaction {
         StringBuilder sb = new StringBuilder("FriendInvitation(userId=").append(userId)
                 .append(", transactionId=").append(transactionId).append(", amount=").append(amount)
                 .append(", shown=");
-        return ValueUtils.appendBoolean(sb, shown, ')');
+        return BuilderHelper.appendObject(sb, shown, ')');
     }
 }

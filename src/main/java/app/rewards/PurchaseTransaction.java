@@ -3,7 +3,6 @@ package app.rewards;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.hash.HashHelper;
 import builders.BuilderHelper;
-import app.util.ValueUtils;
 
 /**
  * Транзакция покупки
@@ -60,6 +59,6 @@ public final class PurchaseTransaction implements Transaction {
     public String toString() {
         StringBuilder sb = new StringBuilder("Purchase(orderId=").append(orderId).append(", transactionId=")
                 .append(transactionId).append(", amount=").append(amount).append(", shown=");
-        return ValueUtils.appendBoolean(sb, shown, ')');
+        return BuilderHelper.appendObject(sb, shown, ')');
     }
 }

@@ -3,7 +3,6 @@ package app.rewards;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.hash.HashHelper;
 import builders.BuilderHelper;
-import app.util.ValueUtils;
 
 /**
  * Транзакция за активацию реферального кода
@@ -68,6 +67,6 @@ public final class ReferralCodeActivationTransaction implements Transaction {
         StringBuilder sb = new StringBuilder("ReferralCodeActivation(userId=").append(userId)
                 .append(", transactionId=").append(transactionId).append(", amount=").append(amount)
                 .append(", shown=");
-        return ValueUtils.appendBoolean(sb, shown, ')');
+        return BuilderHelper.appendObject(sb, shown, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.shop;
 import java.util.List;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Voices state with a loaded item list and a flag that is true while a refresh is in progress.
@@ -45,6 +45,6 @@ public final class ContentState implements VoicesState {
         StringBuilder sb = new StringBuilder("Content(items=");
         sb.append(this.items);
         sb.append(", refreshing=");
-        return ValueUtils.appendBoolean(sb, this.refreshing, ')');
+        return BuilderHelper.appendObject(sb, this.refreshing, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.shop;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import java.util.List;
 
@@ -48,6 +48,6 @@ public final class RenteTecContent implements RenteTecState {
         StringBuilder sb = new StringBuilder("Content(items=");
         sb.append(this.items);
         sb.append(", refreshing=");
-        return ValueUtils.appendBoolean(sb, this.refreshing, ')');
+        return BuilderHelper.appendObject(sb, this.refreshing, ')');
     }
 }

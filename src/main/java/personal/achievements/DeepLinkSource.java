@@ -1,7 +1,7 @@
 package personal.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 /**
  * Start source that carries the link the screen was opened from. Equality and hashing follow the
@@ -38,6 +38,6 @@ public final class DeepLinkSource extends PersonalAchievementsStartSource {
     @Override
     public final String toString() {
         // Prints as DeepLink(source=<link>), for example DeepLink(source=abc).
-        return ValueUtils.appendString(new StringBuilder("DeepLink(source="), this.link, ')');
+        return BuilderHelper.appendObject(new StringBuilder("DeepLink(source="), this.link, ')');
     }
 }
