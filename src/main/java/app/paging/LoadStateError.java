@@ -1,6 +1,6 @@
 package app.paging;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Load state that carries the throwable that failed the load.
@@ -16,7 +16,7 @@ public final class LoadStateError implements LoadState {
         if (this == other) {
             return true;
         }
-        return (other instanceof LoadStateError) && oq.i_2.w(error, ((LoadStateError) other).error);
+        return (other instanceof LoadStateError) && kotlin.jvm.internal.Intrinsics.areEqual(error, ((LoadStateError) other).error);
     }
 
     public final int hashCode() {

@@ -23,10 +23,10 @@ public final class LoadStates {
     }
 
     public static boolean isLoadingState(LoadState obj) {
-        if (oq.i_2.w(obj, LoadStateLoading.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(obj, LoadStateLoading.INSTANCE)) {
             return true;
         }
-        if ((obj instanceof LoadStateError) || oq.i_2.w(obj, LoadStateNotLoading.INSTANCE)) {
+        if ((obj instanceof LoadStateError) || kotlin.jvm.internal.Intrinsics.areEqual(obj, LoadStateNotLoading.INSTANCE)) {
             return false;
         }
         // Any other LoadState type fails here, so adding a new type means extending this check.
@@ -41,7 +41,7 @@ public final class LoadStates {
         if (this == other) {
             return true;
         }
-        return (other instanceof LoadStates) && oq.i_2.w(load, ((LoadStates) other).load) && oq.i_2.w(refresh, ((LoadStates) other).refresh) && oq.i_2.w(append, ((LoadStates) other).append);
+        return (other instanceof LoadStates) && kotlin.jvm.internal.Intrinsics.areEqual(load, ((LoadStates) other).load) && kotlin.jvm.internal.Intrinsics.areEqual(refresh, ((LoadStates) other).refresh) && kotlin.jvm.internal.Intrinsics.areEqual(append, ((LoadStates) other).append);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.paging;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Failed page load that carries the throwable.
@@ -16,7 +16,7 @@ public final class PagingFailure<T> extends LoadResult<T> {
         if (this == other) {
             return true;
         }
-        return (other instanceof PagingFailure) && oq.i_2.w(error, ((PagingFailure) other).error);
+        return (other instanceof PagingFailure) && kotlin.jvm.internal.Intrinsics.areEqual(error, ((PagingFailure) other).error);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.paging;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class PagingSuccess<T> extends LoadResult<T> {
         if (this == other) {
             return true;
         }
-        return (other instanceof PagingSuccess) && oq.i_2.w(data, ((PagingSuccess) other).data) && oq.i_2.w(nextKey, ((PagingSuccess) other).nextKey);
+        return (other instanceof PagingSuccess) && kotlin.jvm.internal.Intrinsics.areEqual(data, ((PagingSuccess) other).data) && kotlin.jvm.internal.Intrinsics.areEqual(nextKey, ((PagingSuccess) other).nextKey);
     }
 
     public final int hashCode() {
