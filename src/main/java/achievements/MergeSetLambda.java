@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.agents.ui.UiComponents;
 
@@ -52,7 +52,7 @@ public final class MergeSetLambda extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
         PreferencesKey preferencesKey = AchievementsRepositoryImpl.shownCompletedAchievementsKey;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
@@ -28,6 +28,6 @@ public final class SuspendStepD extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Serializable loadAll = this.this$0.loadAll(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return loadAll == SuspendState.COROUTINE_SUSPENDED ? loadAll : new Result(loadAll);
+        return loadAll == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAll : new Result(loadAll);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui6.Result;
 
@@ -27,6 +27,6 @@ public final class SuspendStepF extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object achievement = this.this$0.getAchievement(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return achievement == SuspendState.COROUTINE_SUSPENDED ? achievement : new Result(achievement);
+        return achievement == CoroutineSingletons.COROUTINE_SUSPENDED ? achievement : new Result(achievement);
     }
 }

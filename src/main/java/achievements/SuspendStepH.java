@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui6.Result;
 
@@ -26,6 +26,6 @@ public final class SuspendStepH extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object newlyCompletedAchievements = this.this$0.getNewlyCompletedAchievements(this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return newlyCompletedAchievements == SuspendState.COROUTINE_SUSPENDED ? newlyCompletedAchievements : new Result(newlyCompletedAchievements);
+        return newlyCompletedAchievements == CoroutineSingletons.COROUTINE_SUSPENDED ? newlyCompletedAchievements : new Result(newlyCompletedAchievements);
     }
 }

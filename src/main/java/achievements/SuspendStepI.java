@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui6.Result;
 
@@ -27,6 +27,6 @@ public final class SuspendStepI extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchPersonalAchievement = this.this$0.fetchPersonalAchievement(null, false, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return fetchPersonalAchievement == SuspendState.COROUTINE_SUSPENDED ? fetchPersonalAchievement : new Result(fetchPersonalAchievement);
+        return fetchPersonalAchievement == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPersonalAchievement : new Result(fetchPersonalAchievement);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui6.Result;
 
@@ -26,6 +26,6 @@ public final class SuspendStepJ extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object personalAchievements = this.this$0.getPersonalAchievements(this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return personalAchievements == SuspendState.COROUTINE_SUSPENDED ? personalAchievements : new Result(personalAchievements);
+        return personalAchievements == CoroutineSingletons.COROUTINE_SUSPENDED ? personalAchievements : new Result(personalAchievements);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui6.Result;
 
@@ -28,6 +28,6 @@ public final class SuspendStepL extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object receivePersonalAchievement = this.this$0.receivePersonalAchievement(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return receivePersonalAchievement == SuspendState.COROUTINE_SUSPENDED ? receivePersonalAchievement : new Result(receivePersonalAchievement);
+        return receivePersonalAchievement == CoroutineSingletons.COROUTINE_SUSPENDED ? receivePersonalAchievement : new Result(receivePersonalAchievement);
     }
 }

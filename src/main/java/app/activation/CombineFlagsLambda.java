@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.compose4.Direction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -68,14 +68,14 @@ public final class CombineFlagsLambda extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object result) {
         switch (mode){
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed in as the resume value is rethrown before the flags are read.
                 UiComponents.throwIfFailed(result);
                 boolean firstFlag = this.first;
                 return firstFlag && this.second;
             }
             default: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 UiComponents.throwIfFailed(result);
                 boolean firstFlag = this.first;
                 // The first flag wins. For example, true and true gives Down, false and true gives

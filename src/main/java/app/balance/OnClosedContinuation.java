@@ -8,7 +8,7 @@ import coroutine.timing.ComposeState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +49,7 @@ public final class OnClosedContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         // Reads the state when the coroutine runs, not when it was created. A later switch to
         // Closed does not trigger onClosed from this run.

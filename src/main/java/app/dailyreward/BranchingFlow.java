@@ -1,6 +1,6 @@
 package app.dailyreward;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import flow.ActivationFlowCollector;
 import flow.ConfigValue;
@@ -32,10 +32,10 @@ public final class BranchingFlow implements ConfigValue {
         switch (i) {
             case 0:
                 Object collect = configValue.collect(new BalanceFlowCollector(collector, handleRefresh, 0), continuation);
-                return collect == SuspendState.COROUTINE_SUSPENDED ? collect : obj;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : obj;
             default:
                 Object collect2 = configValue.collect(new BalanceFlowCollector(collector, handleRefresh, 1), continuation);
-                if (collect2 == SuspendState.COROUTINE_SUSPENDED) {
+                if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return obj;

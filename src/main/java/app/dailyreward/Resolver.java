@@ -1,6 +1,6 @@
 package app.dailyreward;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.transactions.CoinsRepositoryImpl;
 import coins.CoinsApi;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -24,12 +24,12 @@ public final class Resolver {
 
         // Any finished result, including the balance, collapses to Unit. Only the suspend marker
         // goes back unchanged, so the caller can suspend.
-        if (oMe != SuspendState.COROUTINE_SUSPENDED) {
+        if (oMe != CoroutineSingletons.COROUTINE_SUSPENDED) {
             oMe = unitOtherwise;
 
         }
 
-        if (oMe == SuspendState.COROUTINE_SUSPENDED) {
+        if (oMe == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return oMe;
         }
         return unitOtherwise;

@@ -2,7 +2,7 @@ package app.dailytasks;
 
 import app.agents.ui.UiComponents;
 import app.audio2.SpeechEventHandler;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.measure.DeadlineWaiter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class ContentMapper extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // loadState must be a LoadSuccessState that carries DailyTasks, or these casts throw.
         DailyTasks dailyTasks = (DailyTasks) ((LoadSuccessState) this.loadState).data;

@@ -2,7 +2,7 @@ package app.dailytasks;
 
 import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class EffectDispatcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // The state passed to create must be a ProfileLoadedState, or this cast throws.
         this.viewModel.dispatch(new ActionReducer(13, (ProfileLoadedState) this.state));

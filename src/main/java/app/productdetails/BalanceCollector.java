@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.rewards.Balance;
 import app.shop.ShopItemMapper;
@@ -40,7 +40,7 @@ public final class BalanceCollector extends SuspendLambda implements Function2<O
      * Never suspends. It dispatches once and returns Unit.
      */
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before dispatch, so nothing is dispatched when this call throws.
         UiComponents.throwIfFailed(obj);
         this.viewModel.dispatch(new ShopItemMapper((Balance) this.balance, 3));

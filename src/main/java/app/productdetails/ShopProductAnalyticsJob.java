@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class ShopProductAnalyticsJob extends SuspendLambda implements Func
      * Never suspends. It sends one event and returns Unit.
      */
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         ProductDetailsViewModel productDetailsViewModel = this.viewModel;
         // Throws NoWhenBranchMatchedException for a product subtype that sectionName does not map,

@@ -9,7 +9,7 @@ import com.obvator.core.logging.domain.LoggerImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.LogLevel;
 import app.logging.LoggingContext;
 import kotlin.reflect.KProperty;
@@ -57,7 +57,7 @@ public final class FetchReferrerCoroutine2 extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         VoicesStateHolder voicesStateHolder = this.owner;
         ReferrerOutcome referrerOutcome;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         int i = this.responseCode;
         // -1 is IPC error, and only 0 reads data.

@@ -3,7 +3,7 @@ package app.referrer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.BooleanPreference;
 import kotlin.reflect.KProperty;
 import app.agents.ui.UiComponents;
@@ -37,7 +37,7 @@ public final class SetFlagOnSecondCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         BooleanPreference booleanPreference = this.owner.eventHandled;
         KProperty kProperty = GmsInstallReferrerDelegate.PROPERTIES[0];

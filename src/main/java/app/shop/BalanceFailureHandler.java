@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 import app.agents.ui.UiComponents;
@@ -39,7 +39,7 @@ public final class BalanceFailureHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ShopViewModel shopViewModel;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         Balance balance = (Balance) this.balanceResult;
         boolean shouldLog = true;

@@ -2,7 +2,7 @@ package app.shop;
 
 import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ShopContentPublisher extends SuspendLambda implements Functio
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         final ShopViewContent shopViewContent = (ShopViewContent) this.content;
 

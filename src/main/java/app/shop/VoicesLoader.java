@@ -2,7 +2,7 @@ package app.shop;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LoggingContext;
 import app.paging.LoadState;
 import app.paging.LoadStateError;
@@ -44,7 +44,7 @@ public final class VoicesLoader extends SuspendLambda implements Function2<Objec
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         PagingData pagingData = (PagingData) this.result;
         // The section state depends only on the initial load state; the refresh state only sets

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptySet;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -44,7 +44,7 @@ public final class AddDailyTasksAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutablePreferences;
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         mutablePreferences = (MutablePreferences) state;
         // A missing key counts as an empty set, so the first call stores just the given tasks.

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -41,7 +41,7 @@ public final class SetTimestampAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState clearedPrefs = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons clearedPrefs = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         final MutablePreferences mutablePreferences = (MutablePreferences) state;
         // Compares strings, so the same instant with another offset counts as a change: 12:00Z

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import com.obvator.gigaapp.data.gigabilling.models.UserDailyTaskFrontendDTO;
 import com.obvator.gigaapp.data.lantevik.models.DailyTaskFrontendResponseDTO;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class TaskLoopContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume of the same call.
         label |= 0x80000000;
         Object outcome = repository.loadDailyTasks(this);
-        var suspended = SuspendState.COROUTINE_SUSPENDED;
+        var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through. Any completed outcome is wrapped in Result.
         return outcome == suspended ? outcome : new Result(outcome);
     }

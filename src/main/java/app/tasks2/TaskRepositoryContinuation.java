@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui6.Result;
@@ -26,7 +26,7 @@ public final class TaskRepositoryContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumed call.
         label |= 0x80000000;
         Object outcome = repository.fetchDeadline(this);
-        var suspended = SuspendState.COROUTINE_SUSPENDED;
+        var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Other outcomes are wrapped in Result.
         return outcome == suspended ? outcome : new Result(outcome);
     }
