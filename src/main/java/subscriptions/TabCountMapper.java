@@ -1,6 +1,6 @@
 package subscriptions;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +30,7 @@ public final class TabCountMapper extends SuspendLambda implements Function3<Obj
 
         Pair pair2 = this.pair;
         int i = this.count;
-        Object second = pair2.second;
+        Object second = pair2.getSecond();
         return new Pair(second, new Integer(i));
 
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.core.graphics.ColorUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class EmitErrorState extends SuspendLambda implements Function1<Object, Object> {
 
@@ -31,6 +31,6 @@ public final class EmitErrorState extends SuspendLambda implements Function1<Obj
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // Emits a single-item flow that holds only ErrorState.
-        return ColorUtils.flowOf(ErrorState.INSTANCE);
+        return FlowKt.flowOf(ErrorState.INSTANCE);
     }
 }

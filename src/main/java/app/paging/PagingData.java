@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +68,6 @@ public final class PagingData {
     }
 
     public final String toString() {
-        return ValueUtils.appendBoolean(new StringBuilder("PagingData(data=").append(data).append(", loadStates=").append(loadStates).append(", lastLoadPage=").append(lastLoadPage).append(", hasMorePages="), hasMorePages, ')');
+        return BuilderHelper.appendObject(new StringBuilder("PagingData(data=").append(data).append(", loadStates=").append(loadStates).append(", lastLoadPage=").append(lastLoadPage).append(", hasMorePages="), hasMorePages, ')');
     }
 }

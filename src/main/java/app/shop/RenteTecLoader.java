@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each paging update for avatar frames to a section state: error, loading or content.
@@ -50,7 +51,7 @@ public final class RenteTecLoader extends SuspendLambda implements Function2<Obj
         PagingData pagingData = (PagingData) this.result;
         // The section state depends only on the initial load state; the refresh state only sets
         // the refreshing flag.
-        LoadState loadState = pagingData.loadStates.initial;
+        LoadState loadState = pagingData.loadStates.load;
         if (loadState instanceof LoadStateError) {
             LoggingContext loggingContext = this.viewModel.logger;
             Throwable error = ((LoadStateError) loadState).error;

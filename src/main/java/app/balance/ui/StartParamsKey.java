@@ -2,13 +2,12 @@ package app.balance.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodel.ParamsKey;
 
 /**
  * Key for BuyVoiceStartParams in CreationExtras. Lookups rely on the type-based equals and the
  * fixed hash.
  */
-public final class StartParamsKey implements ParamsKey {
+public final class StartParamsKey implements CreationExtras.Key {
 
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 
