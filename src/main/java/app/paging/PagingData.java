@@ -42,11 +42,11 @@ public final class PagingData {
     }
 
     /**
-     * Each set bit in i uses a default: 1 bt.v_2.a for data, 2 LoadStates.DEFAULT, 4 a null
+     * Each set bit in i uses a default: 1 kotlin.collections.CollectionsKt.emptyList() for data, 2 LoadStates.DEFAULT, 4 a null
      * lastLoadPage, 8 hasMorePages true.
      */
     public PagingData(List list, LoadStates loadStates, Integer num, boolean z, int i) {
-        this((i & 1) != 0 ? bt.v_2.a : list, (i & 2) != 0 ? LoadStates.DEFAULT : loadStates, (i & 4) != 0 ? null : num, (i & 8) != 0 ? true : z);
+        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 2) != 0 ? LoadStates.DEFAULT : loadStates, (i & 4) != 0 ? null : num, (i & 8) != 0 ? true : z);
     }
 
     public final boolean equals(Object other) {
@@ -57,7 +57,7 @@ public final class PagingData {
             return false;
         }
         PagingData pagingData = (PagingData) other;
-        return oq.i_2.w(data, pagingData.data) && oq.i_2.w(loadStates, pagingData.loadStates) && oq.i_2.w(lastLoadPage, pagingData.lastLoadPage) && hasMorePages == pagingData.hasMorePages;
+        return kotlin.jvm.internal.Intrinsics.areEqual(data, pagingData.data) && kotlin.jvm.internal.Intrinsics.areEqual(loadStates, pagingData.loadStates) && kotlin.jvm.internal.Intrinsics.areEqual(lastLoadPage, pagingData.lastLoadPage) && hasMorePages == pagingData.hasMorePages;
     }
 
     public final int hashCode() {
