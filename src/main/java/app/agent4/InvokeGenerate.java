@@ -2,7 +2,6 @@ package app.agent4;
 
 import app.agents.ui.UiComponents;
 
-import au.z1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +18,7 @@ import coroutine.timing.w3_2;
  * Acts only when the current generateState is GenerateDetails. In that case it invokes the action
  * with its prompt and then resets generateState. Any other state is left as is.
  */
-public final class InvokeGenerate extends SuspendLambda implements Function2 {
+public final class InvokeGenerate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $action;
     public final w3_2 $stateFlow;
     public final NameStepViewModel this$0;
@@ -51,7 +50,7 @@ public final class InvokeGenerate extends SuspendLambda implements Function2 {
         if (!(generateState instanceof Initial) && generateState instanceof GenerateDetails) {
             this.$action.invoke(((GenerateDetails) generateState).prompt);
             // hand the prompt over once, then reset the generate state
-            z1_2 stateFlow = this.this$0.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
             Object value;
             // Mask 27 (1+2+8+16) keeps every field except generateState, which becomes Initial.
             // The loop retries with a fresh value until stateFlow.k returns true.
