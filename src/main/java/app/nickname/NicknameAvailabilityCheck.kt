@@ -9,7 +9,7 @@ class NicknameAvailabilityCheck(
 ) {
     suspend operator fun invoke(): Result<NicknameValidation> {
         // Проверка формата и уникальности никнейма
-        val result = viewModel.nicknameChecker.validateName(name = nickname)
+        val result = viewModel.nicknameChecker.validateName(nickname = nickname)
         // Failures are logged as "other" with the exception message, or "" if it is null. The
         // Result is returned unchanged so the caller can retry.
         result.exceptionOrNull()?.also {

@@ -24,7 +24,7 @@ class NicknameEditViewModel(
     /**
      * Helper classes change state directly; the UI reads stateFlow, which is read-only.
      */
-    val state: MutableStateFlow<NicknameEditViewState> = MutableStateFlow(NicknameEditViewState())
+    val state: MutableStateFlow<NicknameEditViewState> = MutableStateFlow(NicknameEditViewState("", null, 7))
     val stateFlow: StateFlow<NicknameEditViewState> = state.asStateFlow()
 
     init {

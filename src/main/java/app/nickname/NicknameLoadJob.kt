@@ -13,7 +13,7 @@ class NicknameLoadJob(
     private val viewModel: NicknameEditViewModel,
 ) {
     suspend operator fun invoke() {
-        val profile = viewModel.nicknameRepository.loadProfile(doNotFetchUserProfile = false)
+        val profile = viewModel.nicknameRepository.loadProfile(forceRefresh = false)
         // A failed profile load falls back to an empty nickname.
         val nickname = profile.map { it.nickname }.getOrDefault("")
         viewModel.state.update { it.copy(value = nickname) }

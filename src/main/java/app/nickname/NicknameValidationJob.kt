@@ -15,7 +15,7 @@ class NicknameValidationJob(
             sendAction(
                 viewModel = viewModel,
                 state = viewModel.state,
-                action = NicknameValidationIdle,
+                action = NicknameValidationIdle.instance,
             )
 
             return
@@ -25,7 +25,7 @@ class NicknameValidationJob(
         sendAction(
             viewModel = viewModel,
             state = viewModel.state,
-            action = NicknameValidating,
+            action = NicknameValidating.instance,
         )
 
         val retryAction = NicknameAvailabilityCheck(viewModel = viewModel, nickname = value)
@@ -41,9 +41,9 @@ class NicknameValidationJob(
         // Length and symbol errors share one analytics code; Success logs nothing.
         val errorCode =
             when (validation) {
-                NicknameValidation.Success -> null
-                NicknameValidation.InvalidLength, NicknameValidation.InvalidSymbols -> "symbol_error"
-                NicknameValidation.AlreadyExists -> "nickname_taken"
+                NicknameValidation.Valid -> null
+                NicknameValidation.InvalidLength, NicknameValidation.InvalidCharacters -> "symbol_error"
+                NicknameValidation.Taken -> "nickname_taken"
             }
 
         errorCode?.also { viewModel.analytics.appEditNicknameError(it, "") }
@@ -51,7 +51,7 @@ class NicknameValidationJob(
         sendAction(
             viewModel = viewModel,
             state = viewModel.state,
-            action = NicknameValidationResult(result = validation),
+            action = NicknameValidationResult(validation),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.profile2;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * AvatarFrame variant for an actual frame. Equality needs all three of url, id and name to match.

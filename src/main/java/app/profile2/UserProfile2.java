@@ -1,18 +1,15 @@
 package app.profile2;
 
-import androidx.appcompat.widget.p_2;
-
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
 import auth.UserFeatureFlags;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Profile of the signed-in user, including internal, permanentBlocked and featureFlags. All eight
  * fields decide equality.
  */
 public final class UserProfile2 {
-    public static final p_2 helper = new p_2();
     public final String userId;
     public final String avatarUrl;
     public final AvatarFrame avatarFrame;

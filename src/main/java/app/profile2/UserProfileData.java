@@ -3,7 +3,7 @@ package app.profile2;
 import auth.UserFeatureFlags;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Same as UserProfile2, but the frame is stored as an avatarFrameId string instead of a resolved

@@ -1,6 +1,7 @@
 package app.profile3
 
 import app.profile2.AvatarFrame
+import app.profile2.NoFrame
 import app.profile2.UserProfileData
 import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
 import com.obvator.core.logging.domain.LoggerFactory
@@ -19,12 +20,12 @@ class ObserveUserProfileUseCase @Inject constructor(
     suspend fun loadUserProfile(profileData: UserProfileData): AvatarFrame {
         val result = profileData.avatarFrameId?.let { avatarFrameId ->
             avatarFrameUrlRepository.fetchFrame(avatarFrameId)
-        } ?: Result.success(AvatarFrame.NoFrame)
+        } ?: Result.success(NoFrame.INSTANCE)
         // A frame that fails to load is logged and replaced by no frame
         return result.getOrElse {
             // Only the frame id is logged; the error itself is dropped.
             logger.w { "failed to get avatar frame from ${profileData.avatarFrameId}" }
-            AvatarFrame.NoFrame
+            NoFrame.INSTANCE
         }
     }
 }

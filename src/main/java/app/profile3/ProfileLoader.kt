@@ -1,6 +1,7 @@
 package app.profile3
 
 import app.profile2.AvatarFrame
+import app.profile2.NoFrame
 import app.profile2.UserProfile2
 import app.profile2.UserProfileData
 import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
@@ -36,6 +37,6 @@ class ProfileLoader @Inject constructor(
     suspend fun resolveProfile(profile: UserProfileData): Result<AvatarFrame> {
         return profile.avatarFrameId
             ?.let { frameId -> avatarFrameUrlRepository.fetchFrame(frameId) }
-            ?: Result.success(AvatarFrame.NoFrame)
+            ?: Result.success(NoFrame.INSTANCE)
     }
 }
