@@ -7,7 +7,6 @@ import app.session.SslErrorPolicy;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import flow.ChannelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -17,14 +16,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class CodeInputViewModel extends ViewModel {
     public final SslErrorPolicy authenticator;
     public final LoggingContext logger;
-    public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<CodeInputUiState> mutableState;
+    public final MutableStateFlow<CodeInputUiState> state;
 
     public CodeInputViewModel(SslErrorPolicy sslErrorPolicy, LoggerFactory loggerFactory) {
         this.authenticator = sslErrorPolicy;
         // Every log line from this model and its coroutines uses this tag.
         this.logger = loggerFactory.get("CodeInputViewModel");
-        MutableStateFlow mutableState = ChannelFactory.create(new CodeInputUiState(InitialState.INSTANCE));
+        MutableStateFlow<CodeInputUiState> mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CodeInputUiState(InitialState.INSTANCE));
         this.mutableState = mutableState;
         // Both fields refer to one flow object, so writes through mutableState are seen by readers
         // of state.
@@ -36,8 +35,8 @@ public final class CodeInputViewModel extends ViewModel {
      * Error.
      */
     public static final void showError(CodeInputViewModel codeInputViewModel) {
-        MutableStateFlow mutableStateFlow;
-        Object currentState;
+        MutableStateFlow<CodeInputUiState> mutableStateFlow;
+        CodeInputUiState currentState;
         // retry until the error state is swapped in atomically
         do {
             mutableStateFlow = codeInputViewModel.mutableState;

@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,16 +29,16 @@ class ErrorNotifierRef(
         },
         when (kind) {
             1 -> "notifyHttpError(Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceResponse;)V"
-            2 -> "notifySslError(Landroid/webkit/SslErrorHandler;Landroid/net/jalvovia/SslError;)V"
+            2 -> "notifySslError(Landroid/webkit/SslErrorHandler;Landroid/net/http/SslError;)V"
             else -> "notifyError(Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceError;)V"
         },
         0,
     ),
-    Function2<Any?, Any?, Unit> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ) {
+    ): Any? {
         // Each branch casts both arguments to its signature's types, so a mismatch throws
         // ClassCastException. Work runs in viewModelScope, so it is cancelled when the view model
         // is cleared and this call returns first.
@@ -47,7 +48,7 @@ class ErrorNotifierRef(
                 val error = p2 as WebResourceError
                 val viewModel = receiver as CodeInputViewModel
                 viewModel.viewModelScope.launch(
-                    block = ReportReceivedErrorCoroutine(viewModel, request, error, null),
+                    block = ReportReceivedErrorCoroutine(viewModel, request, error, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             1 -> {
@@ -55,7 +56,7 @@ class ErrorNotifierRef(
                 val response = p2 as WebResourceResponse
                 val viewModel = receiver as CodeInputViewModel
                 viewModel.viewModelScope.launch(
-                    block = ReportHttpErrorCoroutine(viewModel, request2, response, null),
+                    block = ReportHttpErrorCoroutine(viewModel, request2, response, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             else -> {
@@ -64,9 +65,10 @@ class ErrorNotifierRef(
                 val error2 = p2 as SslError
                 val viewModel = receiver as CodeInputViewModel
                 viewModel.viewModelScope.launch(
-                    block = ReportSslErrorCoroutine(viewModel, handler, error2, null),
+                    block = ReportSslErrorCoroutine(viewModel, handler, error2, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
         }
+        return Unit
     }
 }

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 
 import kotlin.jvm.functions.Function1;
 
-import unsigned.FailureResult;
-import app.ui6.Result;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -34,10 +34,10 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         } catch (Throwable th) {
             // Any throwable from startActivity, such as no activity handling the URL, goes to
             // onError instead of propagating.
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
 
-        Throwable ex = Result.exceptionOrNull(result);
+        Throwable ex = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (ex != null) {
             this.onError.invoke(ex);
         }

@@ -5,13 +5,10 @@ import app.agents.ui.UiComponents;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import com.obvator.core.logging.domain.LogCategory;
-import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -25,7 +22,7 @@ import kotlin.Unit;
  * Logs the received start params, then moves the code-input state to ReadyToLoad for their url
  * with pageLoad set.
  */
-public final class ProcessStartParamsCoroutine extends ArityCoroutine implements Function2 {
+public final class ProcessStartParamsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodeInputViewModel viewModel;
     public final StartParams startParams;
 
@@ -48,37 +45,27 @@ public final class ProcessStartParamsCoroutine extends ArityCoroutine implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlow mutableStateFlow;
+        MutableStateFlow<CodeInputUiState> mutableStateFlow;
         UiComponents.throwIfFailed(obj);
         CodeInputViewModel codeInputViewModel = this.viewModel;
-        LogCategory category = LogCategory.COMMON;
         LoggingContext loggingContext = codeInputViewModel.logger;
-        LoggerImpl logger = loggingContext.logger;
         String tag = loggingContext.tag;
         LogTag logTag = LogTag.D;
-        int level = logTag.getLevel();
         // The message is built and written only when debug level resolves to LOG_ALWAYS.
-        // applyWriterOptions runs either way.
-        boolean isLoggable = logger.modeResolver.resolve(level) == LoggerFactory.LogMode.LOG_ALWAYS;
-        logger.applyWriterOptions();
+        boolean isLoggable = loggingContext.isLoggable(logTag);
         StartParams startParams2 = this.startParams;
         if (isLoggable) {
             StringBuilder sb = new StringBuilder();
             sb.append("got start params: ");
             sb.append(startParams2);
-            String formattedMsg = logger.errorSink.format(level, tag, sb.toString(), false, false);
-            String withTag = logger.prefixTag(tag);
-            // Written to coreLogger under the prefixed tag, and then passed to logIfEnabled with
-            // the category.
-            logger.coreLogger.log(withTag, formattedMsg, null);
-            logger.logIfEnabled(category, logTag, tag, formattedMsg);
+            loggingContext.d(sb.toString());
         }
 
         // Compare-and-set retry. Whatever state is current is replaced, and the loop exits only
         // once the swap succeeds against the value just read.
         while (true) {
             mutableStateFlow = codeInputViewModel.mutableState;
-            Object value = mutableStateFlow.getValue();
+            CodeInputUiState value = mutableStateFlow.getValue();
 
             // Built fresh on each attempt. pageLoad is always true on this path.
             ReadyToLoadState readyToLoadState = new ReadyToLoadState(startParams2.url, true);

@@ -9,13 +9,10 @@ import app.agents.ui.UiComponents;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import com.obvator.core.logging.domain.LogCategory;
-import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +24,7 @@ import kotlin.Unit;
  * Logs an HTTP error response. Only a main-frame request switches the screen to Error; other
  * requests are just logged.
  */
-public final class ReportHttpErrorCoroutine extends ArityCoroutine implements Function2 {
+public final class ReportHttpErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodeInputViewModel viewModel;
     public final WebResourceRequest request;
     public final WebResourceResponse response;
@@ -55,15 +52,10 @@ public final class ReportHttpErrorCoroutine extends ArityCoroutine implements Fu
         UiComponents.throwIfFailed(obj);
         CodeInputViewModel codeInputViewModel = this.viewModel;
         LoggingContext loggingContext = codeInputViewModel.logger;
-        LogCategory category = LogCategory.COMMON;
-        LoggerImpl logger = loggingContext.logger;
         String tag = loggingContext.tag;
         LogTag logTag = LogTag.D;
-        int level = logTag.getLevel();
-        // Logging gate: debug level must resolve to LOG_ALWAYS. applyWriterOptions is called
-        // regardless.
-        boolean isLoggable = logger.modeResolver.resolve(level) == LoggerFactory.LogMode.LOG_ALWAYS;
-        logger.applyWriterOptions();
+        // Logging gate: debug level must resolve to LOG_ALWAYS.
+        boolean isLoggable = loggingContext.isLoggable(logTag);
         WebResourceRequest webResourceRequest = this.request;
         if (isLoggable) {
             boolean isForMainFrame = webResourceRequest.isForMainFrame();
@@ -76,10 +68,7 @@ public final class ReportHttpErrorCoroutine extends ArityCoroutine implements Fu
             sb.append(url);
             sb.append(" status=");
             sb.append(this.response.getStatusCode());
-            String formattedMsg = logger.errorSink.format(level, tag, sb.toString(), false, false);
-            String withTag = logger.prefixTag(tag);
-            logger.coreLogger.log(withTag, formattedMsg, null);
-            logger.logIfEnabled(category, logTag, tag, formattedMsg);
+            loggingContext.d(sb.toString());
         }
         // Checked again outside the logging block, so the switch to Error happens whether or not
         // logging is on.

@@ -8,13 +8,10 @@ import app.agents.ui.UiComponents;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import com.obvator.core.logging.domain.LogCategory;
-import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +23,7 @@ import kotlin.Unit;
  * Offers an SSL error to the SslErrorPolicy first. Only a false result leads to logging and the
  * Error state.
  */
-public final class ReportSslErrorCoroutine extends ArityCoroutine implements Function2 {
+public final class ReportSslErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodeInputViewModel viewModel;
     public final SslErrorHandler handler;
     public final SslError error;
@@ -56,15 +53,10 @@ public final class ReportSslErrorCoroutine extends ArityCoroutine implements Fun
         // errors the policy did not handle are logged and shown
         if (!codeInputViewModel.authenticator.handleSslError(this.handler, this.error)) {
             LoggingContext loggingContext = codeInputViewModel.logger;
-            LogCategory category = LogCategory.COMMON;
-            LoggerImpl logger = loggingContext.logger;
             String tag = loggingContext.tag;
             LogTag logTag = LogTag.D;
-            int level = logTag.getLevel();
-            // Logging gate: debug level must resolve to LOG_ALWAYS. applyWriterOptions is called
-            // regardless.
-            boolean isLoggable = logger.modeResolver.resolve(level) == LoggerFactory.LogMode.LOG_ALWAYS;
-            logger.applyWriterOptions();
+            // Logging gate: debug level must resolve to LOG_ALWAYS.
+            boolean isLoggable = loggingContext.isLoggable(logTag);
             SslError sslError = this.error;
             if (isLoggable) {
                 String url = sslError.getUrl();
@@ -75,10 +67,7 @@ public final class ReportSslErrorCoroutine extends ArityCoroutine implements Fun
                 sb.append(url);
                 sb.append(" primaryError=");
                 sb.append(primaryError);
-                String formattedMsg = logger.errorSink.format(level, tag, sb.toString(), false, false);
-                String withTag = logger.prefixTag(tag);
-                logger.coreLogger.log(withTag, formattedMsg, null);
-                logger.logIfEnabled(category, logTag, tag, formattedMsg);
+                loggingContext.d(sb.toString());
             }
             // Runs whether or not logging is on, once the policy has declined the error.
             CodeInputViewModel.showError(codeInputViewModel);
