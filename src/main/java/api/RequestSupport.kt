@@ -9,29 +9,27 @@ import java.time.OffsetDateTime
 import java.time.OffsetTime
 import java.util.LinkedHashMap
 
+import kotlinx.serialization.serializer
 import okhttp3.OkHttpClient
 
-import util.formatQueryValues
 
 abstract class RequestSupport(
-  protected val basePath: String,
-  protected val client: OkHttpClient
+  val baseUrl: String,
+  val client: OkHttpClient
 ) {
 
   /**
    * Null becomes an empty string; types not listed fall back to toString().
    */
-  fun toParamString(value: Any?): String =
+  fun parameterToString(value: Any?): String =
     when (value) {
       null -> ""
       is Array<*> ->
-        bt.p_2.D0(value)
-          .formatQueryValues(transform = ParamStringFormatter)
+        listOf(value.joinToString(",", transform = ParamStringFormatter))
           .toString()
 
       is Iterable<*> ->
-        value
-          .formatQueryValues(transform = ParamStringFormatter)
+        listOf(value.joinToString(",", transform = ParamStringFormatter))
           .toString()
 
       is OffsetDateTime,
@@ -43,16 +41,12 @@ abstract class RequestSupport(
         val json = SerializationHolder.json
 
         val text =
-          json.encodeToString<Any>(
-            qp.u_2.i1(
-              json.serializersModule,
-              Any::class
-            ),
+          json.encodeToString(
+            json.serializersModule.serializer(value::class.java),
             value
           )
 
-        vt.n_2.v2(
-          text,
+        text.replace(
           "\"",
           ""
         )
@@ -64,7 +58,7 @@ abstract class RequestSupport(
   /**
    * Falls back to the generic binary type when the file name gives no match.
    */
-  fun guessContentType(file: File): String =
+  fun guessContentTypeFromFile(file: File): String =
     URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
 
   companion object {

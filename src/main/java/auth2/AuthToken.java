@@ -19,7 +19,7 @@ public final class AuthToken implements AuthResult {
             return false;
         }
         AuthToken authToken = (AuthToken) obj;
-        if (!oq.i_2.w(this.value, authToken.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, authToken.value)) {
             return false;
         }
         return true;
@@ -32,6 +32,6 @@ public final class AuthToken implements AuthResult {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Token(value=");
-        return n6.g_2.p(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 }

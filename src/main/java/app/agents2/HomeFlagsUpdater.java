@@ -1,5 +1,7 @@
 package app.agents2;
 
+import app.agents.ui.UiComponents;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes each new HomeScreenFlags value into the view model's UI state.
  */
-public final class HomeFlagsUpdater extends SuspendLambda implements Function2 {
+public final class HomeFlagsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final HomeViewModel viewModel;
   public Object flags;
@@ -38,7 +40,7 @@ public final class HomeFlagsUpdater extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-    qq.j_2.throwOnFailure(obj);
+    UiComponents.throwOnFailure(obj);
     HomeScreenFlags homeFlags = (HomeScreenFlags) this.flags;
     HomeViewModel homeViewModel = this.viewModel;
     MutableStateFlow stateFlow = homeViewModel.uiState;

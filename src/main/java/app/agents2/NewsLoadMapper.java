@@ -1,5 +1,7 @@
 package app.agents2;
 
+import app.agents.ui.UiComponents;
+
 import java.util.List;
 
 import app.paging.LoadState;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Maps an AgentsSection's load state to one of three newest-agents states: loading, content or
  * empty.
  */
-public final class NewsLoadMapper extends SuspendLambda implements Function2 {
+public final class NewsLoadMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 
@@ -41,7 +43,7 @@ public final class NewsLoadMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.throwOnFailure(obj);
+        UiComponents.throwOnFailure(obj);
         Object obj2 = input;
         AgentsSection section = (AgentsSection) obj2;
         LoadState loadState = section.loadState;

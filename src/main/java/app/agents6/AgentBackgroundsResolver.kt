@@ -33,14 +33,14 @@ internal class AgentBackgroundsResolver(
                 .associateBy { it.id }
 
             ContentBackgrounds(
-                personal = backgroundsParam[agent.backgrounds()[ChatBackgroundType.Personal]],
-                public = backgroundsParam[agent.backgrounds()[ChatBackgroundType.Public]]
+                backgroundsParam[agent.backgrounds()[ChatBackgroundType.Personal]],
+                backgroundsParam[agent.backgrounds()[ChatBackgroundType.Public]]
             )
         }
     }
 
     // Reloads on every request from the channel (starting with an initial load) and on every item change.
-    fun observeAgent(agentId: String, channel: au.l1_2<LoadAction>) =
+    fun observeAgent(agentId: String, channel: kotlinx.coroutines.flow.MutableSharedFlow<LoadAction>) =
         LoadItemAction(this, agentId).wrapFlow(
             ColorUtils.merge(
                 channel.onStart { emit(LoadAction.Load) },

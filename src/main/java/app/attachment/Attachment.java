@@ -1,8 +1,7 @@
 package app.attachment;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
-import cu.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Value type for an uploaded attachment. equals and hashCode cover all five fields in the same
@@ -68,6 +67,6 @@ public final class Attachment {
     public final String toString() {
         // Produces Attachment(id=…, key=…, url=…, hash=…, bucket=…).
         StringBuilder sb = new StringBuilder("Attachment(id=").append(this.attachmentId).append(", key=").append(this.storageKey).append(", url=").append(this.url).append(", hash=").append(this.hash).append(", bucket=");
-        return ValueUtils.appendString(sb, this.bucket, ')');
+        return BuilderHelper.appendValue(sb, this.bucket, ')');
     }
 }

@@ -1,13 +1,11 @@
 package app.draft;
 
+import app.agents.ui.UiComponents;
+
 import app.agents6.AgentHolder;
 import app.agents6.AgentsRepository;
 import agents.ContactsRepository;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
-import au.h1_2;
-import au.m1_2;
-import au.z1_2;
 import com.obvator.core.analytics.domain.Analytics;
 
 /**
@@ -19,8 +17,8 @@ public final class DraftViewModel extends ViewModel {
     public final ContactsRepository contactsRepository;
     public final AgentHolder draftRemindersStore;
     public final Analytics analytics;
-    public final z1_2 draftState;
-    public final h1_2 draftStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow draftState;
+    public final kotlinx.coroutines.flow.StateFlow draftStateFlow;
 
     public DraftViewModel(AgentsRepository agentsRepository, ContactsRepository contactsRepository, AgentHolder agentHolder, Analytics analytics) {
         this.draftRepository = agentsRepository;
@@ -28,10 +26,10 @@ public final class DraftViewModel extends ViewModel {
         this.draftRemindersStore = agentHolder;
         this.analytics = analytics;
         // Starts as Empty until the first mapped state arrives.
-        this.draftState = m1_2.c(Empty.INSTANCE);
-        this.draftStateFlow = new h1_2(this.draftState);
+        this.draftState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Empty.INSTANCE);
+        this.draftStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.draftState);
         // Launched last, after both flows are assigned, so the coroutine never sees an unset
         // draftState.
-        qq.j_2.F0(z0_2.d(this), null, null, new SaveDraftCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveDraftCoroutine(this, null), 3);
     }
 }

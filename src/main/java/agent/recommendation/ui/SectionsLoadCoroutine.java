@@ -1,6 +1,5 @@
 package agent.recommendation.ui;
 
-import coroutines.internal.ArityCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,6 +11,7 @@ import app.agents.ui.UiComponents;
 
 import app.continuation.SuspendState;
 
+import kotlin.collections.CollectionsKt;
 import agent.form.state.ScreenComposables;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts one reveal coroutine per section and passes each one its position.
  */
-public final class SectionsLoadCoroutine extends ArityCoroutine implements Function2 {
+public final class SectionsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final PhotoRobotLogic logic;
@@ -57,7 +57,7 @@ public final class SectionsLoadCoroutine extends ArityCoroutine implements Funct
         sections[1] = (PhotoRobotSectionState) photoRobotLogic.previousSection.getValue();
         sections[2] = (PhotoRobotSectionState) photoRobotLogic.nextSection.getValue();
         int i2 = 0;
-        for (Object item : ScreenComposables.listOf(sections)) {
+        for (Object item : CollectionsKt.listOf(sections)) {
             int i3 = i2 + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE. With three sections it
             // never fires.

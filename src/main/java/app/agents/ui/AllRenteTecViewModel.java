@@ -2,8 +2,6 @@ package app.agents.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import au.l1_2;
-import au.m1_2;
 
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
 import app.dailyreward.DailyRewardRepository;
@@ -17,7 +15,7 @@ public final class AllRenteTecViewModel extends ViewModel {
     public final DailyRewardRepository repository;
     public final ObserveUserAvatarFrameProductsUseCase coinsSource;
     public final Analytics analytics;
-    public final l1_2 intents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow intents;
     public final LoggingContext logger;
 
     public AllRenteTecViewModel(DailyRewardRepository dailyRewardRepository, ObserveUserAvatarFrameProductsUseCase observeUserAvatarFrameProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {
@@ -30,7 +28,7 @@ public final class AllRenteTecViewModel extends ViewModel {
         this.logger = loggingContextWithTag;
         // The intent flow is created in the constructor, so it already exists when onInit starts
         // the observers.
-        this.intents = m1_2.b(0, 0, null, 7);
+        this.intents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

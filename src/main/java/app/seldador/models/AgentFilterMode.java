@@ -1,12 +1,11 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentFilterMode$Companion;
 
 /**
  * Every value string equals its constant name except UNKNOWN_DEFAULT_OPEN_API. Renaming a constant
  * without its string leaves its wire form unchanged.
  */
-@iu.g_2(with = AgentFilterModeSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentFilterModeSerializer.class)
 public enum AgentFilterMode {
     POPULAR("POPULAR"),
     NEWEST("NEWEST"),
@@ -19,10 +18,27 @@ public enum AgentFilterMode {
     NEW_YEAR_CONTEST_SUITABLE("NEW_YEAR_CONTEST_SUITABLE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final AgentFilterMode$Companion Companion = new AgentFilterMode$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, AgentFilterModeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentFilterModeSerializer.INSTANCE);
 
     AgentFilterMode(String value) {
         this.value = value;

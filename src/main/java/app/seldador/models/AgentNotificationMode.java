@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentNotificationMode$Companion;
 
 /**
  * Carried on the wire as the value string through AgentNotificationModeSerializer.
  */
-@iu.g_2(with = AgentNotificationModeSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentNotificationModeSerializer.class)
 public enum AgentNotificationMode {
 
     EVERY_MESSAGE("EVERY_MESSAGE"),
@@ -29,8 +28,25 @@ public enum AgentNotificationMode {
         return value;
     }
 
-    public static final AgentNotificationMode$Companion Companion = new AgentNotificationMode$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, AgentNotificationModeSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentNotificationModeSerializer.INSTANCE);
 }

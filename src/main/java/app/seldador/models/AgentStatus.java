@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.AgentStatus$Companion;
 
 /**
  * Carried through AgentStatusSerializer using the value string of each constant.
  */
-@iu.g_2(with = AgentStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = AgentStatusSerializer.class)
 public enum AgentStatus {
 
     DRAFT("DRAFT"),
@@ -33,8 +32,25 @@ public enum AgentStatus {
         return value;
     }
 
-    public static final AgentStatus$Companion Companion = new AgentStatus$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, AgentStatusSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgentStatusSerializer.INSTANCE);
 }

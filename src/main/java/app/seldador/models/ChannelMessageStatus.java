@@ -1,22 +1,38 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChannelMessageStatus$Companion;
 
 /**
  * Three named statuses plus the fallback. The value strings match constant names except the
  * lowercase "unknown_default_open_api".
  */
-@iu.g_2(with = ChannelMessageStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ChannelMessageStatusSerializer.class)
 public enum ChannelMessageStatus {
     DRAFT("DRAFT"),
     PUBLISHED("PUBLISHED"),
     OBSOLETE("OBSOLETE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ChannelMessageStatus$Companion Companion = new ChannelMessageStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, ChannelMessageStatusSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChannelMessageStatusSerializer.INSTANCE);
 
     ChannelMessageStatus(String value) {
         this.value = value;

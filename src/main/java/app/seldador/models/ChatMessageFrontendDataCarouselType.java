@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChatMessageFrontendDataCarouselType$Companion;
 
 /**
  * Carried on the wire as the value string through ChatMessageFrontendDataCarouselTypeSerializer.
  */
-@iu.g_2(with = ChatMessageFrontendDataCarouselTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ChatMessageFrontendDataCarouselTypeSerializer.class)
 public enum ChatMessageFrontendDataCarouselType {
 
     /**
@@ -32,8 +31,25 @@ public enum ChatMessageFrontendDataCarouselType {
         return value;
     }
 
-    public static final ChatMessageFrontendDataCarouselType$Companion Companion = new ChatMessageFrontendDataCarouselType$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, ChatMessageFrontendDataCarouselTypeSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageFrontendDataCarouselTypeSerializer.INSTANCE);
 }

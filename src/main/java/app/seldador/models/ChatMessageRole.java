@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ChatMessageRole$Companion;
 
 /**
  * Carried through ChatMessageRoleSerializer using the value string of each constant.
  */
-@iu.g_2(with = ChatMessageRoleSerializer.class)
+@kotlinx.serialization.Serializable(with = ChatMessageRoleSerializer.class)
 public enum ChatMessageRole {
 
     USER("USER"),
@@ -29,8 +28,25 @@ public enum ChatMessageRole {
         return value;
     }
 
-    public static final ChatMessageRole$Companion Companion = new ChatMessageRole$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, ChatMessageRoleSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatMessageRoleSerializer.INSTANCE);
 }

@@ -1,12 +1,6 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
-import com.obvator.gigaapp.data.seldador.models.DataGenerationStatus$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = DataGenerationStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = DataGenerationStatusSerializer.class)
 public enum DataGenerationStatus {
     IN_PROGRESS("IN_PROGRESS"),
     READY("READY"),
@@ -17,8 +11,25 @@ public enum DataGenerationStatus {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final DataGenerationStatus$Companion Companion = new DataGenerationStatus$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, DataGenerationStatusSerializerProvider.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataGenerationStatusSerializer.INSTANCE);
     public final String value;
 
     DataGenerationStatus(String str) {

@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.DataValidationCheck$Companion;
 
 /**
  * Carried on the wire as the value string through DataValidationCheckSerializer.
  */
-@iu.g_2(with = DataValidationCheckSerializer.class)
+@kotlinx.serialization.Serializable(with = DataValidationCheckSerializer.class)
 public enum DataValidationCheck {
 
     CENSOR("CENSOR"),
@@ -30,8 +29,25 @@ public enum DataValidationCheck {
         return value;
     }
 
-    public static final DataValidationCheck$Companion Companion = new DataValidationCheck$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, DataValidationCheckSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DataValidationCheckSerializer.INSTANCE);
 }

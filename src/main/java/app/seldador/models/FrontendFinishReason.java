@@ -1,12 +1,11 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.FrontendFinishReason$Companion;
 
 /**
  * Carried on the wire as the lowercase value string through FrontendFinishReasonSerializer, never
  * as the constant name.
  */
-@iu.g_2(with = FrontendFinishReasonSerializer.class)
+@kotlinx.serialization.Serializable(with = FrontendFinishReasonSerializer.class)
 public enum FrontendFinishReason {
 
     /**
@@ -36,8 +35,25 @@ public enum FrontendFinishReason {
         return value;
     }
 
-    public static final FrontendFinishReason$Companion Companion = new FrontendFinishReason$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, FrontendFinishReasonSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FrontendFinishReasonSerializer.INSTANCE);
 }

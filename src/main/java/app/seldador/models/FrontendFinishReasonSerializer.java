@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Writes a FrontendFinishReason as its lowercase value string and reads it back by scanning
  * constants, with a fallback for unknown reasons.
  */
-public final class FrontendFinishReasonSerializer implements KSerializer {
+public final class FrontendFinishReasonSerializer implements KSerializer<Object> {
 
     public static final FrontendFinishReasonSerializer INSTANCE =
             new FrontendFinishReasonSerializer();
 
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -26,8 +26,8 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
         // Any object that is not a FrontendFinishReason fails this cast with ClassCastException.
         final FrontendFinishReason frontendFinishReason =
                 (FrontendFinishReason) obj;
-        final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String value = frontendFinishReason.value;
         encoder.encodeSerializableValue(
                 stringSerializer,
@@ -37,8 +37,8 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        final lu.w1_2 stringSerializer =
-                lu.w1_2.a;
+        final kotlinx.serialization.internal.StringSerializer stringSerializer =
+                kotlinx.serialization.internal.StringSerializer.INSTANCE;
         final String str = (String) decoder.decodeSerializableValue(stringSerializer);
         final FrontendFinishReason[] values = FrontendFinishReason.values();
         final int len = values.length;
@@ -51,7 +51,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
             if (i < len) {
                 final FrontendFinishReason reason =
                         values[i];
-                if (oq.i_2.w(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         reason.value, str)) {
                     frontendFinishReason = reason;
                 }

@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.GigaFileStorage$Companion;
 
 /**
  * Wire strings equal the constant names. Only the fallback uses a lowercase string.
  */
-@iu.g_2(with = GigaFileStorageSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaFileStorageSerializer.class)
 public enum GigaFileStorage {
     GPT_STORAGE("GPT_STORAGE"),
     ATTACHMENTS("ATTACHMENTS"),
@@ -13,10 +12,27 @@ public enum GigaFileStorage {
     EXTERNAL_URL("EXTERNAL_URL"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
     public final String value;
 
-    public static final at.i_2 cachedSerializer = qp.u_2.g1(at.j_2.PUBLICATION, GigaFileStorageSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaFileStorageSerializer.INSTANCE);
 
     GigaFileStorage(String value) {
         this.value = value;

@@ -1,12 +1,6 @@
 package app.seldador.models;
 
-import annotations.Serializable2;
-import com.obvator.gigaapp.data.seldador.models.InitialStateType$Companion;
-import functions.LazyFactory;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-@Serializable2(with = InitialStateTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = InitialStateTypeSerializer.class)
 public enum InitialStateType {
     GREETING("GREETING"),
     INITIAL_DATA("INITIAL_DATA"),
@@ -17,8 +11,25 @@ public enum InitialStateType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final InitialStateType$Companion Companion = new InitialStateType$Companion();
-    public static final LazyDescriptor cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, InitialStateTypeSerializerProvider.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> InitialStateTypeSerializer.INSTANCE);
     /**
      * Wire form. toString returns it, so logs show the wire text.
      */

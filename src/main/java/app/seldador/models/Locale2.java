@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.Locale$Companion;
 
 /**
  * Carried on the wire as the value string through LocaleSerializer.
  */
-@iu.g_2(with = LocaleSerializer.class)
+@kotlinx.serialization.Serializable(with = LocaleSerializer.class)
 public enum Locale2 {
 
     RU("RU"),
@@ -29,8 +28,25 @@ public enum Locale2 {
         return value;
     }
 
-    public static final Locale$Companion Companion = new Locale$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, LocaleSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> LocaleSerializer.INSTANCE);
 }

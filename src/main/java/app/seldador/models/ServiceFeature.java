@@ -1,12 +1,11 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.ServiceFeature$Companion;
 
 /**
  * The serializer named here carries each constant as its value string, not its constant name, so
  * changing a value changes what is sent and accepted.
  */
-@iu.g_2(with = ServiceFeatureSerializer.class)
+@kotlinx.serialization.Serializable(with = ServiceFeatureSerializer.class)
 public enum ServiceFeature {
 
     /**
@@ -77,8 +76,25 @@ public enum ServiceFeature {
         return value;
     }
 
-    public static final ServiceFeature$Companion Companion = new ServiceFeature$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, ServiceFeatureSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceFeatureSerializer.INSTANCE);
 }

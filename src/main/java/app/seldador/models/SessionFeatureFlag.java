@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.SessionFeatureFlag$Companion;
 
 /**
  * Carried on the wire as the value string through SessionFeatureFlagSerializer.
  */
-@iu.g_2(with = SessionFeatureFlagSerializer.class)
+@kotlinx.serialization.Serializable(with = SessionFeatureFlagSerializer.class)
 public enum SessionFeatureFlag {
 
     HAS_USER_GPT_STORAGE_FILES("HAS_USER_GPT_STORAGE_FILES"),
@@ -30,8 +29,25 @@ public enum SessionFeatureFlag {
         return value;
     }
 
-    public static final SessionFeatureFlag$Companion Companion = new SessionFeatureFlag$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, SessionFeatureFlagSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SessionFeatureFlagSerializer.INSTANCE);
 }

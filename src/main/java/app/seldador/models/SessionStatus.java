@@ -1,11 +1,10 @@
 package app.seldador.models;
 
-import com.obvator.gigaapp.data.seldador.models.SessionStatus$Companion;
 
 /**
  * Carried through SessionStatusSerializer using the value string of each constant.
  */
-@iu.g_2(with = SessionStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = SessionStatusSerializer.class)
 public enum SessionStatus {
 
     IN_PROGRESS("IN_PROGRESS"),
@@ -31,8 +30,25 @@ public enum SessionStatus {
         return value;
     }
 
-    public static final SessionStatus$Companion Companion = new SessionStatus$Companion();
+    public static final Companion Companion = new Companion();
 
-    public static final at.i_2 cachedSerializer =
-            qp.u_2.g1(at.j_2.PUBLICATION, SessionStatusSerializerProvider.instance);
+
+    /**
+
+     * Hands out the serializer held by cachedSerializer rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) cachedSerializer.getValue();
+
+        }
+
+    }
+
+    public static final kotlin.Lazy cachedSerializer =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SessionStatusSerializer.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.data.seldador.models
 
 import app.seldador.models.AgentGender
+import app.seldador.models.Language
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
