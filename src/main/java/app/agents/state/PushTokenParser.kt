@@ -1,11 +1,11 @@
 package app.agents.state
 
+import com.obvator.gigaapp.domain.push.models.PushPayloadDTO
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import push.AgentMessagePush
 import push.NewsletterPush
 import push.PushMessage
-import push.PushPayloadDTO
 import push.TriggerPush
 import java.net.URL
 
@@ -31,25 +31,13 @@ class PushTokenParser {
             // Pushes delivered through an "/agent/" URL are agent messages
             val isAgent = urlActualPath.contains("/agent/")
             return when {
-                isAgent -> AgentMessagePush(
-                    userId = userId,
-                    agentId = raw.agentId,
-                    source = raw.source,
-                )
-                else -> TriggerPush(
-                    userId = userId,
-                    agentId = raw.agentId,
-                    source = raw.source,
-                )
+                isAgent -> AgentMessagePush(userId, raw.agentId, raw.source)
+                else -> TriggerPush(userId, raw.agentId, raw.source)
             }
         }
 
         // A null or empty userId means a newsletter push; missing fields become empty strings and
         // 0.
-        return NewsletterPush(
-            newsletterId = raw.newsletterId.orEmpty(),
-            newsletterTheme = raw.newsletterTheme.orEmpty(),
-            newsletterUserbase = raw.newsletterUserbase ?: 0,
-        )
+        return NewsletterPush(raw.id.orEmpty(), raw.theme.orEmpty(), raw.userBase ?: 0)
     }
 }
