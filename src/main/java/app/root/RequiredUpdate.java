@@ -2,7 +2,6 @@ package app.root;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
-import hashing.BuilderHelper;
 
 /**
  * Content state that carries an update link and the title and subtitle to show with it.
