@@ -43,9 +43,8 @@ public class GigaAppActivity : AppCompatActivity() {
             pushLoggerLazy.value.d { "AppMetrica push payload: $payload" }
             val rootViewModel: RootViewModel = viewModel
             val uri: Uri? = intent.data
-            val result = rootViewModel.pushResolver.resolve(payload, uri?.toString())
-            if (result is NewsletterPush) appNewsletter(
-                rootViewModel.analytics,
+            val result = rootViewModel.configProvider.parse(payload, uri?.toString())
+            if (result is NewsletterPush) rootViewModel.analytics.appNewsletter(
                 result.id,
                 result.theme,
                 "open",
@@ -122,7 +121,7 @@ public class GigaAppActivity : AppCompatActivity() {
         val rootViewModel = viewModel
         // Truncated to whole seconds since the last onResume: 2999 ms gives 2.
         val seconds = ((System.currentTimeMillis() - rootViewModel.timestamp) / 1000).toInt()
-        appSessionEnd(rootViewModel.analytics, seconds)
+        rootViewModel.analytics.appSessionEnd(seconds)
     }
 
     override fun onResume() {
@@ -140,7 +139,7 @@ public class GigaAppActivity : AppCompatActivity() {
         val userProperty = counters.sessionCount + 1
 
         counters.sessionCount = userProperty
-        appSessionStart(rootViewModel.analytics, appLaunchCount)
+        rootViewModel.analytics.appSessionStart(appLaunchCount)
         rootViewModel.timestamp = System.currentTimeMillis()
     }
 }

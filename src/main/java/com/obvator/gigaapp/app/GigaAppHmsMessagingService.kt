@@ -2,7 +2,9 @@ package com.obvator.gigaapp.app
 
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
-import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.logging.di.CoreLoggingApi
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import io.appmetrica.analytics.push.coreutils.internal.utils.CoreUtils
 import io.appmetrica.analytics.push.model.PushMessage
 import io.appmetrica.analytics.push.provider.hms.AppMetricaHmsMessagingService
@@ -13,13 +15,13 @@ class GigaAppHmsMessagingService : HmsMessageService() {
      * built.
      */
     private val messagingDelegate by lazy {
-        gigaAppComponent.appMetricaMessagingServiceDelegate
+        ApiHelpers.getApi(GigaAppInternalApi::class.java).appMetricaMessagingServiceDelegate
     }
     private val configHolder = lazy {
-        gigaAppComponent.appConfig
+        ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig
     }
     private val loggerHolder = lazy {
-        LoggerFactory.getLogger("GigaAppFCMMessagingService", this)
+        ApiHelpers.getApi(CoreLoggingApi::class.java).loggerFactory.get("GigaAppFCMMessagingService")
     }
 
     /**
@@ -32,14 +34,17 @@ class GigaAppHmsMessagingService : HmsMessageService() {
             // The delegate parses an AppMetrica PushMessage built from the data map, not the HMS
             // RemoteMessage.
             val appMetricaPush = PushMessage(this, CoreUtils.fromMapToBundle(message.dataOfMap))
-            val pushContent = messagingDelegate.parsePushContent(appMetricaPush)
-            // Only pushes the delegate accepts reach AppMetrica, and onPushProcessed runs only
+            val pushContent = messagingDelegate.newsletterHandler.parse(
+                appMetricaPush.payload ?: "",
+                appMetricaPush.notification?.openActionUrl,
+            )
+            // Only pushes the delegate accepts reach AppMetrica, and processPush runs only
             // after AppMetrica has processed the message.
-            if (messagingDelegate.shouldProcessPush(pushContent)) {
+            if (messagingDelegate.isPushAllowed(pushContent)) {
                 AppMetricaHmsMessagingService()
                     .processPush(this, message)
 
-                messagingDelegate.onPushProcessed(pushContent)
+                messagingDelegate.processPush(pushContent)
             }
         }
     }

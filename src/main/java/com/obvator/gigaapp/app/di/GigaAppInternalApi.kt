@@ -11,7 +11,7 @@ import connectivity.ConnectivityService
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.di.platform.Api
 import images.ImageDownloader
-import notifications.NotificationService
+import settings.NotificationChannelProvider
 
 /**
  * Objects the app layer reads directly from the component, such as the push delegate and
@@ -31,7 +31,7 @@ interface GigaAppInternalApi : Api {
 
     val appConfig: AppConfig
 
-    val notificationService: NotificationService
+    val notificationService: NotificationChannelProvider
 
     val connectivityService: ConnectivityService
 
