@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.dispatch2.SwitchFunction0;
-
 import agent.recommendation.ui.CommonUtilsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -14,9 +12,9 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final long downloadId;
     public final Function0 onComplete;
 
-    public DownloadCompleteReceiver(long j, SwitchFunction0 switchFunction0) {
+    public DownloadCompleteReceiver(long j, Function0 onComplete) {
         this.downloadId = j;
-        this.onComplete = switchFunction0;
+        this.onComplete = onComplete;
     }
 
     @Override // android.content.BroadcastReceiver
