@@ -7,6 +7,7 @@ import java.util.function.UnaryOperator;
 import kotlin.NoWhenBranchMatchedException;
 
 import analytics3.AuthRoute;
+import app.time.MonotonicClock;
 
 /**
  * If the state is {@link SetState}, reports the time elapsed since its mark as the
@@ -28,8 +29,7 @@ public final class FirstContentShowOperator implements UnaryOperator {
         if (state instanceof SetState) {
             SetState setState = (SetState) state;
             // The elapsed value is narrowed to int. Anything beyond 32 bits is cut off.
-            int elapsed = (int) wt.b_2.e(
-                wt.f_2.a(((wt.f_2) setState.timeMark).a));
+            int elapsed = (int) ((MonotonicClock.now() - setState.timeMark) / 1_000_000L);
             GigaAppAnalyticEventsKt.appSystemFirstContentShow(
                 this.processor.analytics, elapsed, this.analyticsData.route);
             return UsedState.INSTANCE;

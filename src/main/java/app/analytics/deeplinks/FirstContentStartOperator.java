@@ -17,8 +17,7 @@ public final class FirstContentStartOperator implements UnaryOperator {
         DeepLinksState state = (DeepLinksState) obj;
         if (state instanceof NotSetState) {
             long now = MonotonicClock.now();
-            wt.f_2 timeMark = new wt.f_2(now);
-            return new SetState(timeMark);
+            return new SetState(now);
         }
         if (state instanceof SetState) {
             return (SetState) state;

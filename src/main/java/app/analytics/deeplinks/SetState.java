@@ -1,13 +1,11 @@
 package app.analytics.deeplinks;
 
-import agent.recommendation.ui.CommonUtilsKt;
-import app.time.TimeMarkBase;
 
 public final class SetState implements DeepLinksState {
 
-    public final TimeMarkBase timeMark;
+    public final long timeMark;
 
-    public SetState(wt.f_2 timeMark) {
+    public SetState(long timeMark) {
         this.timeMark = timeMark;
     }
 
@@ -16,13 +14,13 @@ public final class SetState implements DeepLinksState {
         if (this == obj) return true;
         if (!(obj instanceof SetState)) return false;
         SetState other = (SetState) obj;
-        return CommonUtilsKt.equalsNullSafe(this.timeMark, other.timeMark);
+        return this.timeMark == other.timeMark;
     }
 
     @Override
     public int hashCode() {
         // The mark must be a wt.f_2, or the cast throws ClassCastException.
-        return Long.hashCode(((wt.f_2) timeMark).a);
+        return Long.hashCode(timeMark);
     }
 
     @Override

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import app.root.RootViewModel
 import push.AgentPush
 import push.NewsletterPush
-import app.analytics.deeplinks.StartupStateImpl
-import app.analytics.deeplinks.StartupStateUpdate
+import app.analytics.deeplinks.DeepLinksStateHolder
+import app.analytics.deeplinks.FirstContentStartOperator
 
 public class GigaAppActivity : AppCompatActivity() {
 
@@ -87,7 +87,7 @@ public class GigaAppActivity : AppCompatActivity() {
         // The splash screen has to be installed before super.onCreate, or the splash library
         // cannot take over the starting window.
         val splashScreen = installSplashScreen()
-        (statsLazy.value as StartupStateImpl).state.getAndUpdate(StartupStateUpdate())
+        (statsLazy.value as DeepLinksStateHolder).state.getAndUpdate(FirstContentStartOperator())
         super.onCreate(savedInstanceState)
         val keepSplashScreen = viewModel.keepSplashScreen
         // The splash stays up for as long as keepSplashScreen holds true.
