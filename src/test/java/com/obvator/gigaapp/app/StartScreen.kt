@@ -1,0 +1,78 @@
+package com.obvator.gigaapp.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.BackendServer
+
+/**
+ * The start command (see the README): launches GigaAppActivity under Robolectric with the
+ * manifest's GigaAppApplication, against the stand-in backend unless gigaapp.backend.url names
+ * another; saves the window as a PNG (gigaapp.screenshot) and prints the texts it shows. Its name
+ * is outside the test patterns, so only `-Dtest=StartScreen` runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartScreen {
+
+    @Test
+    fun start() {
+        val server = BackendServer()
+        if (System.getProperty("gigaapp.backend.url") == null) {
+            System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+        }
+        try {
+            val window = launch()
+            val png = File(System.getProperty("gigaapp.screenshot", "target/start-screen.png"))
+            png.parentFile?.mkdirs()
+            png.outputStream().use { screenshot(window).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: ${png.absolutePath}")
+            texts(window).forEach { println("text: $it") }
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /** Starts the activity, lets the main looper run what it posted, and returns its window. */
+        @Suppress("UNCHECKED_CAST")
+        fun launch(): View {
+            val activityClass = Class.forName("com.obvator.gigaapp.app.GigaAppActivity") as Class<Activity>
+            val activity = Robolectric.buildActivity(activityClass).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return activity.window.decorView
+        }
+
+        fun screenshot(window: View): Bitmap =
+            Bitmap.createBitmap(window.width.coerceAtLeast(1), window.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                .also { window.draw(Canvas(it)) }
+
+        /** The texts of the window's views and of the composables they host, in tree order. */
+        fun texts(view: View): List<String> = when (view) {
+            is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+            is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun semanticsTexts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+                node.children.flatMap { semanticsTexts(it) }
+    }
+}
