@@ -14,6 +14,13 @@ public final class DeeplinkConfig {
         this.host = host;
     }
 
+    /**
+     * The start of every link into the app: https on the deep-link host.
+     */
+    public final String getApiDeeplinkPrefix() {
+        return "https://" + this.host;
+    }
+
     public final boolean equals(Object object) {
         if (this != object) {
             if (!(object instanceof DeeplinkConfig)) {

@@ -63,7 +63,7 @@ abstract class ConfigFactory(
             appVersion,
             platformComponents.appStore,
             InstanceGroup.entries.toSet(),
-            DeeplinkConfig(System.getProperty(DEEPLINK_HOST_PROPERTY, "gigaapp")),
+            DeeplinkConfig(System.getProperty(DEEPLINK_HOST_PROPERTY, "links.example")),
         )
     }
 
