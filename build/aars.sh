@@ -72,7 +72,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" "${resargs[@]}" "${assets[@]}" \
     -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 
-# Robolectric reads the binary resources and the manifest from here.
+# Robolectric reads the binary resources and the manifest from here; the test classes too are
+# compiled afresh.
+rm -rf "$target/test-classes"
 config=$target/test-classes/com/android/tools
 mkdir -p "$config"
 {
