@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.lantevik.models
 
+import app.lantevik.models.AchievementStatus
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

@@ -10,5 +10,5 @@ class `CategoryFormat$Companion` {
      * encoding.
      */
     @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<CategoryFormat> = CategoryFormat.cachedSerializer.value as KSerializer<CategoryFormat>
+    fun serializer(): KSerializer<CategoryFormat> = CategoryFormat.descriptor.value as KSerializer<CategoryFormat>
 }

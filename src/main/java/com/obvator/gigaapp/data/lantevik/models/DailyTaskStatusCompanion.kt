@@ -9,5 +9,5 @@ class `DailyTaskStatus$Companion` {
      * The type argument is erased, so this cast cannot catch a serializer for another type.
      */
     @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<DailyTaskStatus> = DailyTaskStatus.cachedSerializer.value as KSerializer<DailyTaskStatus>
+    fun serializer(): KSerializer<DailyTaskStatus> = DailyTaskStatus.descriptor.value as KSerializer<DailyTaskStatus>
 }

@@ -2,6 +2,10 @@ package com.obvator.gigaapp.data.lantevik.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.lantevik.models.ProductScope
+import app.lantevik.models.ProductStatus
+import app.lantevik.models.ProductType
+import app.lantevik.models.PurchaseType
 
 @Serializable
 data class ProductDTO(

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * serializer.
  */
 @Serializable
-internal data class AgreementPlaceholderDTO(
+data class AgreementPlaceholderDTO(
     @SerialName("id")
     val id: String? = null,
     @SerialName("text")

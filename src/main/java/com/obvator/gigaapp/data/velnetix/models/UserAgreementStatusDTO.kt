@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.velnetix.models
 
+import app.velnetix.models.AgreementStatus
 import kotlinx.serialization.KSerializer
 
 class UserAgreementStatusDTO {
@@ -7,7 +8,7 @@ class UserAgreementStatusDTO {
         /**
          * The AgreementStatus serializer is built once, on first use, then reused.
          */
-        private val cachedSerializer by lazy { AgreementStatus.serializer() }
+        private val cachedSerializer by lazy { AgreementStatus.Companion.serializer() }
 
         fun serializer(): KSerializer<*> = cachedSerializer
     }

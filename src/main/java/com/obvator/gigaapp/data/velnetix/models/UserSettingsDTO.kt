@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.velnetix.models
 
+import app.velnetix.models.UserUiTheme
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
