@@ -5,7 +5,7 @@ package app.velnetix.models;
  * toString yields the wire value, for example "IN_PROGRESS" for IN_PROGRESS and
  * "unknown_default_open_api" for the fallback constant.
  */
-@kotlinx.serialization.Serializable(with = FormStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = UnresolvedEnumSerializer.class)
 public enum FormStatus {
     NEW("NEW"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -32,7 +32,7 @@ public enum FormStatus {
         }
 
     }
-    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FormStatusSerializer.INSTANCE);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UnresolvedEnumSerializer.INSTANCE);
     public final String value;
 
     private FormStatus(String value) {

@@ -1,8 +1,8 @@
 package app.velnetix.models
 
 /**
- * Returns the single FormStatusSerializer object, typed as Any, on every call.
+ * Returns the single UnresolvedEnumSerializer object, typed as Any, on every call.
  */
 internal object ResolverProvider : () -> Any {
-    override fun invoke(): Any = FormStatusSerializer.INSTANCE
+    override fun invoke(): Any = UnresolvedEnumSerializer.INSTANCE
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for ChangeImageStatus. It writes the value field, and it reads input that no constant
+ * Serializer for FormStatus. It writes the value field, and it reads input that no constant
  * matches as UNKNOWN_DEFAULT_OPEN_API instead of throwing.
  */
 public final class UnresolvedEnumSerializer implements KSerializer<Object> {
@@ -22,31 +22,31 @@ public final class UnresolvedEnumSerializer implements KSerializer<Object> {
     public final void serialize(Encoder encoder, Object value) {
         // A null value throws NullPointerException here, and any other type throws
         // ClassCastException.
-        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((ChangeImageStatus) value).value);
+        encoder.encodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE, ((FormStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ChangeImageStatus changeImageStatus;
+        FormStatus formStatus;
         Object decodeSerializableValue = decoder.decodeSerializableValue(kotlinx.serialization.internal.StringSerializer.INSTANCE);
-        ChangeImageStatus[] values = ChangeImageStatus.values();
+        FormStatus[] values = FormStatus.values();
         int length = values.length;
         int i = 0;
         while (true) {
             // Reaching the end means no constant matched. The null is then replaced by the
             // fallback below.
             if (i >= length) {
-                changeImageStatus = null;
+                formStatus = null;
                 break;
             }
-            ChangeImageStatus changeImageStatus2 = values[i];
-            if (kotlin.jvm.internal.Intrinsics.areEqual(changeImageStatus2.value, decodeSerializableValue)) {
-                changeImageStatus = changeImageStatus2;
+            FormStatus formStatus2 = values[i];
+            if (kotlin.jvm.internal.Intrinsics.areEqual(formStatus2.value, decodeSerializableValue)) {
+                formStatus = formStatus2;
                 break;
             }
             i++;
         }
-        ChangeImageStatus changeImageStatus3 = changeImageStatus;
-        return changeImageStatus3 == null ? ChangeImageStatus.UNKNOWN_DEFAULT_OPEN_API : changeImageStatus3;
+        FormStatus formStatus3 = formStatus;
+        return formStatus3 == null ? FormStatus.UNKNOWN_DEFAULT_OPEN_API : formStatus3;
     }
 }

@@ -3,7 +3,10 @@ package com.obvator.gigaapp.data.velnetix.models
 import kotlinx.serialization.Serializable
 
 /**
- * Declares no constants, so no value of this type can be decoded.
+ * The push service that issued a device's token.
  */
 @Serializable
-internal enum class PushTokenType
+enum class PushTokenType {
+    ANDROID,
+    HUAWEI,
+}

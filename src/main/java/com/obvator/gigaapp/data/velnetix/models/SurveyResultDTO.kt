@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import imagechange.ChangeImageStatus
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -18,6 +17,6 @@ internal data class SurveyResultDTO(
     val finishedAt: String? = null,
     val id: String? = null,
     val integrationId: String? = null,
-    @Contextual val status: ChangeImageStatus? = null,
+    @Contextual val status: SurveyResultStatus? = null,
     val workspaceId: String? = null,
 )

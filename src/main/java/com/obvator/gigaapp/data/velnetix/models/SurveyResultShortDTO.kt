@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.velnetix.models
 
-import models.ChangeImageStatus
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -12,5 +11,5 @@ data class SurveyResultShortDTO(
     val finishedAt: String? = null,
     val id: String? = null,
     @Contextual val inputData: Map<String, SurveyResultQuestionDTO>? = null,
-    @Contextual val status: ChangeImageStatus? = null
+    @Contextual val status: SurveyResultStatus? = null
 )

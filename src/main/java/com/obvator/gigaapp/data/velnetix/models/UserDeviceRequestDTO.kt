@@ -2,12 +2,11 @@ package com.obvator.gigaapp.data.velnetix.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import profile.ProfileErrorState
 
 @Serializable
 data class UserDeviceRequestDTO (
     val pushToken: String,
-    @Contextual val pushTokenType: ProfileErrorState,
+    @Contextual val pushTokenType: PushTokenType,
     // По умолчанию null.
     val appMetricaId: String? = null
 )
