@@ -1,9 +1,9 @@
 package com.obvator.gigaapp.data.lantevik.models
 
-import holders.EventTypeSerializerHolder
+import app.lantevik.models.EventType
 import kotlinx.serialization.KSerializer
 
-// The serializer is created lazily and cached in a shared holder.
+// The serializer is created lazily and cached in the enum's descriptor.
 @Suppress("UNCHECKED_CAST")
 public fun EventType.Companion.serializer(): KSerializer<EventType> =
-    EventTypeSerializerHolder.serializer.value as KSerializer<EventType>
+    EventType.descriptor.value as KSerializer<EventType>
