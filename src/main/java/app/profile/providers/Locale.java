@@ -1,7 +1,6 @@
 package app.profile.providers;
 
-import com.obvator.gigaapp.data.gigaagent.models.Locale$Companion;
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -15,12 +14,29 @@ public enum Locale {
    */
   UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-  public static final Locale$Companion Companion = new Locale$Companion();
+  public static final Companion Companion = new Companion();
+
+
+  /**
+
+   * Hands out the serializer held by serializerDelegate rather than building a new one.
+
+   */
+
+  public static final class Companion {
+
+      public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+          return (kotlinx.serialization.KSerializer<Object>) serializerDelegate.getValue();
+
+      }
+
+  }
   /**
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, LocaleSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> LocaleSerializer.instance);
   public final String value;
 
   Locale(String value) {

@@ -11,7 +11,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Encodes a Locale as its plain value string, not its constant name.
  */
-public final class LocaleSerializer implements KSerializer {
+public final class LocaleSerializer implements KSerializer<Object> {
   public static final LocaleSerializer instance = new LocaleSerializer();
   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 

@@ -11,7 +11,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Encodes a ServiceFeature as its value string, so the wire form is a bare JSON string.
  */
-public final class ServiceFeatureSerializer implements KSerializer {
+public final class ServiceFeatureSerializer implements KSerializer<Object> {
   public static final ServiceFeatureSerializer instance = new ServiceFeatureSerializer();
   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 

@@ -11,7 +11,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Encodes a VoiceGender as its value string, so the wire form is a bare JSON string.
  */
-public final class VoiceGenderSerializer implements KSerializer {
+public final class VoiceGenderSerializer implements KSerializer<Object> {
   public static final VoiceGenderSerializer instance = new VoiceGenderSerializer();
   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 

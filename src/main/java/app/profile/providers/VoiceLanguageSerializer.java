@@ -11,7 +11,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Encodes a VoiceLanguage as its value string, so the wire form is a bare JSON string.
  */
-public final class VoiceLanguageSerializer implements KSerializer {
+public final class VoiceLanguageSerializer implements KSerializer<Object> {
   public static final VoiceLanguageSerializer instance = new VoiceLanguageSerializer();
   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 

@@ -11,7 +11,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Encodes a VoiceStatus as its value string, so the wire form is a bare JSON string.
  */
-public final class VoiceStatusSerializer implements KSerializer {
+public final class VoiceStatusSerializer implements KSerializer<Object> {
   public static final VoiceStatusSerializer instance = new VoiceStatusSerializer();
   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 

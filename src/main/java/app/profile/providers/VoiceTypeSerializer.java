@@ -11,7 +11,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Encodes a VoiceType as its value string, so the wire form is a bare JSON string.
  */
-public final class VoiceTypeSerializer implements KSerializer {
+public final class VoiceTypeSerializer implements KSerializer<Object> {
   public static final VoiceTypeSerializer instance = new VoiceTypeSerializer();
   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 

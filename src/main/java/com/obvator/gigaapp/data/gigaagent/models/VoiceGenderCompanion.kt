@@ -8,5 +8,5 @@ public class `VoiceGender$Companion` {
    * Returns the shared cached serializer. The cast is unchecked, so passing non-VoiceGender values
    * fails only at runtime.
    */
-  public fun serializer(): KSerializer<Any?> = VoiceGender.cachedSerializer.value as KSerializer<Any?>
+  public fun serializer(): KSerializer<Any?> = VoiceGender.serializerDelegate.value as KSerializer<Any?>
 }

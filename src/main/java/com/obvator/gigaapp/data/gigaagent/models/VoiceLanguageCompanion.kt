@@ -8,5 +8,5 @@ public class `VoiceLanguage$Companion` {
    * Returns the shared cached serializer. The cast is unchecked, so passing non-VoiceLanguage
    * values fails only at runtime.
    */
-  public fun serializer(): KSerializer<Any?> = VoiceLanguage.cachedSerializer.value as KSerializer<Any?>
+  public fun serializer(): KSerializer<Any?> = VoiceLanguage.serializerDelegate.value as KSerializer<Any?>
 }

@@ -8,5 +8,5 @@ public class `VoiceStatus$Companion` {
    * Returns the shared cached serializer. The cast is unchecked, so passing non-VoiceStatus values
    * fails only at runtime.
    */
-  public fun serializer(): KSerializer<Any?> = VoiceStatus.cachedSerializer.value as KSerializer<Any?>
+  public fun serializer(): KSerializer<Any?> = VoiceStatus.serializerDelegate.value as KSerializer<Any?>
 }

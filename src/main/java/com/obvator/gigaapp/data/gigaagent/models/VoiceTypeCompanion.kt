@@ -8,5 +8,5 @@ public class `VoiceType$Companion` {
    * Returns the shared cached serializer. The cast is unchecked, so passing non-VoiceType values
    * fails only at runtime.
    */
-  public fun serializer(): KSerializer<Any?> = VoiceType.cachedSerializer.value as KSerializer<Any?>
+  public fun serializer(): KSerializer<Any?> = VoiceType.serializerDelegate.value as KSerializer<Any?>
 }
