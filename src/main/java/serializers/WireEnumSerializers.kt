@@ -1,6 +1,7 @@
 package serializers
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -36,18 +37,20 @@ import com.obvator.gigaapp.data.velnetix.models.SurveyResultStatus
 
 /**
  * Writes an API enum as its wire string (its toString) and reads it back; a string that no entry
- * has decodes to the enum's UNKNOWN_DEFAULT_OPEN_API entry instead of failing.
+ * has decodes to the enum's UNKNOWN_DEFAULT_OPEN_API entry instead of failing, or fails where the
+ * enum has no such entry.
  */
 open class WireEnumSerializer<E : Enum<E>>(
     serialName: String,
     private val entries: Array<E>,
-    private val unknown: E,
+    private val unknown: E?,
 ) : KSerializer<E> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): E {
         val wire = decoder.decodeString()
         return entries.firstOrNull { it.toString() == wire } ?: unknown
+            ?: throw SerializationException("'$wire' is no ${descriptor.serialName}")
     }
 
     override fun serialize(encoder: Encoder, value: E) {
