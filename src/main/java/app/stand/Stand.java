@@ -1,12 +1,11 @@
 package app.stand;
 
-import com.obvator.gigaapp.data.consolegateway.models.STAND$Companion;
-import delegates.LazyFactory;
-import serial.Serializable2;
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = StandSerializer.class)
+@Serializable(with = StandSerializer.class)
 public enum Stand {
     DEV("DEV"),
     TEST("TEST"),
@@ -16,9 +15,18 @@ public enum Stand {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final STAND$Companion Companion = new STAND$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by serializerDelegate rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) serializerDelegate.getValue();
+        }
+    }
     // Lazily provides the serializer of this enum.
-    public static final LazyDescriptor serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, StandSerializerProvider.INSTANCE);
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> StandSerializer.INSTANCE);
     public final String value;
 
     Stand(String str) {

@@ -1,6 +1,5 @@
 package app.stand;
 
-import builtins.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
@@ -11,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Encodes Stand as its plain value string.
  */
-public final class StandSerializer implements KSerializer {
+public final class StandSerializer implements KSerializer<Object> {
     public static final StandSerializer INSTANCE = new StandSerializer();
-    public static final SerialDescriptorWrapper descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {

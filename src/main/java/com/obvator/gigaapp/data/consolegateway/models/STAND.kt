@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.consolegateway.models
 
 import kotlinx.serialization.KSerializer
-import serializers.StandSerializers
+import app.stand.Stand
 
 internal class STAND {
     /**
@@ -9,7 +9,7 @@ internal class STAND {
      * decoding.
      */
     companion object {
-        // The serializer is created lazily and cached outside this class.
-        fun serializer(): KSerializer<*> = StandSerializers.lazySerializer.value
+        // The serializer is created lazily and cached by Stand.
+        fun serializer(): KSerializer<*> = Stand.serializerDelegate.value as KSerializer<*>
     }
 }
