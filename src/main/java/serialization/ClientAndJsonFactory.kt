@@ -1,6 +1,5 @@
 package serialization
 
-import app.json.compat.CompatHttpClient
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import okhttp3.OkHttpClient
@@ -14,14 +13,7 @@ internal class ClientAndJsonFactory(private val variant: Int) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         return when (variant) {
-            HTTP_CLIENT -> {
-                // the selector's mode picks which builder the client is made from
-                val builder = when (HttpClientSettings.selector.mode) {
-                    0 -> HttpClientSettings.defaultBuilder
-                    else -> CompatHttpClient.builder
-                }
-                OkHttpClient(builder)
-            }
+            HTTP_CLIENT -> api.RequestSupport.builder.build()
             else -> {
                 // At runtime both function types are one-argument functions, and the builder is
                 // passed as that argument, so this cast holds. The Unit return fits the expected

@@ -10,18 +10,18 @@ object JsonHolder {
      * this module into every Json it configures.
      */
     val serializersModule = SerializersModule {
-        contextual(java.math.BigDecimal::class, BigDecimalSerializer)
-        contextual(java.math.BigInteger::class, BigIntegerSerializer)
-        contextual(java.time.LocalDate::class, LocalDateSerializer)
-        contextual(java.time.LocalDateTime::class, LocalDateTimeSerializer)
-        contextual(java.time.OffsetDateTime::class, OffsetDateTimeSerializer)
-        contextual(java.util.UUID::class, UuidSerializer)
-        contextual(java.util.concurrent.atomic.AtomicInteger::class, AtomicIntegerSerializer)
-        contextual(java.util.concurrent.atomic.AtomicLong::class, AtomicLongSerializer)
-        contextual(java.util.concurrent.atomic.AtomicBoolean::class, AtomicBooleanSerializer)
-        contextual(java.net.URI::class, UriSerializer)
-        contextual(java.net.URL::class, UrlSerializer)
-        contextual(java.lang.StringBuilder::class, StringBuilderSerializer)
+        contextual(java.math.BigDecimal::class, api.BigDecimalSerializer.INSTANCE)
+        contextual(java.math.BigInteger::class, api.BigIntegerSerializer.INSTANCE)
+        contextual(java.time.LocalDate::class, api.LocalDateSerializer.INSTANCE)
+        contextual(java.time.LocalDateTime::class, api.LocalDateTimeSerializer.INSTANCE)
+        contextual(java.time.OffsetDateTime::class, api.OffsetDateTimeSerializer.INSTANCE)
+        contextual(java.util.UUID::class, api.UuidSerializer.INSTANCE)
+        contextual(java.util.concurrent.atomic.AtomicInteger::class, api.AtomicIntegerSerializer.INSTANCE)
+        contextual(java.util.concurrent.atomic.AtomicLong::class, api.AtomicLongSerializer.INSTANCE)
+        contextual(java.util.concurrent.atomic.AtomicBoolean::class, api.AtomicBooleanSerializer.INSTANCE)
+        contextual(java.net.URI::class, api.UriSerializer.INSTANCE)
+        contextual(java.net.URL::class, api.UrlSerializer.INSTANCE)
+        contextual(java.lang.StringBuilder::class, api.StringBuilderSerializer.INSTANCE)
     }
 
     /**

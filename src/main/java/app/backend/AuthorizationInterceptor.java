@@ -2,8 +2,7 @@ package app.backend;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import nu.j0_2;
-import su.RealInterceptorChain;
+import okhttp3.Request;
 
 public final class AuthorizationInterceptor implements Interceptor {
     public final String token;
@@ -13,14 +12,14 @@ public final class AuthorizationInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Adds an Authorization Bearer header to a rebuilt copy of each request. A null token
         // produces the text "Bearer null".
-        j0_2 request = chain.request.newBuilder();
+        Request.Builder request = chain.request().newBuilder();
         StringBuilder sb = new StringBuilder();
         sb.append("Bearer ");
         sb.append(this.token);
-        request.c.a("Authorization", sb.toString());
-        return chain.proceed(request.b());
+        request.addHeader("Authorization", sb.toString());
+        return chain.proceed(request.build());
     }
 }

@@ -18,18 +18,18 @@ public object SerializersHolder {
 	
 	public val serializersModule: SerializersModule = SerializersModule {
 		
-		contextual(BigDecimal::class, BigDecimalSerializer)
-		contextual(BigInteger::class, NetworkDependencies)
-		contextual(LocalDate::class, AgentGenderDescriptorSource)
-		contextual(LocalDateTime::class, ShowCreationFailureAction)
-		contextual(OffsetDateTime::class, OffsetDateTimeSerializer)
-		contextual(UUID::class, AgentTypeProvider)
-		contextual(AtomicInteger::class, NetworkCallbackApi31)
-		contextual(AtomicLong::class, NetworkCallbackLegacy)
-		contextual(AtomicBoolean::class, AudioPlayerHolder)
-		contextual(URI::class, CollectFlowHelper)
-		contextual(URL::class, UrlSerializer)
-		contextual(StringBuilder::class, StringBuilderSerializer)
+		contextual(BigDecimal::class, api.BigDecimalSerializer.INSTANCE)
+		contextual(BigInteger::class, api.BigIntegerSerializer.INSTANCE)
+		contextual(LocalDate::class, api.LocalDateSerializer.INSTANCE)
+		contextual(LocalDateTime::class, api.LocalDateTimeSerializer.INSTANCE)
+		contextual(OffsetDateTime::class, api.OffsetDateTimeSerializer.INSTANCE)
+		contextual(UUID::class, api.UuidSerializer.INSTANCE)
+		contextual(AtomicInteger::class, api.AtomicIntegerSerializer.INSTANCE)
+		contextual(AtomicLong::class, api.AtomicLongSerializer.INSTANCE)
+		contextual(AtomicBoolean::class, api.AtomicBooleanSerializer.INSTANCE)
+		contextual(URI::class, api.UriSerializer.INSTANCE)
+		contextual(URL::class, api.UrlSerializer.INSTANCE)
+		contextual(StringBuilder::class, api.StringBuilderSerializer.INSTANCE)
 	}
 	
 	/**

@@ -17,18 +17,18 @@ import kotlinx.serialization.modules.SerializersModule
 internal object JsonSerializers {
 
     val serializersModule: SerializersModule = SerializersModule {
-        contextual(BigDecimal::class, BigDecimalSerializer)
-        contextual(BigInteger::class, BigIntegerSerializer)
-        contextual(LocalDate::class, LocalDateSerializer)
-        contextual(LocalDateTime::class, LocalDateTimeSerializer)
-        contextual(OffsetDateTime::class, OffsetDateTimeSerializer)
-        contextual(UUID::class, UuidSerializer)
-        contextual(AtomicInteger::class, AtomicIntegerSerializer)
-        contextual(AtomicLong::class, AtomicLongSerializer)
-        contextual(AtomicBoolean::class, AtomicBooleanSerializer)
-        contextual(URI::class, UriSerializer)
-        contextual(URL::class, UrlSerializer)
-        contextual(StringBuilder::class, StringBuilderSerializer)
+        contextual(BigDecimal::class, api.BigDecimalSerializer.INSTANCE)
+        contextual(BigInteger::class, api.BigIntegerSerializer.INSTANCE)
+        contextual(LocalDate::class, api.LocalDateSerializer.INSTANCE)
+        contextual(LocalDateTime::class, api.LocalDateTimeSerializer.INSTANCE)
+        contextual(OffsetDateTime::class, api.OffsetDateTimeSerializer.INSTANCE)
+        contextual(UUID::class, api.UuidSerializer.INSTANCE)
+        contextual(AtomicInteger::class, api.AtomicIntegerSerializer.INSTANCE)
+        contextual(AtomicLong::class, api.AtomicLongSerializer.INSTANCE)
+        contextual(AtomicBoolean::class, api.AtomicBooleanSerializer.INSTANCE)
+        contextual(URI::class, api.UriSerializer.INSTANCE)
+        contextual(URL::class, api.UrlSerializer.INSTANCE)
+        contextual(StringBuilder::class, api.StringBuilderSerializer.INSTANCE)
     }
 
     /**
