@@ -1,13 +1,13 @@
 package api2;
 
-import network.json.JsonClient;
+import app.serialization.ClientBase;
 
 import okhttp3.OkHttpClient;
 
 /**
  * A JSON client that adds no behaviour to its JsonClient base.
  */
-public final class ApiClient extends JsonClient {
+public final class ApiClient extends ClientBase {
     public static final int $stable = 0;
 
     public ApiClient(String str, OkHttpClient okHttpClient) {

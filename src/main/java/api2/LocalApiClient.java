@@ -1,12 +1,12 @@
 package api2;
 
-import network.json.JsonClient;
+import app.serialization.ClientBase;
 
-import http.HttpUrlBuilder;
+import okhttp3.HttpUrl;
 
 import okhttp3.OkHttpClient;
 
-public final class LocalApiClient extends JsonClient {
+public final class LocalApiClient extends ClientBase {
     public static final int $stable = 0;
 
     public LocalApiClient(String str, OkHttpClient okHttpClient) {
@@ -15,10 +15,10 @@ public final class LocalApiClient extends JsonClient {
 
     // Returns the first path segment of the given path resolved against http://localhost
     public static String buildLocalUrl(String str) {
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         httpUrlBuilder.scheme("http");
         httpUrlBuilder.host("localhost");
-        httpUrlBuilder.addPath(str);
+        httpUrlBuilder.addPathSegments(str);
         // For a path such as users/42 this returns users. The scheme and host are only there to
         // make a well-formed URL.
         return (String) httpUrlBuilder.build().pathSegments().get(0);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 
-import url.UrlBuilder;
+import okhttp3.HttpUrl;
 
 public final class GatewayApi extends ApiClientBase {
 
@@ -20,12 +20,12 @@ public final class GatewayApi extends ApiClientBase {
 
     // Returns the first path segment of the given path.
     public static String buildUrl(String str) {
-        UrlBuilder urlBuilder = new UrlBuilder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         // Scheme and host are fixed only so the builder can parse the path. They never affect the
         // result, e.g. "/v1/gateway" gives "v1".
         urlBuilder.scheme("http");
         urlBuilder.host("localhost");
-        urlBuilder.path(str);
+        urlBuilder.addPathSegments(str);
         return (String) urlBuilder.build().pathSegments().get(0);
     }
 

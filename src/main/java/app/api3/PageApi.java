@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 
-import url.UrlBuilder;
+import okhttp3.HttpUrl;
 
 public final class PageApi extends ApiClientBase {
     public PageApi(String str, OkHttpClient okHttpClient) {
@@ -24,12 +24,12 @@ public final class PageApi extends ApiClientBase {
 
     // Returns the first path segment of the given path.
     public static String buildUrl(String str) {
-        UrlBuilder urlBuilder = new UrlBuilder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         // Scheme and host are fixed only so the builder can parse the path. They never affect the
         // result, e.g. "/v1/pages/5" gives "v1".
         urlBuilder.scheme("http");
         urlBuilder.host("localhost");
-        urlBuilder.path(str);
+        urlBuilder.addPathSegments(str);
         return (String) urlBuilder.build().pathSegments().get(0);
     }
 

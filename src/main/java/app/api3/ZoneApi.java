@@ -4,7 +4,7 @@ import app.network3.ApiClientBase;
 
 import okhttp3.OkHttpClient;
 
-import url.UrlBuilder;
+import okhttp3.HttpUrl;
 
 public final class ZoneApi extends ApiClientBase {
 
@@ -16,12 +16,12 @@ public final class ZoneApi extends ApiClientBase {
 
     // Returns the first path segment of the given path.
     public static String buildUrl(String str) {
-        UrlBuilder urlBuilder = new UrlBuilder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         // Scheme and host are fixed only so the builder can parse the path. They never affect the
         // result, e.g. "/v1/zones" gives "v1".
         urlBuilder.scheme("http");
         urlBuilder.host("localhost");
-        urlBuilder.path(str);
+        urlBuilder.addPathSegments(str);
         return (String) urlBuilder.build().pathSegments().get(0);
     }
 }

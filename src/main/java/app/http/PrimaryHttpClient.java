@@ -1,12 +1,12 @@
 package app.http;
 
-import network.BaseHttpClient;
+import app.serialization.ClientBase;
 import okhttp3.OkHttpClient;
 
 /**
  * Adds nothing to BaseHttpClient; only its own type sets it apart from its sibling clients.
  */
-public final class PrimaryHttpClient extends BaseHttpClient {
+public final class PrimaryHttpClient extends ClientBase {
     public PrimaryHttpClient(String baseUrl, OkHttpClient okHttpClient) {
         super(baseUrl, okHttpClient);
     }

@@ -5,11 +5,11 @@ import com.obvator.gigaapp.data.keymaster.models.AuthDataDTO;
 import okhttp3.OkHttpClient;
 
 import app.agents.ui.UiComponents;
-import app.json.compat.CompatApiBase;
+import app.serialization.ClientBase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dispatchers.IoDispatcher;
 
-public final class AuthApi extends CompatApiBase {
+public final class AuthApi extends ClientBase {
 
     public static Object authenticate(
             AuthApi api,

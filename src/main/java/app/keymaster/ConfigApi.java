@@ -2,9 +2,9 @@ package app.keymaster;
 
 import okhttp3.OkHttpClient;
 
-import app.json.compat.CompatApiBase;
+import app.serialization.ClientBase;
 
-public final class ConfigApi extends CompatApiBase {
+public final class ConfigApi extends ClientBase {
 
     /**
      * Compile-time constant, so callers inline it and must be recompiled if it changes.

@@ -2,12 +2,12 @@ package app.keymaster;
 
 import okhttp3.OkHttpClient;
 
-import app.json.compat.CompatApiBase;
+import app.serialization.ClientBase;
 
 /**
  * Adds nothing to CompatApiBase; base URL and client pass straight through.
  */
-public final class TokenApi extends CompatApiBase {
+public final class TokenApi extends ClientBase {
 
     public TokenApi(String baseUrl, OkHttpClient client) {
         super(baseUrl, client);

@@ -2,12 +2,12 @@ package app.keymaster;
 
 import okhttp3.OkHttpClient;
 
-import app.json.compat.CompatApiBase;
+import app.serialization.ClientBase;
 
 /**
  * Adds nothing to CompatApiBase; base URL and client pass straight through.
  */
-public final class UserApi extends CompatApiBase {
+public final class UserApi extends ClientBase {
 
     public UserApi(String baseUrl, OkHttpClient client) {
         super(baseUrl, client);

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.agents.ui.UiComponents;
-import app.serialization2.BaseServiceClient;
+import app.serialization.ClientBase;
 import agent.form.state.ScreenComposables;
 
 import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 
-public final class HistoryApi extends BaseServiceClient {
+public final class HistoryApi extends ClientBase {
     /**
      * Always sorts by createdAt descending and always passes 0 in the request beside num; the
      * request runs on the xt.n0_2.b context.

@@ -2,9 +2,9 @@ package app.remote;
 
 import okhttp3.OkHttpClient;
 
-import app.serialization2.BaseServiceClient;
+import app.serialization.ClientBase;
 
-public final class HttpServiceClient extends BaseServiceClient {
+public final class HttpServiceClient extends ClientBase {
     /**
      * Passes both arguments to BaseServiceClient; unlike its siblings it declares no
      * DEFAULT_INDEX.

@@ -2,9 +2,9 @@ package app.remote;
 
 import okhttp3.OkHttpClient;
 
-import app.serialization2.BaseServiceClient;
+import app.serialization.ClientBase;
 
-public final class RestApiClient extends BaseServiceClient {
+public final class RestApiClient extends ClientBase {
     public static final int DEFAULT_INDEX = 0;
 
     /**

@@ -1,18 +1,18 @@
 package app.network.api;
 
-import http.UrlBuilder;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import serialization.BaseApi;
+import app.serialization.ClientBase;
 
 /**
  * Adds only a static URL helper to BaseApi; the constructor just forwards its arguments.
  */
-public final class LocalServerApi extends BaseApi {
+public final class LocalServerApi extends ClientBase {
     public static final int DEFAULT_VALUE = 0;
 
     // Parses the path under http://localhost and returns its first path segment.
     public static String buildLocalUrl(String path) {
-        UrlBuilder builder = new UrlBuilder();
+        HttpUrl.Builder builder = new HttpUrl.Builder();
         builder.scheme("http");
         builder.host("localhost");
         builder.addPathSegments(path);
