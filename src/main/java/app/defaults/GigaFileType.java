@@ -1,19 +1,18 @@
 package app.defaults;
 
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
-import com.obvator.gigaapp.data.attachments.models.GigaFileType$Companion;
+import kotlinx.serialization.Serializable;
 
-import serialization.Serializable2;
-
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Stored as its value string through GigaFileTypeSerializer, and unrecognized strings decode to
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-@Serializable2(with = GigaFileTypeSerializer.class)
+@Serializable(with = GigaFileTypeSerializer.class)
 public enum GigaFileType {
    IMAGE("IMAGE"),
    TEXT("TEXT"),
@@ -35,9 +34,18 @@ public enum GigaFileType {
     */
    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-   public static final GigaFileType$Companion Companion = new GigaFileType$Companion();
-   public static final LazyDescriptor descriptor$delegate = ColorScheme.lazy(LazyMode.PUBLICATION, GigaFileTypeDescriptorProvider.INSTANCE);
+   public static final Companion Companion = new Companion();
+   public static final Lazy<KSerializer<GigaFileType>> descriptor$delegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SecondNullaryResultProvider.Companion.getInstance());
    public final String value;
+
+   /**
+    * Hands out the serializer held by the lazy descriptor rather than building a new one.
+    */
+   public static final class Companion {
+      public final KSerializer<GigaFileType> serializer() {
+         return descriptor$delegate.getValue();
+      }
+   }
 
    private GigaFileType(String value) {
       this.value = value;
