@@ -1,6 +1,9 @@
 package net.jalvovia
 
+import android.app.Application
 import app.client.BaseUrlClient
+import app.config7.ConfigFactory
+import app.config7.ProdConfigFactory
 import com.obvator.gigaapp.data.velnetix.models.UpdatedAgreementDTO
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -12,32 +15,40 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import platform.PlatformComponents
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class BaseApiClientTest {
     @Test
-    fun requestGoesOutWithAppHeadersAndAnswerDecodesLeniently() {
+    fun requestReachesTheConfiguredBackendWithAppHeadersAndDecodesLeniently() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        var appName: String? = null
-        server.createContext("/agreements") { exchange ->
-            appName = exchange.requestHeaders.getFirst("X-Application-Name")
+        var seen: String? = null
+        server.createContext("/") { exchange ->
+            seen = exchange.requestURI.path + " " + exchange.requestHeaders.getFirst("X-Application-Name")
             val body = """{"accepted":false,"agreementId":"terms","version":3,"unknown":1}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
+        System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.address.port}")
         try {
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+            val config = ProdConfigFactory(context, PlatformComponents(context)).create()
             val http = (BaseApiClient.defaultBuffer.value as OkHttpClient).newBuilder()
-                .addInterceptor(HeadersInterceptor("device-1", "com.obvator.gigaapp.app", "1.0")).build()
-            val client = BaseUrlClient("http://127.0.0.1:${server.address.port}", http)
-            val text = client.client.newCall(Request.Builder().url(client.baseUrl + "/agreements").build())
+                .addInterceptor(HeadersInterceptor(config.deviceId.deviceId, context.packageName, config.appVersion)).build()
+            val client = BaseUrlClient(config.microservices.velneTix.url, http)
+            val text = client.client.newCall(Request.Builder().url(client.baseUrl + "agreements").build())
                 .execute().use { it.body!!.string() }
             val dto = (Serialization.json.value as Json).decodeFromString(UpdatedAgreementDTO.serializer(), text)
             assertEquals(UpdatedAgreementDTO(accepted = false, agreementId = "terms", version = 3), dto)
-            assertEquals("com.obvator.gigaapp.app", appName)
+            assertEquals("/velneTix/agreements ${context.packageName}", seen)
         } finally {
+            System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
             server.stop(0)
         }
     }
