@@ -25,3 +25,8 @@ fun getStringRes(@StringRes resource: Int, composer: Composer): String =
 /** The string resource formatted with [args], for code that calls composables by hand. */
 fun getStringWithArgs(@StringRes resource: Int, args: Array<Any>, composer: Composer): String =
     composer.content(0) { stringResource(resource, *args) }
+
+/** The text of a string resource, under the name some screens call it by. */
+@Composable
+@ReadOnlyComposable
+fun stringRes(@StringRes resource: Int): String = stringResource(resource)
