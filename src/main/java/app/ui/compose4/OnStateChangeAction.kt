@@ -1,6 +1,7 @@
 package app.ui.compose4
 
 import androidx.compose.runtime.MutableState
+import com.obvator.core.designsystem.views.buttons.ButtonSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
