@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ public final class PagingData {
     }
 
     /**
-     * Each set bit in i uses a default: 1 bt.v_2.a for data, 2 LoadStates.DEFAULT, 4 a null
+     * Each set bit in i uses a default: 1 kotlin.collections.CollectionsKt.emptyList() for data, 2 LoadStates.DEFAULT, 4 a null
      * lastLoadPage, 8 hasMorePages true.
      */
     public PagingData(List list, LoadStates loadStates, Integer num, boolean z, int i) {
-        this((i & 1) != 0 ? bt.v_2.a : list, (i & 2) != 0 ? LoadStates.DEFAULT : loadStates, (i & 4) != 0 ? null : num, (i & 8) != 0 ? true : z);
+        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 2) != 0 ? LoadStates.DEFAULT : loadStates, (i & 4) != 0 ? null : num, (i & 8) != 0 ? true : z);
     }
 
     public final boolean equals(Object other) {
@@ -68,6 +68,6 @@ public final class PagingData {
     }
 
     public final String toString() {
-        return ValueUtils.appendBoolean(new StringBuilder("PagingData(data=").append(data).append(", loadStates=").append(loadStates).append(", lastLoadPage=").append(lastLoadPage).append(", hasMorePages="), hasMorePages, ')');
+        return BuilderHelper.appendObject(new StringBuilder("PagingData(data=").append(data).append(", loadStates=").append(loadStates).append(", lastLoadPage=").append(lastLoadPage).append(", hasMorePages="), hasMorePages, ')');
     }
 }
