@@ -1,7 +1,7 @@
 package app.auth3
 
 import app.dialog.DialogState
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import agent.form.state.ScreenComposables
 import app.ui7.BaseScreen
 import androidx.compose.runtime.Composer
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 class LoginScreenWrapper(
     val modifier: DialogState,
     val onClick: () -> Unit,
-    val style: Modifier2,
+    val style: Modifier,
     val flags: Int,
     val changed: Int,
     val kind: Int

@@ -6,7 +6,7 @@ import app.chips.ChipComposables
 import coroutine.timing.ChangedUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.subscriptions.Subscription
 import app.tasks3.CoroutineScopes
 import utils.ComposeUtils
@@ -20,14 +20,14 @@ class ComposableDispatcher : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * variant 3. The middle constructor takes the variant as given.
      */
     @JvmField val variant: Int
-    @JvmField val modifier: Modifier2?
+    @JvmField val modifier: Modifier?
     @JvmField val subject: Any?
     @JvmField val flag: Boolean
     @JvmField val content: Function<*>?
     @JvmField val changed: Int
     @JvmField val defaultMask: Int
 
-    constructor(modifier: Modifier2?, alignment: Density?, propagateMinConstraints: Boolean, content: e_2?, changed: Int, defaultMask: Int) : super(2) {
+    constructor(modifier: Modifier?, alignment: Density?, propagateMinConstraints: Boolean, content: e_2?, changed: Int, defaultMask: Int) : super(2) {
         variant = 0
         this.modifier = modifier
         subject = alignment
@@ -41,7 +41,7 @@ class ComposableDispatcher : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * This constructor serves variants 1 and 2. Passing 0 or 3 here would cast `subject` to
      * Density or Subscription in those branches.
      */
-    constructor(subject: Any?, flag: Boolean, function: Function0<*>?, modifier: Modifier2?, changed: Int, defaultMask: Int, variant: Int) : super(2) {
+    constructor(subject: Any?, flag: Boolean, function: Function0<*>?, modifier: Modifier?, changed: Int, defaultMask: Int, variant: Int) : super(2) {
         this.variant = variant
         this.subject = subject
         this.flag = flag
@@ -51,7 +51,7 @@ class ComposableDispatcher : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.defaultMask = defaultMask
     }
 
-    constructor(subscription: Subscription?, function: Function0<*>?, flag: Boolean, modifier: Modifier2?, changed: Int, defaultMask: Int) : super(2) {
+    constructor(subscription: Subscription?, function: Function0<*>?, flag: Boolean, modifier: Modifier?, changed: Int, defaultMask: Int) : super(2) {
         variant = 3
         subject = subscription
         content = function

@@ -8,7 +8,7 @@ import app.agents.ui.CoinBalanceContent
 import app.common.ui.phoneLoginContent
 import app.common.ui.ActionButtonRow
 import app.flow.Alignment2
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.screens.SecondaryActionButton
 import app.ui.compose.AchievementImage
 import app.ui.compose.MessageItem
@@ -43,9 +43,9 @@ internal class PhoneLoginComposableAction(
      * The secondary constructors only reorder arguments. Each value still lands in the field of
      * the same name.
      */
-    internal constructor(options: Modifier2, entry: Any?, label: Any?, group: Int, leading: Int, type: Int) : this(group, leading, type, entry, label, options)
+    internal constructor(options: Modifier, entry: Any?, label: Any?, group: Int, leading: Int, type: Int) : this(group, leading, type, entry, label, options)
 
-    internal constructor(label: Any?, options: Modifier2, entry: Function0<Unit>, group: Int, leading: Int, type: Int) : this(group, leading, type, entry, label, options)
+    internal constructor(label: Any?, options: Modifier, entry: Function0<Unit>, group: Int, leading: Int, type: Int) : this(group, leading, type, entry, label, options)
 
     internal constructor(label: Any?, entry: Function0<Unit>, options: Any?, group: Int, leading: Int, type: Int) : this(group, leading, type, entry, label, options)
 
@@ -55,11 +55,11 @@ internal class PhoneLoginComposableAction(
         // may be null.
         when (this.type) {
             0 -> {
-                // Here label must be a one-argument function and options a Modifier2.
+                // Here label must be a one-argument function and options a Modifier.
                 phoneLoginContent(
                     entry as Function0<Unit>,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -77,7 +77,7 @@ internal class PhoneLoginComposableAction(
                 renderCategories(
                     entry as CategoriesState,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -85,7 +85,7 @@ internal class PhoneLoginComposableAction(
                 CoinBalanceContent(
                     label as MainProfileViewModel,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -111,7 +111,7 @@ internal class PhoneLoginComposableAction(
                 ContentSwitch(
                     label as AchievementUiModel,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -120,7 +120,7 @@ internal class PhoneLoginComposableAction(
                 // entry.
                 i3_2.i(
                     label as Int?,
-                    options as Modifier2,
+                    options as Modifier,
                     entry as Function0<Unit>
                 )
             }
@@ -137,7 +137,7 @@ internal class PhoneLoginComposableAction(
                 RecommendationItem(
                     entry as Agent,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -145,7 +145,7 @@ internal class PhoneLoginComposableAction(
                 ErrorBanner(
                     label as AgentRecommendationViewState,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -153,7 +153,7 @@ internal class PhoneLoginComposableAction(
                 AchievementList(
                     label as ChatMessageFeatureFlagsDescriptorSource,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -162,7 +162,7 @@ internal class PhoneLoginComposableAction(
                 // passed.
                 AchievementImage(
                     entry as AgentFlags,
-                    options as Modifier2,
+                    options as Modifier,
                     label as Alignment2
                 )
             }
@@ -170,7 +170,7 @@ internal class PhoneLoginComposableAction(
             13 -> {
                 renderShopBanner(
                     label as ShopItemState,
-                    options as Modifier2,
+                    options as Modifier,
                     entry as Function0<Unit>
                 )
             }
@@ -179,7 +179,7 @@ internal class PhoneLoginComposableAction(
                 Card(
                     label as UserAvatarFrameProduct,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -187,7 +187,7 @@ internal class PhoneLoginComposableAction(
                 Chip(
                     label as ChatBackgroundProduct,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -196,7 +196,7 @@ internal class PhoneLoginComposableAction(
                 SecondaryActionButton(
                     label as Function2<Int, Boolean, Unit>,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -204,7 +204,7 @@ internal class PhoneLoginComposableAction(
                 renderAboutEdit(
                     entry as AboutEditViewState,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -212,7 +212,7 @@ internal class PhoneLoginComposableAction(
                 i3_2.H(
                     label as ProfileStatistics,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -220,7 +220,7 @@ internal class PhoneLoginComposableAction(
                 renderSubscribeState(
                     label as ChatMessageFrontendDataCarouselSubTypeDescriptorSource,
                     entry as Function0<Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -245,7 +245,7 @@ internal class PhoneLoginComposableAction(
                 MessageItem(
                     entry as NicknameEditViewState,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -253,7 +253,7 @@ internal class PhoneLoginComposableAction(
                 renderAvatarFrame(
                     entry as Function0<Unit>,
                     label as AvatarFrame,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -261,7 +261,7 @@ internal class PhoneLoginComposableAction(
                 // Here label must be PaddingValues and is passed last.
                 i3_2.a(
                     entry as VoiceState,
-                    options as Modifier2,
+                    options as Modifier,
                     label as PaddingValues
                 )
             }
@@ -270,7 +270,7 @@ internal class PhoneLoginComposableAction(
                 renderVoiceEmotionField(
                     entry as VoiceEmotionField,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -278,7 +278,7 @@ internal class PhoneLoginComposableAction(
                 renderVoiceGenderField(
                     entry as VoiceGenderField,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
@@ -286,14 +286,14 @@ internal class PhoneLoginComposableAction(
                 renderAsyncValue(
                     entry as AsyncValue,
                     label as Function1<Any?, Unit>,
-                    options as Modifier2
+                    options as Modifier
                 )
             }
 
             else -> {
                 // Any type outside 0 to 27, including negative values, falls through to this
                 // button row.
-                ActionButtonRow(entry as Function0<Unit>, options as Modifier2, label as Function3<Any?, Any?, Any?, Unit>)
+                ActionButtonRow(entry as Function0<Unit>, options as Modifier, label as Function3<Any?, Any?, Any?, Unit>)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.login
 
 import app.common.ui.labeledTextField
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.screens.LabeledButton
 
 /**
@@ -11,7 +11,7 @@ internal class PhoneLoginComposableWrapper(
     private val entry: String,
     private val hint: Function1<String, Unit>,
     private val label: Function0<Unit>,
-    private val options: Modifier2,
+    private val options: Modifier,
     val group: Int,
     val leading: Int,
     private val type: Int

@@ -1,7 +1,7 @@
 package app.render
 
 import app.collect.Bounds
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import coroutine.timing.ChangedUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
@@ -18,7 +18,7 @@ class RenderAction private constructor(
     private val kind: Int,
     private val target: Any?,
     private val provider: Function1<*, *>?,
-    private val settings: Modifier2?,
+    private val settings: Modifier?,
     private val enabled: Boolean,
     private val visible: Boolean,
     private val session: TextStyle?,
@@ -44,7 +44,7 @@ class RenderAction private constructor(
     constructor(
         target: String?,
         provider: Function1<*, *>?,
-        settings: Modifier2?,
+        settings: Modifier?,
         enabled: Boolean,
         visible: Boolean,
         session: TextStyle?,
@@ -74,7 +74,7 @@ class RenderAction private constructor(
     constructor(
         target: Document?,
         provider: Function1<*, *>?,
-        settings: Modifier2?,
+        settings: Modifier?,
         session: TextStyle?,
         transform: Transform?,
         fallback: Function1<*, *>?,

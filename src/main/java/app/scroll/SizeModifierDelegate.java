@@ -3,7 +3,7 @@ package app.scroll;
 import app.layout.BoxSpacer;
 import androidx.compose.foundation.layout.RowScope;
 
-import app.flow.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class SizeModifierDelegate implements RowScope {
     public final RowScope delegate;
@@ -17,7 +17,7 @@ public final class SizeModifierDelegate implements RowScope {
     }
 
     @Override // app.layout.RowScope
-    public final Modifier2 weight(Modifier2 modifier2, float f, boolean z) {
+    public final Modifier weight(Modifier modifier2, float f, boolean z) {
         return this.delegate.weight(modifier2, f, z);
     }
 }

@@ -1,6 +1,6 @@
 package app.style
 
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.paging.LoadState
 import androidx.compose.ui.text.TextStyle
 import app.ui6.AgentsScreenKt
@@ -43,7 +43,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
 
   /**
    * Matches kind 1 and the default kind, whose calls take first as the leading model and ninth as
-   * a trailing Modifier2.
+   * a trailing Modifier.
    */
   constructor(
     first: Any?,
@@ -54,7 +54,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     sixth: Function<*>,
     seventh: Function<*>,
     eighth: Function<*>,
-    ninth: Modifier2,
+    ninth: Modifier,
     changed: Int,
     defaults: Int,
     kind: Int
@@ -74,7 +74,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
   }
 
   /**
-   * Takes ninth first because kinds 0 and 2 pass it as the leading argument: a Modifier2 for
+   * Takes ninth first because kinds 0 and 2 pass it as the leading argument: a Modifier for
    * LabeledBar, a FormState for d3_2.h.
    */
   constructor(
@@ -107,7 +107,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
 
   /**
    * Always kind 3. ninth is taken before eighth so the parameter order follows AgentsList, which
-   * expects Modifier2 before PaddingValues.
+   * expects Modifier before PaddingValues.
    */
   constructor(
     first: List<*>,
@@ -117,7 +117,7 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     fifth: Function0<*>,
     sixth: LoadState,
     seventh: ItemCollection,
-    ninth: Modifier2,
+    ninth: Modifier,
     eighth: PaddingValues,
     changed: Int,
     defaults: Int
@@ -142,13 +142,13 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
    */
   override fun invoke(composer: Composer, changedFlags: Int) {
     when (kind) {
-      0 -> ComposeNodeHelpers.LabeledBar(ninth as Modifier2, first as Dimensions, second as Colors,
+      0 -> ComposeNodeHelpers.LabeledBar(ninth as Modifier, first as Dimensions, second as Colors,
           third as InputOptions, fourth as String, fifth as TextStyle, sixth as (Composer, Int) -> Unit,
           seventh as (Composer, Int) -> Unit, eighth as InteractionState,
           composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
       1 -> com.google.crypto.tink.internal.r_2.v(first as ItemModel, second as (Any?) -> Unit,
           third as (Any?) -> Unit, fourth as () -> Unit, fifth as () -> Unit, sixth as () -> Unit,
-          seventh as () -> Unit, eighth as () -> Unit, ninth as Modifier2,
+          seventh as () -> Unit, eighth as () -> Unit, ninth as Modifier,
           composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
       2 -> com.google.android.gms.internal.measurement.d3_2.h(ninth as FormState, first as () -> Unit,
           second as () -> Unit, third as () -> Unit, fourth as (Any?) -> Unit, fifth as (Any?) -> Unit,
@@ -156,11 +156,11 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
           composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
       3 -> AgentsScreenKt.AgentsList(first as List<Nothing>, second as SelectionState,
           third as (Any?) -> Unit, fourth as (Any?) -> Unit, fifth as () -> Unit, sixth as LoadState,
-          seventh as ItemCollection, ninth as Modifier2, eighth as PaddingValues,
+          seventh as ItemCollection, ninth as Modifier, eighth as PaddingValues,
           composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
       else -> ComposeNodeHelpers.StateScreen(first as ScreenState, second as () -> Unit,
           third as (Any?) -> Unit, fourth as (Any?) -> Unit, fifth as (Any?) -> Unit,
-          sixth as (Any?) -> Unit, seventh as (Any?) -> Unit, eighth as (Any?) -> Unit, ninth as Modifier2,
+          sixth as (Any?) -> Unit, seventh as (Any?) -> Unit, eighth as (Any?) -> Unit, ninth as Modifier,
           composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
     }
   }

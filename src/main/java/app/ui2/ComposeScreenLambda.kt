@@ -121,7 +121,7 @@ import ui.ResultMapper
 import app.agents.ui.UiComponents
 import app.flow.Alignment
 import androidx.compose.ui.ComposedModifier
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.flow.ModifierCompanion
 import updater.NodeUpdater
 import app.profile2.NicknameValidation
@@ -178,7 +178,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
      * Always builds the scaffold body (kind 12). The top bar goes to arg3, the content to arg1,
      * the bottom bar to arg2, and the two slot lambdas to arg4 and arg5.
      */
-    constructor(modifier: Modifier2?, arg3: Invokable2<*, *, *>?, arg1: Invokable2<*, *, *>?, arg2: Invokable2<*, *, *>?, arg4: Invokable3<*, *, *, *>?, arg5: Invokable3<*, *, *, *>?) : super(3) {
+    constructor(modifier: Modifier?, arg3: Invokable2<*, *, *>?, arg1: Invokable2<*, *, *>?, arg2: Invokable2<*, *, *>?, arg4: Invokable3<*, *, *, *>?, arg5: Invokable3<*, *, *, *>?) : super(3) {
         this.kind = 12
         this.arg0 = modifier
         this.arg3 = arg3
@@ -891,7 +891,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 // The top padding is the current status bar inset. It is compared with
                 // changedFloat below, so an inset change rebuilds the measure policy.
                 val topPadding = androidx.compose.foundation.layout.a_2.e(InsetsProvider.current(composer).statusBars, composer).calculateTopPadding()
-                val screenModifier = arg0 as Modifier2
+                val screenModifier = arg0 as Modifier
                 composerImpl.startReplaceGroup(1362539679)
 
                 val topBar = arg3 as Invokable2<*, *, *>
@@ -1186,7 +1186,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return unitResult
                     }
                 }
-                val modifier = arg0 as Modifier2
+                val modifier = arg0 as Modifier
                 val filledModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val priority = arg1 as PriorityLevel
                 val composerImpl = composer as ComposerImpl

@@ -19,7 +19,7 @@ import app.controls.Controls
 import app.dispatch2.ComposeNodeKeys
 import app.flow.Alignments
 import androidx.compose.ui.ComposedModifier
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.flow.ModifierCompanion
 import app.layout.Arrangement
 import app.functions.BoxMeasurePolicies
@@ -309,7 +309,7 @@ class AgentScreenLambda(
      * Builds a modifier from the captured slots. classId 1 adds enter/exit animation on the
      * visibility transition. Every other id, 3 in particular, draws the magnifier/cursor effect.
      */
-    fun decorate(modifier: Modifier2, composer: Composer): Modifier2 {
+    fun decorate(modifier: Modifier, composer: Composer): Modifier {
         when (classId) {
             1 -> {
                 val composerImpl = composer as ComposerImpl
@@ -337,7 +337,7 @@ class AgentScreenLambda(
                 // A SolidColor whose value equals 16L counts as not specified. Any other brush,
                 // including non-solid ones, counts as specified.
                 val brushSpecified = !(brush is app.graphics.SolidColor && brush.value == 16L)
-                val decorated: Modifier2
+                val decorated: Modifier
                 // The effect is drawn only when all four hold: the window is focused, the field is
                 // focused, the selection is collapsed, and the brush is specified. If any fails,
                 // the else branch applies.
@@ -1111,7 +1111,7 @@ class AgentScreenLambda(
                 val itemColor = app.graphics.Colors.defaultItemColor
                 // onDismiss supplies the modifier for the "show all" content, and onClick is its
                 // click action.
-                app.catalogitems.CatalogItems.ShowAllItem(ComposableLambdas.rememberComposableLambda(958909481, app.catalog.ShowAllLambda(onDismiss as Modifier2, 0), composerImpl),
+                app.catalogitems.CatalogItems.ShowAllItem(ComposableLambdas.rememberComposableLambda(958909481, app.catalog.ShowAllLambda(onDismiss as Modifier, 0), composerImpl),
                         app.catalog.CatalogComposables.categoriesLabel, showAllModifier, null, itemColor, onClick as Function0<*>, composerImpl, 25014, 8)
                 return
             }
@@ -1146,7 +1146,7 @@ class AgentScreenLambda(
                 composerImpl.endGroup(false)
                 val showAllModifier = androidx.compose.foundation.layout.d_2.p(companion, app.catalog.CatalogDimens.itemWidth)
                 val itemColor = app.graphics.Colors.defaultItemColor
-                app.catalogitems.CatalogItems.ShowAllItem(ComposableLambdas.rememberComposableLambda(-1948713875, app.catalog.ShowAllLambda(onDismiss as Modifier2, 1), composerImpl),
+                app.catalogitems.CatalogItems.ShowAllItem(ComposableLambdas.rememberComposableLambda(-1948713875, app.catalog.ShowAllLambda(onDismiss as Modifier, 1), composerImpl),
                         app.catalog.CatalogComposables.tagsLabel, showAllModifier, null, itemColor, onClick as Function0<*>, composerImpl, 25014, 8)
                 return
             }
@@ -1209,7 +1209,7 @@ class AgentScreenLambda(
                 return unit
             }
             1 -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 return decorate(modifier, composer)
@@ -1271,7 +1271,7 @@ class AgentScreenLambda(
                     composerImpl.startReplaceGroup(205858881)
                     composerImpl.endGroup(false)
                 }
-                val layoutModifier = androidx.compose.foundation.lazy.layout.b1_2.a(onClick as Modifier2, prefetchState)
+                val layoutModifier = androidx.compose.foundation.lazy.layout.b1_2.a(onClick as Modifier, prefetchState)
                 val changedFactory = composerImpl.changed(itemContentFactory)
                 val measureBlock = onPostVisible as BinaryFunction
                 val changedMeasure = changedFactory or composerImpl.changed(measureBlock)
@@ -1286,7 +1286,7 @@ class AgentScreenLambda(
                 return unit
             }
             3 -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 return decorate(modifier, composer)

@@ -14,7 +14,7 @@ import prirolix.state.State
 import app.cache2.EditAgentSelectVoiceStartParams
 import app.cache2.EditAgentSelectVoiceViewModel
 import app.quarozo.MiscUtilsKt
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.layout.BoxConstraintsScope
 import app.productdetails.ProductDetailsStartParams
 import app.shop.ShopComposablesKt
@@ -88,10 +88,10 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
   }
 
   /**
-   * Caller supplies kind; capture3 must be a Modifier2 and capture4 through capture8 functions,
+   * Caller supplies kind; capture3 must be a Modifier and capture4 through capture8 functions,
    * matching the slot types read by kinds such as 7, 8 and 9.
    */
-  public constructor(capture1: Any?, capture2: Any?, capture4: Function<*>, capture5: Function<*>, capture6: Function<*>, capture7: Function<*>, capture8: Function<*>, capture3: Modifier2, flagsA: Int, flagsB: Int, kind: Int) : super(2) {
+  public constructor(capture1: Any?, capture2: Any?, capture4: Function<*>, capture5: Function<*>, capture6: Function<*>, capture7: Function<*>, capture8: Function<*>, capture3: Modifier, flagsA: Int, flagsB: Int, kind: Int) : super(2) {
     this.kind = kind
     this.capture1 = capture1
     this.capture2 = capture2
@@ -127,7 +127,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
    * Fixes kind 12, which has no branch of its own and reaches NotificationCard through else;
    * parameter order follows that call's arguments, so capture6 is set before capture4.
    */
-  public constructor(capture1: Function0<*>, capture2: Function0<*>, capture6: Function2<*, *, *>, capture4: Function2<*, *, *>, capture5: Function2<*, *, *>, capture3: Modifier2, capture7: Function0<*>, capture8: BoxConstraintsScope, flagsA: Int, flagsB: Int) : super(2) {
+  public constructor(capture1: Function0<*>, capture2: Function0<*>, capture6: Function2<*, *, *>, capture4: Function2<*, *, *>, capture5: Function2<*, *, *>, capture3: Modifier, capture7: Function0<*>, capture8: BoxConstraintsScope, flagsA: Int, flagsB: Int) : super(2) {
     this.kind = 12
     this.capture1 = capture1
     this.capture2 = capture2
@@ -161,7 +161,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
   /**
    * Fixes kind 1; capture4 comes before capture3, as in renderExpandableSection.
    */
-  public constructor(capture1: AgentInfo, capture2: Function0<*>, capture4: Function0<*>, capture3: Modifier2, capture5: Function0<*>, capture6: Function0<*>, capture7: Function0<*>, capture8: Function3<*, *, *, *>, flagsA: Int, flagsB: Int) : super(2) {
+  public constructor(capture1: AgentInfo, capture2: Function0<*>, capture4: Function0<*>, capture3: Modifier, capture5: Function0<*>, capture6: Function0<*>, capture7: Function0<*>, capture8: Function3<*, *, *, *>, flagsA: Int, flagsB: Int) : super(2) {
     this.kind = 1
     this.capture1 = capture1
     this.capture2 = capture2
@@ -179,7 +179,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
    * Fixes kind 6; the three filters fill capture1, capture4 and capture5, which DrawIndicator
    * reads back in that order.
    */
-  public constructor(capture1: PersonalVoicesFilter, capture4: VoiceGenderFilter, capture5: VoiceEmotionFilter, capture2: Function1<*, *>, capture6: Function1<*, *>, capture7: Function1<*, *>, capture8: Function0<*>, capture3: Modifier2, flagsA: Int, flagsB: Int) : super(2) {
+  public constructor(capture1: PersonalVoicesFilter, capture4: VoiceGenderFilter, capture5: VoiceEmotionFilter, capture2: Function1<*, *>, capture6: Function1<*, *>, capture7: Function1<*, *>, capture8: Function0<*>, capture3: Modifier, flagsA: Int, flagsB: Int) : super(2) {
     this.kind = 6
     this.capture1 = capture1
     this.capture4 = capture4
@@ -196,7 +196,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
   /**
    * Fixes kind 10 for ShopBanner, with capture4 as its second argument.
    */
-  public constructor(capture1: VoicesState, capture4: Function0<*>, capture2: Function1<*, *>, capture5: Function1<*, *>, capture6: Function1<*, *>, capture7: Function1<*, *>, capture8: Function0<*>, capture3: Modifier2, flagsA: Int, flagsB: Int) : super(2) {
+  public constructor(capture1: VoicesState, capture4: Function0<*>, capture2: Function1<*, *>, capture5: Function1<*, *>, capture6: Function1<*, *>, capture7: Function1<*, *>, capture8: Function0<*>, capture3: Modifier, flagsA: Int, flagsB: Int) : super(2) {
     this.kind = 10
     this.capture1 = capture1
     this.capture4 = capture4
@@ -237,7 +237,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
           this.capture6 as Function1<Any?, Unit>,
           this.capture7 as Function1<Any?, Unit>,
           this.capture8 as Function0<Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           composer,
           updateChangedFlags,
           flagsB,
@@ -261,14 +261,14 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
       // Kind 0 expects capture4 and capture5 as EnterAnimation and ExitAnimation and capture8 as a
       // three-argument function.
       0 -> {
-        ChannelFactory.createChannelForm(this.capture1 as StateTransition, this.capture2 as Function1<Any?, Unit>, this.capture3 as Modifier2, this.capture4 as EnterAnimation, this.capture5 as ExitAnimation, this.capture6 as Function2<Any?, Any?, Unit>, this.capture8 as Function3<Any?, Any?, Any?, Unit>, composer, updateChangedFlags, flagsB,)
+        ChannelFactory.createChannelForm(this.capture1 as StateTransition, this.capture2 as Function1<Any?, Unit>, this.capture3 as Modifier, this.capture4 as EnterAnimation, this.capture5 as ExitAnimation, this.capture6 as Function2<Any?, Any?, Unit>, this.capture8 as Function3<Any?, Any?, Any?, Unit>, composer, updateChangedFlags, flagsB,)
       }
       1 -> {
         UiComponents.renderExpandableSection(
           this.capture1 as AgentInfo,
           this.capture2 as Function0<Unit>,
           this.capture4 as Function0<Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           this.capture5 as Function0<Unit>,
           this.capture6 as Function0<Unit>,
           this.capture7 as Function0<Unit>,
@@ -315,7 +315,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
       4 -> {
         ScreenComposables.ErrorCaption(
           this.capture1 as AsyncValue?,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           this.capture2 as String,
           this.capture4 as String,
           this.capture5 as String,
@@ -353,7 +353,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
           this.capture6 as Function1<Any?, Unit>,
           this.capture7 as Function1<Any?, Unit>,
           this.capture8 as Function0<Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           composer,
           updateChangedFlags,
           flagsB,
@@ -368,7 +368,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
           this.capture6 as Function0<Unit>,
           this.capture7 as Function0<Unit>,
           this.capture8 as Function0<Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           composer,
           updateChangedFlags,
           flagsB,
@@ -383,7 +383,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
           this.capture6 as Function1<Any?, Unit>,
           this.capture7 as Function1<Any?, Unit>,
           this.capture8 as Function1<Any?, Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           composer,
           updateChangedFlags,
           flagsB,
@@ -399,7 +399,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
           this.capture6 as Function1<Any?, Unit>,
           this.capture7 as Function1<Any?, Unit>,
           this.capture8 as Function1<Any?, Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           composer,
           updateChangedFlags,
           flagsB,
@@ -412,7 +412,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
           this.capture6 as Function2<Any?, Any?, Unit>,
           this.capture4 as Function2<Any?, Any?, Unit>,
           this.capture5 as Function2<Any?, Any?, Unit>,
-          this.capture3 as Modifier2,
+          this.capture3 as Modifier,
           this.capture7 as Function0<Unit>,
           this.capture8 as BoxConstraintsScope,
           composer,

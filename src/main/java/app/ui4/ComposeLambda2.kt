@@ -8,7 +8,7 @@ import app.agent.form2.ChannelFactory
 import forms.FormScreens
 import kotlin.jvm.internal.Lambda
 import app.subs.ui.ListRowLayout
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import runtime.ChangedFlags
 import androidx.compose.runtime.Composer
 import app.shop2.VoiceItem
@@ -17,7 +17,7 @@ import app.shop2.VoiceItem
 class ComposeLambda2 private constructor(
     val kind: Int,
     val owner: Any?,
-    val state: Modifier2?,
+    val state: Modifier?,
     val enabled: Boolean,
     val first: Any?,
     val second: Any?,
@@ -32,7 +32,7 @@ class ComposeLambda2 private constructor(
      */
     constructor(
         c: ListRowLayout,
-        state: Modifier2?,
+        state: Modifier?,
         enabled: Boolean,
         first: Function2<Any?, Any?, Unit>?,
         second: Function2<Any?, Any?, Unit>?,
@@ -53,7 +53,7 @@ class ComposeLambda2 private constructor(
         enabled: Boolean,
         d: Function0<Unit>?,
         e: Function0<Unit>?,
-        state: Modifier2?,
+        state: Modifier?,
         changed: Int,
         changed1: Int
     ) : this(3, c, state, enabled, cc, d, b, e, changed, changed1)
@@ -65,7 +65,7 @@ class ComposeLambda2 private constructor(
     constructor(
         c: Any?,
         enabled: Boolean,
-        state: Modifier2?,
+        state: Modifier?,
         first: ScreenSpec?,
         second: ScreenSpecFactory?,
         third: String?,
@@ -85,7 +85,7 @@ class ComposeLambda2 private constructor(
         second: Function1<Any?, Unit>?,
         third: Function1<Any?, Unit>?,
         fourth: Function1<Any?, Unit>?,
-        state: Modifier2?,
+        state: Modifier?,
         changed: Int,
         changed1: Int
     ) : this(2, c, state, enabled, first, second, third, fourth, changed, changed1)

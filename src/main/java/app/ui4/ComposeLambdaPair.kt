@@ -10,7 +10,7 @@ import entries.EntryState
 import filters.FilterState
 import kotlin.jvm.internal.Lambda
 import models.PanelState
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import options.OptionSet
 import panels.PanelScreens
 import profiles.ProfileScreens
@@ -106,7 +106,7 @@ class ComposeLambdaPair private constructor(
             0 -> ChannelFactory.transitionItem(
                 owner as TransitionController,
                 second as Function1<Any?, Unit>,
-                first as Modifier2,
+                first as Modifier,
                 fourth as ScreenSpec,
                 third as ScreenSpecFactory,
                 content as Function3<Any?, Any?, Any?, Unit>,

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import lists.EmptyMapping
 import lists.ListUtils
 import modifiers.BaseModifier
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import placement.StackPlacement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -47,7 +47,7 @@ class ComposeOverlay(
                 val constraints = (p2 as SizeConstraints).value
                 val fixedSlot = ToolbarSlot.Fixed
                 val t0 = PaneLambda(
-                    key as Modifier2,
+                    key as Modifier,
                     content as Function2<Any?, Any?, Any?>,
                     slot as Function2<Any?, Any?, Any?>,
                     anchor as Function3<Any?, Any?, Any?, Any?>,

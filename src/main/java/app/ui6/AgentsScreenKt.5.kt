@@ -27,7 +27,7 @@ import app.component.ViewModelFactory
 import app.dispatch2.ComposeNodeRoot
 import app.flow.Alignment
 import app.flow.ComposedModifiers
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.flow.ModifierCompanion
 import app.flow.VerticalAlignment
 import app.layout.Arrangement
@@ -100,7 +100,7 @@ fun TwoButtonRow(
     changed: Int,
     mask: Int,
     composer: Composer,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     onExpandTap: () -> Unit,
     onEnableToggle: () -> Unit
 ) {
@@ -255,7 +255,7 @@ fun AgentsLabel(
     changed: Int,
     mask: Int,
     composer: Composer,
-    modifier: Modifier2?
+    modifier: Modifier?
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1719767379)
@@ -420,7 +420,7 @@ fun ScreenContent(
     onExpandTap: () -> Unit,
     onEnableToggle: () -> Unit,
     onNotificationToggle: () -> Unit,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     mask: Int
@@ -490,7 +490,7 @@ fun AgentsHeader(
     changed: Int,
     mask: Int,
     composer: Composer,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     onSearchClick: () -> Unit
 ) {
     val composerImpl = composer as ComposerImpl

@@ -4,7 +4,7 @@ package app.agent.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import utils.ComposeUtils
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class AchievementsNotification(
     val title: String,
     val size: AchievementIconSize,
-    val modifier: Modifier2?,
+    val modifier: Modifier?,
     val changed: Int,
     val defaults: Int,
     val variant: Int,

@@ -5,7 +5,7 @@ package app.agent.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.achievements.AchievementInfo
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import utils.ComposeUtils
 import app.ui.items.ItemCards
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ModifiedContent(
     val achievement: AchievementInfo,
-    val modifier: Modifier2?,
+    val modifier: Modifier?,
     val duplicatedState: Int,
     val component: Int,
     val variant: Int,

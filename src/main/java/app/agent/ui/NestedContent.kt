@@ -4,7 +4,7 @@ package app.agent.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import utils.ComposeUtils
 import app.ui7.BaseScreen
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ class NestedContent private constructor(
     val title: Function2<Composer, Int, Unit>,
     val subtitle: Function2<Composer, Int, Unit>,
     val state: Function3<*, Composer, Int, Unit>,
-    val modifier: Modifier2?,
+    val modifier: Modifier?,
     val posterImage: Function2<Composer, Int, Unit>,
     val duplicatedState: Int,
     val component: Int,
@@ -29,7 +29,7 @@ class NestedContent private constructor(
         title: Function2<Composer, Int, Unit>,
         subtitle: Function2<Composer, Int, Unit>,
         state: Function3<*, Composer, Int, Unit>,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         posterImage: Function2<Composer, Int, Unit>,
         duplicatedState: Int,
         component: Int,
@@ -41,7 +41,7 @@ class NestedContent private constructor(
      */
     constructor(
         state: Function3<*, Composer, Int, Unit>,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         title: Function2<Composer, Int, Unit>,
         subtitle: Function2<Composer, Int, Unit>,
         posterImage: Function2<Composer, Int, Unit>,

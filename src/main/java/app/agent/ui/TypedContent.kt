@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.agents.ui.UiComponents
 import app.achievement.personal.CommonHelpers
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import utils.ComposeUtils
 import com.google.android.gms.internal.measurement.d3_2
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * LoadingList.
  */
 class TypedContent(
-    val value: Modifier2?,
+    val value: Modifier?,
     val title: Int,
     val onDismiss: Int,
     val importance: Int,
@@ -28,7 +28,7 @@ class TypedContent(
      */
     constructor(
         title: Int,
-        value: Modifier2?,
+        value: Modifier?,
         onDismiss: Int,
         importance: Int,
         key: Int,

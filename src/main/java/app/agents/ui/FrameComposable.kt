@@ -1,12 +1,12 @@
 package app.agents.ui
 
 import androidx.compose.runtime.Composable
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.shop2.UserAvatarFrameProduct
 import app.ui6.ItemCard
 import app.ui6.TitledItem
 
-class FrameComposable(private val kind: Int, private val product: UserAvatarFrameProduct, private val title: String, private val style: Modifier2) {
+class FrameComposable(private val kind: Int, private val product: UserAvatarFrameProduct, private val title: String, private val style: Modifier) {
     @Composable
     operator fun invoke() {
         // Kind 0 renders TitledItem, any other kind ItemCard, both with the same arguments.

@@ -2,7 +2,7 @@ package app.channel.confirm
 
 import app.agent6.AgentInfo
 import app.agents.ui.OptionsPanel
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ class ItemActionLambda(
   private val onDelete: () -> Unit,
   private val onShare: () -> Unit,
   private val onClose: () -> Unit,
-  private val modifier: Modifier2,
+  private val modifier: Modifier,
   private val onSelect: () -> Unit,
   private val onCancel: () -> Unit,
   private val onRetry: () -> Unit,

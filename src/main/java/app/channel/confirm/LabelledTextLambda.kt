@@ -1,7 +1,7 @@
 package app.channel.confirm
 
 import app.agents.ui.renderTextCard
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.compose.DeviceIdText
 import androidx.compose.runtime.Composer
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
  */
 class LabelledTextLambda private constructor(
   private val vector: ImageVector,
-  private val modifier: Modifier2,
+  private val modifier: Modifier,
   private val text: String,
   private val changedFlags: Int,
   private val defaultFlags: Int,
@@ -23,7 +23,7 @@ class LabelledTextLambda private constructor(
   // The argument order selects the variant: modifier before text renders the device id text.
   constructor(
     vector: ImageVector,
-    modifier: Modifier2,
+    modifier: Modifier,
     text: String,
     changedFlags: Int,
     defaultFlags: Int,
@@ -36,7 +36,7 @@ class LabelledTextLambda private constructor(
   constructor(
     vector: ImageVector,
     text: String,
-    modifier: Modifier2,
+    modifier: Modifier,
     changedFlags: Int,
     defaultFlags: Int,
   ) : this(vector, modifier, text, changedFlags, defaultFlags, 0)

@@ -3,7 +3,7 @@ package app.channel.confirm
 import app.agent.form2.ChannelButtonRow
 import app.agents.ui.renderAgentsLoadError
 import app.quarozo.DividerRow
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.generate.images.ColorSchemeSection
 import app.tasks3.TaskActionColumn
 import app.tasks3.TaskActionGroup
@@ -23,7 +23,7 @@ import swatches.ColorSwatchButtons
  */
 class VariantActionLambda(
   private val void: Function0<Unit>,
-  private val modifier: Modifier2,
+  private val modifier: Modifier,
   private val void2: Function0<Unit>,
   private val changedFlags: Int,
   private val defaultFlags: Int,
@@ -36,7 +36,7 @@ class VariantActionLambda(
   constructor(
     void: Function0<Unit>,
     void2: Function0<Unit>,
-    modifier: Modifier2,
+    modifier: Modifier,
     changedFlags: Int,
     defaultFlags: Int,
     variant: Int,

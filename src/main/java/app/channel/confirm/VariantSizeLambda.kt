@@ -1,7 +1,7 @@
 package app.channel.confirm
 
 import app.agents.ui.FormattedFloatText
-import app.flow.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui2.ShowAmountText
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 class VariantSizeLambda(
   private val value: Float,
-  private val modifier: Modifier2,
+  private val modifier: Modifier,
   private val changedFlags: Int,
   private val defaultFlags: Int,
   private val variant: Int,

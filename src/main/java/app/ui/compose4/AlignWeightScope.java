@@ -3,7 +3,7 @@ package app.ui.compose4;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.Alignment;
-import app.flow.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.layout.ColumnItemScope;
 import ui.compose.ComposeHelpers;
 
@@ -24,12 +24,12 @@ public final class AlignWeightScope implements AutoScrollHandle, ColumnItemScope
     }
 
     @Override
-    public final Modifier2 align(Modifier2 modifier) {
+    public final Modifier align(Modifier modifier) {
         return modifier.then(new HorizontalAlignElement(Alignment.centerHorizontally));
     }
 
     @Override
-    public final Modifier2 weight(Modifier2 modifier, boolean z) {
+    public final Modifier weight(Modifier modifier, boolean z) {
         if (!(((double) 1.0f) > 0.0d)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import achievements3.ComposeWidgets;
 import app.agent.ui.Brushes;
-import app.flow.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 import app.ui2.ComposeScreenLambda;
 import app.ui4.ComposableCallAdapter;
@@ -30,7 +30,7 @@ public abstract class PickerComposables {
      * changed packs one 3-bit slot per parameter in declaration order. Bits 1 through 0x20 of
      * changed1 flag which parameters were left to defaults.
      */
-    public static final void PickerScaffold(Function2 top, SuspendFunction3 placement, Modifier2 modifier, Function2 overlayFactory, SuspendFunction3 body, Function2 content, Composer composer, int changed, int changed1) {
+    public static final void PickerScaffold(Function2 top, SuspendFunction3 placement, Modifier modifier, Function2 overlayFactory, SuspendFunction3 body, Function2 content, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1519184290);
         // Within a slot, 2 means known unchanged and 4 means changed. A defaulted parameter gets 6
