@@ -1,6 +1,8 @@
 package testvoice;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import compose.ComposableLambdaSupport;
 
 /**
@@ -18,9 +20,9 @@ public abstract class TestVoiceKeys {
     static {
         VoiceModelTitleContent voiceModelTitleContent = VoiceModelTitleContent.INSTANCE;
         Object support = ComposableLambdaSupport.INSTANCE;
-        lambda1 = new ComposableLambda(voiceModelTitleContent, false, 2060482703);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(2060482703, false, voiceModelTitleContent);
         VoiceModelButtonsContent voiceModelButtonsContent = VoiceModelButtonsContent.TEST_INSTANCE;
-        lambda2 = new ComposableLambda(voiceModelButtonsContent, false, -115565914);
-        lambda3 = new ComposableLambda(VoiceModelButtonsContent.REFRESH_INSTANCE, false, 60743128);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-115565914, false, voiceModelButtonsContent);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(60743128, false, VoiceModelButtonsContent.REFRESH_INSTANCE);
     }
 }

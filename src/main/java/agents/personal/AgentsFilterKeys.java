@@ -1,41 +1,44 @@
 package agents.personal;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Abstract holder of nine static keys. It is never instantiated, and all keys are built together
  * the first time the class is used.
  */
 public abstract class AgentsFilterKeys {
 
-    public static final w0.d_2 favoriteTabKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda favoriteTabKey;
 
-    public static final w0.d_2 myPublicTabKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda myPublicTabKey;
 
-    public static final w0.d_2 myPrivateTabKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda myPrivateTabKey;
 
-    public static final w0.d_2 agentsKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda agentsKey;
 
-    public static final w0.d_2 deleteAgentKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteAgentKey;
 
-    public static final w0.d_2 agentKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda agentKey;
 
-    public static final w0.d_2 refreshKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda refreshKey;
 
-    public static final w0.d_2 appendKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda appendKey;
 
-    public static final w0.d_2 hasBlockedKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda hasBlockedKey;
 
     static {
         // reading the field makes sure the lambda support class is initialized first
         Object lambdaSupport = w0.e_2.a;
         // Each key wraps one lambda with its own fixed number; the nine numbers are all distinct.
-        favoriteTabKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.favoriteTabLambda, false, -2002599070);
-        myPublicTabKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.myPublicTabLambda, false, 1437828768);
-        myPrivateTabKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.myPrivateTabLambda, false, 1010559039);
-        agentsKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.agentsLambda, false, -1680359975);
-        deleteAgentKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.deleteAgentLambda, false, 1740941719);
-        agentKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.agentLambda, false, -843374730);
-        refreshKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.refreshLambda, false, -880785446);
-        appendKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.appendLambda, false, -1754451048);
-        hasBlockedKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.hasBlockedLambda, false, -43800201);
+        favoriteTabKey = ComposableLambdaKt.composableLambdaInstance(-2002599070, false, ComposableSingletons$PersonalAgentsScreenKt.favoriteTabLambda);
+        myPublicTabKey = ComposableLambdaKt.composableLambdaInstance(1437828768, false, ComposableSingletons$PersonalAgentsScreenKt.myPublicTabLambda);
+        myPrivateTabKey = ComposableLambdaKt.composableLambdaInstance(1010559039, false, ComposableSingletons$PersonalAgentsScreenKt.myPrivateTabLambda);
+        agentsKey = ComposableLambdaKt.composableLambdaInstance(-1680359975, false, ComposableSingletons$PersonalAgentsScreenKt.agentsLambda);
+        deleteAgentKey = ComposableLambdaKt.composableLambdaInstance(1740941719, false, ComposableSingletons$PersonalAgentsScreenKt.deleteAgentLambda);
+        agentKey = ComposableLambdaKt.composableLambdaInstance(-843374730, false, ComposableSingletons$PersonalAgentsScreenKt.agentLambda);
+        refreshKey = ComposableLambdaKt.composableLambdaInstance(-880785446, false, ComposableSingletons$PersonalAgentsScreenKt.refreshLambda);
+        appendKey = ComposableLambdaKt.composableLambdaInstance(-1754451048, false, ComposableSingletons$PersonalAgentsScreenKt.appendLambda);
+        hasBlockedKey = ComposableLambdaKt.composableLambdaInstance(-43800201, false, ComposableSingletons$PersonalAgentsScreenKt.hasBlockedLambda);
     }
 }

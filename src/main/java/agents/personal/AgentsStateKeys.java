@@ -1,16 +1,19 @@
 package agents.personal;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class AgentsStateKeys {
 
-    public static final w0.d_2 agentsStateKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda agentsStateKey;
 
-    public static final w0.d_2 selectedTabKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda selectedTabKey;
 
     static {
         // reading the field makes sure the lambda support class is initialized first
         Object lambdaSupport = w0.e_2.a;
         // Each key pairs one lambda with its own fixed number; the two numbers differ.
-        selectedTabKey = new w0.d_2(AgentsStateLambdas.selectedTabLambda, false, -105639339);
-        agentsStateKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.agentsStateLambda, false, 286230604);
+        selectedTabKey = ComposableLambdaKt.composableLambdaInstance(-105639339, false, AgentsStateLambdas.selectedTabLambda);
+        agentsStateKey = ComposableLambdaKt.composableLambdaInstance(286230604, false, ComposableSingletons$PersonalAgentsScreenKt.agentsStateLambda);
     }
 }

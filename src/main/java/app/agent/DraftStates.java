@@ -1,6 +1,8 @@
 package app.agent;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import compose.ComposableLambdaFactory;
 
 public abstract class DraftStates {
@@ -15,8 +17,8 @@ public abstract class DraftStates {
         Object factoryState = ComposableLambdaFactory.INSTANCE;
         // Each body is paired with its own fixed key; keep those pairings when adding or moving
         // states.
-        primaryState = new ComposableLambda(primaryBody, false, -587159113);
+        primaryState = ComposableLambdaKt.composableLambdaInstance(-587159113, false, primaryBody);
         DraftStateBodies secondaryBody = DraftStateBodies.SECONDARY;
-        secondaryState = new ComposableLambda(secondaryBody, false, 1413629870);
+        secondaryState = ComposableLambdaKt.composableLambdaInstance(1413629870, false, secondaryBody);
     }
 }

@@ -1,14 +1,17 @@
 package app.agent3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * The single key is created once at class load and shared by all callers.
  */
 public abstract class GenerateExtraKeys {
-    public static final w0.d_2 retryKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda retryKey;
 
     static {
         GenerateDetailsContent textFieldContent = GenerateDetailsContent.textFieldContent;
         Object factory = w0.e_2.a;
-        retryKey = new w0.d_2(textFieldContent, false, 684857146);
+        retryKey = ComposableLambdaKt.composableLambdaInstance(684857146, false, textFieldContent);
     }
 }

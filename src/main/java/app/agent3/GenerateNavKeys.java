@@ -1,17 +1,20 @@
 package app.agent3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Both keys are built once when the class loads, so every reader shares the same two instances.
  */
 public abstract class GenerateNavKeys {
-    public static final w0.d_2 generateKey;
-    public static final w0.d_2 detailsKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda generateKey;
+    public static final androidx.compose.runtime.internal.ComposableLambda detailsKey;
 
     static {
         GenerateDetailsContent retryTitleContent = GenerateDetailsContent.retryTitleContent;
         Object factory = w0.e_2.a;
-        generateKey = new w0.d_2(retryTitleContent, false, 529689503);
+        generateKey = ComposableLambdaKt.composableLambdaInstance(529689503, false, retryTitleContent);
         GenerateDetailsContent updateButtonContent = GenerateDetailsContent.updateButtonContent;
-        detailsKey = new w0.d_2(updateButtonContent, false, 641790536);
+        detailsKey = ComposableLambdaKt.composableLambdaInstance(641790536, false, updateButtonContent);
     }
 }

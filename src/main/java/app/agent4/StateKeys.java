@@ -1,6 +1,8 @@
 package app.agent4;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class StateKeys {
     static {
@@ -13,12 +15,12 @@ public abstract class StateKeys {
      * Each slot is bound to the step passed in, not to its name. For example, PROMPT_SLOT wraps
      * AgentNameStepRenderer.titleStep.
      */
-    public static final d_2 PROMPT_SLOT = new d_2(AgentNameStepRenderer.titleStep, false, 646316686);
-    public static final d_2 NATURE_SLOT = new d_2(AgentActionRenderer.suggestErrorStep, false, -1461878061);
-    public static final d_2 GENERATE_SLOT = new d_2(AgentNameStepRenderer.nameLabelStep, false, 962707871);
-    public static final d_2 SUGGEST_SLOT = new d_2(AgentNameStepRenderer.namePlaceholderStep, false, -268584672);
-    public static final d_2 ERROR_SLOT = new d_2(AgentNameStepRenderer.natureStep, false, 2080211204);
-    public static final d_2 NATURE_ALT_SLOT = new d_2(AgentActionRenderer.tooltipStep, false, -1790783608);
-    public static final d_2 GENERATE_ALT_SLOT = new d_2(AgentActionRenderer.natureDismissStep, false, 748581460);
-    public static final d_2 NATURE_LAST_SLOT = new d_2(AgentActionRenderer.generateButtonStep, false, 145805558);
+    public static final ComposableLambda PROMPT_SLOT = ComposableLambdaKt.composableLambdaInstance(646316686, false, AgentNameStepRenderer.titleStep);
+    public static final ComposableLambda NATURE_SLOT = ComposableLambdaKt.composableLambdaInstance(-1461878061, false, AgentActionRenderer.suggestErrorStep);
+    public static final ComposableLambda GENERATE_SLOT = ComposableLambdaKt.composableLambdaInstance(962707871, false, AgentNameStepRenderer.nameLabelStep);
+    public static final ComposableLambda SUGGEST_SLOT = ComposableLambdaKt.composableLambdaInstance(-268584672, false, AgentNameStepRenderer.namePlaceholderStep);
+    public static final ComposableLambda ERROR_SLOT = ComposableLambdaKt.composableLambdaInstance(2080211204, false, AgentNameStepRenderer.natureStep);
+    public static final ComposableLambda NATURE_ALT_SLOT = ComposableLambdaKt.composableLambdaInstance(-1790783608, false, AgentActionRenderer.tooltipStep);
+    public static final ComposableLambda GENERATE_ALT_SLOT = ComposableLambdaKt.composableLambdaInstance(748581460, false, AgentActionRenderer.natureDismissStep);
+    public static final ComposableLambda NATURE_LAST_SLOT = ComposableLambdaKt.composableLambdaInstance(145805558, false, AgentActionRenderer.generateButtonStep);
 }

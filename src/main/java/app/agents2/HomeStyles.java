@@ -1,6 +1,8 @@
 package app.agents2;
 
-import w0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Eleven shared values, each built once in the static initializer when the class is first used.
@@ -8,40 +10,40 @@ import w0.d_2;
  */
 public abstract class HomeStyles {
 
-    public static final d_2 titleStyle;
-    public static final d_2 subtitleStyle;
-    public static final d_2 bodyStyle;
-    public static final d_2 captionStyle;
-    public static final d_2 buttonStyle;
-    public static final d_2 iconStyle;
-    public static final d_2 chipStyle;
-    public static final d_2 cardStyle;
-    public static final d_2 dividerStyle;
-    public static final d_2 badgeStyle;
-    public static final d_2 linkStyle;
+    public static final ComposableLambda titleStyle;
+    public static final ComposableLambda subtitleStyle;
+    public static final ComposableLambda bodyStyle;
+    public static final ComposableLambda captionStyle;
+    public static final ComposableLambda buttonStyle;
+    public static final ComposableLambda iconStyle;
+    public static final ComposableLambda chipStyle;
+    public static final ComposableLambda cardStyle;
+    public static final ComposableLambda dividerStyle;
+    public static final ComposableLambda badgeStyle;
+    public static final ComposableLambda linkStyle;
 
     static {
-        d_2 composableLambda = new d_2( AgentsComposables.f, false, 647165255);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(647165255, false, AgentsComposables.f);
         titleStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.g, false, 1511854140);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(1511854140, false, SectionTitleComposables.g);
         subtitleStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.h, false, -1871387668);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-1871387668, false, SectionTitleComposables.h);
         bodyStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.i, false, -2005970357);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-2005970357, false, SectionTitleComposables.i);
         captionStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.j, false, -2140553046);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-2140553046, false, SectionTitleComposables.j);
         buttonStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.k, false, 1604547925);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(1604547925, false, SectionTitleComposables.k);
         iconStyle = composableLambda;
-        composableLambda = new d_2( AgentsComposables.h ,false, 1718740957);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(1718740957, false, AgentsComposables.h);
         chipStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.l, false, 1316045572);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(1316045572, false, SectionTitleComposables.l);
         cardStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.m, false,-264016232);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-264016232, false, SectionTitleComposables.m);
         dividerStyle = composableLambda;
-        composableLambda = new d_2( SectionTitleComposables.f, false,-891616729);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-891616729, false, SectionTitleComposables.f);
         badgeStyle = composableLambda;
-        composableLambda = new d_2( AgentsComposables.g, false, -331196279);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-331196279, false, AgentsComposables.g);
         linkStyle = composableLambda;
 
     }

@@ -1,5 +1,8 @@
 package app.agents4;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds five shared content instances, each created once when this class first initializes and
  * reused afterwards.
@@ -9,9 +12,9 @@ public abstract class AgentsStateKeys {
         Object ignored = w0.e_2.a;
     }
 
-    public static final w0.d_2 firstContentLambda = new w0.d_2(AchievementsNotification.firstContent, false, -1916564199);
-    public static final w0.d_2 secondContentLambda = new w0.d_2(AchievementsNotification.secondContent, false, -1890418405);
-    public static final w0.d_2 thirdContentLambda = new w0.d_2(AchievementsNotification.thirdContent, false, 2061665082);
-    public static final w0.d_2 fourthContentLambda = new w0.d_2(AchievementsNotification.fourthContent, false, -72745669);
-    public static final w0.d_2 fifthContentLambda = new w0.d_2(BasePermissions.content, false, -1748735056);
+    public static final androidx.compose.runtime.internal.ComposableLambda firstContentLambda = ComposableLambdaKt.composableLambdaInstance(-1916564199, false, AchievementsNotification.firstContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondContentLambda = ComposableLambdaKt.composableLambdaInstance(-1890418405, false, AchievementsNotification.secondContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdContentLambda = ComposableLambdaKt.composableLambdaInstance(2061665082, false, AchievementsNotification.thirdContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda fourthContentLambda = ComposableLambdaKt.composableLambdaInstance(-72745669, false, AchievementsNotification.fourthContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda fifthContentLambda = ComposableLambdaKt.composableLambdaInstance(-1748735056, false, BasePermissions.content);
 }

@@ -1,6 +1,8 @@
 package app.agents5;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Shared ComposableLambda constants for the search screen texts. Each is built once when this
@@ -30,23 +32,23 @@ public abstract class FilterOptions {
         // Each constant wraps the SearchTextContent member of the same name and keeps the integer
         // written beside it. These reads run during static initialization, so SearchTextContent
         // must already be loadable when FilterOptions is first touched.
-        searchHintTextLambda = new ComposableLambda(SearchTextContent.searchHintText, false, 734834874);
-        idleRecommendTitleLambda = new ComposableLambda(SearchTextContent.idleRecommendTitle, false, 1156549613);
-        idleSectionLambda = new ComposableLambda(SearchTextContent.idleSection, false, 325895979);
-        idleRecommendSubtitleLambda = new ComposableLambda(SearchTextContent.idleRecommendSubtitle, false, -89430838);
-        searchErrorTitleLambda = new ComposableLambda(SearchTextContent.searchErrorTitle, false, 1570504619);
-        searchErrorSectionLambda = new ComposableLambda(SearchTextContent.searchErrorSection, false, 295580973);
-        searchErrorSubtitleLambda = new ComposableLambda(SearchTextContent.searchErrorSubtitle, false, 1805602798);
-        filterErrorTitleAltLambda = new ComposableLambda(SearchTextContent.filterErrorTitleAlt, false, -1292060876);
-        defaultSectionLambda = new ComposableLambda(SearchTextContent.defaultSection, false, 1035101494);
-        filterErrorSubtitleLambda = new ComposableLambda(SearchTextContent.filterErrorSubtitle, false, -2096284617);
-        emptyRecommendTitleLambda = new ComposableLambda(SearchTextContent.emptyRecommendTitle, false, 1784893929);
-        recommendSectionLambda = new ComposableLambda(SearchTextContent.recommendSection, false, -1053754133);
-        emptyRecommendSubtitleLambda = new ComposableLambda(SearchTextContent.emptyRecommendSubtitle, false, 1821889132);
-        emptyResultTitleLambda = new ComposableLambda(SearchTextContent.emptyResultTitle, false, 2081515948);
-        errorSectionLambda = new ComposableLambda(SearchTextContent.errorSection, false, 892723374);
-        filterErrorTitleLambda = new ComposableLambda(SearchTextContent.filterErrorTitle, false, -109274287);
-        messageSectionLambda = new ComposableLambda(SearchTextContent.messageSection, false, -1967682349);
-        filterErrorSubtitleAltLambda = new ComposableLambda(SearchTextContent.filterErrorSubtitleAlt, false, -749402732);
+        searchHintTextLambda = ComposableLambdaKt.composableLambdaInstance(734834874, false, SearchTextContent.searchHintText);
+        idleRecommendTitleLambda = ComposableLambdaKt.composableLambdaInstance(1156549613, false, SearchTextContent.idleRecommendTitle);
+        idleSectionLambda = ComposableLambdaKt.composableLambdaInstance(325895979, false, SearchTextContent.idleSection);
+        idleRecommendSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(-89430838, false, SearchTextContent.idleRecommendSubtitle);
+        searchErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(1570504619, false, SearchTextContent.searchErrorTitle);
+        searchErrorSectionLambda = ComposableLambdaKt.composableLambdaInstance(295580973, false, SearchTextContent.searchErrorSection);
+        searchErrorSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1805602798, false, SearchTextContent.searchErrorSubtitle);
+        filterErrorTitleAltLambda = ComposableLambdaKt.composableLambdaInstance(-1292060876, false, SearchTextContent.filterErrorTitleAlt);
+        defaultSectionLambda = ComposableLambdaKt.composableLambdaInstance(1035101494, false, SearchTextContent.defaultSection);
+        filterErrorSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(-2096284617, false, SearchTextContent.filterErrorSubtitle);
+        emptyRecommendTitleLambda = ComposableLambdaKt.composableLambdaInstance(1784893929, false, SearchTextContent.emptyRecommendTitle);
+        recommendSectionLambda = ComposableLambdaKt.composableLambdaInstance(-1053754133, false, SearchTextContent.recommendSection);
+        emptyRecommendSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1821889132, false, SearchTextContent.emptyRecommendSubtitle);
+        emptyResultTitleLambda = ComposableLambdaKt.composableLambdaInstance(2081515948, false, SearchTextContent.emptyResultTitle);
+        errorSectionLambda = ComposableLambdaKt.composableLambdaInstance(892723374, false, SearchTextContent.errorSection);
+        filterErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(-109274287, false, SearchTextContent.filterErrorTitle);
+        messageSectionLambda = ComposableLambdaKt.composableLambdaInstance(-1967682349, false, SearchTextContent.messageSection);
+        filterErrorSubtitleAltLambda = ComposableLambdaKt.composableLambdaInstance(-749402732, false, SearchTextContent.filterErrorSubtitleAlt);
     }
 }

@@ -1,6 +1,8 @@
 package app.editor;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composables.ComposableLambdaFactory;
 
 /**
@@ -13,6 +15,6 @@ public abstract class FieldDefaults {
     static {
         ProgressLambda lambda = ProgressLambda.INSTANCE;
         Object factoryDefault = ComposableLambdaFactory.DEFAULT;
-        defaultSpec = new ComposableLambda(lambda, false, -1658244788);
+        defaultSpec = ComposableLambdaKt.composableLambdaInstance(-1658244788, false, lambda);
     }
 }

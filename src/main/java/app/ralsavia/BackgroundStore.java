@@ -1,6 +1,8 @@
 package app.ralsavia;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 import compose.ComposableLambdaFactory;
 
@@ -13,6 +15,6 @@ public abstract class BackgroundStore {
     static {
         VoicePreviewContent content = VoicePreviewContent.instance;
         Object factory = ComposableLambdaFactory.INSTANCE;
-        store = new ComposableLambda(content, false, -1570674436);
+        store = ComposableLambdaKt.composableLambdaInstance(-1570674436, false, content);
     }
 }

@@ -1,5 +1,8 @@
 package app.voiceprofile;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ProfileStateKeys {
     static {
         // Read only so that w0.e_2 gets initialized before the lambdas below are built.
@@ -10,11 +13,11 @@ public abstract class ProfileStateKeys {
      * Each key pairs one content or button element with its own fixed number; keep all keys below
      * the static block.
      */
-    public static final w0.d_2 voiceListKey = new w0.d_2(VoiceProfileContent.placeholder, false, -954128890);
-    public static final w0.d_2 voiceDetailsKey = new w0.d_2(VoiceProfileContent.titleText, false, -715262457);
-    public static final w0.d_2 voiceSettingsKey = new w0.d_2(VoiceProfileContent.subtitleText, false, -476396024);
-    public static final w0.d_2 voicePlaybackKey = new w0.d_2(VoiceProfileContent.avatarImage, false, -237529591);
-    public static final w0.d_2 voiceRecordKey = new w0.d_2(VoiceProfileContent.errorText, false, -1949336047);
-    public static final w0.d_2 deleteKey = new w0.d_2(VoiceProfileButton.supportButton, false, -591093339);
-    public static final w0.d_2 deleteStatusKey = new w0.d_2(VoiceProfileButton.deleteButton, false, -336576818);
+    public static final androidx.compose.runtime.internal.ComposableLambda voiceListKey = ComposableLambdaKt.composableLambdaInstance(-954128890, false, VoiceProfileContent.placeholder);
+    public static final androidx.compose.runtime.internal.ComposableLambda voiceDetailsKey = ComposableLambdaKt.composableLambdaInstance(-715262457, false, VoiceProfileContent.titleText);
+    public static final androidx.compose.runtime.internal.ComposableLambda voiceSettingsKey = ComposableLambdaKt.composableLambdaInstance(-476396024, false, VoiceProfileContent.subtitleText);
+    public static final androidx.compose.runtime.internal.ComposableLambda voicePlaybackKey = ComposableLambdaKt.composableLambdaInstance(-237529591, false, VoiceProfileContent.avatarImage);
+    public static final androidx.compose.runtime.internal.ComposableLambda voiceRecordKey = ComposableLambdaKt.composableLambdaInstance(-1949336047, false, VoiceProfileContent.errorText);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteKey = ComposableLambdaKt.composableLambdaInstance(-591093339, false, VoiceProfileButton.supportButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteStatusKey = ComposableLambdaKt.composableLambdaInstance(-336576818, false, VoiceProfileButton.deleteButton);
 }

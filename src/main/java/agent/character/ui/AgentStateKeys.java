@@ -1,6 +1,8 @@
 package agent.character.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composables.ComposableLambdaFactory;
 
 /**
@@ -24,35 +26,35 @@ public abstract class AgentStateKeys {
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Every key is built with this flag false. The trailing number differs for each key.
         boolean bool = false;
-        personalBackgroundKey = new ComposableLambda(unpublishContentSlot, bool, 1508004308);
+        personalBackgroundKey = ComposableLambdaKt.composableLambdaInstance(1508004308, bool, unpublishContentSlot);
 
         UnpublishContentSlot unpublishContentSlot0 = UnpublishContentSlot.PUBLIC_BACKGROUND;
-        publicBackgroundKey = new ComposableLambda(unpublishContentSlot0, bool, 1743682483);
+        publicBackgroundKey = ComposableLambdaKt.composableLambdaInstance(1743682483, bool, unpublishContentSlot0);
 
         UnpublishContentSlot unpublishContentSlot1 = UnpublishContentSlot.CATEGORY;
-        categoryKey = new ComposableLambda(unpublishContentSlot1, bool, 1979360658);
+        categoryKey = ComposableLambdaKt.composableLambdaInstance(1979360658, bool, unpublishContentSlot1);
 
         UnpublishContentSlot unpublishContentSlot2 = UnpublishContentSlot.PUBLISH;
-        publishKey = new ComposableLambda(unpublishContentSlot2, bool, 1734514913);
+        publishKey = ComposableLambdaKt.composableLambdaInstance(1734514913, bool, unpublishContentSlot2);
 
         // Unlike the other keys, unpublishKey wraps StartConversationButton rather than an
         // UnpublishContentSlot value.
         StartConversationButton startConversationButton = StartConversationButton.INSTANCE;
-        unpublishKey = new ComposableLambda(startConversationButton, bool, -1941054886);
+        unpublishKey = ComposableLambdaKt.composableLambdaInstance(-1941054886, bool, startConversationButton);
 
         UnpublishContentSlot unpublishContentSlot3 = UnpublishContentSlot.DELETE;
-        deleteKey = new ComposableLambda(unpublishContentSlot3, bool, 68627791);
+        deleteKey = ComposableLambdaKt.composableLambdaInstance(68627791, bool, unpublishContentSlot3);
 
         UnpublishContentSlot unpublishContentSlot4 = UnpublishContentSlot.ERROR;
-        errorKey = new ComposableLambda(unpublishContentSlot4, bool, -339395824);
+        errorKey = ComposableLambdaKt.composableLambdaInstance(-339395824, bool, unpublishContentSlot4);
 
         UnpublishContentSlot unpublishContentSlot5 = UnpublishContentSlot.LOADING;
-        loadingKey = new ComposableLambda(unpublishContentSlot5, bool, -747419439);
+        loadingKey = ComposableLambdaKt.composableLambdaInstance(-747419439, bool, unpublishContentSlot5);
 
         UnpublishContentSlot unpublishContentSlot6 = UnpublishContentSlot.EDIT;
-        editKey = new ComposableLambda(unpublishContentSlot6, bool, -1155443054);
+        editKey = ComposableLambdaKt.composableLambdaInstance(-1155443054, bool, unpublishContentSlot6);
 
         UnpublishContentSlot unpublishContentSlot7 = UnpublishContentSlot.SAVE;
-        saveKey = new ComposableLambda(unpublishContentSlot7, bool, 1507429782);
+        saveKey = ComposableLambdaKt.composableLambdaInstance(1507429782, bool, unpublishContentSlot7);
     }
 }

@@ -1,18 +1,21 @@
 package agent.form.actions;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class EditStateFlows {
     /**
      * Both values are built once in the static initializer and shared by every reader of this
      * class.
      */
-    public static final w0.d_2 SuccessFlow;
-    public static final w0.d_2 ErrorFlow;
+    public static final androidx.compose.runtime.internal.ComposableLambda SuccessFlow;
+    public static final androidx.compose.runtime.internal.ComposableLambda ErrorFlow;
 
     static {
         EditDetailsTitleContent titleContent = EditDetailsTitleContent.INSTANCE;
         Object lambdaDefaults = w0.e_2.a;
-        SuccessFlow = new w0.d_2(titleContent, false, -1160704132);
+        SuccessFlow = ComposableLambdaKt.composableLambdaInstance(-1160704132, false, titleContent);
         CreateButtonContent buttonContent = CreateButtonContent.INSTANCE;
-        ErrorFlow = new w0.d_2(buttonContent, false, -1391853790);
+        ErrorFlow = ComposableLambdaKt.composableLambdaInstance(-1391853790, false, buttonContent);
     }
 }

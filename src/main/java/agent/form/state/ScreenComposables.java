@@ -1,6 +1,8 @@
 package agent.form.state;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composables.ComposableLambdaFactory;
 
 /**
@@ -15,10 +17,8 @@ public abstract class ScreenComposables {
         Object marker = ComposableLambdaFactory.marker;
         // The numeric key is fixed, so the same lambda identity is used on every run.
         HeaderLambda =
-                new ComposableLambda(
-                        header, false, 205311599);
+                ComposableLambdaKt.composableLambdaInstance(205311599, false, header);
         FooterLambda =
-                new ComposableLambda(
-                        SaveErrorComposable.Instance, false, -1232995412);
+                ComposableLambdaKt.composableLambdaInstance(-1232995412, false, SaveErrorComposable.Instance);
     }
 }

@@ -1,6 +1,8 @@
 package agent.form.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composables.ComposableLambdaFactory;
 
 /**
@@ -15,10 +17,8 @@ public abstract class LoadingComposables {
         Object marker = ComposableLambdaFactory.marker;
         // The numeric key is fixed, so the same lambda identity is used on every run.
         LoadingLambda =
-                new ComposableLambda(
-                        screen, false, -1107173141);
+                ComposableLambdaKt.composableLambdaInstance(-1107173141, false, screen);
         ErrorLambda =
-                new ComposableLambda(
-                        StateSwitchComposable.Instance, false, 448040930);
+                ComposableLambdaKt.composableLambdaInstance(448040930, false, StateSwitchComposable.Instance);
     }
 }

@@ -1,6 +1,8 @@
 package agent.recommendation.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composition.ComposableLambdaFactory;
 
 /**
@@ -23,14 +25,14 @@ public abstract class ShakerOptions {
         // third and fourth wrap ErrorResult values.
         RunResult successWithResult = RunResult.SuccessWithResult;
         Object factory = ComposableLambdaFactory.INSTANCE;
-        firstOption = new ComposableLambda(successWithResult, false, -1842790970);
+        firstOption = ComposableLambdaKt.composableLambdaInstance(-1842790970, false, successWithResult);
         RunResult cancelled = RunResult.Cancelled;
-        secondOption = new ComposableLambda(cancelled, false, -1981806990);
+        secondOption = ComposableLambdaKt.composableLambdaInstance(-1981806990, false, cancelled);
         ErrorResult errorToast = ErrorResult.ErrorToast;
-        thirdOption = new ComposableLambda(errorToast, false, -1393261270);
+        thirdOption = ComposableLambdaKt.composableLambdaInstance(-1393261270, false, errorToast);
         ErrorResult errorScreen = ErrorResult.ErrorScreen;
-        fourthOption = new ComposableLambda(errorScreen, false, 1132234412);
+        fourthOption = ComposableLambdaKt.composableLambdaInstance(1132234412, false, errorScreen);
         RunResult unknown = RunResult.Unknown;
-        fifthOption = new ComposableLambda(unknown, false, 287769496);
+        fifthOption = ComposableLambdaKt.composableLambdaInstance(287769496, false, unknown);
     }
 }

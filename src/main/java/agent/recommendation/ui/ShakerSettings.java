@@ -1,6 +1,8 @@
 package agent.recommendation.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composition.ComposableLambdaFactory;
 
 public abstract class ShakerSettings {
@@ -14,8 +16,8 @@ public abstract class ShakerSettings {
         // Error the secondary.
         RunResult timeout = RunResult.Timeout;
         Object factory = ComposableLambdaFactory.INSTANCE;
-        primaryOption = new ComposableLambda(timeout, false, -1472086562);
+        primaryOption = ComposableLambdaKt.composableLambdaInstance(-1472086562, false, timeout);
         RunResult error = RunResult.Error;
-        secondaryOption = new ComposableLambda(error, false, -1750808073);
+        secondaryOption = ComposableLambdaKt.composableLambdaInstance(-1750808073, false, error);
     }
 }

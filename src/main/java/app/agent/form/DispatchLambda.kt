@@ -1,5 +1,7 @@
 package app.agent.form
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.graphics.Matrix
 import android.net.Uri
 import android.webkit.CookieManager
@@ -121,11 +123,11 @@ class DispatchLambda(
                     val products = section.products
                     // Each category emits its header item before its product grid, and the
                     // position map below depends on that order.
-                    x.x_2.b(scope, category, w0.d_2(IndexedContent(index, category, 2), true, 1325534963), 2)
+                    x.x_2.b(scope, category, composableLambdaInstance(1325534963, true, IndexedContent(index, category, 2)), 2)
                     scope.grid(
                         products,
                         VoiceKeyMapper(category, 0),
-                        w0.d_2(CallbackContent(onClick, 4), true, -1741823784),
+                        composableLambdaInstance(-1741823784, true, CallbackContent(onClick, 4)),
                         PurchaseContentTypes.product,
                     )
                 }
@@ -148,7 +150,7 @@ class DispatchLambda(
                 val content = value1 as ContentState
                 val items = content.items
                 val refreshing = content.refreshing
-                val itemContent = w0.d_2(CallbackContent(value3 as (Any?) -> Unit, 5), true, 1424859106)
+                val itemContent = composableLambdaInstance(1424859106, true, CallbackContent(value3 as (Any?) -> Unit, 5))
                 (scope as GridLayout).pagedItems(
                     items,
                     StateProjection.itemKey,
@@ -163,7 +165,7 @@ class DispatchLambda(
                 val content = value1 as BackgroundsState
                 val items = content.items
                 val refreshing = content.refreshing
-                val itemContent = w0.d_2(CallbackContent(value3 as (Any?) -> Unit, 6), true, -713912536)
+                val itemContent = composableLambdaInstance(-713912536, true, CallbackContent(value3 as (Any?) -> Unit, 6))
                 (scope as GridLayout).pagedItems(
                     items,
                     ChatBackgroundSelector.itemKey,
@@ -322,7 +324,7 @@ class DispatchLambda(
         7 -> {
             val scope = p1 as x.x_2
             // The header item is emitted before value1 adds the rest, so it stays first.
-            x.x_2.b(scope, ItemKey.HeaderKey, w0.d_2(q.l1_2(22, value2, value3), true, -719314053), 2)
+            x.x_2.b(scope, ItemKey.HeaderKey, composableLambdaInstance(-719314053, true, q.l1_2(22, value2, value3)), 2)
             (value1 as (Any?) -> Unit).invoke(scope)
             Unit
         }

@@ -1,28 +1,31 @@
 package app.agent.form;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One static key per content constant, all built once when the class initializes.
  */
 public abstract class EditAgentStates {
-    public static final w0.d_2 keyA;
-    public static final w0.d_2 keyB;
-    public static final w0.d_2 keyC;
-    public static final w0.d_2 keyD;
-    public static final w0.d_2 keyE;
-    public static final w0.d_2 keyF;
-    public static final w0.d_2 keyG;
-    public static final w0.d_2 keyH;
-    public static final w0.d_2 keyI;
-    public static final w0.d_2 keyJ;
-    public static final w0.d_2 keyK;
-    public static final w0.d_2 keyL;
-    public static final w0.d_2 keyM;
-    public static final w0.d_2 keyN;
-    public static final w0.d_2 keyO;
-    public static final w0.d_2 keyP;
-    public static final w0.d_2 keyQ;
-    public static final w0.d_2 keyR;
-    public static final w0.d_2 keyS;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyA;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyB;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyC;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyD;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyE;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyF;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyG;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyH;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyI;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyK;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyL;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyM;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyN;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyO;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyP;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyR;
+    public static final androidx.compose.runtime.internal.ComposableLambda keyS;
 
     static {
         // Each key pairs one content constant with false and its own int literal; no key depends
@@ -30,42 +33,42 @@ public abstract class EditAgentStates {
         // constant.
         final ButtonContent target  = ButtonContent.contentDescriptionSave;
         final Object factory = w0.e_2.a;
-        keyA = new w0.d_2(target, false, 781256049);
+        keyA = ComposableLambdaKt.composableLambdaInstance(781256049, false, target);
         final AgentFormSlotContent target1 = AgentFormSlotContent.weightedFormSlot;
-        keyB = new w0.d_2(target1, false, 635159514);
+        keyB = ComposableLambdaKt.composableLambdaInstance(635159514, false, target1);
         final AgentFormSlotContent target2 = AgentFormSlotContent.loadFormErrorSlot;
-        keyC = new w0.d_2(target2, false, 1687159667);
+        keyC = ComposableLambdaKt.composableLambdaInstance(1687159667, false, target2);
         final AgentFormSlotContent target3 = AgentFormSlotContent.agentsErrorSlot;
-        keyD = new w0.d_2(target3, false, 1213924017);
+        keyD = ComposableLambdaKt.composableLambdaInstance(1213924017, false, target3);
         final ButtonContent target4 = ButtonContent.loadFormError;
-        keyE = new w0.d_2(target4, false, -1739871749);
+        keyE = ComposableLambdaKt.composableLambdaInstance(-1739871749, false, target4);
         final AgentFormSlotContent target5 = AgentFormSlotContent.incompatibleVersionTitleSlot;
-        keyF = new w0.d_2(target5, false, -694069844);
+        keyF = ComposableLambdaKt.composableLambdaInstance(-694069844, false, target5);
         final AgentFormSlotContent target6 = AgentFormSlotContent.agentsListSlot;
-        keyG = new w0.d_2(target6, false, 1520313774);
+        keyG = ComposableLambdaKt.composableLambdaInstance(1520313774, false, target6);
         final AgentFormSlotContent target7 = AgentFormSlotContent.incompatibleVersionSubtitleSlot;
-        keyH = new w0.d_2(target7, false, 480021935);
+        keyH = ComposableLambdaKt.composableLambdaInstance(480021935, false, target7);
         final ButtonContent target8 = ButtonContent.incompatibleVersion;
-        keyI = new w0.d_2(target8, false, 280609316);
+        keyI = ComposableLambdaKt.composableLambdaInstance(280609316, false, target8);
         final AgentFormSlotContent target9 = AgentFormSlotContent.saveErrorTitleSlot;
-        keyJ = new w0.d_2(target9, false, 571705723);
+        keyJ = ComposableLambdaKt.composableLambdaInstance(571705723, false, target9);
         final AgentFormSlotContent target10 = AgentFormSlotContent.agentsLoadingSlot;
-        keyK = new w0.d_2(target10, false, 563706749);
+        keyK = ComposableLambdaKt.composableLambdaInstance(563706749, false, target10);
         final AgentFormSlotContent target11 = AgentFormSlotContent.saveErrorSubtitleSlot;
-        keyL = new w0.d_2(target11, false, -1587776386);
+        keyL = ComposableLambdaKt.composableLambdaInstance(-1587776386, false, target11);
         final ButtonContent target12 = ButtonContent.editSaveError;
-        keyM = new w0.d_2(target12, false, 1220275699);
+        keyM = ComposableLambdaKt.composableLambdaInstance(1220275699, false, target12);
         final ButtonContent target13 = ButtonContent.ratingSlider;
-        keyN = new w0.d_2(target13, false, -1711664031);
+        keyN = ComposableLambdaKt.composableLambdaInstance(-1711664031, false, target13);
         final ButtonContent target14 = ButtonContent.editDeleteError;
-        keyO = new w0.d_2(target14, false, 125945359);
+        keyO = ComposableLambdaKt.composableLambdaInstance(125945359, false, target14);
         final AgentFormSlotContent target15 = AgentFormSlotContent.nameLabelSlot;
-        keyP = new w0.d_2(target15, false, 928313101);
+        keyP = ComposableLambdaKt.composableLambdaInstance(928313101, false, target15);
         final AgentFormSlotContent target16 = AgentFormSlotContent.natureLabelSlot;
-        keyQ = new w0.d_2(target16, false, -775441943);
+        keyQ = ComposableLambdaKt.composableLambdaInstance(-775441943, false, target16);
         final ButtonContent target17 = ButtonContent.editDeleteButton;
-        keyR = new w0.d_2(target17, false, -1179274609);
+        keyR = ComposableLambdaKt.composableLambdaInstance(-1179274609, false, target17);
         final AgentFormSlotContent target18 = AgentFormSlotContent.editTitleSlot;
-        keyS = new w0.d_2(target18, false, -1194372282);
+        keyS = ComposableLambdaKt.composableLambdaInstance(-1194372282, false, target18);
     }
 }

@@ -1,10 +1,12 @@
 package app.agent.form2;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class DefaultFormStyles {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda DEFAULT = new ComposableLambda(FormButtonContent.DrawingCancelButton, false, -2100107834);
+    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-2100107834, false, FormButtonContent.DrawingCancelButton);
 }

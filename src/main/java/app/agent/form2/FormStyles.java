@@ -1,6 +1,8 @@
 package app.agent.form2;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class FormStyles {
     public static final ComposableLambda STYLE_A;
@@ -20,15 +22,15 @@ public abstract class FormStyles {
         FormSectionContent formSectionContent2 = FormSectionContent.SpeechLabel;
         // STYLE_C and STYLE_G wrap button content. The rest wrap section content. Renaming a
         // constant here changes which content every user of that style gets.
-        STYLE_A = new ComposableLambda(FormSectionContent.GenderLabel, false, -1768206250);
-        STYLE_B = new ComposableLambda(FormSectionContent.SelectorSection, false, 1252561817);
-        STYLE_C = new ComposableLambda(FormButtonContent.ChangeGenderCancel, false, 601778715);
-        STYLE_D = new ComposableLambda(FormSectionContent.CategoryLabel, false, -1530734292);
-        STYLE_E = new ComposableLambda(FormSectionContent.EmptyContent, false, -440093607);
-        STYLE_F = new ComposableLambda(FormSectionContent.SelectCategoryTitle, false, 915295230);
-        STYLE_G = new ComposableLambda(FormButtonContent.NoSuitableCategory, false, -2135754974);
-        STYLE_H = new ComposableLambda(FormSectionContent.PersonalityLabel, false, -1169208912);
-        STYLE_I = new ComposableLambda(formSectionContent, false, -1745429095);
-        STYLE_J = new ComposableLambda(formSectionContent2, false, 846872642);
+        STYLE_A = ComposableLambdaKt.composableLambdaInstance(-1768206250, false, FormSectionContent.GenderLabel);
+        STYLE_B = ComposableLambdaKt.composableLambdaInstance(1252561817, false, FormSectionContent.SelectorSection);
+        STYLE_C = ComposableLambdaKt.composableLambdaInstance(601778715, false, FormButtonContent.ChangeGenderCancel);
+        STYLE_D = ComposableLambdaKt.composableLambdaInstance(-1530734292, false, FormSectionContent.CategoryLabel);
+        STYLE_E = ComposableLambdaKt.composableLambdaInstance(-440093607, false, FormSectionContent.EmptyContent);
+        STYLE_F = ComposableLambdaKt.composableLambdaInstance(915295230, false, FormSectionContent.SelectCategoryTitle);
+        STYLE_G = ComposableLambdaKt.composableLambdaInstance(-2135754974, false, FormButtonContent.NoSuitableCategory);
+        STYLE_H = ComposableLambdaKt.composableLambdaInstance(-1169208912, false, FormSectionContent.PersonalityLabel);
+        STYLE_I = ComposableLambdaKt.composableLambdaInstance(-1745429095, false, formSectionContent);
+        STYLE_J = ComposableLambdaKt.composableLambdaInstance(846872642, false, formSectionContent2);
     }
 }

@@ -1,10 +1,12 @@
 package app.agent.form2;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class SliderStyles {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda DEFAULT = new ComposableLambda(FormButtonContent.RollingCancelButton, false, -1287838288);
+    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-1287838288, false, FormButtonContent.RollingCancelButton);
 }

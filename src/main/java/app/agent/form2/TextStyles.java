@@ -1,10 +1,12 @@
 package app.agent.form2;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class TextStyles {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda DEFAULT = new ComposableLambda(FormSectionContent.FooterContent, false, -125404142);
+    public static final ComposableLambda DEFAULT = ComposableLambdaKt.composableLambdaInstance(-125404142, false, FormSectionContent.FooterContent);
 }

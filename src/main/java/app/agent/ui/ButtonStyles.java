@@ -1,6 +1,8 @@
 package app.agent.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class ButtonStyles {
     public static final ComposableLambda DANGER;
@@ -13,9 +15,9 @@ public abstract class ButtonStyles {
         SkeletonPlaceholderContent skeletonPlaceholderContent = SkeletonPlaceholderContent.PlaceholderVariant1;
         SkeletonPlaceholderContent skeletonPlaceholderContent2 = SkeletonPlaceholderContent.PlaceholderVariant2;
         // PRIMARY wraps a loading indicator. The other three wrap placeholder variants.
-        PRIMARY = new ComposableLambda(LoadingIndicatorContent.LargeVariant, false, -82116789);
-        SECONDARY = new ComposableLambda(SkeletonPlaceholderContent.PlaceholderVariant0, false, -1201164298);
-        TERTIARY = new ComposableLambda(skeletonPlaceholderContent, false, -252674569);
-        DANGER = new ComposableLambda(skeletonPlaceholderContent2, false, 695815160);
+        PRIMARY = ComposableLambdaKt.composableLambdaInstance(-82116789, false, LoadingIndicatorContent.LargeVariant);
+        SECONDARY = ComposableLambdaKt.composableLambdaInstance(-1201164298, false, SkeletonPlaceholderContent.PlaceholderVariant0);
+        TERTIARY = ComposableLambdaKt.composableLambdaInstance(-252674569, false, skeletonPlaceholderContent);
+        DANGER = ComposableLambdaKt.composableLambdaInstance(695815160, false, skeletonPlaceholderContent2);
     }
 }

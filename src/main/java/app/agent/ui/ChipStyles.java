@@ -1,6 +1,8 @@
 package app.agent.ui;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class ChipStyles {
     public static final ComposableLambda ELEVATED;
@@ -15,10 +17,10 @@ public abstract class ChipStyles {
         SkeletonPlaceholderContent skeletonPlaceholderContent2 = SkeletonPlaceholderContent.PlaceholderVariant5;
         // FILLED and ELEVATED wrap loading indicator variants. The other three wrap placeholder
         // variants.
-        FILLED = new ComposableLambda(LoadingIndicatorContent.SmallVariant, false, -1321114473);
-        OUTLINED = new ComposableLambda(SkeletonPlaceholderContent.PlaceholderVariant3, false, 906315585);
-        TONAL = new ComposableLambda(skeletonPlaceholderContent, false, -1491672253);
-        ELEVATED = new ComposableLambda(LoadingIndicatorContent.DefaultVariant, false, -1348784313);
-        SUGGESTION = new ComposableLambda(skeletonPlaceholderContent2, false, -1831121059);
+        FILLED = ComposableLambdaKt.composableLambdaInstance(-1321114473, false, LoadingIndicatorContent.SmallVariant);
+        OUTLINED = ComposableLambdaKt.composableLambdaInstance(906315585, false, SkeletonPlaceholderContent.PlaceholderVariant3);
+        TONAL = ComposableLambdaKt.composableLambdaInstance(-1491672253, false, skeletonPlaceholderContent);
+        ELEVATED = ComposableLambdaKt.composableLambdaInstance(-1348784313, false, LoadingIndicatorContent.DefaultVariant);
+        SUGGESTION = ComposableLambdaKt.composableLambdaInstance(-1831121059, false, skeletonPlaceholderContent2);
     }
 }

@@ -1,10 +1,12 @@
 package app.agent.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import bt.CollectionsKt2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import app.ui.compose.ComposableLambda;
 import x.GridBuilder;
 
 /**
@@ -35,6 +37,6 @@ public final class PagedLoader implements GridBuilder {
         ArrayList paged = CollectionsKt2.toArrayList((Iterable) list, size);
         // The row lambda gets both the derived list and pageSize, so both must describe the same
         // split.
-        items(paged.size(), new IndexedItemLambda(ComposeConfigFactory.listFactory, paged, 2), new IndexedItemLambda(ComposeConfigFactory.noopFactory, paged, 3), new ComposableLambda(new PaddedRowsLambda(paged, size, composableLambda, composableLambda2), true, -632812321));
+        items(paged.size(), new IndexedItemLambda(ComposeConfigFactory.listFactory, paged, 2), new IndexedItemLambda(ComposeConfigFactory.noopFactory, paged, 3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PaddedRowsLambda(paged, size, composableLambda, composableLambda2)));
     }
 }

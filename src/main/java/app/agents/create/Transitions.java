@@ -1,43 +1,46 @@
 package app.agents.create;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class Transitions {
 
     /**
      * Each field pairs one content object from ConfirmationDialogContent or DraftButtonContent
      * with false and a fixed int.
      */
-    public static final w0.d_2 saveDraftTitle;
-    public static final w0.d_2 saveDraftSubtitle;
-    public static final w0.d_2 saveDraftConfirmButton;
-    public static final w0.d_2 clearDraftButton;
-    public static final w0.d_2 regenerateDetailsIllustration;
-    public static final w0.d_2 cancelGenerationTitle;
-    public static final w0.d_2 cancelGenerationConfirmButton;
-    public static final w0.d_2 cancelGenerationDismissButton;
-    public static final w0.d_2 cancelGenerationSubtitle;
-    public static final w0.d_2 saveDraftIllustration;
-    public static final w0.d_2 regenerateDetailsTitle;
-    public static final w0.d_2 regenerateDetailsConfirmButton;
-    public static final w0.d_2 regenerateDetailsDismissButton;
-    public static final w0.d_2 regenerateDetailsSubtitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda saveDraftTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda saveDraftSubtitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda saveDraftConfirmButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda clearDraftButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda regenerateDetailsIllustration;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelGenerationTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelGenerationConfirmButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelGenerationDismissButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelGenerationSubtitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda saveDraftIllustration;
+    public static final androidx.compose.runtime.internal.ComposableLambda regenerateDetailsTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda regenerateDetailsConfirmButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda regenerateDetailsDismissButton;
+    public static final androidx.compose.runtime.internal.ComposableLambda regenerateDetailsSubtitle;
 
     static {
         Object composableDefaults = w0.e_2.a;
         // The int passed to each wrapper is fixed per field. Keep each one tied to its field when
         // reordering or adding entries, rather than renumbering.
-        saveDraftTitle = new w0.d_2(ConfirmationDialogContent.saveDraftTitle, false, 133280500);
-        saveDraftSubtitle = new w0.d_2(ConfirmationDialogContent.saveDraftSubtitle, false, 369450323);
-        saveDraftConfirmButton = new w0.d_2(DraftButtonContent.saveDraftConfirmButton, false, -1458938095);
-        clearDraftButton = new w0.d_2(DraftButtonContent.clearDraftButton, false, -926952070);
-        regenerateDetailsIllustration = new w0.d_2(ConfirmationDialogContent.regenerateDetailsIllustration, false, 1833444679);
-        cancelGenerationTitle = new w0.d_2(ConfirmationDialogContent.cancelGenerationTitle, false, 971140518);
-        cancelGenerationConfirmButton = new w0.d_2(ConfirmationDialogContent.cancelGenerationConfirmButton, false, 108836357);
-        cancelGenerationDismissButton = new w0.d_2(ConfirmationDialogContent.cancelGenerationDismissButton, false, -753467804);
-        cancelGenerationSubtitle = new w0.d_2(ConfirmationDialogContent.cancelGenerationSubtitle, false, 92282848);
-        saveDraftIllustration = new w0.d_2(ConfirmationDialogContent.saveDraftIllustration, false, 900719111);
-        regenerateDetailsTitle = new w0.d_2(ConfirmationDialogContent.regenerateDetailsTitle, false, -60906104);
-        regenerateDetailsConfirmButton = new w0.d_2(ConfirmationDialogContent.regenerateDetailsConfirmButton, false, -1022531319);
-        regenerateDetailsDismissButton = new w0.d_2(ConfirmationDialogContent.regenerateDetailsDismissButton, false, -1984156534);
-        regenerateDetailsSubtitle = new w0.d_2(ConfirmationDialogContent.regenerateDetailsSubtitle, false, -1535690098);
+        saveDraftTitle = ComposableLambdaKt.composableLambdaInstance(133280500, false, ConfirmationDialogContent.saveDraftTitle);
+        saveDraftSubtitle = ComposableLambdaKt.composableLambdaInstance(369450323, false, ConfirmationDialogContent.saveDraftSubtitle);
+        saveDraftConfirmButton = ComposableLambdaKt.composableLambdaInstance(-1458938095, false, DraftButtonContent.saveDraftConfirmButton);
+        clearDraftButton = ComposableLambdaKt.composableLambdaInstance(-926952070, false, DraftButtonContent.clearDraftButton);
+        regenerateDetailsIllustration = ComposableLambdaKt.composableLambdaInstance(1833444679, false, ConfirmationDialogContent.regenerateDetailsIllustration);
+        cancelGenerationTitle = ComposableLambdaKt.composableLambdaInstance(971140518, false, ConfirmationDialogContent.cancelGenerationTitle);
+        cancelGenerationConfirmButton = ComposableLambdaKt.composableLambdaInstance(108836357, false, ConfirmationDialogContent.cancelGenerationConfirmButton);
+        cancelGenerationDismissButton = ComposableLambdaKt.composableLambdaInstance(-753467804, false, ConfirmationDialogContent.cancelGenerationDismissButton);
+        cancelGenerationSubtitle = ComposableLambdaKt.composableLambdaInstance(92282848, false, ConfirmationDialogContent.cancelGenerationSubtitle);
+        saveDraftIllustration = ComposableLambdaKt.composableLambdaInstance(900719111, false, ConfirmationDialogContent.saveDraftIllustration);
+        regenerateDetailsTitle = ComposableLambdaKt.composableLambdaInstance(-60906104, false, ConfirmationDialogContent.regenerateDetailsTitle);
+        regenerateDetailsConfirmButton = ComposableLambdaKt.composableLambdaInstance(-1022531319, false, ConfirmationDialogContent.regenerateDetailsConfirmButton);
+        regenerateDetailsDismissButton = ComposableLambdaKt.composableLambdaInstance(-1984156534, false, ConfirmationDialogContent.regenerateDetailsDismissButton);
+        regenerateDetailsSubtitle = ComposableLambdaKt.composableLambdaInstance(-1535690098, false, ConfirmationDialogContent.regenerateDetailsSubtitle);
     }
 }

@@ -1,12 +1,15 @@
 package app.agents.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class AllRenteTecDefaults {
-    public static final w0.d_2 defaultState;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultState;
 
     static {
         PreviewComposable content = PreviewComposable.INSTANCE;
         Object lambdaMarker = w0.e_2.a;
         // Created once when the class loads and shared by every use.
-        defaultState = new w0.d_2(content, false, -654348805);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-654348805, false, content);
     }
 }

@@ -1,6 +1,8 @@
 package app.agents.voice;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Shared composable lambdas, each created once at class load around a VoiceListPlaceholders,
@@ -27,19 +29,19 @@ public abstract class AgentVoicesFilters {
         // Field names do not follow the wrapped content. For example, genderKey wraps titleState,
         // modelKey wraps errorState and idKey wraps loadingState. Check the wrapped value, not the
         // name, before reuse.
-        genderKey = new ComposableLambda(VoiceListPlaceholders.titleState, false, 1411577460);
-        voiceKey = new ComposableLambda(VoiceListPlaceholders.footerState, false, -1536414833);
-        emotionKey = new ComposableLambda(WeightedRowContent.INSTANCE, false, -340324212);
-        selectedKey = new ComposableLambda(VoiceListPlaceholders.spacerSmall, false, 916625541);
-        nameKey = new ComposableLambda(VoiceListPlaceholders.spacerMedium, false, 1061035236);
-        pitchKey = new ComposableLambda(VoiceListPlaceholders.spacerLarge, false, 1205444931);
-        speedKey = new ComposableLambda(VoiceListPlaceholders.spacerWide, false, 1349854626);
-        volumeKey = new ComposableLambda(VoiceListPlaceholders.spacerFill, false, 1494264321);
-        toneKey = new ComposableLambda(VoiceListPlaceholders.spacerTop, false, -1377588438);
-        styleKey = new ComposableLambda(VoiceListPlaceholders.subtitleState, false, 519391020);
-        languageKey = new ComposableLambda(VoiceListPlaceholders.filteredEmptyState, false, 1467880749);
-        modelKey = new ComposableLambda(VoiceListPlaceholders.errorState, false, -992326036);
-        idKey = new ComposableLambda(VoiceListPlaceholders.loadingState, false, -922678162);
-        personalKey = new ComposableLambda(RefreshErrorContent.INSTANCE, false, 1874494180);
+        genderKey = ComposableLambdaKt.composableLambdaInstance(1411577460, false, VoiceListPlaceholders.titleState);
+        voiceKey = ComposableLambdaKt.composableLambdaInstance(-1536414833, false, VoiceListPlaceholders.footerState);
+        emotionKey = ComposableLambdaKt.composableLambdaInstance(-340324212, false, WeightedRowContent.INSTANCE);
+        selectedKey = ComposableLambdaKt.composableLambdaInstance(916625541, false, VoiceListPlaceholders.spacerSmall);
+        nameKey = ComposableLambdaKt.composableLambdaInstance(1061035236, false, VoiceListPlaceholders.spacerMedium);
+        pitchKey = ComposableLambdaKt.composableLambdaInstance(1205444931, false, VoiceListPlaceholders.spacerLarge);
+        speedKey = ComposableLambdaKt.composableLambdaInstance(1349854626, false, VoiceListPlaceholders.spacerWide);
+        volumeKey = ComposableLambdaKt.composableLambdaInstance(1494264321, false, VoiceListPlaceholders.spacerFill);
+        toneKey = ComposableLambdaKt.composableLambdaInstance(-1377588438, false, VoiceListPlaceholders.spacerTop);
+        styleKey = ComposableLambdaKt.composableLambdaInstance(519391020, false, VoiceListPlaceholders.subtitleState);
+        languageKey = ComposableLambdaKt.composableLambdaInstance(1467880749, false, VoiceListPlaceholders.filteredEmptyState);
+        modelKey = ComposableLambdaKt.composableLambdaInstance(-992326036, false, VoiceListPlaceholders.errorState);
+        idKey = ComposableLambdaKt.composableLambdaInstance(-922678162, false, VoiceListPlaceholders.loadingState);
+        personalKey = ComposableLambdaKt.composableLambdaInstance(1874494180, false, RefreshErrorContent.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package app.character.quavizo;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composable.ComposableLambdaFactory;
 
 /**
@@ -20,16 +22,16 @@ public abstract class SaveVoiceStates {
         // SAVE_SUCCESS_TITLE, so check the constant before reusing a field.
         QuaviZoTitleComposable saveSuccessTitle = QuaviZoTitleComposable.SAVE_SUCCESS_TITLE;
         Object factory = ComposableLambdaFactory.INSTANCE;
-        initialState = new ComposableLambda(saveSuccessTitle, false, -1029939838);
+        initialState = ComposableLambdaKt.composableLambdaInstance(-1029939838, false, saveSuccessTitle);
         QuaviZoTitleComposable saveSuccessButton = QuaviZoTitleComposable.SAVE_SUCCESS_BUTTON;
-        loadingState = new ComposableLambda(saveSuccessButton, false, -494850044);
+        loadingState = ComposableLambdaKt.composableLambdaInstance(-494850044, false, saveSuccessButton);
         QuaviZoTitleComposable saveSuccessSubtitle = QuaviZoTitleComposable.SAVE_SUCCESS_SUBTITLE;
-        readyState = new ComposableLambda(saveSuccessSubtitle, false, -227305147);
+        readyState = ComposableLambdaKt.composableLambdaInstance(-227305147, false, saveSuccessSubtitle);
         QuaviZoButtonComposable saveContinueButton = QuaviZoButtonComposable.SAVE_CONTINUE_BUTTON;
-        failedState = new ComposableLambda(saveContinueButton, false, -561509193);
+        failedState = ComposableLambdaKt.composableLambdaInstance(-561509193, false, saveContinueButton);
         QuaviZoTitleComposable createVoiceTitle = QuaviZoTitleComposable.CREATE_VOICE_TITLE;
-        savingState = new ComposableLambda(createVoiceTitle, false, -61365460);
+        savingState = ComposableLambdaKt.composableLambdaInstance(-61365460, false, createVoiceTitle);
         QuaviZoButtonComposable saveButton = QuaviZoButtonComposable.SAVE_BUTTON;
-        savedState = new ComposableLambda(saveButton, false, -1166865917);
+        savedState = ComposableLambdaKt.composableLambdaInstance(-1166865917, false, saveButton);
     }
 }

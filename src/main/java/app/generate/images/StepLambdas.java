@@ -1,6 +1,8 @@
 package app.generate.images;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import compose.ComposableLambdaFactory;
 
 /**
@@ -22,25 +24,25 @@ public abstract class StepLambdas {
       Object factory = ComposableLambdaFactory.INSTANCE;
       // Each number is a fixed argument for one lambda. Keep it paired with its lambda when
       // reordering.
-      lambdaA = new ComposableLambda(appBarTitle, false, -1055935076);
+      lambdaA = ComposableLambdaKt.composableLambdaInstance(-1055935076, false, appBarTitle);
       GenerateImagesButtonLambda buttonLabel = GenerateImagesButtonLambda.buttonLabel;
-      lambdaB = new ComposableLambda(buttonLabel, false, 48314017);
+      lambdaB = ComposableLambdaKt.composableLambdaInstance(48314017, false, buttonLabel);
       // lambdaC and lambdaE hold the title and subtitle of the tooManyRequests entries, and
       // lambdaF holds their action label.
       GenerateImagesTitleLambda tooManyRequestsTitle = GenerateImagesTitleLambda.tooManyRequestsTitle;
-      lambdaC = new ComposableLambda(tooManyRequestsTitle, false, 1000143949);
+      lambdaC = ComposableLambdaKt.composableLambdaInstance(1000143949, false, tooManyRequestsTitle);
       GenerateImagesTitleLambda errorDialog = GenerateImagesTitleLambda.errorDialog;
-      lambdaD = new ComposableLambda(errorDialog, false, -785259313);
+      lambdaD = ComposableLambdaKt.composableLambdaInstance(-785259313, false, errorDialog);
       GenerateImagesTitleLambda tooManyRequestsSubtitle = GenerateImagesTitleLambda.tooManyRequestsSubtitle;
-      lambdaE = new ComposableLambda(tooManyRequestsSubtitle, false, 469522704);
+      lambdaE = ComposableLambdaKt.composableLambdaInstance(469522704, false, tooManyRequestsSubtitle);
       GenerateImagesButtonLambda tooManyRequestsActionLabel = GenerateImagesButtonLambda.tooManyRequestsActionLabel;
-      lambdaF = new ComposableLambda(tooManyRequestsActionLabel, false, 2136352453);
+      lambdaF = ComposableLambdaKt.composableLambdaInstance(2136352453, false, tooManyRequestsActionLabel);
       GenerateImagesTitleLambda emptyContent = GenerateImagesTitleLambda.emptyContent;
-      lambdaG = new ComposableLambda(emptyContent, false, 167817165);
+      lambdaG = ComposableLambdaKt.composableLambdaInstance(167817165, false, emptyContent);
       // lambdaH and lambdaI wrap two different reset button entries.
       GenerateImagesButtonLambda resetAction = GenerateImagesButtonLambda.resetAction;
-      lambdaH = new ComposableLambda(resetAction, false, -362890673);
+      lambdaH = ComposableLambdaKt.composableLambdaInstance(-362890673, false, resetAction);
       GenerateImagesButtonLambda resetActionAlt = GenerateImagesButtonLambda.resetActionAlt;
-      lambdaI = new ComposableLambda(resetActionAlt, false, 1770106473);
+      lambdaI = ComposableLambdaKt.composableLambdaInstance(1770106473, false, resetActionAlt);
    }
 }

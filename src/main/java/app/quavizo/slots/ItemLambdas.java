@@ -1,6 +1,8 @@
 package app.quavizo.slots;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composition.ComposableLambdaFactory;
 
 /**
@@ -23,12 +25,12 @@ public abstract class ItemLambdas {
         Object sentinel = ComposableLambdaFactory.sentinel;
         // This must stay after the sentinel read so the factory is initialized before the first
         // lambda.
-        slideLambda = new ComposableLambda(nameLabelSlot, false, -1309080672);
+        slideLambda = ComposableLambdaKt.composableLambdaInstance(-1309080672, false, nameLabelSlot);
         QuaviZoSlots genderLabelSlot = QuaviZoSlots.genderLabelSlot;
-        fadeLambda = new ComposableLambda(genderLabelSlot, false, 940834178);
+        fadeLambda = ComposableLambdaKt.composableLambdaInstance(940834178, false, genderLabelSlot);
         QuaviZoSlots errorIconSlot = QuaviZoSlots.errorIconSlot;
-        scaleLambda = new ComposableLambda(errorIconSlot, false, 2114925957);
+        scaleLambda = ComposableLambdaKt.composableLambdaInstance(2114925957, false, errorIconSlot);
         QuaviZoSlots progressSlot = QuaviZoSlots.progressSlot;
-        rotateLambda = new ComposableLambda(progressSlot, false, 1559821011);
+        rotateLambda = ComposableLambdaKt.composableLambdaInstance(1559821011, false, progressSlot);
     }
 }

@@ -1,6 +1,8 @@
 package app.quavizo.slots;
 
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import composition.ComposableLambdaFactory;
 
 /**
@@ -25,14 +27,14 @@ public abstract class ToggleLambdas {
         Object sentinel = ComposableLambdaFactory.sentinel;
         // Every construction must follow the sentinel read so the factory class is initialized
         // first.
-        toggleLambda = new ComposableLambda(buttonSlot, false, -1036363229);
+        toggleLambda = ComposableLambdaKt.composableLambdaInstance(-1036363229, false, buttonSlot);
         QuaviZoSlots previewSlot = QuaviZoSlots.previewSlot;
-        onLambda = new ComposableLambda(previewSlot, false, 1959186297);
+        onLambda = ComposableLambdaKt.composableLambdaInstance(1959186297, false, previewSlot);
         QuaviZoSlots saveErrorTitleSlot = QuaviZoSlots.saveErrorTitleSlot;
-        offLambda = new ComposableLambda(saveErrorTitleSlot, false, 1269354807);
+        offLambda = ComposableLambdaKt.composableLambdaInstance(1269354807, false, saveErrorTitleSlot);
         QuaviZoSlots actionButtonSlot = QuaviZoSlots.actionButtonSlot;
-        resetLambda = new ComposableLambda(actionButtonSlot, false, 924439062);
+        resetLambda = ComposableLambdaKt.composableLambdaInstance(924439062, false, actionButtonSlot);
         RetrySlots retryLabelSlot = RetrySlots.retryLabelSlot;
-        stateLambda = new ComposableLambda(retryLabelSlot, false, 293473281);
+        stateLambda = ComposableLambdaKt.composableLambdaInstance(293473281, false, retryLabelSlot);
     }
 }
