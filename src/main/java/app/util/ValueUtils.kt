@@ -1,17 +1,9 @@
 package app.util
 
 import app.quarozo.getStringRes
-import app.collect.Bounds
-import app.profile4.ChatMessageFeatureFlagsDescriptorSource
-import app.agents2.ActionLambda
-import app.dispatch2.ApplyFunction
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import errors.Failures
-import androidx.compose.ui.graphics.Brush
-import kotlin.jvm.internal.q_2
-import kotlin.jvm.internal.z_2
 import androidx.compose.ui.unit.Dp
 import java.util.HashMap
 
@@ -20,54 +12,63 @@ object ValueUtils {
      * Each append helper returns the whole builder text, not just the new part: builder "x=" with
      * true and ',' gives "x=true,".
      */
+    @JvmStatic
     fun appendBoolean(builder: StringBuilder, value: Boolean, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendMap(builder: StringBuilder, value: Map<*, *>, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendString(builder: StringBuilder, value: String, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendObject(builder: StringBuilder, value: Any?, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendBoxedBoolean(builder: StringBuilder, value: Boolean?, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendLong(builder: StringBuilder, value: Long, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendInt(builder: StringBuilder, value: Int, delimiter: String): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendFloat(builder: StringBuilder, value: Float, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()
     }
 
+    @JvmStatic
     fun concatStrings(
         first: String,
         second: String,
@@ -80,62 +81,48 @@ object ValueUtils {
     /**
      * The delimiter goes after second, not between the parts: "a", "b", '!' gives "ab!".
      */
+    @JvmStatic
     fun concatWithChar(first: String, second: String, delimiter: Char): String =
         StringBuilder(first)
             .append(second)
             .append(delimiter)
             .toString()
 
+    @JvmStatic
     fun describeValue(
-        composer: ComposerImpl,
+        composer: Composer,
         key: Int,
         value: Int,
-        current: ComposerImpl,
+        current: Composer,
         flag: Boolean,
     ): String {
-        // The string lookup runs between startGroup and endGroup, so it falls inside the group for
-        // key.
-        composer.startGroup(key)
+        // The string lookup runs between the group's start and end, so it falls inside the group
+        // for key.
+        composer.startReplaceableGroup(key)
         val text = getStringRes(value, current)
-        composer.endGroup(flag)
+        composer.endReplaceableGroup()
         return text
     }
 
-    /** Reports the built message; the throw is only reached if reporting returns. */
+    /** Throws IllegalStateException with the built message. */
+    @JvmStatic
     fun throwWithMessage(builder: StringBuilder, first: String, second: String): Nothing {
         builder.append(first)
         builder.append(second)
-        Failures.fail(builder.toString())
-        throw NullPointerException()
+        error(builder.toString())
     }
 
-    fun rememberNode(
-        key1: MutableState<Bounds>,
-        key2: Int,
-        current: ComposerImpl,
-    ): ChatMessageFeatureFlagsDescriptorSource =
-        ChatMessageFeatureFlagsDescriptorSource(key1, key2).also { current.record(it) }
-
-    fun recordAndChange(key1: Int, current: ComposerImpl, key2: Int, value: ApplyFunction) {
-        current.record(key1)
-        current.recordChange(key2, value)
+    @JvmStatic
+    fun recordAndChange(key1: Int, current: Composer, key2: Int, value: Any?.(Int) -> Unit) {
+        current.updateRememberedValue(key1)
+        current.apply(key2, value)
     }
-
-    fun rememberWrapped(
-        key1: Function0<*>,
-        key2: MutableState<Bounds>,
-        key3: Int,
-        current: ComposerImpl,
-    ): ActionLambda =
-        ActionLambda(key1, key2, key3).also { current.record(it) }
-
-    fun rememberEmpty(current: ComposerImpl): Bounds =
-        Bounds().also { current.record(it) }
 
     /**
      * Only 1 to 4 are valid; any other value throws NullPointerException instead of returning
      * false.
      */
+    @JvmStatic
     fun isStartableState(value: Int): Boolean = when (value) {
         1, -> true
         2, -> false
@@ -144,6 +131,7 @@ object ValueUtils {
         else -> throw NullPointerException()
     }
 
+    @JvmStatic
     fun isActive(value: Int): Boolean = when (value) {
         1, -> true
         2, -> true
@@ -155,6 +143,7 @@ object ValueUtils {
     /**
      * Unknown values yield the text "null", while the two checks above throw for them.
      */
+    @JvmStatic
     fun stateName(value: Int): String = when (value) {
         1, -> "CREATED"
         2, -> "RUNNING"
@@ -163,38 +152,35 @@ object ValueUtils {
         else -> "null"
     }
 
-    fun createFunctionReference(
-        key1: Class<*>,
-        key2: String?,
-        key3: String?,
-        key4: Int,
-        current: z_2,
-    ): q_2 =
-        q_2(key1, key2, key3, key4).also { current.javaClass }
-
     /**
      * Computes (a - b) * t + result: a=3, b=1, t=0.5, result=1 gives 2.
      */
+    @JvmStatic
     fun lerp(a: Float, b: Float, t: Float, result: Float): Float = (a - b) * t + result
 
     /**
      * The seed is added before multiplying, so it is scaled too; Int overflow wraps without error.
      */
+    @JvmStatic
     fun hashFloat(value: Float, seed: Int, multiplier: Int): Int =
         (value.hashCode() + seed) * multiplier
 
+    @JvmStatic
     fun hashLong(value: Long, seed: Int, multiplier: Int): Int =
         (value.hashCode() + seed) * multiplier
 
+    @JvmStatic
     fun hashMap(value: Map<*, *>, seed: Int, multiplier: Int): Int =
         (value.hashCode() + seed) * multiplier
 
     /**
      * true hashes to 1231, so seed 1 and multiplier 31 give 38192.
      */
+    @JvmStatic
     fun hashBoolean(value: Boolean, seed: Int, multiplier: Int): Int =
         (value.hashCode() + seed) * multiplier
 
+    @JvmStatic
     fun appendFields(
         builder: StringBuilder,
         first: String,
@@ -211,18 +197,21 @@ object ValueUtils {
     /**
      * pair is stored under key and value under third; if key equals third, value overwrites pair.
      */
+    @JvmStatic
     fun putPair(pair: Int, map: HashMap<String, Int>, key: String, value: Int, third: String) {
         map.put(key, pair)
         map.put(third, value)
     }
 
+    @JvmStatic
     fun appendDimension(pair: Float, builder: StringBuilder, unit: String) {
-        builder.append(Dp.format(pair))
+        builder.append(Dp(pair).toString())
         builder.append(unit)
     }
 
+    @JvmStatic
     fun appendUnsignedLong(value: Long, builder: StringBuilder, suffix: String) {
-        builder.append(Brush.format(value))
+        builder.append(value.toULong().toString())
         builder.append(suffix)
     }
 
@@ -230,17 +219,18 @@ object ValueUtils {
      * Opens and closes an empty group for key, then returns the exception rather than throwing it;
      * the caller must throw it.
      */
-    fun noWhenBranchMatched(composer: ComposerImpl, key: Int, flag: Boolean): NoWhenBranchMatchedException {
-        composer.startGroup(key)
-        composer.endGroup(flag)
+    @JvmStatic
+    fun noWhenBranchMatched(composer: Composer, key: Int, flag: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceableGroup(key)
+        composer.endReplaceableGroup()
         return NoWhenBranchMatchedException()
     }
 
-    /** Restores the canvas and the saved state. */
+    /** Restores the canvas and the drawing size saved before it (e, packed as Size packs it). */
+    @JvmStatic
     fun endAndRelease(scope: DrawScope, e: Long) {
-        // Order mirrors PathDrawAction: the canvas is restored first, then the scope ends with the
-        // mark from begin.
-        scope.canvas().restore()
-        scope.end(e)
+        // Order mirrors PathDrawAction: the canvas is restored first, then the saved size.
+        scope.drawContext.canvas.restore()
+        scope.drawContext.size = Size(Float.fromBits((e ushr 32).toInt()), Float.fromBits(e.toInt()))
     }
 }
