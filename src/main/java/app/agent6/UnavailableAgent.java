@@ -2,7 +2,7 @@ package app.agent6;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.util.ValueUtils;
 
 import java.util.Map;
@@ -27,9 +27,9 @@ public final class UnavailableAgent implements Agent {
     public final boolean favorite = false;
     public final String categoryId = null;
     /**
-     * Every instance refers to the same EmptyMap.INSTANCE map.
+     * Every instance refers to the same shared empty map.
      */
-    public final Map backgrounds = EmptyMap.INSTANCE;
+    public final Map backgrounds = MapsKt.emptyMap();
 
     public UnavailableAgent(String id, AgentIcon agentIcon, String name, AgentStatus agentStatus) {
         this.agentId = id;
