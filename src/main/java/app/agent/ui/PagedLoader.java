@@ -1,5 +1,8 @@
 package app.agent.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import bt.CollectionsKt2;
 import java.util.ArrayList;
 import java.util.List;
