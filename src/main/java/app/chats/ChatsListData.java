@@ -16,7 +16,7 @@ public final class ChatsListData implements ChatsListViewState {
      * The argument order is chats, append, refresh. Both LoadState arguments share a type, so
      * swapping them still compiles.
      */
-    public ChatsListData(ct.a_2 chats, LoadState appendState, LoadState refreshState) {
+    public ChatsListData(List chats, LoadState appendState, LoadState refreshState) {
         this.chats = chats;
         this.appendState = appendState;
         this.refreshState = refreshState;
