@@ -1,6 +1,6 @@
 package app.paging;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Failed page load that carries the throwable.
