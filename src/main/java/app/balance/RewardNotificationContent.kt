@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.quarozo.getStringRes
-import app.common.ui.styledText
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 
 /**
