@@ -14,7 +14,7 @@ import com.obvator.gigaapp.app.R
 internal object RewardNotificationContent {
 
     val instance: @Composable RowScope.() -> Unit = {
-        styledText(
+        AppUtils.styledText(
             text = getStringRes(resource = R.string.giga_app_daily_reward_notification_action),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
