@@ -1,9 +1,10 @@
 package app.webview
 
+import com.obvator.gigaapp.screens.chat.ChatData
 import kotlinx.serialization.Serializable
 
 /**
  * Serializable, so ChatData must also be serializable for this class to encode.
  */
 @Serializable
-class ChatMessage(val title: String, val content: ChatData)
+internal class ChatMessage(val title: String, val content: ChatData)
