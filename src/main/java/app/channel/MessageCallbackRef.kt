@@ -29,7 +29,7 @@ internal class MessageCallbackRef(
                 viewModel.analytics.appChannelMessageActionClick(
                     viewModel.source.channelId,
                     viewModel.source.channelTitle,
-                    message.id,
+                    message.channelId,
                     message.title,
                     when (action) {
                         is DeepLink -> action.url

@@ -31,7 +31,7 @@ internal class MessageSelector(
             }
             1 -> {
                 val it=p1 as ChannelMessage
-                it.id
+                it.channelId
             }
             else -> null
         }
