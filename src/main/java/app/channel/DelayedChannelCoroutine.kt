@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 
 internal suspend fun scrollToFocusedItem(
-    state: ChannelState,
+    state: FocusTarget,
     listState: LazyListState,
 ) {
     when (state) {
@@ -14,6 +14,6 @@ internal suspend fun scrollToFocusedItem(
             delay(300L)
             listState.scrollToItem(state.index, 0)
         }
-        is NoFocusIndex -> Unit
+        is None -> Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.channel;
 
-import text.IntToStringHelper;
+import builders.BuilderHelper;
 
 /**
  * Focus on a list position. MessagesLoadCollector only creates it for an index above zero.
@@ -32,6 +32,6 @@ public final class FocusIndex implements FocusTarget {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("FocusIndex(index=");
-        return IntToStringHelper.appendInt(stringBuilder, this.index, ')');
+        return BuilderHelper.appendInteger(stringBuilder, this.index, ')');
     }
 }
