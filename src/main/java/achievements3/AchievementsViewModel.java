@@ -1,12 +1,14 @@
 package achievements3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import au.h1_2;
-import au.m1_2;
-import au.z1_2;
 
 import achievements2.AchievementByKeyFetcher;
 
@@ -21,8 +23,8 @@ public final class AchievementsViewModel extends ViewModel {
     public final UserAchievementsStartParams startParams;
     public final AchievementByKeyFetcher achievementsRepository;
     public final Analytics analytics;
-    public final z1_2 state;
-    public final h1_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public AchievementsViewModel(
             UserAchievementsStartParams startParams,
@@ -32,8 +34,8 @@ public final class AchievementsViewModel extends ViewModel {
         this.startParams = startParams;
         this.achievementsRepository = achievementsRepository;
         this.analytics = analytics;
-        this.state = m1_2.c(AchievementsLoadingState.INSTANCE);
-        this.stateFlow = new h1_2(this.state);
+        this.state = StateFlowKt.MutableStateFlow(AchievementsLoadingState.INSTANCE);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // This must run after state is assigned, because loadAchievements reads and replaces it.
         loadAchievements();
     }

@@ -27,7 +27,7 @@ public final class AchievementsViewModelFactory implements ViewModelProvider.Fac
     @Override
     public final ViewModel create(
             Class modelClass,
-            n4.d_2 extras
+            CreationExtras extras
     ) {
         CreationExtras.Key key = AchievementsViewModel.START_PARAMS_KEY;
         // The extras must hold a value under START_PARAMS_KEY. Without one, creation fails with

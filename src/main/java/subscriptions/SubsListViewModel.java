@@ -1,12 +1,18 @@
 package subscriptions;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import au.h1_2;
-import au.l1_2;
-import au.m1_2;
-import au.z1_2;
 
 import app.logging.LoggingContext;
 import app.profile3.ClearSettingsUseCase;
@@ -25,7 +31,6 @@ import com.obvator.gigaapp.screens.user.subs.SubsStartParams;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nt.b_2;
 
 /**
  * Holds the subscriptions/subscribers screen state in a state flow and starts three coroutines
@@ -38,11 +43,11 @@ public final class SubsListViewModel extends ViewModel {
     public final LoggingContext logger;
     public final NameFetcher loadSubscribers;
     public final NameFetcher loadSubscriptions;
-    public final z1_2 state;
-    public final h1_2 uiState;
-    public final l1_2 subscribersChannel;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
+    public final MutableSharedFlow subscribersChannel;
     public final ContactNameResolver subscribersSource;
-    public final l1_2 subscriptionsChannel;
+    public final MutableSharedFlow subscriptionsChannel;
     public final ContactNameResolver subscriptionsSource;
 
     public SubsListViewModel(SubsStartParams subsStartParams, NameFetcher loadSubscriptions, NameFetcher loadSubscribers, ContactNameResolver subscriptionsSource, ContactNameResolver subscribersSource, ClearSettingsUseCase actionHandler, Analytics analytics, LoggerFactory loggerFactory) {
@@ -55,11 +60,11 @@ public final class SubsListViewModel extends ViewModel {
         this.logger = loggerFactory.get("SubsListViewModel");
         // Starts with the list type from the start params and both lists in the loading state with
         // empty search text.
-        this.state = m1_2.c(new SubsListState(subsStartParams.listType, bt.v_2.a, false, new TitleModel(SubscriptionsLoadingState.INSTANCE, ""), new SubscribersListViewState(SubscribersLoadingState.INSTANCE, "")));
-        this.uiState = new h1_2(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new SubsListState(subsStartParams.listType, CollectionsKt.emptyList(), false, new TitleModel(SubscriptionsLoadingState.INSTANCE, ""), new SubscribersListViewState(SubscribersLoadingState.INSTANCE, "")));
+        this.uiState = FlowKt.asStateFlow(this.state);
         // Each list type has its own channel; selectChannel picks one from the current list type.
-        this.subscribersChannel = m1_2.b(0, 0, null, 7);
-        this.subscriptionsChannel = m1_2.b(0, 0, null, 7);
+        this.subscribersChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.subscriptionsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Launched last because each coroutine may read state, uiState or the channels assigned
         // above.
         app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(this, null), 3);
@@ -71,7 +76,7 @@ public final class SubsListViewModel extends ViewModel {
      * Reads the list type at call time, so a type change in state redirects later sends. An enum
      * value with no branch throws NoWhenBranchMatchedException.
      */
-    public static final l1_2 selectChannel(SubsListViewModel subsListViewModel) {
+    public static final MutableSharedFlow selectChannel(SubsListViewModel subsListViewModel) {
         SubsListType subsListType = ((SubsListState) subsListViewModel.state.getValue()).listType;
         switch (subsListType) {
             case Subscriptions:
@@ -88,7 +93,7 @@ public final class SubsListViewModel extends ViewModel {
      * must not have side effects. Mask 23 (binary 10111) keeps fields 0, 1, 2 and 4 and replaces
      * only field 3.
      */
-    public static void updateFilterState(z1_2 stateFlow, b_2 update) {
+    public static void updateFilterState(MutableStateFlow stateFlow, Function1 update) {
         SubsListState subsListState;
         Object value;
         do {
@@ -101,7 +106,7 @@ public final class SubsListViewModel extends ViewModel {
      * Same retry loop as updateFilterState. Mask 15 (binary 01111) keeps fields 0 to 3 and
      * replaces only field 4.
      */
-    public static void updateStatusState(z1_2 stateFlow, b_2 update) {
+    public static void updateStatusState(MutableStateFlow stateFlow, Function1 update) {
         SubsListState subsListState;
         Object value;
         do {

@@ -1,5 +1,7 @@
 package subscriptions;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,7 +37,7 @@ public final class SubsListViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(Class modelClass, n4.d_2 creationExtras) {
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
         // No start params under ViewModelKey throws IllegalStateException. A value of another type
         // fails the cast with ClassCastException.
         Object obj = creationExtras.a.get(SubsListViewModel.ViewModelKey);
