@@ -1,7 +1,6 @@
 package auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ValueUtils;
 
 /**
  * Code and state pair from a Google web auth response. Two responses are equal only when both
@@ -37,6 +36,6 @@ public final class GoogleWebAuthResponse {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("GoogleWebAuthResponse(code=").append(this.code).append(", state="), this.state, ')');
+        return new StringBuilder("GoogleWebAuthResponse(code=").append(this.code).append(", state=").append(this.state).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package auth;
 
-import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggedUserStatus extends UserStatus {
@@ -34,6 +33,6 @@ public final class LoggedUserStatus extends UserStatus {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder sb = new StringBuilder("LoggedUserStatus(userGroup=").append(this.userGroup).append(", blockStatus=").append(this.blockStatus).append(", gigachatId=");
-        return ValueUtils.appendString(sb, this.gigachatId, ')');
+        return sb.append(this.gigachatId).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ValueUtils;
 
 /**
  * Code and state pair from a phone auth response. Two responses are equal only when both strings
@@ -36,6 +35,6 @@ public final class PhoneAuthResponse {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("PhoneAuthResponse(code=").append(this.code).append(", state="), this.state, ')');
+        return new StringBuilder("PhoneAuthResponse(code=").append(this.code).append(", state=").append(this.state).append(')').toString();
     }
 }

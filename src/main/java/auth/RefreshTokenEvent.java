@@ -1,6 +1,5 @@
 package auth;
 
-import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshTokenEvent implements AuthEvent {
@@ -32,6 +31,6 @@ public final class RefreshTokenEvent implements AuthEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        return ValueUtils.appendString(new StringBuilder("RefreshTokenEvent(token="), this.token, ')');
+        return new StringBuilder("RefreshTokenEvent(token=").append(this.token).append(')').toString();
     }
 }

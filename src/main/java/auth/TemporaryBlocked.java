@@ -1,6 +1,5 @@
 package auth;
 
-import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TemporaryBlocked extends BlockStatus {
@@ -30,6 +29,6 @@ public final class TemporaryBlocked extends BlockStatus {
 
     @Override // java.lang.Object
     public String toString() {
-        return ValueUtils.appendString(new StringBuilder("TemporaryBlocked(blockedUntil="), this.blockedUntil, ')');
+        return new StringBuilder("TemporaryBlocked(blockedUntil=").append(this.blockedUntil).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package auth;
 
-import app.util.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserBlockStatus {
@@ -39,6 +38,6 @@ public final class UserBlockStatus {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder sb = new StringBuilder("UserBlockStatus(temporaryBlocked=").append(this.temporaryBlocked).append(", blockedUntil=");
-        return ValueUtils.appendString(sb, this.blockedUntil, ')');
+        return sb.append(this.blockedUntil).append(')').toString();
     }
 }

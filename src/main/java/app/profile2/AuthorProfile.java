@@ -52,7 +52,7 @@ public final class AuthorProfile {
         // NullPointerException here, even though equals accepts nulls.
         int hashCode = this.userId.hashCode() * 31;
         String str = this.avatarUrl;
-        return Boolean.hashCode(this.isUserSubscribed) + ValueUtils.hashBoolean(this.isReported, BuilderHelper.hashString(this.about, (this.stats.hashCode() + BuilderHelper.hashString(this.nickname, (this.avatarFrame.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.isUserSubscribed) + (Boolean.hashCode(this.isReported) + BuilderHelper.hashString(this.about, (this.stats.hashCode() + BuilderHelper.hashString(this.nickname, (this.avatarFrame.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31)) * 31, 31)) * 31;
     }
 
     @Override

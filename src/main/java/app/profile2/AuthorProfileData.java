@@ -54,7 +54,7 @@ public final class AuthorProfileData {
         String str = this.avatarUrl;
         int hashCode2 = str == null ? 0 : str.hashCode();
         String str2 = this.avatarFrameId;
-        return Boolean.hashCode(this.isUserSubscribed) + ValueUtils.hashBoolean(this.isReported, BuilderHelper.hashString(this.about, (this.stats.hashCode() + BuilderHelper.hashString(this.nickname, (((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.isUserSubscribed) + (Boolean.hashCode(this.isReported) + BuilderHelper.hashString(this.about, (this.stats.hashCode() + BuilderHelper.hashString(this.nickname, (((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31)) * 31, 31)) * 31;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.profile2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
 import builders.BuilderHelper;
 
 /**
@@ -47,6 +46,6 @@ public final class Frame implements AvatarFrame {
         sb.append(this.frameId);
         // The frameName field is printed under the label "name".
         sb.append(", name=");
-        return ValueUtils.appendString(sb, this.frameName, ')');
+        return sb.append(this.frameName).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.profile2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
 import auth.UserFeatureFlags;
 import builders.BuilderHelper;
 
@@ -52,7 +51,7 @@ public final class UserProfile2 {
         // null-guarded.
         int hashCode = this.userId.hashCode() * 31;
         String str = this.avatarUrl;
-        return this.featureFlags.hashCode() + ValueUtils.hashBoolean(this.permanentBlocked, ValueUtils.hashBoolean(this.internal, BuilderHelper.hashString(this.about, BuilderHelper.hashString(this.nickname, (this.avatarFrame.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31), 31), 31), 31);
+        return this.featureFlags.hashCode() + (Boolean.hashCode(this.permanentBlocked) + (Boolean.hashCode(this.internal) + BuilderHelper.hashString(this.about, BuilderHelper.hashString(this.nickname, (this.avatarFrame.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31), 31)) * 31) * 31;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.profile2;
 
 import auth.UserFeatureFlags;
 import agent.recommendation.ui.CommonUtilsKt;
-import app.util.ValueUtils;
 import builders.BuilderHelper;
 
 /**
@@ -54,7 +53,7 @@ public final class UserProfileData {
         String str = this.avatarUrl;
         int hashCode2 = str == null ? 0 : str.hashCode();
         String str2 = this.avatarFrameId;
-        return this.featureFlags.hashCode() + ValueUtils.hashBoolean(this.permanentBlocked, ValueUtils.hashBoolean(this.internal, BuilderHelper.hashString(this.about, BuilderHelper.hashString(this.nickname, (((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31), 31), 31), 31);
+        return this.featureFlags.hashCode() + (Boolean.hashCode(this.permanentBlocked) + (Boolean.hashCode(this.internal) + BuilderHelper.hashString(this.about, BuilderHelper.hashString(this.nickname, (((hashCode + hashCode2) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31), 31)) * 31) * 31;
     }
 
     @Override

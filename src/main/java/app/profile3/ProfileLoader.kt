@@ -19,14 +19,14 @@ class ProfileLoader @Inject constructor(
         // back to no frame.
         return resolveProfile(profile).map { avatarFrame ->
             UserProfile2(
-                userId = profile.userId,
-                avatarUrl = profile.avatarUrl,
-                avatarFrame = avatarFrame,
-                nickname = profile.nickname,
-                about = profile.about,
-                isInternal = profile.isInternal,
-                isPermanentBlocked = profile.isPermanentBlocked,
-                featureFlags = profile.featureFlags,
+                profile.userId,
+                profile.avatarUrl,
+                avatarFrame,
+                profile.nickname,
+                profile.about,
+                profile.internal,
+                profile.permanentBlocked,
+                profile.featureFlags,
             )
         }
     }

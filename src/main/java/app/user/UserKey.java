@@ -1,6 +1,5 @@
 package app.user;
 
-import app.util.ValueUtils;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
@@ -43,6 +42,6 @@ public final class UserKey {
         sb.append(this.id);
         sb.append(", name=");
         // Appends the name and the closing bracket, as in "User(id=7, name=x)".
-        return ValueUtils.appendString(sb, this.name, ')');
+        return sb.append(this.name).append(')').toString();
     }
 }

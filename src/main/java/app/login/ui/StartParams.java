@@ -2,7 +2,6 @@ package app.login.ui;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.util.ValueUtils;
 
 /**
  * Value holding the url passed into the login screen. Equality, hash and text cover only the url.
@@ -37,6 +36,6 @@ public final class StartParams {
 
     @Override
     public String toString() {
-        return ValueUtils.appendString(new StringBuilder("StartParams(url="), this.url, ')');
+        return new StringBuilder("StartParams(url=").append(this.url).append(')').toString();
     }
 }
