@@ -1,5 +1,7 @@
 package auth;
 
+import com.obvator.gigaapp.domain.auth.models.UserCredentials;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Authorized extends AuthState {

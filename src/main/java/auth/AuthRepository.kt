@@ -1,0 +1,27 @@
+package auth
+
+/**
+ * Signs the user in and out against the auth backend. Each call reports failure in its Result;
+ * a sign-in hands back the user's credentials and feature flags.
+ */
+interface AuthRepository {
+
+    /** The page where the user confirms the given phone number. */
+    suspend fun getAuthUrl(phone: String): Result<String>
+
+    /** Finishes a phone sign-in with the code and state that its confirmation page gave back. */
+    suspend fun refresh(response: PhoneAuthResponse): Result<CreateGigaChatIdResult>
+
+    suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String): Result<CreateGigaChatIdResult>
+
+    /** Signs in with a token from a Google sign-in. */
+    suspend fun requestSession(authToken: String): Result<CreateGigaChatIdResult>
+
+    suspend fun saveToken(token: String): Result<Unit>
+
+    suspend fun requestRevoke(token: String): Result<Unit>
+
+    suspend fun revokeToken(token: String): Result<Unit>
+
+    suspend fun deleteAccount(): Result<Unit>
+}
