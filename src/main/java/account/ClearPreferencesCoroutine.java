@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that erases every key in the owner's preference file.
  */
-public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2 {
+public final class ClearPreferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogoutUseCase owner;
 
     public ClearPreferencesCoroutine(LogoutUseCase logoutUseCase, Continuation continuation) {

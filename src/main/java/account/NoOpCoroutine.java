@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that does no work beyond checking the value it was resumed with.
  */
-public final class NoOpCoroutine extends SuspendLambda implements Function2 {
+public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogoutUseCase owner;
 
     public NoOpCoroutine(LogoutUseCase logoutUseCase, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that starts five work items for the owning AuthorisationUseCase in the scope it
  * is invoked with.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AuthorisationUseCase owner;
 

@@ -16,7 +16,7 @@ import app.agents.ui.UiComponents;
  * Writes each emitted notification flag into the view model's state, leaving the other fields
  * alone.
  */
-public final class NotificationUpdater extends SuspendLambda implements Function2 {
+public final class NotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean hasNotification;
 

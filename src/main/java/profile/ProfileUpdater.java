@@ -15,7 +15,7 @@ import app.agents.ui.UiComponents;
 /**
  * Writes each emitted ProfileData into the view model's state as the new profileState.
  */
-public final class ProfileUpdater extends SuspendLambda implements Function2 {
+public final class ProfileUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object profile;
 

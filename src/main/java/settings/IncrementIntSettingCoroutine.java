@@ -2,7 +2,7 @@ package settings;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.IntPreference;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A suspend block that acts as a counter stored in the int setting. It never suspends.
  */
-public final class IncrementIntSettingCoroutine extends ArityCoroutine implements Function2 {
+public final class IncrementIntSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Settings settings;
 
     public IncrementIntSettingCoroutine(Settings settings, Continuation completion) {

@@ -2,7 +2,7 @@ package settings;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.BooleanPreference;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A suspend block that stores the captured boolean through the boolean setting. It never suspends.
  */
-public final class SetBooleanSettingCoroutine extends ArityCoroutine implements Function2 {
+public final class SetBooleanSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Settings settings;
     public final boolean value;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.LongPreference;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A suspend block that stores the captured long into the long setting. It never suspends.
  */
-public final class SetLongSettingCoroutine extends ArityCoroutine implements Function2 {
+public final class SetLongSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Settings settings;
     public final long value;
 

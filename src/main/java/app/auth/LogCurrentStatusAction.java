@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Logs each AuthState it receives at LogTag.D priority; it never suspends and always completes
  * with Unit.
  */
-public final class LogCurrentStatusAction extends SuspendLambda implements Function2 {
+public final class LogCurrentStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CurrentUserCredentialsRepositoryImpl repository;
 

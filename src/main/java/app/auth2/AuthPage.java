@@ -1,6 +1,5 @@
 package app.auth2;
 
-import app.util.ValueUtils;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
@@ -38,6 +37,6 @@ final public class AuthPage implements AuthState {
 
     @Override
     public String toString() {
-        return ValueUtils.appendString(new StringBuilder("AuthPage(url="), this.url, ')');
+        return new StringBuilder("AuthPage(url=").append(this.url).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a plain callback once inside a coroutine scope, with no suspension point.
  */
-public final class InvokeActionCoroutine extends ArityCoroutine implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeActionCoroutine(Function0 function0, Continuation continuation) {

@@ -15,7 +15,7 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles the Google web-auth start. With no response it starts fetching the auth URL. With a
  * response it switches state to Loading and passes the response on.
  */
-public final class ProcessGoogleResponse extends ArityCoroutine implements Function2 {
+public final class ProcessGoogleResponse extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartParams params;
     public final GoogleWebAuthViewModel viewModel;

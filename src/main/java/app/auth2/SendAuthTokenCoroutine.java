@@ -8,7 +8,7 @@ import app.continuation.SuspendState;
 
 import coroutine.timing.ComposeState;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends a token through the handler held in a compose state and reports failure through onError.
  */
-public final class SendAuthTokenCoroutine extends ArityCoroutine implements Function2 {
+public final class SendAuthTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
 
     public final Function0 onError;

@@ -2,7 +2,7 @@ package app.core3;
 
 import kotlin.Unit;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import app.continuation.SuspendState;
  * Coroutine body that runs the captured action once and completes without ever suspending. Arity 2
  * matches invoke(scope, continuation).
  */
-public final class RunFunctionContinuation extends ArityCoroutine implements Function2 {
+public final class RunFunctionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
 
     public RunFunctionContinuation(Function0 function0, Continuation continuation) {

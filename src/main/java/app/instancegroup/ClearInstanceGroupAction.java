@@ -16,7 +16,7 @@ import app.agents.ui.j_2;
 /**
  * Coroutine body that clears the stored instance group name. It finishes without ever suspending.
  */
-public final class ClearInstanceGroupAction extends SuspendLambda implements Function2 {
+public final class ClearInstanceGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstanceGroupStore store;
 
     public ClearInstanceGroupAction(InstanceGroupStore store, Continuation continuation) {

@@ -16,7 +16,7 @@ import app.agents.ui.j_2;
  * Returns the store's current instance group. Unlike the clear and save actions, invoke hands the
  * invokeSuspend result back to the caller.
  */
-public final class LoadInstanceGroupAction extends SuspendLambda implements Function2 {
+public final class LoadInstanceGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstanceGroupStore store;
 
     public LoadInstanceGroupAction(InstanceGroupStore store, Continuation continuation) {

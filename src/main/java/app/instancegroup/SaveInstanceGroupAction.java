@@ -15,7 +15,7 @@ import prefs.StringPreference;
 
 import app.agents.ui.j_2;
 
-public final class SaveInstanceGroupAction extends SuspendLambda implements Function2 {
+public final class SaveInstanceGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstanceGroupStore store;
     public final InstanceGroup group;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs for each new value without reading it. Each run resets validation to idle through
  * sendAction with the current state.
  */
-public final class NicknameSubmitContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NicknameSubmitContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NicknameEditViewModel viewModel;
 
     public NicknameSubmitContinuation(NicknameEditViewModel viewModel, Continuation completion) {

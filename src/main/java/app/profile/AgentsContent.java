@@ -35,7 +35,7 @@ public final class AgentsContent implements ReportState {
 
     public final int hashCode() {
         // agents must be non-null, because its hashCode is called directly.
-        return Boolean.hashCode(this.refreshing) + ValueUtils.hashBoolean(this.hasBlocked, this.agents.hashCode() * 31, 31);
+        return Boolean.hashCode(this.refreshing) + (Boolean.hashCode(this.hasBlocked) + this.agents.hashCode() * 31) * 31;
     }
 
     public final String toString() {

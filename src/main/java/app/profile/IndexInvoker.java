@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls navigateToVoice once with the captured position and finishes without suspending.
  */
-public final class IndexInvoker extends SuspendLambda implements Function2 {
+public final class IndexInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $navigateToVoice;
     public final int $position;
 

@@ -54,7 +54,7 @@ public final class ProfileContent implements GenerationStatus {
 
     public final int hashCode() {
         // profile and statistics must be non-null, because their hashCode is called directly.
-        return Boolean.hashCode(this.isRefreshing) + ValueUtils.hashBoolean(this.showNicknameCopiedToast, (this.statistics.hashCode() + (this.profile.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.isRefreshing) + (Boolean.hashCode(this.showNicknameCopiedToast) + (this.statistics.hashCode() + (this.profile.hashCode() * 31)) * 31) * 31;
     }
 
     public final String toString() {

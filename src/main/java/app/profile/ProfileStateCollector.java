@@ -12,7 +12,7 @@ import weltavex.WeltaVexMappingFunction;
 /**
  * Takes each emitted ReportState and hands it to the view model as a VoicesStateTransformer.
  */
-public final class ProfileStateCollector extends SuspendLambda implements Function2 {
+public final class ProfileStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final UserProfileViewModel this$0;
 

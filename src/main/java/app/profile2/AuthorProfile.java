@@ -2,7 +2,7 @@ package app.profile2;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Immutable author profile with a resolved avatarFrame, which is either a Frame or NoFrame. Two

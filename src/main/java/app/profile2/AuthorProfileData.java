@@ -2,7 +2,7 @@ package app.profile2;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Same shape as AuthorProfile, but the frame is kept as a plain avatarFrameId string instead of a

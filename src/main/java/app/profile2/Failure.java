@@ -1,7 +1,7 @@
 package app.profile2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Result carrying the error that caused the operation to fail. Equality delegates to the error's

@@ -2,7 +2,6 @@ package app.blocked.agent;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.util.ValueUtils;
 
 /**
  * Agent state for a blocked agent. Equality, hash and text all cover both nickName and
@@ -46,6 +45,6 @@ public final class BlockedAgent implements AgentState {
 
     @Override
     public String toString() {
-        return ValueUtils.appendString(new StringBuilder("BlockedAgent(nickName=").append(this.nickName).append(", blockReason="), this.blockReason, ')');
+        return new StringBuilder("BlockedAgent(nickName=").append(this.nickName).append(", blockReason=").append(this.blockReason).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that asks the view model's reasonProvider to load its non-blank items. It never
  * writes the view model's state flow.
  */
-public final class LoadBlockedAgentCoroutine extends ArityCoroutine implements Function2 {
+public final class LoadBlockedAgentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlockedAgentViewModel viewModel;
 
     public LoadBlockedAgentCoroutine(BlockedAgentViewModel blockedAgentViewModel, Continuation continuation) {
