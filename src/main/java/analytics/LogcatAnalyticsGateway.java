@@ -22,6 +22,6 @@ public final class LogcatAnalyticsGateway implements AnalyticsGateway {
 
     @Override
     public final void logEvent(String eventType, List paramList) {
-        Log.d("LogcatAnalyticsGateway", new StringBuilder(eventType).append(", ").append(CollectionsKt.joinToString$default((Iterable) paramList, ",", null, null, 0, null, null, 62, null)).toString());
+        Log.d("LogcatAnalyticsGateway", new StringBuilder(eventType).append(", ").append(CollectionsKt.joinToString((Iterable) paramList, ",", "", "", -1, "...", null)).toString());
     }
 }

@@ -125,8 +125,8 @@ public class GigaAppApplication : Application() {
             .apply {
                 when (stage) {
                     Stage.PROD -> Unit
-                    Stage.Dev,
-                    Stage.Test,
+                    Stage.DEV,
+                    Stage.RC,
                     -> withLogs()
                 }
             }.build()
@@ -137,7 +137,7 @@ public class GigaAppApplication : Application() {
         // The profile copy and its report happen under the gateway's lock, so another writer
         // cannot slip in between the read and the report.
         synchronized(appMetricaGateway.lock) {
-            appMetricaGateway.profile = AppMetricaProfile.copy\$default(appMetricaGateway.profile, null, null, deviceId, 3)
+            appMetricaGateway.profile = AppMetricaProfile.`copy$default`(appMetricaGateway.profile, null, null, deviceId, 3)
             appMetricaGateway.reportProfile()
         }
 
