@@ -1,18 +1,17 @@
 package app.config2;
 
-import collections.NavTypeSerializer;
-import collections.OrderStatusMapping;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import utils.ComposeUtils;
 
 public final class Config
 {
-    public static final Config EMPTY = new Config(NavTypeSerializer.EMPTY);
+    public static final Config EMPTY = new Config(MapsKt.emptyMap());
 
     public final Map map;
 
@@ -40,8 +39,8 @@ public final class Config
 
     private static Map toMap(Collection collection)
     {
-        int i = OrderStatusMapping.sizeOrDefault(((Iterable)collection), 10);
-        i = ComposeUtils.expandCapacity(i);
+        int i = CollectionsKt.collectionSizeOrDefault(((Iterable)collection), 10);
+        i = MapsKt.mapCapacity(i);
         // The initial capacity is never below 16.
         if(i < 16)
         {
