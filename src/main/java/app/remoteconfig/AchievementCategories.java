@@ -1,13 +1,13 @@
 package app.remoteconfig;
 
-import app.common.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import app.config2.ConfigValue;
 
 public final class AchievementCategories extends ConfigValue {
     /**
-     * The default reuses the shared ClipPaths.DEFAULT rather than building a new value.
+     * The default reuses the shared empty list rather than building a new value.
      */
-    public static final AchievementCategories DEFAULT = new AchievementCategories(ClipPaths.DEFAULT);
+    public static final AchievementCategories DEFAULT = new AchievementCategories(CollectionsKt.emptyList());
 
     /**
      * Equality ignores the wrapped value, so two instances with different categories compare

@@ -1,14 +1,14 @@
 package app.remoteconfig;
 
-import app.common.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import app.config2.ConfigValue;
 
 public final class AgentCategories extends ConfigValue {
     /**
-     * Starts from the shared ClipPaths.DEFAULT, as AchievementCategories and AllowedCountries also
+     * Starts from the shared empty list, as AchievementCategories and AllowedCountries also
      * do.
      */
-    public static final AgentCategories DEFAULT = new AgentCategories(ClipPaths.DEFAULT);
+    public static final AgentCategories DEFAULT = new AgentCategories(CollectionsKt.emptyList());
 
     /**
      * Any two instances compare equal, so a set holds at most one.

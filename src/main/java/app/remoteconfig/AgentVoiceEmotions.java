@@ -1,13 +1,13 @@
 package app.remoteconfig;
 
-import app.common.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import app.config2.ConfigValue;
 
 public final class AgentVoiceEmotions extends ConfigValue {
     /**
-     * Starts from the shared ClipPaths.DEFAULT, like the other list-style values here.
+     * Starts from the shared empty list, like the other list-style values here.
      */
-    public static final AgentVoiceEmotions DEFAULT = new AgentVoiceEmotions(ClipPaths.DEFAULT);
+    public static final AgentVoiceEmotions DEFAULT = new AgentVoiceEmotions(CollectionsKt.emptyList());
 
     /**
      * Equality is by class, never by the wrapped emotions.

@@ -1,14 +1,14 @@
 package app.remoteconfig;
 
-import app.common.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import app.config2.ConfigValue;
 
 public final class AllowedCountries extends ConfigValue {
     /**
-     * The default is the shared ClipPaths.DEFAULT, the same object AchievementCategories starts
+     * The default is the shared empty list, the same object AchievementCategories starts
      * from.
      */
-    public static final AllowedCountries DEFAULT = new AllowedCountries(ClipPaths.DEFAULT);
+    public static final AllowedCountries DEFAULT = new AllowedCountries(CollectionsKt.emptyList());
 
     /**
      * Different country lists still compare equal here.

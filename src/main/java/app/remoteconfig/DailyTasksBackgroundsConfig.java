@@ -1,15 +1,15 @@
 package app.remoteconfig;
 
 import app.config2.ConfigValue;
-import paths.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import dailytask.DailyTasksBackgrounds;
 
 /**
- * Config key whose default is daily-task backgrounds built from ClipPaths.DEFAULT, with null as
+ * Config key whose default is daily-task backgrounds built from the shared empty list, with null as
  * the second argument.
  */
 public final class DailyTasksBackgroundsConfig extends ConfigValue{
-    public static final DailyTasksBackgroundsConfig INSTANCE = new DailyTasksBackgroundsConfig(new DailyTasksBackgrounds(ClipPaths.DEFAULT, null));
+    public static final DailyTasksBackgroundsConfig INSTANCE = new DailyTasksBackgroundsConfig(new DailyTasksBackgrounds(CollectionsKt.emptyList(), null));
 
     public DailyTasksBackgroundsConfig(Object obj) {
         super(obj);

@@ -1,13 +1,13 @@
 package app.remoteconfig;
 
 import app.config2.ConfigValue;
-import paths.ClipPaths;
+import kotlin.collections.CollectionsKt;
 
 public final class SupportLinks extends ConfigValue{
     /**
-     * The default wraps ClipPaths.DEFAULT.
+     * The default wraps the shared empty list.
      */
-    public static final SupportLinks INSTANCE = new SupportLinks(ClipPaths.DEFAULT);
+    public static final SupportLinks INSTANCE = new SupportLinks(CollectionsKt.emptyList());
 
     public SupportLinks(Object obj) {
         super(obj);
