@@ -1,15 +1,14 @@
 package app.defaults;
 
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
-import com.obvator.gigaapp.data.attachments.models.Category$Companion;
+import kotlinx.serialization.Serializable;
 
-import serialization.Serializable2;
 
-import androidx.compose.material3.ColorScheme;
-
-@Serializable2(with = CategorySerializer.class)
+@Serializable(with = CategorySerializer.class)
 public enum Category {
    IMAGE("IMAGE"),
    AUDIO("AUDIO"),
@@ -20,9 +19,18 @@ public enum Category {
     */
    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-   public static final Category$Companion Companion = new Category$Companion();
-   public static final LazyDescriptor descriptor$delegate = ColorScheme.lazy(LazyMode.PUBLICATION, CategoryDescriptorProvider.INSTANCE);
+   public static final Companion Companion = new Companion();
+   public static final Lazy<KSerializer<Category>> descriptor$delegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NullaryResultProvider.Companion.getInstance());
    public final String value;
+
+   /**
+    * Hands out the serializer held by the lazy descriptor rather than building a new one.
+    */
+   public static final class Companion {
+      public final KSerializer<Category> serializer() {
+         return descriptor$delegate.getValue();
+      }
+   }
 
    private Category(String value) {
       this.value = value;

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.SerialDescriptorWrapper;
 import kotlinx.serialization.internal.StringSerializer;
 
 import agent.recommendation.ui.CommonUtilsKt;
@@ -13,9 +12,9 @@ import agent.recommendation.ui.CommonUtilsKt;
 /**
  * Stores a Category as a plain string, so it reuses the string serializer's descriptor.
  */
-public final class CategorySerializer implements KSerializer {
+public final class CategorySerializer implements KSerializer<Object> {
    public static final CategorySerializer INSTANCE = new CategorySerializer();
-   public static final SerialDescriptorWrapper descriptor = StringSerializer.descriptor;
+   public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
    @Override
    public final SerialDescriptor getDescriptor() {

@@ -7,7 +7,7 @@ class NullaryResultProvider : Function0<Any?> {
     /**
      * Always returns the CategorySerializer object; callers share the single instance.
      */
-    override fun invoke(): Any? = CategorySerializer
+    override fun invoke(): Any? = CategorySerializer.INSTANCE
 
     companion object {
         val instance: NullaryResultProvider = NullaryResultProvider()

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.attachments.infrastructure
 
+import app.defaults.Category
 import app.defaults.GigaFileType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
@@ -12,7 +13,8 @@ val EMPTY_REQUEST: RequestBody = ByteArray(0).toRequestBody()
 
 /**
  * The JSON settings of the attachments client: unknown keys are skipped, defaults are written, and
- * the file type (a Java enum, marked @Contextual in the models) is read and written as its wire string.
+ * the file type and category (Java enums, marked @Contextual in the models) are read and written as
+ * their wire strings.
  */
 object Serializer {
     @JvmStatic
@@ -20,6 +22,9 @@ object Serializer {
         ignoreUnknownKeys = true
         isLenient = true
         encodeDefaults = true
-        serializersModule = SerializersModule { contextual(GigaFileType::class, GigaFileType.Companion.serializer()) }
+        serializersModule = SerializersModule {
+            contextual(GigaFileType::class, GigaFileType.Companion.serializer())
+            contextual(Category::class, Category.Companion.serializer())
+        }
     }
 }
