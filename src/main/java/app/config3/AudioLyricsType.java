@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.AudioLyricsType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,19 +7,36 @@ import kotlin.LazyThreadSafetyMode;
  * The value string is what goes on the wire. UNKNOWN_DEFAULT_OPEN_API is the target for any string
  * that matches neither USER nor MODEL.
  */
-@iu.g_2(with = AudioLyricsTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = AudioLyricsTypeSerializer.class)
 public enum AudioLyricsType {
     USER("USER"),
     MODEL("MODEL"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final AudioLyricsType$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new AudioLyricsType$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, AudioLyricsTypeSerializerProvider.INSTANCE);
+        Companion = new Companion();
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AudioLyricsTypeSerializer.INSTANCE);
     }
 
     private AudioLyricsType(String value) {

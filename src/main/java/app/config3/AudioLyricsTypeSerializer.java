@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Decodes AudioLyricsType from its value string and encodes it back. Unknown strings decode to
  * UNKNOWN_DEFAULT_OPEN_API instead of throwing.
  */
-public final class AudioLyricsTypeSerializer implements KSerializer {
+public final class AudioLyricsTypeSerializer implements KSerializer<Object> {
     public static final AudioLyricsTypeSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         AudioLyricsTypeSerializer serializer = new AudioLyricsTypeSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class AudioLyricsTypeSerializer implements KSerializer {
         AudioLyricsType found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             AudioLyricsType[] entries = AudioLyricsType.values();
             int length = entries.length;
 
@@ -63,6 +64,6 @@ public final class AudioLyricsTypeSerializer implements KSerializer {
         // The argument must be a non-null AudioLyricsType; otherwise the cast or the field read
         // throws. The fallback constant writes "unknown_default_open_api", not the text that was
         // first received.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

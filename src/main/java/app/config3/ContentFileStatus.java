@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.ContentFileStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * The value strings are the wire form. A string matching none of them decodes to
  * UNKNOWN_DEFAULT_OPEN_API through ContentFileStatusSerializer.
  */
-@iu.g_2(with = ContentFileStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ContentFileStatusSerializer.class)
 public enum ContentFileStatus {
     INIT("INIT"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -20,15 +18,32 @@ public enum ContentFileStatus {
     OBSOLETE("OBSOLETE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentFileStatus$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new ContentFileStatus$Companion();
+        Companion = new Companion();
         // This is created with LazyThreadSafetyMode.PUBLICATION, so racing first reads may run the
         // initializer more than once while sharing one result.
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ContentFileStatusSerializerProvider.INSTANCE);
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentFileStatusSerializer.INSTANCE);
     }
 
     private ContentFileStatus(String value) {

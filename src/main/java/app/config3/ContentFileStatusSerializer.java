@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads and writes ContentFileStatus as its value string. Any unmatched string produces
  * UNKNOWN_DEFAULT_OPEN_API rather than an exception.
  */
-public final class ContentFileStatusSerializer implements KSerializer {
+public final class ContentFileStatusSerializer implements KSerializer<Object> {
     public static final ContentFileStatusSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         ContentFileStatusSerializer serializer = new ContentFileStatusSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class ContentFileStatusSerializer implements KSerializer {
         ContentFileStatus found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             ContentFileStatus[] entries = ContentFileStatus.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class ContentFileStatusSerializer implements KSerializer {
         ContentFileStatus value1 = (ContentFileStatus) value;
         // The argument must be a non-null ContentFileStatus or this throws. An unknown status
         // decoded earlier goes back out as "unknown_default_open_api".
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.ContentFileSubType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * others, because ContentFileSubTypeSerializer keeps only the first match. Unknown strings decode
  * to UNKNOWN_DEFAULT_OPEN_API.
  */
-@iu.g_2(with = ContentFileSubTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ContentFileSubTypeSerializer.class)
 public enum ContentFileSubType {
     DEFAULT("DEFAULT"),
     BACKGROUND("BACKGROUND"),
@@ -34,15 +32,32 @@ public enum ContentFileSubType {
     CRY("CRY"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentFileSubType$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new ContentFileSubType$Companion();
+        Companion = new Companion();
         // This is created with LazyThreadSafetyMode.PUBLICATION. Concurrent first reads may each
         // run the initializer, but one value wins.
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ContentFileSubTypeSerializerProvider.INSTANCE);
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentFileSubTypeSerializer.INSTANCE);
     }
 
     private ContentFileSubType(String value) {

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts ContentFileSubType to and from its value string. Any string no constant carries becomes
  * UNKNOWN_DEFAULT_OPEN_API instead of failing.
  */
-public final class ContentFileSubTypeSerializer implements KSerializer {
+public final class ContentFileSubTypeSerializer implements KSerializer<Object> {
     public static final ContentFileSubTypeSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         ContentFileSubTypeSerializer serializer = new ContentFileSubTypeSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class ContentFileSubTypeSerializer implements KSerializer {
         ContentFileSubType found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             ContentFileSubType[] entries = ContentFileSubType.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class ContentFileSubTypeSerializer implements KSerializer {
         ContentFileSubType value1 = (ContentFileSubType) value;
         // The argument must be a non-null ContentFileSubType. The fallback constant is written as
         // "unknown_default_open_api", so an unknown sub-type read earlier is not reproduced.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.ContentFileType$Companion;
 
 /**
  * value is the serialized form and also what toString returns, so logs show the wire string.
  * Changing a value changes the format.
  */
-@iu.g_2(with = ContentFileTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ContentFileTypeSerializer.class)
 public enum ContentFileType {
     IMAGE("IMAGE"),
     GREETING_CARD("GREETING_CARD"),
@@ -17,8 +16,25 @@ public enum ContentFileType {
     COVER("COVER"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentFileType$Companion Companion = new ContentFileType$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, ContentFileTypeSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentFileTypeSerializer.INSTANCE);
     public final String value;
 
     ContentFileType(String str) {

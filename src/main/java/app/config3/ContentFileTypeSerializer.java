@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,18 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for ContentFileType through its value string. Decoding never rejects an unknown
  * string.
  */
-public final class ContentFileTypeSerializer implements KSerializer {
+public final class ContentFileTypeSerializer implements KSerializer<Object> {
     public static final ContentFileTypeSerializer INSTANCE = new ContentFileTypeSerializer();
     /**
-     * Same lu.w1_2.b object as the other enum serializers in this package; getDescriptor returns
+     * Same StringSerializer.INSTANCE.getDescriptor() object as the other enum serializers in this package; getDescriptor returns
      * it as is.
      */
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         String str = (String) decodeSerializableValue;
         ContentFileType[] values = ContentFileType.values();
         int length = values.length;
@@ -51,6 +52,6 @@ public final class ContentFileTypeSerializer implements KSerializer {
         // obj must be a non-null ContentFileType; anything else throws ClassCastException or
         // NullPointerException.
         ContentFileType contentFileType = (ContentFileType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, contentFileType.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, contentFileType.value);
     }
 }

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Translates ContentGeneratingStatus to and from its value string. Statuses the enum lacks decode
  * to UNKNOWN_DEFAULT_OPEN_API rather than failing.
  */
-public final class ContentGeneratingStatusSerializer implements KSerializer {
+public final class ContentGeneratingStatusSerializer implements KSerializer<Object> {
     public static final ContentGeneratingStatusSerializer INSTANCE = new ContentGeneratingStatusSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         // The decoder result is cast straight to String, and a non-string result throws
         // ClassCastException.
         String str = (String) decodeSerializableValue;
@@ -30,7 +31,7 @@ public final class ContentGeneratingStatusSerializer implements KSerializer {
             }
             obj = values[i];
             // The scan is linear over values() in declaration order and returns the first constant
-            // oq.i_2.w accepts.
+            // Intrinsics.areEqual accepts.
             if (kotlin.jvm.internal.Intrinsics.areEqual(((ContentGeneratingStatus) obj).value, str)) {
                 break;
             }
@@ -49,6 +50,6 @@ public final class ContentGeneratingStatusSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ContentGeneratingStatus contentGeneratingStatus = (ContentGeneratingStatus) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, contentGeneratingStatus.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, contentGeneratingStatus.value);
     }
 }

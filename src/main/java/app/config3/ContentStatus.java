@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.ContentStatus$Companion;
 
 /**
  * Content states are carried as value strings, and unknown states decode to
  * UNKNOWN_DEFAULT_OPEN_API. Declaration order only affects which constant the lookup tries first.
  */
-@iu.g_2(with = ContentStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ContentStatusSerializer.class)
 public enum ContentStatus {
     INIT("INIT"),
     CENSOR("CENSOR"),
@@ -20,8 +19,25 @@ public enum ContentStatus {
     EXPIRED("EXPIRED"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentStatus$Companion Companion = new ContentStatus$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, ContentStatusSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentStatusSerializer.INSTANCE);
     public final String value;
 
     ContentStatus(String str) {

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Value-string serializer for ContentStatus. An unmatched string yields UNKNOWN_DEFAULT_OPEN_API,
  * never an exception from the lookup.
  */
-public final class ContentStatusSerializer implements KSerializer {
+public final class ContentStatusSerializer implements KSerializer<Object> {
     public static final ContentStatusSerializer INSTANCE = new ContentStatusSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         String str = (String) decodeSerializableValue;
         ContentStatus[] values = ContentStatus.values();
         int length = values.length;
@@ -48,6 +49,6 @@ public final class ContentStatusSerializer implements KSerializer {
         // Writes value, not name(): READY goes out as "READY" and the fallback as
         // "unknown_default_open_api".
         ContentStatus contentStatus = (ContentStatus) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, contentStatus.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, contentStatus.value);
     }
 }

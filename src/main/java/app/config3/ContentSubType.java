@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.ContentSubType$Companion;
 
 /**
  * Every value equals its constant name except UNKNOWN_DEFAULT_OPEN_API, whose value is lower case.
  * toString returns value, so string output matches the wire form.
  */
-@iu.g_2(with = ContentSubTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = UnknownDefaultStringEnumSerializer.class)
 public enum ContentSubType {
     NEW_YEAR("NEW_YEAR"),
     BIRTHDAY("BIRTHDAY"),
@@ -28,8 +27,25 @@ public enum ContentSubType {
     EDITED("EDITED"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentSubType$Companion Companion = new ContentSubType$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, ContentSubTypeSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UnknownDefaultStringEnumSerializer.INSTANCE);
     /**
      * Changing a value string changes what is read and written for that constant.
      */

@@ -1,8 +1,7 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.ContentType$Companion;
 
-@iu.g_2(with = ContentTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ContentTypeSerializer.class)
 public enum ContentType {
     GREETING_CARD("GREETING_CARD"),
     STORY("STORY"),
@@ -19,9 +18,26 @@ public enum ContentType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ContentType$Companion Companion = new ContentType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, ContentTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ContentTypeSerializer.INSTANCE);
     public final String value;
 
     ContentType(String str) {

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * String-backed ContentType serializer; decoding does not fail on an unmatched string, it yields
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class ContentTypeSerializer implements KSerializer {
+public final class ContentTypeSerializer implements KSerializer<Object> {
     public static final ContentTypeSerializer INSTANCE = new ContentTypeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

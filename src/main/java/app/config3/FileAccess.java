@@ -1,8 +1,7 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.FileAccess$Companion;
 
-@iu.g_2(with = ProcessStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = ProcessStatusSerializer.class)
 public enum FileAccess {
     PRIVATE("PRIVATE"),
     PUBLIC("PUBLIC"),
@@ -12,9 +11,26 @@ public enum FileAccess {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final FileAccess$Companion Companion = new FileAccess$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, FileAccessSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ProcessStatusSerializer.INSTANCE);
     public final String value;
 
     FileAccess(String str) {

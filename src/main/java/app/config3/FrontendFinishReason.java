@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.FrontendFinishReason$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * Wire values are lower case while constant names are upper case, e.g. TOKEN_LIMIT travels as
  * "token_limit". Unmatched strings become UNKNOWN_DEFAULT_OPEN_API.
  */
-@iu.g_2(with = FrontendFinishReasonSerializer.class)
+@kotlinx.serialization.Serializable(with = FrontendFinishReasonSerializer.class)
 public enum FrontendFinishReason {
     TOKEN_LIMIT("token_limit"),
     BLACKLIST("blacklist"),
@@ -17,13 +15,30 @@ public enum FrontendFinishReason {
     FUNCTION_CALL_ERROR("function_call_error"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final FrontendFinishReason$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new FrontendFinishReason$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, FrontendFinishReasonSerializerProvider.INSTANCE);
+        Companion = new Companion();
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FrontendFinishReasonSerializer.INSTANCE);
     }
 
     private FrontendFinishReason(String value) {

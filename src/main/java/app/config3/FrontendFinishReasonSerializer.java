@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Handles FrontendFinishReason through its value string. Any string no constant carries decodes to
  * UNKNOWN_DEFAULT_OPEN_API rather than failing.
  */
-public final class FrontendFinishReasonSerializer implements KSerializer {
+public final class FrontendFinishReasonSerializer implements KSerializer<Object> {
     public static final FrontendFinishReasonSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         FrontendFinishReasonSerializer serializer = new FrontendFinishReasonSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
         FrontendFinishReason found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             FrontendFinishReason[] entries = FrontendFinishReason.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class FrontendFinishReasonSerializer implements KSerializer {
         FrontendFinishReason value1 = (FrontendFinishReason) value;
         // Writes the lower-case value. A decoded fallback is sent back as
         // "unknown_default_open_api", so the original unknown reason is not preserved.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.GenerationDataStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * Statuses travel as their value strings. UNKNOWN_DEFAULT_OPEN_API receives any string that
  * GenerationDataStatusSerializer cannot match to another constant.
  */
-@iu.g_2(with = GenerationDataStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = GenerationDataStatusSerializer.class)
 public enum GenerationDataStatus {
     INIT("INIT"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -19,13 +17,30 @@ public enum GenerationDataStatus {
     OBSOLETE("OBSOLETE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final GenerationDataStatus$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new GenerationDataStatus$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, GenerationDataStatusSerializerProvider.INSTANCE);
+        Companion = new Companion();
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GenerationDataStatusSerializer.INSTANCE);
     }
 
     private GenerationDataStatus(String value) {

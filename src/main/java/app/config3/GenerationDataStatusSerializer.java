@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Maps GenerationDataStatus to its value string and back. A string with no matching value becomes
  * UNKNOWN_DEFAULT_OPEN_API instead of failing decoding.
  */
-public final class GenerationDataStatusSerializer implements KSerializer {
+public final class GenerationDataStatusSerializer implements KSerializer<Object> {
     public static final GenerationDataStatusSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         GenerationDataStatusSerializer serializer = new GenerationDataStatusSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class GenerationDataStatusSerializer implements KSerializer {
         GenerationDataStatus found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             GenerationDataStatus[] entries = GenerationDataStatus.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class GenerationDataStatusSerializer implements KSerializer {
         GenerationDataStatus value1 = (GenerationDataStatus) value;
         // Emits value, not the enum name. Null or another type throws, and a decoded fallback is
         // written as "unknown_default_open_api", which drops the original string.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -1,6 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.gigaadmin.models.GigaDataStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * Constants serialize as their value strings. UNKNOWN_DEFAULT_OPEN_API marks any string that
  * matches no other status.
  */
-@iu.g_2(with = GigaEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaEnumSerializer.class)
 public enum GigaDataStatus {
     INIT("INIT"),
     CENSOR("CENSOR"),
@@ -25,7 +24,7 @@ public enum GigaDataStatus {
 
     static {
         Companion = new GigaDataStatus$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, GigaDataStatusSerializerProvider.INSTANCE);
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaEnumSerializer.INSTANCE);
     }
 
     private GigaDataStatus(String value) {

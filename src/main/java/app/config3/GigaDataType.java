@@ -2,7 +2,7 @@ package app.config3;
 
 import com.obvator.gigaapp.data.gigaadmin.models.GigaDataType$Companion;
 
-@iu.g_2(with = GigaDataTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaDataTypeSerializer.class)
 public enum GigaDataType {
     /**
      * With only IMAGE known, any string that does not match its value decodes to
@@ -12,7 +12,7 @@ public enum GigaDataType {
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final GigaDataType$Companion Companion = new GigaDataType$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, GigaDataTypeSerializerInitializer.INSTANCE);
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaDataTypeSerializer.INSTANCE);
     public final String value;
 
     GigaDataType(String str) {

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Maps GigaDataType to its value string and back, using UNKNOWN_DEFAULT_OPEN_API for anything
  * unmatched.
  */
-public final class GigaDataTypeSerializer implements KSerializer {
+public final class GigaDataTypeSerializer implements KSerializer<Object> {
     public static final GigaDataTypeSerializer INSTANCE = new GigaDataTypeSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         // Must be a String; a different decoded type fails here with ClassCastException before any
         // lookup.
         String str = (String) decodeSerializableValue;
@@ -48,6 +49,6 @@ public final class GigaDataTypeSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GigaDataType gigaDataType = (GigaDataType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, gigaDataType.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, gigaDataType.value);
     }
 }

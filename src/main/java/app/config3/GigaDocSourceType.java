@@ -1,18 +1,34 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.GigaDocSourceType$Companion;
 
 /**
  * Only FOOTNOTE is known. Every string that does not match it decodes to UNKNOWN_DEFAULT_OPEN_API,
  * and toString returns value.
  */
-@iu.g_2(with = GigaDocSourceTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaDocSourceTypeSerializer.class)
 public enum GigaDocSourceType {
     FOOTNOTE("FOOTNOTE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final GigaDocSourceType$Companion Companion = new GigaDocSourceType$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, GigaDocSourceTypeSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaDocSourceTypeSerializer.INSTANCE);
     public final String value;
 
     GigaDocSourceType(String str) {

@@ -1,21 +1,22 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for GigaDocSourceType by value string; getDescriptor hands out the shared lu.w1_2.b.
+ * Serializer for GigaDocSourceType by value string; getDescriptor hands out the shared StringSerializer.INSTANCE.getDescriptor().
  */
-public final class GigaDocSourceTypeSerializer implements KSerializer {
+public final class GigaDocSourceTypeSerializer implements KSerializer<Object> {
     public static final GigaDocSourceTypeSerializer INSTANCE = new GigaDocSourceTypeSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         String str = (String) decodeSerializableValue;
         GigaDocSourceType[] values = GigaDocSourceType.values();
         int length = values.length;
@@ -48,6 +49,6 @@ public final class GigaDocSourceTypeSerializer implements KSerializer {
         // Requires a non-null GigaDocSourceType. The fallback constant is written as
         // "unknown_default_open_api", losing the string first received.
         GigaDocSourceType gigaDocSourceType = (GigaDocSourceType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, gigaDocSourceType.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, gigaDocSourceType.value);
     }
 }

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Maps GigaDataStatus to and from its value string. Decoding an unrecognised string never fails;
  * it falls back to UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class GigaEnumSerializer implements KSerializer {
+public final class GigaEnumSerializer implements KSerializer<Object> {
     public static final GigaEnumSerializer INSTANCE = new GigaEnumSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         // The decoded value is cast to String, so any other type throws ClassCastException here.
         String str = (String) decodeSerializableValue;
         GigaDataStatus[] values = GigaDataStatus.values();
@@ -28,7 +29,7 @@ public final class GigaEnumSerializer implements KSerializer {
                 break;
             }
             obj = values[i];
-            // Constants are scanned in declaration order, and the first one oq.i_2.w accepts wins.
+            // Constants are scanned in declaration order, and the first one Intrinsics.areEqual accepts wins.
             if (kotlin.jvm.internal.Intrinsics.areEqual(((GigaDataStatus) obj).value, str)) {
                 break;
             }
@@ -47,6 +48,6 @@ public final class GigaEnumSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GigaDataStatus gigaDataStatus = (GigaDataStatus) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, gigaDataStatus.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, gigaDataStatus.value);
     }
 }

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts GigaFileImageType to and from its value string, falling back to
  * UNKNOWN_DEFAULT_OPEN_API on an unmatched string.
  */
-public final class GigaFileImageTypeSerializer implements KSerializer {
+public final class GigaFileImageTypeSerializer implements KSerializer<Object> {
     public static final GigaFileImageTypeSerializer INSTANCE = new GigaFileImageTypeSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         // This cast is unchecked, so a decoded value that is not a String throws
         // ClassCastException.
         String str = (String) decodeSerializableValue;
@@ -49,6 +50,6 @@ public final class GigaFileImageTypeSerializer implements KSerializer {
         // obj must be a non-null GigaFileImageType; a null throws NullPointerException when value
         // is read.
         GigaFileImageType gigaFileImageType = (GigaFileImageType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, gigaFileImageType.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, gigaFileImageType.value);
     }
 }

@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.GigaFileStorage$Companion;
 
 /**
  * Storage kinds travel as value strings. toString returns that string, and the fallback is
  * "unknown_default_open_api" rather than its constant name.
  */
-@iu.g_2(with = GigaFileStorageSerializer.class)
+@kotlinx.serialization.Serializable(with = GigaFileStorageSerializer.class)
 public enum GigaFileStorage {
     GPT_STORAGE("GPT_STORAGE"),
     ATTACHMENTS("ATTACHMENTS"),
@@ -14,8 +13,25 @@ public enum GigaFileStorage {
     EXTERNAL_URL("EXTERNAL_URL"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final GigaFileStorage$Companion Companion = new GigaFileStorage$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, GigaFileStorageSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> GigaFileStorageSerializer.INSTANCE);
     public final String value;
 
     GigaFileStorage(String str) {

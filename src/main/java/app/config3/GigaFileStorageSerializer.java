@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Same scheme for GigaFileStorage: the wire form is the constant's value string, and unmatched
  * text becomes UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class GigaFileStorageSerializer implements KSerializer {
+public final class GigaFileStorageSerializer implements KSerializer<Object> {
     public static final GigaFileStorageSerializer INSTANCE = new GigaFileStorageSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

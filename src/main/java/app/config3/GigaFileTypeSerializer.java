@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Reads and writes GigaFileType as its value string; unmatched input decodes to
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class GigaFileTypeSerializer implements KSerializer {
+public final class GigaFileTypeSerializer implements KSerializer<Object> {
     public static final GigaFileTypeSerializer INSTANCE = new GigaFileTypeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.ImageType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * The value field holds the wire string. UNKNOWN_DEFAULT_OPEN_API is what ImageTypeSerializer
  * returns for any string no constant matches.
  */
-@iu.g_2(with = ImageTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = ImageTypeSerializer.class)
 public enum ImageType {
     IMAGE("IMAGE"),
     SESSION_EVENT("SESSION_EVENT"),
@@ -18,13 +16,30 @@ public enum ImageType {
     USER_AVATAR("USER_AVATAR"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ImageType$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new ImageType$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ImageTypeSerializerProvider.INSTANCE);
+        Companion = new Companion();
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ImageTypeSerializer.INSTANCE);
     }
 
     private ImageType(String value) {

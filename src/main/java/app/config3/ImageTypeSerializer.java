@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts ImageType to and from its value string. Input that matches no value yields
  * UNKNOWN_DEFAULT_OPEN_API rather than an exception.
  */
-public final class ImageTypeSerializer implements KSerializer {
+public final class ImageTypeSerializer implements KSerializer<Object> {
     public static final ImageTypeSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         ImageTypeSerializer serializer = new ImageTypeSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class ImageTypeSerializer implements KSerializer {
         ImageType found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             ImageType[] entries = ImageType.values();
             int length = entries.length;
 
@@ -63,6 +64,6 @@ public final class ImageTypeSerializer implements KSerializer {
         // A null argument throws here, as does one of another type. Because
         // UNKNOWN_DEFAULT_OPEN_API encodes as "unknown_default_open_api", an unrecognised input is
         // not echoed back.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

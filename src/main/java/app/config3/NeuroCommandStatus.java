@@ -1,6 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.gigaadmin.models.NeuroCommandStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * Each status serializes as its value string. UNKNOWN_DEFAULT_OPEN_API is returned by
  * NeuroCommandStatusSerializer when a string fits no other constant.
  */
-@iu.g_2(with = NeuroCommandStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = NeuroCommandStatusSerializer.class)
 public enum NeuroCommandStatus {
     DRAFT("DRAFT"),
     ACTIVE("ACTIVE"),
@@ -22,7 +21,7 @@ public enum NeuroCommandStatus {
 
     static {
         Companion = new NeuroCommandStatus$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, NeuroCommandStatusSerializerProvider.INSTANCE);
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> NeuroCommandStatusSerializer.INSTANCE);
     }
 
     private NeuroCommandStatus(String value) {

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Converts NeuroCommandStatus to and from its value string. Unrecognised input maps to
  * UNKNOWN_DEFAULT_OPEN_API instead of an error.
  */
-public final class NeuroCommandStatusSerializer implements KSerializer {
+public final class NeuroCommandStatusSerializer implements KSerializer<Object> {
     public static final NeuroCommandStatusSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         NeuroCommandStatusSerializer serializer = new NeuroCommandStatusSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class NeuroCommandStatusSerializer implements KSerializer {
         NeuroCommandStatus found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             NeuroCommandStatus[] entries = NeuroCommandStatus.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class NeuroCommandStatusSerializer implements KSerializer {
         NeuroCommandStatus value1 = (NeuroCommandStatus) value;
         // Null or a non-NeuroCommandStatus argument throws here. The fallback is written as
         // "unknown_default_open_api", so an unknown status read earlier is not reproduced.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -1,6 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
 import com.obvator.gigaapp.data.gigaadmin.models.NeuroCommandTool$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * The value strings are the wire form. UNKNOWN_DEFAULT_OPEN_API stands for any string other than
  * those of GIGA_EDITOR and TEXT_SUMMARIZATION.
  */
-@iu.g_2(with = NeuroCommandToolSerializer.class)
+@kotlinx.serialization.Serializable(with = NeuroCommandToolSerializer.class)
 public enum NeuroCommandTool {
     GIGA_EDITOR("GIGA_EDITOR"),
     TEXT_SUMMARIZATION("TEXT_SUMMARIZATION"),
@@ -21,7 +20,7 @@ public enum NeuroCommandTool {
 
     static {
         Companion = new NeuroCommandTool$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, NeuroCommandToolSerializerProvider.INSTANCE);
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> NeuroCommandToolSerializer.INSTANCE);
     }
 
     private NeuroCommandTool(String value) {

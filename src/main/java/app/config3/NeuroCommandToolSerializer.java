@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Decodes NeuroCommandTool from its value string and encodes it back. Unmatched strings yield
  * UNKNOWN_DEFAULT_OPEN_API rather than an exception.
  */
-public final class NeuroCommandToolSerializer implements KSerializer {
+public final class NeuroCommandToolSerializer implements KSerializer<Object> {
     public static final NeuroCommandToolSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         NeuroCommandToolSerializer serializer = new NeuroCommandToolSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class NeuroCommandToolSerializer implements KSerializer {
         NeuroCommandTool found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             NeuroCommandTool[] entries = NeuroCommandTool.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class NeuroCommandToolSerializer implements KSerializer {
         NeuroCommandTool value1 = (NeuroCommandTool) value;
         // A null or non-NeuroCommandTool argument throws. UNKNOWN_DEFAULT_OPEN_API encodes as
         // "unknown_default_open_api", not as whatever unknown tool was decoded.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

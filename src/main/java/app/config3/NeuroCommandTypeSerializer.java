@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes NeuroCommandType as its value string rather than the constant name.
  */
-public final class NeuroCommandTypeSerializer implements KSerializer {
+public final class NeuroCommandTypeSerializer implements KSerializer<Object> {
     public static final NeuroCommandTypeSerializer INSTANCE = new NeuroCommandTypeSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         String str = (String) decodeSerializableValue;
         NeuroCommandType[] values = NeuroCommandType.values();
         int length = values.length;
@@ -49,6 +50,6 @@ public final class NeuroCommandTypeSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NeuroCommandType neuroCommandType = (NeuroCommandType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, neuroCommandType.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, neuroCommandType.value);
     }
 }

@@ -6,14 +6,14 @@ import com.obvator.gigaapp.data.gigaadmin.models.NeuroCommandUsageType$Companion
  * TEXT and TOOLBAR travel as their own names. The fallback constant travels as
  * "unknown_default_open_api", in lower case.
  */
-@iu.g_2(with = NeuroCommandUsageTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = NeuroCommandUsageTypeSerializer.class)
 public enum NeuroCommandUsageType {
     TEXT("TEXT"),
     TOOLBAR("TOOLBAR"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
     public static final NeuroCommandUsageType$Companion Companion = new NeuroCommandUsageType$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, NeuroCommandUsageTypeSerializerInitializer.INSTANCE);
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> NeuroCommandUsageTypeSerializer.INSTANCE);
     public final String value;
 
     NeuroCommandUsageType(String str) {

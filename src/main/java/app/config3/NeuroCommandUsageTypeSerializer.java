@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Value-string serializer for NeuroCommandUsageType. Decoding falls back instead of throwing on an
  * unknown string.
  */
-public final class NeuroCommandUsageTypeSerializer implements KSerializer {
+public final class NeuroCommandUsageTypeSerializer implements KSerializer<Object> {
     public static final NeuroCommandUsageTypeSerializer INSTANCE = new NeuroCommandUsageTypeSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         String str = (String) decodeSerializableValue;
         NeuroCommandUsageType[] values = NeuroCommandUsageType.values();
         int length = values.length;
@@ -51,6 +52,6 @@ public final class NeuroCommandUsageTypeSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NeuroCommandUsageType neuroCommandUsageType = (NeuroCommandUsageType) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, neuroCommandUsageType.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, neuroCommandUsageType.value);
     }
 }

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Reads and writes FileAccess as its value string. A string matching no entry decodes to
  * FileAccess.UNKNOWN_DEFAULT_OPEN_API instead of failing.
  */
-public final class ProcessStatusSerializer implements KSerializer {
+public final class ProcessStatusSerializer implements KSerializer<Object> {
     public static final ProcessStatusSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         ProcessStatusSerializer serializer = new ProcessStatusSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class ProcessStatusSerializer implements KSerializer {
         FileAccess found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             FileAccess[] entries = FileAccess.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class ProcessStatusSerializer implements KSerializer {
         FileAccess value1 = (FileAccess) value;
         // Writes value, not the name. A decoded fallback is therefore written back as the
         // fallback's own value, and the string originally received is lost.
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.ServiceFeature$Companion;
 
 /**
  * Feature names travel as value strings. A feature this enum lacks decodes to
  * UNKNOWN_DEFAULT_OPEN_API instead of failing, and toString returns the same string.
  */
-@iu.g_2(with = ServiceFeatureSerializer.class)
+@kotlinx.serialization.Serializable(with = ServiceFeatureSerializer.class)
 public enum ServiceFeature {
     SALUTE_EYE_CONTENT("SALUTE_EYE_CONTENT"),
     KANDINSKY("KANDINSKY"),
@@ -21,8 +20,25 @@ public enum ServiceFeature {
     GREETING_CARD_IMAGE_BY_KANDINSKY("GREETING_CARD_IMAGE_BY_KANDINSKY"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ServiceFeature$Companion Companion = new ServiceFeature$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, ServiceFeatureSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceFeatureSerializer.INSTANCE);
     /**
      * This is the serialized form, identical to the constant name for every constant except the
      * fallback.

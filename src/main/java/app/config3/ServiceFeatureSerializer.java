@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes ServiceFeature by its value string.
  */
-public final class ServiceFeatureSerializer implements KSerializer {
+public final class ServiceFeatureSerializer implements KSerializer<Object> {
     public static final ServiceFeatureSerializer INSTANCE = new ServiceFeatureSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         // A non-string decoded value throws ClassCastException here.
         String str = (String) decodeSerializableValue;
         ServiceFeature[] values = ServiceFeature.values();
@@ -48,6 +49,6 @@ public final class ServiceFeatureSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // A null obj throws NullPointerException when value is read.
         ServiceFeature serviceFeature = (ServiceFeature) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, serviceFeature.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, serviceFeature.value);
     }
 }

@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.SourceStatus$Companion;
 
 /**
  * Source states travel as their value strings. The fallback is the only lower-case one and is what
  * unknown states decode to.
  */
-@iu.g_2(with = SourceStatusSerializer.class)
+@kotlinx.serialization.Serializable(with = SourceStatusSerializer.class)
 public enum SourceStatus {
     INIT("INIT"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -16,8 +15,25 @@ public enum SourceStatus {
     OBSOLETE("OBSOLETE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final SourceStatus$Companion Companion = new SourceStatus$Companion();
-    public static final at.i_2 $cachedSerializer$delegate = qp.u_2.g1(at.j_2.PUBLICATION, SourceStatusSerializerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by $cachedSerializer$delegate rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) $cachedSerializer$delegate.getValue();
+
+        }
+
+    }
+    public static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SourceStatusSerializer.INSTANCE);
     public final String value;
 
     SourceStatus(String str) {

@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for SourceStatus by value string; unmatched strings map to UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class SourceStatusSerializer implements KSerializer {
+public final class SourceStatusSerializer implements KSerializer<Object> {
     public static final SourceStatusSerializer INSTANCE = new SourceStatusSerializer();
-    public static final lu.o1_2 descriptor = lu.w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Object obj;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(lu.w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         String str = (String) decodeSerializableValue;
         SourceStatus[] values = SourceStatus.values();
         int length = values.length;
@@ -27,7 +28,7 @@ public final class SourceStatusSerializer implements KSerializer {
             }
             obj = values[i];
             // Constants are checked in declaration order, INIT first, and the loop stops at the
-            // first constant oq.i_2.w accepts.
+            // first constant Intrinsics.areEqual accepts.
             if (kotlin.jvm.internal.Intrinsics.areEqual(((SourceStatus) obj).value, str)) {
                 break;
             }
@@ -48,6 +49,6 @@ public final class SourceStatusSerializer implements KSerializer {
         // The fallback constant encodes as "unknown_default_open_api", so an unknown status does
         // not survive a decode-encode round trip.
         SourceStatus sourceStatus = (SourceStatus) obj;
-        encoder.encodeSerializableValue(lu.w1_2.a, sourceStatus.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, sourceStatus.value);
     }
 }

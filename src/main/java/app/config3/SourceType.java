@@ -1,8 +1,7 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.SourceType$Companion;
 
-@iu.g_2(with = SourceTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = SourceTypeSerializer.class)
 public enum SourceType {
     MODEL_GENERATED("MODEL_GENERATED"),
     USER_UPLOADED("USER_UPLOADED"),
@@ -12,9 +11,26 @@ public enum SourceType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final SourceType$Companion Companion = new SourceType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, NavAction.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> SourceTypeSerializer.INSTANCE);
     public final String value;
 
     SourceType(String str) {

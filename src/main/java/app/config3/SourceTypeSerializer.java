@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Decodes SourceType from its value string, falling back to UNKNOWN_DEFAULT_OPEN_API; if "AI_MADE"
  * matches no constant, it re-encodes as "unknown_default_open_api".
  */
-public final class SourceTypeSerializer implements KSerializer {
+public final class SourceTypeSerializer implements KSerializer<Object> {
     public static final SourceTypeSerializer INSTANCE = new SourceTypeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

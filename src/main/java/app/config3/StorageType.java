@@ -1,12 +1,11 @@
 package app.config3;
 
-import com.obvator.gigaapp.data.gigaadmin.models.StorageType$Companion;
 
 /**
  * Decoding compares input against these value strings, not the constant names, so editing a string
  * changes which input maps to that constant.
  */
-@iu.g_2(with = StorageTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = StorageTypeSerializer.class)
 public enum StorageType {
     GPT_STORAGE("GPT_STORAGE"),
     ATTACHMENTS("ATTACHMENTS"),
@@ -14,9 +13,26 @@ public enum StorageType {
     EXTERNAL_URL("EXTERNAL_URL"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final StorageType$Companion Companion = new StorageType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, StorageTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> StorageTypeSerializer.INSTANCE);
     public final String value;
 
     StorageType(String str) {

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * StorageType as a plain string on the wire; if "LOCAL" matches none of the four known values, it
  * decodes to UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class StorageTypeSerializer implements KSerializer {
+public final class StorageTypeSerializer implements KSerializer<Object> {
     public static final StorageTypeSerializer INSTANCE = new StorageTypeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

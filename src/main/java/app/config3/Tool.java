@@ -1,7 +1,5 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
-import com.obvator.gigaapp.data.gigaadmin.models.Tool$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -9,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * Constants serialize through their value strings. A new constant needs a distinct value, since
  * ToolSerializer takes the first match. UNKNOWN_DEFAULT_OPEN_API catches unrecognised strings.
  */
-@iu.g_2(with = ToolSerializer.class)
+@kotlinx.serialization.Serializable(with = ToolSerializer.class)
 public enum Tool {
     NEURO_EDITOR("NEURO_EDITOR"),
     MUSIC("MUSIC"),
@@ -27,15 +25,32 @@ public enum Tool {
     IMAGE_EDITED("IMAGE_EDITED"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final Tool$Companion Companion;
+    public static final Companion Companion;
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     public static final Lazy descriptor;
     public final String value;
 
     static {
-        Companion = new Tool$Companion();
+        Companion = new Companion();
         // This is created with LazyThreadSafetyMode.PUBLICATION. Concurrent first reads may each
         // run the initializer, but only one value is kept.
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ToolSerializerProvider.INSTANCE);
+        descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ToolSerializer.INSTANCE);
     }
 
     private Tool(String value) {

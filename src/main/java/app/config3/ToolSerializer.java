@@ -1,5 +1,6 @@
 package app.config3;
 
+import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
  * Maps Tool to its value string and back. Every string without a matching value becomes
  * Tool.UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class ToolSerializer implements KSerializer {
+public final class ToolSerializer implements KSerializer<Object> {
     public static final ToolSerializer INSTANCE;
-    public static final lu.o1_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         ToolSerializer serializer = new ToolSerializer();
         INSTANCE = serializer;
-        descriptor = lu.w1_2.b;
+        descriptor = StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override
@@ -25,7 +26,7 @@ public final class ToolSerializer implements KSerializer {
         Tool found;
         search:
         {
-            String text = (String) decoder.decodeSerializableValue(lu.w1_2.a);
+            String text = (String) decoder.decodeSerializableValue(StringSerializer.INSTANCE);
             Tool[] entries = Tool.values();
             int length = entries.length;
 
@@ -62,6 +63,6 @@ public final class ToolSerializer implements KSerializer {
         Tool value1 = (Tool) value;
         // This emits value, not the enum name. A value decoded as the fallback is re-encoded as
         // "unknown_default_open_api".
-        encoder.encodeSerializableValue(lu.w1_2.a, value1.value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, value1.value);
     }
 }

@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Maps ContentSubType to and from its string value; unmatched text decodes to
  * UNKNOWN_DEFAULT_OPEN_API rather than failing.
  */
-public final class UnknownDefaultStringEnumSerializer implements KSerializer {
+public final class UnknownDefaultStringEnumSerializer implements KSerializer<Object> {
     public static final UnknownDefaultStringEnumSerializer INSTANCE = new UnknownDefaultStringEnumSerializer();
     /**
      * Shares the string descriptor, so formats see a plain string here, not an enum.
      */
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -8,6 +8,6 @@ class `GigaDataStatus$Companion` {
     /**
      * Delegates to the serializer generated for GigaDataStatus.
      */
-    fun serializer(): KSerializer<GigaDataStatus> = GigaDataStatus.serializer()
+    fun serializer(): KSerializer<GigaDataStatus> = GigaDataStatus.descriptor.value as KSerializer<GigaDataStatus>
 
 }

@@ -7,6 +7,6 @@ class `GigaDataType$Companion` {
     /**
      * Delegates to the serializer generated for GigaDataType.
      */
-    fun serializer(): KSerializer<GigaDataType> = GigaDataType.serializer()
+    fun serializer(): KSerializer<GigaDataType> = GigaDataType.`$cachedSerializer$delegate`.value as KSerializer<GigaDataType>
 
 }
