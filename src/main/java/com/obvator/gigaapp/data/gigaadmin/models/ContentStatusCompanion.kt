@@ -1,12 +1,12 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
+import app.config3.ContentStatus
 import kotlinx.serialization.KSerializer
-import shared.ContentStatusSerializers
 
 /**
  * Returns a star-projected serializer, so callers cast it before typed use.
  */
 class ContentStatusCompanion {
     // The serializer instance is created lazily and shared.
-    fun serializer(): KSerializer<*> = ContentStatusSerializers.cachedSerializer.value
+    fun serializer(): KSerializer<*> = ContentStatus.`$cachedSerializer$delegate`.value as KSerializer<*>
 }

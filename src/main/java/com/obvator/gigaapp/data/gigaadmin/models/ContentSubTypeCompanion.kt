@@ -1,12 +1,12 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
+import app.config3.ContentSubType
 import kotlinx.serialization.KSerializer
-import shared.ContentSubTypeSerializers
 
 /**
  * Typed as KSerializer<*>, so encoding or decoding needs a cast first.
  */
 class ContentSubTypeCompanion {
     // The serializer instance is created lazily and shared.
-    fun serializer(): KSerializer<*> = ContentSubTypeSerializers.cachedSerializer.value
+    fun serializer(): KSerializer<*> = ContentSubType.`$cachedSerializer$delegate`.value as KSerializer<*>
 }

@@ -1,6 +1,5 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
-import common.ChangeImageStatus
 import kotlinx.serialization.KSerializer
 
 class FileAccess {
@@ -8,7 +7,7 @@ class FileAccess {
      * Callers get the serializer held by ChangeImageStatus, typed only as KSerializer<*>.
      */
     companion object {
-        // The serializer is created lazily and cached in a shared holder
-        fun serializer(): KSerializer<*> = ChangeImageStatus.cachedSerializer.value
+        // The serializer is created lazily and cached by app.config3.FileAccess
+        fun serializer(): KSerializer<*> = app.config3.FileAccess.descriptor.value as KSerializer<*>
     }
 }

@@ -7,7 +7,7 @@ import app.config3.GigaFileStorage
 import app.config3.GigaFileType
 
 @Serializable
-internal data class FileResponseDTO(
+data class FileResponseDTO(
     @Contextual val access: FileAccess? = null,
     val hash: String? = null,
     val id: String? = null,

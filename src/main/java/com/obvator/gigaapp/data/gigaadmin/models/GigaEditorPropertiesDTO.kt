@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaulting to null lets decoding succeed when neuralCommands is absent from the payload.
  */
 @Serializable
-internal data class GigaEditorPropertiesDTO(
+data class GigaEditorPropertiesDTO(
     val neuralCommands: NeuroPropertiesDTO? = null,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so any key may be absent from input.
  */
-@Serializable internal data class NeuroPropertiesDTO(
+@Serializable data class NeuroPropertiesDTO(
     val commands: List<NeuroCommandPropertiesDTO>? = null,
     val groups: List<NeuroGroupDTO>? = null,
     val promptMaxLength: Int? = null,

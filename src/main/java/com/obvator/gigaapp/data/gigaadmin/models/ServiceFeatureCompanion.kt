@@ -8,6 +8,6 @@ class ServiceFeatureCompanion {
      * Holds no state; each call delegates to ServiceFeature.serializer().
      */
     fun serializer(): KSerializer<ServiceFeature> {
-        return ServiceFeature.serializer()
+        return ServiceFeature.`$cachedSerializer$delegate`.value as KSerializer<ServiceFeature>
     }
 }
