@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
-import gigamodels.GreetingCardType
+import app.config3.ContentSubType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 internal data class GreetingCardCreateDTO(
     val prompt: String,
     @Contextual
-    val type: GreetingCardType?,
+    val type: ContentSubType?,
 )
