@@ -1,6 +1,5 @@
 package app.providers2;
 
-import com.obvator.gigaapp.data.gigabilling.models.EventType$Companion;
 
 
 /**
@@ -19,7 +18,17 @@ public enum EventType {
 
     public final String value;
 
-    public static final EventType$Companion Companion = new EventType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EventTypeSerializer.INSTANCE);
 
     EventType(String value) {

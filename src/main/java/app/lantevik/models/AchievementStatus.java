@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.AchievementStatus$Companion;
 /**
  * Each constant holds the exact string used on the wire. AchievementStatusSerializer reads and
  * writes only that string, never name().
@@ -16,7 +15,17 @@ public enum AchievementStatus {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final AchievementStatus$Companion Companion = new AchievementStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AchievementStatusSerializer.INSTANCE);
     public final String value;
 

@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.CategoryFormat$Companion;
 /**
  * value is the wire string. CategoryFormatSerializer matches on it alone, so changing a value
  * changes the format while renaming a constant does not.
@@ -14,7 +13,17 @@ public enum CategoryFormat {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final CategoryFormat$Companion Companion = new CategoryFormat$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> CategoryFormatSerializer.INSTANCE);
     public final String value;
 

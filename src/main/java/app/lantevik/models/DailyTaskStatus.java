@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.DailyTaskStatus$Companion;
 /**
  * Each constant wraps its wire string. DailyTaskStatusSerializer reads and writes value only, so a
  * constant name never reaches the wire.
@@ -15,7 +14,17 @@ public enum DailyTaskStatus {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final DailyTaskStatus$Companion Companion = new DailyTaskStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> DailyTaskStatusSerializer.INSTANCE);
     public final String value;
 

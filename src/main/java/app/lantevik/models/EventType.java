@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.EventType$Companion;
 /**
  * The constant names match their wire strings except for the fallback. EventTypeSerializer reads
  * and writes value only, so only value fixes the format.
@@ -16,7 +15,17 @@ public enum EventType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final EventType$Companion Companion = new EventType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EventTypeSerializer.INSTANCE);
     public final String value;
 

@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.ProductStatus$Companion;
 /**
  * Constants wrap their wire strings. ProductStatusSerializer reads and writes value only, so
  * renaming a constant leaves the wire format unchanged.
@@ -16,7 +15,17 @@ public enum ProductStatus {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ProductStatus$Companion Companion = new ProductStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ProductStatusSerializer.INSTANCE);
     public final String value;
 

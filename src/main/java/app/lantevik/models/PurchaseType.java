@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.PurchaseType$Companion;
 /**
  * value is the exchanged string. PurchaseTypeSerializer matches on value alone, so changing it
  * changes what can be decoded.
@@ -13,7 +12,17 @@ public enum PurchaseType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final PurchaseType$Companion Companion = new PurchaseType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> PurchaseTypeSerializer.INSTANCE);
     public final String value;
 

@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.ServiceStatus$Companion;
 /**
  * Constants hold their wire strings. ServiceStatusSerializer reads and writes value only, so a
  * constant name never reaches the wire.
@@ -14,7 +13,17 @@ public enum ServiceStatus {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ServiceStatus$Companion Companion = new ServiceStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceStatusSerializer.INSTANCE);
     public final String value;
 

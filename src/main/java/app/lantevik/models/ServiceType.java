@@ -1,6 +1,5 @@
 package app.lantevik.models;
 
-import com.obvator.gigaapp.data.lantevik.models.ServiceType$Companion;
 /**
  * Constants carry the strings exchanged on the wire; ServiceTypeSerializer compares against value
  * only, so renaming a constant keeps the format.
@@ -14,7 +13,17 @@ public enum ServiceType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ServiceType$Companion Companion = new ServiceType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by descriptor rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+        }
+    }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceTypeSerializer.INSTANCE);
     public final String value;
 

@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.UserAgreementStatusDTO$Companion;
 
 /**
  * Wire values equal the constant names, except UNKNOWN_DEFAULT_OPEN_API, which is lower case.
@@ -13,7 +12,17 @@ public enum AgreementStatus {
     CANCELED("CANCELED"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final UserAgreementStatusDTO$Companion Companion = new UserAgreementStatusDTO$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AgreementStatusSerializer.INSTANCE);
     public final String value;
 

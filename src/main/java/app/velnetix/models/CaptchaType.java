@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.CaptchaType$Companion;
 
 /**
  * An unmatched captcha kind decodes to UNKNOWN_DEFAULT_OPEN_API. A new kind needs its own constant
@@ -13,7 +12,17 @@ public enum CaptchaType {
     YANDEX_SMART_CAPTCHA("YANDEX_SMART_CAPTCHA"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final CaptchaType$Companion Companion = new CaptchaType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> CaptchaTypeSerializer.INSTANCE);
     public final String value;
 

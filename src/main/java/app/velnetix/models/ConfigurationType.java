@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.ConfigurationType$Companion;
 
 /**
  * Every wire value equals its constant name, except the lower-case fallback. A new constant needs
@@ -29,7 +28,17 @@ public enum ConfigurationType {
     STUDIO_CONTENT_TEMPLATES("STUDIO_CONTENT_TEMPLATES"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final ConfigurationType$Companion Companion = new ConfigurationType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     /**
      * The lambda hands out the single shared serializer instance; no serializer is built per call.
      */

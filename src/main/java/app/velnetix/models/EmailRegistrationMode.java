@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.EmailRegistrationMode$Companion;
 
 /**
  * Constant names are shorter than the wire values: V0 is sent as "EMAIL_REGISTRATION_V0" and V1 as
@@ -12,7 +11,17 @@ public enum EmailRegistrationMode {
     V1("EMAIL_REGISTRATION_V1"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final EmailRegistrationMode$Companion Companion = new EmailRegistrationMode$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> EmailRegistrationModeSerializer.INSTANCE);
     public final String value;
 

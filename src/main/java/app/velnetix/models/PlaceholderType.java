@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.AgreementPlaceholderType$Companion;
 
 /**
  * toString returns the wire value, not name(). Unmatched input decodes to
@@ -12,7 +11,17 @@ public enum PlaceholderType {
     LINK("LINK"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final AgreementPlaceholderType$Companion Companion = new AgreementPlaceholderType$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> PlaceholderTypeSerializer.INSTANCE);
     public final String value;
 

@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.UserGroup$Companion;
 
 /**
  * Besides INTERNAL and GIGA_BLOCKED, callers must expect UNKNOWN_DEFAULT_OPEN_API for any group
@@ -12,7 +11,17 @@ public enum UserGroup {
     GIGA_BLOCKED("GIGA_BLOCKED"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final UserGroup$Companion Companion = new UserGroup$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserGroupSerializer.INSTANCE);
     public final String value;
 

@@ -1,6 +1,5 @@
 package app.velnetix.models;
 
-import com.obvator.gigaapp.data.velnetix.models.UserStatus$Companion;
 
 /**
  * Unrecognised statuses decode as UNKNOWN_DEFAULT_OPEN_API, so code branching on this enum must
@@ -16,7 +15,17 @@ public enum UserStatus {
     UNCONFIRMED("UNCONFIRMED"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final UserStatus$Companion Companion = new UserStatus$Companion();
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Hands out the serializer held by lazySerializer rather than building a new one.
+     */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+            return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
+        }
+    }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserStatusSerializer.INSTANCE);
     public final String value;
 
