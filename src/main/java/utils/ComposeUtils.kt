@@ -641,7 +641,7 @@ abstract class ComposeUtils {
                 val padded = androidx.compose.foundation.layout.a_2.v(actualModifier, 24f, 0.0F, 2)
                 xn.b0_2.a(
                     state, padded, PromoComposables.header, a1.b_2.b, null, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-935002969, sn.f_2(onConfirm, onClose, onDismiss, 1), c), c,
+                    w0.e_2.c(-935002969, sn.f_2(onConfirm, onClose, onDismiss, 1), c), c,
                     0x180d80 or (dirty and 0xe), 48,
                 )
             }
@@ -978,7 +978,7 @@ abstract class ComposeUtils {
             } else {
                 tn.p_2.r(
                     null, null, null, 0L, 0L, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(
+                    w0.e_2.c(
                         -1720068187,
                         LayoutContentLambda(
                             state, onOpenSupport, onOpenBalance, onRetry, onOpenVoices, onOpenOffer, onOpenRules,
@@ -1061,9 +1061,9 @@ abstract class ComposeUtils {
                 }
                 td.c_2.m(
                     null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-248066794, no.w0_2(titleRes, textRes, confirmButton), c),
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-553701323, ko.o_2(16, onDismiss), c),
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(1593885868, no.x0_2(0, actualDismissButton), c),
+                    w0.e_2.c(-248066794, no.w0_2(titleRes, textRes, confirmButton), c),
+                    w0.e_2.c(-553701323, ko.o_2(16, onDismiss), c),
+                    w0.e_2.c(1593885868, no.x0_2(0, actualDismissButton), c),
                     null, c, 3504, 17,
                 )
             }
@@ -1177,7 +1177,7 @@ abstract class ComposeUtils {
                 val background = (c.l(ColorKeys.localColors) as ColorTokens).cardBackground()
                 tn.p_2.r(
                     cardModifier, b0.f_2.b(42), null, background, 0L, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-49350885, yn.c_2(item, onPlay, onSelect, onInfo, voice, 12), c),
+                    w0.e_2.c(-49350885, yn.c_2(item, onPlay, onSelect, onInfo, voice, 12), c),
                     c, 1572864, 52,
                 )
             }
@@ -1311,7 +1311,7 @@ abstract class ComposeUtils {
                 o0.t_2.e(Unit, shownEffect, c)
                 tn.p_2.r(
                     null, null, null, 0L, 0L, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(987733238, qn.e_2(title, subtitle, onClick, 13), c),
+                    w0.e_2.c(987733238, qn.e_2(title, subtitle, onClick, 13), c),
                     c, 1572864, 63,
                 )
             }
@@ -1351,10 +1351,10 @@ abstract class ComposeUtils {
                 actualModifier = modifier
             } else {
                 actualModifier = if (modifierDefault != 0) a1.o_2.a else modifier
-                val iconContent = w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(369927852, nn.a0_2(achievement, 1), c)
+                val iconContent = w0.e_2.c(369927852, nn.a0_2(achievement, 1), c)
                 AchievementRow(
                     ((dirty shl 3) and 0x380) or 0x36, 8, c, actualModifier,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(1263280962, nn.b0_2(achievement, 2), c), null, iconContent,
+                    w0.e_2.c(1263280962, nn.b0_2(achievement, 2), c), null, iconContent,
                 )
             }
             c.t()?.d = { next, _ -> CompletedAchievementItem(achievement, actualModifier, next, changed or 1, defaults) }
@@ -1389,13 +1389,13 @@ abstract class ComposeUtils {
                 actualModifier = modifier
             } else {
                 actualModifier = if (modifierDefault != 0) a1.o_2.a else modifier
-                val iconContent = w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-1456524034, o.h_2(12, achievement), c)
+                val iconContent = w0.e_2.c(-1456524034, o.h_2(12, achievement), c)
                 // 0xc36 also puts 6 in the subtitle slot 3, because this row passes a subtitle
                 // lambda with defaults 0.
                 AchievementRow(
                     ((dirty shl 3) and 0x380) or 0xc36, 0, c, actualModifier,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(43153044, nn.i0_2(achievement, 0), c),
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(2142891474, nn.i0_2(achievement, 1), c),
+                    w0.e_2.c(43153044, nn.i0_2(achievement, 0), c),
+                    w0.e_2.c(2142891474, nn.i0_2(achievement, 1), c),
                     iconContent,
                 )
             }
@@ -1464,7 +1464,7 @@ abstract class ComposeUtils {
                     val overlay = (c.l(ColorKeys.localColors) as ColorTokens).overlayBackground()
                     tn.p_2.r(
                         null, b0.f_2.a, null, overlay, 0L, null,
-                        w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-870826922, o.h_2(13, achievement), c),
+                        w0.e_2.c(-870826922, o.h_2(13, achievement), c),
                         c, 1572864, 53,
                     )
                     c.r(false)
@@ -1703,7 +1703,7 @@ abstract class ComposeUtils {
                 // The modifier's slot 0 is passed straight through.
                 tn.p_2.r(
                     modifier, b0.f_2.b(20), null, background, 0L, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-68495624, k0.s1_2(count, 2), c),
+                    w0.e_2.c(-68495624, k0.s1_2(count, 2), c),
                     c, (dirty and 0xe) or 0x180000, 52,
                 )
             }
@@ -1774,7 +1774,7 @@ abstract class ComposeUtils {
             tn.p_2.q(
                 onClick, a1.a_2.b(animated, bs.a_2.e, bs.c_2(gradient, glowValue, shape, shadowColor)), false, null,
                 shape, null, (c.l(localColors) as ColorTokens).accentBackground(), 0L, null,
-                w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-911461892, qn.e_2(card, visibilityScope, onAction, 1), c),
+                w0.e_2.c(-911461892, qn.e_2(card, visibilityScope, onAction, 1), c),
                 c, ((changed shr 6) and 0xe) or 0x30000000, 428,
             )
             c.t()?.d = { next, _ ->
@@ -1976,7 +1976,7 @@ abstract class ComposeUtils {
                 c.r(false)
                 td.c_2.w(
                     onClick, buttonModifier, enabled, 1.0F, 0L, null, null, null, contentPadding, 0L, 0L, null, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(322514787, BuyVoiceButtonContent(0, progress, offer), c),
+                    w0.e_2.c(322514787, BuyVoiceButtonContent(0, progress, offer), c),
                     c, 100666416, 3072, 7920,
                 )
                 c.r(true)
@@ -2096,8 +2096,8 @@ abstract class ComposeUtils {
                 val section = remembered as o0.m1_2
                 c.r(false)
                 tn.p_2.k(
-                    null, w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(1383184797, k0.h_2(section, 4), c), null, null, null,
-                    w0.kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE(-1969069799, k0.h_2(section, 5), c), c, 196656, 29,
+                    null, w0.e_2.c(1383184797, k0.h_2(section, 4), c), null, null, null,
+                    w0.e_2.c(-1969069799, k0.h_2(section, 5), c), c, 196656, 29,
                 )
             }
             c.t()?.d = { next, _ -> SettingsSections(next, changed or 1) }

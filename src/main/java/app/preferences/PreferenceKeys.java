@@ -7,7 +7,7 @@ public abstract class PreferenceKeys {
 
     static {
         // Reads this field so that its class gets initialized.
-        Object lambdaSupport = w0.kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
+        Object lambdaSupport = w0.e_2.a;
     }
 
     /**
