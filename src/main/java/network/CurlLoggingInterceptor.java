@@ -2,7 +2,7 @@ package network;
 
 import app.logging.LogTag;
 import app.logging.LoggingContext;
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -13,19 +13,15 @@ import okio.Buffer;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 
-import iterators.HeaderIterator;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
-import http.HttpRequest;
+import okhttp3.Request;
 import okhttp3.Interceptor;
-import http.MediaType;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import chain.InterceptorChain;
-
-import unsigned.ApiCacheEntry;
-
-import text.StringDecryptor;
 
 // Logs each request as an equivalent curl command when logging is always on
 public final class CurlLoggingInterceptor implements Interceptor {
@@ -41,33 +37,33 @@ public final class CurlLoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(InterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         LoggingContext loggingContext = this.logger;
         LoggerImpl loggerImpl = loggingContext.loggerImpl;
         String tag = loggingContext.tag;
         LogTag logTag = LogTag.D;
-        int code = logTag.code();
+        int code = logTag.priority();
         // Only LOG_ALWAYS for the debug level turns the dump on. In any other mode no curl text is
         // built and the request passes straight through.
-        boolean enabled = loggerImpl.modeResolver.modeFor(code) == LoggerFactory.LogMode.LOG_ALWAYS;
+        boolean enabled = loggerImpl.logModeResolver.getLogMode(code) == LoggerFactory.LogMode.LOG_ALWAYS;
         LogCategory logCategory = LogCategory.COMMON;
         loggerImpl.applyWriterOptions();
-        HttpRequest httpRequest = chain.request;
+        Request httpRequest = chain.request();
         if (enabled) {
             StringBuilder sb = new StringBuilder("curl --location");
             // This produces, for example, curl --location --request POST '<url>'.
-            for (String part : new String[]{" --request ", httpRequest.method, " '" + httpRequest.url + "'"}) {
+            for (String part : new String[]{" --request ", httpRequest.method(), " '" + httpRequest.url() + "'"}) {
                 sb.append(part);
             }
-            Iterator it = httpRequest.headers.iterator();
+            Iterator it = httpRequest.headers().iterator();
             while (true) {
-                HeaderIterator headerIterator = (HeaderIterator) it;
+                Iterator headerIterator = it;
                 if (!headerIterator.hasNext()) {
                     break;
                 }
-                ApiCacheEntry header = (ApiCacheEntry) headerIterator.next();
-                String name = (String) header.first;
-                String value = (String) header.second;
+                Pair header = (Pair) headerIterator.next();
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 sb.append(" \\\n");
                 for (String part : new String[]{"--header ", "'" + name + ": " + value + "'"}) {
                     sb.append(part);
@@ -75,16 +71,16 @@ public final class CurlLoggingInterceptor implements Interceptor {
             }
             // This second pass only decides on --compressed. It stops at the first Accept-Encoding
             // header that mentions gzip, so the flag is added at most once.
-            Iterator it2 = httpRequest.headers.iterator();
+            Iterator it2 = httpRequest.headers().iterator();
             while (true) {
-                HeaderIterator headerIterator2 = (HeaderIterator) it2;
+                Iterator headerIterator2 = it2;
                 if (!headerIterator2.hasNext()) {
                     break;
                 }
-                ApiCacheEntry header2 = (ApiCacheEntry) headerIterator2.next();
-                String name2 = (String) header2.first;
-                String value2 = (String) header2.second;
-                if (StringDecryptor.equalsIgnoreCase(name2, "Accept-Encoding", true) && StringDecryptor.containsIgnoreCase(value2, "gzip", true)) {
+                Pair header2 = (Pair) headerIterator2.next();
+                String name2 = (String) header2.getFirst();
+                String value2 = (String) header2.getSecond();
+                if (StringsKt.equals(name2, "Accept-Encoding", true) && StringsKt.contains(value2, "gzip", true)) {
                     for (String part : new String[]{"--compressed"}) {
                         sb.append(" \\\n");
                         sb.append(part);
@@ -92,7 +88,7 @@ public final class CurlLoggingInterceptor implements Interceptor {
                     break;
                 }
             }
-            RequestBody requestBody = httpRequest.body;
+            RequestBody requestBody = httpRequest.body();
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
@@ -106,15 +102,15 @@ public final class CurlLoggingInterceptor implements Interceptor {
                         charset = mediaCharset;
                     }
                 }
-                String bodyText = buffer.readString(buffer.size, charset);
+                String bodyText = buffer.readString(buffer.size(), charset);
                 sb.append(" \\\n");
                 // The body text is wrapped in single quotes, for example --data '{"id":1}'.
-                for (String part : new String[]{"--data ", ValueUtils.appendString(new StringBuilder("'"), bodyText, '\'')}) {
+                for (String part : new String[]{"--data ", BuilderHelper.appendValue(new StringBuilder("'"), bodyText, '\'')}) {
                     sb.append(part);
                 }
             }
             String string = sb.toString();
-            String formatted = loggerImpl.errorSink.format(code, tag, string, false, false);
+            String formatted = loggerImpl.logFilter.format(code, tag, string, false, false);
             if (enabled) {
                 loggerImpl.coreLogger.d(loggerImpl.prefixTag(tag), formatted, null);
                 loggerImpl.logIfEnabled(logCategory, logTag, tag, formatted);
