@@ -6,7 +6,6 @@ package achievements3;
  */
 public abstract class AchievementsModule {
     static {
-        Object lambdaSupport = w0.e_2.a;
     }
 
     public static final w0.d_2 loadFactory =

@@ -5,7 +5,6 @@ package achievementsscreen;
  */
 public abstract class ScreenModule {
     static {
-        Object lambdaSupport = w0.e_2.a;
     }
 
     public static final w0.d_2 primaryFactory =

@@ -1,5 +1,6 @@
 package chatbackground
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.Stage
@@ -237,7 +238,7 @@ class ComposableSlot(
                 }
                 ur.v_2.n(om, materialized, y1.l_2.c)
                 tn.p_2.e(24966, 10, om, null, qo.d_2.a, qo.d_2.b, null,
-                    w0.e_2.c(-651629889, ko.o_2(20, f), om))
+                    composableLambda(om, -651629889, true, ko.o_2(20, f)))
                 // One Z() in this branch, so exactly one r(true).
                 composer.r(true)
                 return
@@ -349,7 +350,7 @@ class ComposableSlot(
                 ur.v_2.n(om, materialized, setModifier)
                 // The nested slot uses kind 11. Through invoke it reaches layoutRow's kind-11
                 // branch, which calls td.c_2.x with the same action.
-                td.c_2.m(null, null, null, w0.e_2.c(-1949230259, ComposableSlot(11, f), om), null, om, 3072, 23)
+                td.c_2.m(null, null, null, composableLambda(om, -1949230259, true, ComposableSlot(11, f)), null, om, 3072, 23)
                 // The inner box takes its weight from the column scope with fill true, plus 64 of
                 // padding passed as the fourth value with mask 7.
                 val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
@@ -441,7 +442,7 @@ class ComposableSlot(
                 }
                 ur.v_2.n(om, boxModifier, setModifier)
                 tn.p_2.e(24966, 10, om, null, yp.r_2.b, yp.r_2.c, null,
-                    w0.e_2.c(-1799727907, mp.f_2(6, f), om))
+                    composableLambda(om, -1799727907, true, mp.f_2(6, f)))
                 // Two Z() calls above (the column, then the weighted box inside it) are matched by
                 // these two r(true) calls.
                 composer.r(true)

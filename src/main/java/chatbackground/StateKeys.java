@@ -2,7 +2,6 @@ package chatbackground;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import compose.ComposableLambdaFactory;
 
 /**
  * Six composable lambdas, each created once when the class loads and then shared by every use.
@@ -17,7 +16,6 @@ public abstract class StateKeys {
     public static final ComposableLambda toastKey;
 
     static {
-        Object obj = ComposableLambdaFactory.INSTANCE;
 
         // Each lambda pairs a content instance with its own fixed int, so every field keeps a
         // distinct value.

@@ -1,9 +1,9 @@
 package chatbackground
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import app.quarozo.MiscUtilsKt
 import com.obvator.gigaapp.app.R
-import composable.ComposableLambdaFactory
 import content.ButtonSpecScope
 import app.ui4.DispatchingLambda
 import content.ProfileActionsLambda
@@ -185,22 +185,14 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                 val iconContent = if (description == null) {
                     null
                 } else {
-                    ComposableLambdaFactory.rememberLambda(
-                        -92696173,
-                        SlotLambda(description, onRetry as Function2<*, *, *>, item, 16),
-                        stack,
-                    )
+                    composableLambda(stack, -92696173, true, SlotLambda(description, onRetry as Function2<*, *, *>, item, 16))
                 }
                 stack.end(false)
                 stack.startReplaceGroup(-7334389)
                 val action = item.action
                 // A null action gives the row no action slot.
                 val actionContent = if (action != null) {
-                    ComposableLambdaFactory.rememberLambda(
-                        596038880,
-                        SlotLambda(17, action, item, onAction as Function1<*, *>),
-                        stack,
-                    )
+                    composableLambda(stack, 596038880, true, SlotLambda(17, action, item, onAction as Function1<*, *>))
                 } else {
                     null
                 }
@@ -210,14 +202,10 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                     0,
                     stack,
                     mod,
-                    ComposableLambdaFactory.rememberLambda(1473446404, DispatchingLambda(29, item), stack),
+                    composableLambda(stack, 1473446404, true, DispatchingLambda(29, item)),
                     iconContent,
                     actionContent,
-                    ComposableLambdaFactory.rememberLambda(
-                        904327040,
-                        ContentLambda(27, item, onSecondary as Function1<*, *>),
-                        stack,
-                    ),
+                    composableLambda(stack, 904327040, true, ContentLambda(27, item, onSecondary as Function1<*, *>)),
                 )
                 // Closes the group opened at -227972974; every path past the skip check must close
                 // it.
@@ -274,11 +262,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                     0L,
                     0L,
                     null,
-                    ComposableLambdaFactory.rememberLambda(
-                        -1529429796,
-                        TaskRowLambda(index, 1, data, onSecondary as Function1<*, *>, onRetry as List<*>),
-                        stack,
-                    ),
+                    composableLambda(stack, -1529429796, true, TaskRowLambda(index, 1, data, onSecondary as Function1<*, *>, onRetry as List<*>)),
                     stack,
                     1572864,
                     62,
@@ -444,20 +428,16 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                         16,
                         retry,
                         null,
-                        ComposableLambdaFactory.rememberLambda(-939026769, ComposeLambdaContent(state, 0), retry),
-                        ComposableLambdaFactory.rememberLambda(978348656, ComposeLambdaContent(state, 1), retry),
-                        ComposableLambdaFactory.rememberLambda(-1399243215, ComposeLambdaContent(state, 2), retry),
-                        ComposableLambdaFactory.rememberLambda(
-                            518132210,
-                            ProfileActionsLambda(
+                        composableLambda(retry, -939026769, true, ComposeLambdaContent(state, 0)),
+                        composableLambda(retry, 978348656, true, ComposeLambdaContent(state, 1)),
+                        composableLambda(retry, -1399243215, true, ComposeLambdaContent(state, 2)),
+                        composableLambda(retry, 518132210, true, ProfileActionsLambda(
                                 state,
                                 onAction as Function0<*>,
                                 onSecondary as Function0<*>,
                                 items as Function0<*>,
                                 22,
-                            ),
-                            retry,
-                        ),
+                            )),
                     )
                     retry.end(false)
                 } else if (state is BlockedState) {
@@ -468,9 +448,9 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                         16,
                         retry,
                         null,
-                        ComposableLambdaFactory.rememberLambda(888472270, ComposeLambdaContent(state, 3), retry),
-                        ComposableLambdaFactory.rememberLambda(-1489119601, ComposeLambdaContent(state, 4), retry),
-                        ComposableLambdaFactory.rememberLambda(428255824, ComposeLambdaContent(state, 5), retry),
+                        composableLambda(retry, 888472270, true, ComposeLambdaContent(state, 3)),
+                        composableLambda(retry, -1489119601, true, ComposeLambdaContent(state, 4)),
+                        composableLambda(retry, 428255824, true, ComposeLambdaContent(state, 5)),
                         ProfileStateKeys.blockedActions,
                     )
                     retry.end(false)

@@ -11,7 +11,6 @@ public abstract class NewsStoreKeys {
 
     static {
         NewsScreenKt channelsStateLambda = NewsScreenKt.channelsStateLambda;
-        Object runtimeMarker = w0.e_2.a;
         channelsStateKey = new w0.d_2(channelsStateLambda, false, 921915960);
         NewsScreenKt channelsRefreshLambda = NewsScreenKt.channelsRefreshLambda;
         channelsRefreshKey = new w0.d_2(channelsRefreshLambda, false, 1078158138);

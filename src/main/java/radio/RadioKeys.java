@@ -2,7 +2,6 @@ package radio;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import runtime.ComposableLambdaFactory;
 
 /**
  * Holds three composable lambdas, each built once in the static initializer from a RadioLambda
@@ -15,7 +14,6 @@ public abstract class RadioKeys {
 
    static {
       RadioLambda first = RadioLambda.FIRST;
-      Object factory = ComposableLambdaFactory.INSTANCE;
       keyA = ComposableLambdaKt.composableLambdaInstance(-161103941, false, first);
       RadioLambda second = RadioLambda.SECOND;
       keyB = ComposableLambdaKt.composableLambdaInstance(-551319841, false, second);

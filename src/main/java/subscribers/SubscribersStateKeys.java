@@ -15,7 +15,6 @@ public abstract class SubscribersStateKeys {
 
     static {
         SubscribersScreenKt subscribersLoadingLambda = SubscribersScreenKt.subscribersLoadingLambda;
-        Object runtimeMarker = w0.e_2.a;
         subscribersLoadingKey = new w0.d_2(subscribersLoadingLambda, false, 1379343637);
         SubscribersScreenKt subscribersLoadedLambda = SubscribersScreenKt.subscribersLoadedLambda;
         subscribersLoadedKey = new w0.d_2(subscribersLoadedLambda, false, 1835269429);

@@ -1,5 +1,6 @@
 package subscriptions
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.obvator.gigaapp.screens.user.subs.SubsListType
@@ -235,9 +236,7 @@ class SubsListContent private constructor(
                 val screenModel = state as ScreenModel
                 xn.b0_2.a(
                     screenModel.container, null, null, a1.b_2.h, null, ScreenSingletons.decorationContent,
-                    w0.e_2.c(
-                        745775320,
-                        ScreenBodyLambda(
+                    composableLambda(composer, 745775320, true, ScreenBodyLambda(
                             screenModel,
                             subscriptionsHandler as Function0<Unit>,
                             firstSharedHandler as Function0<Unit>,
@@ -250,9 +249,7 @@ class SubsListContent private constructor(
                             subscribersSecondItemHandler as Function0<Unit>,
                             subscribersThirdItemHandler as Function0<Unit>,
                             subscribersFourthItemHandler as Function0<Unit>
-                        ),
-                        composer
-                    ),
+                        )),
                     composer, 1772544, 22
                 )
                 return

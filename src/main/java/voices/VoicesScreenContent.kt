@@ -1,5 +1,6 @@
 package voices
 
+import androidx.compose.runtime.internal.composableLambda
 import app.flow.b_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -66,16 +67,12 @@ class VoicesScreenContent(
                 Components.surface(
                     androidx.compose.foundation.a_2.k(modifier, false, null, Callbacks.noOp, 6),
                     null, null, 0L, 0L, null,
-                    w0.e_2.c(
-                        -703766666,
-                        ContentLambda(
+                    composableLambda(composer, -703766666, true, ContentLambda(
                             value as PersonalVoiceItem as Any,
                             action as Function0<*> as Any,
                             argument as Function0<*> as Any,
                             16
-                        ),
-                        composer
-                    ),
+                        )),
                     composer,
                     1572864,
                     62
@@ -137,7 +134,7 @@ class VoicesScreenContent(
                 // from LocalScreenStyle.
                 LocalProviders.provide(
                     LocalScreenStyle provides style,
-                    w0.e_2.c(-287159101, k0.l_2(content, padding), composer),
+                    composableLambda(composer, -287159101, true, k0.l_2(content, padding)),
                     composer,
                     56
                 )

@@ -2,8 +2,6 @@ package weltavex;
 
 public abstract class WeltaVexKeys {
     static {
-        // Read only so that w0.e_2 gets initialized before the lambda below is built.
-        Object holder = w0.e_2.a;
     }
 
     /**

@@ -2,6 +2,7 @@
 
 package achievement.coins
 
+import androidx.compose.runtime.internal.composableLambda
 import achievementui.AchievementBody
 import barcontent.BackButtonContent
 import baractions.NavigationButtonContent
@@ -194,8 +195,8 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 TopBar(
                     a1.a_2.e(modifier, Float.MAX_VALUE), null,
-                    w0.e_2.c(922822416, BackButtonContent(5, onBack), composer),
-                    w0.e_2.c(-238794247, StateTitleContent(14, state), composer), null, composer, 3462, 18
+                    composableLambda(composer, 922822416, true, BackButtonContent(5, onBack)),
+                    composableLambda(composer, -238794247, true, StateTitleContent(14, state)), null, composer, 3462, 18
                 )
                 // AchievementBody is emitted after TopBar, inside the same box.
                 AchievementBody(state, onShare, onOpen, onRetry, onDetails, onDismiss, null, composer, 0, 64)
@@ -251,7 +252,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 ur.v_2.n(composer, columnModifier, setModifier)
                 TopBar(
                     null, CatalogTopBarSingletons.title,
-                    w0.e_2.c(581928467, NavigationButtonContent(19, onBack), composer), null, null, composer, 432, 25
+                    composableLambda(composer, 581928467, true, NavigationButtonContent(19, onBack)), null, null, composer, 432, 25
                 )
                 // 16 and 8 are reused below. The padding call gets 16 and 8 as its second and
                 // fourth values, 16 is passed again to the outer call, and 8 is the row's
@@ -528,7 +529,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     rq.j_2.h(
                         MenuEntryClick(expanded, controller, holder, selectedKey, entry, onSelect, coroutineScope),
                         null, false, null, null,
-                        w0.e_2.c(-12474280, EntryTextContent(13, entry), composer), composer, 196608, 30
+                        composableLambda(composer, -12474280, true, EntryTextContent(13, entry)), composer, 196608, 30
                     )
                 }
                 return Unit

@@ -25,8 +25,6 @@ public abstract class AgentsFilterKeys {
     public static final w0.d_2 hasBlockedKey;
 
     static {
-        // reading the field makes sure the lambda support class is initialized first
-        Object lambdaSupport = w0.e_2.a;
         // Each key wraps one lambda with its own fixed number; the nine numbers are all distinct.
         favoriteTabKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.favoriteTabLambda, false, -2002599070);
         myPublicTabKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.myPublicTabLambda, false, 1437828768);

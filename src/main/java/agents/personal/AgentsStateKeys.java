@@ -7,8 +7,6 @@ public abstract class AgentsStateKeys {
     public static final w0.d_2 selectedTabKey;
 
     static {
-        // reading the field makes sure the lambda support class is initialized first
-        Object lambdaSupport = w0.e_2.a;
         // Each key pairs one lambda with its own fixed number; the two numbers differ.
         selectedTabKey = new w0.d_2(AgentsStateLambdas.selectedTabLambda, false, -105639339);
         agentsStateKey = new w0.d_2(ComposableSingletons$PersonalAgentsScreenKt.agentsStateLambda, false, 286230604);

@@ -1,5 +1,6 @@
 package app.achievement
 
+import androidx.compose.runtime.internal.composableLambda
 import com.obvator.gigaapp.app.R
 import app.agent6.y0_2
 import coroutine.timing.m1_2
@@ -198,7 +199,7 @@ class AchievementLambda(
                     null,
                     null,
                     null,
-                    w0.e_2.c(1581453367, hr.p_2(1, item, onShare as y0_2), composerImpl),
+                    composableLambda(composerImpl, 1581453367, true, hr.p_2(1, item, onShare as y0_2)),
                     null,
                     composerImpl,
                     0,
@@ -256,7 +257,7 @@ class AchievementLambda(
                     mr.s_2.i(
                         entry,
                         onEdit as x0.f_2,
-                        w0.e_2.c(-1263531443, w.w_2(12, entry, contentScope), composer),
+                        composableLambda(composer, -1263531443, true, w.w_2(12, entry, contentScope)),
                         composer,
                         384,
                     )

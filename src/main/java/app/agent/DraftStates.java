@@ -2,7 +2,6 @@ package app.agent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import compose.ComposableLambdaFactory;
 
 public abstract class DraftStates {
 
@@ -12,8 +11,6 @@ public abstract class DraftStates {
 
     static {
         DraftStateBodies primaryBody = DraftStateBodies.PRIMARY;
-        // Reads the factory's shared state before the lambdas are built.
-        Object factoryState = ComposableLambdaFactory.INSTANCE;
         // Each body is paired with its own fixed key; keep those pairings when adding or moving
         // states.
         primaryState = ComposableLambdaKt.composableLambdaInstance(-587159113, false, primaryBody);

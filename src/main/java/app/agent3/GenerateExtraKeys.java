@@ -8,7 +8,6 @@ public abstract class GenerateExtraKeys {
 
     static {
         GenerateDetailsContent textFieldContent = GenerateDetailsContent.textFieldContent;
-        Object factory = w0.e_2.a;
         retryKey = new w0.d_2(textFieldContent, false, 684857146);
     }
 }

@@ -9,7 +9,6 @@ public abstract class GenerateNavKeys {
 
     static {
         GenerateDetailsContent retryTitleContent = GenerateDetailsContent.retryTitleContent;
-        Object factory = w0.e_2.a;
         generateKey = new w0.d_2(retryTitleContent, false, 529689503);
         GenerateDetailsContent updateButtonContent = GenerateDetailsContent.updateButtonContent;
         detailsKey = new w0.d_2(updateButtonContent, false, 641790536);

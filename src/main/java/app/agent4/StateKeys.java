@@ -5,9 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StateKeys {
     static {
-        // A static block runs before the field initializers below it. This reads w0.e_2.a first,
-        // so that class is initialized before any slot is built.
-        Object composeSupport = w0.e_2.a;
     }
 
     /**

@@ -6,7 +6,6 @@ package app.agents4;
  */
 public abstract class AgentsStateKeys {
     static {
-        Object ignored = w0.e_2.a;
     }
 
     public static final w0.d_2 firstContentLambda = new w0.d_2(AchievementsNotification.firstContent, false, -1916564199);

@@ -1,5 +1,6 @@
 package app.auth2
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import app.agents2.ActionLambda
 import app.agent.form2.ChannelFactory
@@ -112,7 +113,7 @@ class AuthScreenContentLambda(
                 val uiState = nn.g_2.q(presenter.uiState, composer)
                 d3_2.k(
                     null,
-                    w0.e_2.c(955081365, ContentLambda(uiState, presenter, onBack, onRetry, 10), composer),
+                    composableLambda(composer, 955081365, true, ContentLambda(uiState, presenter, onBack, onRetry, 10)),
                     composer,
                     48,
                     1

@@ -3,7 +3,6 @@ package app.auth3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w0.e_2;
 
 /**
  * Built once when the class loads; every reader shares this same instance.
@@ -13,7 +12,6 @@ public abstract class ManualLoginConstants {
 
   static {
     AchievementsNotification typographyScaleStyle = AchievementsNotification.INSTANCE;
-    Object endpointList = e_2.a;
     manualLoginState = ComposableLambdaKt.composableLambdaInstance(-2106332472, false, typographyScaleStyle);
   }
 }

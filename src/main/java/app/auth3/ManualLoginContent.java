@@ -1,5 +1,6 @@
 package app.auth3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.flow.a_2;
 import app.flow.b_2;
 import app.flow.h_2;
@@ -39,7 +40,6 @@ import app.layout.c1_2;
 import app.layout.e1_2;
 import app.layout.l_2;
 
-import w0.e_2;
 
 import app.functions.p0_2;
 
@@ -96,10 +96,7 @@ public final class ManualLoginContent implements i_2 {
                   .surfaceColor(),
               0L,
               null,
-              e_2.c(
-                  -1437706150,
-                  new ComposeLambdaScreen(state, textStyle, content, 6),
-                  $composer),
+              ComposableLambdaKt.composableLambda($composer, -1437706150, true, new ComposeLambdaScreen(state, textStyle, content, 6)),
               $composer,
               1572864,
               53);

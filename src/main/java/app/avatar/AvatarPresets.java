@@ -1,6 +1,5 @@
 package app.avatar;
 
-import compose.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -18,7 +17,6 @@ public abstract class AvatarPresets {
 
     static {
         AvatarPresetType primaryContent = AvatarPresetType.primaryContent;
-        Object empty = ComposableLambdaFactory.empty;
         // Each preset pairs its content type with false and its own number. No two presets share a
         // number, and a new preset should keep that true.
         primary = new ComposableLambdaImpl(primaryContent, false, -1608286974);

@@ -2,14 +2,12 @@ package app.balance;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 public abstract class RewardTransitions {
     public static final ComposableLambda transition;
 
     static {
         RewardNotificationContent instance = RewardNotificationContent.instance;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         // Single composable lambda wrapping RewardNotificationContent.instance, created once when
         // the class loads.
         transition = ComposableLambdaKt.composableLambdaInstance(595192764, false, instance);

@@ -1,5 +1,6 @@
 package app.channel
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -58,7 +59,7 @@ internal class ChannelScreenContentLambda(
                     0L,
                     0L,
                     null,
-                    w0.e_2.c(-98378725, AgentUiLambda(16, message, onAction), composer),
+                    composableLambda(composer, -98378725, true, AgentUiLambda(16, message, onAction)),
                     composer,
                     1572864,
                     62

@@ -1,6 +1,5 @@
 package app.channel;
 
-import app.composable.ComposableLambdaFactory;
 import app.composable.ComposableLambdaHolder;
 
 public abstract class ChannelStates {
@@ -10,7 +9,6 @@ public abstract class ChannelStates {
 
     static {
         ChannelContentRenderer channelContentRenderer = ChannelContentRenderer.CHANNEL_ITEM;
-        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Built once at class load. loadingKey holds CHANNEL_ITEM, emptyKey holds MESSAGE_ITEM and
         // contentKey holds ERROR_ITEM; change these pairings only here.
         loadingKey = new ComposableLambdaHolder(channelContentRenderer, false, -249593653);

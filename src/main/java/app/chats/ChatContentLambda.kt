@@ -1,5 +1,6 @@
 package app.chats
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.foundation.layout.FillElement
@@ -341,7 +342,7 @@ class ChatContentLambda(
             alignment,
             null,
             null,
-            w0.e_2.c(1618397155, BalanceCounterContent(maxWidth, amount, delta, total), composer),
+            composableLambda(composer, 1618397155, true, BalanceCounterContent(maxWidth, amount, delta, total)),
             composer,
             1576320,
             50,

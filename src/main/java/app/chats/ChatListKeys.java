@@ -15,8 +15,6 @@ public abstract class ChatListKeys {
 
     static {
         final ChatsComposables deleteTitleSlot = ChatsComposables.ChatsDeleteTitleSlot;
-        // Static read kept from the compiled output; the value is not used.
-        Object unusedEmpty = w0.e_2.a;
         // Each key is defined by the slot it wraps, not its field name: chatsKey wraps the
         // delete-title slot.
         ComposableLambda chatsLambda = ComposableLambdaKt.composableLambdaInstance(1618068235, false, deleteTitleSlot);

@@ -1,5 +1,6 @@
 package app.chats
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -31,7 +32,6 @@ import app.ralsavia.AllRalsaViaViewState
 import com.airbnb.lottie.utils.MiscUtils
 import app.community.CommunityContent
 import app.community.ComposeLambda
-import app.dispatch.ComposableLambdaFactory
 import app.dispatch2.ComposeNodeKeys
 import app.voiceprofile.ComposeNodeHelpers
 import app.flow.VoiceDeleteState
@@ -1077,7 +1077,7 @@ class ComposeContentLambda(
                     surfaceColor,
                     onSurfaceColor,
                     null,
-                    ComposableLambdaFactory.create(-1412435169, ComposeLambda(9, target as Array<List<*>>), composer),
+                    composableLambda(composer, -1412435169, true, ComposeLambda(9, target as Array<List<*>>)),
                     composer,
                     1572864,
                     36

@@ -1,5 +1,6 @@
 package app.chats
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.paging.LoadStateLoading
 import app.confirmdialog.SettingsState
@@ -146,9 +147,7 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
                     onBack,
                     null,
                     contentPadding,
-                    w0.e_2.c(
-                        -817966305,
-                        ContentSection(
+                    composableLambda(composer, -817966305, true, ContentSection(
                             uiState,
                             onOpenSupport,
                             onRetry,
@@ -164,9 +163,7 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
                             onCancel as (Any) -> Unit,
                             onSkip,
                             onSave,
-                        ),
-                        composer,
-                    ),
+                        )),
                     composer,
                     221184,
                     8,
@@ -205,7 +202,7 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
                         false,
                         0L,
                         0L,
-                        w0.e_2.c(1012160361, SettingsSheetContent(8, settings, onBack), composerImpl),
+                        composableLambda(composerImpl, 1012160361, true, SettingsSheetContent(8, settings, onBack)),
                         composerImpl,
                         24576,
                         14,

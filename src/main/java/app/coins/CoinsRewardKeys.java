@@ -19,7 +19,6 @@ public abstract class CoinsRewardKeys {
         // The entry passed, not the field name, ties a key to its content; dailyTasksRewardKey,
         // for one, takes spendSection.
         CoinsInfoContent2 collectSection = CoinsInfoContent2.collectSection;
-        Object factory = w0.e_2.a;
         // CoinsInfoContent2 fields are read when this class is first initialized, so they must
         // already be set by then.
         dailyTasksEnabledKey = new w0.d_2(collectSection, false, 1480730753);

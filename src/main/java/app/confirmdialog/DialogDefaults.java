@@ -23,7 +23,6 @@ public abstract class DialogDefaults {
         // hiddenKey, confirmKey and cancelKey take DeleteAccountFailContent; the other ten take
         // SettingsDialogContent. Every int in this block is distinct.
         DeleteAccountFailContent hidden = DeleteAccountFailContent.HIDDEN;
-        Object marker = w0.e_2.a;
         hiddenKey = new w0.d_2(hidden, false, 13308941);
         SettingsDialogContent visible = SettingsDialogContent.VISIBLE;
         visibleKey = new w0.d_2(visible, false, -1057991846);

@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.e_2;
 
 /**
  * Built once when the class loads, so every caller shares the same options instance.
@@ -11,7 +10,6 @@ public abstract class DefaultOptions {
     public static final ComposableLambda DEFAULT_OPTIONS;
 
     static {
-        Object lambdaKey = e_2.a;
         DEFAULT_OPTIONS = ComposableLambdaKt.composableLambdaInstance(-1841653471, false, AchievementsNotification.instance);
     }
 }

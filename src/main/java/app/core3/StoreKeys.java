@@ -3,7 +3,6 @@ package app.core3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.ComposableLambdaFactory;
 
 /**
  * Holds four composable lambdas created once at class load and shared by every caller. Each pairs
@@ -18,7 +17,6 @@ public abstract class StoreKeys {
 
     static {
         GeoBlockContent titleContent = GeoBlockContent.titleContent;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         primaryStore = ComposableLambdaKt.composableLambdaInstance(877748826, false, titleContent);
         GeoBlockContent regionContent = GeoBlockContent.regionContent;
         secondaryStore = ComposableLambdaKt.composableLambdaInstance(820883480, false, regionContent);

@@ -10,7 +10,6 @@ public abstract class CropDefaults {
 
     static {
         SaveErrorSnackbar saveErrorSnackbar = SaveErrorSnackbar.INSTANCE;
-        Object obj = w0.ComposableLambdaFactory.INSTANCE;
         defaultConfig = new w0.ComposableLambda(saveErrorSnackbar, false, -1011677628);
     }
 

@@ -2,7 +2,6 @@ package app.debug2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import compose.ComposableLambdaFactory;
 
 /**
  * Holds nine composable lambdas that are created once, when this class is first initialized. The
@@ -25,7 +24,6 @@ public abstract class StateDefinitions {
         // with false and its own int constant. If assignments are moved, keep each constant with
         // the lambda it is passed alongside.
         DebugSettingsComposable arity0Lambda = DebugSettingsComposable.arity0;
-        Object instance = ComposableLambdaFactory.instance;
         initialState = ComposableLambdaKt.composableLambdaInstance(1012938489, false, arity0Lambda);
         DebugSettingsComposable arity1Lambda = DebugSettingsComposable.arity1;
         loadingState = ComposableLambdaKt.composableLambdaInstance(-239509866, false, arity1Lambda);

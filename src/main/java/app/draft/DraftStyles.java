@@ -9,7 +9,6 @@ public abstract class DraftStyles {
 
     static {
         DraftStyleContent primary = DraftStyleContent.PRIMARY;
-        Object emptyMarker = w0.e_2.a;
         primaryStyle = new w0.d_2(primary, false, 1220622855);
         DraftStyleContent secondary = DraftStyleContent.SECONDARY;
         secondaryStyle = new w0.d_2(secondary, false, 1456792678);

@@ -1,5 +1,6 @@
 package app.editor
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import fields.FieldComponents
@@ -207,11 +208,7 @@ class DialogActionsLambda(
             if (leadingSlot != null || titleSlot != null) {
                 x2_2.a(
                     variant.labelStyle(composer),
-                    w0.e_2.c(
-                        1563008841,
-                        SlotRowLambda(variant, titleSlot, isCompact, leadingSlot),
-                        composer,
-                    ),
+                    composableLambda(composer, 1563008841, true, SlotRowLambda(variant, titleSlot, isCompact, leadingSlot)),
                     composer,
                     48,
                 )

@@ -2,7 +2,6 @@ package app.editor;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composables.ComposableLambdaFactory;
 
 /**
  * Holds shared composable defaults, built once when the class loads.
@@ -13,7 +12,6 @@ public abstract class FieldDefaults {
 
     static {
         ProgressLambda lambda = ProgressLambda.INSTANCE;
-        Object factoryDefault = ComposableLambdaFactory.DEFAULT;
         defaultSpec = ComposableLambdaKt.composableLambdaInstance(-1658244788, false, lambda);
     }
 }

@@ -1,5 +1,6 @@
 package app.editor
 
+import androidx.compose.runtime.internal.composableLambda
 import content.ContentProviders
 import kotlin.jvm.internal.Lambda
 import coroutine.timing.x3_2
@@ -47,9 +48,7 @@ class ThemedSectionLambda(
             // isLoading fills isCompact.
             ContentProviders.provideContentColor(
                 (composerImpl.l(colorsLocal) as ContextMenuColors).contentColor,
-                w0.e_2.c(
-                    1110385931,
-                    DialogActionsLambda(
+                composableLambda(composer, 1110385931, true, DialogActionsLambda(
                         variant,
                         titleSlot,
                         messageSlot,
@@ -60,9 +59,7 @@ class ThemedSectionLambda(
                         isChecked,
                         contentSlot,
                         isLoading,
-                    ),
-                    composer,
-                ),
+                    )),
                 composer,
                 0b110000,
             )

@@ -1,5 +1,6 @@
 package app.layout
 
+import androidx.compose.runtime.internal.composableLambda
 import app.agents.state.AgentKind
 import app.agent6.AgentProperty
 import agent.AgentSetting
@@ -287,7 +288,7 @@ class ContentLambda(
                 // two-argument composable function.
                 k0.x2_2.a(
                     (target as k0.y2_2).i,
-                    w0.e_2.b(composer, 181426554, c0.o_2(5, payload as Function2<Any?, Any?, Any?>)),
+                    composableLambda(composer, 181426554, true, c0.o_2(5, payload as Function2<Any?, Any?, Any?>)),
                     composer,
                     48
                 )
@@ -356,7 +357,7 @@ class ContentLambda(
                     androidx.compose.ui.layout.a_2.l(semantics, onPositioned as Function1<Any?, Any?>),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = w0.e_2.c(606497925, v2.c_2(payload as o0.w3_2, 2), composerImpl)
+                val content = composableLambda(composerImpl, 606497925, true, v2.c_2(payload as o0.w3_2, 2))
                 val measurePolicy = v2.e_2.c
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -490,7 +491,7 @@ class ContentLambda(
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 ScreenScaffold(
                     state, null, CatalogTopBar.content, null, null, CatalogBackground.content,
-                    w0.e_2.c(809083908, CatalogContent(0, onRetry), composer), composer, 1835392, 26
+                    composableLambda(composer, 809083908, true, CatalogContent(0, onRetry)), composer, 1835392, 26
                 )
                 composerImpl.r(true)
             }
@@ -698,8 +699,8 @@ class ContentLambda(
                             val status = if (succeeded) ToastStatus.Success else ToastStatus.Error
                             val modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, 0.0f, 0.0f, 140, 7)
                             StatusToast(
-                                w0.e_2.c(-4893911, IconContent(icon, 2), composer),
-                                w0.e_2.c(-1961040824, StringText(text, 14), composer),
+                                composableLambda(composer, -4893911, true, IconContent(icon, 2)),
+                                composableLambda(composer, -1961040824, true, StringText(text, 14)),
                                 payload as Function0<Unit>, modifier, 0L, status, composer,
                                 3126, 16
                             )

@@ -1,5 +1,6 @@
 package app.lifecycle
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import banners.BannerComposables
@@ -50,7 +51,7 @@ public class ComposeContentWrapper(
                 }
                 // 384 is 0x180, the same constant OR'd into the flags in kind 16.
                 DesignComposables.ClickableBox(
-                    content, null, w0.e_2.c(623619734, LabelContent(flags, 4), p0), p0, 384, 2
+                    content, null, composableLambda(p0, 623619734, true, LabelContent(flags, 4)), p0, 384, 2
                 )
             }
             14 -> PanelComposables.ActionPanel(content, p0, t_2.q(flags or 1))
@@ -62,7 +63,7 @@ public class ComposeContentWrapper(
                 val modifier = androidx.compose.foundation.layout.a_2.u(Modifier, 24, 8)
                 DesignComposables.ClickableSurface(
                     content, modifier, 0L, null, 0L, 0L,
-                    w0.e_2.c(1727248860, LabelContent(flags, 5), p0), p0, 1572912, 60
+                    composableLambda(p0, 1727248860, true, LabelContent(flags, 5)), p0, 1572912, 60
                 )
             }
             16 -> {

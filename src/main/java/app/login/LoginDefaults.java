@@ -10,7 +10,6 @@ public abstract class LoginDefaults {
 
    static {
       PhoneLoginButtonContent phoneContent = PhoneLoginButtonContent.PHONE_OPTIONS;
-      Object ignored = w0.e_2.a;
       phoneOptions = new w0.d_2(phoneContent, false, 467637781);
       PhoneLoginButtonContent codeContent = PhoneLoginButtonContent.CODE_OPTIONS;
       codeOptions = new w0.d_2(codeContent, false, -1263850180);

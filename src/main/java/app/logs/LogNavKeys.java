@@ -8,7 +8,6 @@ public abstract class LogNavKeys {
 
     static {
         FilterPreviewContent filterPreview = FilterPreviewContent.filterPreview;
-        Object factory = w0.e_2.a;
         logKey = new w0.d_2(filterPreview, false, 1044045449);
     }
 }

@@ -15,8 +15,6 @@ public abstract class NicknameKeys {
 
     static {
         final NicknameErrorContent errorContent = NicknameErrorContent.INSTANCE;
-        // Static read kept from the compiled output; the value is not used.
-        Object unusedEmpty = w0.e_2.a;
         ComposableLambda valueLambda = ComposableLambdaKt.composableLambdaInstance(1080345865, false, errorContent);
         valueKey = valueLambda;
         // INSTANCE$1 and INSTANCE$2 are separate objects, so validationKey and saveKey wrap

@@ -1,5 +1,6 @@
 package app.popup
 
+import androidx.compose.runtime.internal.composableLambda
 import coroutine.timing.n_2
 import coroutine.timing.r_2
 import coroutine.timing.w3_2
@@ -21,7 +22,7 @@ class c_2(val f: w3_2<Function2<n_2, Int, Unit>>, val e: Int) : Function2<n_2, I
             }
             1 -> {
                 // Mode 1 passes a mode-0 instance over the same f.
-                nr.o_2.p0(e2.k_2.a(a1.o_2.a, false, b_2.f), w0.e_2.c(-533674951, c_2(f, 0), p1), p1, 48, 0)
+                nr.o_2.p0(e2.k_2.a(a1.o_2.a, false, b_2.f), composableLambda(p1, -533674951, true, c_2(f, 0)), p1, 48, 0)
             }
             else -> {
                 f.value.invoke(p1, 0)

@@ -21,8 +21,6 @@ public abstract class AgentFlows {
 
     static {
         ProfileSections editProfileButton = ProfileSections.EditProfileButton;
-        // Reading e_2.a forces e_2 to initialise before any d_2 below is built.
-        Object unused = w0.e_2.a;
         // Field names do not match the constants they wrap. For example, profileFlow holds
         // EditProfileButton and achievementsFlow holds AgentsSection. Go by the constant, not the
         // name.

@@ -12,7 +12,6 @@ public abstract class ChatMessageFeatureFlagsDescriptorSource {
 
     static {
         ProfileComposables shareButtonComposable = ProfileComposables.shareButtonComposable;
-        Object composableLambdaFactory = w0.e_2.a;
         shareButton = new w0.d_2(shareButtonComposable, false, 1758448394);
         profileBody = new w0.d_2(ProfileComposables.profileBodyComposable, false, 787147547);
         footer = new w0.d_2(ProfileComposables.footerComposable, false, -1907635206);

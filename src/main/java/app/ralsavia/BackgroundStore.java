@@ -3,7 +3,6 @@ package app.ralsavia;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.ComposableLambdaFactory;
 
 /**
  * Holds one shared composable lambda, built at class load around VoicePreviewContent.
@@ -13,7 +12,6 @@ public abstract class BackgroundStore {
 
     static {
         VoicePreviewContent content = VoicePreviewContent.instance;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         store = ComposableLambdaKt.composableLambdaInstance(-1570674436, false, content);
     }
 }

@@ -1,7 +1,6 @@
 package app.referral;
 
 import app.ui4.ComposableBlock;
-import app.compose.ComposableLambdaFactory;
 
 /**
  * Four shared composable blocks, built once when the class first loads. Every caller reads the
@@ -15,7 +14,6 @@ public abstract class ShareCodeStateKeys {
 
     static {
         ShareCodeKeyLambdas firstLambda = ShareCodeKeyLambdas.first;
-        Object factoryInstance = ComposableLambdaFactory.instance;
         // Each lambda is paired with its own fixed integer. When reordering these statements, keep
         // each pair together.
         ComposableBlock composableLambda = new ComposableBlock(firstLambda, false, 1639487009);

@@ -2,7 +2,6 @@ package app.root;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 public abstract class Defaults {
 
@@ -10,7 +9,6 @@ public abstract class Defaults {
 
     static {
         ArgsLambda statements = ArgsLambda.INSTANCE;
-        Object animations = ComposableLambdaFactory.INSTANCE;
 
         // Built once at class load, so every caller shares this one lambda.
         defaultConfig = ComposableLambdaKt.composableLambdaInstance(-169134900, false, statements);

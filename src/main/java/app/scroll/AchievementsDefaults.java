@@ -2,7 +2,6 @@ package app.scroll;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composable.ComposableLambdaFactory;
 
 public abstract class AchievementsDefaults {
     public static final ComposableLambda stateOne;
@@ -11,7 +10,6 @@ public abstract class AchievementsDefaults {
 
     static {
         ProfileSectionContent headerContent = ProfileSectionContent.HEADER_CONTENT;
-        Object obj = ComposableLambdaFactory.INSTANCE;
         stateOne = ComposableLambdaKt.composableLambdaInstance(-1140606900, false, headerContent);
         stateTwo = ComposableLambdaKt.composableLambdaInstance(390827053, false, ProfileSkeletonContent.SKELETON_ITEM_0);
         stateThree = ComposableLambdaKt.composableLambdaInstance(-397910977, false, ProfileSectionContent.SHOW_ALL_BUTTON_CONTENT);

@@ -2,7 +2,6 @@ package app.scroll;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composable.ComposableLambdaFactory;
 
 public abstract class AuthorScreenDefaults {
     public static final ComposableLambda stateFive;
@@ -17,7 +16,6 @@ public abstract class AuthorScreenDefaults {
         // content. Each has its own fixed integer key, and stateOne through stateSix follow
         // creation order, not declaration order.
         ProfileSkeletonContent profileSkeletonContent = ProfileSkeletonContent.SKELETON_ITEM_1;
-        Object obj = ComposableLambdaFactory.INSTANCE;
         stateOne = ComposableLambdaKt.composableLambdaInstance(-673375230, false, profileSkeletonContent);
         stateTwo = ComposableLambdaKt.composableLambdaInstance(1718131971, false, ProfileSkeletonContent.SKELETON_ITEM_2);
         stateThree = ComposableLambdaKt.composableLambdaInstance(-2088788219, false, ProfileSkeletonContent.SKELETON_ITEM_3);

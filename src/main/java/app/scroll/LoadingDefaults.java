@@ -2,14 +2,12 @@ package app.scroll;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composable.ComposableLambdaFactory;
 
 public abstract class LoadingDefaults {
     public static final ComposableLambda state;
 
     static {
         ProfileSkeletonContent skeletonItem = ProfileSkeletonContent.SKELETON_ITEM_6;
-        Object obj = ComposableLambdaFactory.INSTANCE;
         // One shared lambda for the loading skeleton, created once at class load.
         state = ComposableLambdaKt.composableLambdaInstance(-34188411, false, skeletonItem);
     }

@@ -3,7 +3,6 @@ package app.session2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w0.e_2;
 
 public abstract class SessionDefaults {
   public static final ComposableLambda stateHolder;
@@ -11,7 +10,6 @@ public abstract class SessionDefaults {
 
   static {
     UpdateScreen value = UpdateScreen.INSTANCE;
-    Object endpointList = e_2.a;
     // Each holder gets its own fixed integer, and both are built once when the class loads.
     stateHolder = ComposableLambdaKt.composableLambdaInstance(-1131367813, false, value);
     UpdateButton buttonValue = UpdateButton.INSTANCE;

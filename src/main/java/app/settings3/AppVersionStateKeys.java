@@ -1,7 +1,6 @@
 package app.settings3;
 
 import app.ui4.ComposableBlock;
-import app.compose.ComposableLambdaFactory;
 
 /**
  * Four shared composable blocks, built once on class load. The first and fourth come from
@@ -15,7 +14,6 @@ public abstract class AppVersionStateKeys {
 
     static {
         AppVersionKeyLambdas firstLambda = AppVersionKeyLambdas.first;
-        Object factoryInstance = ComposableLambdaFactory.instance;
         // Keep each lambda with its own fixed integer when editing these.
         ComposableBlock composableLambda = new ComposableBlock(firstLambda, false, -498144619);
         firstKey = composableLambda;

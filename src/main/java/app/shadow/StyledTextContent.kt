@@ -1,5 +1,6 @@
 package app.shadow
 
+import androidx.compose.runtime.internal.composableLambda
 import app.flow.h_2
 import app.flow.o_2
 import app.flow.r_2
@@ -133,7 +134,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                 val tint = if (color == 16L) (composerImpl.l(t_2.a) as u_2).a else color
                 composerImpl.r(false)
                 td.c_2.T(
-                    tint, w0.e_2.c(1404564341, t.r_2(icon, rowScope, text, 21), composer),
+                    tint, composableLambda(composer, 1404564341, true, t.r_2(icon, rowScope, text, 21)),
                     composer, 48
                 )
                 val value = s_2.a.value as n1.f_2

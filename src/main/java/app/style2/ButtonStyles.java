@@ -1,6 +1,5 @@
 package app.style2;
 
-import lambdas.ComposableLambdaFactory;
 import lambdas.KeyedLambda;
 
 /**
@@ -11,7 +10,6 @@ public abstract class ButtonStyles {
     public static final KeyedLambda secondary;
 
     static {
-        Object factory = ComposableLambdaFactory.instance;
         ButtonStyleLambda variant13 = ButtonStyleLambda.VARIANT_13;
         primary = new KeyedLambda(variant13, false, 1178824277);
         ButtonStyleLambda variant4 = ButtonStyleLambda.VARIANT_4;

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
 class DialogContentLambda(
@@ -25,7 +26,7 @@ class DialogContentLambda(
                 androidx.compose.animation.b_2.f(null, 3),
                 androidx.compose.animation.b_2.g(null, 3),
                 null,
-                w0.e_2.c(-1913185172, RewardAnimationLambda(this.durationMillis, this.isVisible), composer),
+                composableLambda(composer, -1913185172, true, RewardAnimationLambda(this.durationMillis, this.isVisible)),
                 composer,
                 (intValue and 14) or 0x186C00,
                 18

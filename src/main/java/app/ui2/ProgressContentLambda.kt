@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.images.BackgroundImage
@@ -34,7 +35,7 @@ class ProgressContentLambda(
                 ),
                 TasksSlots.title,
                 TasksSlots.subtitle,
-                w0.e_2.c(-875178341, BannerContentLambda(this.durationMillis, this.isVisible), composer)
+                composableLambda(composer, -875178341, true, BannerContentLambda(this.durationMillis, this.isVisible))
             )
         } else {
             composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.internal.composableLambda
 import app.flow.o_2
 import app.flow.r_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -406,7 +407,7 @@ fun showReferralCodeCard(
         // 0xe moves the onShare slot (bits 7-9) into slot 0 for the first argument.
         AppButtons.button(
             onShare, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, 0.0f, 0L, ButtonStyle.Secondary,
-            null, null, null, 0L, 0L, null, null, w0.e_2.c(1912626061, CodeTextContent(text, 2), composerImpl),
+            null, null, null, 0L, 0L, null, null, composableLambda(composerImpl, 1912626061, true, CodeTextContent(text, 2)),
             composerImpl, ((dirty shr 6) and 0xe) or 0x30030, 3072, 8156,
         )
         // The Primary button calls onCopy and shows shareLabel. (dirty shr 9) and 0xe moves the

@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.internal.composableLambda
 import agent.character.ui.ComposableSectionWrapper
 import agent.character.ui.OptionalSectionComposable
 import agent.recommendation.ui.equalsNullSafe
@@ -62,7 +63,6 @@ import com.google.crypto.tink.internal.ApplierChecks
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import composition.ComposableLambdaFactory
 import composition.RestartLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -231,12 +231,8 @@ fun ConfirmDialog(
         BaseScreen.ContentBlock(
             null,
             null,
-            ComposableLambdaFactory.create(161768837, ReferralCodeContent(25, onPrimaryAction), composerImpl),
-            ComposableLambdaFactory.create(
-                1575409902,
-                ComposableSectionWrapper(enabled, onTertiaryAction, onSecondaryAction, 1),
-                composerImpl
-            ),
+            composableLambda(composerImpl, 161768837, true, ReferralCodeContent(25, onPrimaryAction)),
+            composableLambda(composerImpl, 1575409902, true, ComposableSectionWrapper(enabled, onTertiaryAction, onSecondaryAction, 1)),
             null,
             composerImpl,
             3456,
@@ -341,20 +337,12 @@ fun ChatStateContent(
     } else if (status is ProfileContent) {
         composerImpl.startReplaceableGroup(-1495887846)
         ComposeUtils.sectionedLayout(
-            ComposableLambdaFactory.create(-1443408410, ProfileSectionContent(status, 0), composerImpl),
-            ComposableLambdaFactory.create(267242437, ComposeContentLambda(16, status, onConnectTap), composerImpl),
+            composableLambda(composerImpl, -1443408410, true, ProfileSectionContent(status, 0)),
+            composableLambda(composerImpl, 267242437, true, ComposeContentLambda(16, status, onConnectTap)),
             null,
-            ComposableLambdaFactory.create(
-                -606423165,
-                ComposeLambdaContent(status, onDisconnectTap, onNotificationToggle, onLogoutTap, 15),
-                composerImpl
-            ),
-            ComposableLambdaFactory.create(1104227682, ProfileSectionContent(status, 1), composerImpl),
-            ComposableLambdaFactory.create(
-                -1480088767,
-                MenuActionContent(onMenuFirstAction, onMenuSecondAction, 14),
-                composerImpl
-            ),
+            composableLambda(composerImpl, -606423165, true, ComposeLambdaContent(status, onDisconnectTap, onNotificationToggle, onLogoutTap, 15)),
+            composableLambda(composerImpl, 1104227682, true, ProfileSectionContent(status, 1)),
+            composableLambda(composerImpl, -1480088767, true, MenuActionContent(onMenuFirstAction, onMenuSecondAction, 14)),
             composerImpl,
             224310,
             4
@@ -403,7 +391,7 @@ fun AnchoredMenu(
             PopupAnchorProvider(),
             null,
             PopupSettings(),
-            ComposableLambdaFactory.create(1377612801, ComposeContentWrapper(onDismiss, value, 15), composerImpl),
+            composableLambda(composerImpl, 1377612801, true, ComposeContentWrapper(onDismiss, value, 15)),
             composerImpl,
             3456,
             2
@@ -471,11 +459,7 @@ fun ScreenContent(
             0,
             composerImpl,
             currentModifier,
-            ComposableLambdaFactory.create(
-                -973839556,
-                ComposeLambda(statistics, onExpandTap, onEnableToggle, onNotificationToggle, 17),
-                composerImpl
-            )
+            composableLambda(composerImpl, -973839556, true, ComposeLambda(statistics, onExpandTap, onEnableToggle, onNotificationToggle, 17))
         )
     }
     val scope = composerImpl.endRestartGroup()
@@ -753,11 +737,7 @@ fun AgentsScaffold(
             0L,
             0L,
             null,
-            ComposableLambdaFactory.create(
-                447312881,
-                ScreenLambda(viewModel, onNavigateToAgent, onNavigateToUnblockDialog, onUnblockAgent, onSelectAgent, 0),
-                composerImpl
-            ),
+            composableLambda(composerImpl, 447312881, true, ScreenLambda(viewModel, onNavigateToAgent, onNavigateToUnblockDialog, onUnblockAgent, onSelectAgent, 0)),
             composerImpl,
             1572864,
             63

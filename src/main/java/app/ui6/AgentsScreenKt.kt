@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.internal.composableLambda
 import app.agents.AgentAvatarSource
 import app.agents.ui.AgentsConstants
 import app.agents.ui.FrameComposable
@@ -353,16 +354,16 @@ fun ScreenScaffold(
         } else {
             // The remembered content lambda captures voiceModel and callback4. It is recreated
             // under this key whenever either is passed in again.
-            w0.e_2.c(-121334192, ComposeContentLambda(22, voiceModel, callback4), composerImpl)
+            composableLambda(composerImpl, -121334192, true, ComposeContentLambda(22, voiceModel, callback4))
         }
         composerImpl.r(false)
         ComposeComponents.scaffold(
             null,
-            w0.e_2.c(32056271, VoiceCreateDialogContent(8, callback), composerImpl),
+            composableLambda(composerImpl, 32056271, true, VoiceCreateDialogContent(8, callback)),
             voiceModelContent,
             null,
-            w0.e_2.c(1231069749, ProfileStateContent(12, callback6), composerImpl),
-            w0.e_2.c(774873419, ScaffoldContentLambda(state, callback1, callback2, callback3, callback5, 11), composerImpl),
+            composableLambda(composerImpl, 1231069749, true, ProfileStateContent(12, callback6)),
+            composableLambda(composerImpl, 774873419, true, ScaffoldContentLambda(state, callback1, callback2, callback3, callback5, 11)),
             composerImpl,
             221232,
             9

@@ -2,8 +2,6 @@ package app.voiceprofile;
 
 public abstract class ProfileStateKeys {
     static {
-        // Read only so that w0.e_2 gets initialized before the lambdas below are built.
-        Object holder = w0.e_2.a;
     }
 
     /**

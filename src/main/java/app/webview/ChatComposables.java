@@ -6,7 +6,6 @@ public abstract class ChatComposables {
 
     static {
         ErrorScreenContent textDialogContent = ErrorScreenContent.TEXT_DIALOG;
-        Object lambdaFactory = w0.e_2.a;
         // Each ErrorScreenContent variant is wrapped once here, so both lambdas are shared static
         // instances.
         w0.d_2 textDialogLambda = new w0.d_2(textDialogContent, false, -303156816);

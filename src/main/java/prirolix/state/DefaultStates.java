@@ -2,7 +2,6 @@ package prirolix.state;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.e_2;
 
 /**
  * Two ComposableLambda values built once at class load, wrapping the enabled and disabled
@@ -14,7 +13,6 @@ public abstract class DefaultStates {
 
     static {
         CreateAgentButtonContent createAgentButtonContent = CreateAgentButtonContent.enabledContent;
-        Object marker = e_2.a;
         enabledState = ComposableLambdaKt.composableLambdaInstance(-1584969277, false, createAgentButtonContent);
         CreateAgentButtonContent createAgentButtonContent2 = CreateAgentButtonContent.disabledContent;
         disabledState = ComposableLambdaKt.composableLambdaInstance(146718487, false, createAgentButtonContent2);

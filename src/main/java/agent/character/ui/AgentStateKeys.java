@@ -2,7 +2,6 @@ package agent.character.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composables.ComposableLambdaFactory;
 
 /**
  * Shared composable lambdas, created once at class load so every use gets the same instance.
@@ -22,7 +21,6 @@ public abstract class AgentStateKeys {
 
     static {
         UnpublishContentSlot unpublishContentSlot = UnpublishContentSlot.PERSONAL_BACKGROUND;
-        Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Every key is built with this flag false. The trailing number differs for each key.
         boolean bool = false;
         personalBackgroundKey = ComposableLambdaKt.composableLambdaInstance(1508004308, bool, unpublishContentSlot);

@@ -10,7 +10,6 @@ public abstract class EditStateFlows {
 
     static {
         EditDetailsTitleContent titleContent = EditDetailsTitleContent.INSTANCE;
-        Object lambdaDefaults = w0.e_2.a;
         SuccessFlow = new w0.d_2(titleContent, false, -1160704132);
         CreateButtonContent buttonContent = CreateButtonContent.INSTANCE;
         ErrorFlow = new w0.d_2(buttonContent, false, -1391853790);

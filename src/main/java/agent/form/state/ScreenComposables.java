@@ -2,7 +2,6 @@ package agent.form.state;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composables.ComposableLambdaFactory;
 
 /**
  * Two shared composable lambdas, built once when the class initializes.
@@ -13,7 +12,6 @@ public abstract class ScreenComposables {
 
     static {
         NameLabelComposable header = NameLabelComposable.Instance;
-        Object marker = ComposableLambdaFactory.marker;
         // The numeric key is fixed, so the same lambda identity is used on every run.
         HeaderLambda =
                 ComposableLambdaKt.composableLambdaInstance(205311599, false, header);

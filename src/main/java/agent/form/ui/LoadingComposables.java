@@ -2,7 +2,6 @@ package agent.form.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composables.ComposableLambdaFactory;
 
 /**
  * Two shared composable lambdas, built once when the class initializes.
@@ -13,7 +12,6 @@ public abstract class LoadingComposables {
 
     static {
         ScreenComposable screen = ScreenComposable.Instance;
-        Object marker = ComposableLambdaFactory.marker;
         // The numeric key is fixed, so the same lambda identity is used on every run.
         LoadingLambda =
                 ComposableLambdaKt.composableLambdaInstance(-1107173141, false, screen);

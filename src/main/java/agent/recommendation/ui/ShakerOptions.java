@@ -2,7 +2,6 @@ package agent.recommendation.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 /**
  * Shared option lambdas, each built once when the class is first used.
@@ -23,7 +22,6 @@ public abstract class ShakerOptions {
         // Field order does not follow type: first, second and fifth wrap RunResult values, while
         // third and fourth wrap ErrorResult values.
         RunResult successWithResult = RunResult.SuccessWithResult;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         firstOption = ComposableLambdaKt.composableLambdaInstance(-1842790970, false, successWithResult);
         RunResult cancelled = RunResult.Cancelled;
         secondOption = ComposableLambdaKt.composableLambdaInstance(-1981806990, false, cancelled);

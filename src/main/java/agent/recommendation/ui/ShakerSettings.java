@@ -2,7 +2,6 @@ package agent.recommendation.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 public abstract class ShakerSettings {
 
@@ -14,7 +13,6 @@ public abstract class ShakerSettings {
         // Each option wraps one run result with a fixed key: Timeout feeds the primary option and
         // Error the secondary.
         RunResult timeout = RunResult.Timeout;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         primaryOption = ComposableLambdaKt.composableLambdaInstance(-1472086562, false, timeout);
         RunResult error = RunResult.Error;
         secondaryOption = ComposableLambdaKt.composableLambdaInstance(-1750808073, false, error);

@@ -11,8 +11,6 @@ public abstract class AboutEditStateStores {
 
     static {
         NetworkCallbackLegacy networkCallbackLegacy = NetworkCallbackLegacy.initial;
-        // static read kept ahead of the lambda creation
-        Object marker = w0.e_2.a;
         initialStore = new w0.d_2(networkCallbackLegacy, false, -1375485613);
         AboutEditStatusContent progressContent = AboutEditStatusContent.progress;
         progressStore = new w0.d_2(progressContent, false, -2121863980);

@@ -1,5 +1,6 @@
 package app.agent.form
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import com.obvator.gigaapp.app.R
 import app.tasks3.ScreenHosts
@@ -44,7 +45,7 @@ class ScreenContent2(
 
             // Pages 2, 10 and 26 wrap the back button of pages 1, 9 and 25 in a content block.
             2 -> BaseScreen.ContentBlock(
-                null, null, w0.e_2.c(1606703778, ScreenContent2(1, onAction), composer), null, null, composer, 384, 27
+                null, null, composableLambda(composer, 1606703778, true, ScreenContent2(1, onAction)), null, null, composer, 384, 27
             )
 
             3 -> DialogComponents.ActionButtonRow(onAction, null, DialogSlots.firstActions, composer, 384, 2)
@@ -60,7 +61,7 @@ class ScreenContent2(
                     DialogSlots.firstTitle,
                     DialogSlots.firstSubtitle,
                     DialogSlots.firstIllustration,
-                    w0.e_2.c(-560269904, ScreenContent2(3, onAction), composer)
+                    composableLambda(composer, -560269904, true, ScreenContent2(3, onAction))
                 )
             }
 
@@ -79,14 +80,14 @@ class ScreenContent2(
                     DialogSlots.secondTitle,
                     DialogSlots.secondSubtitle,
                     null,
-                    w0.e_2.c(740688367, ScreenContent2(7, onAction), composer)
+                    composableLambda(composer, 740688367, true, ScreenContent2(7, onAction))
                 )
             }
 
             9 -> BaseScreen.showBackButton(onAction, 0L, composer, 0, 2)
 
             10 -> BaseScreen.ContentBlock(
-                null, null, w0.e_2.c(476963953, ScreenContent2(9, onAction), composer), null, null, composer, 384, 27
+                null, null, composableLambda(composer, 476963953, true, ScreenContent2(9, onAction)), null, null, composer, 384, 27
             )
 
             11 -> DialogComponents.ActionButtonRow(onAction, null, DialogSlots.thirdActions, composer, 384, 2)
@@ -100,7 +101,7 @@ class ScreenContent2(
                     DialogSlots.thirdTitle,
                     DialogSlots.thirdSubtitle,
                     DialogSlots.thirdIllustration,
-                    w0.e_2.c(555707775, ScreenContent2(11, onAction), composer)
+                    composableLambda(composer, 555707775, true, ScreenContent2(11, onAction))
                 )
             }
 
@@ -132,7 +133,7 @@ class ScreenContent2(
 
             // The nested content comes from ChannelFactory with page 13, not from this class.
             23 -> ProfileScreenRegistry.show(
-                w0.e_2.c(-334409778, ChannelFactory(13, onAction), composer), composer, 6
+                composableLambda(composer, -334409778, true, ChannelFactory(13, onAction)), composer, 6
             )
 
             24 -> {
@@ -145,7 +146,7 @@ class ScreenContent2(
             25 -> BaseScreen.showBackButton(onAction, 0L, composer, 0, 2)
 
             26 -> BaseScreen.ContentBlock(
-                null, null, w0.e_2.c(1378547789, ScreenContent2(25, onAction), composer), null, null, composer, 384, 27
+                null, null, composableLambda(composer, 1378547789, true, ScreenContent2(25, onAction)), null, null, composer, 384, 27
             )
 
             27 -> DialogComponents.ActionButtonRow(onAction, null, ToolbarSlots.actions, composer, 384, 2)
@@ -155,7 +156,7 @@ class ScreenContent2(
             else -> BaseScreen.ContentBlock(
                 null,
                 ToolbarSlots.title,
-                w0.e_2.c(13003728, ScreenContent2(28, onAction), composer),
+                composableLambda(composer, 13003728, true, ScreenContent2(28, onAction)),
                 null, null, composer, 432, 25
             )
         }

@@ -1,5 +1,6 @@
 package app.agent.form2
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -97,7 +98,7 @@ class ProfileEditorContent(
                         optionPadding,
                         0L,
                         null,
-                        w0.e_2.c(-353910155, LabelContent(19, option), composer),
+                        composableLambda(composer, -353910155, true, LabelContent(19, option)),
                         composer,
                         100859952,
                         220

@@ -22,7 +22,6 @@ public abstract class Transitions {
     public static final w0.d_2 regenerateDetailsSubtitle;
 
     static {
-        Object composableDefaults = w0.e_2.a;
         // The int passed to each wrapper is fixed per field. Keep each one tied to its field when
         // reordering or adding entries, rather than renumbering.
         saveDraftTitle = new w0.d_2(ConfirmationDialogContent.saveDraftTitle, false, 133280500);

@@ -5,7 +5,6 @@ public abstract class AllRenteTecDefaults {
 
     static {
         PreviewComposable content = PreviewComposable.INSTANCE;
-        Object lambdaMarker = w0.e_2.a;
         // Created once when the class loads and shared by every use.
         defaultState = new w0.d_2(content, false, -654348805);
     }

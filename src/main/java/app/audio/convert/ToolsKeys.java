@@ -2,7 +2,6 @@ package app.audio.convert;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 /**
  * Holds the composable content for each debug tool button. The static block builds them once, and
@@ -18,7 +17,6 @@ public abstract class ToolsKeys {
 
     static {
         DebugButtonsComposable anrButtonContent = DebugButtonsComposable.ANR_BUTTON;
-        Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Each button gets its own distinct int literal as its third argument. Keep the literals
         // unique when adding a button.
         anrButton = ComposableLambdaKt.composableLambdaInstance(724553891, false, anrButtonContent);

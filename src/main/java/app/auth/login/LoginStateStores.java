@@ -12,8 +12,6 @@ public abstract class LoginStateStores {
 
     static {
         LoginContent loginContent = LoginContent.backgroundVariant;
-        // static read kept ahead of the lambda creation
-        Object marker = w0.e_2.a;
         nativeAuthState = new w0.d_2(loginContent, false, 1746747774);
         LoginGallery loginGallery = LoginGallery.illustrationVariant;
         webAuthState = new w0.d_2(loginGallery, false, 1032033877);

@@ -2,7 +2,6 @@ package app.balance.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import lambdas.ComposableLambdaFactory;
 
 /**
  * Two fixed styles built once at class load: primary wraps the OK button content, secondary the
@@ -16,7 +15,6 @@ public abstract class BuyVoiceStyles {
 
     static {
         BuyVoiceButtonContent okButton = BuyVoiceButtonContent.OK_BUTTON;
-        Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
         primaryStyle = ComposableLambdaKt.composableLambdaInstance(543824845, false, okButton);
         BuyVoiceButtonContent payErrorButton = BuyVoiceButtonContent.PAY_ERROR_BUTTON;
         secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-140081887, false, payErrorButton);

@@ -1,5 +1,6 @@
 package app.blocked.agent
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.google.android.gms.internal.measurement.d3_2
@@ -408,7 +409,7 @@ class ScreenLambda private constructor(
         }
         val setModifier = y1.l_2.c
         v_2.n(impl, materialized, setModifier)
-        td.c_2.m(null, null, null, w0.e_2.c(2141161027, xn.s_2(26, onClose), impl), null, impl, 3072, 23)
+        td.c_2.m(null, null, null, composableLambda(impl, 2141161027, true, xn.s_2(26, onClose)), null, impl, 3072, 23)
         val horizontal = 16f
         val top = 24f
         val contentModifier = androidx.compose.foundation.layout.a_2.w(baseModifier, horizontal, top, horizontal, 32f)
@@ -571,8 +572,8 @@ class ScreenLambda private constructor(
         val setModifier = y1.l_2.c
         v_2.n(impl, materialized, setModifier)
         cu.g_2.y(0, header, impl, true)
-        tn.p_2.m(iq.q_2.f, null, listState, false, w0.e_2.c(-1228919665, xn.y_2(headerState, listState,
-                secondaryAction as Function3<Any?, Any?, Any?, Unit>, tertiaryAction as Function1<Any?, Unit>), impl), impl,
+        tn.p_2.m(iq.q_2.f, null, listState, false, composableLambda(impl, -1228919665, true, xn.y_2(headerState, listState,
+                secondaryAction as Function3<Any?, Any?, Any?, Unit>, tertiaryAction as Function1<Any?, Unit>)), impl,
                 24582, 10)
         // Kind 4 needs a non-null scope. The footer is aligned through scope.b, and scope!! throws
         // NullPointerException when it is invoked without one.
@@ -677,9 +678,9 @@ class ScreenLambda private constructor(
                 }
                 v_2.n(composer, materialized, y1.l_2.c)
                 td.c_2.m(androidx.compose.foundation.layout.a_2.y(baseModifier), jq.c_2.a,
-                        w0.e_2.c(1226933148, mp.f_2(12, onBack), composer), null, null, composer, 432, 24)
+                        composableLambda(composer, 1226933148, true, mp.f_2(12, onBack)), null, null, composer, 432, 24)
                 xn.b0_2.a(agentState, layoutScope.c(baseModifier, true), yr.c_2.f, null, null, jq.l_2.c,
-                        w0.e_2.c(1141955566, jq.m_2(onBack, onSecondary, onThird, onFourth), composer), composer, 1835392, 24)
+                        composableLambda(composer, 1141955566, true, jq.m_2(onBack, onSecondary, onThird, onFourth)), composer, 1835392, 24)
                 impl.r(true)
                 return
             }
@@ -1033,8 +1034,8 @@ class ScreenLambda private constructor(
                         secondaryAction as Function0<Unit>, null), impl)
                 e0_2.e(transition, xr.h_2.p, null, androidx.compose.animation.b_2.f(null, 3),
                         androidx.compose.animation.b_2.g(null, 3),
-                        w0.e_2.c(-963381769, r2_2(quaternaryAction as Function2<Any?, Any?, Unit>, center, radius, highlight,
-                        tint, background, transitionState, tertiaryAction as Function0<Unit>), impl),
+                        composableLambda(impl, -963381769, true, r2_2(quaternaryAction as Function2<Any?, Any?, Unit>, center, radius, highlight,
+                        tint, background, transitionState, tertiaryAction as Function0<Unit>)),
                         impl, 224304, 2)
                 return
             }
@@ -1295,10 +1296,10 @@ class ScreenLambda private constructor(
                 v_2.n(composer, textMaterialized, setModifier)
                 val typographyLocal = qe.p_2.a
                 val themed = composer as r_2
-                x2_2.a((themed.l(typographyLocal) as qe.o_2).v, w0.e_2.c(-767708126, c0.o_2(22, title), composer), composer, 48)
+                x2_2.a((themed.l(typographyLocal) as qe.o_2).v, composableLambda(composer, -767708126, true, c0.o_2(22, title)), composer, 48)
                 val subtitleStyle = (themed.l(typographyLocal) as qe.o_2).w
                 x2_2.a(n0_2.a(0, 16777214, (themed.l(qe.f_2.a) as qe.d_2).xc(), 0L, 0L, 0L, null, subtitleStyle, null, null, null,
-                        null), w0.e_2.c(-92565173, c0.o_2(23, subtitle), composer), composer, 48)
+                        null), composableLambda(composer, -92565173, true, c0.o_2(23, subtitle)), composer, 48)
                 impl.r(true)
                 val closeIcon = w_2.a.value as n1.f_2
                 val iconSize = h1_2.XSmall
@@ -1522,8 +1523,8 @@ class ScreenLambda private constructor(
                 // branch's secondaryAction becomes the child's primaryAction. Kind 10 reads those
                 // two as er.k_2 and as the retry callback.
                 cr.t_2.O(firstFlag, secondFlag, primaryAction as Function0<Unit>, null, null,
-                        w0.e_2.c(656524295, ScreenLambda(content, insets, secondaryAction as Function0<*>,
-                        tertiaryAction as Function1<*, *>, quaternaryAction as Function1<*, *>, 10), impl), impl,
+                        composableLambda(impl, 656524295, true, ScreenLambda(content, insets, secondaryAction as Function0<*>,
+                        tertiaryAction as Function1<*, *>, quaternaryAction as Function1<*, *>, 10)), impl,
                         196608, 24)
                 return Unit
             }

@@ -1,6 +1,5 @@
 package app.channel.confirm;
 
-import app.composable.ComposableLambdaFactory;
 import app.composable.ComposableLambdaHolder;
 
 public abstract class ConfirmationStates {
@@ -9,7 +8,6 @@ public abstract class ConfirmationStates {
 
     static {
         ChatPreviewContent chatPreviewContent = ChatPreviewContent.PREVIEW_CHAT;
-        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Created once at class load and shared. Each holder pairs a preview content entry with
         // its own fixed integer.
         confirmedKey = new ComposableLambdaHolder(chatPreviewContent, false, 1417079147);

@@ -1,6 +1,5 @@
 package app.channel.confirm;
 
-import app.composable.ComposableLambdaFactory;
 import app.composable.ComposableLambdaHolder;
 
 public abstract class ErrorStates {
@@ -11,7 +10,6 @@ public abstract class ErrorStates {
 
     static {
         ChatPreviewContent chatPreviewContent = ChatPreviewContent.PREVIEW_AGENT_SHEET;
-        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Built once at class load. errorKey is bound to PREVIEW_AGENT_SHEET and the other keys to
         // the DELETE entries, so change these pairings only in this block.
         errorKey = new ComposableLambdaHolder(chatPreviewContent, false, -750939714);

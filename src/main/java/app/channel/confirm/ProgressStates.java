@@ -1,6 +1,5 @@
 package app.channel.confirm;
 
-import app.composable.ComposableLambdaFactory;
 import app.composable.ComposableLambdaHolder;
 
 public abstract class ProgressStates {
@@ -9,7 +8,6 @@ public abstract class ProgressStates {
 
     static {
         PlaceholderContent placeholderContent = PlaceholderContent.PREVIEW_SMALL;
-        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Created once at class load. showKey holds PREVIEW_SMALL and hideKey holds PREVIEW_LARGE,
         // each with its own fixed integer.
         showKey = new ComposableLambdaHolder(placeholderContent, false, -1205895138);

@@ -2,7 +2,6 @@ package app.character.quavizo;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composable.ComposableLambdaFactory;
 
 /**
  * Shared composable lambdas. Each is created once, when the class loads, from a single form title
@@ -20,7 +19,6 @@ public abstract class SaveVoiceStates {
         // The field names do not match the composables they wrap. For example, initialState wraps
         // SAVE_SUCCESS_TITLE, so check the constant before reusing a field.
         QuaviZoTitleComposable saveSuccessTitle = QuaviZoTitleComposable.SAVE_SUCCESS_TITLE;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         initialState = ComposableLambdaKt.composableLambdaInstance(-1029939838, false, saveSuccessTitle);
         QuaviZoTitleComposable saveSuccessButton = QuaviZoTitleComposable.SAVE_SUCCESS_BUTTON;
         loadingState = ComposableLambdaKt.composableLambdaInstance(-494850044, false, saveSuccessButton);

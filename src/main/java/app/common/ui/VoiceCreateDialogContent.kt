@@ -1,5 +1,6 @@
 package app.common.ui
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
@@ -16,7 +17,6 @@ import voicerecord.RecordVoiceTopBar
 import app.characters.voice.VoiceScreenContent
 import voicesheet.VoiceSheetContent
 import voiceupload.UploadVoiceTopBar
-import w0.e_2
 import widgets.ScreenWidgets
 
 /**
@@ -39,7 +39,7 @@ class VoiceCreateDialogContent(
         }
         when (variant) {
             0 -> ScreenWidgets.topBar(
-                null, null, e_2.c(-1933053800, VoiceSheetContent(29, action), composer), null, null, composer, 384, 27
+                null, null, composableLambda(composer, -1933053800, true, VoiceSheetContent(29, action)), null, null, composer, 384, 27
             )
             1 -> CommonComponents.iconButton(action, null, GenerateVoiceLambdas.closeIconContent, composer, 384, 2)
             2 -> CommonComponents.iconButton(action, null, GenerateVoiceLambdas.dismissIconContent, composer, 384, 2)
@@ -51,19 +51,19 @@ class VoiceCreateDialogContent(
             // The nesting pairs are 4 to 3, 6 to 5, 8 to 7, 11 to 10 and 14 to 13. Variants 10 and
             // 13 hit the else branch, so their back button has no back-press handler.
             4 -> ScreenWidgets.topBar(
-                null, CreateVoiceTopBar.title, e_2.c(-1458424158, VoiceCreateDialogContent(3, action), composer), null,
+                null, CreateVoiceTopBar.title, composableLambda(composer, -1458424158, true, VoiceCreateDialogContent(3, action)), null,
                 null, composer, 432, 25
             )
             6 -> ScreenWidgets.topBar(
-                null, RecordVoiceTopBar.title, e_2.c(-720431541, VoiceCreateDialogContent(5, action), composer), null,
+                null, RecordVoiceTopBar.title, composableLambda(composer, -720431541, true, VoiceCreateDialogContent(5, action)), null,
                 null, composer, 432, 25
             )
             8 -> ScreenWidgets.topBar(
-                null, UploadVoiceTopBar.title, e_2.c(-888730386, VoiceCreateDialogContent(7, action), composer), null,
+                null, UploadVoiceTopBar.title, composableLambda(composer, -888730386, true, VoiceCreateDialogContent(7, action)), null,
                 null, composer, 432, 25
             )
             11 -> ScreenWidgets.topBar(
-                null, EditVoiceTopBar.title, e_2.c(1903388875, VoiceCreateDialogContent(10, action), composer), null,
+                null, EditVoiceTopBar.title, composableLambda(composer, 1903388875, true, VoiceCreateDialogContent(10, action)), null,
                 null, composer, 432, 25
             )
             12 -> {
@@ -75,13 +75,13 @@ class VoiceCreateDialogContent(
                 )
             }
             14 -> ScreenWidgets.topBar(
-                null, EditVoiceTopBar.alternateTitle, e_2.c(-499412621, VoiceCreateDialogContent(13, action), composer),
+                null, EditVoiceTopBar.alternateTitle, composableLambda(composer, -499412621, true, VoiceCreateDialogContent(13, action)),
                 null, null, composer, 432, 25
             )
             15 -> CommonComponents.iconButton(action, null, VoiceActionIcons.icon, composer, 384, 2)
             16 -> CommonComponents.iconButton(action, null, VoicePlayerIcons.icon, composer, 384, 2)
             18 -> CommonComponents.container(
-                null, null, null, 0L, 0L, null, e_2.c(859237425, VoiceScreenContent(15, action), composer), composer,
+                null, null, null, 0L, 0L, null, composableLambda(composer, 859237425, true, VoiceScreenContent(15, action)), composer,
                 1572864, 63
             )
             else -> ScreenWidgets.backButton(action, 0L, composer, 0, 2)

@@ -1,7 +1,6 @@
 package app.common.ui;
 
 import app.ui4.ComposableBlock;
-import app.compose.ComposableLambdaFactory;
 
 /**
  * Thirteen composable blocks, built once when the class loads and shared by every caller. Most
@@ -25,7 +24,6 @@ public abstract class VoiceModelStateKeys {
 
     static {
         VoiceModelKeyLambdas initialLambda = VoiceModelKeyLambdas.initial;
-        Object factoryInstance = ComposableLambdaFactory.instance;
         // Each block is paired with its own fixed integer and the flag false. When adding or
         // moving a key, keep the lambda, integer and field together.
         ComposableBlock composableLambda = new ComposableBlock(initialLambda, false, 983891501);

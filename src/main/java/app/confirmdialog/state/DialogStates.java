@@ -2,7 +2,6 @@ package app.confirmdialog.state;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.e_2;
 
 /**
  * Both states are built once at class load; they share the false flag and differ only in content
@@ -14,7 +13,6 @@ public abstract class DialogStates {
 
     static {
         ReferralNotificationContent hiddenContent = ReferralNotificationContent.HIDDEN;
-        Object marker = e_2.a;
         hiddenState = ComposableLambdaKt.composableLambdaInstance(-2009555096, false, hiddenContent);
         ReferralNotificationContent defaultContent = ReferralNotificationContent.DEFAULT;
         defaultState = ComposableLambdaKt.composableLambdaInstance(-1209980567, false, defaultContent);

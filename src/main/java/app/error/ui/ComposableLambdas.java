@@ -2,7 +2,6 @@ package app.error.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import compose.ComposableLambdaFactory;
 
 /**
  * Composable parts of the error screen, built once at class load and shared by all users.
@@ -14,7 +13,6 @@ public abstract class ComposableLambdas {
 
    static {
       ErrorScreenLambda title = ErrorScreenLambda.TITLE_INSTANCE;
-      Object factory = ComposableLambdaFactory.INSTANCE;
       // Each number is a fixed argument for one lambda. Keep it paired with its lambda.
       firstLambda = ComposableLambdaKt.composableLambdaInstance(-1652035005, false, title);
       ErrorScreenLambda body = ErrorScreenLambda.BODY_INSTANCE;

@@ -2,7 +2,6 @@ package app.generate.images;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import compose.ComposableLambdaFactory;
 
 /**
  * Composable texts and buttons of the generate-images screen, built once at class load and shared.
@@ -20,7 +19,6 @@ public abstract class StepLambdas {
 
    static {
       GenerateImagesTitleLambda appBarTitle = GenerateImagesTitleLambda.appBarTitle;
-      Object factory = ComposableLambdaFactory.INSTANCE;
       // Each number is a fixed argument for one lambda. Keep it paired with its lambda when
       // reordering.
       lambdaA = ComposableLambdaKt.composableLambdaInstance(-1055935076, false, appBarTitle);

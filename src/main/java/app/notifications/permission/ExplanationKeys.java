@@ -2,7 +2,6 @@ package app.notifications.permission;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 /**
  * Holds the composable content for the notification rationale. It is built once in the static
@@ -13,7 +12,6 @@ public abstract class ExplanationKeys {
 
     static {
         NotificationRationaleLambda rationale = NotificationRationaleLambda.RATIONALE;
-        Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
         explanationKey = ComposableLambdaKt.composableLambdaInstance(-411765376, false, rationale);
     }
 }

@@ -5,7 +5,6 @@ public abstract class RenteTecActionsDefaults {
 
     static {
         VoiceButtonLambda content = VoiceButtonLambda.INSTANCE;
-        Object lambdaMarker = w0.e_2.a;
         // Created once when the class loads and shared by all callers.
         defaultState = new w0.d_2(content, false, -627110021);
     }

@@ -2,7 +2,6 @@ package app.shop.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 
 /**
  * Two shared ComposableLambda instances, built once at class initialization. One wraps a
@@ -16,8 +15,6 @@ public abstract class FieldLambdas {
 
     static {
         ShopBlockContent footerBlock = ShopBlockContent.footerBlock;
-        // Reading the factory's static field makes sure that class is initialized first.
-        Object sentinel = ComposableLambdaFactory.sentinel;
         labelLambda = ComposableLambdaKt.composableLambdaInstance(856516800, false, footerBlock);
         ShopPlaceholderContent errorBlock = ShopPlaceholderContent.errorBlock;
         hintLambda = ComposableLambdaKt.composableLambdaInstance(-213084646, false, errorBlock);

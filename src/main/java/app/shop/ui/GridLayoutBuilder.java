@@ -4,7 +4,6 @@ import app.agents2.ListActionLambda;
 import collections.CollectionsKt2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composition.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
@@ -55,7 +54,6 @@ public final class GridLayoutBuilder implements GridLayout, GridBuilder {
         // For example, 7 entries with 3 columns give rows of 3, 3 and 1, so three items are added.
         // The last row may be short.
         ArrayList rows = CollectionsKt2.chunked(list, this.columns);
-        Object sentinel = ComposableLambdaFactory.sentinel;
         items(rows.size(), new IndexedItemLambda(3, rows, new ListActionLambda(function1, 1)),
                 new ListAction(14, rows),
                 ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new FormRowsContent(rows,

@@ -22,7 +22,6 @@ public final class ListItemBuilder implements NetworkCallbackLegacy {
         // Recorded before the header is added, so the value is the header's own index.
         arrayList.add(Integer.valueOf(arrayList2.size()));
         DeviceIdSectionContent headerContent = new DeviceIdSectionContent(str, 8);
-        Object obj = w0.e_2.a;
         item(new w0.d_2(headerContent, true, 1727656645));
         function1.invoke(this);
         item(ListItemLambdas.sectionFooter);

@@ -8,7 +8,6 @@ public abstract class ListItemLambdas {
 
     static {
         SpacerLambda spacerLambda = SpacerLambda.INSTANCE;
-        Object obj = w0.e_2.a;
         sectionFooter = new w0.d_2(spacerLambda, false, 2001864380);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.common;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.ComposableLambdaFactory;
 
 public abstract class MainConstants {
     /**
@@ -12,7 +11,6 @@ public abstract class MainConstants {
 
     static {
         SectionsContent singleSection = SectionsContent.singleSection;
-        Object empty = ComposableLambdaFactory.EMPTY;
         DEFAULT_STATE = ComposableLambdaKt.composableLambdaInstance(1017351525, false, singleSection);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.runtime.internal.composableLambda
 import app.characters.voice.LocalContentColor
 import app.buttons.ButtonRenderer
 import app.locals.ImageBox
@@ -45,11 +46,7 @@ class ButtonLambda(
             composerImpl.r(false)
             ImageBox.provide(
                 ShowLabelState.local.c(start),
-                w0.e_2.b(
-                    composer,
-                    -1705995688,
-                    ContentSlotLambda(action as Function3<w.f1_2, o0.n_2, Int, Unit>, state as w.f1_2, 0)
-                ),
+                composableLambda(composer, -1705995688, true, ContentSlotLambda(action as Function3<w.f1_2, o0.n_2, Int, Unit>, state as w.f1_2, 0)),
                 composer,
                 56
             )
@@ -76,7 +73,7 @@ class ButtonLambda(
             0L,
             null,
             null,
-            w0.e_2.c(-924156435, ButtonLambdaContent(enabled, (state as VoiceItem), 1), composer),
+            composableLambda(composer, -924156435, true, ButtonLambdaContent(enabled, (state as VoiceItem), 1)),
             composer,
             100663344,
             3072,

@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.runtime.internal.composableLambda
 import app.theme.AppTypographies
 import app.theme.AppTypography
 
@@ -58,7 +59,7 @@ class ContentSlotLambda(
                         null,
                         null
                     ),
-                    w0.e_2.c(-174446773, ContentSlotLambda(content, state, 3), composer),
+                    composableLambda(composer, -174446773, true, ContentSlotLambda(content, state, 3)),
                     composer,
                     48
                 )

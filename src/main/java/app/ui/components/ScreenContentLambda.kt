@@ -2,6 +2,7 @@
 
 package app.ui.components
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.obvator.gigaapp.app.R
@@ -97,7 +98,7 @@ class ScreenContentLambda(
                 mr.s_2.i(
                     controller,
                     third as x0.f_2,
-                    w0.e_2.c(-497631156, w.w_2(10, fifth as u4.m_2, controller), impl),
+                    composableLambda(impl, -497631156, true, w.w_2(10, fifth as u4.m_2, controller)),
                     impl,
                     384,
                 )
@@ -170,10 +171,10 @@ class ScreenContentLambda(
                         2,
                         composer,
                         null,
-                        w0.e_2.c(2035519288, o.j_2(24, state), composer),
+                        composableLambda(composer, 2035519288, true, o.j_2(24, state)),
                         io.c_2.c,
                         io.c_2.d,
-                        w0.e_2.c(2087810876, nn.f_2(27, onRetry), composer),
+                        composableLambda(composer, 2087810876, true, nn.f_2(27, onRetry)),
                     )
                     impl.r(false)
                 } else if (state is io.l_2) {
@@ -344,7 +345,7 @@ class ScreenContentLambda(
                         null,
                         listState,
                         false,
-                        w0.e_2.c(340507705, u4.d0_2(state, onChange, onSecondaryChange, onAction, listState, 2), composer),
+                        composableLambda(composer, 340507705, true, u4.d0_2(state, onChange, onSecondaryChange, onAction, listState, 2)),
                         composer,
                         24582,
                         10,
@@ -427,7 +428,7 @@ class ScreenContentLambda(
                     n6.g_2.z(topBarKeyHash, impl, topBarKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, topBarMaterialized, setModifier)
-                td.c_2.m(null, null, w0.e_2.c(757797800, mp.f_2(0, onBack), composer), null, null, composer, 384, 27)
+                td.c_2.m(null, null, composableLambda(composer, 757797800, true, mp.f_2(0, onBack)), null, null, composer, 384, 27)
                 impl.r(true)
                 // The k_2 and j_2 branches open a nested box. They end with r(true) for that box,
                 // then r(false) for their V group. The l_2 and else branches open no node, so they
@@ -487,7 +488,7 @@ class ScreenContentLambda(
                         mp.d_2.a,
                         mp.d_2.b,
                         null,
-                        w0.e_2.c(-1179954275, mp.f_2(1, onRetry), composer),
+                        composableLambda(composer, -1179954275, true, mp.f_2(1, onRetry)),
                     )
                     impl.r(true)
                     impl.r(false)
@@ -531,11 +532,7 @@ class ScreenContentLambda(
                         2,
                         impl,
                         null,
-                        w0.e_2.c(
-                            -1186076967,
-                            o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as a1.r_2, 13),
-                            impl,
-                        ),
+                        composableLambda(impl, -1186076967, true, o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as a1.r_2, 13)),
                     )
                     impl.r(false)
                 } else {
@@ -574,11 +571,7 @@ class ScreenContentLambda(
                         2,
                         impl,
                         null,
-                        w0.e_2.c(
-                            -1748217059,
-                            o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as a1.r_2, 14),
-                            impl,
-                        ),
+                        composableLambda(impl, -1748217059, true, o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as a1.r_2, 14)),
                     )
                     impl.r(false)
                 } else {
@@ -604,17 +597,13 @@ class ScreenContentLambda(
                     contentAlignment,
                     null,
                     qq.e_2.c,
-                    w0.e_2.c(
-                        -838169135,
-                        jq.m_2(
+                    composableLambda(composer, -838169135, true, jq.m_2(
                             second as () -> Unit,
                             third as (Any?) -> Unit,
                             fourth as (Any?) -> Unit,
                             fifth as () -> Unit,
                             2,
-                        ),
-                        composer,
-                    ),
+                        )),
                     composer,
                     1838512,
                     16,
@@ -639,17 +628,13 @@ class ScreenContentLambda(
                     null,
                     null,
                     rq.e_2.c,
-                    w0.e_2.c(
-                        -1512043073,
-                        jq.m_2(
+                    composableLambda(composer, -1512043073, true, jq.m_2(
                             second as () -> Unit,
                             third as (Any?) -> Unit,
                             fourth as (Any?) -> Unit,
                             fifth as () -> Unit,
                             3,
-                        ),
-                        composer,
-                    ),
+                        )),
                     composer,
                     1835440,
                     24,
@@ -793,7 +778,7 @@ class ScreenContentLambda(
                     surfaceColor,
                     0L,
                     null,
-                    w0.e_2.c(-1943833350, hr.p_2(5, data, onFooterAction), composer),
+                    composableLambda(composer, -1943833350, true, hr.p_2(5, data, onFooterAction)),
                     composer,
                     1572864,
                     53,
@@ -819,11 +804,7 @@ class ScreenContentLambda(
                     contentAlignment,
                     null,
                     ur.e_2.c,
-                    w0.e_2.c(
-                        895070176,
-                        xn.y_2(second as () -> Unit, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit),
-                        composer,
-                    ),
+                    composableLambda(composer, 895070176, true, xn.y_2(second as () -> Unit, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)),
                     composer,
                     1838464,
                     18,

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import compose.ComposableLambdaFactory;
 import compose.KeyedLambda;
 
 /**
@@ -16,7 +15,6 @@ public abstract class ShopComposables {
 
     static {
         ShopContentLambda content = ShopContentLambda.contentLambda;
-        Object factory = ComposableLambdaFactory.INSTANCE;
         frameLambda = new KeyedLambda(content, false, 925333972);
         FillMaxSizeLambda primary = FillMaxSizeLambda.primary;
         selectingLambda = new KeyedLambda(primary, false, -1150370020);

@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -24,7 +25,6 @@ import agent.form.state.ScreenComposables;
 import ui.compose.ComposeHelpers;
 import builders.ListBuilder;
 import colorfilters.ColorFilterFactory;
-import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import coroutine.timing.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
@@ -252,8 +252,7 @@ public abstract class AttachmentViews {
             }
             // dirty>>27 & 0xe moves the modifier flags from slot 9 into Box's slot 0.
             BoxKt.Box(currentModifier, null, false,
-                    ComposableLambdaFactory.create(-897969775,
-                            new LabeledImageContent(size, label, imageUrl, shape, isDeleted, isInactive, noBadge, fillColor, badgeIcon), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -897969775, true, new LabeledImageContent(size, label, imageUrl, shape, isDeleted, isInactive, noBadge, fillColor, badgeIcon)),
                     composerImpl, dirty >> 27 & 0xe | 0xc00, 6);
         }
         RecomposeScope scope = composerImpl.t();
@@ -328,8 +327,7 @@ public abstract class AttachmentViews {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             BoxKt.Box(ClipKt.clip(currentModifier, shape), null, false,
-                    ComposableLambdaFactory.create(-988836222,
-                            new AsyncImageContent(imageUrl, isDeleted, shape, noBadge, fillColor, isInactive, badgeIcon), composerImpl),
+                    ComposableLambdaKt.composableLambda(composerImpl, -988836222, true, new AsyncImageContent(imageUrl, isDeleted, shape, noBadge, fillColor, isInactive, badgeIcon)),
                     composerImpl, 3072, 6);
         }
         RecomposeScope scope = composerImpl.t();

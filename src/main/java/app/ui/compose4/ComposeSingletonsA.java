@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composables.ComposableLambdaFactory;
 
 /**
  * Lambdas built once at class load so every composition reuses the same instances. Each keeps its
@@ -14,7 +13,6 @@ public abstract class ComposeSingletonsA {
 
     static {
         SlotContent slotContent = SlotContent.filled;
-        Object obj = ComposableLambdaFactory.instance;
         filledCache = ComposableLambdaKt.composableLambdaInstance(2076873497, false, slotContent);
         VariantContent variantContent = VariantContent.outlined;
         outlinedCache = ComposableLambdaKt.composableLambdaInstance(-1349258108, false, variantContent);

@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composables.ComposableLambdaFactory;
 
 /**
  * Lambdas built once at class load and shared by every composition. Each key must stay unique and
@@ -14,7 +13,6 @@ public abstract class ComposeSingletonsB {
 
     static {
         SlotContent slotContent = SlotContent.surface;
-        Object obj = ComposableLambdaFactory.instance;
         surfaceCache = ComposableLambdaKt.composableLambdaInstance(-1267438001, false, slotContent);
         VariantContent variantContent = VariantContent.border;
         borderCache = ComposableLambdaKt.composableLambdaInstance(1655932538, false, variantContent);

@@ -1,10 +1,10 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import animation.RestartBlock;
 import app.theme.ColorKeys;
 import app.theme.ColorTokens;
-import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -47,8 +47,7 @@ public final class ContentSlot implements ContentDecorator {
             composerImplH.P();
         } else {
             ComposeWidgets.surface(null, DefaultColors.rounded(20), null, ((ColorTokens) composerImplH.l(ColorKeys.localColors)).dialogColor(), 0L, null,
-                    ComposableLambdaFactory.create(-2071954103, new AgentScreenLambda(this.dialogProperties, this.content, content, this.expandedState, 18),
-                            composerImplH),
+                    ComposableLambdaKt.composableLambda(composerImplH, -2071954103, true, new AgentScreenLambda(this.dialogProperties, this.content, content, this.expandedState, 18)),
                     composerImplH, 1572864, 53);
         }
         RecomposeScope composerImpl3 = composerImplH.t();

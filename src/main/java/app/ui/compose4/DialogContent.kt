@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.internal.composableLambda
 internal class DialogContent(
     private val visible: Boolean,
     private val modifier: a1.r_2,
@@ -20,9 +21,7 @@ internal class DialogContent(
             tn.p_2.i(
                 visible,
                 modifier,
-                w0.e_2.c(
-                    -1528727748,
-                    go.k_2(
+                composableLambda(o1, -1528727748, true, go.k_2(
                         header,
                         body,
                         footer,
@@ -31,9 +30,7 @@ internal class DialogContent(
                         onConfirm,
                         content,
                         colors,
-                    ),
-                    o1,
-                ),
+                    )),
                 o1,
                 384,
                 0,

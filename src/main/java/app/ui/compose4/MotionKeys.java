@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.ComposableLambdaFactory;
 
 /**
  * Holds one composable lambda, built once when the class first loads.
@@ -12,7 +11,6 @@ public abstract class MotionKeys {
 
     static {
         ComposableSlots arg = ComposableSlots.Variant6;
-        Object lambdaKey = ComposableLambdaFactory.lambdaKey;
         keyL = ComposableLambdaKt.composableLambdaInstance(-1949934006, false, arg);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import app.agent.ui.Brushes;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,6 @@ import flows.FlowSource;
 import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
-import lambdas.ComposableLambdaFactory;
 import lists.ItemCollection;
 import lists.ScrollerDefaults;
 import weltavex.ChipTokens;
@@ -91,7 +91,7 @@ public abstract class PickerComposables {
             if (contentDefault != 0) {
                 content = null;
             }
-            ComposeWidgets.scaffold(null, null, null, 0L, 0L, null, ComposableLambdaFactory.create(-1052429635, new ComposeScreenLambda(modifier, top, content, overlayFactory, body, placement), composerImpl), composerImpl, 1572864, 63);
+            ComposeWidgets.scaffold(null, null, null, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1052429635, true, new ComposeScreenLambda(modifier, top, content, overlayFactory, body, placement)), composerImpl, 1572864, 63);
         }
         // The restart block captures the original changed and changed1, so recomposition re-enters
         // with the same defaults mask.

@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.ComposableLambdaFactory;
 
 /**
  * Holds the scroll slot lambda, created once when the class first loads.
@@ -12,7 +11,6 @@ public abstract class ScrollKeys {
 
     static {
         SlotContent slotContent = SlotContent.SCROLL_SLOT;
-        Object lambdaKey = ComposableLambdaFactory.lambdaKey;
         scrollKey = ComposableLambdaKt.composableLambdaInstance(1208925681, false, slotContent);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.ComposableLambdaFactory;
 
 /**
  * Holds the on and off toggle slot lambdas, each created once when the class first loads.
@@ -13,7 +12,6 @@ public abstract class ToggleKeys {
 
     static {
         SlotContent slotContent = SlotContent.TOGGLE_ON_SLOT;
-        Object lambdaKey = ComposableLambdaFactory.lambdaKey;
         toggleOnKey = ComposableLambdaKt.composableLambdaInstance(18593561, false, slotContent);
         SlotContent slotContent2 = SlotContent.TOGGLE_OFF_SLOT;
         toggleOffKey = ComposableLambdaKt.composableLambdaInstance(560910910, false, slotContent2);

@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import w0.ComposableLambdaFactory;
 
 /**
  * Each composable lambda pairs a slot or slot variant with a fixed integer, and is built once when
@@ -23,7 +22,6 @@ public abstract class TransitionKeys {
 
     static {
         SlotContent slotContent = SlotContent.DEFAULT_SLOT;
-        Object lambdaKey = ComposableLambdaFactory.lambdaKey;
         // Every lambda here is built with false as its second argument.
         fadeInKey = ComposableLambdaKt.composableLambdaInstance(879743734, false, slotContent);
         SlotContent slotContent2 = SlotContent.APP_BAR_SLOT;

@@ -2,6 +2,7 @@
 
 package app.ui.compose4
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -172,7 +173,7 @@ class WeightedRowContentLambda private constructor(
                 }
                 BaseScreen.TintProvider(
                     color,
-                    w0.e_2.c(231107296, ScreenContentLambda(25, content), composer),
+                    composableLambda(composer, 231107296, true, ScreenContentLambda(25, content)),
                     composer,
                     48
                 )
