@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chatbackground
 
 import androidx.compose.runtime.internal.composableLambda
@@ -20,6 +22,7 @@ import app.layout.ContentLambda
 import utils.ComposeUtils
 import app.flow.ModifierCompanion
 import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import coroutine.timing.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl

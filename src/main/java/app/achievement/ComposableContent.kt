@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.achievement
 
 import app.confirmdialog.SettingsState
@@ -9,7 +11,7 @@ import agent.form.state.ScreenComposables
 import app.cache2.VoiceState
 import app.voiceprofile.ComposeNodeHelpers
 import com.google.android.gms.internal.measurement.i3_2
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import navigation.ProfileState
 
@@ -202,8 +204,8 @@ internal class ComposableContent : (Composer, Int) -> Unit {
                 onLogoutClick = captured8 as (Any?) -> Unit,
                 onFaceIdChange = captured9 as (Any?) -> Unit,
                 composer = p0,
-                changed = ChangedUtils.updateChangedFlags(changed or 1),
-                changed1 = ChangedUtils.updateChangedFlags(changedMask),
+                changed = updateChangedFlags(changed or 1),
+                changed1 = updateChangedFlags(changedMask),
                 default = defaultMask
             )
             // Arguments follow slot order captured0 to captured9, then the modifier slot.
@@ -220,8 +222,8 @@ internal class ComposableContent : (Composer, Int) -> Unit {
                 captured9 as Function0<kotlin.Unit>,
                 modifier as Modifier,
                 p0,
-                ChangedUtils.updateChangedFlags(changed or 1),
-                ChangedUtils.updateChangedFlags(changedMask),
+                updateChangedFlags(changed or 1),
+                updateChangedFlags(changedMask),
                 defaultMask
             )
             // Argument order differs from slot order: the modifier slot comes second and captured3
@@ -239,8 +241,8 @@ internal class ComposableContent : (Composer, Int) -> Unit {
                 captured8 as () -> kotlin.Unit,
                 captured9 as ProductDetailsViewModel,
                 p0,
-                ChangedUtils.updateChangedFlags(changed or 1),
-                ChangedUtils.updateChangedFlags(changedMask),
+                updateChangedFlags(changed or 1),
+                updateChangedFlags(changedMask),
                 defaultMask
             )
             else -> ScreenComposables.VoiceRecordContent(
@@ -256,8 +258,8 @@ internal class ComposableContent : (Composer, Int) -> Unit {
                 captured4 as (Any?) -> Unit,
                 modifier as Modifier,
                 p0,
-                ChangedUtils.updateChangedFlags(changed or 1),
-                ChangedUtils.updateChangedFlags(changedMask),
+                updateChangedFlags(changed or 1),
+                updateChangedFlags(changedMask),
                 defaultMask
             )
         }

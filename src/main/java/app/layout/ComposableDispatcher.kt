@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout
 
 import androidx.compose.foundation.layout.a_2
 import app.agent6.ChatBannerState
 import app.chips.ChipComposables
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Modifier
@@ -95,21 +97,21 @@ class ComposableDispatcher : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 // The flags stored at construction are reused with bit 0 set, instead of the
                 // changedFlags argument.
-                a_2.a(modifier, subject as Density?, flag, content as e_2?, composer, ChangedUtils.updateChangedFlags(changed or 1), this.defaultMask)
+                a_2.a(modifier, subject as Density?, flag, content as e_2?, composer, updateChangedFlags(changed or 1), this.defaultMask)
                 return
             }
             1 -> {
-                ChipComposables.ToggleChip(subject as ChatBannerState?, flag, content as Function0<*>?, modifier, composer, ChangedUtils.updateChangedFlags(changed or 1), this.defaultMask)
+                ChipComposables.ToggleChip(subject as ChatBannerState?, flag, content as Function0<*>?, modifier, composer, updateChangedFlags(changed or 1), this.defaultMask)
                 return
             }
             2 -> {
-                CoroutineScopes.LabeledToggle(subject as String?, flag, content as Function0<*>?, modifier, composer, ChangedUtils.updateChangedFlags(changed or 1), this.defaultMask)
+                CoroutineScopes.LabeledToggle(subject as String?, flag, content as Function0<*>?, modifier, composer, updateChangedFlags(changed or 1), this.defaultMask)
                 return
             }
             else -> {
                 // Every variant other than 0, 1 and 2 lands here, including 3 from the
                 // subscription constructor.
-                ComposeUtils.ConfirmationDialog(subject as Subscription?, content as Function0<*>?, flag, modifier, composer, ChangedUtils.updateChangedFlags(changed or 1), this.defaultMask)
+                ComposeUtils.ConfirmationDialog(subject as Subscription?, content as Function0<*>?, flag, modifier, composer, updateChangedFlags(changed or 1), this.defaultMask)
                 return
             }
         }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.render
 
 import app.collect.Bounds
 import androidx.compose.ui.Modifier
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Anchor
@@ -128,8 +130,8 @@ class RenderAction private constructor(
                     anchor,
                     listener,
                     composer,
-                    ChangedUtils.updateChangedFlags(seed or 1),
-                    ChangedUtils.updateChangedFlags(count),
+                    updateChangedFlags(seed or 1),
+                    updateChangedFlags(count),
                     limit
                 )
             }
@@ -153,8 +155,8 @@ class RenderAction private constructor(
                     strict,
                     listener,
                     composer,
-                    ChangedUtils.updateChangedFlags(seed or 1),
-                    ChangedUtils.updateChangedFlags(count),
+                    updateChangedFlags(seed or 1),
+                    updateChangedFlags(count),
                     limit
                 )
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.style
 
 import androidx.compose.ui.Modifier
@@ -6,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import app.ui6.AgentsScreenKt
 import app.voiceprofile.ComposeNodeHelpers
 import channel.SelectionState
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import entity.ItemModel
 import form.FormOptions
@@ -145,23 +147,23 @@ class ComposeContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
       0 -> ComposeNodeHelpers.LabeledBar(ninth as Modifier, first as Dimensions, second as Colors,
           third as InputOptions, fourth as String, fifth as TextStyle, sixth as (Composer, Int) -> Unit,
           seventh as (Composer, Int) -> Unit, eighth as InteractionState,
-          composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
+          composer, updateChangedFlags(changed or 1), defaults)
       1 -> com.google.crypto.tink.internal.r_2.v(first as ItemModel, second as (Any?) -> Unit,
           third as (Any?) -> Unit, fourth as () -> Unit, fifth as () -> Unit, sixth as () -> Unit,
           seventh as () -> Unit, eighth as () -> Unit, ninth as Modifier,
-          composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
+          composer, updateChangedFlags(changed or 1), defaults)
       2 -> com.google.android.gms.internal.measurement.d3_2.h(ninth as FormState, first as () -> Unit,
           second as () -> Unit, third as () -> Unit, fourth as (Any?) -> Unit, fifth as (Any?) -> Unit,
           sixth as (Any?) -> Unit, seventh as (Any?) -> Unit, eighth as FormOptions,
-          composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
+          composer, updateChangedFlags(changed or 1), defaults)
       3 -> AgentsScreenKt.AgentsList(first as List<Nothing>, second as SelectionState,
           third as (Any?) -> Unit, fourth as (Any?) -> Unit, fifth as () -> Unit, sixth as LoadState,
           seventh as ItemCollection, ninth as Modifier, eighth as PaddingValues,
-          composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
+          composer, updateChangedFlags(changed or 1), defaults)
       else -> ComposeNodeHelpers.StateScreen(first as ScreenState, second as () -> Unit,
           third as (Any?) -> Unit, fourth as (Any?) -> Unit, fifth as (Any?) -> Unit,
           sixth as (Any?) -> Unit, seventh as (Any?) -> Unit, eighth as (Any?) -> Unit, ninth as Modifier,
-          composer, ChangedUtils.updateChangedFlags(changed or 1), defaults)
+          composer, updateChangedFlags(changed or 1), defaults)
     }
   }
 }

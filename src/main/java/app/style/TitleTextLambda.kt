@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.style
 
 import androidx.compose.ui.text.TextStyle
 import app.voiceprofile.ComposeNodeHelpers
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -23,6 +25,6 @@ class TitleTextLambda(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changedFlags: Int) {
     ComposeNodeHelpers.BarContent(startContent, endContent, firstColor, secondColor, thirdColor, text,
-        textStyle, dimensions, composer, ChangedUtils.updateChangedFlags(changed or 1))
+        textStyle, dimensions, composer, updateChangedFlags(changed or 1))
   }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tordavan
 
 import coroutine.timing.ApplyContext
 import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import coroutine.timing.GroupAnchor
 import coroutine.timing.GroupTable
 import coroutine.timing.MessageMarkupProvider

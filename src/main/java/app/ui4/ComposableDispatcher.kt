@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui4
 
 import achievements3.ComposeWidgets
@@ -25,7 +27,7 @@ import agent.form.state.ScreenComposables
 import utils.ComposeUtils
 import app.ui6.AgentsScreenKt
 import asyncvalue.AsyncValue
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import motion.StateTransition
@@ -220,7 +222,7 @@ public class ComposableDispatcher : Lambda<Unit>, Function2<Any?, Any?, Unit> {
   public operator fun invoke(composer: Composer, changed: Int) {
     // Bit 0 is always set before updateChangedFlags; for flagsA = 6 the input is 7. The result and
     // flagsB are the last two arguments of every branch.
-    val updateChangedFlags: Int = ChangedUtils.updateChangedFlags(this.flagsA or 1)
+    val updateChangedFlags: Int = updateChangedFlags(this.flagsA or 1)
     val flagsB: Int = this.flagsB
     val kind: Int = this.kind
     // Kinds 0 to 11 have their own branches; any other value, including the 12 fixed by the

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form
 
 import app.tasks3.CoroutineScopes
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.k_2
 
@@ -75,9 +77,9 @@ class AgentFormScreenInvoker(
             onOpenDetails, onCloseDetails, onOpenHistory, onCloseHistory, onShowTips,
             onHideTips, onShowError, onHideError, onShowDialog, onHideDialog, onStartLoading,
             onStopLoading, onNavigateBack, onPreview, p1 as Composer,
-            ChangedUtils.updateChangedFlags(flagsA or 1), ChangedUtils.updateChangedFlags(flagsB),
-            ChangedUtils.updateChangedFlags(flagsC), ChangedUtils.updateChangedFlags(flagsD),
-            ChangedUtils.updateChangedFlags(flagsE),
+            updateChangedFlags(flagsA or 1), updateChangedFlags(flagsB),
+            updateChangedFlags(flagsC), updateChangedFlags(flagsD),
+            updateChangedFlags(flagsE),
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form
 
 import app.tasks3.CoroutineScopes
@@ -5,7 +7,7 @@ import app.agent.form2.ChannelFactory
 import achievements3.ComposeWidgets
 import ui.compose.ComposeHelpers
 import app.agents.ui.UiComponents
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.k_2
 
@@ -39,35 +41,35 @@ class ScreenContentInvoker(
                 primary,
                 secondary,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
             )
             1 -> UiComponents.TitleWithLabel(
                 text,
                 primary,
                 secondary,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
             )
             2 -> ChannelFactory.TitleWithSubtitle(
                 text,
                 primary,
                 secondary,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
             )
             3 -> ComposeHelpers.showLabeledAction(
                 text,
                 primary,
                 secondary,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
             )
             else -> ComposeWidgets.PermissionSettingsButton(
                 text,
                 primary,
                 secondary,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
             )
         }
     }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import achievements3.ComposeWidgets
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import app.layout.x0_2
 
 class ContentListLambda(
@@ -28,7 +30,7 @@ class ContentListLambda(
                 state,
                 duration,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
                 extraFlags
         )
     }

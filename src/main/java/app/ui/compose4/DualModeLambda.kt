@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import achievements3.ComposeWidgets
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 
 class DualModeLambda private constructor(
         private val mode: Int,
@@ -45,7 +47,7 @@ class DualModeLambda private constructor(
             0 ->
                     ComposeWidgets.LoadingIndicator(
                             size,
-                            ChangedUtils.updateChangedFlags(flags or 1),
+                            updateChangedFlags(flags or 1),
                             extraFlags,
                             startTime,
                             duration,
@@ -55,7 +57,7 @@ class DualModeLambda private constructor(
             else ->
                     ComposeWidgets.CircularProgress(
                             size,
-                            ChangedUtils.updateChangedFlags(flags or 1),
+                            updateChangedFlags(flags or 1),
                             extraFlags,
                             startTime,
                             duration,

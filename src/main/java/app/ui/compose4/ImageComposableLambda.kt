@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.runtime.Composer
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.compose4.ConstantValueH1
 import app.ui7.BaseScreen
 import com.obvator.core.designsystem.views.buttons.ButtonSize
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 
 class ImageComposableLambda(
         private val painter: ImageVector?,
@@ -34,7 +36,7 @@ class ImageComposableLambda(
                         colors,
                         onClick,
                         composer,
-                        ChangedUtils.updateChangedFlags(flags or 1),
+                        updateChangedFlags(flags or 1),
                         extraFlags
                 )
         }

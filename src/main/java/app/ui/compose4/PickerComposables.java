@@ -8,7 +8,7 @@ import app.flow.ModifierCompanion;
 import app.ui2.ComposeScreenLambda;
 import app.ui4.ComposableCallAdapter;
 import androidx.compose.ui.graphics.Brush;
-import coroutine.timing.ChangedUtils;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import coroutine.timing.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
@@ -125,7 +125,7 @@ public abstract class PickerComposables {
         composerImpl.end(false);
         // The effect is keyed on the same two values, so it restarts only when the controller or
         // picker state changes.
-        ChangedUtils.launchedEffect(controller, pickerState, block, composerImpl);
+        EffectsKt.LaunchedEffect(controller, pickerState, block, composerImpl, 0);
         composerImpl.end(false);
         return pickerState;
     }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui7.BaseScreen
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 import app.layout.x0_2
 
 class SwitchableContentLambda(
@@ -29,7 +31,7 @@ class SwitchableContentLambda(
                 callbackB as Function0<Unit>,
                 extra as Function0<Unit>,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
                 extraFlags
             )
             else -> BaseScreen.ContentBlock(
@@ -39,7 +41,7 @@ class SwitchableContentLambda(
                 callbackB as Function3<Any?, Any?, Any?, Any?>,
                 extra as x0_2,
                 composer,
-                ChangedUtils.updateChangedFlags(flags or 1),
+                updateChangedFlags(flags or 1),
                 extraFlags
             )
         }

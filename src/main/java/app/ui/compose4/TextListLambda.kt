@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui7.BaseScreen
-import coroutine.timing.ChangedUtils
+import androidx.compose.runtime.updateChangedFlags
 
 class TextListLambda(
     private val text: String,
@@ -29,7 +31,7 @@ class TextListLambda(
             padding,
             modifier,
             composer,
-            ChangedUtils.updateChangedFlags(flags or 1),
+            updateChangedFlags(flags or 1),
             extraFlags
         )
     }
