@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package subscriptions
 
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.i3_2
 import kotlin.jvm.internal.Lambda
 
@@ -47,8 +50,8 @@ class SubsScreenLambda(
             onSubscribersTabShown,
             onSubscribersQuery,
             composer,
-            o0.t_2.q(changed or 1),
-            o0.t_2.q(changed1)
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1)
         )
         return Unit
     }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:Suppress("UNCHECKED_CAST")
 
 package achievement.coins
 
+import androidx.compose.runtime.updateChangedFlags
 import achievementui.AchievementScreen
 import cards.FormCard
 import cards.PanelCard
@@ -187,7 +190,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 AchievementScreen(
                     target as AchievementUiState, onClick, primaryHandler as Function0<Unit>,
                     secondaryHandler as Function0<Unit>, extra as Function0<Unit>, trailingHandler as Function0<Unit>,
-                    source as Function0<Unit>, composer, o0.t_2.q(flags or 1)
+                    source as Function0<Unit>, composer, updateChangedFlags(flags or 1)
                 )
                 return
             }
@@ -195,7 +198,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 FormCard(
                     target as FormState, extra as String, onClick, primaryHandler as Function0<Unit>,
                     trailingHandler as Function1<Any?, Unit>, source as Function1<Any?, Unit>,
-                    secondaryHandler as Function0<Unit>, composer, o0.t_2.q(flags or 1)
+                    secondaryHandler as Function0<Unit>, composer, updateChangedFlags(flags or 1)
                 )
                 return
             }
@@ -203,7 +206,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 SearchQueryBlock(
                     target as String, onClick, secondaryHandler as Function2<Any?, Any?, Unit>,
                     extra as Function2<Any?, Any?, Unit>, trailingHandler as Function2<Any?, Any?, Unit>,
-                    primaryHandler as Function0<Unit>, source as Function1<Any?, Unit>, composer, o0.t_2.q(flags or 1)
+                    primaryHandler as Function0<Unit>, source as Function1<Any?, Unit>, composer, updateChangedFlags(flags or 1)
                 )
                 return
             }
@@ -211,7 +214,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 SearchResultBlock(
                     target as SearchResult, onClick, secondaryHandler as Function2<Any?, Any?, Unit>,
                     extra as Function2<Any?, Any?, Unit>, trailingHandler as Function2<Any?, Any?, Unit>,
-                    primaryHandler as Function0<Unit>, source as Function1<Any?, Unit>, composer, o0.t_2.q(flags or 1)
+                    primaryHandler as Function0<Unit>, source as Function1<Any?, Unit>, composer, updateChangedFlags(flags or 1)
                 )
                 return
             }
@@ -220,7 +223,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     target as SettingsState, onClick, primaryHandler as Function1<Any?, Unit>,
                     secondaryHandler as Function1<Any?, Unit>, extra as Function1<Any?, Unit>,
                     trailingHandler as Function1<Any?, Unit>, source as Function1<Any?, Unit>, composer,
-                    o0.t_2.q(flags or 1)
+                    updateChangedFlags(flags or 1)
                 )
                 return
             }
@@ -228,7 +231,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 PanelCard(
                     target as Panel, onClick, primaryHandler as Function0<Unit>, secondaryHandler as Function0<Unit>,
                     extra as Function0<Unit>, trailingHandler as Function0<Unit>, source as Function0<Unit>, composer,
-                    o0.t_2.q(flags or 1)
+                    updateChangedFlags(flags or 1)
                 )
                 return
             }
@@ -236,7 +239,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ProfileScreen(
                     target as Profile, source as ProfileSettings, onClick, primaryHandler as Function0<Unit>,
                     secondaryHandler as Function0<Unit>, extra as Function0<Unit>, trailingHandler as Function0<Unit>,
-                    composer, o0.t_2.q(flags or 1)
+                    composer, updateChangedFlags(flags or 1)
                 )
                 return
             }

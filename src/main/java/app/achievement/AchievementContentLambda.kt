@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.achievement
 
+import androidx.compose.runtime.updateChangedFlags
 import s4.l0
 
 /**
@@ -26,15 +29,15 @@ class AchievementContentLambda(
             // 7.
             0 -> ur.v_2.c(
                 messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
-                composer, o0.t_2.q(changed or 1), defaultFlags,
+                composer, updateChangedFlags(changed or 1), defaultFlags,
             )
             1 -> ur.v_2.c(
                 messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
-                composer, o0.t_2.q(changed or 1), defaultFlags,
+                composer, updateChangedFlags(changed or 1), defaultFlags,
             )
             else -> ur.v_2.c(
                 messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
-                composer, o0.t_2.q(changed or 1), defaultFlags,
+                composer, updateChangedFlags(changed or 1), defaultFlags,
             )
         }
         return at.a0_2.a

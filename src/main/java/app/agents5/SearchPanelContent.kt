@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agents5
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.d3_2
-import coroutine.timing.t_2
 
 public class SearchPanelContent(
     val currentFilter: AgentsFilterType,
@@ -18,9 +20,9 @@ public class SearchPanelContent(
         // Kind 0 calls d3_2.d and any other value calls d3_2.f, with the same arguments. defaults
         // passes through unchanged, and changed gets bit 0 set.
         if (kind == 0) {
-            d3_2.d(currentFilter, isDropDownExpanded, onFilterClick, modifier, p0, t_2.q(changed or 1), defaults)
+            d3_2.d(currentFilter, isDropDownExpanded, onFilterClick, modifier, p0, updateChangedFlags(changed or 1), defaults)
         } else {
-            d3_2.f(currentFilter, isDropDownExpanded, onFilterClick, modifier, p0, t_2.q(changed or 1), defaults)
+            d3_2.f(currentFilter, isDropDownExpanded, onFilterClick, modifier, p0, updateChangedFlags(changed or 1), defaults)
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agents5
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.d3_2
 import coroutine.timing.t_2
@@ -17,6 +20,6 @@ public class SearchStateContent(
      * is ignored.
      */
     public override fun invoke(p0: Composer, p1: Int) {
-        d3_2.B(currentFilter, isDropDownExpanded, onFilterClick, onFilterDismissRequest, onAfterFilterSet, p0, t_2.q(changed or 1))
+        d3_2.B(currentFilter, isDropDownExpanded, onFilterClick, onFilterDismissRequest, onAfterFilterSet, p0, updateChangedFlags(changed or 1))
     }
 }

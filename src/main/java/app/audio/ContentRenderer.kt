@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.audio
 
+import androidx.compose.runtime.updateChangedFlags
 import app.flow.r_2
 import achievements3.ComposeWidgets
 import app.ui.compose4.ButtonStyle
@@ -38,7 +41,7 @@ class ContentRenderer(
                 slot as ButtonStyle,
                 extra as WindowSize,
                 composer,
-                t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults,
             )
             else -> ComposeHelpers.ActionSheet(
@@ -49,7 +52,7 @@ class ContentRenderer(
                 slot as (Any?, Any?, Any?) -> Unit,
                 extra as (Any?, Any?) -> Unit,
                 composer,
-                t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults,
             )
         }

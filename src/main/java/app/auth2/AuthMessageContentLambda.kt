@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.auth2
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.agent.form2.ChannelFactory
 import app.tasks3.CoroutineScopes
@@ -21,9 +24,9 @@ class AuthMessageContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // Bit 0 is always set in the forwarded flags, whatever flags held.
-            0 -> ChannelFactory.AuthMessage(message, onClick, composer, o0.t_2.q(flags or 1))
-            1 -> CoroutineScopes.MessageItem(message, onClick, composer, o0.t_2.q(flags or 1))
-            else -> BaseScreen.MessageScreen(message, onClick, composer, o0.t_2.q(flags or 1))
+            0 -> ChannelFactory.AuthMessage(message, onClick, composer, updateChangedFlags(flags or 1))
+            1 -> CoroutineScopes.MessageItem(message, onClick, composer, updateChangedFlags(flags or 1))
+            else -> BaseScreen.MessageScreen(message, onClick, composer, updateChangedFlags(flags or 1))
         }
     }
 }

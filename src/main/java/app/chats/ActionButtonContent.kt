@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chats
 
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.i3_2
 import kotlin.jvm.internal.Lambda
 
@@ -52,12 +55,12 @@ class ActionButtonContent(
         when (kind) {
             // The flags come from changedFlags captured at construction, with bit 0 forced on
             // before o0.t_2.q. For example, 6 becomes 7, and 7 stays 7.
-            0 -> cr.t_2.r(isEnabled, onPrimaryClick, onSecondaryClick, composer, o0.t_2.q(changedFlags or 1))
-            1 -> i3_2.h(isEnabled, onPrimaryClick, onSecondaryClick, composer, o0.t_2.q(changedFlags or 1))
-            2 -> i3_2.F(isEnabled, onPrimaryClick, onSecondaryClick, composer, o0.t_2.q(changedFlags or 1))
-            3 -> hc.f_2.I(isEnabled, onPrimaryClick, onSecondaryClick, composer, o0.t_2.q(changedFlags or 1))
-            4 -> hc.f_2.R(isEnabled, onPrimaryClick, onSecondaryClick, composer, o0.t_2.q(changedFlags or 1))
-            else -> no.e0_2.Z(isEnabled, onPrimaryClick, onSecondaryClick, composer, o0.t_2.q(changedFlags or 1))
+            0 -> cr.t_2.r(isEnabled, onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
+            1 -> i3_2.h(isEnabled, onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
+            2 -> i3_2.F(isEnabled, onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
+            3 -> hc.f_2.I(isEnabled, onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
+            4 -> hc.f_2.R(isEnabled, onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
+            else -> no.e0_2.Z(isEnabled, onPrimaryClick, onSecondaryClick, composer, updateChangedFlags(changedFlags or 1))
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.editor
 
+import androidx.compose.runtime.updateChangedFlags
 import fields.FieldComponents
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.o2_2
@@ -43,8 +46,8 @@ class LayoutWrapperLambda(
             scrollState,
             modifier,
             composer,
-            o0.t_2.q(index or 0b1),
-            o0.t_2.q(count),
+            updateChangedFlags(index or 0b1),
+            updateChangedFlags(count),
             flags,
         )
         return Unit

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.editor
 
+import androidx.compose.runtime.updateChangedFlags
 import app.render.f2_2
 import fields.FieldComponents
 import kotlin.jvm.internal.Lambda
@@ -55,8 +58,8 @@ class StyledSurfaceLambda(
             contentPadding,
             border,
             composer,
-            o0.t_2.q(paddingStart or 0b1),
-            o0.t_2.q(paddingEnd),
+            updateChangedFlags(paddingStart or 0b1),
+            updateChangedFlags(paddingEnd),
             flags,
         )
         return Unit

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.editor
 
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import text.TextComponents
 
@@ -55,8 +58,8 @@ class TextFieldLambda(
             onValueChange,
             colors,
             composer,
-            o0.t_2.q(interactionSource or 0b1),
-            o0.t_2.q(selectionColor),
+            updateChangedFlags(interactionSource or 0b1),
+            updateChangedFlags(selectionColor),
             flags,
         )
         return Unit

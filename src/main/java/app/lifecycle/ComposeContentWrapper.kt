@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lifecycle
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -29,19 +32,19 @@ public class ComposeContentWrapper(
         when (kind) {
             // flags or 1 sets bit 0 before t_2.q; under Compose's changed-flag convention that bit
             // forces the re-invoked call to recompose.
-            0 -> ScreenComposables.BackNavigationBar(content, p0, t_2.q(flags or 1))
-            1 -> d3_2.j(content, p0, t_2.q(flags or 1))
-            2 -> r_2.k(content, p0, t_2.q(flags or 1))
-            3 -> CommonComposables.PrimaryActionButton(content, p0, t_2.q(flags or 1))
-            4 -> DialogComposables.ActionDialog(content, p0, t_2.q(flags or 1))
-            5 -> ScreenComposables.ClosableHeader(content, p0, t_2.q(flags or 1))
-            6 -> r_2.e(content, p0, t_2.q(flags or 1))
-            7 -> CardComposables.ActionCard(content, p0, t_2.q(flags or 1))
-            8 -> CommonComposables.SecondaryActionButton(content, p0, t_2.q(flags or 1))
-            9 -> BannerComposables.ActionBanner(content, p0, t_2.q(flags or 1))
-            10 -> r_2.y(content, p0, t_2.q(flags or 1))
-            11 -> ToolbarComposables.ActionToolbar(content, p0, t_2.q(flags or 1))
-            12 -> SheetComposables.ActionSheet(content, p0, t_2.q(flags or 1))
+            0 -> ScreenComposables.BackNavigationBar(content, p0, updateChangedFlags(flags or 1))
+            1 -> d3_2.j(content, p0, updateChangedFlags(flags or 1))
+            2 -> r_2.k(content, p0, updateChangedFlags(flags or 1))
+            3 -> CommonComposables.PrimaryActionButton(content, p0, updateChangedFlags(flags or 1))
+            4 -> DialogComposables.ActionDialog(content, p0, updateChangedFlags(flags or 1))
+            5 -> ScreenComposables.ClosableHeader(content, p0, updateChangedFlags(flags or 1))
+            6 -> r_2.e(content, p0, updateChangedFlags(flags or 1))
+            7 -> CardComposables.ActionCard(content, p0, updateChangedFlags(flags or 1))
+            8 -> CommonComposables.SecondaryActionButton(content, p0, updateChangedFlags(flags or 1))
+            9 -> BannerComposables.ActionBanner(content, p0, updateChangedFlags(flags or 1))
+            10 -> r_2.y(content, p0, updateChangedFlags(flags or 1))
+            11 -> ToolbarComposables.ActionToolbar(content, p0, updateChangedFlags(flags or 1))
+            12 -> SheetComposables.ActionSheet(content, p0, updateChangedFlags(flags or 1))
             13 -> {
                 // Under Compose's convention, (p1 and 0xb) == 2 means no argument changed, so the
                 // body is skipped when the composer allows it.
@@ -54,7 +57,7 @@ public class ComposeContentWrapper(
                     content, null, composableLambda(p0, 623619734, true, LabelContent(flags, 4)), p0, 384, 2
                 )
             }
-            14 -> PanelComposables.ActionPanel(content, p0, t_2.q(flags or 1))
+            14 -> PanelComposables.ActionPanel(content, p0, updateChangedFlags(flags or 1))
             15 -> {
                 if ((p1 and 0xb) == 2 && p0.skipping) {
                     p0.skipToGroupEnd()
@@ -80,12 +83,12 @@ public class ComposeContentWrapper(
                 )
                 p0.endReplaceableGroup()
             }
-            17 -> PanelComposables.NoticePanel(content, p0, t_2.q(flags or 1))
-            18 -> ScreenComposables.ActionHeader(content, p0, t_2.q(flags or 1))
-            19 -> CardComposables.NoticeCard(content, p0, t_2.q(flags or 1))
-            20 -> TileComposables.ActionTile(content, p0, t_2.q(flags or 1))
-            21 -> DialogComposables.NoticeDialog(content, p0, t_2.q(flags or 1))
-            else -> BannerComposables.NoticeBanner(content, p0, t_2.q(flags or 1))
+            17 -> PanelComposables.NoticePanel(content, p0, updateChangedFlags(flags or 1))
+            18 -> ScreenComposables.ActionHeader(content, p0, updateChangedFlags(flags or 1))
+            19 -> CardComposables.NoticeCard(content, p0, updateChangedFlags(flags or 1))
+            20 -> TileComposables.ActionTile(content, p0, updateChangedFlags(flags or 1))
+            21 -> DialogComposables.NoticeDialog(content, p0, updateChangedFlags(flags or 1))
+            else -> BannerComposables.NoticeBanner(content, p0, updateChangedFlags(flags or 1))
         }
     }
 }

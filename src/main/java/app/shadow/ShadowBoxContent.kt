@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shadow
 
+import androidx.compose.runtime.updateChangedFlags
 import app.flow.r_2
 import unsigned.a0_2
 import kotlin.jvm.internal.Lambda
@@ -28,7 +31,7 @@ class ShadowBoxContent(
         o_2.r(
             content, background, overlay,
             elevation, offset, modifier, composer,
-            t_2.q(changedFlags or 1), defaultFlags
+            updateChangedFlags(changedFlags or 1), defaultFlags
         )
         return a0_2.a
     }

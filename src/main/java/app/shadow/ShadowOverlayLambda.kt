@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shadow
 
+import androidx.compose.runtime.updateChangedFlags
 import app.flow.r_2
 import unsigned.a0_2
 import kotlin.jvm.functions.Function0
@@ -108,7 +111,7 @@ class ShadowOverlayLambda : Lambda<Any?>, nt.d_2 {
                     onProductLeaveSecondary as nt.d_2,
                     onLinkClick as m_2,
                     composer,
-                    t_2.q(configuration or 1),
+                    updateChangedFlags(configuration or 1),
                     changedFlags
                 )
             }
@@ -123,7 +126,7 @@ class ShadowOverlayLambda : Lambda<Any?>, nt.d_2 {
                     onProductLeaveSecondary as Function0<kotlin.Unit>,
                     onLinkClick as i_2,
                     composer,
-                    t_2.q(configuration or 1),
+                    updateChangedFlags(configuration or 1),
                     changedFlags
                 )
             }

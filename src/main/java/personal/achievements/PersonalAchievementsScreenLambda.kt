@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package personal.achievements
 
+import androidx.compose.runtime.updateChangedFlags
 import grids.AchievementGrids
 import kotlin.jvm.internal.Lambda
 import lists.AchievementLists
@@ -32,8 +35,8 @@ class PersonalAchievementsScreenLambda(
      */
     fun invoke(composer: o0.n_2, flags: Int) {
         when (variant) {
-            0 -> AchievementLists.AchievementList(items, onClick, modifier, composer, o0.t_2.q(changed or 1), defaults)
-            else -> AchievementGrids.AchievementGrid(items, onClick, modifier, composer, o0.t_2.q(changed or 1), defaults)
+            0 -> AchievementLists.AchievementList(items, onClick, modifier, composer, updateChangedFlags(changed or 1), defaults)
+            else -> AchievementGrids.AchievementGrid(items, onClick, modifier, composer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.tasks3.ScreenHosts
 import com.google.crypto.tink.Registry
@@ -52,7 +55,7 @@ class FormSectionContent private constructor(
                 bodySlot as Function1<*, *>,
                 enabled,
                 composer,
-                o0.t_2.q(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
 
             else -> BaseScreen.ExpandablePanel(
@@ -63,7 +66,7 @@ class FormSectionContent private constructor(
                 titleSlot as Function2<*, *, *>,
                 bodySlot as Function2<*, *, *>,
                 composer,
-                o0.t_2.q(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
         }
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form2
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -42,8 +45,8 @@ class ContentInvoker(
             shape = shape,
             colors = colors,
             composer = composer,
-            changed = t_2.q(flags or 0x01),
-            flags = t_2.q(flags2),
+            changed = updateChangedFlags(flags or 0x01),
+            flags = updateChangedFlags(flags2),
             flags2 = flags3
         )
     }

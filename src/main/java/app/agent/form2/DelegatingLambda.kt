@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form2
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import coroutine.timing.t_2
 
 /**
  * Restart lambda that calls ViewModelPanel (kind 0) or SettingsScreen (other kinds) again
@@ -33,7 +35,7 @@ class DelegatingLambda(
                 arg5 as Function2<*, *, *>,
                 arg6 as Function0<*>,
                 composer,
-                t_2.q(arg3 or 0x01),
+                updateChangedFlags(arg3 or 0x01),
                 arg4
             )
             else -> app.ui.screens.SettingsScreen(
@@ -43,7 +45,7 @@ class DelegatingLambda(
                 arg5 as Modifier,
                 arg6 as Function3<*, *, *, *>,
                 composer,
-                t_2.q(arg3 or 0x01),
+                updateChangedFlags(arg3 or 0x01),
                 arg4
             )
         }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.i3_2
 import kotlin.jvm.internal.Lambda
 
@@ -77,7 +80,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     override fun invoke(composer: o0.n_2, changedFlags: Int) {
         when (mode) {
             0 -> i3_2.J(
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault,
                 composer,
                 modifier,
@@ -87,7 +90,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
             )
 
             1 -> i3_2.l(
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault,
                 composer,
                 modifier,
@@ -97,7 +100,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
             )
 
             2 -> p9.a_2.A(
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault,
                 composer,
                 modifier,
@@ -107,7 +110,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
             )
 
             else -> cr.t_2.o0(
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault,
                 composer,
                 modifier,

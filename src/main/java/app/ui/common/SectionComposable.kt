@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.i3_2
 import app.ui2.i0_2
 import kotlin.jvm.internal.Lambda
@@ -158,7 +161,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     }
 
     /**
-     * changedFlags is ignored. Each call forwards o0.t_2.q(changed or 1), so bit 0 is set before
+     * changedFlags is ignored. Each call forwards updateChangedFlags(changed or 1), so bit 0 is set before
      * q: changed 6 becomes q(7), and 7 stays q(7). changedDefault passes through unchanged.
      */
     override fun invoke(composer: o0.n_2, changedFlags: Int) {
@@ -172,7 +175,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 modifier,
                 function as Function2<*, *, *>?,
                 composer,
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault
             )
 
@@ -183,7 +186,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 enabled,
                 function as Function1<*, *>?,
                 composer,
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault
             )
 
@@ -194,7 +197,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 secondary as Function2<*, *, *>?,
                 enabled,
                 composer,
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault
             )
 
@@ -205,7 +208,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 enabled,
                 modifier,
                 composer,
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault
             )
 
@@ -216,7 +219,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 enabled,
                 function as Function4<*, *, *, *, *>?,
                 composer,
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault
             )
 
@@ -227,7 +230,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
                 function as Function0<*>?,
                 modifier,
                 composer,
-                o0.t_2.q(changed or 1),
+                updateChangedFlags(changed or 1),
                 changedDefault
             )
         }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
+import androidx.compose.runtime.updateChangedFlags
 class CardWrapperLambda(
     val containerColor: Long,
     val contentColor: Long,
@@ -20,7 +23,7 @@ class CardWrapperLambda(
             enabled,
             content,
             composer,
-            o0.t_2.q(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

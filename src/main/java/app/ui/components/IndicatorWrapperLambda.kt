@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
+import androidx.compose.runtime.updateChangedFlags
 class IndicatorWrapperLambda(
     val indicator: IndicatorStyle,
     val modifier: a1.r_2,
@@ -22,7 +25,7 @@ class IndicatorWrapperLambda(
                     size,
                     color,
                     composer,
-                    o0.t_2.q(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                     extraFlags
                 )
             }
@@ -32,7 +35,7 @@ class IndicatorWrapperLambda(
                     size,
                     color,
                     composer,
-                    o0.t_2.q(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                     extraFlags
                 )
             }

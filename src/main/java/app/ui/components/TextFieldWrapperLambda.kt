@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
+import androidx.compose.runtime.updateChangedFlags
 class TextFieldWrapperLambda(
     val spec: SpecHolder,
     val state: FieldFocusState,
@@ -24,7 +27,7 @@ class TextFieldWrapperLambda(
             enabled,
             trailingContent,
             composer,
-            o0.t_2.q(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

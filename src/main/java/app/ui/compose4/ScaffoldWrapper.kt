@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
+import androidx.compose.runtime.updateChangedFlags
 internal class ScaffoldWrapper(
     private val topBar: (o0.n_2, Int) -> Unit,
     private val bottomBar: (o0.n_2, Int) -> Unit,
@@ -33,7 +36,7 @@ internal class ScaffoldWrapper(
                     content,
                     colors,
                     o1,
-                    o0.t_2.q(changed or 1),
+                    updateChangedFlags(changed or 1),
                     flags,
                 )
             else ->
@@ -48,7 +51,7 @@ internal class ScaffoldWrapper(
                     content,
                     colors,
                     o1,
-                    o0.t_2.q(changed or 1),
+                    updateChangedFlags(changed or 1),
                     flags,
                 )
         }
