@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package agent.form.actions
 
 import app.ui6.AgentsScreenKt
