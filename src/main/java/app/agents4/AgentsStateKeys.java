@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class AgentsStateKeys {
     static {
-        Object ignored = w0.e_2.a;
     }
 
     public static final androidx.compose.runtime.internal.ComposableLambda firstContentLambda = ComposableLambdaKt.composableLambdaInstance(-1916564199, false, AchievementsNotification.firstContent);

@@ -25,7 +25,6 @@ public abstract class Transitions {
     public static final androidx.compose.runtime.internal.ComposableLambda regenerateDetailsSubtitle;
 
     static {
-        Object composableDefaults = w0.e_2.a;
         // The int passed to each wrapper is fixed per field. Keep each one tied to its field when
         // reordering or adding entries, rather than renumbering.
         saveDraftTitle = ComposableLambdaKt.composableLambdaInstance(133280500, false, ConfirmationDialogContent.saveDraftTitle);
