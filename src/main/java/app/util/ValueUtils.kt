@@ -47,6 +47,43 @@ object ValueUtils {
         return builder.toString()
     }
 
+    /** The other names the callers use for appendObject: the value, then the delimiter. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendBooleanAndClose(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendClosingFlag(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendFlagAndClose(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendLast(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendLastBoolean(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendLongAndClose(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun appendStringAndClose(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun closeWith(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
+    @JvmStatic
+    fun closeWithFlag(builder: StringBuilder, value: Any?, delimiter: Char): String = appendObject(builder, value, delimiter)
+
     @JvmStatic
     fun appendLong(builder: StringBuilder, value: Long, delimiter: Char): String {
         builder.append(value)
@@ -179,6 +216,16 @@ object ValueUtils {
     @JvmStatic
     fun hashBoolean(value: Boolean, seed: Int, multiplier: Int): Int =
         (value.hashCode() + seed) * multiplier
+
+    /** The other names the callers use for the same step: (value's hash + seed) * multiplier. */
+    @JvmStatic
+    fun addBooleanHash(value: Boolean, seed: Int, multiplier: Int): Int = (value.hashCode() + seed) * multiplier
+
+    @JvmStatic
+    fun combineBooleanHash(value: Boolean, seed: Int, multiplier: Int): Int = (value.hashCode() + seed) * multiplier
+
+    @JvmStatic
+    fun combineLongHash(value: Long, seed: Int, multiplier: Int): Int = (value.hashCode() + seed) * multiplier
 
     @JvmStatic
     fun appendFields(
