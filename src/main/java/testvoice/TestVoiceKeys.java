@@ -2,7 +2,6 @@ package testvoice;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import compose.ComposableLambdaSupport;
 
 /**

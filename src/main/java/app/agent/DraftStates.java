@@ -2,7 +2,6 @@ package app.agent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import compose.ComposableLambdaFactory;
 
 public abstract class DraftStates {

@@ -3,7 +3,6 @@ package app.agent4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 public abstract class StateKeys {
     static {
         // A static block runs before the field initializers below it. This reads w0.e_2.a first,

@@ -2,7 +2,6 @@ package app.agents;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import w0.e_2;
 
 public abstract class BasePermissions {

@@ -3,7 +3,6 @@ package app.agents2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 /**
  * Eleven shared values, each built once in the static initializer when the class is first used.
  * Each combines a lambda field, false and a fixed integer.

@@ -3,7 +3,6 @@ package app.agents5;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 /**
  * Shared ComposableLambda constants for the search screen texts. Each is built once when this
  * class loads and reused wherever it is read.

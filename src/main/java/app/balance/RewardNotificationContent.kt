@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.quarozo.getStringRes
-import app.common.ui.styledText
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 
 /**
@@ -14,7 +14,7 @@ import com.obvator.gigaapp.app.R
 internal object RewardNotificationContent {
 
     val instance: @Composable RowScope.() -> Unit = {
-        styledText(
+        AppUtils.styledText(
             text = getStringRes(resource = R.string.giga_app_daily_reward_notification_action),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

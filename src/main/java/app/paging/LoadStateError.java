@@ -1,6 +1,6 @@
 package app.paging;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Load state that carries the throwable that failed the load.

@@ -3,7 +3,6 @@ package app.ralsavia;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 import compose.ComposableLambdaFactory;
 
 /**

@@ -2,7 +2,6 @@ package prirolix.state;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import w0.e_2;
 
 /**

@@ -2,7 +2,6 @@ package agent.form.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import composables.ComposableLambdaFactory;
 
 /**

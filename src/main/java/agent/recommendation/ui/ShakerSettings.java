@@ -2,7 +2,6 @@ package agent.recommendation.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import composition.ComposableLambdaFactory;
 
 public abstract class ShakerSettings {

@@ -3,7 +3,6 @@ package app.agent.form2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 public abstract class FormStyles {
     public static final ComposableLambda STYLE_A;
     public static final ComposableLambda STYLE_B;

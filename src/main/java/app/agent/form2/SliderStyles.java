@@ -3,7 +3,6 @@ package app.agent.form2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 public abstract class SliderStyles {
     /**
      * Built once at class load and shared by every caller.

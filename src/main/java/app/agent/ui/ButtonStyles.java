@@ -3,7 +3,6 @@ package app.agent.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 public abstract class ButtonStyles {
     public static final ComposableLambda DANGER;
     public static final ComposableLambda PRIMARY;

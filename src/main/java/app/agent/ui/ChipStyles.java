@@ -3,7 +3,6 @@ package app.agent.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 public abstract class ChipStyles {
     public static final ComposableLambda ELEVATED;
     public static final ComposableLambda FILLED;

@@ -3,7 +3,6 @@ package app.agent.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 public abstract class IconStyles {
     /**
      * Built once at class load and shared by every caller.

@@ -7,6 +7,8 @@ import bt.CollectionsKt2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import x.GridBuilder;
 
 /**

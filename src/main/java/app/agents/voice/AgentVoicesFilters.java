@@ -3,7 +3,6 @@ package app.agents.voice;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-
 /**
  * Shared composable lambdas, each created once at class load around a VoiceListPlaceholders,
  * WeightedRowContent or RefreshErrorContent instance.

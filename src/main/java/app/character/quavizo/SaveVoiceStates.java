@@ -2,7 +2,6 @@ package app.character.quavizo;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import composable.ComposableLambdaFactory;
 
 /**

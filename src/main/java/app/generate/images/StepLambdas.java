@@ -2,7 +2,6 @@ package app.generate.images;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import compose.ComposableLambdaFactory;
 
 /**

@@ -2,7 +2,6 @@ package app.quavizo.slots;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import composition.ComposableLambdaFactory;
 
 /**
