@@ -64,7 +64,7 @@ class AppReviewEventTriggeredUseCaseImpl(
     private val coroutineScope = Mutex()
 
     suspend fun handleTrigger(reason: String) {
-        val appReviewEnabled = featureToggles.invoke(AppReview)
+        val appReviewEnabled = featureToggles.isEnabled(AppReview.DEFAULT)
         logger.d { "invoke, appReviewEnabled = $appReviewEnabled, reason = $reason" }
 
         // When disabled, storage, analytics and the launcher are never touched.
@@ -89,7 +89,7 @@ class AppReviewEventTriggeredUseCaseImpl(
             // Returns from handleTrigger; withLock still releases the mutex.
             if (!isReadyToShowReview) return
 
-            appSystemWindowRateAttempt(analytics, reason)
+            analytics.appSystemWindowRateAttempt(reason)
 
             logger.d { "increase review show count" }
 

@@ -1,0 +1,8 @@
+package cache
+
+/**
+ * The clock: the current time in milliseconds.
+ */
+interface CacheStore {
+    fun currentTimeMillis(): Long
+}
