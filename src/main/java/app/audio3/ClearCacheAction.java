@@ -33,7 +33,7 @@ public final class ClearCacheAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override // nt.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClearCacheAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ClearCacheAction extends kotlin.coroutines.jvm.internal.Suspe
         if (file != null) {
             file.delete();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

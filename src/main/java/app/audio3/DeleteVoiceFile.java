@@ -32,7 +32,7 @@ public final class DeleteVoiceFile extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override // nt.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteVoiceFile) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DeleteVoiceFile) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class DeleteVoiceFile extends kotlin.coroutines.jvm.internal.Suspen
         if (file != null) {
             file.delete();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

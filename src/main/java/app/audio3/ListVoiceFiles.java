@@ -29,7 +29,7 @@ public final class ListVoiceFiles extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override // nt.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListVoiceFiles) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ListVoiceFiles) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

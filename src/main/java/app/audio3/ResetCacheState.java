@@ -31,7 +31,7 @@ public final class ResetCacheState extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override // nt.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetCacheState) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ResetCacheState) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ResetCacheState extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         AgentsScreenKt.invokeIfPresent(cache.audioRecordHolder, StopRecordingAction.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

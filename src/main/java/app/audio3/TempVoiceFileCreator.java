@@ -36,7 +36,7 @@ public final class TempVoiceFileCreator extends kotlin.coroutines.jvm.internal.S
 
     @Override // nt.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TempVoiceFileCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((TempVoiceFileCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class WriteVoiceChunk extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override // nt.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteVoiceChunk) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((WriteVoiceChunk) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class WriteVoiceChunk extends kotlin.coroutines.jvm.internal.Suspen
             // length must lie between 0 and bytes.length, or write throws
             // IndexOutOfBoundsException.
             stream.write(bytes, 0, length);
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // An IOException from the write reaches the awaiting caller unwrapped.
             throw sneakyThrow(th);

@@ -17,9 +17,9 @@ final public class MessagesList implements MessagesState {
 
     public final LoadState refreshState;
 
-    public final FocusState focusState;
+    public final FocusTarget focusState;
 
-    public MessagesList(List messages, LoadState appendState, LoadState refreshState, FocusState focusState) {
+    public MessagesList(List messages, LoadState appendState, LoadState refreshState, FocusTarget focusState) {
         this.messages = messages;
         this.appendState = appendState;
         this.refreshState = refreshState;
