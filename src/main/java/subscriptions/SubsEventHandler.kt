@@ -1,7 +1,7 @@
 package subscriptions
 
 import androidx.lifecycle.z0_2
-import au.z1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.gigaapp.domain.analytics.appFollowersList
 import com.obvator.gigaapp.domain.analytics.appFollowingList
@@ -86,7 +86,7 @@ class SubsEventHandler(
                 } else if (tab is SubscriptionsTab) {
                     analytics.appFollowingList()
                 }
-                val mutableState: z1_2 = viewModel.mutableState
+                val mutableState: MutableStateFlow<Any?> = viewModel.mutableState
                 val value = mutableState.value as SubsListState
                 val type: SubsListType
                 if (tab is SubscriptionsTab) {

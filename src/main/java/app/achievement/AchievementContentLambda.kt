@@ -18,8 +18,8 @@ class AchievementContentLambda(
     @JvmField val changed: Int,
     @JvmField val defaultFlags: Int,
     @JvmField val variant: Int,
-) : kotlin.Function2<o0.n_2, Int, at.a0_2> {
-    override operator fun invoke(composer: o0.n_2, invocationFlags: Int): at.a0_2 {
+) : kotlin.Function2<o0.n_2, Int, Unit> {
+    override operator fun invoke(composer: o0.n_2, invocationFlags: Int): Unit {
         // Every variant recomposes the same host with the captured arguments
         when (variant) {
             // changed or 1 sets bit 0 before o0.t_2.q. For changed = 6 that gives 7, and 7 stays
@@ -37,6 +37,6 @@ class AchievementContentLambda(
                 composer, o0.t_2.q(changed or 1), defaultFlags,
             )
         }
-        return at.a0_2.a
+        return Unit
     }
 }

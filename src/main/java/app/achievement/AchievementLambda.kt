@@ -18,7 +18,7 @@ class AchievementLambda(
     @JvmField val onDelete: Any?,
     @JvmField val onShare: Any?,
     @JvmField val variant: Int,
-) : kotlin.Function4<Any?, Any?, o0.n_2, Int, at.a0_2> {
+) : kotlin.Function4<Any?, Any?, o0.n_2, Int, Unit> {
 
     // Content of a single list row, selected by the variant
     fun itemContent(scope: x.c_2, index: Int, composer: o0.n_2, changed: Int) {
@@ -227,7 +227,7 @@ class AchievementLambda(
      * Variants 0 to 3 render here. Variant 4 and any other value go to itemContent, which again
      * separates 4 from the rest; for those, argument must be a Number.
      */
-    override operator fun invoke(scope: Any?, argument: Any?, composer: o0.n_2, changed: Int): at.a0_2 {
+    override operator fun invoke(scope: Any?, argument: Any?, composer: o0.n_2, changed: Int): Unit {
         when (variant) {
             0 -> {
                 val contentScope = scope as o.r_2
@@ -261,7 +261,7 @@ class AchievementLambda(
                         384,
                     )
                 }
-                return at.a0_2.a
+                return Unit
             }
             1 -> {
                 // sn.r_2, sn.p_2 and sn.q_2 each get their own group inside a centered box. Any
@@ -336,7 +336,7 @@ class AchievementLambda(
                     composerImpl.r(false)
                 }
                 composerImpl.r(true)
-                return at.a0_2.a
+                return Unit
             }
             2 -> {
                 val withBottomInset = argument as Boolean
@@ -347,7 +347,7 @@ class AchievementLambda(
                     val skipping = composer as o0.r_2
                     if (skipping.A()) {
                         skipping.P()
-                        return at.a0_2.a
+                        return Unit
                     }
                 }
                 val state = items as uo.w_2
@@ -377,7 +377,7 @@ class AchievementLambda(
                     12582920,
                     0,
                 )
-                return at.a0_2.a
+                return Unit
             }
             3 -> {
                 val state = argument as cr.k_2
@@ -422,15 +422,15 @@ class AchievementLambda(
                     composerImpl.V(1688345117)
                     composerImpl.r(false)
                 }
-                return at.a0_2.a
+                return Unit
             }
             4 -> {
                 itemContent(scope as x.c_2, (argument as Number).toInt(), composer, changed)
-                return at.a0_2.a
+                return Unit
             }
             else -> {
                 itemContent(scope as x.c_2, (argument as Number).toInt(), composer, changed)
-                return at.a0_2.a
+                return Unit
             }
         }
     }

@@ -7,7 +7,7 @@ import p.k2_2
 import p.o1_2
 import s4.m_2
 import ui.agents.AgentsUiLambda
-import xt.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending body run for [target]. When the owner's current state differs from it, [f1_2] runs

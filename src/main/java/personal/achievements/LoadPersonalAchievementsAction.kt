@@ -8,7 +8,7 @@ import com.obvator.gigaapp.domain.analytics.appAchievementsListError
  */
 class LoadPersonalAchievementsAction(private val viewModel: PersonalAchievementsViewModel) {
 
-    suspend operator fun invoke(scope: xt.c0_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = viewModel.achievementsRepository.loadPersonalAchievements()
         // A null exception means success, so getOrThrow below cannot throw.
         if (result.exceptionOrNull() == null) {

@@ -22,19 +22,19 @@ class RetryClickReference(
      * given to FunctionReferenceImpl must name the method called here.
      */
     override fun invoke(): Any {
-        val loading = LoadingContent
+        val loading = LoadingState.INSTANCE
         when (variant) {
             0 -> (receiver as PersonalAchievementsViewModel).onUpdate()
             else -> {
                 val viewModel = receiver as PersonalAchievementsViewModel
-                var state: au.z1_2
+                var state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 var current: Any?
                 // Switch the screen back to loading before reloading.
                 do {
                     state = viewModel.state
                     current = state.value
-                    current as PersonalAchievementsUiState
-                } while (!state.k(current, PersonalAchievementsUiState(loading)))
+                    current as ContentState
+                } while (!state.compareAndSet(current, ContentState(loading)))
                 // This runs only after the loading state is stored, so the reload starts from the
                 // loading screen.
                 viewModel.onUpdate()
