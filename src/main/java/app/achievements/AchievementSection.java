@@ -3,7 +3,6 @@ package app.achievements;
 import java.util.List;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import collections.ReadOnlyList;
 import builders.BuilderHelper;
 import app.hash.HashHelper;
 import app.format.IntToStringHelper;
@@ -19,10 +18,10 @@ public final class AchievementSection {
     public final int receivedAchievements;
 
     /**
-     * Takes a ReadOnlyList but stores it in a plain List field. Equality then relies on that
+     * Takes a read-only list but stores it in a plain List field. Equality then relies on that
      * list's own equals.
      */
-    public AchievementSection(AchievementCategory category, ReadOnlyList achievements, int totalAchievements, int receivedAchievements) {
+    public AchievementSection(AchievementCategory category, List achievements, int totalAchievements, int receivedAchievements) {
         this.category = category;
         this.achievements = achievements;
         this.totalAchievements = totalAchievements;
