@@ -1,6 +1,5 @@
 package account
 
-import app.logging.LogTag
 import auth.AuthRepository
 import com.obvator.core.logging.domain.LoggerFactory
 
@@ -13,13 +12,12 @@ class DeleteAccountUseCase(
     val logger = loggerFactory.get("DeleteAccountUseCase")
 
     suspend fun execute(): Result<Unit> {
-        logger.logIfEnabled(LogTag.D) { "try to delete account" }
+        logger.d("try to delete account")
         // Logout runs only after deletion succeeds. On failure, the error is logged and returned,
         // and the local session is kept.
         return accountRepository.deleteAccount()
             .onFailure {
-                logger.logErrorEvent("failed to delete account", it)
-                logger.logIfEnabled(LogTag.E, it) { "failed to delete account" }
+                logger.e("failed to delete account", it)
             }
             .onSuccess {
                 logoutUseCase.execute()

@@ -1,5 +1,6 @@
 package app.nickname
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.RowScope

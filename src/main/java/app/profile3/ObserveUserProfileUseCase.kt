@@ -24,7 +24,7 @@ class ObserveUserProfileUseCase @Inject constructor(
         // A frame that fails to load is logged and replaced by no frame
         return result.getOrElse {
             // Only the frame id is logged; the error itself is dropped.
-            logger.w { "failed to get avatar frame from ${profileData.avatarFrameId}" }
+            logger.w("failed to get avatar frame from ${profileData.avatarFrameId}")
             NoFrame.INSTANCE
         }
     }
