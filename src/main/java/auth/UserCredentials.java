@@ -1,6 +1,6 @@
 package auth;
 
-import app.builder.BuilderHelper;
+import builders.BuilderHelper;
 import com.obvator.gigaapp.domain.auth.models.UserCredentials$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -1,7 +1,7 @@
 package app.settings3;
 
 import app.util.ValueUtils;
-import app.builder.BuilderHelper;
+import builders.BuilderHelper;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
