@@ -1,6 +1,7 @@
 package serializers
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -36,18 +37,20 @@ import com.obvator.gigaapp.data.velnetix.models.SurveyResultStatus
 
 /**
  * Writes an API enum as its wire string (its toString) and reads it back; a string that no entry
- * has decodes to the enum's UNKNOWN_DEFAULT_OPEN_API entry instead of failing.
+ * has decodes to the enum's UNKNOWN_DEFAULT_OPEN_API entry instead of failing, or fails where the
+ * enum has no such entry.
  */
 open class WireEnumSerializer<E : Enum<E>>(
     serialName: String,
     private val entries: Array<E>,
-    private val unknown: E,
+    private val unknown: E?,
 ) : KSerializer<E> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): E {
         val wire = decoder.decodeString()
         return entries.firstOrNull { it.toString() == wire } ?: unknown
+            ?: throw SerializationException("'$wire' is no ${descriptor.serialName}")
     }
 
     override fun serialize(encoder: Encoder, value: E) {
@@ -56,6 +59,9 @@ open class WireEnumSerializer<E : Enum<E>>(
 }
 
 internal object ErrorCodesSerializer : WireEnumSerializer<ErrorCodes>("com.obvator.gigaapp.data.attachments.models.ErrorCodes", ErrorCodes.values(), ErrorCodes.UNKNOWN_DEFAULT_OPEN_API)
+
+/** The attachments service's file type; it shares its serializer's name with seldador's GigaFileType. */
+internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<AttachmentGigaFileType>("com.obvator.gigaapp.data.attachments.models.GigaFileType", AttachmentGigaFileType.values(), AttachmentGigaFileType.UNKNOWN_DEFAULT_OPEN_API)
 
 object AuthServiceDomainSerializer : WireEnumSerializer<AuthServiceDomain>("com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain", AuthServiceDomain.values(), AuthServiceDomain.UNKNOWN_DEFAULT_OPEN_API)
 
@@ -86,9 +92,6 @@ object ServiceFeatureSerializer : WireEnumSerializer<ServiceFeature>("com.obvato
 object UserStatusSerializer : WireEnumSerializer<UserStatus>("com.obvator.gigaapp.data.seldador.models.UserStatus", UserStatus.values(), UserStatus.UNKNOWN_DEFAULT_OPEN_API)
 
 object AgreementPlaceholderTypeSerializer : WireEnumSerializer<AgreementPlaceholderType>("com.obvator.gigaapp.data.velnetix.models.AgreementPlaceholderType", AgreementPlaceholderType.values(), AgreementPlaceholderType.UNKNOWN_DEFAULT_OPEN_API)
-
-/** The attachments service's file type; it shares its serializer's name with seldador's GigaFileType. */
-internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<AttachmentGigaFileType>("com.obvator.gigaapp.data.attachments.models.GigaFileType", AttachmentGigaFileType.values(), AttachmentGigaFileType.UNKNOWN_DEFAULT_OPEN_API)
 
 object CreateGigachatSharingErrorSerializer : WireEnumSerializer<CreateGigachatSharingError>("com.obvator.gigaapp.data.velnetix.models.CreateGigachatSharingError", CreateGigachatSharingError.values(), CreateGigachatSharingError.UNKNOWN_DEFAULT_OPEN_API)
 

@@ -2,7 +2,7 @@ package app.shop;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LoggingContext;
 import app.paging.LoadState;
 import app.paging.LoadStateError;
@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each paging update for chat backgrounds to a section state: error, loading or content.
@@ -44,12 +45,12 @@ public final class RalsaViaLoader extends SuspendLambda implements Function2<Obj
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         PagingData pagingData = (PagingData) this.result;
         // The section state depends only on the initial load state; the refresh state only sets
         // the refreshing flag.
-        LoadState loadState = pagingData.loadStates.initial;
+        LoadState loadState = pagingData.loadStates.load;
         if (loadState instanceof LoadStateError) {
             LoggingContext loggingContext = this.viewModel.logger;
             Throwable error = ((LoadStateError) loadState).error;
