@@ -7,7 +7,7 @@ class SaveSessionTokenUseCase(
     val repository: AuthRepository
 ) {
 
-     suspend fun loadToken(): Result<Unit> {
+     suspend fun loadToken(): Result<String> {
         // If the read fails, that failure is returned unchanged and nothing is saved.
         return tokenProvider.read().fold(
             onSuccess = { token ->

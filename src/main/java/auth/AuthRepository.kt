@@ -17,7 +17,8 @@ interface AuthRepository {
     /** Signs in with a token from a Google sign-in. */
     suspend fun requestSession(authToken: String): Result<CreateGigaChatIdResult>
 
-    suspend fun saveToken(token: String): Result<Unit>
+    /** The page where the user signs in with Google; it sends the user back to the given redirect url. */
+    suspend fun saveToken(token: String): Result<String>
 
     suspend fun requestRevoke(token: String): Result<Unit>
 
