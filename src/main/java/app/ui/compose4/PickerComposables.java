@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import app.agent.ui.Brushes;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import app.flow.ModifierCompanion;
 import app.ui2.ComposeScreenLambda;
 import app.ui4.ComposableCallAdapter;
 import androidx.compose.ui.graphics.Brush;
-import coroutine.timing.ChangedUtils;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import coroutine.timing.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +18,6 @@ import flows.FlowSource;
 import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
-import lambdas.ComposableLambdaFactory;
 import lists.ItemCollection;
 import lists.ScrollerDefaults;
 import weltavex.ChipTokens;
@@ -91,7 +91,7 @@ public abstract class PickerComposables {
             if (contentDefault != 0) {
                 content = null;
             }
-            ComposeWidgets.scaffold(null, null, null, 0L, 0L, null, ComposableLambdaFactory.create(-1052429635, new ComposeScreenLambda(modifier, top, content, overlayFactory, body, placement), composerImpl), composerImpl, 1572864, 63);
+            ComposeWidgets.scaffold(null, null, null, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1052429635, true, new ComposeScreenLambda(modifier, top, content, overlayFactory, body, placement)), composerImpl, 1572864, 63);
         }
         // The restart block captures the original changed and changed1, so recomposition re-enters
         // with the same defaults mask.
@@ -125,7 +125,7 @@ public abstract class PickerComposables {
         composerImpl.end(false);
         // The effect is keyed on the same two values, so it restarts only when the controller or
         // picker state changes.
-        ChangedUtils.launchedEffect(controller, pickerState, block, composerImpl);
+        EffectsKt.LaunchedEffect(controller, pickerState, block, composerImpl, 0);
         composerImpl.end(false);
         return pickerState;
     }

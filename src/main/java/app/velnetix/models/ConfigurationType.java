@@ -30,22 +30,15 @@ public enum ConfigurationType {
 
     public static final Companion Companion = new Companion();
 
-
     /**
-
      * Hands out the serializer held by lazySerializer rather than building a new one.
-
      */
-
     public static final class Companion {
-
         public final kotlinx.serialization.KSerializer<Object> serializer() {
-
             return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
-
         }
-
     }
+
     /**
      * The lambda hands out the single shared serializer instance; no serializer is built per call.
      */
