@@ -15,22 +15,15 @@ public enum ServiceStatus {
 
     public static final Companion Companion = new Companion();
 
-
     /**
-
      * Hands out the serializer held by descriptor rather than building a new one.
-
      */
-
     public static final class Companion {
-
         public final kotlinx.serialization.KSerializer<Object> serializer() {
-
             return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
-
         }
-
     }
+
     public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ServiceStatusSerializer.INSTANCE);
     public final String value;
 

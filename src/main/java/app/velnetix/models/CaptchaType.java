@@ -14,22 +14,15 @@ public enum CaptchaType {
 
     public static final Companion Companion = new Companion();
 
-
     /**
-
      * Hands out the serializer held by lazySerializer rather than building a new one.
-
      */
-
     public static final class Companion {
-
         public final kotlinx.serialization.KSerializer<Object> serializer() {
-
             return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
-
         }
-
     }
+
     public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> CaptchaTypeSerializer.INSTANCE);
     public final String value;
 

@@ -5,7 +5,7 @@ package app.velnetix.models;
  * toString yields the wire value, for example "IN_PROGRESS" for IN_PROGRESS and
  * "unknown_default_open_api" for the fallback constant.
  */
-@kotlinx.serialization.Serializable(with = UnresolvedEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = FormStatusSerializer.class)
 public enum FormStatus {
     NEW("NEW"),
     IN_PROGRESS("IN_PROGRESS"),
@@ -16,23 +16,16 @@ public enum FormStatus {
 
     public static final Companion Companion = new Companion();
 
-
     /**
-
      * Hands out the serializer held by lazySerializer rather than building a new one.
-
      */
-
     public static final class Companion {
-
         public final kotlinx.serialization.KSerializer<Object> serializer() {
-
             return (kotlinx.serialization.KSerializer<Object>) lazySerializer.getValue();
-
         }
-
     }
-    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UnresolvedEnumSerializer.INSTANCE);
+
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> FormStatusSerializer.INSTANCE);
     public final String value;
 
     private FormStatus(String value) {
