@@ -3,7 +3,6 @@ package app.agent6;
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
 import kotlin.collections.MapsKt;
-import app.util.ValueUtils;
 
 import java.util.Map;
 
@@ -112,7 +111,7 @@ public final class UnavailableAgent implements Agent {
         int shortDescriptionHash = (statsHash + (shortDescription == null ? 0 : shortDescription.hashCode())) * 31;
         String description = this.description;
         int descriptionHash = (shortDescriptionHash + (description == null ? 0 : description.hashCode())) * 31;
-        int favoriteHash = ValueUtils.addBooleanHash(this.favorite, descriptionHash, 31);
+        int favoriteHash = BuilderHelper.hashCombine(this.favorite, descriptionHash, 31);
         String categoryId = this.categoryId;
         return this.backgrounds.hashCode() + ((favoriteHash + (categoryId != null ? categoryId.hashCode() : 0)) * 31);
     }
@@ -140,6 +139,6 @@ public final class UnavailableAgent implements Agent {
         sb.append(this.categoryId);
         sb.append(", backgrounds=");
         // appendMap writes the map and the closing ')'.
-        return ValueUtils.appendMap(sb, this.backgrounds, ')');
+        return BuilderHelper.appendObject(sb, this.backgrounds, ')');
     }
 }

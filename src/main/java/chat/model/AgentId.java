@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -29,6 +29,6 @@ public final class AgentId implements AgentRef {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("AgentId(id="), this.agentId, ')');
+        return BuilderHelper.appendObject(new StringBuilder("AgentId(id="), this.agentId, ')');
     }
 }

@@ -1,9 +1,8 @@
 package chat.model;
 
 import app.agent6.Agent;
-import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
-import helpers.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.time.LocalDateTime;
 
@@ -50,10 +49,10 @@ public final class Chat {
     public final int hashCode() {
         int hashCode = this.agent.hashCode() * 31;
         int hashCode2 = this.message.hashCode() + hashCode;
-        int hashBoolean = ValueUtils.hashBoolean(this.unread, hashCode2 * 31, 31);
+        int hashBoolean = BuilderHelper.hashCombine(this.unread, hashCode2 * 31, 31);
         int sessionHash = BuilderHelper.hashString(this.sessionId, hashBoolean, 31);
         // Chats are always shareable, so the constant flag still takes part in the hash
-        int shareableHash = ValueUtils.hashBoolean(true, sessionHash, 31);
+        int shareableHash = BuilderHelper.hashCombine(true, sessionHash, 31);
         LocalDateTime localDateTime = this.lastUpdate;
         return shareableHash + (localDateTime == null ? 0 : localDateTime.hashCode());
     }

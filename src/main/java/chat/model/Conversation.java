@@ -1,8 +1,7 @@
 package chat.model;
 
-import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
-import helpers.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.time.LocalDateTime;
 
@@ -46,7 +45,7 @@ public final class Conversation {
     public final int hashCode() {
         int hashCode = this.agent.hashCode() * 31;
         int hashCode2 = this.lastMessage.hashCode() + hashCode;
-        return ValueUtils.hashBoolean(this.unread, BuilderHelper.hashString(this.sessionId, hashCode2 * 31, 31), 31) + (this.lastUpdate == null ? 0 : this.lastUpdate.hashCode());
+        return BuilderHelper.hashCombine(this.unread, BuilderHelper.hashString(this.sessionId, hashCode2 * 31, 31), 31) + (this.lastUpdate == null ? 0 : this.lastUpdate.hashCode());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -41,6 +41,6 @@ public final class ImageLastMessage implements LastMessage {
         StringBuilder sb = new StringBuilder("Image(text=");
         sb.append(this.text);
         sb.append(", imageId=");
-        return ValueUtils.appendString(sb, this.imageId, ')');
+        return BuilderHelper.appendObject(sb, this.imageId, ')');
     }
 }

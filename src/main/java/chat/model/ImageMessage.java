@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -50,6 +50,6 @@ public final class ImageMessage implements MessageContent {
         sb.append(", imageDescription=");
         sb.append(this.imageDescription);
         sb.append(", imageUrl=");
-        return ValueUtils.appendString(sb, this.imageUrl, ')');
+        return BuilderHelper.appendObject(sb, this.imageUrl, ')');
     }
 }

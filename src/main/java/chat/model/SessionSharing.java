@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -37,6 +37,6 @@ public final class SessionSharing {
         StringBuilder sb = new StringBuilder("SessionSharing(sharingId=");
         sb.append(this.sharingId);
         sb.append(", agentId=");
-        return ValueUtils.appendString(sb, this.agentId, ')');
+        return BuilderHelper.appendObject(sb, this.agentId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.util.ValueUtils;
+import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -29,6 +29,6 @@ public final class VideoLastMessage implements LastMessage {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendString(new StringBuilder("Video(text="), this.text, ')');
+        return BuilderHelper.appendObject(new StringBuilder("Video(text="), this.text, ')');
     }
 }
