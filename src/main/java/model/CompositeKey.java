@@ -1,6 +1,6 @@
 package model;
 
-import hashing.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
