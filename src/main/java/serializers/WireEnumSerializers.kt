@@ -10,7 +10,9 @@ import kotlinx.serialization.encoding.Encoder
 import com.obvator.gigaapp.data.attachments.models.ErrorCodes
 import com.obvator.gigaapp.data.attachments.models.GigaFileType as AttachmentGigaFileType
 import com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain
+import com.obvator.gigaapp.data.keymaster.models.OsType
 import com.obvator.gigaapp.data.keymaster.models.ProviderType
+import com.obvator.gigaapp.data.keymaster.models.UserTokenType
 import com.obvator.gigaapp.data.seldador.models.AgentType
 import com.obvator.gigaapp.data.seldador.models.AgentTypeLayout
 import com.obvator.gigaapp.data.seldador.models.ChatMessageRole
@@ -66,6 +68,10 @@ internal object AttachmentGigaFileTypeSerializer : WireEnumSerializer<Attachment
 object AuthServiceDomainSerializer : WireEnumSerializer<AuthServiceDomain>("com.obvator.gigaapp.data.keymaster.models.AuthServiceDomain", AuthServiceDomain.values(), AuthServiceDomain.UNKNOWN_DEFAULT_OPEN_API)
 
 object ProviderTypeSerializer : WireEnumSerializer<ProviderType>("com.obvator.gigaapp.data.keymaster.models.ProviderType", ProviderType.values(), ProviderType.UNKNOWN_DEFAULT_OPEN_API)
+
+object OsTypeSerializer : WireEnumSerializer<OsType>("com.obvator.gigaapp.data.keymaster.models.OsType", OsType.values(), OsType.UNKNOWN_DEFAULT_OPEN_API)
+
+object UserTokenTypeSerializer : WireEnumSerializer<UserTokenType>("com.obvator.gigaapp.data.keymaster.models.UserTokenType", UserTokenType.values(), UserTokenType.UNKNOWN_DEFAULT_OPEN_API)
 
 object AgentTypeSerializer : WireEnumSerializer<AgentType>("com.obvator.gigaapp.data.seldador.models.AgentType", AgentType.values(), AgentType.UNKNOWN_DEFAULT_OPEN_API)
 

@@ -1,8 +1,7 @@
 package app.analytics;
 
-import com.obvator.gigaapp.data.keymaster.models.AuthDomain$Companion;
 
-@iu.g_2(with = AuthDomainSerializer.class)
+@kotlinx.serialization.Serializable(with = AuthDomainSerializer.class)
 public enum AuthDomain {
     DEVELOPER_PORTAL("DEVELOPER_PORTAL"),
     MODERATION("MODERATION"),
@@ -37,9 +36,26 @@ public enum AuthDomain {
     WEB_MOBILE("WEB_MOBILE"),
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final AuthDomain$Companion Companion = new AuthDomain$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, AuthDomainSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> AuthDomainSerializer.INSTANCE);
     public final String value;
 
     AuthDomain(String str) {

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Maps AuthDomain by value string; each lookup is a linear scan over 28 constants that stops at
  * the first match or falls back to UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class AuthDomainSerializer implements KSerializer {
+public final class AuthDomainSerializer implements KSerializer<Object> {
     public static final AuthDomainSerializer INSTANCE = new AuthDomainSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,8 +1,7 @@
 package app.analytics;
 
-import com.obvator.gigaapp.data.keymaster.models.OsType$Companion;
 
-@iu.g_2(with = OsTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = OsTypeSerializer.class)
 public enum OsType {
     ANDROID("ANDROID"),
     IOS("IOS"),
@@ -11,9 +10,26 @@ public enum OsType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final OsType$Companion Companion = new OsType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, OsTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> OsTypeSerializer.INSTANCE);
     public final String value;
 
     OsType(String str) {

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * OsType as a bare string; decoding does not throw for an unmatched string, it returns
  * UNKNOWN_DEFAULT_OPEN_API.
  */
-public final class OsTypeSerializer implements KSerializer {
+public final class OsTypeSerializer implements KSerializer<Object> {
     public static final OsTypeSerializer INSTANCE = new OsTypeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,8 +1,7 @@
 package app.analytics;
 
-import com.obvator.gigaapp.data.keymaster.models.UserTokenType$Companion;
 
-@iu.g_2(with = UserTokenTypeSerializer.class)
+@kotlinx.serialization.Serializable(with = UserTokenTypeSerializer.class)
 public enum UserTokenType {
     VPS_TOKEN("VPS_TOKEN"),
     ESA_TOKEN("ESA_TOKEN"),
@@ -17,9 +16,26 @@ public enum UserTokenType {
      */
     UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-    public static final UserTokenType$Companion Companion = new UserTokenType$Companion();
+    public static final Companion Companion = new Companion();
+
+
+    /**
+
+     * Hands out the serializer held by descriptor rather than building a new one.
+
+     */
+
+    public static final class Companion {
+
+        public final kotlinx.serialization.KSerializer<Object> serializer() {
+
+            return (kotlinx.serialization.KSerializer<Object>) descriptor.getValue();
+
+        }
+
+    }
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, UserTokenTypeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> UserTokenTypeSerializer.INSTANCE);
     public final String value;
 
     UserTokenType(String str) {

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Encodes UserTokenType as its value string and decodes with a first-match scan over all eight
  * constants, returning UNKNOWN_DEFAULT_OPEN_API when nothing matches.
  */
-public final class UserTokenTypeSerializer implements KSerializer {
+public final class UserTokenTypeSerializer implements KSerializer<Object> {
     public static final UserTokenTypeSerializer INSTANCE = new UserTokenTypeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

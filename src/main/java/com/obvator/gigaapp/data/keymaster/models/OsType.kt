@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.keymaster.models
 
 import kotlinx.serialization.Serializable
-import app.analytics.OsTypeSerializer
+import serializers.OsTypeSerializer
 
 @Serializable(with = OsTypeSerializer::class)
 enum class OsType(val value: String) {

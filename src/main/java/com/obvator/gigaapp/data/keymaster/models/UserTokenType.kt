@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.data.keymaster.models
 
 import kotlinx.serialization.Serializable
-import app.analytics.UserTokenTypeSerializer
+import serializers.UserTokenTypeSerializer
 
 @Serializable(with = UserTokenTypeSerializer::class)
 enum class UserTokenType(val value: String) {
