@@ -28,8 +28,6 @@ public abstract class AgentsFilterKeys {
     public static final androidx.compose.runtime.internal.ComposableLambda hasBlockedKey;
 
     static {
-        // reading the field makes sure the lambda support class is initialized first
-        Object lambdaSupport = w0.e_2.a;
         // Each key wraps one lambda with its own fixed number; the nine numbers are all distinct.
         favoriteTabKey = ComposableLambdaKt.composableLambdaInstance(-2002599070, false, ComposableSingletons$PersonalAgentsScreenKt.favoriteTabLambda);
         myPublicTabKey = ComposableLambdaKt.composableLambdaInstance(1437828768, false, ComposableSingletons$PersonalAgentsScreenKt.myPublicTabLambda);

@@ -10,8 +10,6 @@ public abstract class AgentsStateKeys {
     public static final androidx.compose.runtime.internal.ComposableLambda selectedTabKey;
 
     static {
-        // reading the field makes sure the lambda support class is initialized first
-        Object lambdaSupport = w0.e_2.a;
         // Each key pairs one lambda with its own fixed number; the two numbers differ.
         selectedTabKey = ComposableLambdaKt.composableLambdaInstance(-105639339, false, AgentsStateLambdas.selectedTabLambda);
         agentsStateKey = ComposableLambdaKt.composableLambdaInstance(286230604, false, ComposableSingletons$PersonalAgentsScreenKt.agentsStateLambda);

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.achievement
 
+import androidx.compose.runtime.updateChangedFlags
 import s4.l0
 
 /**
@@ -18,25 +21,25 @@ class AchievementContentLambda(
     @JvmField val changed: Int,
     @JvmField val defaultFlags: Int,
     @JvmField val variant: Int,
-) : kotlin.Function2<o0.n_2, Int, at.a0_2> {
-    override operator fun invoke(composer: o0.n_2, invocationFlags: Int): at.a0_2 {
+) : kotlin.Function2<o0.n_2, Int, Unit> {
+    override operator fun invoke(composer: o0.n_2, invocationFlags: Int): Unit {
         // Every variant recomposes the same host with the captured arguments
         when (variant) {
             // changed or 1 sets bit 0 before o0.t_2.q. For changed = 6 that gives 7, and 7 stays
             // 7.
             0 -> ur.v_2.c(
                 messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
-                composer, o0.t_2.q(changed or 1), defaultFlags,
+                composer, updateChangedFlags(changed or 1), defaultFlags,
             )
             1 -> ur.v_2.c(
                 messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
-                composer, o0.t_2.q(changed or 1), defaultFlags,
+                composer, updateChangedFlags(changed or 1), defaultFlags,
             )
             else -> ur.v_2.c(
                 messagesState, onSelect, onAdd, onBuy, label, onConfirm, onRetry, onOpen, onClose,
-                composer, o0.t_2.q(changed or 1), defaultFlags,
+                composer, updateChangedFlags(changed or 1), defaultFlags,
             )
         }
-        return at.a0_2.a
+        return Unit
     }
 }

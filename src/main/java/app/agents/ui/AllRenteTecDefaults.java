@@ -8,7 +8,6 @@ public abstract class AllRenteTecDefaults {
 
     static {
         PreviewComposable content = PreviewComposable.INSTANCE;
-        Object lambdaMarker = w0.e_2.a;
         // Created once when the class loads and shared by every use.
         defaultState = ComposableLambdaKt.composableLambdaInstance(-654348805, false, content);
     }
