@@ -33,7 +33,7 @@ public final class ContinuationCallback implements Callback, CredentialManagerCa
      * is true; otherwise it is dropped.
      */
     @Override // androidx.credentials.CredentialManagerCallback
-    public final void onError(Throwable obj) {
+    public final void onError(Object obj) {
         int i = this.classId;
         CancellableContinuation continuation = this.continuation;
         switch (i) {

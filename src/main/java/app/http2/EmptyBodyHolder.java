@@ -1,16 +1,12 @@
 package app.http2;
 
-import author.report.ReportDescriptors;
-
-import app.profile4.ChatMessageFeatureFlagsDescriptorSource;
-import network.ConstantValueM0;
+import okhttp3.RequestBody;
 
 public abstract class EmptyBodyHolder {
-    public static final ConstantValueM0 emptyBody;
+    public static final RequestBody emptyBody;
     static {
-        int flags = ChatMessageFeatureFlagsDescriptorSource.flags;
         byte[] byteArray = new byte[0];
         // One shared body over a zero-length byte array, created once when the class loads.
-        emptyBody = ReportDescriptors.create(byteArray, null, 7);
+        emptyBody = RequestBody.create(byteArray, null);
     }
 }
