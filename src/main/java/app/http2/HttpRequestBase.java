@@ -18,7 +18,7 @@ public abstract class HttpRequestBase {
     public static final OkHttpClient.Builder cookieStore;
 
     static {
-        retryPolicy = kotlin.LazyKt.lazy(() -> cookieStore.build());
+        retryPolicy = kotlin.LazyKt.lazy(() -> HttpRequestBase.cookieStore.build());
         new LinkedHashMap();
         new LinkedHashMap();
         cookieStore = new OkHttpClient.Builder();
