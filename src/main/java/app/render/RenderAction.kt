@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.render
 
 import app.collect.Bounds
-import app.flow.Modifier2
-import coroutine.timing.ChangedUtils
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Anchor
@@ -18,7 +20,7 @@ class RenderAction private constructor(
     private val kind: Int,
     private val target: Any?,
     private val provider: Function1<*, *>?,
-    private val settings: Modifier2?,
+    private val settings: Modifier?,
     private val enabled: Boolean,
     private val visible: Boolean,
     private val session: TextStyle?,
@@ -44,7 +46,7 @@ class RenderAction private constructor(
     constructor(
         target: String?,
         provider: Function1<*, *>?,
-        settings: Modifier2?,
+        settings: Modifier?,
         enabled: Boolean,
         visible: Boolean,
         session: TextStyle?,
@@ -74,7 +76,7 @@ class RenderAction private constructor(
     constructor(
         target: Document?,
         provider: Function1<*, *>?,
-        settings: Modifier2?,
+        settings: Modifier?,
         session: TextStyle?,
         transform: Transform?,
         fallback: Function1<*, *>?,
@@ -128,8 +130,8 @@ class RenderAction private constructor(
                     anchor,
                     listener,
                     composer,
-                    ChangedUtils.updateChangedFlags(seed or 1),
-                    ChangedUtils.updateChangedFlags(count),
+                    updateChangedFlags(seed or 1),
+                    updateChangedFlags(count),
                     limit
                 )
             }
@@ -153,8 +155,8 @@ class RenderAction private constructor(
                     strict,
                     listener,
                     composer,
-                    ChangedUtils.updateChangedFlags(seed or 1),
-                    ChangedUtils.updateChangedFlags(count),
+                    updateChangedFlags(seed or 1),
+                    updateChangedFlags(count),
                     limit
                 )
             }

@@ -1,13 +1,14 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import app.agent.ui.Brushes;
-import app.flow.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.flow.ModifierCompanion;
 import app.ui2.ComposeScreenLambda;
 import app.ui4.ComposableCallAdapter;
 import androidx.compose.ui.graphics.Brush;
-import coroutine.timing.ChangedUtils;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import coroutine.timing.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
@@ -17,7 +18,6 @@ import flows.FlowSource;
 import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
-import lambdas.ComposableLambdaFactory;
 import lists.ItemCollection;
 import lists.ScrollerDefaults;
 import weltavex.ChipTokens;
@@ -30,7 +30,7 @@ public abstract class PickerComposables {
      * changed packs one 3-bit slot per parameter in declaration order. Bits 1 through 0x20 of
      * changed1 flag which parameters were left to defaults.
      */
-    public static final void PickerScaffold(Function2 top, SuspendFunction3 placement, Modifier2 modifier, Function2 overlayFactory, SuspendFunction3 body, Function2 content, Composer composer, int changed, int changed1) {
+    public static final void PickerScaffold(Function2 top, SuspendFunction3 placement, Modifier modifier, Function2 overlayFactory, SuspendFunction3 body, Function2 content, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1519184290);
         // Within a slot, 2 means known unchanged and 4 means changed. A defaulted parameter gets 6
@@ -91,7 +91,7 @@ public abstract class PickerComposables {
             if (contentDefault != 0) {
                 content = null;
             }
-            ComposeWidgets.scaffold(null, null, null, 0L, 0L, null, ComposableLambdaFactory.create(-1052429635, new ComposeScreenLambda(modifier, top, content, overlayFactory, body, placement), composerImpl), composerImpl, 1572864, 63);
+            ComposeWidgets.scaffold(null, null, null, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1052429635, true, new ComposeScreenLambda(modifier, top, content, overlayFactory, body, placement)), composerImpl, 1572864, 63);
         }
         // The restart block captures the original changed and changed1, so recomposition re-enters
         // with the same defaults mask.
@@ -125,7 +125,7 @@ public abstract class PickerComposables {
         composerImpl.end(false);
         // The effect is keyed on the same two values, so it restarts only when the controller or
         // picker state changes.
-        ChangedUtils.launchedEffect(controller, pickerState, block, composerImpl);
+        EffectsKt.LaunchedEffect(controller, pickerState, block, composerImpl, 0);
         composerImpl.end(false);
         return pickerState;
     }
