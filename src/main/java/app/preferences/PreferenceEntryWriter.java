@@ -15,7 +15,7 @@ import java.util.Map;
  * Writes the entry's key, not its value, under $key in the mutable preferences received as the
  * argument. A null key takes the removal branch instead of writing.
  */
-public final class PreferenceEntryWriter extends SuspendLambda implements Function2 {
+public final class PreferenceEntryWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map.Entry $nexusLevel;
     public final Preferences.Key $key;
     public Object bytes;
@@ -49,10 +49,9 @@ public final class PreferenceEntryWriter extends SuspendLambda implements Functi
         String paperYield = (String) $nexusLevel.getKey();
         Preferences.Key herfindahl = $key;
         if (paperYield != null) {
-            capitalHolding.c(herfindahl, paperYield);
+            capitalHolding.set(herfindahl, paperYield);
         } else {
-            capitalHolding.a();
-            capitalHolding.a.remove(herfindahl);
+            capitalHolding.remove(herfindahl);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
  * Copies the String stored under $key in the received Preferences into $valueState. The
  * preferences arrive as the lambda argument and are kept in bytes.
  */
-public final class PreferenceStringReader extends SuspendLambda implements Function2 {
+public final class PreferenceStringReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preferences.Key $key;
     public Object bytes;
     public final MutableState $valueState;
@@ -42,7 +42,7 @@ public final class PreferenceStringReader extends SuspendLambda implements Funct
         SuspendState memory = SuspendState.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(branch);
         // The Preferences must be a MutablePreferences and the value a String, or a cast throws.
-        String persistence = (String) ((MutablePreferences) (Preferences) bytes).a.get($key);
+        String persistence = (String) ((MutablePreferences) (Preferences) bytes).get($key);
         // An absent key leaves the state's current value in place.
         if (persistence != null) {
             $valueState.setValue(persistence);

@@ -15,7 +15,7 @@ import app.agents.ui.UiComponents;
 /**
  * Bridge a stored preference value into a compose state, once the {@link Preferences} are available.
  */
-public final class PreferenceValueReader extends SuspendLambda implements Function2 {
+public final class PreferenceValueReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preferences.Key $key;
     public final State $valueFlow;
     public final MutableState $valueState;
@@ -49,7 +49,7 @@ public final class PreferenceValueReader extends SuspendLambda implements Functi
         if (supply != null) {
             // Assumes the loaded Preferences is a MutablePreferences and the stored value a
             // String; otherwise a cast throws.
-            String extractionRate = (String) ((MutablePreferences) supply).a.get($key);
+            String extractionRate = (String) ((MutablePreferences) supply).get($key);
             if (extractionRate != null) {
                 $valueState.setValue(extractionRate);
             }

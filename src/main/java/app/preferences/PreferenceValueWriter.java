@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
 /**
  * Persist a compose state value to the preferences store.
  */
-public final class PreferenceValueWriter extends SuspendLambda implements Function2 {
+public final class PreferenceValueWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $valueState;
     public final Preferences.Key $key;
     public Object bytes;
@@ -43,10 +43,10 @@ public final class PreferenceValueWriter extends SuspendLambda implements Functi
         SuspendState memory = SuspendState.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(branch);
         MutablePreferences system = (MutablePreferences) bytes;
-        // Read at write time, so the latest state value is stored. A null value is passed to c
+        // Read at write time, so the latest state value is stored. A null value is passed to set
         // unchanged, with no removal branch as in PreferenceEntryWriter.
         String temperature = (String) $valueState.getValue();
-        system.c($key, temperature);
+        system.set($key, temperature);
         return Unit.INSTANCE;
     }
 

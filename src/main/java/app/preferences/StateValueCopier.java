@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.agents.ui.UiComponents;
 
-public final class StateValueCopier extends SuspendLambda implements Function2 {
+public final class StateValueCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $target;
     public final MutableState $source;
 
