@@ -1,12 +1,12 @@
 package subscriptions;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import lazy.ItemCollection;
 
 import runtime.StatePolicy;
 
-import weltavex.ChipTokens;
 
 import androidx.annotation.Dimension;
 
@@ -29,7 +29,7 @@ public final class ScrollOffsetState {
         this.owner = owner;
         this.navigator = navigator;
 
-        scrollState = ChipTokens.mutableStateOf(new Dimension(0), StatePolicy.DEFAULT);
+        scrollState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new Dimension(0), StatePolicy.DEFAULT);
     }
 
     public final float getScrollOffset() {

@@ -1,5 +1,6 @@
 package subscriptions;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import support.ScopeHolder;
 
-import weltavex.ChipTokens;
 
 /**
  * Owns its own coroutine scope and a visibility flag that starts as true.
@@ -46,7 +46,7 @@ public final class SubsVisibilityController implements SubsVisibility, Coroutine
         UiComponents.createDeferredValue(coroutineScope, null, null, new SubsStatsCollector(this, null), 3);
 
         // Stays visible until setVisible(false) is called.
-        visible = ChipTokens.mutableStateOf(Boolean.TRUE, StatePolicy.DEFAULT);
+        visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.TRUE, StatePolicy.DEFAULT);
     }
 
     public final void setVisible(boolean z) {

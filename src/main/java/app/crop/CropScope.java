@@ -1,5 +1,6 @@
 package app.crop;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +8,6 @@ import g1.ItemIndex;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
 import p.ValueState;
 import p.VectorConverters;
-import weltavex.ChipTokens;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +40,7 @@ public final class CropScope implements CropSession, CoroutineScope {
 
         this.offsetState = offset.state;
 
-        this.isGestureActive = ChipTokens.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
+        this.isGestureActive = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
     }
 
     /**

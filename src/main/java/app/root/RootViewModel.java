@@ -1,5 +1,6 @@
 package app.root;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +20,6 @@ import androidx.compose.runtime.NeverEqualPolicy;
 import coroutines.CoroutineJob;
 import holders.ConfigHolder;
 import holders.SettingsHolder;
-import weltavex.ChipTokens;
 
 /**
  * Holds the root screen state in viewState and starts the collectors that keep it current.
@@ -60,7 +60,7 @@ public final class RootViewModel extends ViewModel {
 
         // The start state has no review request, Initial content and notifications off. It must be
         // set before the jobs below start, because they read viewState.
-        this.viewState = ChipTokens.mutableStateOf(new RootViewState(null, new RootContentViewState(Initial.INSTANCE, false)), NeverEqualPolicy.INSTANCE);
+        this.viewState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new RootViewState(null, new RootContentViewState(Initial.INSTANCE, false)), NeverEqualPolicy.INSTANCE);
         // This is the same state object, not a copy, so a write through either field is seen
         // through both.
         this.viewStateCopy = viewState;

@@ -1,8 +1,8 @@
 package app.scroll
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import weltavex.ChipTokens
 import androidx.core.graphics.ColorUtils
 
 /**
@@ -19,7 +19,7 @@ internal suspend fun animateScrollCoroutine(
 ) {
     // Re-emits only when layoutInfo differs from the previous value.
     val layoutInfoFlow = ColorUtils.distinctUntilChanged(
-        ChipTokens.toFlow(
+        snapshotFlow(
             ScrollStateGetter(1, scrollState)
         )
     )

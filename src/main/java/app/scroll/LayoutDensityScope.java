@@ -1,5 +1,6 @@
 package app.scroll;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.agents2.ActionLambda;
 
 import app.channel.confirm.CountLambda;
@@ -8,7 +9,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import lazy.ItemCollection;
 
-import weltavex.ChipTokens;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,16 +43,16 @@ public final class LayoutDensityScope implements ScreenContent, CoroutineScope, 
         this.sizeState = mutableState2;
         this.coroutineScope = coroutineScope;
         this.density = density;
-        this.headerHeight = ChipTokens.derivedStateOf(new CountLambda(listState, 4));
-        this.totalItemsHeight = ChipTokens.derivedStateOf(new ConstantValueR(this, 0));
+        this.headerHeight = SnapshotStateKt.derivedStateOf(new CountLambda(listState, 4));
+        this.totalItemsHeight = SnapshotStateKt.derivedStateOf(new ConstantValueR(this, 0));
         // Both coroutines start while the constructor is still running. Fields assigned after
         // these calls are still unset if a coroutine reads them at once, so keep anything they
         // need above.
         UiComponents.createDeferredValue$default(this, null, null, new AnimateScrollCoroutine(listState, this, f, mutableState, output, f2, null), 3);
         UiComponents.createDeferredValue$default(this, null, null, new ScrollSyncCoroutine(listState, this, null), 3);
-        this.visibleHeight = ChipTokens.derivedStateOf(new ActionLambda(4, mutableState2, output));
-        this.yOffsetMax = ChipTokens.derivedStateOf(new ConstantValueR(this, 2));
-        this.yOffsetMin = ChipTokens.derivedStateOf(new ConstantValueR(this, 1));
+        this.visibleHeight = SnapshotStateKt.derivedStateOf(new ActionLambda(4, mutableState2, output));
+        this.yOffsetMax = SnapshotStateKt.derivedStateOf(new ConstantValueR(this, 2));
+        this.yOffsetMin = SnapshotStateKt.derivedStateOf(new ConstantValueR(this, 1));
         this.yOffsetState = mutableState;
         this.padding = f;
     }

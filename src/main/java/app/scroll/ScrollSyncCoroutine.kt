@@ -1,11 +1,11 @@
 package app.scroll
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import app.analytics2.IndexedCollector
-import weltavex.ChipTokens
 import androidx.core.graphics.ColorUtils
 
 // When the scroll state changes while the header is partly collapsed,
@@ -16,7 +16,7 @@ internal suspend fun scrollSync(
 ) {
     // Emits only when isScrollInProgress flips, not on every frame.
     val scrollFlow = ColorUtils.distinctUntilChanged(
-        ChipTokens.toFlow(
+        snapshotFlow(
             ScrollStateGetter(0, scrollState)
         )
     )

@@ -1,5 +1,6 @@
 package agent.recommendation.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.obvator.gigaapp.app.R;
@@ -37,7 +38,6 @@ import androidx.compose.runtime.NeverEqualPolicy;
 
 import kotlin.coroutines.CoroutineContext;
 
-import weltavex.ChipTokens;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,9 +82,9 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
         // separate job.
         this.scope = ComposeUtils.createScope(coroutineScope.getCoroutineContext().plus(CoroutineScopes.newJob()));
         NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
-        this.currentSectionState = ChipTokens.stateOf(UiComponents.createEmptyState(), neverEqualPolicy);
-        this.previousSection = ChipTokens.stateOf(UiComponents.createEmptyState(), neverEqualPolicy);
-        this.nextSection = ChipTokens.stateOf(UiComponents.createEmptyState(), neverEqualPolicy);
+        this.currentSectionState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(UiComponents.createEmptyState(), neverEqualPolicy);
+        this.previousSection = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(UiComponents.createEmptyState(), neverEqualPolicy);
+        this.nextSection = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(UiComponents.createEmptyState(), neverEqualPolicy);
         this.pendingAction = DispatchingMessageChannel.INITIAL;
     }
 

@@ -1,8 +1,8 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.snapshotFlow
 import flowops.MappedFlow
 import kotlinx.coroutines.CoroutineScope
-import weltavex.ChipTokens
 import androidx.core.graphics.ColorUtils
 
 internal class LoadDataJob(
@@ -11,7 +11,7 @@ internal class LoadDataJob(
 ) {
 
     suspend fun CoroutineScope.run() {
-        val flow = ChipTokens.observe(ScrollStateProperty(1, dataSource))
+        val flow = snapshotFlow(ScrollStateProperty(1, dataSource))
         // dataSource feeds both the mapping and the transform, so both read the same source.
         val n = ColorUtils.transform(
             MappedFlow(9, flow, dataSource),

@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import app.agent.ui.Brushes;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
 import lists.ItemCollection;
 import lists.ScrollerDefaults;
-import weltavex.ChipTokens;
 import scroll.ScrollPosition;
 
 public abstract class PickerComposables {
@@ -102,7 +102,7 @@ public abstract class PickerComposables {
     }
 
     public static final FlowSource combinedFlow(ScrollPosition scrollPosition) {
-        return ColorUtils.buffered(ColorUtils.distinct(ColorUtils.combine(ChipTokens.snapshotFlow(new ScrollReadLambda(2, scrollPosition)), ChipTokens.snapshotFlow(new ScrollReadLambda(3, scrollPosition)), new CombineFlagsLambda(1, null))));
+        return ColorUtils.buffered(ColorUtils.distinct(ColorUtils.combine(SnapshotStateKt.snapshotFlow(new ScrollReadLambda(2, scrollPosition)), SnapshotStateKt.snapshotFlow(new ScrollReadLambda(3, scrollPosition)), new CombineFlagsLambda(1, null))));
     }
 
     public static final ItemCollection rememberPickerState(Composer composer) {

@@ -1,11 +1,11 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import app.ui4.DispatchingLambda;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.NeverEqualPolicy;
 import geometry.ItemIndex;
-import weltavex.ChipTokens;
 
 public final class PickerStateHolder implements Painter {
     public final ParcelableSnapshotMutableState offsetState;
@@ -16,9 +16,9 @@ public final class PickerStateHolder implements Painter {
         // NeverEqualPolicy makes every write notify readers, even when the same packed value is
         // written again.
         NeverEqualPolicy neverEquals = NeverEqualPolicy.INSTANCE;
-        this.offsetState = ChipTokens.mutableStateOf(new ItemIndex(9205357640488583168L), neverEquals);
-        this.sizeState = ChipTokens.mutableStateOf(new ItemIndex(9205357640488583168L), neverEquals);
-        this.derivedOffset = ChipTokens.derivedStateOf(new DispatchingLambda(16, this));
+        this.offsetState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new ItemIndex(9205357640488583168L), neverEquals);
+        this.sizeState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new ItemIndex(9205357640488583168L), neverEquals);
+        this.derivedOffset = SnapshotStateKt.derivedStateOf(new DispatchingLambda(16, this));
     }
 
     /**

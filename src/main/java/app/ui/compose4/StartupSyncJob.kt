@@ -1,8 +1,8 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.snapshotFlow
 import app.ui4.DispatchingLambda
 import kotlinx.coroutines.CoroutineScope
-import weltavex.ChipTokens
 import androidx.core.graphics.ColorUtils
 
 internal class StartupSyncJob(
@@ -11,7 +11,7 @@ internal class StartupSyncJob(
 ) {
 
     suspend fun CoroutineScope.run() {
-        val flow = ChipTokens.observe(DispatchingLambda(18, repository))
+        val flow = snapshotFlow(DispatchingLambda(18, repository))
         val collector = BooleanStateCollector(2, null)
         ColorUtils.collectWith(flow, collector)
         // Runs only after collectWith returns; an exception thrown during collection skips this

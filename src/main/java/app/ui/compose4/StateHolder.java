@@ -1,10 +1,10 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import coroutine.timing.DerivedValue;
 import androidx.compose.runtime.MutableState;
 import painters.AsyncPainter;
 import painters.PainterStateSelector;
-import weltavex.ChipTokens;
 
 /**
  * Pairs a caller-owned visibility state with a value derived from the painter through
@@ -16,6 +16,6 @@ public final class StateHolder {
 
     public StateHolder(AsyncPainter painter, MutableState state) {
         this.visibleState = state;
-        this.derivedState = ChipTokens.derive(new PainterStateSelector(painter, 1));
+        this.derivedState = SnapshotStateKt.derivedStateOf(new PainterStateSelector(painter, 1));
     }
 }
