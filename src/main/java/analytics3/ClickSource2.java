@@ -2,7 +2,7 @@ package analytics3;
 
 import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource$Companion;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public abstract class ClickSource2 {
     public static final RandomCharacterClickSource$Companion Companion = new RandomCharacterClickSource$Companion();
-    public static final Lazy serializerLazy = ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, RandomCharacterClickSourceSerializer.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RandomCharacterClickSourceSerializer.INSTANCE);
     public final String analyticName;
 
     public ClickSource2(String str) {

@@ -1,6 +1,6 @@
 package analytics3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ public final class MainCharactersClickSource extends ClickSource2 {
      * The serializer is built on the first serializer() call, requested in PUBLICATION mode from
      * MainCharactersSerializerProvider.
      */
-    public static final Lazy serializerLazy2 = ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, MainCharactersSerializerProvider.INSTANCE);
+    public static final Lazy serializerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MainCharactersSerializerProvider.INSTANCE);
 
     public final boolean equals(Object obj) {
         if (this == obj) {

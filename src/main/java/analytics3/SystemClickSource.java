@@ -1,6 +1,6 @@
 package analytics3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ public final class SystemClickSource extends ClickSource2 {
      * The serializer is built on the first serializer() call, requested in PUBLICATION mode from
      * SystemSerializerProvider.
      */
-    public static final Lazy serializerLazy5 = ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, SystemSerializerProvider.INSTANCE);
+    public static final Lazy serializerLazy5 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SystemSerializerProvider.INSTANCE);
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,6 @@
 package auth;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.domain.auth.models.AuthType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -12,5 +12,5 @@ public abstract class AuthType {
     /**
      * The serializer for the whole hierarchy is built once, on first read of this delegate.
      */
-    public static final Lazy serializerDelegate = ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, AuthType$Companion$serializerDelegate$1.INSTANCE);
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AuthType$Companion$serializerDelegate$1.INSTANCE);
 }

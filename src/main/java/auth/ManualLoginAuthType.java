@@ -1,6 +1,6 @@
 package auth;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ public final class ManualLoginAuthType extends AuthType {
      * In PUBLICATION mode concurrent first reads may each build a serializer, but only one value
      * is kept.
      */
-    public static final Lazy cachedSerializer = ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, ManualLoginSerializerProvider.INSTANCE);
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ManualLoginSerializerProvider.INSTANCE);
 
     public boolean equals(Object obj) {
         if (this == obj) {

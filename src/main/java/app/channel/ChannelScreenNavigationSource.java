@@ -1,6 +1,6 @@
 package app.channel;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 
 import com.obvator.gigaapp.screens.channel.ChannelScreenNavigationSource$Companion;
 
@@ -16,5 +16,5 @@ public abstract class ChannelScreenNavigationSource {
      * Built on first use. With PUBLICATION, racing threads may build it twice, but all see one
      * value.
      */
-    public static final Lazy lazyDescriptor = ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationSourceDescriptorFactory.descriptor);
+    public static final Lazy lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationSourceDescriptorFactory.descriptor);
 }

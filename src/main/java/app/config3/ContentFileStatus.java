@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.ContentFileStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +28,7 @@ public enum ContentFileStatus {
         Companion = new ContentFileStatus$Companion();
         // This is created with LazyThreadSafetyMode.PUBLICATION, so racing first reads may run the
         // initializer more than once while sharing one result.
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ContentFileStatusSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ContentFileStatusSerializerProvider.INSTANCE);
     }
 
     private ContentFileStatus(String value) {

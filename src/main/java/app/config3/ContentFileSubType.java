@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.ContentFileSubType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -42,7 +42,7 @@ public enum ContentFileSubType {
         Companion = new ContentFileSubType$Companion();
         // This is created with LazyThreadSafetyMode.PUBLICATION. Concurrent first reads may each
         // run the initializer, but one value wins.
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ContentFileSubTypeSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ContentFileSubTypeSerializerProvider.INSTANCE);
     }
 
     private ContentFileSubType(String value) {

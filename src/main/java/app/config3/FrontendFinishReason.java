@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.FrontendFinishReason$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +23,7 @@ public enum FrontendFinishReason {
 
     static {
         Companion = new FrontendFinishReason$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, FrontendFinishReasonSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FrontendFinishReasonSerializerProvider.INSTANCE);
     }
 
     private FrontendFinishReason(String value) {

@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.GigaDataStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ public enum GigaDataStatus {
 
     static {
         Companion = new GigaDataStatus$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, GigaDataStatusSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GigaDataStatusSerializerProvider.INSTANCE);
     }
 
     private GigaDataStatus(String value) {

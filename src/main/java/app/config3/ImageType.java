@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.ImageType$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public enum ImageType {
 
     static {
         Companion = new ImageType$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ImageTypeSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ImageTypeSerializerProvider.INSTANCE);
     }
 
     private ImageType(String value) {

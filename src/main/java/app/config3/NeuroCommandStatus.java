@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.NeuroCommandStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +22,7 @@ public enum NeuroCommandStatus {
 
     static {
         Companion = new NeuroCommandStatus$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, NeuroCommandStatusSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NeuroCommandStatusSerializerProvider.INSTANCE);
     }
 
     private NeuroCommandStatus(String value) {

@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.NeuroCommandTool$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ public enum NeuroCommandTool {
 
     static {
         Companion = new NeuroCommandTool$Companion();
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, NeuroCommandToolSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NeuroCommandToolSerializerProvider.INSTANCE);
     }
 
     private NeuroCommandTool(String value) {

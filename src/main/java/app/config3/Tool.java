@@ -1,6 +1,6 @@
 package app.config3;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import com.obvator.gigaapp.data.gigaadmin.models.Tool$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ public enum Tool {
         Companion = new Tool$Companion();
         // This is created with LazyThreadSafetyMode.PUBLICATION. Concurrent first reads may each
         // run the initializer, but only one value is kept.
-        descriptor = ColorScheme.createLazy(LazyThreadSafetyMode.PUBLICATION, ToolSerializerProvider.INSTANCE);
+        descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ToolSerializerProvider.INSTANCE);
     }
 
     private Tool(String value) {

@@ -7,7 +7,7 @@ import com.obvator.gigaapp.data.attachments.models.Category$Companion;
 
 import serialization.Serializable2;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 
 @Serializable2(with = CategorySerializer.class)
 public enum Category {
@@ -21,7 +21,7 @@ public enum Category {
    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
    public static final Category$Companion Companion = new Category$Companion();
-   public static final LazyDescriptor descriptor$delegate = ColorScheme.lazy(LazyMode.PUBLICATION, CategoryDescriptorProvider.INSTANCE);
+   public static final LazyDescriptor descriptor$delegate = LazyKt.lazy(LazyMode.PUBLICATION, CategoryDescriptorProvider.INSTANCE);
    public final String value;
 
    private Category(String value) {

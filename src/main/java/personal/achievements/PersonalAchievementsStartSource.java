@@ -1,6 +1,6 @@
 package personal.achievements;
 
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 
 import com.obvator.gigaapp.screens.achievement.personal.list.PersonalAchievementsStartSource$Companion;
 
@@ -22,7 +22,7 @@ public abstract class PersonalAchievementsStartSource {
         Companion = new PersonalAchievementsStartSource$Companion();
         // In PUBLICATION mode, concurrent first accesses may each build the serializer, but only
         // one result is kept.
-        LazyDescriptor serializerLazy = ColorScheme.lazy(LazyMode.PUBLICATION, StartSourceSerializerFactory.instance);
+        LazyDescriptor serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, StartSourceSerializerFactory.instance);
         sourceKey = serializerLazy;
     }
 }

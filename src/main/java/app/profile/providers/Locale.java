@@ -1,7 +1,7 @@
 package app.profile.providers;
 
 import com.obvator.gigaapp.data.gigaagent.models.Locale$Companion;
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public enum Locale {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, LocaleSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LocaleSerializerProvider.INSTANCE);
   public final String value;
 
   Locale(String value) {

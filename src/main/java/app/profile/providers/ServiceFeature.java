@@ -1,7 +1,7 @@
 package app.profile.providers;
 
 import com.obvator.gigaapp.data.gigaagent.models.ServiceFeature$Companion;
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public enum ServiceFeature {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFeatureSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFeatureSerializerProvider.INSTANCE);
   public final String value;
 
   ServiceFeature(String value) {

@@ -1,7 +1,7 @@
 package app.profile.providers;
 
 import com.obvator.gigaapp.data.gigaagent.models.VoiceGender$Companion;
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public enum VoiceGender {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceGenderSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceGenderSerializerProvider.INSTANCE);
   public final String value;
 
   VoiceGender(String value) {

@@ -1,7 +1,7 @@
 package app.profile.providers;
 
 import com.obvator.gigaapp.data.gigaagent.models.VoiceLanguage$Companion;
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public enum VoiceLanguage {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceLanguageSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceLanguageSerializerProvider.INSTANCE);
   public final String value;
 
   VoiceLanguage(String value) {

@@ -1,7 +1,7 @@
 package app.profile.providers;
 
 import com.obvator.gigaapp.data.gigaagent.models.VoiceType$Companion;
-import androidx.compose.material3.ColorScheme;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public enum VoiceType {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      ColorScheme.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceTypeSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceTypeSerializerProvider.INSTANCE);
   public final String value;
 
   VoiceType(String value) {
