@@ -1,15 +1,14 @@
 package app.defaults;
 
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
-
-import com.obvator.gigaapp.data.attachments.models.Category$Companion;
-
-import serialization.Serializable2;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
-@Serializable2(with = CategorySerializer.class)
+import kotlinx.serialization.Serializable;
+
+
+@Serializable(with = CategorySerializer.class)
 public enum Category {
    IMAGE("IMAGE"),
    AUDIO("AUDIO"),
@@ -20,9 +19,18 @@ public enum Category {
     */
    UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api");
 
-   public static final Category$Companion Companion = new Category$Companion();
-   public static final LazyDescriptor descriptor$delegate = LazyKt.lazy(LazyMode.PUBLICATION, CategoryDescriptorProvider.INSTANCE);
+   public static final Companion Companion = new Companion();
+   public static final Lazy<KSerializer<Category>> descriptor$delegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NullaryResultProvider.Companion.getInstance());
    public final String value;
+
+   /**
+    * Hands out the serializer held by the lazy descriptor rather than building a new one.
+    */
+   public static final class Companion {
+      public final KSerializer<Category> serializer() {
+         return descriptor$delegate.getValue();
+      }
+   }
 
    private Category(String value) {
       this.value = value;

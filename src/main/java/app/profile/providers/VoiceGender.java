@@ -20,7 +20,7 @@ public enum VoiceGender {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceGenderSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> VoiceGenderSerializer.instance);
   public final String value;
 
   VoiceGender(String value) {

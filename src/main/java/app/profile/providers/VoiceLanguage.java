@@ -20,7 +20,7 @@ public enum VoiceLanguage {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceLanguageSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> VoiceLanguageSerializer.instance);
   public final String value;
 
   VoiceLanguage(String value) {

@@ -27,7 +27,7 @@ public enum VoiceStatus {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceStatusSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> VoiceStatusSerializer.instance);
   public final String value;
 
   VoiceStatus(String value) {

@@ -20,7 +20,7 @@ public enum VoiceType {
    * PUBLICATION lets racing threads each build the serializer, and only one result is kept.
    */
   public static final Lazy serializerDelegate =
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VoiceTypeSerializerProvider.INSTANCE);
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> VoiceTypeSerializer.instance);
   public final String value;
 
   VoiceType(String value) {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import app.root.RootViewModel
 import push.AgentPush
 import push.NewsletterPush
-import app.analytics.deeplinks.StartupStateImpl
-import app.analytics.deeplinks.StartupStateUpdate
+import app.analytics.deeplinks.DeepLinksStateHolder
+import app.analytics.deeplinks.FirstContentStartOperator
 
 public class GigaAppActivity : AppCompatActivity() {
 
@@ -43,9 +43,8 @@ public class GigaAppActivity : AppCompatActivity() {
             pushLoggerLazy.value.d { "AppMetrica push payload: $payload" }
             val rootViewModel: RootViewModel = viewModel
             val uri: Uri? = intent.data
-            val result = rootViewModel.pushResolver.resolve(payload, uri?.toString())
-            if (result is NewsletterPush) appNewsletter(
-                rootViewModel.analytics,
+            val result = rootViewModel.configProvider.parse(payload, uri?.toString())
+            if (result is NewsletterPush) rootViewModel.analytics.appNewsletter(
                 result.id,
                 result.theme,
                 "open",
@@ -88,7 +87,7 @@ public class GigaAppActivity : AppCompatActivity() {
         // The splash screen has to be installed before super.onCreate, or the splash library
         // cannot take over the starting window.
         val splashScreen = installSplashScreen()
-        (statsLazy.value as StartupStateImpl).state.getAndUpdate(StartupStateUpdate())
+        (statsLazy.value as DeepLinksStateHolder).state.getAndUpdate(FirstContentStartOperator())
         super.onCreate(savedInstanceState)
         val keepSplashScreen = viewModel.keepSplashScreen
         // The splash stays up for as long as keepSplashScreen holds true.
@@ -122,7 +121,7 @@ public class GigaAppActivity : AppCompatActivity() {
         val rootViewModel = viewModel
         // Truncated to whole seconds since the last onResume: 2999 ms gives 2.
         val seconds = ((System.currentTimeMillis() - rootViewModel.timestamp) / 1000).toInt()
-        appSessionEnd(rootViewModel.analytics, seconds)
+        rootViewModel.analytics.appSessionEnd(seconds)
     }
 
     override fun onResume() {
@@ -140,7 +139,7 @@ public class GigaAppActivity : AppCompatActivity() {
         val userProperty = counters.sessionCount + 1
 
         counters.sessionCount = userProperty
-        appSessionStart(rootViewModel.analytics, appLaunchCount)
+        rootViewModel.analytics.appSessionStart(appLaunchCount)
         rootViewModel.timestamp = System.currentTimeMillis()
     }
 }
