@@ -1,5 +1,6 @@
 package app.api3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -9,7 +10,6 @@ import app.seldador.models.AgentFilterMode;
 
 import app.network3.ApiClientBase;
 
-import agent.form.state.ScreenComposables;
 
 import kotlin.coroutines.Continuation;
 
@@ -72,7 +72,7 @@ public final class PageApi extends ApiClientBase {
         }
         if ((i & 2048) != 0) {
             // The default sort is a single entry, ascending by createdAt.
-            list = ScreenComposables.toArrayList(new String[]{"createdAt,ASC"});
+            list = CollectionsKt.arrayListOf(new String[]{"createdAt,ASC"});
         }
         return UiComponents.withContextSuspend(continuation, xt.n0_2.b, new NetworkDependencies(pageApi, set, bool, str, str2, set2, set3, agentFilterMode, str3, null, num, num2, list, null));
     }

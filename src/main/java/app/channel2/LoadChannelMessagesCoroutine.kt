@@ -2,7 +2,6 @@ package app.channel2
 
 import app.api3.ZoneApi
 import app.api3.fetchChannelMessagesPage
-import agent.form.state.ScreenComposables
 import com.obvator.gigaapp.data.seldador.models.ChannelMessageFrontendPageDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,4 +10,4 @@ import kotlinx.coroutines.withContext
  * Sort is fixed to publishedAt descending. The request runs on Dispatchers.IO.
  */
 suspend inline fun loadChannelMessages(zone: ZoneApi, channelId: String, page: Int, pageSize: Int): Result<ChannelMessageFrontendPageDTO> =
-    withContext(Dispatchers.IO) { fetchChannelMessagesPage(zone, channelId, page, pageSize, ScreenComposables.toArrayList(arrayOf("publishedAt,DESC"))) }
+    withContext(Dispatchers.IO) { fetchChannelMessagesPage(zone, channelId, page, pageSize, arrayListOf("publishedAt,DESC")) }

@@ -1,5 +1,6 @@
 package app.editor;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
@@ -81,7 +82,6 @@ import marker.Sentinel;
 import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
-import agent.form.state.ScreenComposables;
 
 import serial.EnumKind;
 
@@ -947,7 +947,7 @@ public abstract class TextStyleUtils implements ConfigParam {
             return 0;
         }
         if (f >= ((TextLine) ListUtils.last(arrayList)).bottom) {
-            return ScreenComposables.lastIndex(arrayList);
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int i = 0;
         int high = arrayList.size() - 1;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import agent.form.state.ScreenComposables;
+import kotlin.collections.CollectionsKt;
 import app.di2.ExternalUriOpener;
 import app.remoteconfig.LicenseAgreementLink;
 import feature.flags.FeatureFlagResolver;
@@ -22,7 +22,7 @@ public final class NonBlankFilter {
      * receive an empty list.
      */
     public final void filterAndPublish() {
-        Iterable candidates = (Iterable) ScreenComposables.listOfNotNull(this.source.resolve(LicenseAgreementLink.DEFAULT));
+        Iterable candidates = (Iterable) CollectionsKt.listOfNotNull(this.source.resolve(LicenseAgreementLink.DEFAULT));
         ArrayList nonBlank = new ArrayList<>();
 
         for (Object element : candidates) {

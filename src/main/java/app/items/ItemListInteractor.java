@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +14,6 @@ import app.remoteconfig.CommunityLinkTg;
 import app.remoteconfig.CommunityLinkVk;
 import app.remoteconfig.SupportLinks;
 
-import agent.form.state.ScreenComposables;
 
 import community.CommunityModel;
 
@@ -70,9 +70,9 @@ public final class ItemListInteractor {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                listOfNullableVkNullable = ScreenComposables.listOfNullable(source.resolve(CommunityLinkDiscord.DEFAULT));
-            } else listOfNullableVkNullable = ScreenComposables.listOfNullable(source.resolve(CommunityLinkVk.DEFAULT));
-        } else listOfNullableVkNullable = ScreenComposables.listOfNullable(source.resolve(CommunityLinkTg.DEFAULT));
+                listOfNullableVkNullable = CollectionsKt.listOfNotNull(source.resolve(CommunityLinkDiscord.DEFAULT));
+            } else listOfNullableVkNullable = CollectionsKt.listOfNotNull(source.resolve(CommunityLinkVk.DEFAULT));
+        } else listOfNullableVkNullable = CollectionsKt.listOfNotNull(source.resolve(CommunityLinkTg.DEFAULT));
 
         ((ExternalUriOpener) this.callback).openUris(listOfNullableVkNullable);
     }

@@ -1,11 +1,11 @@
 package app.remote;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Set;
 
 import app.agents.ui.UiComponents;
 import app.serialization.ClientBase;
-import agent.form.state.ScreenComposables;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public final class HistoryApi extends ClientBase {
      */
     public static Object fetchHistory(HistoryApi historyApi, Set set, Integer num, Continuation continuation) {
         Integer intValue = 0;
-        ArrayList arrayList = ScreenComposables.toArrayList(new String[]{"createdAt,DESC"});
+        ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{"createdAt,DESC"});
         // Throws NullPointerException here when historyApi is null.
         historyApi.getClass();
         return UiComponents.withContextSuspend(continuation, xt.n0_2.b, new FetchHistoryRequest(historyApi, set, null, null, null, intValue, num, arrayList, null));

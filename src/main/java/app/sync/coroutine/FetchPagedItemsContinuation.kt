@@ -3,7 +3,6 @@ package app.sync.coroutine
 import app.agents.ui.UiComponents
 import app.api3.ChatBackgroundSettings
 import app.api3.GatewayApi
-import agent.form.state.ScreenComposables
 import coroutines.IoDispatcher
 
 public class FetchPagedItemsContinuation(
@@ -21,6 +20,6 @@ public class FetchPagedItemsContinuation(
         val offset = GatewayApi.DEFAULT_OFFSET
         // Fetches on the IO dispatcher with one sort key, "createdAt,DESC". Page and size are
         // passed through unchecked.
-        return UiComponents.withContextSuspend(IoDispatcher.dispatcher, ChatBackgroundSettings(receiver, s, page, size, ScreenComposables.toArrayList(arrayOf("createdAt,DESC")), null))
+        return UiComponents.withContextSuspend(IoDispatcher.dispatcher, ChatBackgroundSettings(receiver, s, page, size, arrayListOf("createdAt,DESC"), null))
     }
 }

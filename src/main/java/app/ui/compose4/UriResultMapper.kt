@@ -1,7 +1,6 @@
 package app.ui.compose4
 
 import android.net.Uri
-import agent.form.state.ScreenComposables
 import app.ui.compose4.Canceled
 import app.ui.compose4.PickedFiles
 import app.ui.compose4.ImageCaptured
@@ -20,7 +19,7 @@ class UriResultMapper(
                 val value: Any? = when (result) {
                     is Canceled -> emptyList<Uri>()
                     is PickedFiles -> result.uris
-                    is ImageCaptured -> ScreenComposables.listOfNullable(uri)
+                    is ImageCaptured -> listOfNotNull(uri)
                 }
                 callback(value)
             }
