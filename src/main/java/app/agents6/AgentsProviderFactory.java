@@ -29,33 +29,33 @@ import app.avatar2.BuyVoiceUseCase;
  */
 public final class AgentsProviderFactory implements Factory {
 
-    public final zs.a_2 provider1;
+    public final javax.inject.Provider provider1;
 
-    public final zs.a_2 provider10;
+    public final javax.inject.Provider provider10;
 
-    public final zs.a_2 provider11;
+    public final javax.inject.Provider provider11;
 
-    public final zs.a_2 provider12;
+    public final javax.inject.Provider provider12;
 
-    public final zs.a_2 provider13;
+    public final javax.inject.Provider provider13;
 
-    public final zs.a_2 provider14;
+    public final javax.inject.Provider provider14;
 
-    public final zs.a_2 provider2;
+    public final javax.inject.Provider provider2;
 
-    public final zs.a_2 provider3;
+    public final javax.inject.Provider provider3;
 
-    public final zs.a_2 provider4;
+    public final javax.inject.Provider provider4;
 
-    public final zs.a_2 provider5;
+    public final javax.inject.Provider provider5;
 
-    public final zs.a_2 provider6;
+    public final javax.inject.Provider provider6;
 
-    public final zs.a_2 provider7;
+    public final javax.inject.Provider provider7;
 
-    public final zs.a_2 provider8;
+    public final javax.inject.Provider provider8;
 
-    public final zs.a_2 provider9;
+    public final javax.inject.Provider provider9;
 
     public final int variant;
 
@@ -63,7 +63,7 @@ public final class AgentsProviderFactory implements Factory {
      * Argument order decides which slot each provider fills; go by position, because the parameter
      * names don't match the types read in get.
      */
-    public AgentsProviderFactory(zs.a_2 provider1A, zs.a_2 featureSourceHolderA, zs.a_2 get, zs.a_2 appAuthConfigFactoryA, zs.a_2 googleAuthConfigSourceA, zs.a_2 oAuthWebSessionA, zs.a_2 externalRouterProviderA, zs.a_2 deepLinkParseProviderA, zs.a_2 deepLinkRouterProviderA, zs.a_2 authPermissionsDataStoreA, zs.a_2 appAuthConfigA, zs.a_2 provider11A, zs.a_2 deepLinkAppNavigatorA, zs.a_2 debugManagerA, int i) {
+    public AgentsProviderFactory(javax.inject.Provider provider1A, javax.inject.Provider featureSourceHolderA, javax.inject.Provider get, javax.inject.Provider appAuthConfigFactoryA, javax.inject.Provider googleAuthConfigSourceA, javax.inject.Provider oAuthWebSessionA, javax.inject.Provider externalRouterProviderA, javax.inject.Provider deepLinkParseProviderA, javax.inject.Provider deepLinkRouterProviderA, javax.inject.Provider authPermissionsDataStoreA, javax.inject.Provider appAuthConfigA, javax.inject.Provider provider11A, javax.inject.Provider deepLinkAppNavigatorA, javax.inject.Provider debugManagerA, int i) {
         this.variant = i;
         this.provider1 = provider1A;
         this.provider2 = featureSourceHolderA;

@@ -61,19 +61,19 @@ import useragent.UserAgentProvider;
 public final class ComponentFactory implements ls.c_2 {
     public final int caseIndex;
     public final Object extraSource;
-    public final zs.a_2 firstProvider;
-    public final zs.a_2 secondProvider;
-    public final zs.a_2 thirdProvider;
-    public final zs.a_2 fourthProvider;
-    public final zs.a_2 fifthProvider;
-    public final zs.a_2 sixthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
 
     /**
      * Used for cases 0–7. extraSource must be a provider here, because those branches read it with
      * get(). Any other caseIndex reaches the default branch, which needs extraSource to be an
      * androidx.appcompat.widget.p_2, so that branch should come only from the second constructor.
      */
-    public ComponentFactory(zs.a_2 firstProvider, zs.a_2 secondProvider, zs.a_2 thirdProvider, zs.a_2 fourthProvider, zs.a_2 fifthProvider, zs.a_2 sixthProvider, zs.a_2 extraSource, int caseIndex) {
+    public ComponentFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider extraSource, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -88,7 +88,7 @@ public final class ComponentFactory implements ls.c_2 {
      * Sets caseIndex to 8 so get() builds the HTTP client. Here extraSource is the module object
      * itself, not a provider.
      */
-    public ComponentFactory(androidx.appcompat.widget.p_2 extraSource, zs.a_2 firstProvider, zs.a_2 secondProvider, zs.a_2 thirdProvider, zs.a_2 fourthProvider, zs.a_2 fifthProvider, zs.a_2 sixthProvider) {
+    public ComponentFactory(androidx.appcompat.widget.p_2 extraSource, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider) {
         caseIndex = 8;
         this.extraSource = extraSource;
         this.firstProvider = firstProvider;
@@ -105,12 +105,12 @@ public final class ComponentFactory implements ls.c_2 {
         // Swapping two providers gives a ClassCastException at the cast, or wrong wiring where the
         // types match.
         int index = caseIndex;
-        zs.a_2 sixth = sixthProvider;
-        zs.a_2 fifth = fifthProvider;
-        zs.a_2 fourth = fourthProvider;
-        zs.a_2 third = thirdProvider;
-        zs.a_2 second = secondProvider;
-        zs.a_2 first = firstProvider;
+        javax.inject.Provider sixth = sixthProvider;
+        javax.inject.Provider fifth = fifthProvider;
+        javax.inject.Provider fourth = fourthProvider;
+        javax.inject.Provider third = thirdProvider;
+        javax.inject.Provider second = secondProvider;
+        javax.inject.Provider first = firstProvider;
         Object extra = extraSource;
         switch (index) {
             case 0:
@@ -123,7 +123,7 @@ public final class ComponentFactory implements ls.c_2 {
                     PurchaseRepository purchaseRepository = (PurchaseRepository) sixth.get();
                     // The seventh value comes from extraSource. It is the logger factory in cases
                     // 0–4, the dispatchers in case 5 and analytics in cases 6–7.
-                    LoggerFactory factory = (LoggerFactory) ((zs.a_2) extra).get();
+                    LoggerFactory factory = (LoggerFactory) ((javax.inject.Provider) extra).get();
                     return new ObserveAgentVoicesUseCase(gateway, resolver, loader, dispatchers, agentLoader, purchaseRepository, factory);
                 }
             case 1:
@@ -134,7 +134,7 @@ public final class ComponentFactory implements ls.c_2 {
                     ReviewDialogLauncher reviewDialogLauncher = (ReviewDialogLauncher) fourth.get();
                     CacheStore cacheStore = (CacheStore) fifth.get();
                     Analytics analytics = (Analytics) sixth.get();
-                    LoggerFactory factory = (LoggerFactory) ((zs.a_2) extra).get();
+                    LoggerFactory factory = (LoggerFactory) ((javax.inject.Provider) extra).get();
                     return new AppReviewEventTriggeredUseCaseImpl(userSession, appConfig, reviewStorage, reviewDialogLauncher, cacheStore, analytics, factory);
                 }
             case 2:
@@ -145,7 +145,7 @@ public final class ComponentFactory implements ls.c_2 {
                     ParticipantMapper participantMapper = (ParticipantMapper) fourth.get();
                     ProfileRepository profileRepository = (ProfileRepository) fifth.get();
                     CoroutineDispatchers dispatchers = (CoroutineDispatchers) sixth.get();
-                    LoggerFactory factory = (LoggerFactory) ((zs.a_2) extra).get();
+                    LoggerFactory factory = (LoggerFactory) ((javax.inject.Provider) extra).get();
                     return new ObserveChatsUseCase(authApi, chatsApi, voiceLoader, participantMapper, profileRepository, dispatchers, factory);
                 }
             case 3:
@@ -156,7 +156,7 @@ public final class ComponentFactory implements ls.c_2 {
                     Notifier notifier = (Notifier) fourth.get();
                     ParticipantMapper participantMapper = (ParticipantMapper) fifth.get();
                     PreferenceStore preferenceStore = (PreferenceStore) sixth.get();
-                    LoggerFactory factory = (LoggerFactory) ((zs.a_2) extra).get();
+                    LoggerFactory factory = (LoggerFactory) ((javax.inject.Provider) extra).get();
                     return new DiscoveryUseCase(profileRepository, sessionProvider, onboardingGate, notifier, participantMapper, preferenceStore, factory);
                 }
             case 4:
@@ -167,7 +167,7 @@ public final class ComponentFactory implements ls.c_2 {
                     IsFeatureEnabledUseCase userSession = (IsFeatureEnabledUseCase) fourth.get();
                     ExperimentsRepository experimentsRepository = (ExperimentsRepository) fifth.get();
                     ExperimentsStorage experimentsStorage = (ExperimentsStorage) sixth.get();
-                    LoggerFactory factory = (LoggerFactory) ((zs.a_2) extra).get();
+                    LoggerFactory factory = (LoggerFactory) ((javax.inject.Provider) extra).get();
                     return new ExperimentsConfigUseCase(appConfig, deeplinkSource, authChecker, userSession, experimentsRepository, experimentsStorage, factory);
                 }
             case 5:
@@ -178,7 +178,7 @@ public final class ComponentFactory implements ls.c_2 {
                     AvatarFrameSource avatarFrameSource = (AvatarFrameSource) fourth.get();
                     GigaAppGateway gateway = (GigaAppGateway) fifth.get();
                     FeatureFlagResolver resolver = (FeatureFlagResolver) sixth.get();
-                    CoroutineDispatchers dispatchers = (CoroutineDispatchers) ((zs.a_2) extra).get();
+                    CoroutineDispatchers dispatchers = (CoroutineDispatchers) ((javax.inject.Provider) extra).get();
                     return new ChatBackgroundSource(orderGateway, purchaseRepository, shopApi, avatarFrameSource, gateway, resolver, dispatchers);
                 }
             case 6:
@@ -189,7 +189,7 @@ public final class ComponentFactory implements ls.c_2 {
                     DependencyPair dependencyPair = (DependencyPair) fourth.get();
                     OwnAgentsConfigUseCase configUseCase = (OwnAgentsConfigUseCase) fifth.get();
                     Listener listener = (Listener) sixth.get();
-                    Analytics analytics = (Analytics) ((zs.a_2) extra).get();
+                    Analytics analytics = (Analytics) ((javax.inject.Provider) extra).get();
                     return new AgentChangeNameViewModel(dataLoader, nameResolver, filesUploader, dependencyPair, configUseCase, listener, analytics);
                 }
             case 7:
@@ -200,7 +200,7 @@ public final class ComponentFactory implements ls.c_2 {
                     ObserveUserAvatarFrameProductsUseCase frameProducts = (ObserveUserAvatarFrameProductsUseCase) fourth.get();
                     PurchaseUseCase purchaseUseCase = (PurchaseUseCase) fifth.get();
                     SyncSettingsUseCase syncSettings = (SyncSettingsUseCase) sixth.get();
-                    Analytics analytics = (Analytics) ((zs.a_2) extra).get();
+                    Analytics analytics = (Analytics) ((javax.inject.Provider) extra).get();
                     return new AvatarFrameShopViewModel(interactor, profileUseCase, upstreamPair, frameProducts, purchaseUseCase, syncSettings, analytics);
                 }
             default:

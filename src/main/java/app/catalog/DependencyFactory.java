@@ -45,13 +45,13 @@ import share.ShareGateway;
  */
 public final class DependencyFactory implements ls.c_2 {
     public final int index;
-    public final zs.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The index is stored unchecked; out-of-range values are handled only by the default branch of
      * get().
      */
-    public DependencyFactory(zs.a_2 provider, int i) {
+    public DependencyFactory(javax.inject.Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }
