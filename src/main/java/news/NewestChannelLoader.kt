@@ -34,7 +34,7 @@ class NewestChannelLoader(private val viewModel: NewsViewModel) {
                 viewModel.logger.loggerImpl.logMessageWithCause("failed to load newest channel", result.error)
                 ErrorChannelState.INSTANCE
             }
-            else -> ErrorChannelState.INSTANCE
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // The state is read again after the load, so startParams changed meanwhile survive.
