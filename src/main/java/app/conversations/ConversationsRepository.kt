@@ -18,12 +18,10 @@ import app.paging.PagingSuccess
 import chat.model.AgentId
 import chat.model.ArchivedAgent
 import chat.model.Conversation
-import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.seldador.models.ConversationResponseDTO
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.logging.x_2
 import java.time.LocalDateTime
 
 internal class ConversationsRepositoryImpl(
@@ -126,21 +124,7 @@ internal class ConversationsRepositoryImpl(
 
     // Logs an error-level entry through the repository logger.
     private fun logFailure(message: String, throwable: Throwable? = null) {
-        val category = LogCategory.COMMON
-        logger.b.e(message, throwable)
-        val tag = logger.a
-        val level = x_2.E
-        val levelValue = level.a()
-        val sink = logger.b
-        // The formatted write and the category write happen only when this level's mode is
-        // LOG_ALWAYS.
-        val logAlways = sink.a.b(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS
-        sink.a()
-        if (logAlways) {
-            val formatted = sink.h.a(levelValue, tag, message, false, false)
-            sink.e.e(sink.c(tag), formatted, throwable)
-            sink.b(category, level, tag, formatted)
-        }
+        logger.e(message, throwable)
     }
 
     companion object {
