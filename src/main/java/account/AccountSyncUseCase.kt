@@ -1,7 +1,7 @@
 package account
 
-import app.repository.SessionStore
-import app.voice.ui.UserRepository
+import app.auth.SessionStore
+import app.auth.UserRepository
 import auth.CreateGigaChatIdResult
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package account;
 
 import app.auth.CurrentUserCredentialsRepositoryImpl;
 import auth.UserCredentials;
-import app.voice.ui.UserRepository;
+import app.auth.UserRepository;
 
 /**
  * Reads the current user's stored credentials to supply a client id.

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import auth.UserCredentials;
 
-import app.voice.ui.UserRepository;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LogCategory;

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import auth.UserFeatureFlags;
 
-import authrepo.SessionStore;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
