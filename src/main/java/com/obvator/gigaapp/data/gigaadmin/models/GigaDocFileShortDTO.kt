@@ -2,6 +2,7 @@ package com.obvator.gigaapp.data.gigaadmin.models
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import app.config3.ContentFileStatus
 
 /**
  * Status needs a ContentFileStatus serializer registered in the Json module, or (de)serialization
