@@ -1,23 +1,38 @@
 package app.attachments.api
 
+import android.app.Application
+import app.config7.ConfigFactory
+import app.config7.ProdConfigFactory
 import com.obvator.gigaapp.data.attachments.models.OtrGigaChatRequestDTO
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import platform.PlatformComponents
 import standin.BackendServer
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OtrChatCallTest {
     @Test
     fun grantsAnUploadForTheVoiceRecordingTypeSent() {
         val server = BackendServer()
-        val port = server.start()
+        System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
         try {
-            val client = ApiClientDefault("http://127.0.0.1:$port/attachments/", OkHttpClient())
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+            val config = ProdConfigFactory(context, PlatformComponents(context)).create()
+            val client = ApiClientDefault(config.microservices.attachments.url, OkHttpClient())
             val grant = runBlocking { OtrChatCall(client, OtrGigaChatRequestDTO(), null).invoke(this) }!!
             assertEquals("voice_recording/${grant.otrId}", grant.relativePath)
             assertEquals("VOICE_RECORDING", server.otrGrants.getValue(grant.otrId)["fileType"]!!.toString().trim('"'))
         } finally {
+            System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
             server.stop()
         }
     }
