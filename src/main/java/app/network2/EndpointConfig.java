@@ -1,8 +1,7 @@
 package app.network2;
 
-import unsigned.ApiCacheEntry;
-
-import collections.MapHelpers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -12,5 +11,5 @@ import java.util.Map;
  */
 public abstract class EndpointConfig {
     // Read timeout per API path
-    public static final Map TIMEOUTS = MapHelpers.mapOf(new ApiCacheEntry("/api/v1/agents/random-data", new TimeoutConfig(10)), new ApiCacheEntry("/api/v0/data-generation", new TimeoutConfig(120)), new ApiCacheEntry("/api/v0/images", new TimeoutConfig(120)), new ApiCacheEntry("/api/v1/agents", new TimeoutConfig(120)), new ApiCacheEntry("/api/v0/data-validation", new TimeoutConfig(120)), new ApiCacheEntry("/api/v1/agents/{agentId}", new TimeoutConfig(120)));
+    public static final Map TIMEOUTS = MapsKt.mapOf(new Pair("/api/v1/agents/random-data", new TimeoutConfig(10)), new Pair("/api/v0/data-generation", new TimeoutConfig(120)), new Pair("/api/v0/images", new TimeoutConfig(120)), new Pair("/api/v1/agents", new TimeoutConfig(120)), new Pair("/api/v0/data-validation", new TimeoutConfig(120)), new Pair("/api/v1/agents/{agentId}", new TimeoutConfig(120)));
 }

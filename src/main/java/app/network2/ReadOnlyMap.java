@@ -1,8 +1,7 @@
 package app.network2;
 
-import collections.MapHelpers;
-
-import markers.MappedMarker;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -15,12 +14,12 @@ import java.util.function.Function;
  * Fixed map from API path strings to TimeoutConfig, built once in the constructor from the
  * defaults plus the given map. Every mutating Map method throws UnsupportedOperationException.
  */
-public final class ReadOnlyMap implements Map, MappedMarker {
+public final class ReadOnlyMap implements Map, KMappedMarker {
     public final LinkedHashMap entries;
 
     public ReadOnlyMap(Map map) {
         // Default endpoint timeouts combined with the given ones
-        this.entries = MapHelpers.plus(EndpointConfig.TIMEOUTS, map);
+        this.entries = (LinkedHashMap) MapsKt.plus(EndpointConfig.TIMEOUTS, map);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.network2;
 
-import text.IntToStringHelper;
 
 /**
  * Equal when read matches. Integer.hashCode returns read itself, so TimeoutConfig(120) hashes to
@@ -29,6 +28,6 @@ public final class TimeoutConfig {
 
     @Override
     public String toString() {
-        return IntToStringHelper.appendLast(new StringBuilder("TimeoutConfig(read="), read, ')');
+        return builders.BuilderHelper.appendInteger(new StringBuilder("TimeoutConfig(read="), read, ')');
     }
 }
