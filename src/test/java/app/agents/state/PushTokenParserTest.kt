@@ -2,34 +2,32 @@ package app.agents.state
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import push.AgentMessagePush
 import push.NewsletterPush
 import push.TriggerPush
 
 class PushTokenParserTest {
+
     private val parser = PushTokenParser()
 
     @Test
-    fun aUserPushIsAnAgentMessageOnlyWhenItCameThroughAnAgentUrl() {
-        val body = """{"userId":"u1","agentId":"a7","source":"chat","extra":1}"""
-
-        val agent = parser.parse(body, "https://example.test/agent/a7")
-        assertTrue(agent is AgentMessagePush)
-        assertEquals("a7", (agent as AgentMessagePush).agentId)
-
-        assertTrue(parser.parse(body, "https://example.test/news") is TriggerPush)
-        assertTrue(parser.parse(body, "not a url") is TriggerPush)
+    fun aPushForAUserIsAnAgentMessageOnlyWhenItsUrlLeadsToAnAgent() {
+        val body = """{"userId":"u1","agentId":"a7","source":"daily"}"""
+        assertEquals(AgentMessagePush("u1", "a7", "daily"), parser.parse(body, "https://links.example/app/agent/a7"))
+        assertEquals(TriggerPush("u1", "a7", "daily"), parser.parse(body, "https://links.example/app/shop"))
+        assertEquals(TriggerPush("u1", "a7", "daily"), parser.parse(body, "not a url"))
     }
 
     @Test
-    fun aPushWithoutUserIsANewsletterAndABrokenBodyIsNothing() {
-        val newsletter = parser.parse("""{"newsletterId":"n1","newsletterUserbase":3}""", null) as NewsletterPush
-        assertEquals("n1", newsletter.id)
-        assertEquals("", newsletter.theme)
-        assertEquals(3, newsletter.userBase)
+    fun aPushWithoutAUserIsANewsletterWithItsFieldsOrEmptyOnes() {
+        val body = """{"newsletterId":"n2","newsletterTheme":"spring","newsletterUserbase":3,"extra":1}"""
+        assertEquals(NewsletterPush("n2", "spring", 3), parser.parse(body, null))
+        assertEquals(NewsletterPush("", "", 0), parser.parse("{}", null))
+    }
 
-        assertNull(parser.parse("{not json", null))
+    @Test
+    fun aBodyThatIsNoPayloadResolvesToNothing() {
+        assertNull(parser.parse("<html>", null))
     }
 }
