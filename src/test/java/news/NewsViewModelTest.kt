@@ -44,6 +44,7 @@ class NewsViewModelTest {
 
     private fun repository(result: ChannelLoadResult) = object : ChannelsRepository {
         override suspend fun getChannels(): Result<List<Channel>> = error("not used")
+        override suspend fun getChannelMessages(page: Int, pageSize: Int, channelId: String) = error("not used")
         override suspend fun refreshChannels(): Result<List<Channel>> = error("not used")
         override suspend fun readChannel(channelId: String): Result<GenericSuccessResponseDTO> = error("not used")
         override suspend fun loadNewestChannel() = result

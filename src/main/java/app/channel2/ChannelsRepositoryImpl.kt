@@ -6,6 +6,7 @@ import app.backend.RequestSuccess
 import app.backend.notifyRetry
 import app.backend.toResult
 import app.channels.Channel
+import app.channels.ChannelMessage
 import app.channels.ChannelLoadError
 import app.channels.ChannelLoadResult
 import app.channels.ChannelLoadSuccess
@@ -16,7 +17,7 @@ import app.domain.ChannelsRepository
 import app.errors.isRetryable
 import app.logging.LoggingContext
 import app.paging.PagingFailure
-import app.paging.PagingResult
+import app.paging.LoadResult
 import app.paging.PagingSuccess
 import app.results.toRequestResult
 import com.obvator.core.logging.domain.LoggerFactory
@@ -36,7 +37,7 @@ class ChannelsRepositoryImpl(
     loggerFactory: LoggerFactory,
 ) : ChannelsRepository {
 
-    private val loggerContext: LoggingContext = loggerFactory["ChannelsRepositoryImpl"]
+    private val loggerContext: LoggingContext = loggerFactory.get("ChannelsRepositoryImpl")
     private val channelsState = MutableStateFlow<List<Channel>>(emptyList())
 
     override suspend fun getChannels(): Result<List<Channel>> {
@@ -51,13 +52,13 @@ class ChannelsRepositoryImpl(
             .mapCatching { list ->
                 list.map { item: ChannelFrontendDTO ->
                     Channel(
-                        id = item.id,
-                        title = item.name,
-                        subtitle = item.lastChannelMessage.title ?: "",
-                        unread = item.unreadMessagesCount > 0,
-                        lastMessageAt = item.lastChannelMessage.publishedAt
+                        item.id,
+                        item.name,
+                        item.lastChannelMessage.title ?: "",
+                        item.unreadMessagesCount > 0,
+                        item.lastChannelMessage.publishedAt
                             ?.let { publishedAtStr -> LocalDateTime.parse(publishedAtStr, DateTimeFormats.formatter) },
-                        icon = item.icon
+                        item.icon
                     )
                 }
             }.onSuccess { channels ->
@@ -69,7 +70,7 @@ class ChannelsRepositoryImpl(
             }
     }
 
-    override suspend fun getChannelMessages(page: Int, pageSize: Int, channelId: String): PagingResult {
+    override suspend fun getChannelMessages(page: Int, pageSize: Int, channelId: String): LoadResult<ChannelMessage> {
         val result = api.execute(
             block = {
                 loadChannelMessages(this, channelId = channelId, page = page, pageSize = pageSize)
@@ -140,7 +141,11 @@ class ChannelsRepositoryImpl(
         if (result.isSuccess) {
             channelsState.update { channels ->
                 channels.map { channel ->
-                    if (channel.id == channelId) channel.copy(unread = false) else channel
+                    if (channel.channelId == channelId) {
+                        Channel(channel.channelId, channel.title, channel.subtitle, false, channel.lastUpdate, channel.icon)
+                    } else {
+                        channel
+                    }
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.domain
 
 import app.channels.Channel
 import app.channels.ChannelLoadResult
+import app.channels.ChannelMessage
+import app.paging.LoadResult
 import com.obvator.gigaapp.data.seldador.models.GenericSuccessResponseDTO
 
 /**
@@ -9,6 +11,8 @@ import com.obvator.gigaapp.data.seldador.models.GenericSuccessResponseDTO
  */
 interface ChannelsRepository {
     suspend fun getChannels(): Result<List<Channel>>
+
+    suspend fun getChannelMessages(page: Int, pageSize: Int, channelId: String): LoadResult<ChannelMessage>
 
     suspend fun refreshChannels(): Result<List<Channel>>
 
