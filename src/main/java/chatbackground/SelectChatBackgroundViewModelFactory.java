@@ -39,7 +39,7 @@ public final class SelectChatBackgroundViewModelFactory implements ViewModelProv
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        viewmodel.ParamsKey paramsKey = StartParamsKey.INSTANCE;
+        CreationExtras.Key paramsKey = StartParamsKey.INSTANCE;
         Map map = creationExtras.map;
         // The params must be stored under a StartParamsKey. Key equality is by class, so any
         // StartParamsKey instance finds them.

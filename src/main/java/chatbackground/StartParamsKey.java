@@ -1,12 +1,12 @@
 package chatbackground;
 
-import viewmodel.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Singleton key under which the factory looks up SelectChatBackgroundStartParams in the creation
  * extras.
  */
-public final class StartParamsKey implements ParamsKey {
+public final class StartParamsKey implements CreationExtras.Key {
 
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 
