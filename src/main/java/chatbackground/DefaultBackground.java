@@ -1,6 +1,5 @@
 package chatbackground;
 
-import com.obvator.gigaapp.screens.agents.background.ChatBackgroundItem$DefaultImpls;
 
 /**
  * Stateless singleton for the default background. All instances compare equal, so a fixed hash
@@ -13,7 +12,7 @@ public final class DefaultBackground implements ChatBackgroundItem {
     @Override // chatbackground.ChatBackgroundItem
     public final String getId() {
         // The id comes from the interface's default implementation, not from a field.
-        return ChatBackgroundItem$DefaultImpls.getId(this);
+        return ChatBackgroundItem.super.getId();
     }
 
     public final boolean equals(Object obj) {

@@ -11,7 +11,6 @@ import app.dailyreward.BackgroundsInteractor;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import java.util.Map;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -40,10 +39,9 @@ public final class SelectChatBackgroundViewModelFactory implements ViewModelProv
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         CreationExtras.Key paramsKey = StartParamsKey.INSTANCE;
-        Map map = creationExtras.map;
         // The params must be stored under a StartParamsKey. Key equality is by class, so any
         // StartParamsKey instance finds them.
-        Object obj = map.get(paramsKey);
+        Object obj = creationExtras.get(paramsKey);
         // Without params, creation fails with an IllegalStateException instead of building a view
         // model with missing arguments.
         if (obj != null) {
