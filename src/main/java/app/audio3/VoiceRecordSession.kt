@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 class VoiceRecordSession(
     private val startMillis: Long,
     private val endMillis: Long,
-    private val cacheDir: File,
+    @JvmField internal val cacheDir: File,
     private val dispatchers: CoroutineDispatchers,
     loggerFactory: LoggerFactory
 ) : VoiceSession, CoroutineScope {
@@ -60,7 +60,7 @@ class VoiceRecordSession(
         File(cacheDir, fileName)
     }
 
-    var recordingFile: File? = null
+    @JvmField var recordingFile: File? = null
 
     companion object {
         /**

@@ -12,7 +12,7 @@ public sealed class ChannelScreenNavigationSource
  */
 @Serializable
 @SerialName("com.obvator.gigaapp.screens.channel.ChannelScreenNavigationSource.Deeplink")
-public data class Deeplink(val source: String?) : ChannelScreenNavigationSource()
+public data class Deeplink(@JvmField val source: String?) : ChannelScreenNavigationSource()
 
 @Serializable
 @SerialName("com.obvator.gigaapp.screens.channel.ChannelScreenNavigationSource.MainClick")

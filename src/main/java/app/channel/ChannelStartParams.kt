@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public data class ChannelStartParams(
-    public val channelId: String,
-    public val channelTitle: String,
-    public val messageId: String?,
-    public val source: ChannelScreenNavigationSource,
+    @JvmField public val channelId: String,
+    @JvmField public val channelTitle: String,
+    @JvmField public val messageId: String?,
+    @JvmField public val source: ChannelScreenNavigationSource,
 )
