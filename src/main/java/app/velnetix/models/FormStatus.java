@@ -5,7 +5,7 @@ package app.velnetix.models;
  * toString yields the wire value, for example "IN_PROGRESS" for IN_PROGRESS and
  * "unknown_default_open_api" for the fallback constant.
  */
-@kotlinx.serialization.Serializable(with = UnresolvedEnumSerializer.class)
+@kotlinx.serialization.Serializable(with = FormStatusSerializer.class)
 public enum FormStatus {
     NEW("NEW"),
     IN_PROGRESS("IN_PROGRESS"),
