@@ -11,7 +11,7 @@ class `AppVersionClickHandler`(private val kind: Int, private val receiver: AppV
     fun dispatchClick() {
         when (kind) {
             0 -> {
-                appVersionUpdateClick(receiver.analytics, "fromVersionUpdateScreen")
+                receiver.analytics.appVersionUpdateClick("fromVersionUpdateScreen")
                 receiver.updateLauncher.launch()
             }
             // The compare-and-set loop retries on concurrent writes, so only the toast flag
@@ -20,7 +20,7 @@ class `AppVersionClickHandler`(private val kind: Int, private val receiver: AppV
                 val previous = receiver.mutableState.value
             } while (!receiver.mutableState.compareAndSet(previous, previous.copy(showClipboardUpdateToast = false)))
             else -> {
-                appVersionCopy(receiver.analytics)
+                receiver.analytics.appVersionCopy()
                 receiver.updateChecker.copyVersion()
                 // The version is copied before the toast flag is raised, so the toast follows the
                 // copy.
