@@ -1,6 +1,7 @@
 package platform
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import app.config6.AgentKey
 
@@ -20,9 +21,15 @@ class PlatformComponents(context: Context) {
         else -> AgentKey.OTHER_STORE
     }
 
+    // A package whose install source the platform does not know (as under Robolectric) counts as
+    // installed by no store.
     private fun installerOf(context: Context): String? =
         if (Build.VERSION.SDK_INT >= 30) {
-            context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+            try {
+                context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
         } else {
             @Suppress("DEPRECATION")
             context.packageManager.getInstallerPackageName(context.packageName)

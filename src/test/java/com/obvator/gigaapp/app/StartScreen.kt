@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 
 /**
@@ -28,28 +30,40 @@ import standin.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class StartScreen {
 
     @Test
-    fun start() {
-        val server = BackendServer()
-        if (System.getProperty("gigaapp.backend.url") == null) {
-            System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
-        }
-        try {
-            val window = launch()
-            val png = File(System.getProperty("gigaapp.screenshot", "target/start-screen.png"))
-            png.parentFile?.mkdirs()
-            png.outputStream().use { screenshot(window).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("screenshot: ${png.absolutePath}")
-            texts(window).forEach { println("text: $it") }
-        } finally {
-            server.stop()
-        }
+    fun start() = withBackend {
+        val window = launch()
+        val png = File(System.getProperty("gigaapp.screenshot", "target/start-screen.png"))
+        png.parentFile?.mkdirs()
+        png.outputStream().use { screenshot(window).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${png.absolutePath}")
+        texts(window).forEach { println("text: $it") }
     }
 
     companion object {
-        /** Starts the activity, lets the main looper run what it posted, and returns its window. */
+        /**
+         * Runs block (which creates the application) against the stand-in backend, unless
+         * gigaapp.backend.url names another one.
+         */
+        fun <T> withBackend(block: () -> T): T {
+            if (System.getProperty("gigaapp.backend.url") != null) return block()
+            val server = BackendServer()
+            System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+            try {
+                return block()
+            } finally {
+                server.stop()
+                System.clearProperty("gigaapp.backend.url")
+            }
+        }
+
+        /**
+         * Creates the application, starts the activity, lets the main looper run what it posted,
+         * and returns its window.
+         */
         @Suppress("UNCHECKED_CAST")
         fun launch(): View {
             val activityClass = Class.forName("com.obvator.gigaapp.app.GigaAppActivity") as Class<Activity>
