@@ -1,4 +1,4 @@
-// Stand-in for HMS Push Kit's message: its data map.
+// Stand-in for HMS Push Kit's message: its data map, as a map and as JSON text.
 package com.huawei.hms.push;
 
 import java.util.Map;
@@ -8,6 +8,11 @@ public final class RemoteMessage {
 
     public RemoteMessage(Map<String, String> data) {
         this.data = data;
+    }
+
+    // The data map as JSON text.
+    public String getData() {
+        return new org.json.JSONObject(data).toString();
     }
 
     public Map<String, String> getDataOfMap() {
