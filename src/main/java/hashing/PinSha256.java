@@ -2,7 +2,6 @@ package hashing;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.util.ValueUtils;
 
 public final class PinSha256 {
    public final String hostnamePattern;
@@ -48,6 +47,6 @@ public final class PinSha256 {
       builder.append("PinSha256(hostnamePattern=");
       builder.append(this.hostnamePattern);
       builder.append("");
-      return ValueUtils.appendString(builder, this.base64Hash, ')');
+      return builders.BuilderHelper.appendValue(builder, this.base64Hash, ')');
    }
 }
