@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import app.util.ValueUtils;
 
-import hashing.BuilderHelper;
+import builders.BuilderHelper;
 
 public final class UtmData {
     public final String source;

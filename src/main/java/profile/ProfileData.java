@@ -2,7 +2,7 @@ package profile;
 
 import app.rewards.Balance;
 
-import support.BuilderHelper;
+import builders.BuilderHelper;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -19,7 +19,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

@@ -4,7 +4,7 @@ import com.obvator.gigaapp.screens.channel.ChannelStartParams$Companion;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import cu.BuilderHelper;
+import builders.BuilderHelper;
 
 import iu.Serializable2;
 

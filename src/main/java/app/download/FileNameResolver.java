@@ -20,7 +20,7 @@ import java.util.List;
 
 import ranges.MatchRange;
 
-import strings.BuilderHelper;
+import builders.BuilderHelper;
 
 import textutils.StringDecryptor;
 

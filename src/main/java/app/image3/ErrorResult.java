@@ -1,6 +1,6 @@
 package app.image3;
 
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 public final class ErrorResult implements ImageResult {
     public final Throwable error;

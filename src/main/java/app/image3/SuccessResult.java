@@ -1,7 +1,7 @@
 package app.image3;
 
 import java.util.List;
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 public final class SuccessResult implements ImageResult {
     public final List images;

@@ -1,7 +1,7 @@
 package app.notification;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import text.BuilderHelper;
+import builders.BuilderHelper;
 import java.util.List;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import helpers.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Immutable set of text styles for every scale step (display L/M/S, header H1–H5, body L–Xxs, text

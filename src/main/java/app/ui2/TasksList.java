@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Duration;
-import util.builders.BuilderHelper;
+import builders.BuilderHelper;
 import app.util.ValueUtils;
 
 /**

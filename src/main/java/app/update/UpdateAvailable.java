@@ -3,7 +3,7 @@ package app.update;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.theme.AppUtils;
 import app.util.ValueUtils;
-import hashing.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Update offer. Two instances are equal only when all five strings match, and null matches null.

@@ -2,7 +2,7 @@ package app.update;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import hashing.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Required update. Two instances are equal when the link, title and subtitle all match, and null

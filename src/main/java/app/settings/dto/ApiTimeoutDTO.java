@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import com.obvator.gigaapp.data.settings.model.ApiTimeoutDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
-import strings.BuilderHelper;
+import builders.BuilderHelper;
 @Serializable2
 public final class ApiTimeoutDTO {
     public static final ApiTimeoutDTO$Companion Companion = new ApiTimeoutDTO$Companion();

@@ -3,7 +3,7 @@ package app.settings.dto;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
 import com.obvator.gigaapp.data.settings.model.CategoryDTO$Companion;
-import builder.BuilderHelper;
+import builders.BuilderHelper;
 import kotlinx.serialization.Serializable;
 
 @Serializable

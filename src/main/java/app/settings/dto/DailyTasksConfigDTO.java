@@ -9,7 +9,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import text.BuilderHelper;
+import builders.BuilderHelper;
 
 /**
  * Carries four properties in the order backgrounds, priorityBackground, agentParameters,

@@ -2,7 +2,7 @@ package app.settings.dto;
 
 import com.obvator.gigaapp.data.settings.model.TextFieldRestrictionsDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
-import strings.BuilderHelper;
+import builders.BuilderHelper;
 @Serializable2
 public final class TextFieldRestrictionsDTO {
     public static final TextFieldRestrictionsDTO$Companion Companion = new TextFieldRestrictionsDTO$Companion();

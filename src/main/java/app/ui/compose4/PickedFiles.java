@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import strings.BuilderHelper;
+import builders.BuilderHelper;
 
 import java.util.List;
 
