@@ -1,6 +1,6 @@
 package app.network2;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Equal when read matches. Integer.hashCode returns read itself, so TimeoutConfig(120) hashes to

@@ -1,6 +1,6 @@
 package app.notification;
 
-import textformat.IntToStringHelper;
+import app.format.IntToStringHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**

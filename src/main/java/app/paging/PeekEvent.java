@@ -1,6 +1,6 @@
 package app.paging;
 
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Unlike the other events, each instance carries an index and is not shared.

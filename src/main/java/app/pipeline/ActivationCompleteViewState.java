@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * View state for the activation-complete screen; equality and hash depend only on the friendReward

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import androidx.compose.animation.core.AnimationState;
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Immutable counters for a profile. Equality and hashing use all three values.

@@ -23,7 +23,7 @@ import app.agent.ui.Brushes;
 
 import utils.ComposeUtils;
 
-import strings.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 

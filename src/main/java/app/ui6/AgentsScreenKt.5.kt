@@ -82,7 +82,7 @@ import menus.AnchoredMenuRestart
 import navigation.ScreenNavigator
 import ranges.RangeUtils
 import achievement.coins.SectionLambda
-import strings.IntToStringHelper
+import app.format.IntToStringHelper
 import text.AnnotatedTextBuilder
 import text.MutableTextRange
 import text.TextPlaceholder

@@ -1,6 +1,6 @@
 package app.agent.ui;
 
-import a3.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Value type that is equal when both counts match. The counts are stored as given, and nothing

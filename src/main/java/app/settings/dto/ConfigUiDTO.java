@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import hashing.HashHelper;
+import app.hash.HashHelper;
 import app.util.ValueUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.obvator.gigaapp.data.settings.model.DailyRewardPollConfigDTO$Companio
 
 import kotlinx.serialization.Serializable;
 
-import text.IntToStringHelper;
+import app.format.IntToStringHelper;
 
 /**
  * Poll settings held as two plain ints. No range is checked, so zero and negative values are

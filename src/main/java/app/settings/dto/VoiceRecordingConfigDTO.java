@@ -1,6 +1,6 @@
 package app.settings.dto;
 
-import format.IntToStringHelper;
+import app.format.IntToStringHelper;
 import com.obvator.gigaapp.data.settings.model.VoiceRecordingConfigDTO$Companion;
 import kotlinx.serialization.Serializable;
 import p.l_2;
