@@ -8,7 +8,7 @@ import au.m1_2;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import balance.BalanceRepository;
+import rewards.BalanceRepository;
 import base.BaseViewModel;
 import app.logging.LoggingContext;
 import app.avatar2.ObserveVoiceProductsUseCase;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.size.PixelDimension
-import app.status.ChangeImageStatus
+import personal.achievements.ChangeImageStatus
 import com.google.android.gms.internal.measurement.i3_2
 import java.io.Closeable
 

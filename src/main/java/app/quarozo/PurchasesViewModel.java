@@ -3,7 +3,7 @@ package app.quarozo;
 import androidx.lifecycle.z0_2;
 
 import app.avatar2.ChatBackgroundSource;
-import app.base.StateViewModel;
+import presentation.StateViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
 

@@ -7,7 +7,7 @@ import builders.ContextBuilder;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import status.ChangeImageStatus;
+import personal.achievements.ChangeImageStatus;
 
 import runtime.ConstantValue;
 

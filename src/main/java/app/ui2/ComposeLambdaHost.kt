@@ -3,7 +3,7 @@
 package app.ui2
 
 import app.about.edit.AboutEditViewState
-import achievements.Achievement
+import app.achievements.notification.Achievement
 import agents.AgentItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize

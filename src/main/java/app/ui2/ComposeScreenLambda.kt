@@ -86,7 +86,7 @@ import profile.VoicesCellLoading
 import profile.VoicesCellState
 import app.profile4.ProfileComposables
 import report.ReportLambdas
-import report.ReportState
+import app.profile.ReportState
 import app.rewards.ReportStatus
 import androidx.compose.material.Strings
 import androidx.compose.runtime.Applier

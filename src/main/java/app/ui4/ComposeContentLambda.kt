@@ -2,7 +2,7 @@
 
 package app.ui4
 
-import achievements.Achievement
+import app.achievements.notification.Achievement
 import achievements.AchievementBadge
 import achievements.AchievementProgressItem
 import app.achievements.AchievementRecord
@@ -30,7 +30,7 @@ import banners.BannerModifiers
 import app.agents2.ChannelItem
 import app.agents2.GuideItem
 import categories.CategoryTexts
-import category.CategoryState
+import app.agent.form2.CategoryState
 import chat.ImageActionStatus
 import checks.Equality
 import com.obvator.gigaapp.app.R
@@ -84,7 +84,7 @@ import navigation.ParamInfo
 import navigation.QueryInfo
 import navparams.ParamLocation
 import node.UiNodeOps
-import onboarding.AgentInfo
+import app.agent6.AgentInfo
 import onboarding.CategoryOption
 import onboarding.PromoCard
 import packing.RangePacking

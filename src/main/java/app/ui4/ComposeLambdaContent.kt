@@ -44,7 +44,7 @@ import app.agent6.AgentVoiceEmotion
 import proto.vps.Voice
 import app.profile.providers.VoiceGender
 import app.agentfilters.AgentCategoryState
-import app.agents.AgentCategory
+import app.agent6.AgentCategory
 import app.agents.AgentFilter
 import app.agents2.AgentsComposables
 import app.agentsearch.AgentSearchState

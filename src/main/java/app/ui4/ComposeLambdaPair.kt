@@ -16,7 +16,7 @@ import panels.PanelScreens
 import profiles.ProfileScreens
 import profiles.ProfileState
 import records.RecordState
-import author.report.ReportState
+import app.profile.ReportState
 import reports.ReportScreens
 import runtime.ChangedFlags
 import androidx.compose.runtime.Composer

@@ -1,7 +1,7 @@
 package app.ui6
 
 import androidx.compose.runtime.internal.composableLambda
-import app.agents.AgentAvatarSource
+import app.auth.login.AgentAvatarSource
 import app.agents.ui.AgentsConstants
 import app.agents.ui.FrameComposable
 import app.auth.login.LoginComposableWrapper

@@ -1,6 +1,6 @@
 package ui.gradient
 
-import animation.ChangeImageStatus
+import personal.achievements.ChangeImageStatus
 
 /**
  * Every call to createGradient builds a new ChangeImageStatus from its four fixed values.

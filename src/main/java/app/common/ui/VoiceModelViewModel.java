@@ -2,7 +2,7 @@ package app.common.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 import app.voice.agents.AvatarUploader;
 import app.agents.ui.UiComponents;
 

@@ -3,7 +3,7 @@ package app.ui.components
 import androidx.compose.runtime.internal.composableLambda
 import app.characters.voice.LocalContentColor
 import app.buttons.ButtonRenderer
-import app.locals.ImageBox
+import app.ui.components.ImageBox
 import app.ui.compose4.ButtonStyle
 import app.shop2.VoiceItem
 import app.voicecontent.ButtonLambdaContent

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import kotlinx.coroutines.CoroutineScope
-import app.ui6.ShowCreationFailureAction
+import app.guide.ShowCreationFailureAction
 
 internal class SelectFrameCoroutine(
     private val content: ContentState,

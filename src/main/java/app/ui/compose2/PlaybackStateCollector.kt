@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import m2.Cursor2
 import m2.MediaItem
 import wt.Duration
-import wt.MonotonicClock
+import app.time.MonotonicClock
 import wt.MonotonicMark
 import wt.TimeMarkBase
 import app.dispatch2.DrawInvalidation
