@@ -6,7 +6,7 @@ import app.util.ValueUtils;
 /**
  * Immutable favourite-state snapshot for one agent. Equality covers all three fields.
  */
-public final class Profile implements AgentTypeProvider {
+public final class Profile implements AgentRecommendationViewState {
     public final Agent agent;
     public final boolean isFavorite;
     public final boolean showToggleFavoriteError;

@@ -1,0 +1,7 @@
+package agent.recommendation.ui;
+
+/**
+ * The recommendation screen's state: an animation carrying an agent (AgentUiState), the recommended agent's Profile, or ErrorState.
+ */
+public interface AgentRecommendationViewState {
+}

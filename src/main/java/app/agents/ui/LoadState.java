@@ -1,0 +1,7 @@
+package app.agents.ui;
+
+/**
+ * The loading state of a list: LoadingState, ErrorState or ContentState.
+ */
+public interface LoadState {
+}

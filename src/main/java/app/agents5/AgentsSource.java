@@ -1,0 +1,7 @@
+package app.agents5;
+
+/**
+ * Where the filtered agents screen was opened from: DefaultSource or DeepLinkSource.
+ */
+public interface AgentsSource {
+}
