@@ -40,7 +40,7 @@ class GetDailyRewardUseCase(
                 // used.
                 val dailyRewards = result.data.filterIsInstance<DailyLaunchTransaction>()
                 if (dailyRewards.isEmpty()) {
-                    Result.success(AbsentResult)
+                    Result.success(AbsentResult.INSTANCE)
                 } else {
                     Result.success(PresentResult(dailyRewards.first()))
                 }
@@ -52,14 +52,14 @@ class GetDailyRewardUseCase(
     suspend fun filterAlreadyShown(result: LookupResult): LookupResult =
         when (result) {
             // Absent results pass through without querying shown IDs.
-            AbsentResult -> result
+            AbsentResult.INSTANCE -> result
 
             is PresentResult -> {
                 val read = rewardsApi.getShownTransactionIds()
                 if (result.transaction.transactionId in read) {
                     val message = "Transaction ${result.transaction.transactionId} is already shown"
                     logger.w(message = message)
-                    AbsentResult
+                    AbsentResult.INSTANCE
                 } else {
                     result
                 }
@@ -77,7 +77,7 @@ class GetDailyRewardUseCase(
     }
 
     suspend fun pollDailyReward(): LookupResult {
-        val config: DailyRewardPollConfig = remoteConfigProvider.resolve(DailyRewardPoll)
+        val config: DailyRewardPollConfig = remoteConfigProvider.resolve(DailyRewardPoll.INSTANCE)
         logger.d { "start daily reward polling with config: $config" }
 
         val res = filterAlreadyShown(
@@ -111,7 +111,7 @@ class GetDailyRewardUseCase(
             // A failed fetch becomes null and just uses up an attempt.
             val result = loadDailyRewards().getOrNull()
 
-            if (result != AbsentResult && result is PresentResult) {
+            if (result != AbsentResult.INSTANCE && result is PresentResult) {
                 return result
             }
 
@@ -119,6 +119,6 @@ class GetDailyRewardUseCase(
         }
 
         logger.d { "daily reward absent after $maxRetries retries" }
-        return AbsentResult
+        return AbsentResult.INSTANCE
     }
 }

@@ -14,7 +14,7 @@ class RewardPollTrigger(
         (rewardRepository as CoinsRepositoryImpl).run {
             // InitialResult is published first, so collectors see a reset before the refreshed
             // balance arrives.
-            balanceFlow.publish(InitialResult)
+            balanceFlow.publish(InitialResult.INSTANCE)
             refreshBalance()
         }
     }

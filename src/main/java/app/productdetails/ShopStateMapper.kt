@@ -9,11 +9,11 @@ class ShopStateMapper(val variant: Int) : (Any?) -> Any? {
 
     fun mapState(state: ProductDetailsViewState): ProductDetailsViewState =
         when (variant) {
-        1 -> state.copy(buyState = ProcessingState)
-        2 -> state.copy(buyState = SuccessState)
-        3 -> state.copy(buyState = PurchasedState)
-        4 -> state.copy(buyState = ErrorState)
-        else -> state.copy(buyState = InitialState)
+        1 -> state.copy(buyState = ProcessingState.instance)
+        2 -> state.copy(buyState = SuccessState.instance)
+        3 -> state.copy(buyState = PurchasedState.INSTANCE)
+        4 -> state.copy(buyState = ErrorState.instance)
+        else -> state.copy(buyState = InitialState.instance)
         }
 
     override fun invoke(p1: Any?): Any? =

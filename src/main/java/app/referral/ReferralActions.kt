@@ -26,10 +26,10 @@ class ReferralActions(private val kind: Int, private val viewModel: ShareCodeVie
                 val copyCode = ReceiverLambda(18, viewModel)
                 // Only a success state is transformed; error and loading states pass through
                 // unchanged, so copying does nothing before a code exists.
-                viewModel.viewStateFlow.update { currentState ->
+                viewModel.mutableState.update { currentState ->
                     when (currentState) {
-                        ShareCodeErrorState -> currentState
-                        ShareCodeLoadingState -> currentState
+                        ShareCodeErrorState.instance -> currentState
+                        ShareCodeLoadingState.instance -> currentState
                         is ShareCodeSuccessState -> copyCode(currentState) as ShareCodeState
                     }
                 }
@@ -37,19 +37,19 @@ class ReferralActions(private val kind: Int, private val viewModel: ShareCodeVie
             2 -> {
                 viewModel.analytics.appInviteFriendSendButtonClick()
                 // The state is read once at click time, and that snapshot is what gets shared.
-                val state = viewModel.viewStateFlow.value
+                val state = viewModel.mutableState.value
                 // Sharing is only possible once a referral code has been loaded.
-                if (state != ShareCodeErrorState && state != ShareCodeLoadingState && state is ShareCodeSuccessState) {
+                if (state != ShareCodeErrorState.instance && state != ShareCodeLoadingState.instance && state is ShareCodeSuccessState) {
                     viewModel.viewModelScope.launch { viewModel.shareReferralCode(state) }
                 }
             }
             else -> {
                 // Resets the toast to None; only a success state carries a toast, so other states
                 // stay as they are.
-                viewModel.viewStateFlow.update { currentState ->
+                viewModel.mutableState.update { currentState ->
                     when (currentState) {
-                        ShareCodeErrorState -> currentState
-                        ShareCodeLoadingState -> currentState
+                        ShareCodeErrorState.instance -> currentState
+                        ShareCodeLoadingState.instance -> currentState
                         is ShareCodeSuccessState -> currentState.withClipboardUpdateToast(
                             newClipboardUpdateToast = ClipboardToastType.None
                         )

@@ -1,14 +1,14 @@
 package app.referral;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.state.ChannelFactory;
-import app.state.StateFlow;
-import app.state.MutableStateHolder;
 
 import app.activation.ActivationStateLoader;
 import feature.flags.FeatureFlagResolver;
@@ -29,7 +29,7 @@ public final class ShareCodeViewModel extends ViewModel {
     public final ClipboardCopier clipboard;
     public final FeatureFlagResolver friendRewards;
     public final LoggingContext logger;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableState;
     public final ActivationStateLoader shareCodeSource;
     public final ReferralRequestDependencies sharing;
     public final StateFlow state;
@@ -46,6 +46,6 @@ public final class ShareCodeViewModel extends ViewModel {
         // because that coroutine is handed this model.
         this.mutableState = StateFlowKt.MutableStateFlow(ShareCodeLoadingState.instance);
         this.state = FlowKt.asStateFlow(this.mutableState);
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new FetchReferralCodeCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> FetchReferralCodeCoroutineKt.fetchReferralCode(this, continuation), 3);
     }
 }

@@ -33,7 +33,7 @@ class AchievementOpenTracker(
                 appAchievementOpen(this.viewmodel.analytics, achievementId, "own", source, state)
             },
             onFailure = {
-                this.viewmodel.stateFlow.update { ErrorState }
+                this.viewmodel.stateFlow.update { ErrorState.instance }
                 val achievementId = this.viewmodel.startParams.achievementId
                 val source = checkNotNull(this.viewmodel.router.currentScreenName())
                 appAchievementOpenError(this.viewmodel.analytics, achievementId, "own", source)

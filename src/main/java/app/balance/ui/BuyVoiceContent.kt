@@ -64,7 +64,7 @@ internal object BuyVoiceContent {
      */
     fun buyButtonTrailing(state: BuyVoiceState, voiceToBuy: VoiceToBuy): @Composable RowScope.() -> Unit = {
         when (state) {
-            InitialState, PaymentStartedState -> {
+            InitialState.instance, PaymentStartedState.INSTANCE -> {
                 val textStyle = LocalTextStyle.current
                 val modifier = Modifier.padding(vertical = 14.dp)
                 val text = buildAnnotatedString {
@@ -82,7 +82,7 @@ internal object BuyVoiceContent {
                     style = textStyle
                 )
             }
-            ProcessingState -> {
+            ProcessingState.instance -> {
                 // Spinner and arrow icon share the same 12 + 24 + 12 = 48dp height, so switching
                 // between them keeps the button height steady.
                 LoadingIndicator(
@@ -92,7 +92,7 @@ internal object BuyVoiceContent {
                     strokeWidth = 2.3.dp
                 )
             }
-            SuccessState -> {
+            SuccessState.instance -> {
                 Icon(
                     imageVector = ArrowRightIcon,
                     contentDescription = stringResource(R.string.giga_app_content_description_action_next),

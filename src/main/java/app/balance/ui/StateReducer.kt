@@ -5,7 +5,7 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
     fun reduce(state: BuyVoiceViewState): BuyVoiceViewState {
         // Kind 3, and any kind not listed, clears the toast.
         return when (kind) {
-            1 -> state.copy(buyState = PaymentStartedState)
+            1 -> state.copy(buyState = PaymentStartedState.INSTANCE)
             2 -> state.copy(toast = ToastType.PlaybackError)
             else -> state.copy(toast = null)
         }
