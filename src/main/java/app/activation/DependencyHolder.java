@@ -1,6 +1,6 @@
 package app.activation;
 
-import pl.ActivationGateway;
+import referral.ActivationGateway;
 
 /**
  * Holds one ActivationGateway reference, which is fixed at construction.

@@ -4,7 +4,7 @@ import app.jobs.Config;
 import app.jobs.OnboardingCompletionChecker;
 import app.logging.LoggingContext;
 import com.obvator.core.logging.domain.LoggerFactory;
-import pl.ActivationGateway;
+import referral.ActivationGateway;
 
 /**
  * Bundles the collaborators used to observe referral code requests.

@@ -2,7 +2,7 @@ package app.activation;
 
 import app.config6.AppConfig;
 import app.session.ShareLauncher;
-import pl.ActivationGateway;
+import referral.ActivationGateway;
 
 /**
  * Holds the three collaborators a referral request needs. All references are fixed at

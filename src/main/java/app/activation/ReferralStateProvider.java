@@ -9,7 +9,7 @@ import au.ActionFlow;
 import au.CoroutineDispatcherScope;
 import datastore.ForwardingFlow;
 import androidx.core.graphics.ColorUtils;
-import pl.ActivationGateway;
+import referral.ActivationGateway;
 
 /**
  * Builds the referral availability flow from the user repository and the activation gateway.
