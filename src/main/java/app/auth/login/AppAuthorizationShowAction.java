@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ public final class AppAuthorizationShowAction extends kotlin.coroutines.jvm.inte
         // create builds a fresh copy bound to the new continuation. The incoming obj is only cast
         // and is never kept.
         AppAuthorizationShowAction appAuthorizationShowAction = (AppAuthorizationShowAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         appAuthorizationShowAction.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class AppAuthorizationShowAction extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(p0);
         // analytics and isRetry are read when the step runs, not when it is created.
         GigaAppAnalyticEventsKt.appAuthorizationShow(this.viewModel.analytics, this.params.isRetry);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

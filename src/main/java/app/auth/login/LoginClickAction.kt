@@ -1,8 +1,10 @@
 package app.auth.login
 
 import androidx.lifecycle.viewModelScope
+import auth.AuthFlowMode
 import com.obvator.gigaapp.domain.analytics.appAuthorizationAgreementClick
 import com.obvator.gigaapp.domain.analytics.appAuthorizationClick
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,38 +20,37 @@ class LoginClickAction(
      */
     override fun invoke() {
         when (id) {
-            0 -> viewModel.onPrevGalleryItem()
-            1 -> viewModel.onNextGalleryItem()
-            2 -> viewModel.onPrevGalleryItem()
-            3 -> viewModel.onNextGalleryItem()
-            4 -> viewModel.onNextGalleryItem()
-            5 -> viewModel.onPrevGalleryItem()
+            0 -> viewModel.selectPrevious()
+            1 -> viewModel.selectNext()
+            2 -> viewModel.selectPrevious()
+            3 -> viewModel.selectNext()
+            4 -> viewModel.selectNext()
+            5 -> viewModel.selectPrevious()
             6 -> {
                 // launch returns at once, so the agreement click below is logged without waiting
                 // for this coroutine.
-                viewModel.viewModelScope.launch {
-                    SelectLoginStartAction(viewModel)
-                }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = SelectLoginStartAction(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 val analytics = viewModel.analytics
-                appAuthorizationAgreementClick(analytics, "authorization")
+                analytics.appAuthorizationAgreementClick("authorization")
             }
             else -> {
                 val analytics = viewModel.analytics
-                val newSelection = when (viewModel.authRepository.getAuthMethod()) {
-                    AuthMethod.GOOGLE_WEB -> {
-                        appAuthorizationClick(analytics, "googleWeb")
-                        GoogleWebAuthSelected
+                val newSelection = when (viewModel.authRepository.resolveAuthMode()) {
+                    AuthFlowMode.WEB_FLOW -> {
+                        analytics.appAuthorizationClick("googleWeb")
+                        GoogleWebAuthSelected.INSTANCE
                     }
-                    AuthMethod.GOOGLE_NATIVE -> {
-                        appAuthorizationClick(analytics, "googleNative")
-                        GoogleNativeAuthSelected
+                    AuthFlowMode.NATIVE_FLOW -> {
+                        analytics.appAuthorizationClick("googleNative")
+                        GoogleNativeAuthSelected.INSTANCE
                     }
-                    // NONE logs nothing and leaves the state unchanged.
-                    AuthMethod.NONE -> null
+                    // DISABLE logs nothing and leaves the state unchanged.
+                    AuthFlowMode.DISABLE -> null
                 }
                 newSelection?.let {
                     viewModel.stateFlow.update { currentState ->
-                        currentState.copy(selection = it)
+                        SelectLoginMethodState(it, currentState.galleryItem)
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package app.auth.login
 
-import app.network.DeferredAction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.d3_2
+import kotlinx.coroutines.CoroutineScope
+import com.obvator.gigaapp.domain.analytics.appAuthorizationClick
 import components.AuthActionSection
 import components.FormContent
 import components.LoginMethodList
@@ -28,10 +28,7 @@ class LoginScreenContent(
 
     @Composable
     fun Screen() {
-        // The whole screen content is passed in as the trailing lambda, under the header part.
-        d3_2.k(LoginScreenParts.header) {
-            Content()
-        }
+        Content()
     }
 
     @Composable
@@ -71,7 +68,10 @@ class LoginScreenContent(
                             onAgreementClick = LoginClickAction(6, presenter),
                             onGoogleClick = LoginClickAction(7, presenter),
                             onNavigationClick = onAuthorizationClick,
-                            onTestPersonalityClick = DeferredAction(27, presenter, onSwipeNext),
+                            onTestPersonalityClick = {
+                                presenter.analytics.appAuthorizationClick("phone")
+                                onSwipeNext()
+                            },
                             modifier = Modifier.padding(top = 16.dp)
                         )
                     }
@@ -79,15 +79,13 @@ class LoginScreenContent(
                 is GoogleNativeAuthSelected -> {
                     // The Unit key runs this once each time this selection is entered. Leaving the
                     // branch cancels it.
-                    LaunchedEffect(Unit) {
-                        RunAndUpdateLoginState(onWebLoginClick, presenter)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    LaunchedEffect(Unit, block = RunAndUpdateLoginState(onWebLoginClick, presenter, null) as suspend CoroutineScope.() -> Unit)
                 }
                 is GoogleWebAuthSelected -> {
                     // Runs once per entry into this selection, like the native branch.
-                    LaunchedEffect(Unit) {
-                        RunAndResetLoginState(onGoogleLoginClick, presenter)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    LaunchedEffect(Unit, block = RunAndResetLoginState(onGoogleLoginClick, presenter, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

@@ -1,14 +1,16 @@
 package app.auth.login;
 
-import p.q2_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class LoginScreenDefaults {
-    public static final p.z_2 defaultColor = new p.z_2(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final CubicBezierEasing defaultColor = new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
 
     /**
      * Every call returns a new background object, while defaultColor is one shared instance.
      */
-    public static q2_2 createDefaultBackground() {
-        return p.f_2.s(600, 0, defaultColor, 2);
+    public static TweenSpec<Float> createDefaultBackground() {
+        return AnimationSpecKt.tween(600, 0, defaultColor);
     }
 }

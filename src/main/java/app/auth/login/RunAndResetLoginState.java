@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +27,7 @@ public final class RunAndResetLoginState extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RunAndResetLoginState runAndResetLoginState = (RunAndResetLoginState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         runAndResetLoginState.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class RunAndResetLoginState extends kotlin.coroutines.jvm.internal.
         // kept.
         this.block.invoke();
         SelectLoginViewModel viewModel;
-        z1_2 flow;
+        MutableStateFlow flow;
         Object value;
         // puts the method list back as the selection, retrying until the swap succeeds
         do {
@@ -48,6 +48,6 @@ public final class RunAndResetLoginState extends kotlin.coroutines.jvm.internal.
             flow = viewModel.stateFlow;
             value = flow.getValue();
         } while (!flow.compareAndSet(value, SelectLoginMethodState.copy$default((SelectLoginMethodState) value, viewModel.methodsState, null, 2)));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class SelectLoginMethod implements AgentAvatarSource {
     public final List availableMethods;
 
-    public SelectLoginMethod(ct.a_2 availableMethods) {
+    public SelectLoginMethod(List availableMethods) {
         this.availableMethods = availableMethods;
     }
 
@@ -35,6 +35,6 @@ public final class SelectLoginMethod implements AgentAvatarSource {
 
     @Override
     public final String toString() {
-        return cu.g_2.o(new StringBuilder("SelectLoginMethod(availableMethods="), this.availableMethods, ')');
+        return "SelectLoginMethod(availableMethods=" + this.availableMethods + ')';
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +25,7 @@ public final class SelectLoginMethodAction extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SelectLoginMethodAction selectLoginMethodAction = (SelectLoginMethodAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         // invoke ignores the result of invokeSuspend and always returns unit.
         selectLoginMethodAction.invokeSuspend(unit);
         return unit;
@@ -37,6 +37,6 @@ public final class SelectLoginMethodAction extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(p0);
         // action runs exactly once per run, and unit is returned straight after it.
         this.action.invoke(this.selection);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

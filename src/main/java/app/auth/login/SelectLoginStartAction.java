@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,7 +22,7 @@ public final class SelectLoginStartAction extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SelectLoginStartAction selectLoginStartAction = (SelectLoginStartAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         selectLoginStartAction.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class SelectLoginStartAction extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(p0);
         // Runs without suspending and returns unit as soon as filterAndPublish returns.
         this.viewModel.filter.filterAndPublish();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

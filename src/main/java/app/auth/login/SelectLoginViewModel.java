@@ -18,8 +18,8 @@ public final class SelectLoginViewModel extends ViewModel {
     public final NonBlankFilter filter;
     public final Analytics analytics;
     public final SelectLoginMethod methodsState;
-    public final MutableStateFlow stateFlow;
-    public final StateFlow state;
+    public final MutableStateFlow<SelectLoginMethodState> stateFlow;
+    public final StateFlow<SelectLoginMethodState> state;
 
     public SelectLoginViewModel(LoginOptionsProvider loginOptionsProvider, GoogleAuthModeProvider googleAuthModeProvider, NonBlankFilter nonBlankFilter, Analytics analytics) {
         this.authRepository = googleAuthModeProvider;
@@ -27,27 +27,27 @@ public final class SelectLoginViewModel extends ViewModel {
         this.analytics = analytics;
         this.methodsState = new SelectLoginMethod(loginOptionsProvider.collectLoginOptions());
         // Starts with the full method list selected and the First gallery item.
-        MutableStateFlow initialFlow = StateFlowKt.MutableStateFlow(new SelectLoginMethodState(this.methodsState, AudioPlayerHolder.First));
+        MutableStateFlow<SelectLoginMethodState> initialFlow = StateFlowKt.MutableStateFlow(new SelectLoginMethodState(this.methodsState, AudioPlayerHolder.First));
         this.stateFlow = initialFlow;
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(initialFlow);
     }
 
     // moves to the next gallery item, stopping at the last one
     public final void selectNext() {
-        MutableStateFlow flow;
-        Object value;
+        MutableStateFlow<SelectLoginMethodState> flow;
+        SelectLoginMethodState value;
         SelectLoginMethodState selectLoginMethodState;
-        ht.b_2 entries;
+        kotlin.enums.EnumEntries entries;
         int index;
         do {
             flow = this.stateFlow;
             value = flow.getValue();
-            selectLoginMethodState = (SelectLoginMethodState) value;
+            selectLoginMethodState = value;
             entries = AudioPlayerHolder.entries;
             // For example, ordinal 2 becomes 3, unless that is above lastIndex, in which case
             // lastIndex is used.
             index = selectLoginMethodState.galleryItem.ordinal() + 1;
-            int lastIndex = nr.o_2.k1(entries);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(entries);
             if (index > lastIndex) {
                 index = lastIndex;
             }
@@ -56,15 +56,15 @@ public final class SelectLoginViewModel extends ViewModel {
 
     // moves to the previous gallery item, stopping at the first one
     public final void selectPrevious() {
-        MutableStateFlow flow;
-        Object value;
+        MutableStateFlow<SelectLoginMethodState> flow;
+        SelectLoginMethodState value;
         SelectLoginMethodState selectLoginMethodState;
-        ht.b_2 entries;
+        kotlin.enums.EnumEntries entries;
         int index;
         do {
             flow = this.stateFlow;
             value = flow.getValue();
-            selectLoginMethodState = (SelectLoginMethodState) value;
+            selectLoginMethodState = value;
             entries = AudioPlayerHolder.entries;
             // For example, ordinal 0 gives -1, which is clamped to 0, so the first item stays
             // selected.
