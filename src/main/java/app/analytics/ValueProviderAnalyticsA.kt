@@ -4,5 +4,5 @@ package app.analytics
  * Returns the AuthDomainSerializer object itself, the same reference on every call.
  */
 object ValueProviderAnalyticsA : () -> Any? {
-    override fun invoke(): Any? = AuthDomainSerializer
+    override fun invoke(): Any? = AuthDomainSerializer.INSTANCE
 }

@@ -4,5 +4,5 @@ package app.analytics
  * Returns the OsTypeSerializer object itself, the same reference on every call.
  */
 object ValueProviderAnalyticsG : () -> Any? {
-    override fun invoke(): Any? = OsTypeSerializer
+    override fun invoke(): Any? = OsTypeSerializer.INSTANCE
 }

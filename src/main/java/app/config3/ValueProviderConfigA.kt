@@ -1,8 +1,8 @@
 package app.config3
 
 /**
- * Returns the current AudioLyricsTypeSerializer.instance, typed Any?; callers must cast it back.
+ * Returns the current AudioLyricsTypeSerializer.INSTANCE, typed Any?; callers must cast it back.
  */
 object ValueProviderConfigA : () -> Any? {
-    override fun invoke(): Any? = AudioLyricsTypeSerializer.instance
+    override fun invoke(): Any? = AudioLyricsTypeSerializer.INSTANCE
 }

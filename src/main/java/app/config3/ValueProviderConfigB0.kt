@@ -1,9 +1,9 @@
 package app.config3
 
 /**
- * Returns the current FrontendFinishReasonSerializer.instance, typed Any?; callers must cast it
+ * Returns the current FrontendFinishReasonSerializer.INSTANCE, typed Any?; callers must cast it
  * back.
  */
 object ValueProviderConfigB0 : () -> Any? {
-    override fun invoke(): Any? = FrontendFinishReasonSerializer.instance
+    override fun invoke(): Any? = FrontendFinishReasonSerializer.INSTANCE
 }

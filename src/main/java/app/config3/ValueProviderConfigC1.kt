@@ -1,9 +1,9 @@
 package app.config3
 
 /**
- * Returns the current NeuroCommandStatusSerializer.instance, typed Any?; callers must cast it
+ * Returns the current NeuroCommandStatusSerializer.INSTANCE, typed Any?; callers must cast it
  * back.
  */
 object ValueProviderConfigC1 : () -> Any? {
-    override fun invoke(): Any? = NeuroCommandStatusSerializer.instance
+    override fun invoke(): Any? = NeuroCommandStatusSerializer.INSTANCE
 }

@@ -1,8 +1,8 @@
 package app.config3
 
 /**
- * Returns the current ContentFileStatusSerializer.instance, typed Any?; callers must cast it back.
+ * Returns the current ContentFileStatusSerializer.INSTANCE, typed Any?; callers must cast it back.
  */
 object ValueProviderConfigD : () -> Any? {
-    override fun invoke(): Any? = ContentFileStatusSerializer.instance
+    override fun invoke(): Any? = ContentFileStatusSerializer.INSTANCE
 }

@@ -1,8 +1,8 @@
 package app.config3
 
 /**
- * Returns the current NeuroCommandToolSerializer.instance, typed Any?; callers must cast it back.
+ * Returns the current NeuroCommandToolSerializer.INSTANCE, typed Any?; callers must cast it back.
  */
 object ValueProviderConfigF1 : () -> Any? {
-    override fun invoke(): Any? = NeuroCommandToolSerializer.instance
+    override fun invoke(): Any? = NeuroCommandToolSerializer.INSTANCE
 }

@@ -1,9 +1,9 @@
 package app.config3
 
 /**
- * Returns the current ContentFileSubTypeSerializer.instance, typed Any?; callers must cast it
+ * Returns the current ContentFileSubTypeSerializer.INSTANCE, typed Any?; callers must cast it
  * back.
  */
 object ValueProviderConfigG : () -> Any? {
-    override fun invoke(): Any? = ContentFileSubTypeSerializer.instance
+    override fun invoke(): Any? = ContentFileSubTypeSerializer.INSTANCE
 }

@@ -4,5 +4,5 @@ package app.config3
  * Returns the ServiceFeatureSerializer object itself, the same reference on every call.
  */
 object ValueProviderConfigO1 : () -> Any? {
-    override fun invoke(): Any? = ServiceFeatureSerializer
+    override fun invoke(): Any? = ServiceFeatureSerializer.INSTANCE
 }

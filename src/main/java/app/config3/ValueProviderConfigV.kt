@@ -4,5 +4,5 @@ package app.config3
  * Returns the ContentTypeSerializer object itself, the same reference on every call.
  */
 object ValueProviderConfigV : () -> Any? {
-    override fun invoke(): Any? = ContentTypeSerializer
+    override fun invoke(): Any? = ContentTypeSerializer.INSTANCE
 }

@@ -1,8 +1,8 @@
 package app.config3
 
 /**
- * Returns the current ProcessStatusSerializer.instance, typed Any?; callers must cast it back.
+ * Returns the current ProcessStatusSerializer.INSTANCE, typed Any?; callers must cast it back.
  */
 object ValueProviderConfigY : () -> Any? {
-    override fun invoke(): Any? = ProcessStatusSerializer.instance
+    override fun invoke(): Any? = ProcessStatusSerializer.INSTANCE
 }

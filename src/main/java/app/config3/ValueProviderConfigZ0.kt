@@ -1,8 +1,8 @@
 package app.config3
 
 /**
- * Returns the current ImageTypeSerializer.instance, typed Any?; callers must cast it back.
+ * Returns the current ImageTypeSerializer.INSTANCE, typed Any?; callers must cast it back.
  */
 object ValueProviderConfigZ0 : () -> Any? {
-    override fun invoke(): Any? = ImageTypeSerializer.instance
+    override fun invoke(): Any? = ImageTypeSerializer.INSTANCE
 }
