@@ -1,11 +1,11 @@
 package com.obvator.gigaapp.navigation.graph
 
-import s4.l0
+import androidx.navigation.NavController
 
 /**
  * The controller is captured when the factory is applied, not per call.
  */
-internal val mainNavGraph5_92: (navController: l0) -> (() -> Unit) =
-    { navController: l0 ->
+internal val mainNavGraph5_92: (navController: NavController) -> (() -> Unit) =
+    { navController: NavController ->
         { navController.s() }
     }

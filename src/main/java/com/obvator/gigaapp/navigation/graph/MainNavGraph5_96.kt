@@ -1,11 +1,11 @@
 package com.obvator.gigaapp.navigation.graph
 
-import s4.l0
+import androidx.navigation.NavController
 
 /**
  * Argument-free callback; the bound controller is fixed at factory application time.
  */
-internal val mainNavGraph5_96: (navController: l0) -> (() -> Unit) =
-    { navController: l0 ->
+internal val mainNavGraph5_96: (navController: NavController) -> (() -> Unit) =
+    { navController: NavController ->
         { navController.s() }
     }

@@ -1,11 +1,11 @@
 package com.obvator.gigaapp.navigation.graph
 
-import s4.l0
+import androidx.navigation.NavController
 
 /**
  * No input is read; only the captured controller is used on invocation.
  */
-internal val mainNavGraph5_97: (navController: l0) -> (() -> Unit) =
-    { navController: l0 ->
+internal val mainNavGraph5_97: (navController: NavController) -> (() -> Unit) =
+    { navController: NavController ->
         { navController.s() }
     }

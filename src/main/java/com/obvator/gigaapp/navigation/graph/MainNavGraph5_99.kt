@@ -1,11 +1,11 @@
 package com.obvator.gigaapp.navigation.graph
 
-import s4.l0
+import androidx.navigation.NavController
 
 /**
  * Returned lambda ignores everything but the controller captured at construction.
  */
-internal val mainNavGraph5_99: (navController: l0) -> (() -> Unit) =
-    { navController: l0 ->
+internal val mainNavGraph5_99: (navController: NavController) -> (() -> Unit) =
+    { navController: NavController ->
         { navController.s() }
     }

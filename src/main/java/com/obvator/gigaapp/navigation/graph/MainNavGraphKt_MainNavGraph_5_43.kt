@@ -1,10 +1,10 @@
 package com.obvator.gigaapp.navigation.graph
 
 import com.obvator.gigaapp.navigation.profile.UserProfileNestedNavigation
-import s4.l0
+import androidx.navigation.NavController
 
 internal class MainNavGraphKt_MainNavGraph_5_43(
-	private val navController: l0
+	private val navController: NavController
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Opens the user profile; takes no input beyond the captured controller.

@@ -1,10 +1,10 @@
 package com.obvator.gigaapp.navigation.graph
 
 import com.obvator.gigaapp.navigation.ChatNavigation
-import s4.l0
+import androidx.navigation.NavController
 
 internal class MainNavGraphKt_MainNavGraph_5_50(
-	private val navController: l0
+	private val navController: NavController
 ) : Function0<Unit> {
 	public override fun invoke(): Unit {
 		// s() is called on the controller before popChat; keep this call order.

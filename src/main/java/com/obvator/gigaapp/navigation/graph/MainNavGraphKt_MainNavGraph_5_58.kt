@@ -2,10 +2,10 @@ package com.obvator.gigaapp.navigation.graph
 
 import analytics3.ClickSource
 import com.obvator.gigaapp.navigation.shaker.AgentRecommendationNavigation
-import s4.l0
+import androidx.navigation.NavController
 
 internal class MainNavGraphKt_MainNavGraph_5_58(
-	private val navController: l0
+	private val navController: NavController
 ) : Function1<ClickSource, Unit> {
 	public override fun invoke(source: ClickSource): Unit {
 		// Forwards the caller's ClickSource unchanged, so recommendation navigation receives its
