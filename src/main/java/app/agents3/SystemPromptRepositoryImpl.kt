@@ -46,8 +46,8 @@ internal class SystemPromptRepositoryImpl(
         // Result.
         return result.mapCatching { dto ->
             AgentCreationData(
-                name = dto.name,
-                prompt = dto.essence
+                dto.name,
+                dto.essence
             )
         }
     }
