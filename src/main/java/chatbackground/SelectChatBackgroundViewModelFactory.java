@@ -11,7 +11,6 @@ import app.dailyreward.BackgroundsInteractor;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import java.util.Map;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -39,11 +38,10 @@ public final class SelectChatBackgroundViewModelFactory implements ViewModelProv
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        viewmodel.ParamsKey paramsKey = StartParamsKey.INSTANCE;
-        Map map = creationExtras.map;
+        CreationExtras.Key paramsKey = StartParamsKey.INSTANCE;
         // The params must be stored under a StartParamsKey. Key equality is by class, so any
         // StartParamsKey instance finds them.
-        Object obj = map.get(paramsKey);
+        Object obj = creationExtras.get(paramsKey);
         // Without params, creation fails with an IllegalStateException instead of building a view
         // model with missing arguments.
         if (obj != null) {
