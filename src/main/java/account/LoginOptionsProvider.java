@@ -9,8 +9,9 @@ import app.config2.Config;
 import app.config2.ExperimentVariant;
 import app.remoteconfig.PhoneAuthorization;
 import app.remoteconfig.PhoneAuthorizationVariation;
-import agent.form.state.ScreenComposables;
-import lists.LoginMethodList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 public final class LoginOptionsProvider {
     public final IsFeatureEnabledUseCase featureFlags;
@@ -27,16 +28,16 @@ public final class LoginOptionsProvider {
      * Options are added in a fixed order: phone, then one Google method, then manual login. Any of
      * them may be absent.
      */
-    public final LoginMethodList collectLoginOptions() {
-        LoginMethodList loginMethodList = new LoginMethodList();
+    public final List collectLoginOptions() {
+        ListBuilder loginMethodList = new ListBuilder();
         if (this.featureFlags.isEnabled(PhoneAuthorization.DEFAULT)) {
             loginMethodList.add(LoginMethod.PHONE);
         }
         PhoneAuthorizationVariation experiment = PhoneAuthorizationVariation.DEFAULT;
         FeatureConfigSources configSources = this.experiments;
-        ExperimentVariant variant = (ExperimentVariant) ((Config) configSources.primaryConfig.getValue()).getVariant(experiment);
+        ExperimentVariant variant = (ExperimentVariant) ((Config) configSources.localResolver.getValue()).getVariant(experiment);
         // the second config is only asked when the first has no variant
-        if ((Experiment$AbVariation) (variant == null ? (ExperimentVariant) ((Config) configSources.fallbackConfig.getValue()).getVariant(experiment) : variant) != Experiment$AbVariation.A) {
+        if ((Experiment$AbVariation) (variant == null ? (ExperimentVariant) ((Config) configSources.remoteResolver.getValue()).getVariant(experiment) : variant) != Experiment$AbVariation.A) {
             // Mode ordinal 0 adds web sign-in, 1 adds native sign-in, and any other mode adds
             // nothing.
             int ordinal = this.authTypeResolver.resolveAuthMode().ordinal();
@@ -54,6 +55,6 @@ public final class LoginOptionsProvider {
         if (stageCase == 2 || stageCase == 3) {
             loginMethodList.add(LoginMethod.MANUAL_LOGIN);
         }
-        return ScreenComposables.normalizeCount(loginMethodList);
+        return CollectionsKt.build(loginMethodList);
     }
 }
