@@ -2,14 +2,11 @@ package account;
 
 import app.auth.CredentialsDataSource;
 import app.config6.WebRedirectMode;
-import app.logging.LogTag;
 import app.logging.LoggingContext;
 import app.remoteconfig.GoogleAuthMode;
 import auth.AuthFlowMode;
 import authdata.CredentialsState;
-import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 import feature.flags.FeatureFlagResolver;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -51,21 +48,7 @@ public final class GoogleAuthModeProvider {
             authFlowMode = AuthFlowMode.DISABLE;
         }
         // Debug-level entry, written only when the logger's mode for this level is LOG_ALWAYS
-        LogCategory logCategory = LogCategory.COMMON;
-        LoggingContext loggingContext = this.logger;
-        LoggerImpl loggerImpl = loggingContext.logger;
-        String tag = loggingContext.tag;
-        LogTag logTag = LogTag.D;
-        int priority = logTag.getPriority();
-        boolean shouldLog = loggerImpl.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-        // prepare() runs whether or not the entry is written.
-        loggerImpl.prepare();
-        if (shouldLog) {
-            String message = loggerImpl.formatter.format(priority, tag, "current googleAuthMode: " + authFlowMode, false, false);
-            String fullTag = loggerImpl.buildTag(tag);
-            loggerImpl.platformLogger.d(fullTag, message, null);
-            loggerImpl.dispatch(logCategory, logTag, tag, message);
-        }
+        this.logger.d("current googleAuthMode: " + authFlowMode);
         return authFlowMode;
     }
 }
