@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Modifier
 import app.productdetails.ProductDetailsStartParams
 import app.productdetails.ProductDetailsViewModel
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.cache2.VoiceState
 import app.voiceprofile.ComposeNodeHelpers
 import com.google.android.gms.internal.measurement.i3_2

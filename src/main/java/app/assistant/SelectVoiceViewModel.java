@@ -24,7 +24,7 @@ import app.logging.LoggingContext;
 import app.shop2.VoiceProduct;
 import app.shop2.VoiceToBuy;
 
-import agent.form.state.ScreenComposables;
+import app.ui.screens.ScreenComposables;
 
 /**
  * Screen model that starts in SelectVoiceInitial and logs under the tag "SelectVoiceViewModel".

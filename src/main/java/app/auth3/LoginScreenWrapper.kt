@@ -2,7 +2,7 @@ package app.auth3
 
 import app.dialog.DialogState
 import androidx.compose.ui.Modifier
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.ui7.BaseScreen
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2

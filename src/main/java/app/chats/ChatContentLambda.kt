@@ -38,7 +38,7 @@ import app.theme.ThemeUtils
 import app.ui.compose.ChatsListItem
 import app.ui.compose.ChatsToolbarState
 import ui.compose.ComposeHelpers
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import com.obvator.gigaapp.domain.agents.models.AgentData
 import com.obvator.gigaapp.domain.agents.models.AgentPromo
 import com.obvator.gigaapp.domain.chats.models.ChatImageData

@@ -4,7 +4,7 @@ package app.chats
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import kotlin.jvm.functions.Function0
 
 /**

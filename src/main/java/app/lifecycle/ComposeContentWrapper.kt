@@ -17,7 +17,7 @@ import labels.LabelContent
 import app.error.ui.ComposableLambdas
 import coroutine.timing.t_2
 import panels.PanelComposables
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import sheets.SheetComposables
 import tiles.TileComposables
 import toolbars.ToolbarComposables

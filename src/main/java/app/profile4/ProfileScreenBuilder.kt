@@ -5,7 +5,7 @@ import app.scroll.AuthorScreenDefaults
 import app.agents.voice.VoiceListComposable
 import app.collect.GridBuilder
 import app.lists.ItemKeyLambda
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.ui4.ListAction
 import app.agent6.Agent
 

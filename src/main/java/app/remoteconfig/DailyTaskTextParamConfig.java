@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import app.config2.ConfigValue;
 import kotlin.collections.CollectionsKt;
-import agent.form.state.ScreenComposables;
+import app.ui.screens.ScreenComposables;
 import dailytask.DailyTaskTextParam;
 
 /**

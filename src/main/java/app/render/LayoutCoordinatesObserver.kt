@@ -7,7 +7,7 @@ import app.platform.WindowFocusInfoImpl
 import app.compose.actions.PlayerHolder
 import app.selection.SelectionGeometry
 import app.text.TextRanges
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.ui4.Document
 import app.ui4.PlayerSettings
 import kotlin.jvm.internal.Lambda

@@ -14,7 +14,7 @@ import app.sections.SectionPreviews
 import app.shop.ShopComposablesKt
 import app.tasks3.CoroutineScopes
 import utils.ComposeUtils
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.ui6.AgentsScreenKt
 import chatbackground.BackgroundsScreen
 import kotlin.jvm.internal.Lambda

@@ -29,7 +29,7 @@ import app.theme.ThemeSpacing
 import app.theme.ThemeTypography
 import ui.compose.ComposeHelpers
 import app.ui.compose.RowItem
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import achievementsscreen.ScreenViewModel
 import com.google.android.gms.internal.measurement.d3_2
 import com.google.android.gms.internal.measurement.i3_2

@@ -23,7 +23,7 @@ import app.shop.ShopComposablesKt
 import app.shop.VoicesState
 import app.tasks3.CoroutineScopes
 import ui.compose.ComposeHelpers
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import utils.ComposeUtils
 import app.ui6.AgentsScreenKt
 import asyncvalue.AsyncValue

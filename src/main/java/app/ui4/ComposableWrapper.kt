@@ -19,7 +19,7 @@ import app.styles.HeaderStyle
 import app.tabs.TabComposables
 import app.tabs.TabItem
 import app.tabs.TabStyle
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 
 /**

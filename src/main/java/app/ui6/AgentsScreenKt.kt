@@ -6,7 +6,7 @@ import app.agents.ui.AgentsConstants
 import app.agents.ui.FrameComposable
 import app.auth.login.LoginComposableWrapper
 import chatbackground.BackgroundsScreenContent
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.common.ui.VoiceCreateDialogContent
 import app.chats.ComposeContentLambda
 import app.images.ImageRequests

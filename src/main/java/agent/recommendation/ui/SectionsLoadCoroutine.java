@@ -12,7 +12,7 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 
 import kotlin.collections.CollectionsKt;
-import agent.form.state.ScreenComposables;
+import app.ui.screens.ScreenComposables;
 
 import kotlinx.coroutines.CoroutineScope;
 

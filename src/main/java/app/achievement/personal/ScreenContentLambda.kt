@@ -13,7 +13,7 @@ import ui.compose.ComposeHelpers
 import app.ui.icons.AppIcons
 import app.ui.icons.SearchIcons
 import app.ui.image.ImageScreen
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.ui.sheets.BottomSheets
 import chatbackground.BackgroundsScreen
 import com.google.android.gms.internal.measurement.i3_2

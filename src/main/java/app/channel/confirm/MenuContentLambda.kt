@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.google.crypto.tink.internal.r_2
 import haptics.FeedbackLevel
 import modifiers.ClickModifiers
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import theme.AppColors
 import theme.LocalColors
 

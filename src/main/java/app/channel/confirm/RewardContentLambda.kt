@@ -26,7 +26,7 @@ import info.InfoComposables
 import lists.ListComposables
 import panels.PanelComposables
 import rewards.RewardComposables
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import sections.SectionComposables
 import sizing.TextSizing
 import androidx.compose.material.Strings

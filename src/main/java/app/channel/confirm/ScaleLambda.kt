@@ -3,7 +3,7 @@ package app.channel.confirm
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 
 /**
  * Kind 0 draws a fraction indicator from scale when invoked as composable content; any other kind

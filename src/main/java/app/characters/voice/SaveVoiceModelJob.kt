@@ -1,6 +1,6 @@
 package app.characters.voice
 
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceModelSaved
 import voice.CensorViolation

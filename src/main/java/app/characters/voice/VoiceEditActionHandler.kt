@@ -6,7 +6,7 @@ import com.obvator.gigaapp.domain.analytics.appCharacterVoiceDeleteApprove
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceDeleteButtonClick
 import app.agents.voice.StateUpdate
 import app.agents.voice.VoicesStateTransformer
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import kotlinx.coroutines.launch
 
 /**

@@ -5,7 +5,7 @@ import com.airbnb.lottie.utils.MiscUtils
 import app.common.ui.AppUtils
 import ui.compose.ComposeHelpers
 import app.ui.icons.ErrorIcons
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.agents2.AgentsHolder
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 
 class ChatScreenBodyContent(
     val titleProvider: Function1<*, *>,

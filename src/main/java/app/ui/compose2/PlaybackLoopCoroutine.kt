@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import t1.SyncHost
 
 /**

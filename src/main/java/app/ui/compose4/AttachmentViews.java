@@ -21,7 +21,7 @@ import app.theme.AppUtils;
 import app.theme.ColorKeys;
 import app.theme.ColorTokens;
 import kotlin.collections.CollectionsKt;
-import agent.form.state.ScreenComposables;
+import app.ui.screens.ScreenComposables;
 import ui.compose.ComposeHelpers;
 import builders.ListBuilder;
 import colorfilters.ColorFilterFactory;
