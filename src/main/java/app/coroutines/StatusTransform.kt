@@ -7,12 +7,12 @@ internal class StatusTransform(
 ) : Function1<DiscoveryStatus, DiscoveryStatus> {
     /**
      * Variant 0 ignores its input; 1 sets chatDiscoveryCompleted, and any other value sets
-     * initialAppBrowsingCompleted.
+     * initialAppBrowsingCompleted; the mask keeps the other flags.
      */
     override fun invoke(status: DiscoveryStatus): DiscoveryStatus = when (variant) {
         0 -> DiscoveryStatus.completed
-        1 -> status.copy(chatDiscoveryCompleted = true)
-        else -> status.copy(initialAppBrowsingCompleted = true)
+        1 -> DiscoveryStatus.`copy$default`(status, true, false, 6)
+        else -> DiscoveryStatus.`copy$default`(status, false, true, 5)
     }
 
     /**

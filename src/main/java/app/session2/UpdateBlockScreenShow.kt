@@ -6,10 +6,10 @@ class UpdateBlockScreenShow(
     private val receiver: AnalyticsViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        // Sends "updateBlock" as the block type with an empty block title.
+        // Sends "updateBlock" as the block type with an empty unban date.
         receiver.analytics.appBlockScreenShow(
             blockType = "updateBlock",
-            blockTitle = ""
+            unbanDate = ""
         )
     }
 }
