@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 internal sealed interface CreateAgentStartParams {
 
     @Serializable
-    internal class DeepLink : CreateAgentStartParams
+    class DeepLink : CreateAgentStartParams
 
     @Serializable
-    internal class Click : CreateAgentStartParams
+    class Click : CreateAgentStartParams
 }
