@@ -1,13 +1,13 @@
 package coroutine.timing
 
-import app.quarozo.delayCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-class FrameTimeLambda<R>(private val callback: (Long) -> R) : suspend CoroutineScope.() -> R {
+class FrameTimeLambda<R>(private val callback: (Long) -> R) : suspend (CoroutineScope) -> R {
     override suspend fun invoke(scope: CoroutineScope): R {
-        // The callback receives System.nanoTime() read after delayCoroutine(16L) returns, not
+        // The callback receives System.nanoTime() read after delay(16L) returns, not
         // before the wait.
-        delayCoroutine(16L)
+        delay(16L)
         return callback(System.nanoTime())
     }
 }
