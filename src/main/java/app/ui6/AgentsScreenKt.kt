@@ -1,12 +1,12 @@
 package app.ui6
 
 import androidx.compose.runtime.internal.composableLambda
-import app.agents.AgentAvatarSource
+import app.auth.login.AgentAvatarSource
 import app.agents.ui.AgentsConstants
 import app.agents.ui.FrameComposable
 import app.auth.login.LoginComposableWrapper
 import chatbackground.BackgroundsScreenContent
-import agent.form.state.ScreenComposables
+import app.ui.screens.ScreenComposables
 import app.common.ui.VoiceCreateDialogContent
 import app.chats.ComposeContentLambda
 import app.images.ImageRequests
