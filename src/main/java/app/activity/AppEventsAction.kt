@@ -31,11 +31,11 @@ class AppEventsAction(
                 // appStart receives 4.
                 val launchCount = (settings.counter.get(settings) as Number).toInt()
                 settings.counter.set((settings.counter.get(settings) as Number).toInt() + 1)
-                appStart(viewModel.analytics, launchCount)
+                viewModel.analytics.appStart(launchCount)
             }
 
             else -> {
-                appPageRefresh(viewModel.analytics, "main", "buttonClick")
+                viewModel.analytics.appPageRefresh("main", "buttonClick")
                 // The previous init job is cancelled before a new one replaces it in initJob.
                 viewModel.initJob.cancel(null)
                 viewModel.initJob = viewModel.viewModelScope.launch(block = RootInitRequest(viewModel, null))

@@ -8,6 +8,6 @@ class HuaweiResultLogger(private val viewModel: RootViewModel) : (Int) -> Unit {
      * The numeric result code is sent to analytics as a decimal string.
      */
     override fun invoke(result: Int) {
-        appSystemHuaweiReviewResultCode(viewModel.analytics, result.toString())
+        viewModel.analytics.appSystemHuaweiReviewResultCode(result.toString())
     }
 }
