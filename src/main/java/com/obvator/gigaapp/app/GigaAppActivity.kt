@@ -104,14 +104,14 @@ public class GigaAppActivity : AppCompatActivity() {
             setIntent(null)
             // The local copy is still needed here because getIntent now returns null.
             handleIntent(intent)
-            if (intent.data != null) deepLinks.setInitialDeepLink(intent.data)
+            if (intent.data != null) deepLinks.initialDeepLink = intent.data
         }
     }
 
     override fun onNewIntent(intent: Intent) {
         pushLoggerLazy.value.d { "new intent: $intent" }
         handleIntent(intent)
-        if (intent.data != null) deepLinks.setDeepLink(intent.data)
+        if (intent.data != null) deepLinks.deepLink = intent.data
         super.onNewIntent(intent)
     }
 
