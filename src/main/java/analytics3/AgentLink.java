@@ -1,5 +1,6 @@
 package analytics3;
 
+import deeplinks.DeepLinkTarget;
 import agent.recommendation.ui.CommonUtilsKt;
 
 import app.util.ValueUtils;
@@ -7,7 +8,7 @@ import app.util.ValueUtils;
 /**
  * Value type for an agent link. Equality and hash cover originalUrl, utmData and agentId together.
  */
-public final class AgentLink implements AuthorProfileViewModel {
+public final class AgentLink implements DeepLinkTarget {
     public final String originalUrl;
     public final UtmData utmData;
     public final String agentId;

@@ -1,11 +1,12 @@
 package analytics3;
 
+import deeplinks.DeepLinkTarget;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
  * Value type whose equality and hash use originalUrl and utmData together.
  */
-public final class AppLink implements AuthorProfileViewModel {
+public final class AppLink implements DeepLinkTarget {
     public final String originalUrl;
     public final UtmData utmData;
 

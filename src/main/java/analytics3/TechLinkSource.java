@@ -1,9 +1,11 @@
 package analytics3;
 
+import deeplinks.DeepLinkTarget;
+
 /**
  * Stateless marker type. All instances are equal and share one constant hash.
  */
-public final class TechLinkSource implements AuthorProfileViewModel {
+public final class TechLinkSource implements DeepLinkTarget {
     public static final TechLinkSource INSTANCE = new TechLinkSource();
 
     public final boolean equals(Object obj) {
