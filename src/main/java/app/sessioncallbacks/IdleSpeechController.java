@@ -11,7 +11,7 @@ public final class IdleSpeechController implements SpeechController {
     public void speak() {}
 
     public AudioPlaybackState getState() {
-        return AudioPlaybackInitial.INSTANCE;
+        return AudioPlaybackInitial.instance;
     }
 
     public void stop() {

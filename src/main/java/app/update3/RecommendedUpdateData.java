@@ -49,7 +49,7 @@ public final class RecommendedUpdateData {
    public int hashCode() {
       // Hashes the version's value, then title, subtitle and description, scaling by 31 between
       // fields. version and description must be non-null here.
-      int hash = this.version.value.hashCode() * 31;
+      int hash = this.version.name.hashCode() * 31;
       hash = BuilderHelper.addHash(this.title, hash, 31);
       hash = BuilderHelper.addHash(this.subtitle, hash, 31);
       return this.description.hashCode() + hash;

@@ -45,7 +45,7 @@ public final class RequiredUpdateData {
    public int hashCode() {
       // Combines the version's value, title and subtitle with a factor of 31. version and subtitle
       // must be non-null to hash.
-      int hash = this.version.value.hashCode() * 31;
+      int hash = this.version.name.hashCode() * 31;
       hash = BuilderHelper.addHash(this.title, hash, 31);
       return this.subtitle.hashCode() + hash;
    }
