@@ -1,5 +1,7 @@
 package app.format;
 
+import builders.BuilderHelper;
+
 /**
  * toString steps for generated toString methods.
  */
@@ -20,9 +22,7 @@ public final class IntToStringHelper {
 
     /** Appends the int and the closing char and returns the whole text. */
     public static String appendInt(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return BuilderHelper.appendInteger(builder, value, end);
     }
 
     /** Appends the int and the closing char and returns the whole text. */
