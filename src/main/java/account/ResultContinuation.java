@@ -2,7 +2,7 @@ package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ResultContinuation extends ContinuationImpl {
         Object resolve = this.owner.resolve(null, this);
         // Only a finished value is wrapped in Result. The suspend marker passes through unwrapped
         // so the caller can tell the two apart.
-        return resolve == CoroutineSingletons.COROUTINE_SUSPENDED ? resolve : new Result(resolve);
+        return resolve == CoroutineSingletons.COROUTINE_SUSPENDED ? resolve : ResultBox.box(resolve);
     }
 }

@@ -2,7 +2,7 @@ package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
         Object refreshToken = this.owner.refreshToken(null, this);
         // Only a finished value is wrapped in Result. The suspend marker passes through unwrapped
         // so the caller can tell the two apart.
-        return refreshToken == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshToken : new Result(refreshToken);
+        return refreshToken == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshToken : ResultBox.box(refreshToken);
     }
 }

@@ -2,7 +2,7 @@ package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         Object requestSession = this.owner.requestSession(null, this);
         // Only a finished value is wrapped in Result. The suspend marker passes through unwrapped
         // so the caller can tell the two apart.
-        return requestSession == CoroutineSingletons.COROUTINE_SUSPENDED ? requestSession : new Result(requestSession);
+        return requestSession == CoroutineSingletons.COROUTINE_SUSPENDED ? requestSession : ResultBox.box(requestSession);
     }
 }

@@ -3,7 +3,7 @@ package account;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Continuation that re-enters loadToken and wraps its answer in Result.
@@ -26,6 +26,6 @@ public final class ResultWrapperContinuation extends ContinuationImpl {
         Object tokenSuspend = this.this$0.loadToken(this);
         // The suspension marker passes through unwrapped so the caller also suspends; any other
         // value comes back inside Result.
-        return tokenSuspend == SuspendState.COROUTINE_SUSPENDED ? tokenSuspend : new Result(tokenSuspend);
+        return tokenSuspend == SuspendState.COROUTINE_SUSPENDED ? tokenSuspend : ResultBox.box(tokenSuspend);
     }
 }

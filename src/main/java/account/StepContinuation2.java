@@ -2,7 +2,7 @@ package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 
 public final class StepContinuation2 extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class StepContinuation2 extends ContinuationImpl {
         Object execute = this.owner.execute(this);
         // Only a finished value is wrapped in Result. The suspend marker passes through unwrapped
         // so the caller can tell the two apart.
-        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : new Result(execute);
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : ResultBox.box(execute);
     }
 }

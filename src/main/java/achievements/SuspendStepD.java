@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepD extends ContinuationImpl {
     public AchievementsRepositoryImpl store;
@@ -28,6 +28,6 @@ public final class SuspendStepD extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Serializable loadAll = this.this$0.loadAll(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return loadAll == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAll : new Result(loadAll);
+        return loadAll == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAll : ResultBox.box(loadAll);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepF extends ContinuationImpl {
     public AchievementsRepositoryImpl store;
@@ -27,6 +27,6 @@ public final class SuspendStepF extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object achievement = this.this$0.getAchievement(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return achievement == CoroutineSingletons.COROUTINE_SUSPENDED ? achievement : new Result(achievement);
+        return achievement == CoroutineSingletons.COROUTINE_SUSPENDED ? achievement : ResultBox.box(achievement);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepH extends ContinuationImpl {
     public Object result;
@@ -26,6 +26,6 @@ public final class SuspendStepH extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object newlyCompletedAchievements = this.this$0.getNewlyCompletedAchievements(this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return newlyCompletedAchievements == CoroutineSingletons.COROUTINE_SUSPENDED ? newlyCompletedAchievements : new Result(newlyCompletedAchievements);
+        return newlyCompletedAchievements == CoroutineSingletons.COROUTINE_SUSPENDED ? newlyCompletedAchievements : ResultBox.box(newlyCompletedAchievements);
     }
 }

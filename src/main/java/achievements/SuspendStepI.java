@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepI extends ContinuationImpl {
     public AchievementsRepositoryImpl store;
@@ -27,6 +27,6 @@ public final class SuspendStepI extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchPersonalAchievement = this.this$0.fetchPersonalAchievement(null, false, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return fetchPersonalAchievement == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPersonalAchievement : new Result(fetchPersonalAchievement);
+        return fetchPersonalAchievement == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPersonalAchievement : ResultBox.box(fetchPersonalAchievement);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepJ extends ContinuationImpl {
     public AchievementsRepositoryImpl store;
@@ -26,6 +26,6 @@ public final class SuspendStepJ extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object personalAchievements = this.this$0.getPersonalAchievements(this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return personalAchievements == CoroutineSingletons.COROUTINE_SUSPENDED ? personalAchievements : new Result(personalAchievements);
+        return personalAchievements == CoroutineSingletons.COROUTINE_SUSPENDED ? personalAchievements : ResultBox.box(personalAchievements);
     }
 }

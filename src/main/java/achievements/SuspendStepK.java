@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepK extends ContinuationImpl {
     public AchievementsRepositoryImpl store;
@@ -27,6 +27,6 @@ public final class SuspendStepK extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object achievementsOfUser = this.this$0.getAchievementsOfUser(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return achievementsOfUser == CoroutineSingletons.COROUTINE_SUSPENDED ? achievementsOfUser : new Result(achievementsOfUser);
+        return achievementsOfUser == CoroutineSingletons.COROUTINE_SUSPENDED ? achievementsOfUser : ResultBox.box(achievementsOfUser);
     }
 }

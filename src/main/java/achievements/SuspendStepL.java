@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SuspendStepL extends ContinuationImpl {
     public AchievementsRepositoryImpl store;
@@ -28,6 +28,6 @@ public final class SuspendStepL extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object receivePersonalAchievement = this.this$0.receivePersonalAchievement(null, this);
         // A suspended marker is passed through unchanged. Any other value is boxed in Result.
-        return receivePersonalAchievement == CoroutineSingletons.COROUTINE_SUSPENDED ? receivePersonalAchievement : new Result(receivePersonalAchievement);
+        return receivePersonalAchievement == CoroutineSingletons.COROUTINE_SUSPENDED ? receivePersonalAchievement : ResultBox.box(receivePersonalAchievement);
     }
 }

@@ -1,6 +1,6 @@
 package country;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,7 +28,7 @@ public final class ResumableCall extends ContinuationImpl {
         Object objFetchCountry = this.this$0.fetchCountry(this);
         // The suspension marker is returned untouched. Any other value is wrapped in Result for
         // the caller.
-        return objFetchCountry == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchCountry : new Result(objFetchCountry);
+        return objFetchCountry == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchCountry : ResultBox.box(objFetchCountry);
     }
 
     public int index;

@@ -1,6 +1,6 @@
 package image;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,7 +25,7 @@ public final class LookupContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetchFile = this.this$0.fetchFile(null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in Result.
-        return objFetchFile == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchFile : new Result(objFetchFile);
+        return objFetchFile == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchFile : ResultBox.box(objFetchFile);
     }
 
     public Object result;

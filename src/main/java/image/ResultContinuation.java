@@ -1,6 +1,6 @@
 package image;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,7 +26,7 @@ public final class ResultContinuation extends ContinuationImpl {
         Serializable objResolveFileExtension = this.this$0.resolveFileExtension(null, this);
         // The suspension marker passes through unchanged. Any other Serializable result is wrapped
         // in Result for the caller.
-        return objResolveFileExtension == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveFileExtension : new Result(objResolveFileExtension);
+        return objResolveFileExtension == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveFileExtension : ResultBox.box(objResolveFileExtension);
     }
 
     public Object result;

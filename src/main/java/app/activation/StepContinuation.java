@@ -3,7 +3,7 @@ package app.activation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
@@ -25,6 +25,6 @@ public final class StepContinuation extends ContinuationImpl {
         this.stateIndex |= Integer.MIN_VALUE;
         outcome = owner.loadActivationState(this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

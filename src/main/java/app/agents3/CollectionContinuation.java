@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +25,6 @@ public final class CollectionContinuation extends ContinuationImpl {
         Object agents = this.owner.loadAgentsByIds(null, this);
         // Only a completed agent list is wrapped in Result. The suspension marker must reach the
         // caller unwrapped so it can tell the call is still pending.
-        return agents == CoroutineSingletons.COROUTINE_SUSPENDED ? agents : new Result(agents);
+        return agents == CoroutineSingletons.COROUTINE_SUSPENDED ? agents : ResultBox.box(agents);
     }
 }

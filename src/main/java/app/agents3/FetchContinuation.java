@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final AgentsRepositoryImpl this$0;
@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object addAbility = this.this$0.addAbility(null, this);
-        return addAbility == SuspendState.COROUTINE_SUSPENDED ? addAbility : new Result(addAbility);
+        return addAbility == SuspendState.COROUTINE_SUSPENDED ? addAbility : ResultBox.box(addAbility);
     }
 }

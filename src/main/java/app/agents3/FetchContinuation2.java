@@ -3,7 +3,7 @@ package app.agents3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for getBlockedAgent. It keeps the client, agent id and label across suspension.
@@ -28,6 +28,6 @@ public final class FetchContinuation2 extends ContinuationImpl {
         Object result2 = client.getBlockedAgent(null, this);
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Other outcomes are wrapped in Result.
-        return result2 == suspendState ? result2 : new Result(result2);
+        return result2 == suspendState ? result2 : ResultBox.box(result2);
     }
 }

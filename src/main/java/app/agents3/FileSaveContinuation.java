@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +28,6 @@ public final class FileSaveContinuation extends ContinuationImpl {
         Object upload = this.owner.uploadFile(null, null, this);
         // uploadFile's result is wrapped in Result only when the call finished. The File, URI and
         // savedValue fields carry state across a suspension.
-        return upload == CoroutineSingletons.COROUTINE_SUSPENDED ? upload : new Result(upload);
+        return upload == CoroutineSingletons.COROUTINE_SUSPENDED ? upload : ResultBox.box(upload);
     }
 }

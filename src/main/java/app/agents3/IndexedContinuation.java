@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +30,6 @@ public final class IndexedContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object agentsPage = this.owner.loadAgentsPage(0, 0, null, this);
         // A finished page is wrapped in Result, but the suspension marker is returned bare.
-        return agentsPage == CoroutineSingletons.COROUTINE_SUSPENDED ? agentsPage : new Result(agentsPage);
+        return agentsPage == CoroutineSingletons.COROUTINE_SUSPENDED ? agentsPage : ResultBox.box(agentsPage);
     }
 }

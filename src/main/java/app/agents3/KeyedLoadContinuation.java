@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +23,6 @@ public final class KeyedLoadContinuation extends ContinuationImpl {
         Object voice = this.owner.getVoice(null, null, this);
         // The suspension marker passes through unchanged. Any other value is boxed in Result, so
         // the caller gets getVoice's outcome as a single object.
-        return voice == CoroutineSingletons.COROUTINE_SUSPENDED ? voice : new Result(voice);
+        return voice == CoroutineSingletons.COROUTINE_SUSPENDED ? voice : ResultBox.box(voice);
     }
 }

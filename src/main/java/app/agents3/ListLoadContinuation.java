@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,6 +29,6 @@ public final class ListLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object voices = this.owner.getVoicesByIds(null, null, this);
         // The Result wrapper is applied only to a finished value, never to the suspension marker.
-        return voices == CoroutineSingletons.COROUTINE_SUSPENDED ? voices : new Result(voices);
+        return voices == CoroutineSingletons.COROUTINE_SUSPENDED ? voices : ResultBox.box(voices);
     }
 }

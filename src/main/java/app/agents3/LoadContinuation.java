@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class LoadContinuation extends ContinuationImpl {
     public final AgentsRepositoryImpl this$0;
@@ -27,6 +27,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         AgentsRepositoryImpl agentsRepositoryImpl = this.this$0;
         Object obj2 = agentsRepositoryImpl.removeAbility(null, this);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
     }
 }

@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -21,6 +21,6 @@ public final class LoadContinuation2 extends ContinuationImpl {
         Object agentsCount = this.owner.getAgentsCount(null, this);
         // The suspension marker is returned as is. A finished count is wrapped in Result for the
         // caller to unwrap.
-        return agentsCount == CoroutineSingletons.COROUTINE_SUSPENDED ? agentsCount : new Result(agentsCount);
+        return agentsCount == CoroutineSingletons.COROUTINE_SUSPENDED ? agentsCount : ResultBox.box(agentsCount);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class LookupContinuation extends ContinuationImpl {
     public Object L$0;
@@ -32,6 +32,6 @@ public final class LookupContinuation extends ContinuationImpl {
                 this.this$0;
         Object obj2 = agentVoicesRepositoryImpl.deleteVoice
                 (null, this);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
     }
 }

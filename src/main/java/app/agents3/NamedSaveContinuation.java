@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +23,6 @@ public final class NamedSaveContinuation extends ContinuationImpl {
         Object objUpdateSettings = this.owner.updateSettings(null, null, this);
         // The suspension marker goes straight back. Otherwise the value is wrapped in Result, so
         // the caller receives updateSettings' success or failure as one object.
-        return objUpdateSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateSettings : new Result(objUpdateSettings);
+        return objUpdateSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateSettings : ResultBox.box(objUpdateSettings);
     }
 }

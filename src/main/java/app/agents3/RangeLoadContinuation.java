@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +24,6 @@ public final class RangeLoadContinuation extends ContinuationImpl {
         Object objFetchVoicesPage = this.owner.fetchVoicesPage(0, 0, null, this);
         // The zeros and null are placeholders for the resumed call. The suspension marker passes
         // through unchanged, and any finished page is wrapped in Result.
-        return objFetchVoicesPage == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchVoicesPage : new Result(objFetchVoicesPage);
+        return objFetchVoicesPage == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchVoicesPage : ResultBox.box(objFetchVoicesPage);
     }
 }

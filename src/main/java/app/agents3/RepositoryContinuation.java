@@ -3,7 +3,7 @@ package app.agents3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for the static ThemeStore.loadAgents, which receives the repository explicitly.
@@ -28,6 +28,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         Object outcome = ThemeStore.loadAgents(repository, this);
         var suspended = SuspendState.COROUTINE_SUSPENDED;
         // The suspension marker passes through. A completed value is wrapped in Result.
-        return outcome == suspended ? outcome : new Result(outcome);
+        return outcome == suspended ? outcome : ResultBox.box(outcome);
     }
 }

@@ -3,7 +3,7 @@ package app.agents3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for ThemeStore.refreshCount, holding the repository across suspension.
@@ -27,6 +27,6 @@ public final class SettingsContinuation2 extends ContinuationImpl {
         Object outcome = repository.refreshCount(this);
         var suspended = SuspendState.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Other outcomes are wrapped in Result.
-        return outcome == suspended ? outcome : new Result(outcome);
+        return outcome == suspended ? outcome : ResultBox.box(outcome);
     }
 }

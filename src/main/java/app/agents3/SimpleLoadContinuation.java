@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -21,6 +21,6 @@ public final class SimpleLoadContinuation extends ContinuationImpl {
         Object voicesCount = this.owner.getVoicesCount(null, this);
         // The suspension marker is returned as is. A finished count is wrapped in Result for the
         // caller.
-        return voicesCount == CoroutineSingletons.COROUTINE_SUSPENDED ? voicesCount : new Result(voicesCount);
+        return voicesCount == CoroutineSingletons.COROUTINE_SUSPENDED ? voicesCount : ResultBox.box(voicesCount);
     }
 }

@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -21,6 +21,6 @@ public final class SingleValueContinuation extends ContinuationImpl {
         Object combination = this.owner.generateRandomCombination(null, null, this);
         // generateRandomCombination's value is boxed in Result unless the call suspended. On
         // suspension the marker must reach the caller unwrapped.
-        return combination == CoroutineSingletons.COROUTINE_SUSPENDED ? combination : new Result(combination);
+        return combination == CoroutineSingletons.COROUTINE_SUSPENDED ? combination : ResultBox.box(combination);
     }
 }

@@ -1,6 +1,6 @@
 package app.agents3;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +30,6 @@ public final class StringSaveContinuation extends ContinuationImpl {
         Object deleted = this.owner.deleteAgent(null, this);
         // Only the suspension marker skips the Result wrapper, so callers must check for it before
         // unwrapping.
-        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : new Result(deleted);
+        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : ResultBox.box(deleted);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.continuation.SuspendState;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SyncContinuation extends ContinuationImpl {
     public AgentsRepositoryImpl L$0;
@@ -31,6 +31,6 @@ public final class SyncContinuation extends ContinuationImpl {
         AgentsRepositoryImpl agentsRepositoryImpl = this.this$0;
         Object obj2 = agentsRepositoryImpl.fetchAgent
                 (null, this);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
     }
 }

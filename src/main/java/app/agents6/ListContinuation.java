@@ -2,7 +2,7 @@ package app.agents6;
 
 import java.io.Serializable;
 import java.util.List;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,6 +39,6 @@ public final class ListContinuation extends ContinuationImpl {
         if (resultStage1 == SUSPENDED) {
             return resultStage1;
         }
-        return new Result(resultStage1);
+        return ResultBox.box(resultStage1);
     }
 }

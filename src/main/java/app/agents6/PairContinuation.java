@@ -1,6 +1,6 @@
 package app.agents6;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -34,6 +34,6 @@ public final class PairContinuation extends ContinuationImpl {
         if (resultA == SUSPENDED) {
             return resultA;
         }
-        return new Result(resultA);
+        return ResultBox.box(resultA);
     }
 }

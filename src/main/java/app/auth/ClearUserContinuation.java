@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for clearUser, re-entered on each resume.
@@ -31,6 +31,6 @@ public final class ClearUserContinuation extends ContinuationImpl {
             return clearUser;
         }
         // Completed values become a Result; the suspend marker is returned without wrapping.
-        return new Result(clearUser);
+        return ResultBox.box(clearUser);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for loadUser, re-entered on each resume.
@@ -31,6 +31,6 @@ public final class LoadUserContinuation extends ContinuationImpl {
             return l;
         }
         // Only a completed value is wrapped; the suspend marker is passed back as is.
-        return new Result(l);
+        return ResultBox.box(l);
     }
 }

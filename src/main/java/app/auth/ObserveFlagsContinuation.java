@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for observeFlags; savedRepository holds the repository between suspensions.
@@ -32,6 +32,6 @@ public final class ObserveFlagsContinuation extends ContinuationImpl {
             return observeFlags;
         }
         // Completed values are wrapped in Result; the suspend marker is returned unwrapped.
-        return new Result(observeFlags);
+        return ResultBox.box(observeFlags);
     }
 }

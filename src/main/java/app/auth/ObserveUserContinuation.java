@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for observeUser; savedRepository holds the repository between suspensions.
@@ -32,6 +32,6 @@ public final class ObserveUserContinuation extends ContinuationImpl {
             return observeUser;
         }
         // Wrap only a completed value; the suspend marker must pass through unchanged.
-        return new Result(observeUser);
+        return ResultBox.box(observeUser);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for parseCredentials; savedValue and savedAuthType are kept here between
@@ -36,6 +36,6 @@ public final class ParseCredentialsContinuation extends ContinuationImpl {
             return parseCredentials;
         }
         // Completed values are wrapped in Result; the suspend marker passes through unwrapped.
-        return new Result(parseCredentials);
+        return ResultBox.box(parseCredentials);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for readFlags, re-entered on each resume.
@@ -31,6 +31,6 @@ public final class ReadFlagsContinuation extends ContinuationImpl {
             return readFlags;
         }
         // Only completed values are wrapped in Result; the suspend marker is returned as is.
-        return new Result(readFlags);
+        return ResultBox.box(readFlags);
     }
 }

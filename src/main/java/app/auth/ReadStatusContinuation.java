@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for checkBlocked on UserBlockChecker.
@@ -31,6 +31,6 @@ public final class ReadStatusContinuation extends ContinuationImpl {
             return checkBlocked;
         }
         // A completed value is wrapped in Result; the suspend marker passes through.
-        return new Result(checkBlocked);
+        return ResultBox.box(checkBlocked);
     }
 }

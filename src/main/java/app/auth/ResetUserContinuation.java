@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for resetUser; savedRepository holds the repository between suspensions.
@@ -32,6 +32,6 @@ public final class ResetUserContinuation extends ContinuationImpl {
             return resetUser;
         }
         // A completed value is wrapped in Result; the suspend marker is not.
-        return new Result(resetUser);
+        return ResultBox.box(resetUser);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for saveUser, re-entered on each resume.
@@ -31,6 +31,6 @@ public final class SaveUserContinuation extends ContinuationImpl {
             return saveUser;
         }
         // A finished value is boxed in Result; suspension returns the marker unboxed.
-        return new Result(saveUser);
+        return ResultBox.box(saveUser);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Suspension frame for updateFlags; savedRepository holds the repository between suspensions.
@@ -32,6 +32,6 @@ public final class UpdateFlagsContinuation extends ContinuationImpl {
             return updateFlags;
         }
         // Only a completed value becomes a Result; the suspend marker passes straight through.
-        return new Result(updateFlags);
+        return ResultBox.box(updateFlags);
     }
 }

@@ -1,7 +1,7 @@
 package app.avatar2;
 
 import app.shop2.ProductOrder;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +31,6 @@ public final class LoadStepA extends ContinuationImpl {
         if (out == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return out;
         }
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

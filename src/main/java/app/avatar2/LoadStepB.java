@@ -2,7 +2,7 @@ package app.avatar2;
 
 import app.shop2.BuyProductPollingConfig;
 import app.shop2.ProductOrder;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -36,6 +36,6 @@ public final class LoadStepB extends ContinuationImpl {
         if (out == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return out;
         }
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

@@ -2,7 +2,7 @@ package app.avatar2;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -32,6 +32,6 @@ public final class LoadStepG extends ContinuationImpl {
             return out;
         }
 
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

@@ -2,7 +2,7 @@ package app.avatar2;
 
 import java.io.Serializable;
 import java.util.Map;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -35,6 +35,6 @@ public final class LoadStepG0 extends ContinuationImpl {
         if (out == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return out;
         }
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,6 +29,6 @@ public final class LoadStepH extends ContinuationImpl {
             return out;
         }
 
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

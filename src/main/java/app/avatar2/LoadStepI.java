@@ -1,7 +1,7 @@
 package app.avatar2;
 
 import java.io.Serializable;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +31,6 @@ public final class LoadStepI extends ContinuationImpl {
             return out;
         }
 
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

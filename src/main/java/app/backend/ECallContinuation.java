@@ -1,6 +1,6 @@
 package app.backend;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +31,6 @@ public final class ECallContinuation extends ContinuationImpl
 		{
 			return object;
 		}
-		return new Result(object);
+		return ResultBox.box(object);
 	}
 }

@@ -1,6 +1,6 @@
 package app.backend;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +26,6 @@ public final class FetchHistoryContinuation extends ContinuationImpl {
             // Result.
             return r;
         }
-        return new Result(r);
+        return ResultBox.box(r);
     }
 }

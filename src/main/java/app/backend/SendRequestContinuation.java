@@ -1,6 +1,6 @@
 package app.backend;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -35,7 +35,7 @@ public final class SendRequestContinuation extends ContinuationImpl {
         if (request == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return request;
         }
-        return new Result(request);
+        return ResultBox.box(request);
 
     }
 }

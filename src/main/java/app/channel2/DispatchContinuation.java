@@ -1,6 +1,6 @@
 package app.channel2;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +31,6 @@ public final class DispatchContinuation extends ContinuationImpl {
     // Setting the top bit flags a resumption before the method is re-entered.
     stateBits |= 1 << 31;
     Object returned = owner.leaveChannel(null, this);
-    return (returned == CoroutineSingletons.COROUTINE_SUSPENDED) ? returned : new Result(returned);
+    return (returned == CoroutineSingletons.COROUTINE_SUSPENDED) ? returned : ResultBox.box(returned);
   }
 }

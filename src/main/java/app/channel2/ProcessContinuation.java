@@ -1,6 +1,6 @@
 package app.channel2;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +24,6 @@ public final class ProcessContinuation extends ContinuationImpl {
     stateBits |= 1 << 31;
     Object returned = owner.loadChannels(this);
     // Only a completed value is wrapped in Result; the suspend marker passes through unchanged.
-    return (returned == CoroutineSingletons.COROUTINE_SUSPENDED) ? returned : new Result(returned);
+    return (returned == CoroutineSingletons.COROUTINE_SUSPENDED) ? returned : ResultBox.box(returned);
   }
 }

@@ -1,6 +1,6 @@
 package app.channel2;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +26,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     // The top bit (1 << 31, Integer.MIN_VALUE) marks a resumption rather than a fresh call.
     stateBits |= 1 << 31;
     Object returned = owner.fetchChannels(this);
-    return (returned == CoroutineSingletons.COROUTINE_SUSPENDED) ? returned : new Result(returned);
+    return (returned == CoroutineSingletons.COROUTINE_SUSPENDED) ? returned : ResultBox.box(returned);
   }
 }

@@ -1,6 +1,6 @@
 package app.continuation2;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -32,6 +32,6 @@ public final class SuspendStepH extends ContinuationImpl {
             return out;
         }
 
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

@@ -1,6 +1,6 @@
 package app.continuation2;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +31,6 @@ public final class SuspendStepR extends ContinuationImpl {
             return out;
         }
 
-        return new Result(out);
+        return ResultBox.box(out);
     }
 }

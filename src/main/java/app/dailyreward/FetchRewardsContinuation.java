@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class FetchRewardsContinuation extends ContinuationImpl {
     public int label;
@@ -23,6 +23,6 @@ public final class FetchRewardsContinuation extends ContinuationImpl {
         Serializable fetched = FriendRewardUseCase.fetchRewards(this.useCase, this);
         // Only a finished value is wrapped in Result; the suspend marker goes back unwrapped so
         // the caller suspends too. fetchRewards is the static form that takes the use case.
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ResultBox.box(fetched);
     }
 }

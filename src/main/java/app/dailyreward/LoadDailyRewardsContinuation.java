@@ -3,7 +3,7 @@ package app.dailyreward;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class LoadDailyRewardsContinuation extends ContinuationImpl {
     public int label;
@@ -22,6 +22,6 @@ public final class LoadDailyRewardsContinuation extends ContinuationImpl {
         Object dailyRewards = this.useCase.loadDailyRewards(this);
         // The suspend marker must be returned as is so the caller also suspends; only a finished
         // value is boxed in Result.
-        return dailyRewards == CoroutineSingletons.COROUTINE_SUSPENDED ? dailyRewards : new Result(dailyRewards);
+        return dailyRewards == CoroutineSingletons.COROUTINE_SUSPENDED ? dailyRewards : ResultBox.box(dailyRewards);
     }
 }

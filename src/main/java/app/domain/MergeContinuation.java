@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class MergeContinuation extends ContinuationImpl {
 
@@ -36,6 +36,6 @@ public final class MergeContinuation extends ContinuationImpl {
         Object r = this.owner.enrichWithAgents(null, this);
         // The suspend marker passes through unchanged; any other value from enrichWithAgents is
         // wrapped in a Result.
-        return r == SuspendState.COROUTINE_SUSPENDED ? r : new Result(r);
+        return r == SuspendState.COROUTINE_SUSPENDED ? r : ResultBox.box(r);
     }
 }

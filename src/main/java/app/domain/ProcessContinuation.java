@@ -3,7 +3,7 @@ package app.domain;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Saved state for a suspended ProcessInteractor.process call; resuming re-enters process with this
@@ -28,6 +28,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         // The suspend marker passes through unchanged; any other value is wrapped in a Result.
         return (processed == SuspendState.COROUTINE_SUSPENDED)
                 ? processed
-                : new Result(processed);
+                : ResultBox.box(processed);
     }
 }

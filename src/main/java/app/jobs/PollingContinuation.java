@@ -1,6 +1,6 @@
 package app.jobs;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,7 +30,7 @@ public final class PollingContinuation extends ContinuationImpl {
         if (coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutine_suspended;
         } else {
-            return new Result(coroutine_suspended);
+            return ResultBox.box(coroutine_suspended);
         }
     }
 }

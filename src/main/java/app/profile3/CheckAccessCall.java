@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for NetworkDependencies.checkAccess.
@@ -28,6 +28,6 @@ public final class CheckAccessCall extends ContinuationImpl {
         // object.
         Object checkAccess = this.this$0.checkAccess(false, this);
         // The suspend marker is returned unwrapped, and other values are wrapped in a Result.
-        return checkAccess == SuspendState.COROUTINE_SUSPENDED ? checkAccess : new Result(checkAccess);
+        return checkAccess == SuspendState.COROUTINE_SUSPENDED ? checkAccess : ResultBox.box(checkAccess);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for NameFetcher.fetchByName.
@@ -25,6 +25,6 @@ public final class ClearSessionCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchByName = this.this$0.fetchByName(null, this);
         // The suspend marker is returned unwrapped, and any other value is wrapped in a Result.
-        return fetchByName == SuspendState.COROUTINE_SUSPENDED ? fetchByName : new Result(fetchByName);
+        return fetchByName == SuspendState.COROUTINE_SUSPENDED ? fetchByName : ResultBox.box(fetchByName);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for SocketCloser.closeSocket.
@@ -25,6 +25,6 @@ public final class CloseSocketCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object closeSocket = this.this$0.closeSocket(null, this);
         // COROUTINE_SUSPENDED is returned as is, and a finished value comes back inside a Result.
-        return closeSocket == SuspendState.COROUTINE_SUSPENDED ? closeSocket : new Result(closeSocket);
+        return closeSocket == SuspendState.COROUTINE_SUSPENDED ? closeSocket : ResultBox.box(closeSocket);
     }
 }

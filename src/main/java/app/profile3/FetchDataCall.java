@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for Cache.fetchData.
@@ -25,6 +25,6 @@ public final class FetchDataCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchData = this.this$0.fetchData(this);
         // COROUTINE_SUSPENDED is returned as is, and a finished value comes back inside a Result.
-        return fetchData == SuspendState.COROUTINE_SUSPENDED ? fetchData : new Result(fetchData);
+        return fetchData == SuspendState.COROUTINE_SUSPENDED ? fetchData : ResultBox.box(fetchData);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for ButtonSpec.loadConfig.
@@ -25,6 +25,6 @@ public final class LoadConfigCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadConfig = this.this$0.loadConfig(null, this);
         // The suspend marker passes through unwrapped, and any other value is wrapped in a Result.
-        return loadConfig == SuspendState.COROUTINE_SUSPENDED ? loadConfig : new Result(loadConfig);
+        return loadConfig == SuspendState.COROUTINE_SUSPENDED ? loadConfig : ResultBox.box(loadConfig);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 import java.util.List;
 
@@ -30,6 +30,6 @@ public final class LoadListCall extends ContinuationImpl {
         // The method is static, so the resolver is passed explicitly as the first argument.
         Object resolveContactNames = ContactNameResolver.resolveContactNames(this.this$0, null, this);
         // The suspend marker passes through, and any other value comes back inside a Result.
-        return resolveContactNames == SuspendState.COROUTINE_SUSPENDED ? resolveContactNames : new Result(resolveContactNames);
+        return resolveContactNames == SuspendState.COROUTINE_SUSPENDED ? resolveContactNames : ResultBox.box(resolveContactNames);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for AvatarFrameFetcher.fetchFrameUrl.
@@ -26,6 +26,6 @@ public final class NotifyListenersCall extends ContinuationImpl {
         Object fetchFrameUrl = this.this$0.fetchFrameUrl(null, this);
         // COROUTINE_SUSPENDED passes through unwrapped, and a completed value is wrapped in a
         // Result.
-        return fetchFrameUrl == SuspendState.COROUTINE_SUSPENDED ? fetchFrameUrl : new Result(fetchFrameUrl);
+        return fetchFrameUrl == SuspendState.COROUTINE_SUSPENDED ? fetchFrameUrl : ResultBox.box(fetchFrameUrl);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for ProfileLoader.resolveProfile.
@@ -25,6 +25,6 @@ public final class OpenSocketCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolveProfile = this.this$0.resolveProfile(null, this);
         // The suspend marker passes through unwrapped, and any other value is wrapped in a Result.
-        return resolveProfile == SuspendState.COROUTINE_SUSPENDED ? resolveProfile : new Result(resolveProfile);
+        return resolveProfile == SuspendState.COROUTINE_SUSPENDED ? resolveProfile : ResultBox.box(resolveProfile);
     }
 }

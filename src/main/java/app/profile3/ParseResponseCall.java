@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for ProfileLoader.loadProfile.
@@ -26,6 +26,6 @@ public final class ParseResponseCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadProfile = this.this$0.loadProfile(false, this);
         // The suspend marker passes through, and a completed value is wrapped in a Result.
-        return loadProfile == SuspendState.COROUTINE_SUSPENDED ? loadProfile : new Result(loadProfile);
+        return loadProfile == SuspendState.COROUTINE_SUSPENDED ? loadProfile : ResultBox.box(loadProfile);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for AudioPlayerHolder.readCache.
@@ -25,6 +25,6 @@ public final class ReadCacheCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object readCache = this.this$0.readCache(null, this);
         // COROUTINE_SUSPENDED is returned unwrapped, and any other value is wrapped in a Result.
-        return readCache == SuspendState.COROUTINE_SUSPENDED ? readCache : new Result(readCache);
+        return readCache == SuspendState.COROUTINE_SUSPENDED ? readCache : ResultBox.box(readCache);
     }
 }

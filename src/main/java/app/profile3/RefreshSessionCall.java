@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for ToolbarContent.refreshSession.
@@ -26,6 +26,6 @@ public final class RefreshSessionCall extends ContinuationImpl {
         Object refreshSession = this.this$0.refreshSession(null, this);
         // The suspend marker passes through unwrapped, and a completed value is wrapped in a
         // Result.
-        return refreshSession == SuspendState.COROUTINE_SUSPENDED ? refreshSession : new Result(refreshSession);
+        return refreshSession == SuspendState.COROUTINE_SUSPENDED ? refreshSession : ResultBox.box(refreshSession);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for NetworkCallbackLegacy.requestToken, with token and callback fields for values
@@ -28,6 +28,6 @@ public final class RequestTokenCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object requestToken = this.this$0.requestToken(null, this);
         // COROUTINE_SUSPENDED passes through, and any other value is wrapped in a Result.
-        return requestToken == SuspendState.COROUTINE_SUSPENDED ? requestToken : new Result(requestToken);
+        return requestToken == SuspendState.COROUTINE_SUSPENDED ? requestToken : ResultBox.box(requestToken);
     }
 }

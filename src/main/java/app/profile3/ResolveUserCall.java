@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for UserResolver.resolveUser.
@@ -25,6 +25,6 @@ public final class ResolveUserCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolveUser = this.this$0.resolveUser(null, this);
         // The suspend marker is returned as is, and a finished value comes back inside a Result.
-        return resolveUser == SuspendState.COROUTINE_SUSPENDED ? resolveUser : new Result(resolveUser);
+        return resolveUser == SuspendState.COROUTINE_SUSPENDED ? resolveUser : ResultBox.box(resolveUser);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for AudioPlayerHolder.saveState.
@@ -27,6 +27,6 @@ public final class SaveStateCall extends ContinuationImpl {
         Object saveState = this.this$0.saveState(null, this);
         // The suspend marker is passed through unwrapped, and any other value is wrapped in a
         // Result.
-        return saveState == SuspendState.COROUTINE_SUSPENDED ? saveState : new Result(saveState);
+        return saveState == SuspendState.COROUTINE_SUSPENDED ? saveState : ResultBox.box(saveState);
     }
 }

@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume point for ClearSettingsUseCase.clearAll. It keeps the label and the last resume value
@@ -33,6 +33,6 @@ extends ContinuationImpl {
         if (object == suspended) {
             return object;
         }
-        return new Result(object);
+        return ResultBox.box(object);
     }
 }

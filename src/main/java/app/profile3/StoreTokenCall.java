@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for NameValidator.validateName, with token and step fields for values kept between
@@ -28,6 +28,6 @@ public final class StoreTokenCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object validateName = this.this$0.validateName(null, this);
         // The suspend marker is returned unwrapped, and other values are wrapped in a Result.
-        return validateName == SuspendState.COROUTINE_SUSPENDED ? validateName : new Result(validateName);
+        return validateName == SuspendState.COROUTINE_SUSPENDED ? validateName : ResultBox.box(validateName);
     }
 }

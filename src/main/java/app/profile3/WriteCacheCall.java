@@ -3,7 +3,7 @@ package app.profile3;
 import app.continuation.SuspendState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for AudioPlayerHolder.writeCache, with extra fields for values kept between steps.
@@ -28,6 +28,6 @@ public final class WriteCacheCall extends ContinuationImpl {
         Object writeCache = this.this$0.writeCache(null, this);
         // The suspend marker passes through unwrapped, and any other result is wrapped in a
         // Result.
-        return writeCache == SuspendState.COROUTINE_SUSPENDED ? writeCache : new Result(writeCache);
+        return writeCache == SuspendState.COROUTINE_SUSPENDED ? writeCache : ResultBox.box(writeCache);
     }
 }

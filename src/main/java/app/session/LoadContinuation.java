@@ -5,7 +5,7 @@ import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Continuation that lets SessionParamsBuilder.buildParams resume after suspending.
@@ -36,6 +36,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object invokeSuspend = this.source.buildParams(null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result.
-        return invokeSuspend == SuspendState.COROUTINE_SUSPENDED ? invokeSuspend : new Result(invokeSuspend);
+        return invokeSuspend == SuspendState.COROUTINE_SUSPENDED ? invokeSuspend : ResultBox.box(invokeSuspend);
     }
 }

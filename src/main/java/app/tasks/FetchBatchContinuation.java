@@ -1,6 +1,6 @@
 package app.tasks;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +25,6 @@ public final class FetchBatchContinuation extends ContinuationImpl {
         Object fetchBatch = TaskRepository.fetchBatch(this.repository, null, this);
         // Only the suspension marker skips the Result wrapper. Every completed value is boxed
         // before returning.
-        return fetchBatch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBatch : new Result(fetchBatch);
+        return fetchBatch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBatch : ResultBox.box(fetchBatch);
     }
 }

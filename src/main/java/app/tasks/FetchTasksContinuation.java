@@ -1,6 +1,6 @@
 package app.tasks;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,6 +25,6 @@ public final class FetchTasksContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchTasks = TaskRepository.fetchTasks(this.repository, this);
         // A completed value is wrapped in Result. The suspension marker is returned unwrapped.
-        return fetchTasks == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTasks : new Result(fetchTasks);
+        return fetchTasks == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTasks : ResultBox.box(fetchTasks);
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import dailytask.DailyTaskData;
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +28,6 @@ public final class ProcessTaskContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object processTask = TaskRepository.processTask(this.taskRepository, null, this);
         // A non-suspended outcome is boxed in Result. The suspension marker is returned as is.
-        return processTask == CoroutineSingletons.COROUTINE_SUSPENDED ? processTask : new Result(processTask);
+        return processTask == CoroutineSingletons.COROUTINE_SUSPENDED ? processTask : ResultBox.box(processTask);
     }
 }

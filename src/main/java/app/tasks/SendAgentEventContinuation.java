@@ -1,6 +1,6 @@
 package app.tasks;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +24,6 @@ public final class SendAgentEventContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sendAgentEvent = this.repository.sendAgentEvent(null, this);
         // The caller gets either the suspension marker or a Result-wrapped completion value.
-        return sendAgentEvent == CoroutineSingletons.COROUTINE_SUSPENDED ? sendAgentEvent : new Result(sendAgentEvent);
+        return sendAgentEvent == CoroutineSingletons.COROUTINE_SUSPENDED ? sendAgentEvent : ResultBox.box(sendAgentEvent);
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,6 +26,6 @@ public final class StatusUpdaterContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object updateStatus = this.statusUpdater.updateStatus(null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in Result.
-        return updateStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? updateStatus : new Result(updateStatus);
+        return updateStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? updateStatus : ResultBox.box(updateStatus);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for loadDailyTasks. Response, iterator and current task are kept across suspension
@@ -35,6 +35,6 @@ public final class TaskLoopContinuation extends ContinuationImpl {
         Object outcome = repository.loadDailyTasks(this);
         var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through. Any completed outcome is wrapped in Result.
-        return outcome == suspended ? outcome : new Result(outcome);
+        return outcome == suspended ? outcome : ResultBox.box(outcome);
     }
 }

@@ -3,7 +3,7 @@ package app.tasks2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resume state for fetchDeadline, holding the repository across suspension.
@@ -28,6 +28,6 @@ public final class TaskRepositoryContinuation extends ContinuationImpl {
         Object outcome = repository.fetchDeadline(this);
         var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Other outcomes are wrapped in Result.
-        return outcome == suspended ? outcome : new Result(outcome);
+        return outcome == suspended ? outcome : ResultBox.box(outcome);
     }
 }

@@ -1,6 +1,6 @@
 package app.channel.async;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,6 +27,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object checkGeoRestrictions = this.owner.checkGeoRestrictions(this);
         // The suspension marker passes through unwrapped; any finished value is boxed in Result.
-        return checkGeoRestrictions == CoroutineSingletons.COROUTINE_SUSPENDED ? checkGeoRestrictions : new Result(checkGeoRestrictions);
+        return checkGeoRestrictions == CoroutineSingletons.COROUTINE_SUSPENDED ? checkGeoRestrictions : ResultBox.box(checkGeoRestrictions);
     }
 }

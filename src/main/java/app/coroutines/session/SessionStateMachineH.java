@@ -1,6 +1,6 @@
 package app.coroutines.session;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,6 +31,6 @@ public final class SessionStateMachineH extends ContinuationImpl {
         if (referralInfo == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return referralInfo;
         }
-        return new Result(referralInfo);
+        return ResultBox.box(referralInfo);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines.session;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +30,6 @@ public final class SessionStateMachineJ extends ContinuationImpl {
         if (fetchReferralCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchReferralCode;
         }
-        return new Result(fetchReferralCode);
+        return ResultBox.box(fetchReferralCode);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines.session;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +28,6 @@ public final class SessionStateMachineL extends ContinuationImpl {
         if (referralCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return referralCode;
         }
-        return new Result(referralCode);
+        return ResultBox.box(referralCode);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines.settings;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,6 +29,6 @@ public final class LoadAllStateMachineM extends ContinuationImpl {
         if (state == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return state;
         }
-        return new Result(state);
+        return ResultBox.box(state);
     }
 }

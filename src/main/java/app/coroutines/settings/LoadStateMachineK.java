@@ -1,6 +1,6 @@
 package app.coroutines.settings;
 
-import kotlin.Result;
+import app.continuation.ResultBox;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,6 +29,6 @@ public final class LoadStateMachineK extends ContinuationImpl {
         if (fetchRemoteState == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchRemoteState;
         }
-        return new Result(fetchRemoteState);
+        return ResultBox.box(fetchRemoteState);
     }
 }

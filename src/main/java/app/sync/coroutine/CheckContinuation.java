@@ -3,7 +3,7 @@ package app.sync.coroutine;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class CheckContinuation extends ContinuationImpl {
     public int flags;
@@ -24,6 +24,6 @@ public final class CheckContinuation extends ContinuationImpl {
         Object counters = this.owner.refreshCounters(false, this);
         // Only the suspended marker is returned bare; a finished value goes back wrapped in
         // Result.
-        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : new Result(counters);
+        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : ResultBox.box(counters);
     }
 }

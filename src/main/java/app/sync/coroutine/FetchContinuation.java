@@ -3,7 +3,7 @@ package app.sync.coroutine;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class FetchContinuation extends ContinuationImpl {
     public int flags;
@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         Object counters = this.owner.loadUserCounters(this);
         // The suspended marker passes through untouched; any other value is wrapped in Result.
-        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : new Result(counters);
+        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : ResultBox.box(counters);
     }
 }

@@ -3,7 +3,7 @@ package app.sync.coroutine;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class RefreshContinuation2 extends ContinuationImpl {
     public int flags;
@@ -27,6 +27,6 @@ public final class RefreshContinuation2 extends ContinuationImpl {
         Object unsubscribed = this.owner.unsubscribe(null, this);
         // The suspended marker passes through unchanged, while a finished value is wrapped in
         // Result.
-        return unsubscribed == SuspendState.COROUTINE_SUSPENDED ? unsubscribed : new Result(unsubscribed);
+        return unsubscribed == SuspendState.COROUTINE_SUSPENDED ? unsubscribed : ResultBox.box(unsubscribed);
     }
 }

@@ -3,7 +3,7 @@ package app.sync.coroutine;
 import app.continuation.SuspendState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class SyncContinuation extends ContinuationImpl {
     public int flags;
@@ -27,6 +27,6 @@ public final class SyncContinuation extends ContinuationImpl {
         Object subscribed = this.owner.subscribe(null, this);
         // The suspended marker passes through unchanged, while a finished value is wrapped in
         // Result.
-        return subscribed == SuspendState.COROUTINE_SUSPENDED ? subscribed : new Result(subscribed);
+        return subscribed == SuspendState.COROUTINE_SUSPENDED ? subscribed : ResultBox.box(subscribed);
     }
 }

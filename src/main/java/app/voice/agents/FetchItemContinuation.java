@@ -3,7 +3,7 @@ package app.voice.agents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class FetchItemContinuation extends ContinuationImpl {
     public Object result;
@@ -25,6 +25,6 @@ public final class FetchItemContinuation extends ContinuationImpl {
         if (fetchItem == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchItem;
         }
-        return new Result(fetchItem);
+        return ResultBox.box(fetchItem);
     }
 }

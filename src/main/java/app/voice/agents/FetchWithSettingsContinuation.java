@@ -3,7 +3,7 @@ package app.voice.agents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 /**
  * Resumes fetchWithSettings with this frame. The sign bit marks a resumption, and a finished value
@@ -29,6 +29,6 @@ public final class FetchWithSettingsContinuation extends ContinuationImpl {
         if (fetchWithSettings == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchWithSettings;
         }
-        return new Result(fetchWithSettings);
+        return ResultBox.box(fetchWithSettings);
     }
 }

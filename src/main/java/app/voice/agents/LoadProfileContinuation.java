@@ -3,7 +3,7 @@ package app.voice.agents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui6.Result;
+import app.continuation.ResultBox;
 
 public final class LoadProfileContinuation extends ContinuationImpl {
     public Object result;
@@ -27,6 +27,6 @@ public final class LoadProfileContinuation extends ContinuationImpl {
         if (loadProfile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadProfile;
         }
-        return new Result(loadProfile);
+        return ResultBox.box(loadProfile);
     }
 }
