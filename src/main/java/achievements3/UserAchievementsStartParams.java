@@ -25,7 +25,7 @@ public final class UserAchievementsStartParams {
     }
 
     public final String toString() {
-        return n6.g_2.p(
+        return builders.BuilderHelper.appendAndClose(
                 new StringBuilder().append("UserAchievementsStartParams(userId="),
                 userId,
                 ')'

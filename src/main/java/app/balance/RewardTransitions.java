@@ -7,7 +7,7 @@ public abstract class RewardTransitions {
     public static final ComposableLambda transition;
 
     static {
-        RewardNotificationContent instance = RewardNotificationContent.instance;
+        Object instance = RewardNotificationContent.INSTANCE.getInstance();
         // Single composable lambda wrapping RewardNotificationContent.instance, created once when
         // the class loads.
         transition = ComposableLambdaKt.composableLambdaInstance(595192764, false, instance);

@@ -5,8 +5,7 @@ import app.agents7.FlowSuspendLambda;
 import app.coroutines.FlowPairHolderB;
 import app.logging.LoggingContext;
 import app.remoteconfig.Onboarding;
-import app.transactions.CoinsRepositoryImpl;
-import coins.CoinsApi;
+import app.rewards.RewardSource;
 import com.obvator.core.logging.domain.LoggerFactory;
 import discovery.DiscoveryStatus;
 import flow.ConfigValue;
@@ -16,11 +15,11 @@ import holders.FlowHolder;
 import androidx.core.graphics.ColorUtils;
 
 public final class BackgroundsInteractor {
-    public final CoinsApi repository;
+    public final RewardSource repository;
     public final FlowPairHolderB balanceFlow;
     public final LoggingContext logger;
 
-    public BackgroundsInteractor(CoinsApi repository, FlowPairHolderB balanceFlow, LoggerFactory loggerFactory) {
+    public BackgroundsInteractor(RewardSource repository, FlowPairHolderB balanceFlow, LoggerFactory loggerFactory) {
         this.repository = repository;
         this.balanceFlow = balanceFlow;
         // The logger tag differs from the class name, so filter logs by ObserveBalanceUseCase.
@@ -40,7 +39,7 @@ public final class BackgroundsInteractor {
         }
         // This cast and the FlowHolder cast above throw ClassCastException unless those exact
         // implementations are injected.
-        MutableStateFlow selected = ((CoinsRepositoryImpl) this.repository).balanceFlow;
+        MutableStateFlow selected = this.repository.getBalanceFlow();
         return ColorUtils.combine(mappedCheck, new ReadonlyStateFlow(selected), new FlowSuspendLambda(this, null, 2));
     }
 }

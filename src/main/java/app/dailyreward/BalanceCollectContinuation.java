@@ -12,7 +12,7 @@ public final class BalanceCollectContinuation extends ContinuationImpl {
     public Object result2;
     public final BalanceFlowCollector owner;
 
-    public BalanceCollectContinuation(BalanceFlowCollector balanceFlowCollector, Continuation<? super BalanceFlowCollector> continuation) {
+    public BalanceCollectContinuation(BalanceFlowCollector balanceFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = balanceFlowCollector;
     }

@@ -8,7 +8,7 @@ public final class BalanceCollectFallbackContinuation extends ContinuationImpl {
     public Object result;
     public final BalanceFlowCollector owner;
 
-    public BalanceCollectFallbackContinuation(BalanceFlowCollector balanceFlowCollector, Continuation<? super BalanceFlowCollector> continuation) {
+    public BalanceCollectFallbackContinuation(BalanceFlowCollector balanceFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = balanceFlowCollector;
     }

@@ -1,19 +1,17 @@
 package app.dailyreward;
 
-import app.transactions.CoinsRepositoryImpl;
-import coins.CoinsApi;
+import app.rewards.RewardSource;
 import kotlin.coroutines.Continuation;
 
 public final class BalanceFetcher {
 
-    public final CoinsApi api;
+    public final RewardSource api;
 
-    public BalanceFetcher(CoinsApi coinsApi) {
+    public BalanceFetcher(RewardSource coinsApi) {
         this.api = coinsApi;
     }
 
     public final Object fetchBalance(Continuation continuation) {
-        // Throws ClassCastException unless the injected CoinsApi is a CoinsRepositoryImpl.
-        return ((CoinsRepositoryImpl) this.api).refreshBalance(continuation);
+        return this.api.refreshBalance(continuation);
     }
 }

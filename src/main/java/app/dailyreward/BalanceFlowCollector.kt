@@ -3,8 +3,6 @@ package app.dailyreward
 import kotlinx.coroutines.flow.FlowCollector
 import app.rewards.ExistResult
 import app.rewards.Transaction
-import app.transactions.TransactionStoreAccess
-import app.transactions.TransactionsRepositoryImpl
 
 /**
  * Flow collector shared by two steps of the reward flow, selected by [caseIndex].
@@ -21,12 +19,7 @@ class BalanceFlowCollector(
                 // Unchecked cast. Case 0 expects a list of transaction records. Any other index
                 // falls through to the else branch.
                 val records = value as List<Transaction>
-                val repository = useCase.rewardRepository as TransactionsRepositoryImpl
-
-                val storageAccess = TransactionsRepositoryImpl.transactionStore
-                // Ids are read from the shared transaction store, resolved through the
-                // repository's own store provider.
-                val seenIds = storageAccess.readTransactionSet(TransactionStoreAccess.storeOf(repository.storeProvider))
+                val seenIds = useCase.rewardRepository.getShownTransactionIds()
 
                 // An empty list is still emitted when every record is already stored.
                 delegate.emit(records.filterNot { it.transactionId in seenIds })

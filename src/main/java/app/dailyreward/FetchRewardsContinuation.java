@@ -11,7 +11,7 @@ public final class FetchRewardsContinuation extends ContinuationImpl {
     public Object result;
     public final FriendRewardUseCase useCase;
 
-    public FetchRewardsContinuation(FriendRewardUseCase friendRewardUseCase, Continuation<? super FriendRewardUseCase> continuation) {
+    public FetchRewardsContinuation(FriendRewardUseCase friendRewardUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = friendRewardUseCase;
     }

@@ -11,7 +11,7 @@ public final class FilterAlreadyShownContinuation extends ContinuationImpl {
     public GetDailyRewardUseCase savedUseCase;
     public final GetDailyRewardUseCase useCase;
 
-    public FilterAlreadyShownContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation<? super GetDailyRewardUseCase> continuation) {
+    public FilterAlreadyShownContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getDailyRewardUseCase;
     }

@@ -4,12 +4,11 @@ import com.obvator.core.logging.domain.LoggerFactory
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import feature.flags.FeatureFlagResolver
-import rk.RewardSource
-import rk.TransactionsRepository
+import app.rewards.RewardSource
 import app.rewards.Transaction
 import app.rewards.TransactionType
 import app.rewards.TransactionsFilter
-import app.transactions.TransactionsRepositoryImpl
+import app.transactions.domain.TransactionsRepository
 
 /**
  * Loads friend invitation and referral code activation rewards.
@@ -23,9 +22,7 @@ class FriendRewardUseCase(
     val logger = loggerFactory.get("ObserveFriendInvitationRewardUseCase")
 
     suspend fun fetchRewards(): Result<List<Transaction>> {
-        // Casts to the concrete repository. Any other TransactionsRepository implementation fails
-        // with ClassCastException.
-        val rewardsResult = (rewardRepository as TransactionsRepositoryImpl).fetchPage(
+        val rewardsResult = rewardRepository.fetchPage(
             TransactionsFilter(
                 listOf(
                     TransactionType.FriendInvitation,
@@ -37,8 +34,8 @@ class FriendRewardUseCase(
         // Both reward types are loaded in one page. Items that are not Transaction are
         // dropped, and a paging failure carries its error into the Result.
         return when (rewardsResult) {
-            is PagingSuccess -> Result.success(rewardsResult.data.filterIsInstance<Transaction>())
-            is PagingFailure -> Result.failure(rewardsResult.error)
+            is PagingSuccess<*> -> Result.success(rewardsResult.data.filterIsInstance<Transaction>())
+            is PagingFailure<*> -> Result.failure(rewardsResult.error)
         }
     }
 }

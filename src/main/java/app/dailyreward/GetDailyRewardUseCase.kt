@@ -10,12 +10,12 @@ import app.rewards.LookupResult
 import app.rewards.PresentResult
 import app.rewards.TransactionType
 import app.rewards.TransactionsFilter
-import auth.AuthService
 import com.obvator.core.logging.domain.LoggerFactory
+import app.transactions.domain.TransactionsRepository
+import app.transactions.reporting.ShownTransactionsReporter
 import feature.flags.FeatureFlagResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import transactions.TransactionsRepository
 
 /**
  * Finds a daily-launch reward, polling until one appears, and drops rewards already shown.
@@ -24,7 +24,7 @@ class GetDailyRewardUseCase(
     private val remoteConfigProvider: FeatureFlagResolver,
     private val rewardsApi: TransactionsRepository,
     private val retryPolicy: Resolver,
-    private val rewardStorage: AuthService,
+    private val rewardStorage: ShownTransactionsReporter,
     loggerFactory: LoggerFactory
 ) {
     private val logger = loggerFactory.get("GetDailyRewardUseCase")
@@ -32,10 +32,10 @@ class GetDailyRewardUseCase(
     suspend fun loadDailyRewards(): Result<LookupResult> =
         when (
             val result = rewardsApi.fetchPage(
-                filter = TransactionsFilter(types = listOf(TransactionType.DailyLaunch))
+                TransactionsFilter(listOf(TransactionType.DailyLaunch))
             )
         ) {
-            is PagingSuccess -> {
+            is PagingSuccess<*> -> {
                 // Other transaction types are skipped; only the first daily-launch transaction is
                 // used.
                 val dailyRewards = result.data.filterIsInstance<DailyLaunchTransaction>()
@@ -46,13 +46,13 @@ class GetDailyRewardUseCase(
                 }
             }
 
-            is PagingFailure -> Result.failure(result.error)
+            is PagingFailure<*> -> Result.failure(result.error)
         }
 
     suspend fun filterAlreadyShown(result: LookupResult): LookupResult =
         when (result) {
             // Absent results pass through without querying shown IDs.
-            AbsentResult.INSTANCE -> result
+            is AbsentResult -> result
 
             is PresentResult -> {
                 val read = rewardsApi.getShownTransactionIds()
@@ -77,7 +77,7 @@ class GetDailyRewardUseCase(
     }
 
     suspend fun pollDailyReward(): LookupResult {
-        val config: DailyRewardPollConfig = remoteConfigProvider.resolve(DailyRewardPoll.INSTANCE)
+        val config = remoteConfigProvider.resolve(DailyRewardPoll.DEFAULT) as DailyRewardPollConfig
         logger.d { "start daily reward polling with config: $config" }
 
         val res = filterAlreadyShown(

@@ -10,7 +10,7 @@ public final class LoadDailyRewardsContinuation extends ContinuationImpl {
     public Object result;
     public final GetDailyRewardUseCase useCase;
 
-    public LoadDailyRewardsContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation<? super GetDailyRewardUseCase> continuation) {
+    public LoadDailyRewardsContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getDailyRewardUseCase;
     }

@@ -11,7 +11,7 @@ public final class PollDailyRewardContinuation extends ContinuationImpl {
     public GetDailyRewardUseCase savedUseCase;
     public final GetDailyRewardUseCase useCase;
 
-    public PollDailyRewardContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation<? super GetDailyRewardUseCase> continuation) {
+    public PollDailyRewardContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getDailyRewardUseCase;
     }

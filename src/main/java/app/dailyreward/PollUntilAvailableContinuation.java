@@ -12,7 +12,7 @@ public final class PollUntilAvailableContinuation extends ContinuationImpl {
     public final GetDailyRewardUseCase useCase;
     public int waitMs;
 
-    public PollUntilAvailableContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation<? super GetDailyRewardUseCase> continuation) {
+    public PollUntilAvailableContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getDailyRewardUseCase;
     }

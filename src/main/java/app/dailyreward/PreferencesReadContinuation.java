@@ -9,7 +9,7 @@ public final class PreferencesReadContinuation extends ContinuationImpl {
     public Object result;
     public final PreferencesStore store;
 
-    public PreferencesReadContinuation(PreferencesStore preferencesStore, Continuation<? super PreferencesStore> continuation) {
+    public PreferencesReadContinuation(PreferencesStore preferencesStore, Continuation continuation) {
         super(continuation);
         this.store = preferencesStore;
     }

@@ -9,7 +9,7 @@ public final class PreferencesReadFallbackContinuation extends ContinuationImpl 
     public Object result;
     public final PreferencesStore store;
 
-    public PreferencesReadFallbackContinuation(PreferencesStore preferencesStore, Continuation<? super PreferencesStore> continuation) {
+    public PreferencesReadFallbackContinuation(PreferencesStore preferencesStore, Continuation continuation) {
         super(continuation);
         this.store = preferencesStore;
     }

@@ -9,7 +9,7 @@ public final class PreferencesReadRetryContinuation extends ContinuationImpl {
     public Object result;
     public final PreferencesStore store;
 
-    public PreferencesReadRetryContinuation(PreferencesStore preferencesStore, Continuation<? super PreferencesStore> continuation) {
+    public PreferencesReadRetryContinuation(PreferencesStore preferencesStore, Continuation continuation) {
         super(continuation);
         this.store = preferencesStore;
     }

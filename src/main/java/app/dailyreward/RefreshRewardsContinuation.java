@@ -9,7 +9,7 @@ public final class RefreshRewardsContinuation extends ContinuationImpl {
     public RewardPollTrigger savedTrigger;
     public final RewardPollTrigger trigger;
 
-    public RefreshRewardsContinuation(RewardPollTrigger rewardPollTrigger, Continuation<? super RewardPollTrigger> continuation) {
+    public RefreshRewardsContinuation(RewardPollTrigger rewardPollTrigger, Continuation continuation) {
         super(continuation);
         this.trigger = rewardPollTrigger;
     }

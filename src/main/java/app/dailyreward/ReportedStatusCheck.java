@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class ReportedStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
-    public ReportedStatusCheck(int arity, Continuation<?> continuation) {
+    public ReportedStatusCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 

@@ -1,24 +1,23 @@
 package app.dailyreward;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.transactions.CoinsRepositoryImpl;
-import coins.CoinsApi;
+import app.rewards.RewardSource;
 import com.obvator.core.logging.domain.LoggerFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class Resolver {
 
-    public final CoinsApi api;
+    public final RewardSource api;
 
-    public Resolver(CoinsApi api, LoggerFactory loggerFactory) {
+    public Resolver(RewardSource api, LoggerFactory loggerFactory) {
         this.api = api;
         loggerFactory.get("RefreshBalanceUseCase");
     }
 
     public final Object refresh(Continuation continuation) {
 
-        Object oMe = ((CoinsRepositoryImpl) api).refreshBalance(continuation);
+        Object oMe = api.refreshBalance(continuation);
 
         Unit unitOtherwise = Unit.INSTANCE;
 

@@ -1,8 +1,7 @@
 package app.dailyreward
 
-import rk.RewardSource
 import app.rewards.InitialResult
-import app.transactions.CoinsRepositoryImpl
+import app.rewards.RewardSource
 
 /**
  * Resets the balance to its initial state and reloads it.
@@ -11,10 +10,10 @@ class RewardPollTrigger(
     private val rewardRepository: RewardSource
 ) {
     suspend fun refreshRewards() {
-        (rewardRepository as CoinsRepositoryImpl).run {
+        rewardRepository.run {
             // InitialResult is published first, so collectors see a reset before the refreshed
             // balance arrives.
-            balanceFlow.publish(InitialResult.INSTANCE)
+            balanceFlow.value = InitialResult.INSTANCE
             refreshBalance()
         }
     }

@@ -8,7 +8,7 @@ public final class TriggerPollContinuation extends ContinuationImpl {
     public Object result;
     public final FriendRewardPollThrottler throttler;
 
-    public TriggerPollContinuation(FriendRewardPollThrottler friendRewardPollThrottler, Continuation<? super FriendRewardPollThrottler> continuation) {
+    public TriggerPollContinuation(FriendRewardPollThrottler friendRewardPollThrottler, Continuation continuation) {
         super(continuation);
         this.throttler = friendRewardPollThrottler;
     }

@@ -11,7 +11,7 @@ public final class WaitAndRetryContinuation extends ContinuationImpl {
     public final GetDailyRewardUseCase useCase;
     public int waitSeconds;
 
-    public WaitAndRetryContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation<? super GetDailyRewardUseCase> continuation) {
+    public WaitAndRetryContinuation(GetDailyRewardUseCase getDailyRewardUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = getDailyRewardUseCase;
     }

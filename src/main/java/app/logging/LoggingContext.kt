@@ -15,7 +15,8 @@ class LoggingContext(
 
     fun v(message: String) = log(LogTag.V, message, null)
 
-    fun d(message: String) = log(LogTag.D, message, null)
+    @JvmOverloads
+    fun d(message: String, throwable: Throwable? = null) = log(LogTag.D, message, throwable)
 
     fun i(message: String) = log(LogTag.I, message, null)
 
@@ -30,6 +31,10 @@ class LoggingContext(
 
     inline fun d(message: () -> String) {
         if (isLoggable(LogTag.D)) d(message())
+    }
+
+    inline fun d(throwable: Throwable?, message: () -> String) {
+        if (isLoggable(LogTag.D)) d(message(), throwable)
     }
 
     fun isLoggable(level: LogTag): Boolean =

@@ -1,7 +1,5 @@
 package app.markers;
 
-import types.TypeMarker;
-
 /**
  * Has no members. Only its type, as a TypeMarker, carries meaning.
  */

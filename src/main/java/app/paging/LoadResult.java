@@ -3,5 +3,5 @@ package app.paging;
 /**
  * Result of loading one page: PagingSuccess with its items and next key, or PagingFailure.
  */
-public abstract class LoadResult<T> {
+public abstract sealed class LoadResult<T> permits PagingSuccess, PagingFailure {
 }

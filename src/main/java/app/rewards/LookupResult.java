@@ -3,5 +3,5 @@ package app.rewards;
 /**
  * Результат поиска транзакции: PresentResult или AbsentResult.
  */
-public interface LookupResult {
+public sealed interface LookupResult permits PresentResult, AbsentResult {
 }

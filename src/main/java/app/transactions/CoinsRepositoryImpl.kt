@@ -9,16 +9,16 @@ import app.rewards.ErrorResult
 import app.rewards.ExistResult
 import app.rewards.InitialResult
 import app.rewards.NotExistResult
+import app.rewards.RewardSource
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.TransactionsRepository
 
 /**
  * Each call casts apiClient to BackendImpl, so any other ApiClient fails at call time.
  */
-class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory) : TransactionsRepository {
+class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory) : RewardSource {
 
     val logger: LoggingContext = loggerFactory.get("CoinsRepositoryImpl")
 
@@ -26,7 +26,7 @@ class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory
      * The flow starts as InitialResult and changes only after a successful fetch or the first
      * refresh failure.
      */
-    val balanceFlow: MutableStateFlow<Balance> = MutableStateFlow(InitialResult)
+    override val balanceFlow: MutableStateFlow<Balance> = MutableStateFlow(InitialResult)
 
     override suspend fun fetchBalance(tag: String): Result<Balance> =
         (apiClient as BackendImpl).withSessionKey { api -> api.fetchBalance(tag) }

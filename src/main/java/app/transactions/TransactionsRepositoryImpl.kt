@@ -54,6 +54,9 @@ internal class TransactionsRepositoryImpl(
         )
     }
 
+    override suspend fun getShownTransactionIds(): Set<String> =
+        readShownTransactionIds(context.transactionsDataStore)
+
     override suspend fun uploadShownTransactions(transactionIds: List<String>) {
         // Remember the ids locally first so they survive a failed upload.
         updateShownTransactionIds { storedIds -> storedIds + transactionIds }

@@ -11,5 +11,7 @@ interface TransactionsRepository {
 
     suspend fun fetchPage(pagerConfig: TransactionsFilter): LoadResult<Any>
 
+    suspend fun getShownTransactionIds(): Set<String>
+
     suspend fun uploadShownTransactions(transactionIds: List<String>)
 }
