@@ -1,7 +1,7 @@
 package account;
 
 import app.auth.CurrentUserCredentialsRepositoryImpl;
-import auth.UserCredentials;
+import com.obvator.gigaapp.domain.auth.models.UserCredentials;
 import app.auth.UserRepository;
 
 /**
@@ -19,7 +19,7 @@ public final class GoogleAuthConfigSource {
         UserCredentials userCredentials = ((CurrentUserCredentialsRepositoryImpl) source).loadCredentials();
         // No stored credentials gives null rather than an empty id.
         if (userCredentials != null) {
-            return userCredentials.userId;
+            return userCredentials.getUserId();
         }
         return null;
     }

@@ -1,11 +1,10 @@
 package account;
 
-import app.auth.CredentialsDataSource;
 import app.config6.WebRedirectMode;
 import app.logging.LoggingContext;
 import app.remoteconfig.GoogleAuthMode;
 import auth.AuthFlowMode;
-import authdata.CredentialsState;
+import authrepo.CredentialsSource;
 import com.obvator.core.logging.domain.LoggerFactory;
 import feature.flags.FeatureFlagResolver;
 import kotlin.NoWhenBranchMatchedException;
@@ -17,12 +16,12 @@ public final class GoogleAuthModeProvider {
 
     public final FeatureFlagResolver settings;
 
-    public final CredentialsState authModeState;
+    public final CredentialsSource authModeState;
 
     public final LoggingContext logger;
 
     public GoogleAuthModeProvider(FeatureFlagResolver featureFlagResolver,
-                                  CredentialsState credentialsState,
+                                  CredentialsSource credentialsState,
                                   LoggerFactory loggerFactory) {
         this.settings = featureFlagResolver;
         this.authModeState = credentialsState;
@@ -39,7 +38,7 @@ public final class GoogleAuthModeProvider {
             authFlowMode = AuthFlowMode.WEB_FLOW;
         } else if (ordinal == 1) {
             // The second mode defers to whatever auth mode the credential state currently holds.
-            authFlowMode = (AuthFlowMode) ((CredentialsDataSource) this.authModeState).authMode.getValue();
+            authFlowMode = (AuthFlowMode) this.authModeState.getAuthMode().getValue();
         } else {
             if (ordinal != 2) {
                 // Any ordinal past the third fails instead of falling back to a default mode.

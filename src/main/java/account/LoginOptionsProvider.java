@@ -1,6 +1,6 @@
 package account;
 
-import com.obvator.gigaapp.domain.features.model.Experiment$AbVariation;
+import com.obvator.gigaapp.domain.features.model.Experiment;
 import auth.LoginMethod;
 import feature.flags.FeatureConfigSources;
 import feature.flags.IsFeatureEnabledUseCase;
@@ -35,9 +35,9 @@ public final class LoginOptionsProvider {
         }
         PhoneAuthorizationVariation experiment = PhoneAuthorizationVariation.DEFAULT;
         FeatureConfigSources configSources = this.experiments;
-        ExperimentVariant variant = (ExperimentVariant) ((Config) configSources.localResolver.getValue()).getVariant(experiment);
+        ExperimentVariant variant = (ExperimentVariant) ((Config) configSources.localResolver.getValue()).get(experiment);
         // the second config is only asked when the first has no variant
-        if ((Experiment$AbVariation) (variant == null ? (ExperimentVariant) ((Config) configSources.remoteResolver.getValue()).getVariant(experiment) : variant) != Experiment$AbVariation.A) {
+        if ((Experiment.AbVariation) (variant == null ? (ExperimentVariant) ((Config) configSources.remoteResolver.getValue()).get(experiment) : variant) != Experiment.AbVariation.A) {
             // Mode ordinal 0 adds web sign-in, 1 adds native sign-in, and any other mode adds
             // nothing.
             int ordinal = this.authTypeResolver.resolveAuthMode().ordinal();

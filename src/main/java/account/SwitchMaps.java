@@ -1,6 +1,6 @@
 package account;
 
-import auth.AuthFlow;
+import auth.AuthFlowMode;
 import com.obvator.gigaapp.app.Stage;
 
 public abstract class SwitchMaps {
@@ -12,16 +12,16 @@ public abstract class SwitchMaps {
 
     static {
         // this table is filled but not kept; only the stage table is published
-        int[] flowMapping = new int[AuthFlow.values().length];
+        int[] flowMapping = new int[AuthFlowMode.values().length];
         try {
             flowMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AuthFlow flow = AuthFlow.WEB_FLOW;
+            AuthFlowMode flow = AuthFlowMode.WEB_FLOW;
             flowMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AuthFlow flow = AuthFlow.WEB_FLOW;
+            AuthFlowMode flow = AuthFlowMode.WEB_FLOW;
             flowMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] stageMapping = new int[Stage.values().length];

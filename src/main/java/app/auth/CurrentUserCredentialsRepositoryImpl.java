@@ -2,31 +2,28 @@ package app.auth;
 
 import android.content.SharedPreferences;
 
-import auth.UserCredentials;
+import com.obvator.gigaapp.domain.auth.models.UserCredentials;
 
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
-import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import app.channels.Channel;
-import flow.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import instancegroup.CredentialsStore;
 
 import kotlinx.serialization.json.Json;
 
-import app.logging.LogTag;
 import app.logging.LoggingContext;
-
-import unsigned.FailureResult;
-import app.ui6.Result;
 
 public final class CurrentUserCredentialsRepositoryImpl implements UserRepository {
     public final CredentialsStore credentialsStore;
     public final MutableStateFlow credentialsFlow;
-    public final Channel credentialsEvents;
+    public final MutableSharedFlow credentialsEvents;
     public final CoroutineDispatchers dispatchers;
     public final LoggingContext logger;
 
@@ -34,8 +31,8 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
         this.credentialsStore = credentialsStore;
         this.dispatchers = dispatchers;
         this.logger = loggerFactory.get("CurrentUserCredentialsRepositoryImpl");
-        this.credentialsFlow = ChannelFactory.stateFlow(null);
-        this.credentialsEvents = ChannelFactory.sharedFlow(0, 0, null, 7);
+        this.credentialsFlow = StateFlowKt.MutableStateFlow(null);
+        this.credentialsEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -59,39 +56,15 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
                     // An empty string is treated the same as a missing key and yields null.
                     String str = string.length() > 0 ? string : null;
                     if (str != null) {
-                        Object userCredentials;
+                        UserCredentials userCredentials;
                         try {
                             Json json = store.json;
                             json.getSerializersModule();
                             userCredentials = (UserCredentials) json.decodeFromString(UserCredentials.Companion.serializer(), str);
                         } catch (Throwable th) {
-                            userCredentials = new FailureResult(th);
-                        }
-                        Throwable th2 = Result.exceptionOrNull(userCredentials);
-                        if (th2 != null) {
-                            LogCategory category = LogCategory.COMMON;
-                            LoggingContext storeLogger = store.logger;
-                            storeLogger.delegate.e("can't parse credentials", th2);
-                            String tag = storeLogger.tag;
-                            LogTag logTag = LogTag.E;
-                            int priority = logTag.priority();
-                            com.obvator.core.logging.domain.b_2 delegate = storeLogger.delegate;
-                            boolean enabled = delegate.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                            delegate.a();
-                            // The formatted error line is written only when the mode for this
-                            // priority is LOG_ALWAYS.
-                            if (enabled) {
-                                String message = delegate.h.a(priority, tag, "can't parse credentials", false, false);
-                                if (enabled) {
-                                    String prefixedTag = delegate.c(tag);
-                                    delegate.e.e(prefixedTag, message, th2);
-                                    delegate.b(category, logTag, tag, message);
-                                }
-                            }
-                        }
-                        // A failure is mapped to null so callers see no credentials instead of an
-                        // exception.
-                        if (userCredentials instanceof FailureResult) {
+                            // A failure is logged and mapped to null so callers see no
+                            // credentials instead of an exception.
+                            store.logger.e("can't parse credentials", th);
                             userCredentials = null;
                         }
                         userCredentials2 = (UserCredentials) userCredentials;
@@ -101,6 +74,27 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
         }
         return userCredentials2;
 
+    }
+
+    @Override
+    public final CoroutineDispatchers getDispatchers() {
+        return this.dispatchers;
+    }
+
+    /**
+     * Keeps credentials that another source signed in with, under the key loadCredentials reads
+     * (in memory when the preferences can't be opened), and publishes them.
+     */
+    @Override
+    public final void setExternalCredentials(UserCredentials credentials) {
+        CredentialsStore store = this.credentialsStore;
+        SharedPreferences sharedPreferences = (SharedPreferences) store.preferences.getValue();
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putString("giga_app_user_v3", store.json.encodeToString(UserCredentials.Companion.serializer(), credentials)).apply();
+        } else {
+            store.inMemoryCredentials = credentials;
+        }
+        this.credentialsFlow.setValue(credentials);
     }
 
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.logging.LoggingContext;
-import app.theme.AppUtils;
 
 import contracts.UpdateSink;
 
@@ -44,7 +43,7 @@ public final class ExternalUriOpener implements UpdateSink {
             } catch (Throwable e) {
                 continue;
             }
-            logger.d(AppUtils.concat("opened ", uri));
+            logger.d("opened " + uri);
             return;
         }
 

@@ -5,8 +5,8 @@ import app.di2.ExternalUriOpener;
 import app.remoteconfig.LicenseAgreementLink;
 import feature.flags.FeatureFlagResolver;
 import java.util.ArrayList;
-import sink.UpdateSink;
-import text.StringDecryptor;
+import contracts.UpdateSink;
+import kotlin.text.StringsKt;
 
 public final class NonBlankFilter {
     public final FeatureFlagResolver source;
@@ -26,7 +26,7 @@ public final class NonBlankFilter {
         ArrayList nonBlank = new ArrayList<>();
 
         for (Object element : candidates) {
-            if (!StringDecryptor.isBlank((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 nonBlank.add(element);
             }
         }

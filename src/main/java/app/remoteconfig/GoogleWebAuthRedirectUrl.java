@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
-import settings.ConstantValue;
+import settings.StrictConfigKey;
 
-public final class GoogleWebAuthRedirectUrl extends ConstantValue{
+public final class GoogleWebAuthRedirectUrl extends StrictConfigKey {
     /**
      * Single shared constant key.
      */

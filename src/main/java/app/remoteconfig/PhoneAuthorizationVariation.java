@@ -1,12 +1,12 @@
 package app.remoteconfig;
 
-import app.editor.TextStyleUtils;
+import app.config2.ConfigParam;
 
 /**
  * Takes no value and has only the implicit constructor, so all instances compare equal and share a
  * hash.
  */
-public final class PhoneAuthorizationVariation extends TextStyleUtils {
+public final class PhoneAuthorizationVariation implements ConfigParam {
     public static final PhoneAuthorizationVariation DEFAULT = new PhoneAuthorizationVariation();
 
     @Override

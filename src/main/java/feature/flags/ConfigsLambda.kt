@@ -1,22 +1,22 @@
 package feature.flags
 
-import com.obvator.gigaapp.domain.features.model.Configs
+import app.config2.Config
 
 class ConfigsLambda(
     private val configs: FeatureConfigSources,
     private val kind: Int
-) : Function0<Configs> {
-    override fun invoke(): Configs {
+) : Function0<Config> {
+    override fun invoke(): Config {
         return when (kind) {
-            0 -> configs.localSource.getConfigs()
+            0 -> configs.localSource.provide()
             else -> {
                 val remoteConfigs = configs.remoteSource.getConfigs()
                 // Any non-zero kind throws until override configs have been set.
                 val experimentConfigs = configs.overrides.configs
                     ?: throw IllegalStateException("Configs is null. Call setExperiments() first")
-                // Remote items come first and override items are appended. For example, 3 remote
-                // and 1 override give 4 items.
-                Configs(remoteConfigs.items + experimentConfigs.items)
+                // Remote entries come first and override entries are added after them; an override
+                // replaces the remote value of the same key.
+                Config(remoteConfigs.map + experimentConfigs.map)
             }
         }
     }

@@ -1,9 +1,10 @@
 package feature.flags;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import providers.ModelProvider;
-import providers.ConfigProvider;
-import overrides.FeatureOverrides;
+import providers.RemoteConfigsRepository;
+import experiments.ExperimentsStorage;
 
 /**
  * Holds the raw sources and overrides. Both resolvers are lazy and capture this object, so its
@@ -11,16 +12,16 @@ import overrides.FeatureOverrides;
  */
 public final class FeatureConfigSources {
     public final ModelProvider localSource;
-    public final ConfigProvider remoteSource;
-    public final FeatureOverrides overrides;
-    public final LazyValue localResolver;
-    public final LazyValue remoteResolver;
+    public final RemoteConfigsRepository remoteSource;
+    public final ExperimentsStorage overrides;
+    public final Lazy localResolver;
+    public final Lazy remoteResolver;
 
-    public FeatureConfigSources(ModelProvider modelProvider, ConfigProvider configProvider, FeatureOverrides featureOverrides) {
+    public FeatureConfigSources(ModelProvider modelProvider, RemoteConfigsRepository configProvider, ExperimentsStorage featureOverrides) {
         this.localSource = modelProvider;
         this.remoteSource = configProvider;
         this.overrides = featureOverrides;
-        this.localResolver = new LazyValue(new ConfigsLambda(this, 0));
-        this.remoteResolver = new LazyValue(new ConfigsLambda(this, 1));
+        this.localResolver = LazyKt.lazy(new ConfigsLambda(this, 0));
+        this.remoteResolver = LazyKt.lazy(new ConfigsLambda(this, 1));
     }
 }

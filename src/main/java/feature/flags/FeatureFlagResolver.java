@@ -1,8 +1,9 @@
 package feature.flags;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import providers.ModelProvider;
-import providers.ConfigProvider;
+import providers.RemoteConfigsRepository;
 import app.config2.Config;
 import app.config2.ConfigValue;
 
@@ -11,12 +12,12 @@ import app.config2.ConfigValue;
  * provider.
  */
 public final class FeatureFlagResolver {
-    public final LazyValue localConfig;
-    public final LazyValue remoteConfig;
+    public final Lazy localConfig;
+    public final Lazy remoteConfig;
 
-    public FeatureFlagResolver(ModelProvider modelProvider, ConfigProvider configProvider) {
-        this.localConfig = new LazyValue(new ConfigsFunctionReference(0, modelProvider));
-        this.remoteConfig = new LazyValue(new ConfigsFunctionReference(1, configProvider));
+    public FeatureFlagResolver(ModelProvider modelProvider, RemoteConfigsRepository configProvider) {
+        this.localConfig = LazyKt.lazy(new ConfigsFunctionReference(0, modelProvider));
+        this.remoteConfig = LazyKt.lazy(new ConfigsFunctionReference(1, configProvider));
     }
 
     /**

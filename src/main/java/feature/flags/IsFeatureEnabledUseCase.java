@@ -2,13 +2,11 @@ package feature.flags;
 
 import android.content.SharedPreferences;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.EmptySet;
-import com.google.android.gms.internal.measurement.d3_2;
-import com.obvator.core.logging.domain.LogCategory;
+import kotlin.collections.EmptySet;
 import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.b_2;
 
 import account.GoogleAuthConfigSource;
 
@@ -20,16 +18,15 @@ import app.remoteconfig.OwnAgentsPublishing;
 import app.auth.UserFeatureFlagsRepositoryImpl;
 
 import app.logging.LoggingContext;
-import app.logging.LogTag;
 
 import app.config2.Config;
 import app.config2.ConfigEntry;
 import app.config2.FlagConfigValue;
 
 import providers.ModelProvider;
-import providers.ConfigProvider;
+import providers.RemoteConfigsRepository;
 
-import session.SessionStore;
+import app.auth.SessionStore;
 
 /**
  * Decides whether a flag is on by layering per-user overrides, stored in shared preferences, over
@@ -39,15 +36,15 @@ public final class IsFeatureEnabledUseCase {
     public final GoogleAuthConfigSource userSession;
     public final SessionStore preferencesStore;
     public final LoggingContext logger;
-    public final LazyValue configResolver;
-    public final LazyValue defaultResolver;
+    public final Lazy configResolver;
+    public final Lazy defaultResolver;
 
-    public IsFeatureEnabledUseCase(GoogleAuthConfigSource googleAuthConfigSource, ModelProvider modelProvider, ConfigProvider configProvider, SessionStore sessionStore, LoggerFactory loggerFactory) {
+    public IsFeatureEnabledUseCase(GoogleAuthConfigSource googleAuthConfigSource, ModelProvider modelProvider, RemoteConfigsRepository configProvider, SessionStore sessionStore, LoggerFactory loggerFactory) {
         this.userSession = googleAuthConfigSource;
         this.preferencesStore = sessionStore;
         this.logger = loggerFactory.get("IsFeatureEnabledUseCase");
-        this.configResolver = new LazyValue(new ConfigsFunctionReference(5, configProvider));
-        this.defaultResolver = new LazyValue(new ConfigsFunctionReference(4, modelProvider));
+        this.configResolver = LazyKt.lazy(new ConfigsFunctionReference(5, configProvider));
+        this.defaultResolver = LazyKt.lazy(new ConfigsFunctionReference(4, modelProvider));
     }
 
     /**
@@ -94,24 +91,8 @@ public final class IsFeatureEnabledUseCase {
             Boolean publishingOverride = blockedFlags.contains("agent-publishing") ? Boolean.FALSE : enabledFlags.contains("agent-publishing") ? Boolean.TRUE : null;
             configEntryArr[1] = new ConfigEntry(ownAgentsPublishing, publishingOverride);
             config = new Config(configEntryArr);
-            LoggingContext loggingContext = userFeatureFlagsRepositoryImpl.logger;
-            LogCategory logCategory = LogCategory.COMMON;
-            b_2 loggerImpl = loggingContext.logger;
-            String tag = loggingContext.tag;
-            LogTag logTag = LogTag.D;
-            int priority = logTag.priority();
-            // The message string is only built when debug priority is in always-log mode, which
-            // skips the concatenation otherwise.
-            boolean shouldLog = loggerImpl.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            loggerImpl.a();
-            if (shouldLog) {
-                String userFlagsMessage = "User flags: ".concat(d3_2.S(config));
-                String formatted = loggerImpl.h.a(priority, tag, userFlagsMessage, false, false);
-                if (shouldLog) {
-                    loggerImpl.e.d(loggerImpl.c(tag), formatted, null);
-                    loggerImpl.b(logCategory, logTag, tag, formatted);
-                }
-            }
+            // Written at debug level, only when that level always logs.
+            userFeatureFlagsRepositoryImpl.logger.d("User flags: " + config);
         } else {
             config = null;
         }
@@ -120,24 +101,9 @@ public final class IsFeatureEnabledUseCase {
         } else {
             userFlagEnabled = null;
         }
-        LogCategory logCategory2 = LogCategory.COMMON;
-        LoggingContext loggingContext2 = this.logger;
-        b_2 loggerImpl2 = loggingContext2.logger;
-        String featureTag = loggingContext2.tag;
-        LogTag logTag2 = LogTag.D;
-        int featurePriority = logTag2.priority();
-        boolean shouldLogFeature = loggerImpl2.a.b(featurePriority) == LoggerFactory.LogMode.LOG_ALWAYS;
-        loggerImpl2.a();
-        if (shouldLogFeature) {
-            // Logs both layers before resolution, so the final choice can be traced from either
-            // source.
-            String message = "Feature " + flagConfigValue + ": enabledByConfig=" + configEnabled + ", enabledByUserFlags=" + userFlagEnabled;
-            String formattedFeature = loggerImpl2.h.a(featurePriority, featureTag, message, false, false);
-            if (shouldLogFeature) {
-                loggerImpl2.e.d(loggerImpl2.c(featureTag), formattedFeature, null);
-                loggerImpl2.b(logCategory2, logTag2, featureTag, formattedFeature);
-            }
-        }
+        // Logs both layers before resolution, so the final choice can be traced from either
+        // source.
+        this.logger.d("Feature " + flagConfigValue + ": enabledByConfig=" + configEnabled + ", enabledByUserFlags=" + userFlagEnabled);
         if (userFlagEnabled != null) {
             resolved = userFlagEnabled;
         }

@@ -1,8 +1,9 @@
 package feature.flags;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import providers.ModelProvider;
-import providers.ConfigProvider;
+import providers.RemoteConfigsRepository;
 import app.config2.Config;
 import settings.StrictConfigKey;
 
@@ -11,12 +12,12 @@ import settings.StrictConfigKey;
  * is an error.
  */
 public final class StrictFeatureResolver {
-    public final LazyValue localConfig;
-    public final LazyValue remoteConfig;
+    public final Lazy localConfig;
+    public final Lazy remoteConfig;
 
-    public StrictFeatureResolver(ModelProvider modelProvider, ConfigProvider configProvider) {
-        this.localConfig = new LazyValue(new ConfigsFunctionReference(2, modelProvider));
-        this.remoteConfig = new LazyValue(new ConfigsFunctionReference(3, configProvider));
+    public StrictFeatureResolver(ModelProvider modelProvider, RemoteConfigsRepository configProvider) {
+        this.localConfig = LazyKt.lazy(new ConfigsFunctionReference(2, modelProvider));
+        this.remoteConfig = LazyKt.lazy(new ConfigsFunctionReference(3, configProvider));
     }
 
     /**
