@@ -1,15 +1,44 @@
 package app.generate.images;
 
-import unsigned.LazyValue;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Wraps EasingCurveProvider.SCREEN_FACTORY in a LazyValue once, at class load.
+ * Wraps EasingCurveProvider.SCREEN_FACTORY in a lazy value once, at class load; the screens' slide
+ * transitions run on that curve.
  */
 public abstract class ScreenFactory {
-   public static final LazyValue screenFactory;
+   public static final Lazy screenFactory;
 
    static {
       EasingCurveProvider initializer = EasingCurveProvider.SCREEN_FACTORY;
-      screenFactory = new LazyValue(initializer);
+      screenFactory = LazyKt.lazy(initializer);
+   }
+
+   // A screen slides in from the start edge, as when the one above it closes.
+   public static final EnterTransition enterTransition() {
+      return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> -width);
+   }
+
+   // A screen slides out to the start edge, as when another opens above it.
+   public static final ExitTransition exitTransition() {
+      return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> -width);
+   }
+
+   // A screen that opens above the current one slides in from the end edge.
+   public static final EnterTransition screenEnterTransition(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> width);
+   }
+
+   // A screen that closes slides out to the end edge.
+   public static final ExitTransition screenExitTransition(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> width);
    }
 }

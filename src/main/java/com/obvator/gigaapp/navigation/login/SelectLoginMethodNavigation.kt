@@ -33,13 +33,13 @@ object SelectLoginMethodNavigation {
          */
         composable<Route>(
             enterTransition = {
-                if (CodeInputNavigation.isCodeInput(from = initialState)) ScreenFactory.enterTransition() else EnterTransition.None
+                if (with(CodeInputNavigation) { initialState.isCodeInput() }) ScreenFactory.enterTransition() else EnterTransition.None
             },
             exitTransition = {
-                if (CodeInputNavigation.isCodeInput(from = targetState)) ScreenFactory.exitTransition() else ExitTransition.None
+                if (with(CodeInputNavigation) { targetState.isCodeInput() }) ScreenFactory.exitTransition() else ExitTransition.None
             },
             popEnterTransition = {
-                if (CodeInputNavigation.isCodeInput(from = initialState)) ScreenFactory.enterTransition() else EnterTransition.None
+                if (with(CodeInputNavigation) { initialState.isCodeInput() }) ScreenFactory.enterTransition() else EnterTransition.None
             },
             popExitTransition = { ExitTransition.None },
         ) { navEntry ->
@@ -54,7 +54,7 @@ object SelectLoginMethodNavigation {
     }
 
     fun NavController.selectLoginMethod(
-        params: SelectLoginStartParams = SelectLoginStartParams(isRetry = false),
+        params: SelectLoginStartParams = SelectLoginStartParams(false),
         cleanBackStack: Boolean = false,
     ) {
         navigate(Route(isRetry = params.isRetry)) {
@@ -73,6 +73,6 @@ object SelectLoginMethodNavigation {
      */
     private fun NavBackStackEntry.startParams(): SelectLoginStartParams =
         toRoute<Route>().run {
-            SelectLoginStartParams(isRetry = isRetry)
+            SelectLoginStartParams(isRetry)
         }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import codeinput.StartParams
+import app.login.ui.StartParams
 import org.json.JSONObject
 import app.generate.images.ScreenFactory
 
