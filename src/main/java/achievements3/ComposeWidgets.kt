@@ -1,0 +1,58 @@
+package achievements3
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.theme.ColorKeys
+import app.ui.compose.content
+
+/** The small widgets that loading, empty and error states are drawn with. */
+object ComposeWidgets {
+
+    /** A block in the placeholder colour that stands where content is still loading. */
+    @Composable
+    fun Placeholder(modifier: Modifier = Modifier, color: Color = Color.Unspecified, shape: Shape = RoundedCornerShape(8.dp)) {
+        val fill = if (color.isSpecified) color else ColorKeys.LocalColors.current.placeholder
+        Box(modifier.background(fill, shape))
+    }
+
+    /**
+     * [Placeholder] called by hand: the colour packed in a Long; bits 1, 2 and 4 of [default] set
+     * for the modifier, colour and shape left at their defaults.
+     */
+    @JvmStatic
+    fun Placeholder(modifier: Modifier?, color: Long, shape: Shape?, composer: Composer, changed: Int, default: Int) =
+        composer.content(changed) {
+            Placeholder(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                if (default and 2 != 0) Color.Unspecified else Color(color.toULong()),
+                if (default and 4 != 0 || shape == null) RoundedCornerShape(8.dp) else shape,
+            )
+        }
+
+    /** The loading block of a list or card, drawn as a [Placeholder] of the given shape. */
+    @Composable
+    fun Spinner(modifier: Modifier = Modifier, colors: Shape? = null) =
+        Placeholder(modifier, shape = colors ?: RoundedCornerShape(8.dp))
+
+    /** [Spinner] called by hand, in the form of the [Placeholder] it draws. */
+    @JvmStatic
+    fun Spinner(modifier: Modifier?, color: Long, backgroundContentDescription: Shape?, composer: Composer, changed: Int, changed1: Int) =
+        Placeholder(modifier, color, backgroundContentDescription, composer, changed, changed1)
+
+    /** The picture at the top of an error dialog, in its own colours; bit 2 of [default] leaves the modifier out. */
+    @JvmStatic
+    fun DialogIcon(icon: ImageVector, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        composer.content(changed) {
+            Image(icon, null, if (default and 2 != 0 || modifier == null) Modifier else modifier)
+        }
+}
