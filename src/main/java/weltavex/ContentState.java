@@ -1,5 +1,5 @@
 package weltavex;
 
 /** The content of the shop category screen: one of LoadingState, ContentData, ErrorState. */
-public interface ContentState {
+public sealed interface ContentState permits LoadingState, ContentData, ErrorState {
 }

@@ -1,6 +1,6 @@
 package weltavex
 
-import achievements3.Spinner
+import achievements3.ComposeWidgets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 internal fun WeltaVexScreen() {
-    Spinner(
+    ComposeWidgets.Spinner(
         Modifier.fillMaxSize(),
-        shape = RoundedCornerShape(24)
+        RoundedCornerShape(24)
     )
 }

@@ -3,7 +3,8 @@ package app.scroll
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Passes each distinct layoutInfo to OffsetSuspendLambda together with both offsets and both state
@@ -18,11 +19,9 @@ internal suspend fun animateScrollCoroutine(
     targetOffset: Float,
 ) {
     // Re-emits only when layoutInfo differs from the previous value.
-    val layoutInfoFlow = ColorUtils.distinctUntilChanged(
-        snapshotFlow(
+    val layoutInfoFlow = snapshotFlow(
             ScrollStateGetter(1, scrollState)
-        )
-    )
+        ).distinctUntilChanged()
     val action = OffsetSuspendLambda(
         layoutState,
         startOffset,
@@ -31,5 +30,5 @@ internal suspend fun animateScrollCoroutine(
         targetOffset,
         null,
     )
-    ColorUtils.collectLatest(layoutInfoFlow, action)
+    layoutInfoFlow.collectLatest(action)
 }

@@ -3,5 +3,5 @@ package app.ui.compose4;
 /**
  * Marker type for pick outcomes, such as PickedFiles and ImageCaptured.
  */
-public interface PickResult {
+public sealed interface PickResult permits Canceled, ImageCaptured, PickedFiles {
 }
