@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * response.
  */
 @Serializable
-internal data class OtrGigaCommonResponseDTO(
+data class OtrGigaCommonResponseDTO(
     val creationDate: String,
     val otrId: String,
     val relativePath: String,
