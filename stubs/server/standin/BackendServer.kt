@@ -4,12 +4,11 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.security.MessageDigest
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,48 +25,112 @@ import kotlinx.serialization.json.put
 class BackendServer {
     private var server: HttpServer? = null
 
-    /** One-time upload grants handed out by the attachments service, by their id. */
-    val otrGrants = ConcurrentHashMap<String, JsonObject>()
+    /** A one-time upload grant of the attachments service: for chat files ("gc") or common ones ("gc-common"). */
+    class Grant(val scope: String, val fileType: String, val relativePath: String, val created: Instant, val validSeconds: Long)
+
+    /** One-time upload grants handed out by the attachments service, by their id; an upload uses its grant up. */
+    val otrGrants = ConcurrentHashMap<String, Grant>()
+
+    /** Files uploaded to the attachments service: their bytes, by attachment id. */
+    val attachments = ConcurrentHashMap<String, ByteArray>()
 
     /** The storage root that the grants of this server point into. */
     private val rootId = UUID.randomUUID().toString()
 
-    /** Routes by "METHOD /path"; each handler gets the exchange and the request body. */
-    private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>(
-        "POST /attachments/api/v0/gc/otr" to ::grantUpload,
+    /** A request: its exchange, its body and the values of its path's groups. */
+    private class Call(val exchange: HttpExchange, val body: ByteArray, val params: List<String>)
+
+    /** Routes by method and path pattern. */
+    private val routes = listOf<Triple<String, Regex, (Call) -> Unit>>(
+        Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr"), ::grantUpload),
+        Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
     )
 
     /**
      * Attachments: grants a one-time upload of the file type sent, under a path of that type in
      * this server's root, valid for five minutes. A body without a file type is a bad request.
      */
-    private fun grantUpload(exchange: HttpExchange, body: String) {
-        val fileType = runCatching { Json.parseToJsonElement(body).jsonObject["fileType"]?.jsonPrimitive?.content }.getOrNull()
-        if (fileType.isNullOrEmpty()) {
-            reply(exchange, 400, buildJsonObject { put("code", "SM_ATT_BAD_REQUEST"); put("message", "fileType is required") }.toString())
-            return
-        }
+    private fun grantUpload(call: Call) {
+        val fileType = runCatching {
+            Json.parseToJsonElement(call.body.decodeToString()).jsonObject["fileType"]?.jsonPrimitive?.content
+        }.getOrNull()
+        if (fileType.isNullOrEmpty()) return reply(call.exchange, 400, error("SM_ATT_BAD_REQUEST", "fileType is required"))
         val otrId = UUID.randomUUID().toString()
-        val grant = buildJsonObject {
-            put("creationDate", Instant.now().toString())
+        val grant = Grant(call.params[0], fileType, "${fileType.lowercase()}/$otrId", Instant.now(), 300)
+        otrGrants[otrId] = grant
+        reply(call.exchange, 200, buildJsonObject {
+            put("creationDate", grant.created.toString())
             put("otrId", otrId)
             put("rootId", rootId)
-            put("validPeriod", 300)
-            put("relativePath", "${fileType.lowercase()}/$otrId")
-        }
-        otrGrants[otrId] = JsonObject(grant + ("fileType" to JsonPrimitive(fileType)))
-        reply(exchange, 200, grant.toString())
+            put("validPeriod", grant.validSeconds)
+            put("relativePath", grant.relativePath)
+        }.toString())
     }
+
+    /**
+     * Attachments: takes the multipart part "file" under a grant of the same scope, once, while the
+     * grant is valid, and only when x-file-size gives the size received. The file is kept under the
+     * grant's path by the name that x-file-name gives (else the part's file name), and its SHA-256
+     * is its hash.
+     */
+    private fun upload(call: Call) {
+        val (scope, otrId) = call.params
+        val grant = otrGrants[otrId]?.takeIf { it.scope == scope && it.created.plusSeconds(it.validSeconds).isAfter(Instant.now()) }
+            ?: return reply(call.exchange, 404, error("SM_ATT_OTR_NOT_FOUND", "no valid upload grant $otrId"))
+        val part = filePart(call) ?: return reply(call.exchange, 400, error("SM_ATT_BAD_REQUEST", "a multipart part \"file\" is required"))
+        val size = call.exchange.requestHeaders.getFirst("x-file-size")?.toLongOrNull()
+        if (size != part.second.size.toLong()) {
+            return reply(call.exchange, 400, error("SM_ATT_BAD_REQUEST", "x-file-size $size, received ${part.second.size}"))
+        }
+        // The grant is used up by the first upload that gets this far.
+        if (!otrGrants.remove(otrId, grant)) return reply(call.exchange, 404, error("SM_ATT_OTR_NOT_FOUND", "no valid upload grant $otrId"))
+        val name = call.exchange.requestHeaders.getFirst("x-file-name") ?: part.first
+        val attachmentId = UUID.randomUUID().toString()
+        attachments[attachmentId] = part.second
+        val key = "${grant.relativePath}/$name"
+        reply(call.exchange, 200, buildJsonObject {
+            put("attachmentId", attachmentId)
+            put("bucket", "attachments")
+            put("creationDate", Instant.now().toString())
+            put("hash", MessageDigest.getInstance("SHA-256").digest(part.second).joinToString("") { "%02x".format(it) })
+            put("key", key)
+            put("relativePath", grant.relativePath)
+            put("rootId", rootId)
+            put("absolutePath", "/$rootId/$key")
+        }.toString())
+    }
+
+    /** The file name and bytes of the multipart part named "file", or null. */
+    private fun filePart(call: Call): Pair<String, ByteArray>? {
+        val boundary = call.exchange.requestHeaders.getFirst("Content-Type")
+            ?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        // ISO-8859-1 maps each byte to one char, so offsets in the text are offsets in the bytes.
+        val text = String(call.body, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary").drop(1)) {
+            val head = part.substringBefore("\r\n\r\n")
+            if (!Regex("name=\"file\"").containsMatchIn(head)) continue
+            val content = part.substring(head.length + 4).removeSuffix("\r\n")
+            val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: "file"
+            return name to content.toByteArray(Charsets.ISO_8859_1)
+        }
+        return null
+    }
+
+    private fun error(code: String, message: String) =
+        buildJsonObject { put("code", code); put("message", message) }.toString()
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */
     fun start(): Int {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/") { exchange ->
             exchange.use {
-                val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
-                val handler = routes["${it.requestMethod} ${it.requestURI.path}"]
-                if (handler == null) reply(it, 404, """{"message":"no route ${it.requestURI.path}"}""")
-                else handler(it, body)
+                val body = it.requestBody.readBytes()
+                val path = it.requestURI.path
+                val route = routes.firstNotNullOfOrNull { (method, pattern, handler) ->
+                    pattern.matchEntire(path)?.takeIf { _ -> method == it.requestMethod }?.let { m -> handler to m.groupValues.drop(1) }
+                }
+                if (route == null) reply(it, 404, """{"message":"no route $path"}""")
+                else route.first(Call(it, body, route.second))
             }
         }
         http.start()
