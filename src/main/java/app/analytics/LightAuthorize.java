@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.obvator.gigaapp.data.keymaster.models.LightAuthorize$Companion;
 
-@iu.g_2(with = LightAuthorizeSerializer.class)
+@kotlinx.serialization.Serializable(with = LightAuthorizeSerializer.class)
 public enum LightAuthorize {
     LOGIN("LOGIN"),
     REFRESH("REFRESH"),
@@ -14,7 +14,7 @@ public enum LightAuthorize {
 
     public static final LightAuthorize$Companion Companion = new LightAuthorize$Companion();
     // Cached serializer, created on first use
-    public static final at.i_2 descriptor = qp.u_2.g1(at.j_2.PUBLICATION, LightAuthorizeSerializerProvider.INSTANCE);
+    public static final kotlin.Lazy descriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> LightAuthorizeSerializer.INSTANCE);
     public final String value;
 
     LightAuthorize(String str) {

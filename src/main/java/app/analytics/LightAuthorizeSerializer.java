@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.StringSerializer;
-import lu.o1_2;
 
 /**
  * Decodes LightAuthorize from its value string; if "LOGOUT" matches no constant, it yields
  * UNKNOWN_DEFAULT_OPEN_API, which re-encodes as "unknown_default_open_api", not "LOGOUT".
  */
-public final class LightAuthorizeSerializer implements KSerializer {
+public final class LightAuthorizeSerializer implements KSerializer<Object> {
     public static final LightAuthorizeSerializer INSTANCE = new LightAuthorizeSerializer();
-    public static final o1_2 descriptor = StringSerializer.descriptor;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,10 +1,14 @@
 package com.obvator.gigaapp.data.keymaster.models
 
-import auth.AuthorizeV3Resources
+import app.analytics.LightAuthorize
 import kotlinx.serialization.KSerializer
 
-fun LightAuthorize.Companion.serializer(): KSerializer<LightAuthorize> {
-    // Returns the shared serializer from AuthorizeV3Resources; this generic cast is unchecked at
-    // runtime.
-    return AuthorizeV3Resources.cachedSerializer.value as KSerializer<LightAuthorize>
+// Hands out the serializer that LightAuthorize creates lazily and caches.
+class `LightAuthorize$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<LightAuthorize> {
+        // Returns the shared serializer from LightAuthorize.descriptor; this generic cast is unchecked at
+        // runtime.
+        return LightAuthorize.descriptor.value as KSerializer<LightAuthorize>
+    }
 }
