@@ -1,6 +1,5 @@
 package app.dailyreward;
 
-import app.agents6.CombinedFlow;
 import app.agents7.FlowSuspendLambda;
 import app.coroutines.FlowPairHolderB;
 import app.logging.LoggingContext;
@@ -8,11 +7,10 @@ import app.remoteconfig.Onboarding;
 import app.rewards.RewardSource;
 import com.obvator.core.logging.domain.LoggerFactory;
 import discovery.DiscoveryStatus;
-import flow.ConfigValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import holders.FlowHolder;
-import androidx.core.graphics.ColorUtils;
 
 public final class BackgroundsInteractor {
     public final RewardSource repository;
@@ -26,20 +24,20 @@ public final class BackgroundsInteractor {
         this.logger = loggerFactory.get("ObserveBalanceUseCase");
     }
 
-    public final CombinedFlow observe() {
-        Onboarding check = Onboarding.NEW_ONBOARDING;
+    public final Flow observe() {
+        Onboarding check = Onboarding.DEFAULT;
         FlowPairHolderB holder = this.balanceFlow;
-        ConfigValue mappedCheck;
+        Flow mappedCheck;
         // without the feature a single default value is emitted instead of the holder's state
-        if (holder.featureFlags.isEnabled(check)) {
-            MutableStateFlow checkState = ((FlowHolder) holder.flowHolder).flow;
-            mappedCheck = new ReadonlyStateFlow(checkState);
+        if (holder.second.isEnabled(check)) {
+            MutableStateFlow checkState = ((FlowHolder) holder.first).flow;
+            mappedCheck = FlowKt.asStateFlow(checkState);
         } else {
-            mappedCheck = ColorUtils.flowOf(DiscoveryStatus.DEFAULT);
+            mappedCheck = FlowKt.flowOf(DiscoveryStatus.completed);
         }
-        // This cast and the FlowHolder cast above throw ClassCastException unless those exact
-        // implementations are injected.
+        // The FlowHolder cast above throws ClassCastException unless that exact implementation is
+        // injected.
         MutableStateFlow selected = this.repository.getBalanceFlow();
-        return ColorUtils.combine(mappedCheck, new ReadonlyStateFlow(selected), new FlowSuspendLambda(this, null, 2));
+        return FlowKt.combine(mappedCheck, FlowKt.asStateFlow(selected), new FlowSuspendLambda(this, null, 2));
     }
 }

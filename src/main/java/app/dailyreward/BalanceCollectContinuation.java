@@ -2,11 +2,11 @@ package app.dailyreward;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 public final class BalanceCollectContinuation extends ContinuationImpl {
-    public ActivationFlowCollector collector;
+    public FlowCollector collector;
     public int label;
     public List result;
     public Object result2;
@@ -23,6 +23,6 @@ public final class BalanceCollectContinuation extends ContinuationImpl {
         // with a null first argument.
         this.result2 = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class BalanceCollectFallbackContinuation extends ContinuationImpl {
         // Sets the sign bit of label and keeps the other bits, then re-enters owner.collect with
         // null as its first argument.
         this.label |= Integer.MIN_VALUE;
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }
