@@ -19,11 +19,11 @@ class ShopItemMapper(
     override fun invoke(item: Any?): Any? = when (kind) {
         // Kinds 0 to 2 and 4 need an ExistResult source, or the cast throws. Kind 3 and else take
         // any Balance.
-        0 -> (item as ShopViewState).copy(coinsAmount = (source as ExistResult).coins)
-        1 -> (item as AllRalsaViaViewState).copy(coinsAmount = (source as ExistResult).coins)
-        2 -> (item as AllRenteTecViewState).copy(coinsAmount = (source as ExistResult).coins)
-        3 -> (item as ProductDetailsViewState).copy(balance = source)
-        4 -> (item as WeltaVexViewState).copy(coinsAmount = (source as ExistResult).coins)
-        else -> (item as BuyVoiceViewState).copy(balance = source)
+        0 -> ShopViewState.copy(item as ShopViewState, (source as ExistResult).coins, null, null, 6)
+        1 -> AllRalsaViaViewState.`copy$default`(item as AllRalsaViaViewState, (source as ExistResult).coins, null, null, 6)
+        2 -> AllRenteTecViewState.`copy$default`(item as AllRenteTecViewState, (source as ExistResult).coins, null, null, 6)
+        3 -> ProductDetailsViewState.`copy$default`(item as ProductDetailsViewState, source, null, 14)
+        4 -> WeltaVexViewState.copy(item as WeltaVexViewState, (source as ExistResult).coins, null, null, 6)
+        else -> BuyVoiceViewState.copy(item as BuyVoiceViewState, source, null, null, 13)
     }
 }

@@ -30,6 +30,7 @@ class DailyRewardViewModelTest {
 
     private val transactions = object : TransactionsRepository {
         override suspend fun fetchPage(pagerConfig: TransactionsFilter): LoadResult<Any> = error("not used")
+        override suspend fun getShownTransactionIds(): Set<String> = emptySet()
         override suspend fun uploadShownTransactions(transactionIds: List<String>) {
             uploaded += transactionIds
         }
