@@ -5,7 +5,7 @@ import app.tasks2.EventFlowHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import store.SessionStore;
+import app.tasks.data.SessionStore;
 
 public final class CheckCompletedUseCase {
     public final SessionStore sessionStore;
@@ -16,8 +16,8 @@ public final class CheckCompletedUseCase {
 
     public final Object checkCompleted(Continuation continuation) {
         // The cast requires sessionStore to be an EventFlowHolder. Any other implementation throws
-        // ClassCastException. Returns Unit once the emit finishes.
-        Object emit = ((EventFlowHolder) this.sessionStore).flow.emit(CheckStatus.CheckCompleted, continuation);
+        // ClassCastException. Returns Unit once the send finishes.
+        Object emit = ((EventFlowHolder) this.sessionStore).flow.send(CheckStatus.CheckCompleted, continuation);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.tasks;
 
-import store.TaskStore;
 
 /**
- * Holds only a TaskStore. No validation happens in this class.
+ * Holds only a TaskRepository. No validation happens in this class.
  */
 public final class ValidatedInput {
-    public final TaskStore repository;
+    public final TaskRepository repository;
 
-    public ValidatedInput(TaskStore taskStore) {
+    public ValidatedInput(TaskRepository taskStore) {
         this.repository = taskStore;
     }
 }
