@@ -89,7 +89,7 @@ public final class SubsListViewModel extends ViewModel {
     }
 
     /**
-     * Retries until k accepts the read value and its copy, so update may run more than once and
+     * Retries until compareAndSet accepts the read value and its copy, so update may run more than once and
      * must not have side effects. Mask 23 (binary 10111) keeps fields 0, 1, 2 and 4 and replaces
      * only field 3.
      */
@@ -99,7 +99,7 @@ public final class SubsListViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
             subsListState = (SubsListState) value;
-        } while (!stateFlow.k(value, SubsListState.copy$default(subsListState, null, null, false, (TitleModel) update.invoke(subsListState.subscriptionsListViewState), null, 23)));
+        } while (!stateFlow.compareAndSet(value, SubsListState.copy$default(subsListState, null, null, false, (TitleModel) update.invoke(subsListState.subscriptionsListViewState), null, 23)));
     }
 
     /**
@@ -112,6 +112,6 @@ public final class SubsListViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
             subsListState = (SubsListState) value;
-        } while (!stateFlow.k(value, SubsListState.copy$default(subsListState, null, null, false, null, (SubscribersListViewState) update.invoke(subsListState.subscribersListViewState), 15)));
+        } while (!stateFlow.compareAndSet(value, SubsListState.copy$default(subsListState, null, null, false, null, (SubscribersListViewState) update.invoke(subsListState.subscribersListViewState), 15)));
     }
 }

@@ -59,29 +59,11 @@ public final class BalanceFailureHandler extends SuspendLambda implements Functi
         }
         shopViewModel = this.viewModel;
         LoggingContext loggingContext = shopViewModel.logger;
-        LogCategory logCategory = LogCategory.COMMON;
         String message = "Failed to get balance, result: " + balance;
-        // The message always goes to logMessageWithCause, with no throwable, before the mode check
-        // below.
+        // The message always goes to logMessageWithCause, with no throwable; the debug line is
+        // written only when the mode for D priority resolves to LOG_ALWAYS.
         loggingContext.loggerImpl.logMessageWithCause(message, (Throwable) null);
-        String tag = loggingContext.tag;
-        LogTag logTag = LogTag.DEFAULT;
-        int id = logTag.getId();
-        LoggerImpl loggerImpl = loggingContext.loggerImpl;
-        // The formatted debug output is written only when the mode for the DEFAULT tag resolves to
-        // LOG_ALWAYS.
-        if (loggerImpl.modeResolver.resolveMode(id) != LoggerFactory.LogMode.LOG_ALWAYS) {
-            shouldLog = false;
-        }
-        loggerImpl.applyWriterOptions();
-        if (shouldLog) {
-            String format = loggerImpl.logSink.formatMessage(id, tag, message, false, false);
-            if (shouldLog) {
-                String prefixTag = loggerImpl.prefixTag(tag);
-                loggerImpl.coreLogger.logDebug(prefixTag, format, (Throwable) null);
-                loggerImpl.logIfEnabled(logCategory, logTag, tag, format);
-            }
-        }
+        loggingContext.d(message);
         return Unit.INSTANCE;
     }
 
