@@ -9,21 +9,25 @@ import counters.CounterStore
  * own key through an IntPreference delegate.
  */
 class AnalyticsCounters(context: Context) : CounterStore {
-    private val preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    val preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     private val appStartCounter = IntPreference(
-        preferences = preferences,
-        key = KEY_APP_START_NUMBER,
-        defaultValue = INITIAL_APP_START_NUMBER
+        preferences,
+        KEY_APP_START_NUMBER,
+        INITIAL_APP_START_NUMBER
     )
     private val sessionCounter = IntPreference(
-        preferences = preferences,
-        key = KEY_SESSION_NUMBER,
-        defaultValue = INITIAL_SESSION_NUMBER
+        preferences,
+        KEY_SESSION_NUMBER,
+        INITIAL_SESSION_NUMBER
     )
 
-    override var appStartNumber: Int by appStartCounter
-    override var sessionNumber: Int by sessionCounter
+    override var appStartNumber: Int
+        get() = appStartCounter.getValue(this) as Int
+        set(value) = appStartCounter.setValue(value)
+    override var sessionNumber: Int
+        get() = sessionCounter.getValue(this) as Int
+        set(value) = sessionCounter.setValue(value)
 
     private companion object {
         private const val PREFS_NAME = "analytics_counters"

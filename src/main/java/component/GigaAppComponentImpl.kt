@@ -6,9 +6,14 @@ import analytics.CompositeAnalytics
 import analytics.FirebaseGateway
 import analytics.SdkAnalyticsGateway
 import analytics.StartupAnalyticProcessor
+import analytics2.AnalyticsCounters
 import android.content.Context
+import app.agents.state.PushTokenParser
+import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
+import app.component.ViewModelFactory
 import app.config6.AppConfig
+import app.root.RootViewModel
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
 import com.obvator.core.analytics.domain.Analytics
@@ -18,6 +23,7 @@ import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.gigaapp.app.Stage
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import images.ImageDownloader
+import javax.inject.Provider
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
 
@@ -55,6 +61,19 @@ internal class GigaAppComponentImpl(
     override val analytics: Analytics get() = coreAnalyticsApi.analytics
 
     override val startupAnalyticProcessor: StartupAnalyticProcessor by lazy { StartupAnalyticProcessor(analytics) }
+
+    override val deepLinksStateHolder: DeepLinksStateHolder by lazy { DeepLinksStateHolder(analytics) }
+
+    override val viewModelsFactory: ViewModelFactory by lazy {
+        ViewModelFactory(
+            mapOf(
+                RootViewModel::class.java to Provider {
+                    RootViewModel(analytics, PushTokenParser(), AnalyticsCounters(context), coreLoggingApi.loggerFactory)
+                },
+            ),
+            emptyMap<Class<*>, Any>(),
+        )
+    }
 
     override val notificationService: NotificationChannelProvider by lazy { NotificationChannelProvider(context, stage) }
 

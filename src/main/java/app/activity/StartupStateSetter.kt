@@ -1,7 +1,7 @@
 package app.activity
 
-import app.deeplink.RouteUpdate
-import app.deeplink.StartupStateHolderImpl
+import app.analytics.deeplinks.DeepLinksStateHolder
+import app.analytics.deeplinks.FirstContentShowOperator
 import analytics3.AuthRoute
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.GigaAppActivity
@@ -30,15 +30,15 @@ class StartupStateSetter(
     fun updateRoute() {
         when (mode) {
             1 -> {
-                val holder = activity.extraLazy.value as StartupStateHolderImpl
-                // The update goes through getAndUpdate with RouteUpdate; the returned previous
-                // state is not used.
-                holder.state.getAndUpdate(RouteUpdate(holder, AuthRoute.Main))
+                val holder = activity.extraLazy.value as DeepLinksStateHolder
+                // The update goes through getAndUpdate with FirstContentShowOperator; the returned
+                // previous state is not used.
+                holder.state.getAndUpdate(FirstContentShowOperator(holder, AuthRoute.Main))
             }
 
             else -> {
-                val holder = activity.extraLazy.value as StartupStateHolderImpl
-                holder.state.getAndUpdate(RouteUpdate(holder, AuthRoute.Login))
+                val holder = activity.extraLazy.value as DeepLinksStateHolder
+                holder.state.getAndUpdate(FirstContentShowOperator(holder, AuthRoute.Login))
             }
         }
     }

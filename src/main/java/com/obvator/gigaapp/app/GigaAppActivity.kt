@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.obvator.gigaapp.domain.analytics.appNewsletter
@@ -25,15 +26,19 @@ import app.analytics.deeplinks.FirstContentStartOperator
 
 public class GigaAppActivity : AppCompatActivity() {
 
-    private val sessionLazy = lazy { AppGraph.sessionApi }
+    internal val sessionLazy = lazy { AppGraph.sessionApi }
 
     private var lastBackPressTime: Long = 0
     private val pushLoggerLazy = lazy { AppGraph.loggerFor(this) }
-    private val extraLazy = lazy { AppGraph.extraApi }
+    internal val extraLazy = lazy { AppGraph.extraApi }
     private val statsLazy = lazy { AppGraph.startupState }
     public val viewModel: RootViewModel by viewModels()
     private val compatLazy = lazy { AppGraph.compatApi }
-    private val deepLinks: DeepLinks = DeepLinks()
+    internal val deepLinks: DeepLinks = DeepLinks()
+
+    // The root view model and the others are built by the app component's factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppGraph.compatApi.viewModelsFactory
 
     fun handleIntent(
         intent: Intent
@@ -128,17 +133,13 @@ public class GigaAppActivity : AppCompatActivity() {
         super.onResume()
 
         val rootViewModel = viewModel
-        // Runs on every resume in the view model's scope, so it outlives activity recreation.
-        rootViewModel.viewModelScope.launch {
-            rootViewModel.loadOtherConfigs()
-        }
-        val counters = rootViewModel.stateProvider.counters
-        val appLaunchCount = counters.sessionCount
+        val counters = rootViewModel.stateProvider
+        val appLaunchCount = counters.sessionNumber
         // The stored count goes up by one, but analytics gets the count from before. A stored 4
         // reports 4 and saves 5.
-        val userProperty = counters.sessionCount + 1
+        val userProperty = counters.sessionNumber + 1
 
-        counters.sessionCount = userProperty
+        counters.sessionNumber = userProperty
         rootViewModel.analytics.appSessionStart(appLaunchCount)
         rootViewModel.timestamp = System.currentTimeMillis()
     }

@@ -1,6 +1,8 @@
 package com.obvator.gigaapp.app.di
 
 import activity.HmsOAIDHandler
+import app.analytics.deeplinks.DeepLinksStateHolder
+import app.component.ViewModelFactory
 import analytics.StartupAnalyticProcessor
 import app.config6.AppConfig
 import com.obvator.core.analytics.domain.Analytics
@@ -22,7 +24,11 @@ interface GigaAppInternalApi : Api {
 
     val appConfig: AppConfig
 
+    val deepLinksStateHolder: DeepLinksStateHolder
+
     val notificationService: NotificationChannelProvider
 
     val hmsOAIDHandler: HmsOAIDHandler
+
+    val viewModelsFactory: ViewModelFactory
 }
