@@ -30,70 +30,61 @@ internal fun LoginNavGraph(
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
     ) {
-        SelectLoginMethodNavigation.selectLoginMethod(
-            navGraphBuilder = this,
-            onGoogleWebAuthSelected = { GoogleWebAuthNavigation.googleWebAuth(navController) },
-            onGoogleNativeAuthSelected = { GoogleNativeAuthNavigation.googleNativeAuth(navController, true) },
-            onManualLoginSelected = { ManualLoginNavigation.manualLogin(navController) },
-            onPhoneNumberLoginSelected = {
-                PhoneNumberLoginNestedNavigation.navigateToPhoneNumberLogin(navController)
-            }
-        )
-        // Both failure paths return to method selection with the back stack popped, but only an
+        with(SelectLoginMethodNavigation) {
+            selectLoginMethod(
+                onGoogleWebLogin = { with(GoogleWebAuthNavigation) { navController.googleWebAuth() } },
+                onGoogleNativeLogin = { with(GoogleNativeAuthNavigation) { navController.googleNativeAuth(true) } },
+                onLoginWithCredentialsClick = { with(ManualLoginNavigation) { navController.manualLogin() } },
+                onPhoneNumberLoginClick = {
+                    with(PhoneNumberLoginNestedNavigation) { navController.navigateToPhoneNumberLogin() }
+                }
+            )
+        }
+        // Both failure paths return to method selection with the back stack cleaned, but only an
         // auth error passes isRetry = true, so the selection screen can tell a failed attempt from
         // a plain back press.
-        GoogleWebAuthNavigation.googleWebAuth(
-            navGraphBuilder = this,
-            googleRedirectUrl = googleWebAuthRedirectUrl,
-            onAuthError = {
-                SelectLoginMethodNavigation.selectLoginMethod(
-                    navController = navController,
-                    params = SelectLoginStartParams(isRetry = true),
-                    isPopBackStack = true
-                )
-            },
-            navigateBack = {
-                SelectLoginMethodNavigation.selectLoginMethod(
-                    navController = navController,
-                    isPopBackStack = true
-                )
-            }
-        )
-        // Same error and back handling as the web flow; choosing another method here switches to
-        // the web flow.
-        GoogleNativeAuthNavigation.googleNativeAuth(
-            navGraphBuilder = this,
-            onAuthError = {
-                SelectLoginMethodNavigation.selectLoginMethod(
-                    navController = navController,
-                    params = SelectLoginStartParams(isRetry = true),
-                    isPopBackStack = true
-                )
-            },
-            navigateBack = {
-                SelectLoginMethodNavigation.selectLoginMethod(
-                    navController = navController,
-                    isPopBackStack = true
-                )
-            },
-            onChooseOtherMethodSelected = {
-                GoogleWebAuthNavigation.googleWebAuth(navController, true)
-            }
-        )
+        with(GoogleWebAuthNavigation) {
+            googleWebAuth(
+                googleWebAuthRedirectUrl = googleWebAuthRedirectUrl,
+                onRetry = {
+                    with(SelectLoginMethodNavigation) {
+                        navController.selectLoginMethod(params = SelectLoginStartParams(true), cleanBackStack = true)
+                    }
+                },
+                onClose = {
+                    with(SelectLoginMethodNavigation) { navController.selectLoginMethod(cleanBackStack = true) }
+                }
+            )
+        }
+        // Same error and back handling as the web flow; when native sign-in is unavailable, the
+        // web flow takes its place.
+        with(GoogleNativeAuthNavigation) {
+            googleNativeAuth(
+                onRetry = {
+                    with(SelectLoginMethodNavigation) {
+                        navController.selectLoginMethod(params = SelectLoginStartParams(true), cleanBackStack = true)
+                    }
+                },
+                onClose = {
+                    with(SelectLoginMethodNavigation) { navController.selectLoginMethod(cleanBackStack = true) }
+                },
+                onNativeAuthUnavailable = {
+                    with(GoogleWebAuthNavigation) { navController.googleWebAuth(true) }
+                }
+            )
+        }
         // Unlike the Google flows, back here just pops one entry instead of explicitly routing to
         // method selection.
-        ManualLoginNavigation.manualLogin(
-            navGraphBuilder = this,
-            navigateBack = navController::navigateUp
-        )
+        with(ManualLoginNavigation) {
+            manualLogin(onBackClick = { navController.navigateUp() })
+        }
         // The nested phone graph gets the outer controller, not its own.
-        PhoneNumberLoginNestedNavigation.phoneNumberLoginGraph(
-            navGraphBuilder = this,
-            parentNavController = navController
-        )
+        with(PhoneNumberLoginNestedNavigation) {
+            phoneNumberLoginGraph(navController = navController)
+        }
     }
 
     // Deep links go through the same controller, so they can reach only destinations registered in
     // this NavHost.
-    DeepLinkEffect(onUriDetected = navController::navigateDeepLink)
+    DeepLinkEffect(block = { navController.navigateDeepLink(it) })
 }

@@ -27,9 +27,7 @@ internal object GoogleWebAuthNavigation {
             ),
         ) { backStackEntry ->
             GoogleWebAuthScreen(
-                start = StartParams(
-                    googleWebAuthResponse = backStackEntry.getGoogleWebAuthResponse(),
-                ),
+                start = StartParams(backStackEntry.getGoogleWebAuthResponse()),
                 onRetry = onRetry,
                 onClose = onClose
             )
@@ -58,10 +56,7 @@ internal object GoogleWebAuthNavigation {
 
         // A response needs both values. If either is missing, the screen starts with null.
         return if (code != null && state != null) {
-            GoogleWebAuthResponse(
-                code = code,
-                state = state,
-            )
+            GoogleWebAuthResponse(code, state)
         } else {
             null
         }

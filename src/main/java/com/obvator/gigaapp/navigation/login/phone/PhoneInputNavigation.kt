@@ -10,7 +10,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import auth.PhoneAuthResponse
 import java.util.Collections
-import phoneinput.StartParams
+import app.login.StartParams
 import app.generate.images.ScreenFactory
 
 object PhoneInputNavigation {

@@ -2,7 +2,7 @@ package com.obvator.gigaapp.navigation.login.phone
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import codeinput.StartParams as UiStartParams
+import app.login.ui.StartParams as UiStartParams
 import codescreen.startParamsScreen
 import com.obvator.gigaapp.navigation.login.SelectLoginMethodNavigation
 import phonescreen.viewModelScreen
@@ -32,8 +32,8 @@ object PhoneNumberLoginNestedNavigation {
                     onBackScreen = {
                         with(SelectLoginMethodNavigation) {
                             // Back from phone input does not pop to the previous entry; it goes to
-                            // login method selection with clearBackStack = true.
-                            navController.selectLoginMethod(clearBackStack = true)
+                            // login method selection with cleanBackStack = true.
+                            navController.selectLoginMethod(cleanBackStack = true)
                         }
                     },
                     navigateCodeInput = { url ->
@@ -50,7 +50,7 @@ object PhoneNumberLoginNestedNavigation {
                     params = it,
                     onBackScreen = {
                         with(SelectLoginMethodNavigation) {
-                            navController.selectLoginMethod(clearBackStack = true)
+                            navController.selectLoginMethod(cleanBackStack = true)
                         }
                     }
                 )
