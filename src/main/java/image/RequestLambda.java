@@ -21,7 +21,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that runs one blocking request for $query on httpClient and returns the
  * response's f field.
  */
-public final class RequestLambda extends SuspendLambda implements Function2 {
+public final class RequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $query;
     public final FileDownloader this$0;
 

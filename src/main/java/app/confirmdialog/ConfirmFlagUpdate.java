@@ -16,7 +16,7 @@ import notification.NotificationState;
  * Copies NotificationState.enabled into the settings state as the confirm flag and runs to
  * completion without suspending.
  */
-public final class ConfirmFlagUpdate extends SuspendLambda implements Function2 {
+public final class ConfirmFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean intrinsicCoroutineDelegate;
     public final DialogViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Stores each Boolean it receives into the settings state as the loading flag; never suspends.
  */
-public final class LoadingFlagUpdate extends SuspendLambda implements Function2 {
+public final class LoadingFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean intrinsicCoroutineDelegate;
     public final DialogViewModel viewModel;
 

@@ -22,7 +22,7 @@ import store.ItemStore;
  * Reloads the item store from the configured AppReviewUrl value, parsed into a list and keeping
  * only non-blank entries.
  */
-public final class NonBlankItemsCollector extends SuspendLambda implements Function2 {
+public final class NonBlankItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogViewModel viewModel;
 
     public NonBlankItemsCollector(DialogViewModel viewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls dialogRouter.filterAndPublish once per invocation and finishes without suspending.
  */
-public final class OnStartRunner extends SuspendLambda implements Function2 {
+public final class OnStartRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogViewModel viewModel;
 
     public OnStartRunner(DialogViewModel viewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls settingsProvider.loadNonBlankItems once per invocation and finishes without suspending.
  */
-public final class OnStopRunner extends SuspendLambda implements Function2 {
+public final class OnStopRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogViewModel viewModel;
 
     public OnStopRunner(DialogViewModel viewModel, Continuation continuation) {

@@ -30,7 +30,7 @@ public final class AchievementsContent implements AchievementsState {
         }
         AchievementsContent achievementsContent = (AchievementsContent) other;
         // Equal only when both the list and the refreshing flag match.
-        return Intrinsics.equalsNullSafe(this.achievements, achievementsContent.achievements) && this.refreshing == achievementsContent.refreshing;
+        return Intrinsics.areEqual(this.achievements, achievementsContent.achievements) && this.refreshing == achievementsContent.refreshing;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AuthorScreenState extends ScreenState {
             return true;
         }
         if (other instanceof AuthorScreenState) {
-            return Intrinsics.equalsNullSafe(this.authorId, ((AuthorScreenState) other).authorId);
+            return Intrinsics.areEqual(this.authorId, ((AuthorScreenState) other).authorId);
         }
         return false;
     }

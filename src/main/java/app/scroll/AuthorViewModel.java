@@ -23,7 +23,7 @@ public final class AuthorViewModel extends ViewModel {
         String userId = targetUser.userId;
         // This comparison is null-safe. A matching id shows the user's own screen; any other id
         // shows the author screen.
-        if (Intrinsics.equalsNullSafe(clientId, userId)) {
+        if (Intrinsics.areEqual(clientId, userId)) {
             userScreenState = UserScreenState.instance;
         } else {
             userScreenState = new AuthorScreenState(userId);

@@ -1,7 +1,5 @@
 package app.theme;
 
-import androidx.compose.animation.core.AnimationState;
-
 /**
  * Pair of window size class codes. Two instances are equal only when both codes match.
  */
@@ -32,7 +30,7 @@ public final class WindowSizeInfo {
     @Override
     public int hashCode() {
         // widthClass is weighted by 31, so swapping width and height usually changes the hash.
-        return AnimationState.hash(this.heightClass) + (AnimationState.hash(this.widthClass) * 31);
+        return Integer.hashCode(this.heightClass) + (Integer.hashCode(this.widthClass) * 31);
     }
 
     @Override

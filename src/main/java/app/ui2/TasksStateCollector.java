@@ -15,7 +15,7 @@ import kotlin.time.DurationUnit;
  * Turns each remaining-time value into a screen state. The two task lists are fixed when the
  * lambda is created and are reused for every value.
  */
-public final class TasksStateCollector extends SuspendLambda implements Function2 {
+public final class TasksStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List ongoingTasks;
     public final List completedTasks;

@@ -2,7 +2,7 @@ package app.generate.images;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import androidx.compose.animation.core.AnimationState;
+import app.hash.HashHelper;
 
 import app.util.ValueUtils;
 
@@ -55,7 +55,7 @@ public final class SelectImageStep implements GenerationStatus {
    public int hashCode() {
       // images must be non-null to hash.
       int hash = this.images.hashCode() * 31;
-      hash = AnimationState.addIntHash(this.selected, hash, 31);
+      hash = HashHelper.combine(this.selected, hash, 31);
       return Boolean.hashCode(this.showError) + hash;
    }
 

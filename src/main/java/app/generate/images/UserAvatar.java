@@ -45,6 +45,6 @@ public final class UserAvatar implements PromptSource {
 
    @Override
    public String toString() {
-      return AppUtils.appendWithSuffix(new StringBuilder("UserAvatar(promptHint="), this.promptHint, ", correlationId=null)");
+      return AppUtils.appendAndBuild(new StringBuilder("UserAvatar(promptHint="), this.promptHint, ", correlationId=null)");
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns an ExistResult into a balance update on the view model.
  */
-public final class EmitSelectionEffect extends SuspendLambda implements Function2 {
+public final class EmitSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selection;
     public final AvatarFrameShopViewModel viewModel;
 

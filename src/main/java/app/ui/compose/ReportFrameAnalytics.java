@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends one shop-shown analytics event based on the current content state.
  */
-public final class ReportFrameAnalytics extends SuspendLambda implements Function2 {
+public final class ReportFrameAnalytics extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarFrameShopViewModel viewModel;
 
     public ReportFrameAnalytics(AvatarFrameShopViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import weltavex.WeltaVexMappingFunction;
 /**
  * Feeds each received FrameContent into the view model state.
  */
-public final class SendFrameStateEffect extends SuspendLambda implements Function2 {
+public final class SendFrameStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object frame;
     public final AvatarFrameShopViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls onEnd only if the store already reports End when it runs. It reads the
  * state once and does not keep watching it.
  */
-public final class EndStateCollector extends SuspendLambda implements Function2 {
+public final class EndStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p.StateStore store;
     public final Function0 onEnd;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that sets the controller's state back to IdleState once when it runs.
  */
-public final class ResetStateCollector extends SuspendLambda implements Function2 {
+public final class ResetStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoScrollController model;
 
     public ResetStateCollector(AutoScrollController autoScrollController, Continuation continuation) {

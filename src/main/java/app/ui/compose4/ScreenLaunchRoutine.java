@@ -13,7 +13,7 @@ import x.ItemCollection;
  * Coroutine that starts four child jobs in the scope it is given, then returns without waiting for
  * any of them.
  */
-public final class ScreenLaunchRoutine extends SuspendLambda implements Function2 {
+public final class ScreenLaunchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ItemCollection request;
     public final int flags;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that moves the counter from 0 to 1 when it runs after the image has loaded
  * successfully.
  */
-public final class VisibilityCollector extends SuspendLambda implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g5.ImageState state;
     public final MutableState counter;
 

@@ -4,5 +4,5 @@ package app.ui.compose4;
  * Every implementer gets the shared FilePickerIntents.Instance as the constant intents.
  */
 public interface Defaults {
-    FilePickerIntents intents = FilePickerIntents.Instance;
+    FilePickerIntents intents = FilePickerIntents.INSTANCE;
 }
