@@ -1,0 +1,21 @@
+package app.backend
+
+/**
+ * Kotlin forms of the result helpers that NetworkResults holds, for callers that use them as
+ * extensions; each hands on to NetworkResults.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <R> ApiResult.handleResult(
+    onSuccess: (Any?) -> R,
+    onError: (Throwable) -> R,
+    onErrorCode: (() -> R)? = null,
+    onNotFound: (() -> R)? = null,
+    onTooManyRequests: (() -> R)? = null,
+    onHttpError: ((ApiResponse) -> R)? = null,
+): R = NetworkResults.handleResult(this, onSuccess, onError, onErrorCode, onNotFound, onTooManyRequests, onHttpError, 0) as R
+
+@Suppress("UNCHECKED_CAST")
+fun <T> ApiResponse.groupErrorFields(visitor: (String?, List<ValidationErrorDTO2>) -> T?): T? =
+    NetworkResults.groupErrorFields(this, visitor) as T?
+
+fun FailureResult.toThrowable(): Throwable = NetworkResults.toThrowable(this)
