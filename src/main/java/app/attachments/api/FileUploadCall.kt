@@ -4,10 +4,11 @@ import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
 import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
 import com.obvator.gigaapp.data.attachments.infrastructure.Informational
 import api.PartConfig
+import api.RequestSupport
 import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
 import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
 import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
-import api.StatusCode
+import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
 import com.obvator.gigaapp.data.attachments.infrastructure.Success
 import com.obvator.gigaapp.data.attachments.models.AttachmentGigaCommonDTO
 import java.io.File
@@ -33,8 +34,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import responses.isClientError
-import responses.isInformational
+import com.obvator.gigaapp.data.attachments.infrastructure.isClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.isInformational
 
 class FileUploadCall (
     private val client: RequestSupport,
@@ -42,12 +43,12 @@ class FileUploadCall (
     private val fileSize: Long,
     private val file: File?,
     private val fileName: String?,
-) : suspend (CoroutineScope) -> StatusCode<AttachmentGigaCommonDTO?> {
+) : suspend (CoroutineScope) -> ApiResponse<AttachmentGigaCommonDTO?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): StatusCode<AttachmentGigaCommonDTO?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResponse<AttachmentGigaCommonDTO?> {
         // The single part is named "file" and has no headers of its own. Its body is the nullable
         // file given to the constructor.
-        val content: Any? = mapOf("file" to PartConfig(file, mutableMapOf()))
+        val content: Any? = mapOf("file" to PartConfig<File>(file, mutableMapOf()))
         val query = mutableMapOf<String, List<String>>()
         val headers = mutableMapOf<String, String>()
         headers["Content-Type"] = "multipart/form-data"
@@ -95,7 +96,7 @@ class FileUploadCall (
         // boundary=x" becomes "multipart/form-data".
         val contentType1 = headers["Content-Type"]?.substringBefore(";")?.lowercase(Locale.US)
         val requestBody: RequestBody = when {
-            content is File -> content.asRequestBody((contentType1 ?: client.guessContentType(content)).toMediaTypeOrNull())
+            content is File -> content.asRequestBody((contentType1 ?: client.guessContentTypeFromFile(content)).toMediaTypeOrNull())
             contentType1 == "multipart/form-data" -> MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .apply {
@@ -107,7 +108,7 @@ class FileUploadCall (
                         if (partBody is File) {
                             val partHeaders = part.headers.toMutableMap() +
                                 ("Content-Disposition" to "form-data; name=\"$name\"; filename=\"${partBody.name}\"")
-                            val fileMediaType = client.guessContentType(partBody).toMediaTypeOrNull()
+                            val fileMediaType = client.guessContentTypeFromFile(partBody).toMediaTypeOrNull()
                             addPart(partHeaders.toHeaders(), partBody.asRequestBody(fileMediaType))
                         } else {
                             val partHeaders = part.headers.toMutableMap() +
@@ -133,7 +134,7 @@ class FileUploadCall (
             }
             else -> {
                 if (content != null) {
-                    Serializer.json.serializersModule
+                    Serializer.jsonSerializer.serializersModule
                     // the parts are star-projected, so no serializer exists for them
                     throw IllegalArgumentException("Star projections in type arguments are not allowed, but had com.obvator.gigaapp.data.attachments.infrastructure.PartConfig<*>")
                 }
@@ -198,7 +199,7 @@ class FileUploadCall (
                         val stringResponse = body.string()
                         when {
                             stringResponse.isEmpty() -> null
-                            else -> Serializer.json.decodeFromString(AttachmentGigaCommonDTO.serializer().nullable, stringResponse)
+                            else -> Serializer.jsonSerializer.decodeFromString(AttachmentGigaCommonDTO.serializer().nullable, stringResponse)
                         }
                     }
                     contentType2 == "application/octet-stream" -> body.bytes() as? AttachmentGigaCommonDTO

@@ -1,15 +1,22 @@
 package app.attachments.api
 
-import api.EMPTY_REQUEST
-import api.JsonConfig
 import api.PartConfig
-import api.ResponseType
+import api.RequestSupport
+import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
+import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
+import com.obvator.gigaapp.data.attachments.infrastructure.Informational
+import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
+import com.obvator.gigaapp.data.attachments.infrastructure.ResponseType
+import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
+import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
+import com.obvator.gigaapp.data.attachments.infrastructure.Success
 import com.obvator.gigaapp.data.attachments.infrastructure.ClientException
 import com.obvator.gigaapp.data.attachments.infrastructure.ServerException
 import com.obvator.gigaapp.data.attachments.models.OtrGigaCommonRequestDTO
 import com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO
-import http.isClientError
-import http.isInformational
+import com.obvator.gigaapp.data.attachments.infrastructure.isClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.isInformational
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
@@ -37,7 +44,7 @@ import okhttp3.Response
 /**
  * Отправки запросов
  */
-public suspend fun CommonApiClient.OtrCommonRequestCall(
+internal suspend fun RequestSupport.OtrCommonRequestCall(
     request: com.obvator.gigaapp.data.attachments.models.OtrGigaCommonRequestDTO?,
 ): com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO? = withContext(Dispatchers.IO) {
     // Every non-success status becomes an exception, so callers only ever get a body or null.
@@ -45,23 +52,23 @@ public suspend fun CommonApiClient.OtrCommonRequestCall(
 
     when (localVariableResponse.responseType) {
         // The body is null when the response had no body or an empty JSON body.
-        ResponseType.Success -> (localVariableResponse as api.SuccessStatus<*>).bodyInfo as OtrGigaCommonResponseDTO?
+        ResponseType.Success -> (localVariableResponse as Success<*>).data as OtrGigaCommonResponseDTO?
 
         ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
 
         ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
 
         ResponseType.ClientError -> {
-            val localVariableError = localVariableResponse as api.ApiClientError<*>
+            val localVariableError = localVariableResponse as ClientError<*>
             // orEmpty keeps a missing message from printing as "null".
-            throw ClientException("Client error : ${localVariableError.statusCode} ${localVariableError.message.orEmpty()}")
+            throw ClientException("Client error : ${localVariableError.statusCode} ${(localVariableError.message ?: "")}")
         }
 
         ResponseType.ServerError -> {
-            val localVariableError = localVariableResponse as api.ApiServerError<*>
+            val localVariableError = localVariableResponse as ServerError<*>
             // The raw error body is appended so the server's explanation reaches the exception
             // text.
-            throw ServerException("Server error : ${localVariableError.statusCode} ${localVariableError.message.orEmpty()} ${localVariableError.body}")
+            throw ServerException("Server error : ${localVariableError.statusCode} ${(localVariableError.message ?: "")} ${localVariableError.body}")
         }
     }
 }
@@ -70,9 +77,9 @@ public suspend fun CommonApiClient.OtrCommonRequestCall(
  * Выполняет POST-запрос и оборачивает ответ сервера в ApiResponse
  */
 @Suppress("CyclomaticComplexMethod")
-private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
+private suspend fun RequestSupport.OtrCommonRequestCallWithHttpInfo(
     request: com.obvator.gigaapp.data.attachments.models.OtrGigaCommonRequestDTO?,
-): api.ApiResponse<com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO?> = withContext(Dispatchers.IO) {
+): ApiResponse<com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO?> = withContext(Dispatchers.IO) {
     val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
     val localVariablePath = "/api/v0/gc-common/otr"
 
@@ -126,7 +133,7 @@ private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
         localVariableContentType == "multipart/form-data" -> MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .apply {
-                (requestContent as Map<String, PartConfig>).forEach { (key, part) ->
+                (requestContent as Map<String, PartConfig<*>>).forEach { (key, part) ->
                     val partBody = part.body
                     if (partBody is File) {
                         val partHeaders = part.headers.toMutableMap() +
@@ -150,7 +157,7 @@ private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
 
         localVariableContentType == "application/x-www-form-urlencoded" -> FormBody.Builder()
             .apply {
-                (requestContent as Map<String, PartConfig>).forEach { (key, part) ->
+                (requestContent as Map<String, PartConfig<*>>).forEach { (key, part) ->
                     add(key, parameterToString(part.body))
                 }
             }
@@ -161,7 +168,7 @@ private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
             if (request == null) {
                 EMPTY_REQUEST
             } else {
-                JsonConfig.json.encodeToString<OtrGigaCommonRequestDTO?>(request)
+                Serializer.jsonSerializer.encodeToString<OtrGigaCommonRequestDTO?>(request)
                     .toRequestBody((localVariableContentType ?: "application/json").toMediaTypeOrNull())
             }
 
@@ -206,15 +213,9 @@ private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
     // Checked before success: 3xx codes are not successful in OkHttp and are reported with their
     // headers only.
     if (localVariableResponse.isRedirect) {
-        api.ApiRedirectStatus(
-            localVariableResponse.code,
-            localVariableResponse.headers.toMultimap(),
-        )
-    } else if (localVariableResponse.isInformational()) {
-        api.ApiInformationalStatus(
-            localVariableResponse.code,
-            localVariableResponse.headers.toMultimap(),
-        )
+        Redirection(localVariableResponse.code)
+    } else if (localVariableResponse.isInformational) {
+        Informational(localVariableResponse.code)
     } else if (localVariableResponse.isSuccessful) {
         val localVariableBody = localVariableResponse.body
         val data: com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO? = when {
@@ -242,7 +243,7 @@ private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
                 if (bodyContent.isEmpty()) {
                     null
                 } else {
-                    JsonConfig.json.decodeFromString<OtrGigaCommonResponseDTO?>(bodyContent)
+                    Serializer.jsonSerializer.decodeFromString<OtrGigaCommonResponseDTO?>(bodyContent)
                 }
             }
 
@@ -254,29 +255,14 @@ private suspend fun CommonApiClient.OtrCommonRequestCallWithHttpInfo(
                 throw UnsupportedOperationException("responseBody currently only supports JSON body.")
             }
         }
-        // toMultimap keeps repeated headers instead of keeping only the last value.
-        api.SuccessStatus(
-            statusCode = localVariableResponse.code,
-            bodyInfo = data,
-            headers = localVariableResponse.headers.toMultimap(),
-        )
-    } else if (localVariableResponse.isClientError()) {
+        Success(data, localVariableResponse.code)
+    } else if (localVariableResponse.isClientError) {
         // Reading the error body as text also closes the response.
         val errorBody = localVariableResponse.body?.string()
-        api.ApiClientError(
-            statusCode = localVariableResponse.code,
-            body = errorBody,
-            message = localVariableResponse.message,
-            headers = localVariableResponse.headers.toMultimap(),
-        )
+        ClientError(localVariableResponse.message, errorBody, localVariableResponse.code)
     } else {
         // Reached for every code that is not 1xx, 2xx, 3xx or 4xx, mainly 5xx.
         val errorBody = localVariableResponse.body?.string()
-        api.ApiServerError(
-            statusCode = localVariableResponse.code,
-            body = errorBody,
-            message = localVariableResponse.message,
-            headers = localVariableResponse.headers.toMultimap(),
-        )
+        ServerError(localVariableResponse.message, errorBody, localVariableResponse.code)
     }
 }

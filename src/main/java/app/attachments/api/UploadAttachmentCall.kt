@@ -1,17 +1,18 @@
 package app.attachments.api
 
 import com.obvator.gigaapp.data.attachments.models.AttachmentGigaChatDTO
-import http.isClientError
-import http.isInformational
-import infrastructure.ApiResponse
-import infrastructure.ClientError
-import infrastructure.EMPTY_REQUEST
-import infrastructure.Informational
+import com.obvator.gigaapp.data.attachments.infrastructure.isClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.isInformational
+import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
+import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
+import com.obvator.gigaapp.data.attachments.infrastructure.Informational
 import api.PartConfig
-import infrastructure.Redirection
-import infrastructure.Serializer
-import infrastructure.ServerError
-import infrastructure.Success
+import api.RequestSupport
+import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
+import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
+import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
+import com.obvator.gigaapp.data.attachments.infrastructure.Success
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -40,7 +41,7 @@ import okhttp3.Response
  * name headers, and maps the reply to an ApiResponse.
  */
 class UploadAttachmentCall(
-    private val api: AttachmentsApi,
+    private val api: RequestSupport,
     private val otrId: String,
     private val fileSize: String,
     private val file: File,
@@ -50,7 +51,7 @@ class UploadAttachmentCall(
      * Maps a response to an ApiResponse by status; only 2xx bodies are decoded, and error bodies
      * are kept as raw strings.
      */
-    private fun buildStatus(response: Response): ApiResponse {
+    private fun buildStatus(response: Response): ApiResponse<AttachmentGigaChatDTO?> {
         // Parameters are stripped and case is folded, so "Application/JSON; charset=utf-8" becomes
         // "application/json".
         val contentType = response.header("Content-Type")
@@ -90,7 +91,7 @@ class UploadAttachmentCall(
                             if (bodyString.isEmpty()) {
                                 null
                             } else {
-                                Serializer.json.decodeFromString(
+                                Serializer.jsonSerializer.decodeFromString(
                                     AttachmentGigaChatDTO.serializer().nullable,
                                     bodyString
                                 )
@@ -116,8 +117,8 @@ class UploadAttachmentCall(
 
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(): ApiResponse {
-        val body: Any? = mapOf("file" to PartConfig(file, mutableMapOf<String, String>()))
+    suspend fun invoke(): ApiResponse<AttachmentGigaChatDTO?> {
+        val body: Any? = mapOf("file" to PartConfig<File>(file, mutableMapOf<String, String>()))
         val query = mutableMapOf<String, List<String>>()
         val requestHeaders = mutableMapOf("Content-Type" to "multipart/form-data")
         requestHeaders["x-file-size"] = fileSize
