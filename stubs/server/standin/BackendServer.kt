@@ -35,7 +35,45 @@ class BackendServer {
     /** Routes by "METHOD /path"; each handler gets the exchange and the request body. */
     private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>(
         "POST /attachments/api/v0/gc/otr" to ::grantUpload,
+        "POST /attachments/api/v0/gc/otr/" to ::receiveUpload,
     )
+
+    /** Files received against a grant, by the grant's id: the "file" part as sent. */
+    val uploads = ConcurrentHashMap<String, String>()
+
+    /**
+     * Attachments: takes the "file" part of a multipart upload against a one-time grant (the path's
+     * last segment) and answers where it is kept, with the SHA-256 of what was received. A grant is
+     * used once; an unknown or used one is not found.
+     */
+    private fun receiveUpload(exchange: HttpExchange, body: String) {
+        val otrId = exchange.requestURI.path.substringAfterLast('/')
+        val grant = otrGrants[otrId]
+        if (grant == null || uploads.containsKey(otrId)) {
+            reply(exchange, 404, buildJsonObject { put("code", "SM_ATT_OTR_NOT_FOUND"); put("message", "no upload granted for $otrId") }.toString())
+            return
+        }
+        val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")
+        val part = boundary?.takeIf { it.isNotEmpty() }?.let { b ->
+            body.split("--$b").firstOrNull { it.contains("name=\"file\"") }?.substringAfter("\r\n\r\n")?.removeSuffix("\r\n")
+        }
+        if (part == null) {
+            reply(exchange, 400, buildJsonObject { put("code", "SM_ATT_BAD_REQUEST"); put("message", "file part is required") }.toString())
+            return
+        }
+        uploads[otrId] = part
+        val hash = java.security.MessageDigest.getInstance("SHA-256").digest(part.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+        val relativePath = grant["relativePath"]!!.jsonPrimitive.content
+        reply(exchange, 200, buildJsonObject {
+            put("attachmentId", otrId)
+            put("bucket", "attachments")
+            put("creationDate", Instant.now().toString())
+            put("hash", hash)
+            put("key", "$rootId/$relativePath")
+            put("relativePath", relativePath)
+            put("rootId", rootId)
+        }.toString())
+    }
 
     /**
      * Attachments: grants a one-time upload of the file type sent, under a path of that type in
@@ -65,7 +103,8 @@ class BackendServer {
         http.createContext("/") { exchange ->
             exchange.use {
                 val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
-                val handler = routes["${it.requestMethod} ${it.requestURI.path}"]
+                val key = "${it.requestMethod} ${it.requestURI.path}"
+                val handler = routes[key] ?: routes.entries.firstOrNull { r -> r.key.endsWith("/") && key.startsWith(r.key) }?.value
                 if (handler == null) reply(it, 404, """{"message":"no route ${it.requestURI.path}"}""")
                 else handler(it, body)
             }

@@ -3,10 +3,16 @@ package app.attachments.api
 import android.app.Application
 import app.config7.ConfigFactory
 import app.config7.ProdConfigFactory
+import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.Success
+import com.obvator.gigaapp.data.attachments.models.AttachmentGigaChatDTO
 import com.obvator.gigaapp.data.attachments.models.OtrGigaChatRequestDTO
+import java.io.File
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +37,29 @@ class OtrChatCallTest {
             val grant = runBlocking { OtrChatCall(client, OtrGigaChatRequestDTO(), null).invoke(this) }!!
             assertEquals("voice_recording/${grant.otrId}", grant.relativePath)
             assertEquals("VOICE_RECORDING", server.otrGrants.getValue(grant.otrId)["fileType"]!!.toString().trim('"'))
+        } finally {
+            System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun uploadsTheFileOnceAgainstItsGrant() {
+        val server = BackendServer()
+        System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+            val config = ProdConfigFactory(context, PlatformComponents(context)).create()
+            val client = ApiClientDefault(config.microservices.attachments.url, OkHttpClient())
+            val file = File.createTempFile("note", ".txt").apply { writeText("hello agent"); deleteOnExit() }
+            val grant = runBlocking { OtrChatCall(client, OtrGigaChatRequestDTO(), null).invoke(this) }!!
+            val upload = UploadAttachmentCall(client, grant.otrId, file.length().toString(), file, "note.txt")
+            val stored = (runBlocking { upload.invoke() } as Success<AttachmentGigaChatDTO?>).data!!
+            val sha = MessageDigest.getInstance("SHA-256").digest("hello agent".toByteArray()).joinToString("") { "%02x".format(it) }
+            assertEquals(sha, stored.hash)
+            assertEquals(grant.relativePath, stored.relativePath)
+            assertTrue(runBlocking { upload.invoke() } is ClientError<*>)
         } finally {
             System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
             server.stop()
