@@ -54,6 +54,6 @@ public final class CensorViolation implements CreationErrorResult {
 
     @Override
     public final String toString() {
-        return text.BuilderHelper.appendObject(new StringBuilder("CensorViolation(formId=").append(this.formId).append(", errors="), this.errors, ')');
+        return builders.BuilderHelper.appendObject(new StringBuilder("CensorViolation(formId=").append(this.formId).append(", errors="), this.errors, ')');
     }
 }

@@ -1,5 +1,7 @@
 package results;
 
+import agent.recommendation.ui.CommonUtilsKt;
+
 /**
  * Successful creation that pairs a form id with the created agent.
  */
@@ -26,10 +28,10 @@ public final class CreateAgentResult {
         }
         CreateAgentResult otherResult = (CreateAgentResult) other;
         String otherFormId = otherResult.formId;
-        if (!agent.recommendation.ui.CommonUtilsKt.equalsNullSafe(this.formId, otherFormId)) {
+        if (!CommonUtilsKt.equalsNullSafe(this.formId, otherFormId)) {
             return false;
         }
-        if (!agent.recommendation.ui.CommonUtilsKt.equalsNullSafe(this.agent, otherResult.agent)) {
+        if (!CommonUtilsKt.equalsNullSafe(this.agent, otherResult.agent)) {
             return false;
         }
         return true;

@@ -52,6 +52,6 @@ public final class LimitExceeded implements FormError {
 
     @Override
     public final String toString() {
-        return format.IntToStringHelper.appendInt(new StringBuilder("LimitExceeded(formId=").append(this.formId).append(", limit="), this.limit, ')');
+        return app.format.IntToStringHelper.appendInt(new StringBuilder("LimitExceeded(formId=").append(this.formId).append(", limit="), this.limit, ')');
     }
 }
