@@ -1,0 +1,7 @@
+package app.paging;
+
+/**
+ * What a paged list is asked to do next: load, refresh, retry, peek or invalidate.
+ */
+public interface PagingEvent {
+}
