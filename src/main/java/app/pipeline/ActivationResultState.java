@@ -1,0 +1,7 @@
+package app.pipeline;
+
+/**
+ * Where activating an entered referral code stands: idle, loading, success or an error.
+ */
+public interface ActivationResultState {
+}
