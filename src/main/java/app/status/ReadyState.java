@@ -1,17 +1,17 @@
 package app.status;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import auth.AuthStatus;
+import auth.LoginState;
 import discovery.DiscoveryStatus;
 
 /**
  * A state that carries both statuses; two ReadyStates are equal only when both fields match.
  */
 public final class ReadyState implements AuthState {
-    public final AuthStatus authStatus;
+    public final LoginState authStatus;
     public final DiscoveryStatus discoveryStatus;
 
-    public ReadyState(AuthStatus authStatus2, DiscoveryStatus discoveryStatus2) {
+    public ReadyState(LoginState authStatus2, DiscoveryStatus discoveryStatus2) {
         this.authStatus = authStatus2;
         this.discoveryStatus = discoveryStatus2;
     }
