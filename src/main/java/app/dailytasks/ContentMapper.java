@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import loading.LoadSuccessState;
 import time.Bounds;
 import kotlin.Unit;
-import androidx.core.graphics.ColorUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ContentMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadState;
@@ -54,7 +54,7 @@ public final class ContentMapper extends SuspendLambda implements Function2<Obje
         List list = dailyTasks.tasks;
         // An empty task list shows IdleState, so below this point size is at least 1.
         if (list.isEmpty()) {
-            return ColorUtils.flowOf(IdleState.INSTANCE);
+            return FlowKt.flowOf(IdleState.INSTANCE);
         }
         int size = list.size();
         Iterable iterable = list;
@@ -103,7 +103,7 @@ public final class ContentMapper extends SuspendLambda implements Function2<Obje
         // Example: 3 tasks with 1 Done and no Completed gives counts 3 and 1, no reward, and
         // remaining time shown. With all 3 Done, remaining time is hidden. The deadline is
         // rechecked every minute.
-        return ColorUtils.collectWith(new RemainingTimeMapper(size, i, z, z || i < size, null),
-                new HandledFlow(new DeadlineFlow(new DeadlineWaiter(dailyTasks.deadline, UiComponents.toDurationFromInt(1, Bounds.MINUTES), null)), new SpeechEventHandler(this.viewModel, null, 2)));
+        return FlowKt.map(new HandledFlow(new DeadlineFlow(new DeadlineWaiter(dailyTasks.deadline, UiComponents.toDurationFromInt(1, Bounds.MINUTES), null)), new SpeechEventHandler(this.viewModel, null, 2)),
+                new RemainingTimeMapper(size, i, z, z || i < size, null));
     }
 }

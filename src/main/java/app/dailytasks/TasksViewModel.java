@@ -30,6 +30,6 @@ public final class TasksViewModel extends BaseViewModel {
         if (!this.policy.isEnabled(DailyTasks.DEFAULT)) {
             return;
         }
-        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new TasksCollectorCoroutine(this, null), 3);
+        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> TasksCollectorCoroutineKt.TasksCollectorCoroutine(this, continuation), 3);
     }
 }
