@@ -20,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import standin.BackendServer
 
 /**
@@ -61,14 +63,16 @@ class StartScreen {
         }
 
         /**
-         * Creates the application, starts the activity, lets the main looper run what it posted,
-         * and returns its window.
+         * Creates the application, starts the activity, lets the main looper run what it posted
+         * within a second, and returns its window. Frames come only as the clock moves on: while
+         * the splash is kept, each frame asks for the next one.
          */
         @Suppress("UNCHECKED_CAST")
         fun launch(): View {
             val activityClass = Class.forName("com.obvator.gigaapp.app.GigaAppActivity") as Class<Activity>
+            ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(activityClass).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             return activity.window.decorView
         }
 
