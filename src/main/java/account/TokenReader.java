@@ -23,7 +23,7 @@ public final class TokenReader {
         try {
             resolved = (String) this.storage.resolveStrict(GoogleWebAuthRedirectUrl.INSTANCE);
         } catch (Throwable t) {
-            resolved = new at.m_2(t);
+            resolved = (Serializable) kotlin.ResultKt.createFailure(t);
         }
         return (Serializable) resolved;
     }

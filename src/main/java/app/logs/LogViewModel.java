@@ -1,7 +1,7 @@
 package app.logs;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -11,15 +11,17 @@ import app.debugtools.DebugFileSharer;
 import app.debugtools.DispatchersHolder;
 import app.debugtools.ScreenHolder;
 
-import xt.g1_2;
-import xt.y1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-public final class LogViewModel extends e1_2 {
+public final class LogViewModel extends ViewModel {
     public final ScreenHolder logSource;
     public final DispatchersHolder logTarget;
     public final DebugFileSharer logClock;
     public final MutableStateFlow mutableState;
-    public g1_2 loadJob;
+    public Job loadJob;
     public final StateFlow state;
 
     public LogViewModel(ScreenHolder logSource, DispatchersHolder logTarget, DebugFileSharer logClock) {
@@ -35,7 +37,7 @@ public final class LogViewModel extends e1_2 {
         state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 
-    public final y1_2 loadLogs(String filterText) {
-        return qq.j_2.F0(z0_2.d(this), null, null, new LoadLogsJob(this, filterText, null), 3);
+    public final Job loadLogs(String filterText) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLogsJob(this, filterText, null));
     }
 }

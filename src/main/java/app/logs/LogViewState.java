@@ -1,6 +1,6 @@
 package app.logs;
 
-import bt.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public final class LogViewState {
     }
 
     /**
-     * Bit 1 replaces filter with ""; bit 2 sets log to v_2.a, otherwise log is null. For example,
+     * Bit 1 replaces filter with ""; bit 2 sets log to an empty list, otherwise log is null. For example,
      * flags 1 gives filter "" and a null log.
      */
     public LogViewState(int flags, String filter) {
-        this((flags & 1) != 0 ? "" : filter, (flags & 2) != 0 ? v_2.a : null);
+        this((flags & 1) != 0 ? "" : filter, (flags & 2) != 0 ? CollectionsKt.emptyList() : null);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class LogViewState {
 
     @Override
     public final String toString() {
-        return cu.g_2.o(new StringBuilder("LogViewState(filter=").append(filter).append(", log="), log, ')');
+        return new StringBuilder("LogViewState(filter=").append(filter).append(", log=").append(log).append(')').toString();
     }
 }
