@@ -2,7 +2,6 @@ package profile;
 
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup;
 
-import hashing.HashCodes;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
@@ -42,7 +41,7 @@ public final class ProfileLoadedState {
         // equals tolerates a null profileState, but hashCode does not: profileState and
         // instanceGroup must be non-null here.
         int i = this.profileState.hashCode() * 31;
-        int notificationHash = HashCodes.booleanHash(this.hasNotification, i, 31);
+        int notificationHash = (i + Boolean.hashCode(this.hasNotification)) * 31;
         return this.instanceGroup.hashCode() + notificationHash;
     }
 

@@ -1,6 +1,5 @@
 package app.profile2;
 
-import androidx.compose.animation.core.AnimationState;
 import app.format.IntToStringHelper;
 
 /**
@@ -35,7 +34,7 @@ public final class ProfileStatistics {
     @Override
     public final int hashCode() {
         // Ints cannot be null, so hashing never throws, unlike the profile classes.
-        return Integer.hashCode(this.subscriptionsCount) + AnimationState.hashInt(this.subscribersCount, Integer.hashCode(this.agentsCount) * 31, 31);
+        return Integer.hashCode(this.subscriptionsCount) + (Integer.hashCode(this.agentsCount) * 31 + Integer.hashCode(this.subscribersCount)) * 31;
     }
 
     @Override

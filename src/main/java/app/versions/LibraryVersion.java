@@ -1,6 +1,5 @@
 package app.versions;
 
-import app.theme.AppUtils;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -70,6 +69,6 @@ public final class LibraryVersion {
         sb.append(", version=");
 
 
-        return AppUtils.appendAndBuild(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }
