@@ -3,6 +3,7 @@ package account
 import app.auth.SessionStore
 import app.auth.UserRepository
 import auth.CreateGigaChatIdResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class AccountSyncUseCase(
@@ -27,7 +28,7 @@ class AccountSyncUseCase(
             )
         }
 
-        syncProcessor(v.userFeatureFlags)
+        suspendCoroutineUninterceptedOrReturn { syncProcessor.setInstanceGroup(v.userFeatureFlags, it) }
     }
 
 }

@@ -1,9 +1,9 @@
 package account;
 
-import app.instancegroup.InstanceGroupRepository;
+import app.instancegroup.InstanceGroupStore;
 import app.instancegroup.LoadInstanceGroupAction;
-import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import domain.InstanceGroupSource;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads the stored instance group through the repository.
@@ -16,9 +16,9 @@ public final class InstanceGroupLoader {
     }
 
     public final Object fetchInstanceGroup(kotlin.coroutines.Continuation continuation) {
-        InstanceGroupRepository instanceGroupRepository = (InstanceGroupRepository) this.repository;
-        // The load is given the repository's IO dispatcher. The cast above throws for any
-        // InstanceGroupSource that is not an InstanceGroupRepository.
-        return qq.j_2.Y0(continuation, CoroutineDispatchers.DefaultImpls.getIo(instanceGroupRepository.dispatchers), new LoadInstanceGroupAction(instanceGroupRepository, null));
+        InstanceGroupStore instanceGroupRepository = (InstanceGroupStore) this.repository;
+        // The load is given the store's IO dispatcher. The cast above throws for any
+        // InstanceGroupSource that is not an InstanceGroupStore.
+        return BuildersKt.withContext(instanceGroupRepository.dispatchers.getIo(), new LoadInstanceGroupAction(instanceGroupRepository, null), continuation);
     }
 }
