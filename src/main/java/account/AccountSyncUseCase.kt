@@ -3,7 +3,6 @@ package account
 import app.auth.SessionStore
 import app.auth.UserRepository
 import auth.CreateGigaChatIdResult
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class AccountSyncUseCase(
@@ -28,7 +27,7 @@ class AccountSyncUseCase(
             )
         }
 
-        suspendCoroutineUninterceptedOrReturn { syncProcessor.setInstanceGroup(v.userFeatureFlags, it) }
+        syncProcessor.setInstanceGroup(v.userFeatureFlags)
     }
 
 }
