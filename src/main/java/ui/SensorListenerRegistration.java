@@ -4,7 +4,7 @@ import android.hardware.SensorManager;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body with no suspension point: it registers the shake listener and completes with Unit
  * in one step.
  */
-public final class SensorListenerRegistration extends ArityCoroutine implements Function2 {
+public final class SensorListenerRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SensorComponent component;
     public final ShakeDetector listener;
 

@@ -2,7 +2,7 @@ package ui;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Starts SensorListenerRegistration inside the scope it receives and returns whatever
  * createDeferredValue returns.
  */
-public final class SensorStartCoroutine extends ArityCoroutine implements Function2 {
+public final class SensorStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SensorComponent component;
     public final ShakeDetector listener;

@@ -2,7 +2,7 @@ package app.measure;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.compose2.PlaybackStateCollector;
 import kotlin.coroutines.Continuation;
 import flows.ActivationFlowCollector;
@@ -34,7 +34,7 @@ implements ConfigValue {
         Object result = this.upstream.collect(measuringCollector, continuation);
         // Returns the marker when suspended. Otherwise collection has finished and Unit is
         // returned.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

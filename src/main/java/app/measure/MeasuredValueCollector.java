@@ -1,9 +1,9 @@
 package app.measure;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import time.Duration;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * skipped.
  */
 public final class MeasuredValueCollector
-extends ArityCoroutine
+extends SuspendLambda
 implements Function2 {
     public final Function2 action;
     public Object value;
@@ -44,7 +44,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(object);
         Measurement measurement = (Measurement)this.value;
         // only measured values carry a duration to report

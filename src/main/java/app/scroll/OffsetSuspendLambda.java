@@ -2,13 +2,13 @@ package app.scroll;
 
 import ui.compose.ComposeHelpers;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import functions.ChatMessageFrontendDataCarouselSubTypeDescriptorSource;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Sets the output offset from the lazy list layout. If all content fits, it keeps startOffset;
  * otherwise it leaves room based on the non-header items.
  */
-public final class OffsetSuspendLambda extends ArityCoroutine implements Function2 {
+public final class OffsetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $spacing;
     public final float $startOffset;
     public final MutableState $output;
@@ -70,7 +70,7 @@ public final class OffsetSuspendLambda extends ArityCoroutine implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         LazyLayoutInfo layoutInfo = (LazyLayoutInfo) (ScrollScope) this.L$0;
         int m = layoutInfo.itemCount;

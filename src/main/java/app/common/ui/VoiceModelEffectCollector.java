@@ -1,13 +1,13 @@
 package app.common.ui;
 
 import app.coroutine.ContinuationHandle;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
 import app.scope.CoroutineScopeHandle;
 import voice.VoiceModel;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unsigned.UnitResult;
 import coroutine.timing.ComposeState;
 
@@ -18,7 +18,7 @@ import app.agents.ui.UiComponents;
  * succeeded, it passes the model to the handler.
  */
 public final class VoiceModelEffectCollector
-extends ArityCoroutine
+extends SuspendLambda
 implements BinaryFunction {
     public final UnaryFunction effectHandler;
     public final ComposeState stateFlow;
@@ -46,7 +46,7 @@ implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before the state is read.
         UiComponents.throwIfFailed(object);
         GenerateVoiceModelViewState value = (GenerateVoiceModelViewState)this.stateFlow.getValue();

@@ -2,7 +2,7 @@ package app.generate.images;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class ActionInvoker extends kotlin.coroutines.jvm.internal.SuspendL
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       UiComponents.throwOnFailure(result);
       this.action.invoke();
       return Unit.INSTANCE;

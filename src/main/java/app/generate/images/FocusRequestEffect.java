@@ -2,7 +2,7 @@ package app.generate.images;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class FocusRequestEffect extends kotlin.coroutines.jvm.internal.Sus
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       UiComponents.throwOnFailure(result);
       // readyState must hold a non-null Boolean, because unboxing null throws
       // NullPointerException.

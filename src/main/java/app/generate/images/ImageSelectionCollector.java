@@ -2,7 +2,7 @@ package app.generate.images;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.image.ImageModel;
 
@@ -48,7 +48,7 @@ public final class ImageSelectionCollector extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       UiComponents.throwOnFailure(result);
       // Reads the parent state once. When nothing is selected, the callback is not called.
       SelectedImage selectedImage = ((GenerateImagesViewState) this.parentState.getValue()).selectedImage;

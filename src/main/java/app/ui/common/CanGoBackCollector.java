@@ -2,8 +2,8 @@ package app.ui.common;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.continuation.SuspendState;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.agents.ui.UiComponents;
 import app.ui.lambda.FlagLambda;
@@ -11,7 +11,7 @@ import app.ui.lambda.FlagLambda;
 /**
  * Two-argument coroutine body that copies an emitted boolean into the view model's state.
  */
-public final class CanGoBackCollector extends ArityCoroutine implements Function2 {
+public final class CanGoBackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public boolean enabled;
 
@@ -42,7 +42,7 @@ public final class CanGoBackCollector extends ArityCoroutine implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // This runs without suspending, so each emission becomes one state update.
         this.owner.updateState(new FlagLambda(this.enabled, 5));

@@ -2,9 +2,9 @@ package app.ui.common;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import discovery.DiscoveryStatus;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.StatusLambda;
 import app.coins.ValueHolder;
 import app.remoteconfig.Onboarding;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched from onStart. It runs once, sets the discovery status and finishes.
  */
-public final class FeatureStateCollector extends ArityCoroutine implements Function2 {
+public final class FeatureStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public FeatureStateCollector(MainViewModel mainViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class FeatureStateCollector extends ArityCoroutine implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         MainViewModel mainViewModel = this.viewModel;
         // With Onboarding enabled, the current value of the first holder's source is read once,

@@ -1,9 +1,9 @@
 package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Runs exactly one of the two callbacks, chosen by $isPositive, and never both.
  */
-public final class ActionRunner extends ArityCoroutine implements Function2 {
+public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isPositive;
     public final Function0<Unit> $onNegative;
     public final Function0<Unit> $onPositive;
@@ -37,7 +37,7 @@ public final class ActionRunner extends ArityCoroutine implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(obj);
         // Nothing suspends here, so the chosen callback runs straight away on the coroutine's
         // first resume.

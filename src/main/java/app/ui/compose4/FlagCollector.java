@@ -1,9 +1,9 @@
 package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine run for each emitted boolean. create makes a fresh instance that holds the value, and
  * the body writes it to the owner's enabled state.
  */
-public final class FlagCollector extends ArityCoroutine implements Function2 {
+public final class FlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final AutoScrollController owner;
 
@@ -35,7 +35,7 @@ public final class FlagCollector extends ArityCoroutine implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(obj);
         ((ScrollingController) this.owner).enabled.setValue(Boolean.valueOf(this.value));
         return Unit.a;

@@ -1,10 +1,10 @@
 package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine wrapper that runs block once inside invokeSuspend and never suspends.
  */
-public final class InvokeBlockJob extends ArityCoroutine implements Function2 {
+public final class InvokeBlockJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public InvokeBlockJob(Function0 function0, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class InvokeBlockJob extends ArityCoroutine implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(result);
         this.block.invoke();
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.compose2.VolumeModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that starts four child jobs on the given scope and returns without waiting for
  * any of them.
  */
-public final class PermissionLaunchJob extends ArityCoroutine implements Function2 {
+public final class PermissionLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AutoScrollController state;
     public final VolumeModel uiState;
@@ -43,7 +43,7 @@ public final class PermissionLaunchJob extends ArityCoroutine implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AutoScrollController autoScrollController = this.state;

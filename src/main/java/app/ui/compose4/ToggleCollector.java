@@ -1,11 +1,11 @@
 package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.timing.ComposeState;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine run for each emitted boolean. create copies the value into a fresh instance that
  * shares the same states.
  */
-public final class ToggleCollector extends ArityCoroutine implements Function2 {
+public final class ToggleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeState flagState;
     public boolean value;
     public final ComposeState onChange;
@@ -42,7 +42,7 @@ public final class ToggleCollector extends ArityCoroutine implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(obj);
         boolean z = this.value;
         // Acts only when the value differs from flagState, so an equal value triggers no callback.

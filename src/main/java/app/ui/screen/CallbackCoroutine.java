@@ -1,19 +1,19 @@
 package app.ui.screen;
 
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agents.ui.UiComponents;
 
 /**
  * Coroutine body that runs the stored callback once and completes without suspending. Arity 2
  * matches invoke(scope, continuation).
  */
-public final class CallbackCoroutine extends ArityCoroutine implements Function2 {
+public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public CallbackCoroutine(Function0 function0, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class CallbackCoroutine extends ArityCoroutine implements Function2
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked here, before the callback runs.
         UiComponents.throwIfFailed(obj);
         this.callback.invoke();
