@@ -3,9 +3,13 @@ package app.ui.screens
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
+import app.channel.confirm.ScaleLambda
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -35,5 +39,12 @@ class VoiceRecordTitleTest {
     fun showsTheTitleFromItsStringResource() {
         compose.setContent { VoiceRecordTitle() }
         compose.onNodeWithText("Record voice title").assertExists()
+    }
+
+    @Test
+    fun loweredContentDrawsItsFractionThroughTheSharedEntry() {
+        // The channel screen's scale lambda is called by hand with a Composer, as compiled code calls it.
+        compose.setContent { ScaleLambda(0.6f, 0).invoke(currentComposer, 0) }
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.6f, 0f..1f))).assertExists()
     }
 }
