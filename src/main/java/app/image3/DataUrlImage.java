@@ -1,5 +1,7 @@
 package app.image3;
 
+import kotlin.text.Regex;
+
 import app.util.ValueUtils;
 
 public final class DataUrlImage {
@@ -7,7 +9,7 @@ public final class DataUrlImage {
      * Matches input such as "data:image/png;base64,AAAA". The mimetype must be word characters on
      * both sides of one slash, so "image/svg+xml" does not match.
      */
-    public static final vt.h_2 DATA_URL_PATTERN = new vt.h_2("^data:(?<mimetype>\\w+/\\w+);base64,(?<bytes>.*)$");
+    public static final Regex DATA_URL_PATTERN = new Regex("^data:(?<mimetype>\\w+/\\w+);base64,(?<bytes>.*)$");
     public final String data;
 
     public DataUrlImage(String str) {

@@ -1,5 +1,7 @@
 package app.layout
 
+import app.util.ValueUtils
+
 import androidx.compose.runtime.internal.composableLambda
 import app.agents.state.AgentKind
 import app.agent6.AgentProperty
@@ -382,7 +384,7 @@ class ContentLambda(
                 val setKeyHash = y1.l_2.i
                 // The key hash is written on a new node, or when the stored slot differs from it.
                 if (composerImpl.O || composerImpl.K() != keyHash) {
-                    n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ur.v_2.n(composerImpl, materialized, y1.l_2.c)
                 content.invoke(composerImpl, 6)
@@ -486,7 +488,7 @@ class ContentLambda(
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
                 if (composerImpl.O || composerImpl.K() != keyHash) {
-                    n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 ScreenScaffold(

@@ -12,7 +12,7 @@ import app.editor.e0_2;
 
 import app.ui.screens.o_2;
 
-import agent.recommendation.ui.i_2;
+import agent.recommendation.ui.CommonUtilsKt;
 
 import wc.d_2;
 
@@ -233,15 +233,15 @@ public final class PlasmaGigaAppExtraColors {
         || !u_2.c(this.brandVk, $this$equals.brandVk)
         || !u_2.c(this.profileBackgroundStart, $this$equals.profileBackgroundStart)
         || !u_2.c(this.profileBackgroundEnd, $this$equals.profileBackgroundEnd)
-        || !i_2.w(this.agentAbilityGradient, $this$equals.agentAbilityGradient)
-        || !i_2.w(this.blueGradient, $this$equals.blueGradient)
-        || !i_2.w(this.onboardingPointerGradient, $this$equals.onboardingPointerGradient)
-        || !i_2.w(this.chatBackgroundPreviewGradient, $this$equals.chatBackgroundPreviewGradient)
-        || !i_2.w(this.bottomBarGradient, $this$equals.bottomBarGradient)
-        || !i_2.w(this.coinsGradient, $this$equals.coinsGradient)
-        || !i_2.w(this.paidVoiceGradient, $this$equals.paidVoiceGradient)
-        || !i_2.w(this.dailyTasksBgGradient, $this$equals.dailyTasksBgGradient)
-        || !i_2.w(this.defaultChatBackgroundGradient, $this$equals.defaultChatBackgroundGradient)) {
+        || !CommonUtilsKt.equalsNullSafe(this.agentAbilityGradient, $this$equals.agentAbilityGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.blueGradient, $this$equals.blueGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.onboardingPointerGradient, $this$equals.onboardingPointerGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.chatBackgroundPreviewGradient, $this$equals.chatBackgroundPreviewGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.bottomBarGradient, $this$equals.bottomBarGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.coinsGradient, $this$equals.coinsGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.paidVoiceGradient, $this$equals.paidVoiceGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.dailyTasksBgGradient, $this$equals.dailyTasksBgGradient)
+        || !CommonUtilsKt.equalsNullSafe(this.defaultChatBackgroundGradient, $this$equals.defaultChatBackgroundGradient)) {
       return false;
     }
     return true;

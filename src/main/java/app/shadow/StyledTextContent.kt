@@ -1,5 +1,7 @@
 package app.shadow
 
+import app.util.ValueUtils
+
 import androidx.compose.runtime.internal.composableLambda
 import app.flow.h_2
 import app.flow.o_2
@@ -124,7 +126,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                 // The key hash is written only when O is set or when i_2.w finds that K() differs
                 // from it.
                 if (composerImpl.O || !i_2.w(composerImpl.K(), compositeKeyHash)) {
-                    n6.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                    ValueUtils.recordAndChange(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 v_2.n(composer, modifier, y1.l_2.c)
                 val rowScope = g1_2.a

@@ -2,7 +2,7 @@ package app.style;
 
 import androidx.compose.ui.graphics.Color;
 
-import agent.recommendation.ui.i_2;
+import agent.recommendation.ui.CommonUtilsKt;
 
 /**
  * Value holder for five colors; equality compares all five fields.
@@ -30,11 +30,11 @@ public final class Colors {
         Colors colors = (Colors) o;
 
         // Fields are checked in declaration order, and the first mismatch returns false.
-        if (!i_2.w(contentColor, colors.contentColor)) return false;
-        if (!i_2.w(backgroundColor, colors.backgroundColor)) return false;
-        if (!i_2.w(labelColor, colors.labelColor)) return false;
-        if (!i_2.w(startContentColor, colors.startContentColor)) return false;
-        if (!i_2.w(endContentColor, colors.endContentColor)) return false;
+        if (!CommonUtilsKt.equalsNullSafe(contentColor, colors.contentColor)) return false;
+        if (!CommonUtilsKt.equalsNullSafe(backgroundColor, colors.backgroundColor)) return false;
+        if (!CommonUtilsKt.equalsNullSafe(labelColor, colors.labelColor)) return false;
+        if (!CommonUtilsKt.equalsNullSafe(startContentColor, colors.startContentColor)) return false;
+        if (!CommonUtilsKt.equalsNullSafe(endContentColor, colors.endContentColor)) return false;
 
         return true;
     }

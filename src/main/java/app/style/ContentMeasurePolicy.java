@@ -2,7 +2,7 @@ package app.style;
 
 import java.util.List;
 
-import agent.recommendation.ui.i_2;
+import agent.recommendation.ui.CommonUtilsKt;
 
 import app.functions.d1_2;
 import app.functions.o0_2;
@@ -24,21 +24,21 @@ public final class ContentMeasurePolicy implements p0_2 {
         // Each name takes the first matching child. A missing child stays null and counts as width
         // and height 0.
         for (Object item : measurables) {
-            if (i_2.w(androidx.compose.ui.layout.a_2.e((o0_2) item), "StartContent")) {
+            if (CommonUtilsKt.equalsNullSafe(androidx.compose.ui.layout.a_2.e((o0_2) item), "StartContent")) {
                 startContentMeasurable = (o0_2) item;
                 break;
             }
         }
         o0_2 endContentMeasurable = null;
         for (Object item : measurables) {
-            if (i_2.w(androidx.compose.ui.layout.a_2.e((o0_2) item), "EndContent")) {
+            if (CommonUtilsKt.equalsNullSafe(androidx.compose.ui.layout.a_2.e((o0_2) item), "EndContent")) {
                 endContentMeasurable = (o0_2) item;
                 break;
             }
         }
         o0_2 textContentMeasurable = null;
         for (Object item : measurables) {
-            if (i_2.w(androidx.compose.ui.layout.a_2.e((o0_2) item), "TextContent")) {
+            if (CommonUtilsKt.equalsNullSafe(androidx.compose.ui.layout.a_2.e((o0_2) item), "TextContent")) {
                 textContentMeasurable = (o0_2) item;
                 break;
             }

@@ -31,13 +31,13 @@ public final class Dimensions {
 
         Dimensions dimensions = (Dimensions) o;
 
-        if (!s2.e_2.a(height, dimensions.height)) return false;
-        if (!s2.e_2.a(startContentSize, dimensions.startContentSize)) return false;
-        if (!s2.e_2.a(endContentSize, dimensions.endContentSize)) return false;
-        if (!s2.e_2.a(startContentMargin, dimensions.startContentMargin)) return false;
-        if (!s2.e_2.a(endContentMargin, dimensions.endContentMargin)) return false;
-        if (!s2.e_2.a(startPadding, dimensions.startPadding)) return false;
-        if (!s2.e_2.a(endPadding, dimensions.endPadding)) return false;
+        if (0 != Float.compare(height, dimensions.height)) return false;
+        if (0 != Float.compare(startContentSize, dimensions.startContentSize)) return false;
+        if (0 != Float.compare(endContentSize, dimensions.endContentSize)) return false;
+        if (0 != Float.compare(startContentMargin, dimensions.startContentMargin)) return false;
+        if (0 != Float.compare(endContentMargin, dimensions.endContentMargin)) return false;
+        if (0 != Float.compare(startPadding, dimensions.startPadding)) return false;
+        if (0 != Float.compare(endPadding, dimensions.endPadding)) return false;
 
         return true;
     }
@@ -68,7 +68,7 @@ public final class Dimensions {
         ValueUtils.appendDimension(endContentMargin, builder, ", startPadding=");
         ValueUtils.appendDimension(startPadding, builder, ", endPadding=");
         // The last value gets no label after it, only the closing parenthesis.
-        builder.append(s2.e_2.b(endPadding));
+        ValueUtils.appendDimension(endPadding, builder, "");
         builder.append(')');
         return builder.toString();
     }

@@ -2,6 +2,8 @@
 
 package app.ui4
 
+import app.util.ValueUtils
+
 import android.graphics.RectF
 
 import app.render.u2_2
@@ -264,7 +266,7 @@ class DispatchingLambda(
                 // The compound key hash is written when inserting, or when the stored value
                 // differs from compoundKeyHash.
                 if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
-                    n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    ValueUtils.recordAndChange(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 mr.s_2.p(
@@ -438,7 +440,7 @@ class DispatchingLambda(
                         composerImpl.r(false)
                         ""
                     }
-                    else -> throw n6.g_2.t(composerImpl, 1560836957, false)
+                    else -> throw ValueUtils.noWhenBranchMatched(composerImpl, 1560836957, false)
                 }
                 composerImpl.r(false)
                 mr.s_2.p(

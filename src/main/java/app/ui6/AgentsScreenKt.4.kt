@@ -1,5 +1,7 @@
 package app.ui6
 
+import app.util.ValueUtils
+
 import androidx.compose.runtime.internal.composableLambda
 import app.flow.o_2
 import app.flow.r_2
@@ -242,7 +244,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, outerLocals, setLocalMap)
         val setCompositeKeyHash = y1.l_2.i
         if (composerImpl.O || !(composerImpl.K() == outerKey)) {
-            n6.g_2.z(outerKey, composerImpl, outerKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(outerKey, composerImpl, outerKey, setCompositeKeyHash)
         }
         val setModifier = y1.l_2.c
         v_2.n(composerImpl, outerMaterialized, setModifier)
@@ -292,7 +294,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, contentPolicy, setMeasurePolicy)
         v_2.n(composerImpl, contentLocals, setLocalMap)
         if (composerImpl.O || !(composerImpl.K() == contentKey)) {
-            n6.g_2.z(contentKey, composerImpl, contentKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(contentKey, composerImpl, contentKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, contentMaterialized, setModifier)
         val horizontalPadding = 16f
@@ -315,7 +317,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, columnPolicy, setMeasurePolicy)
         v_2.n(composerImpl, columnLocals, setLocalMap)
         if (composerImpl.O || !(composerImpl.K() == columnKey)) {
-            n6.g_2.z(columnKey, composerImpl, columnKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(columnKey, composerImpl, columnKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, columnMaterialized, setModifier)
         val textsModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
@@ -339,7 +341,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, textsPolicy, setMeasurePolicy)
         v_2.n(composerImpl, textsLocals, setLocalMap)
         if (composerImpl.O || !(composerImpl.K() == textsKey)) {
-            n6.g_2.z(textsKey, composerImpl, textsKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(textsKey, composerImpl, textsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, textsMaterialized, setModifier)
         val titleModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
@@ -400,7 +402,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, buttonsPolicy, setMeasurePolicy)
         v_2.n(composerImpl, buttonsLocals, setLocalMap)
         if (composerImpl.O || !(composerImpl.K() == buttonsKey)) {
-            n6.g_2.z(buttonsKey, composerImpl, buttonsKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(buttonsKey, composerImpl, buttonsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, buttonsMaterialized, setModifier)
         // The Secondary button calls onShare and shows the referral code text. (dirty shr 6) and
@@ -474,7 +476,7 @@ fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: n_2, cha
         v_2.n(composerImpl, localMap, y1.l_2.e)
         val setCompositeKeyHash = y1.l_2.i
         if (composerImpl.O || !(composerImpl.K() == compositeKey)) {
-            n6.g_2.z(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, rowModifier, y1.l_2.c)
         composerImpl.V(704436435)
@@ -571,7 +573,7 @@ fun showLabeledText(text: String, enabled: Boolean, composer: n_2, changed: Int)
         v_2.n(composerImpl, localMap, y1.l_2.e)
         val setCompositeKeyHash = y1.l_2.i
         if (composerImpl.O || !(composerImpl.K() == compositeKey)) {
-            n6.g_2.z(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
+            ValueUtils.recordAndChange(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, materialized, y1.l_2.c)
         if (!(1.0f > 0.0)) {

@@ -1,5 +1,7 @@
 package app.ui6
 
+import app.util.ValueUtils
+
 import androidx.compose.runtime.internal.composableLambda
 import app.auth.login.AgentAvatarSource
 import app.agents.ui.AgentsConstants
@@ -150,7 +152,7 @@ fun FocusableContent(
         // The composite key hash is written only on insertion or when it differs from the stored
         // one, avoiding redundant node updates.
         if (composerImpl.O || !(composerImpl.K() == keyHash)) {
-            n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+            ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, materialized, y1.l_2.c)
         val aligned = androidx.compose.foundation.layout.b_2.a.b(
@@ -440,7 +442,7 @@ fun TitledItem(
         ur.v_2.n(composerImpl, locals, setLocals)
         val setKeyHash = y1.l_2.i
         if (composerImpl.O || !(composerImpl.K() == keyHash)) {
-            n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+            ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
         }
         val setModifier = y1.l_2.c
         ur.v_2.n(composerImpl, materialized, setModifier)
@@ -469,7 +471,7 @@ fun TitledItem(
         ur.v_2.n(composerImpl, textsPolicy, setMeasurePolicy)
         ur.v_2.n(composerImpl, textsLocals, setLocals)
         if (composerImpl.O || !(composerImpl.K() == textsKeyHash)) {
-            n6.g_2.z(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
+            ValueUtils.recordAndChange(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, textsMaterialized, setModifier)
         val name = product.name
@@ -567,7 +569,7 @@ fun ItemCard(
         ur.v_2.n(composerImpl, locals, setLocals)
         val setKeyHash = y1.l_2.i
         if (composerImpl.O || !(composerImpl.K() == keyHash)) {
-            n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+            ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
         }
         val setModifier = y1.l_2.c
         ur.v_2.n(composerImpl, materialized, setModifier)
@@ -600,7 +602,7 @@ fun ItemCard(
         ur.v_2.n(composerImpl, imageBoxPolicy, setMeasurePolicy)
         ur.v_2.n(composerImpl, imageLocals, setLocals)
         if (composerImpl.O || !(composerImpl.K() == imageKeyHash)) {
-            n6.g_2.z(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
+            ValueUtils.recordAndChange(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, imageMaterialized, setModifier)
         val backgroundModifier = ComposeComponents.decorate(androidx.compose.foundation.layout.d_2.c, 0.0F, composerImpl, 3)

@@ -1,5 +1,7 @@
 package app.ui.common
 
+import app.util.ValueUtils
+
 import com.google.android.gms.internal.measurement.i3_2
 import h1.q0_2
 import h1.r0_2
@@ -59,7 +61,7 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setCompositeKeyHash: y1.j_2 = y1.l_2.i
                 if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
-                    n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    ValueUtils.recordAndChange(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 val first = FirstSection

@@ -2,6 +2,8 @@
 
 package app.ui.components
 
+import app.util.ValueUtils
+
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -150,7 +152,7 @@ class ScreenContentLambda(
                 // With ||, K() is read only when impl.O is false. When impl.O is true, the z call
                 // always runs.
                 if (impl.O || impl.K() != keyHash) {
-                    n6.g_2.z(keyHash, impl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 // Each branch is wrapped in V with its own constant and closed by r(false),
@@ -223,7 +225,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
                 if (impl.O || impl.K() != keyHash) {
-                    n6.g_2.z(keyHash, impl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 val placeholder = jq.n_2.p0(R.string.giga_app_agent_form_generate_images_input_placeholder, composer)
@@ -309,7 +311,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
                 if (impl.O || impl.K() != keyHash) {
-                    n6.g_2.z(keyHash, impl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 if (state == uo.t_2.a) {
@@ -396,7 +398,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, localMap, setLocalMap)
                 val setKeyHash = y1.l_2.i
                 if (impl.O || impl.K() != keyHash) {
-                    n6.g_2.z(keyHash, impl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 val setModifier = y1.l_2.c
                 ur.v_2.n(composer, materialized, setModifier)
@@ -425,7 +427,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, topBarPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, topBarLocalMap, setLocalMap)
                 if (impl.O || impl.K() != topBarKeyHash) {
-                    n6.g_2.z(topBarKeyHash, impl, topBarKeyHash, setKeyHash)
+                    ValueUtils.recordAndChange(topBarKeyHash, impl, topBarKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, topBarMaterialized, setModifier)
                 td.c_2.m(null, null, composableLambda(composer, 757797800, true, mp.f_2(0, onBack)), null, null, composer, 384, 27)
@@ -452,7 +454,7 @@ class ScreenContentLambda(
                     ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
                     ur.v_2.n(composer, boxLocalMap, setLocalMap)
                     if (impl.O || impl.K() != boxKeyHash) {
-                        n6.g_2.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                        ValueUtils.recordAndChange(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
                     ur.v_2.n(composer, boxMaterialized, setModifier)
                     tn.p_2.h(4f, 54, 12, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.l(modifierBase, 80f))
@@ -477,7 +479,7 @@ class ScreenContentLambda(
                     ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
                     ur.v_2.n(composer, boxLocalMap, setLocalMap)
                     if (impl.O || impl.K() != boxKeyHash) {
-                        n6.g_2.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                        ValueUtils.recordAndChange(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
                     ur.v_2.n(composer, boxMaterialized, setModifier)
                     tn.p_2.e(
@@ -683,7 +685,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, localMap, setLocalMap)
                 val setKeyHash = y1.l_2.i
                 if (impl.O || impl.K() != keyHash) {
-                    n6.g_2.z(keyHash, impl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 val setModifier = y1.l_2.c
                 ur.v_2.n(composer, materialized, setModifier)
@@ -739,7 +741,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, promptPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, promptLocalMap, setLocalMap)
                 if (impl.O || impl.K() != promptKeyHash) {
-                    n6.g_2.z(promptKeyHash, impl, promptKeyHash, setKeyHash)
+                    ValueUtils.recordAndChange(promptKeyHash, impl, promptKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, promptMaterialized, setModifier)
                 val promptLabel = jq.n_2.p0(R.string.giga_app_test_voice_model_prompt_label, composer)
@@ -855,7 +857,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, localMap, setLocalMap)
                 val setKeyHash = y1.l_2.i
                 if (impl.O || impl.K() != keyHash) {
-                    n6.g_2.z(keyHash, impl, keyHash, setKeyHash)
+                    ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 val setModifier = y1.l_2.c
                 ur.v_2.n(composer, materialized, setModifier)
@@ -901,7 +903,7 @@ class ScreenContentLambda(
                 ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, rowLocalMap, setLocalMap)
                 if (impl.O || impl.K() != rowKeyHash) {
-                    n6.g_2.z(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                    ValueUtils.recordAndChange(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, rowMaterialized, setModifier)
                 if (!(1.0f > 0.0)) {

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -7,9 +9,9 @@ import agent.recommendation.ui.CommonUtilsKt;
  * null painter is allowed in that comparison.
  */
 public final class SuccessState implements PainterState {
-    public final m1.Painter painter;
+    public final Painter painter;
 
-    public SuccessState(g5.ImageState loadState) {
+    public SuccessState(Painter loadState) {
         this.painter = loadState;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import app.util.ValueUtils
+
 // Several composable lambdas sharing one class; [variant] selects which body runs.
 internal class VariantLambda(
     private val variant: Int,
@@ -110,7 +112,7 @@ internal class VariantLambda(
                     // The key hash is written when O is set or when K() differs from keyHash, so
                     // reusing an unchanged hash writes nothing.
                     if (composer.O || composer.K() != keyHash) {
-                        n6.g_2.z(keyHash, composer, keyHash, setKeyHash)
+                        ValueUtils.recordAndChange(keyHash, composer, keyHash, setKeyHash)
                     }
                     ur.v_2.n(o2, materialized, y1.l_2.c)
                     // The rows differ only in which optional texts they pass. The first has a

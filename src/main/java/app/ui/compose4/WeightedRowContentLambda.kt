@@ -2,6 +2,8 @@
 
 package app.ui.compose4
 
+import app.util.ValueUtils
+
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScope
@@ -128,7 +130,7 @@ class WeightedRowContentLambda private constructor(
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    n6.g_2.z(rowHash, composer, rowHash, setKeyHash)
+                    ValueUtils.recordAndChange(rowHash, composer, rowHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 ur.v_2.n(composer, rowMaterialized, setModifier)
@@ -155,7 +157,7 @@ class WeightedRowContentLambda private constructor(
                 ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    n6.g_2.z(boxHash, composer, boxHash, setKeyHash)
+                    ValueUtils.recordAndChange(boxHash, composer, boxHash, setKeyHash)
                 }
                 ur.v_2.n(composer, boxMaterialized, setModifier)
 

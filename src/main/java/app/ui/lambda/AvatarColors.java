@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import app.util.ValueUtils;
+
 import app.ui.paint.BrushSet;
 import app.ui.tokens.ColorTokens;
 
@@ -95,9 +97,9 @@ public final class AvatarColors implements BasePermissions {
     public final int hashCode() {
         int colorConstant = h1.u_2.k;
         int hash = Long.hashCode(activeStatusColor) * 31;
-        int hash1 = n6.g_2.e(inactiveStatusColor, hash, 31);
-        int hash2 = n6.g_2.e(actionColor, hash1, 31);
-        int hash3 = n6.g_2.e(actionScrimColor, hash2, 31);
+        int hash1 = ValueUtils.hashLong(inactiveStatusColor, hash, 31);
+        int hash2 = ValueUtils.hashLong(actionColor, hash1, 31);
+        int hash3 = ValueUtils.hashLong(actionScrimColor, hash2, 31);
         BrushSet textBrushes = this.textBrushes;
         // 961 = 31 * 31: the null textColors adds nothing
         int hash4 = (hash3 + (textBrushes == null ? 0 : textBrushes.hashCode())) * 961;

@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import app.util.ValueUtils;
+
 /**
  * Immutable status offset and size, copied from DimensionValuesBuilder in
  * AvatarStyleBuilder.build.
@@ -34,16 +36,16 @@ public final class AvatarDimensionValues {
         }
         AvatarDimensionValues other = (AvatarDimensionValues) o;
         float statusOffsetX = other.statusOffsetX;
-        if (!s2.e_2.a(this.statusOffsetX, statusOffsetX)) {
+        if (0 != Float.compare(this.statusOffsetX, statusOffsetX)) {
             return false;
         }
-        if (!s2.e_2.a(statusOffsetY, other.statusOffsetY)) {
+        if (0 != Float.compare(statusOffsetY, other.statusOffsetY)) {
             return false;
         }
-        if (!s2.e_2.a(width, other.width)) {
+        if (0 != Float.compare(width, other.width)) {
             return false;
         }
-        if (!s2.e_2.a(height, other.height)) {
+        if (0 != Float.compare(height, other.height)) {
             return false;
         }
         return true;
@@ -56,8 +58,8 @@ public final class AvatarDimensionValues {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(statusOffsetX) * 31;
-        int hash1 = n6.g_2.d(statusOffsetY, hash, 31);
-        int hash2 = n6.g_2.d(width, hash1, 31);
+        int hash1 = ValueUtils.hashFloat(statusOffsetY, hash, 31);
+        int hash2 = ValueUtils.hashFloat(width, hash1, 31);
         return Float.hashCode(this.height) + hash2;
     }
 
@@ -68,9 +70,10 @@ public final class AvatarDimensionValues {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("DefaultAvatarDimensionValues(statusOffsetX=");
-        n6.g_2.x(statusOffsetX, builder, ", statusOffsetY=");
-        n6.g_2.x(statusOffsetY, builder, ", width=");
-        n6.g_2.x(width, builder, ", height=");
-        return builder.append((Object) s2.e_2.b(height)).append(')').toString();
+        ValueUtils.appendDimension(statusOffsetX, builder, ", statusOffsetY=");
+        ValueUtils.appendDimension(statusOffsetY, builder, ", width=");
+        ValueUtils.appendDimension(width, builder, ", height=");
+        ValueUtils.appendDimension(height, builder, ")");
+        return builder.toString();
     }
 }

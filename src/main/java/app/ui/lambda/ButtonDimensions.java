@@ -38,15 +38,15 @@ public final class ButtonDimensions {
         if (!(obj instanceof ButtonDimensions)) return false;
         ButtonDimensions o = (ButtonDimensions) obj;
         // All nine fields, the two fixed margins included, take part in equality through s2.e_2.a.
-        return s2.e_2.a(this.height, o.height)
-            && s2.e_2.a(this.paddingStart, o.paddingStart)
-            && s2.e_2.a(this.paddingEnd, o.paddingEnd)
-            && s2.e_2.a(this.minWidth, o.minWidth)
-            && s2.e_2.a(this.iconSize, o.iconSize)
-            && s2.e_2.a(this.spinnerSize, o.spinnerSize)
-            && s2.e_2.a(this.spinnerStrokeWidth, o.spinnerStrokeWidth)
-            && s2.e_2.a(this.iconMargin, o.iconMargin)
-            && s2.e_2.a(this.valueMargin, o.valueMargin);
+        return 0 == Float.compare(this.height, o.height)
+            && 0 == Float.compare(this.paddingStart, o.paddingStart)
+            && 0 == Float.compare(this.paddingEnd, o.paddingEnd)
+            && 0 == Float.compare(this.minWidth, o.minWidth)
+            && 0 == Float.compare(this.iconSize, o.iconSize)
+            && 0 == Float.compare(this.spinnerSize, o.spinnerSize)
+            && 0 == Float.compare(this.spinnerStrokeWidth, o.spinnerStrokeWidth)
+            && 0 == Float.compare(this.iconMargin, o.iconMargin)
+            && 0 == Float.compare(this.valueMargin, o.valueMargin);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ButtonDimensions {
         ValueUtils.appendDimension(iconMargin, sb, ", ");
         sb.append("valueMargin=");
         // The last field gets no separator, so the text ends directly with ')'.
-        sb.append((Object) s2.e_2.b(valueMargin));
+        ValueUtils.appendDimension(valueMargin, sb, "");
         sb.append(')');
         return sb.toString();
     }

@@ -35,13 +35,13 @@ public final class SwitchDimensions {
         if (!(o instanceof SwitchDimensions)) return false;
         SwitchDimensions other = (SwitchDimensions) o;
         // Each field is compared through s2.e_2.a, so equality follows that helper rather than ==.
-        return s2.e_2.a(this.toggleWidth, other.toggleWidth)
-            && s2.e_2.a(this.toggleHeight, other.toggleHeight)
-            && s2.e_2.a(this.thumbDiameter, other.thumbDiameter)
-            && s2.e_2.a(this.trackCornerRadius, other.trackCornerRadius)
-            && s2.e_2.a(this.togglePadding, other.togglePadding)
-            && s2.e_2.a(this.verticalSpacing, other.verticalSpacing)
-            && s2.e_2.a(this.horizontalSpacing, other.horizontalSpacing);
+        return 0 == Float.compare(this.toggleWidth, other.toggleWidth)
+            && 0 == Float.compare(this.toggleHeight, other.toggleHeight)
+            && 0 == Float.compare(this.thumbDiameter, other.thumbDiameter)
+            && 0 == Float.compare(this.trackCornerRadius, other.trackCornerRadius)
+            && 0 == Float.compare(this.togglePadding, other.togglePadding)
+            && 0 == Float.compare(this.verticalSpacing, other.verticalSpacing)
+            && 0 == Float.compare(this.horizontalSpacing, other.horizontalSpacing);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SwitchDimensions {
         ValueUtils.appendDimension(verticalSpacing, sb, ", ");
         sb.append("horizontalSpacing=");
         // The last field is appended without a separator so the text closes directly with ')'.
-        sb.append((Object) s2.e_2.b(horizontalSpacing));
+        ValueUtils.appendDimension(horizontalSpacing, sb, "");
         sb.append(')');
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import builders.BuilderHelper;
+
 public final class BalanceAnimationState {
     public final float alpha;
     public final float scale;
@@ -30,6 +32,6 @@ public final class BalanceAnimationState {
     }
 
     public final String toString() {
-        return n6.g_2.k(new StringBuilder("BalanceAnimationState(scale=").append(this.scale).append(", alpha="), this.alpha, ')');
+        return BuilderHelper.appendValue(new StringBuilder("BalanceAnimationState(scale=").append(this.scale).append(", alpha="), this.alpha, ')');
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import builders.BuilderHelper;
+
 /**
  * Two instances are equal when their amounts are equal. toString prints Ready(amount=N).
  */
@@ -22,6 +24,6 @@ public final class ReadyState implements ViewState {
     }
 
     public final String toString() {
-        return a3.f_2.n(new StringBuilder("Ready(amount="), this.amount, ')');
+        return BuilderHelper.appendInteger(new StringBuilder("Ready(amount="), this.amount, ')');
     }
 }
