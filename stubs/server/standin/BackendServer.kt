@@ -36,15 +36,17 @@ class BackendServer {
     private val routes = mutableMapOf<String, (HttpExchange, String) -> Unit>(
         "POST /attachments/api/v0/gc/otr" to ::grantUpload,
         "POST /attachments/api/v0/gc/otr/" to ::receiveUpload,
+        "POST /attachments/api/v0/gc-common/otr" to ::grantUpload,
+        "POST /attachments/api/v0/gc-common/otr/" to ::receiveUpload,
     )
 
     /** Files received against a grant, by the grant's id: the "file" part as sent. */
     val uploads = ConcurrentHashMap<String, String>()
 
     /**
-     * Attachments: takes the "file" part of a multipart upload against a one-time grant (the path's
-     * last segment) and answers where it is kept, with the SHA-256 of what was received. A grant is
-     * used once; an unknown or used one is not found.
+     * Attachments (chat and common files): takes the "file" part of a multipart upload against a
+     * one-time grant (the path's last segment) and answers where it is kept, with the SHA-256 of
+     * what was received. A grant is used once; an unknown or used one is not found.
      */
     private fun receiveUpload(exchange: HttpExchange, body: String) {
         val otrId = exchange.requestURI.path.substringAfterLast('/')
@@ -65,6 +67,7 @@ class BackendServer {
         val hash = java.security.MessageDigest.getInstance("SHA-256").digest(part.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         val relativePath = grant["relativePath"]!!.jsonPrimitive.content
         reply(exchange, 200, buildJsonObject {
+            put("absolutePath", "http://${exchange.localAddress.hostString}:${exchange.localAddress.port}/attachments/files/$rootId/$relativePath")
             put("attachmentId", otrId)
             put("bucket", "attachments")
             put("creationDate", Instant.now().toString())
