@@ -1,14 +1,14 @@
 package app.attachments.api
 
+import api.RequestSupport
+import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
 import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
 import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
 import com.obvator.gigaapp.data.attachments.infrastructure.Informational
 import api.PartConfig
-import api.RequestSupport
 import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
 import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
 import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
-import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
 import com.obvator.gigaapp.data.attachments.infrastructure.Success
 import com.obvator.gigaapp.data.attachments.models.AttachmentGigaCommonDTO
 import java.io.File
@@ -48,7 +48,7 @@ class FileUploadCall (
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<AttachmentGigaCommonDTO?> {
         // The single part is named "file" and has no headers of its own. Its body is the nullable
         // file given to the constructor.
-        val content: Any? = mapOf("file" to PartConfig<File>(file, mutableMapOf()))
+        val content: Any? = mapOf("file" to PartConfig<File?>(file, mutableMapOf()))
         val query = mutableMapOf<String, List<String>>()
         val headers = mutableMapOf<String, String>()
         headers["Content-Type"] = "multipart/form-data"

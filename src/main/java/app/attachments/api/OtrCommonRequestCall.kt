@@ -1,7 +1,6 @@
 package app.attachments.api
 
 import api.PartConfig
-import api.RequestSupport
 import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
 import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
 import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
@@ -44,7 +43,7 @@ import okhttp3.Response
 /**
  * Отправки запросов
  */
-internal suspend fun RequestSupport.OtrCommonRequestCall(
+public suspend fun ApiClient.OtrCommonRequestCall(
     request: com.obvator.gigaapp.data.attachments.models.OtrGigaCommonRequestDTO?,
 ): com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO? = withContext(Dispatchers.IO) {
     // Every non-success status becomes an exception, so callers only ever get a body or null.
@@ -61,14 +60,14 @@ internal suspend fun RequestSupport.OtrCommonRequestCall(
         ResponseType.ClientError -> {
             val localVariableError = localVariableResponse as ClientError<*>
             // orEmpty keeps a missing message from printing as "null".
-            throw ClientException("Client error : ${localVariableError.statusCode} ${(localVariableError.message ?: "")}")
+            throw ClientException("Client error : ${localVariableError.statusCode} ${localVariableError.message.orEmpty()}")
         }
 
         ResponseType.ServerError -> {
             val localVariableError = localVariableResponse as ServerError<*>
             // The raw error body is appended so the server's explanation reaches the exception
             // text.
-            throw ServerException("Server error : ${localVariableError.statusCode} ${(localVariableError.message ?: "")} ${localVariableError.body}")
+            throw ServerException("Server error : ${localVariableError.statusCode} ${localVariableError.message.orEmpty()} ${localVariableError.body}")
         }
     }
 }
@@ -77,7 +76,7 @@ internal suspend fun RequestSupport.OtrCommonRequestCall(
  * Выполняет POST-запрос и оборачивает ответ сервера в ApiResponse
  */
 @Suppress("CyclomaticComplexMethod")
-private suspend fun RequestSupport.OtrCommonRequestCallWithHttpInfo(
+private suspend fun ApiClient.OtrCommonRequestCallWithHttpInfo(
     request: com.obvator.gigaapp.data.attachments.models.OtrGigaCommonRequestDTO?,
 ): ApiResponse<com.obvator.gigaapp.data.attachments.models.OtrGigaCommonResponseDTO?> = withContext(Dispatchers.IO) {
     val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
@@ -255,14 +254,25 @@ private suspend fun RequestSupport.OtrCommonRequestCallWithHttpInfo(
                 throw UnsupportedOperationException("responseBody currently only supports JSON body.")
             }
         }
-        Success(data, localVariableResponse.code)
+        Success(
+            statusCode = localVariableResponse.code,
+            data = data,
+        )
     } else if (localVariableResponse.isClientError) {
         // Reading the error body as text also closes the response.
         val errorBody = localVariableResponse.body?.string()
-        ClientError(localVariableResponse.message, errorBody, localVariableResponse.code)
+        ClientError(
+            statusCode = localVariableResponse.code,
+            body = errorBody,
+            message = localVariableResponse.message,
+        )
     } else {
         // Reached for every code that is not 1xx, 2xx, 3xx or 4xx, mainly 5xx.
         val errorBody = localVariableResponse.body?.string()
-        ServerError(localVariableResponse.message, errorBody, localVariableResponse.code)
+        ServerError(
+            statusCode = localVariableResponse.code,
+            body = errorBody,
+            message = localVariableResponse.message,
+        )
     }
 }

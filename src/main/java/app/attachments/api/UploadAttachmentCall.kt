@@ -1,6 +1,7 @@
 package app.attachments.api
 
 import com.obvator.gigaapp.data.attachments.models.AttachmentGigaChatDTO
+import api.RequestSupport
 import com.obvator.gigaapp.data.attachments.infrastructure.isClientError
 import com.obvator.gigaapp.data.attachments.infrastructure.isInformational
 import com.obvator.gigaapp.data.attachments.infrastructure.ApiResponse
@@ -8,7 +9,6 @@ import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
 import com.obvator.gigaapp.data.attachments.infrastructure.EMPTY_REQUEST
 import com.obvator.gigaapp.data.attachments.infrastructure.Informational
 import api.PartConfig
-import api.RequestSupport
 import com.obvator.gigaapp.data.attachments.infrastructure.Redirection
 import com.obvator.gigaapp.data.attachments.infrastructure.Serializer
 import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
