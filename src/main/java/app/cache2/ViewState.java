@@ -1,0 +1,7 @@
+package app.cache2;
+
+/**
+ * The voice picker's screen state: not loaded yet (InitialViewState) or loaded (SelectVoiceState).
+ */
+public interface ViewState {
+}
