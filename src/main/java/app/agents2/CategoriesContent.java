@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.CategoriesState$DefaultImpls;
 
 import java.util.List;
 
@@ -21,12 +20,12 @@ public final class CategoriesContent implements CategoriesState {
 
     @Override
     public final boolean isNotLoading() {
-        return CategoriesState$DefaultImpls.isNotLoading(this);
+        return CategoriesState.super.isNotLoading();
     }
 
     @Override
     public final boolean isNotEmpty() {
-        return CategoriesState$DefaultImpls.isNotEmpty(this);
+        return CategoriesState.super.isNotEmpty();
     }
 
     @Override

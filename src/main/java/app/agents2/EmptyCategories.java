@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.CategoriesState$DefaultImpls;
 
 /**
  * Singleton for a categories state with nothing to show. Every instance equals every other, and
@@ -12,12 +11,12 @@ public final class EmptyCategories implements CategoriesState {
 
     @Override
     public final boolean isNotLoading() {
-        return CategoriesState$DefaultImpls.isNotLoading(this);
+        return CategoriesState.super.isNotLoading();
     }
 
     @Override
     public final boolean isNotEmpty() {
-        return CategoriesState$DefaultImpls.isNotEmpty(this);
+        return CategoriesState.super.isNotEmpty();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.NewsState$DefaultImpls;
 
 /**
  * Singleton for a news state with nothing to show. All instances are equal, and toString prints
@@ -12,17 +11,17 @@ public final class EmptyNews implements NewsState {
 
   @Override
   public final boolean isNotLoading() {
-    return NewsState$DefaultImpls.isNotLoading(this);
+    return NewsState.super.isNotLoading();
   }
 
   @Override
   public final boolean isNotEmpty() {
-    return NewsState$DefaultImpls.isNotEmpty(this);
+    return NewsState.super.isNotEmpty();
   }
 
   @Override
   public final boolean isRefreshing() {
-    return NewsState$DefaultImpls.isRefreshing(this);
+    return NewsState.super.isRefreshing();
   }
 
   @Override

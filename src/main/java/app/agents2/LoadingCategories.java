@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.CategoriesState$DefaultImpls;
 
 /**
  * Singleton for categories while loading. toString prints "Loading", the same text as LoadingNews
@@ -12,12 +11,12 @@ public final class LoadingCategories implements CategoriesState {
 
   @Override
   public final boolean isNotLoading() {
-    return CategoriesState$DefaultImpls.isNotLoading(this);
+    return CategoriesState.super.isNotLoading();
   }
 
   @Override
   public final boolean isNotEmpty() {
-    return CategoriesState$DefaultImpls.isNotEmpty(this);
+    return CategoriesState.super.isNotEmpty();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.NewestAgentsState$DefaultImpls;
 
 import java.util.List;
 
@@ -20,22 +19,22 @@ public final class NewestAgentsContent implements NewestAgentsState {
 
     @Override // app.agents2.NewestAgentsState
     public final boolean isNotLoading() {
-        return NewestAgentsState$DefaultImpls.isNotLoading(this);
+        return NewestAgentsState.super.isNotLoading();
     }
 
     @Override // app.agents2.NewestAgentsState
     public final boolean isNotEmpty() {
-        return NewestAgentsState$DefaultImpls.isNotEmpty(this);
+        return NewestAgentsState.super.isNotEmpty();
     }
 
     @Override // app.agents2.NewestAgentsState
     public final boolean isRefreshing() {
-        return NewestAgentsState$DefaultImpls.isRefreshing(this);
+        return NewestAgentsState.super.isRefreshing();
     }
 
     @Override // app.agents2.NewestAgentsState
     public final boolean isLoaded() {
-        return NewestAgentsState$DefaultImpls.isLoaded(this);
+        return NewestAgentsState.super.isLoaded();
     }
 
     public final boolean equals(Object other) {
@@ -60,6 +59,6 @@ public final class NewestAgentsContent implements NewestAgentsState {
         StringBuilder sb = new StringBuilder("Content(agents=");
         sb.append(this.agents);
         sb.append(", refreshing=");
-        return n6.g_2.r(sb, this.refreshing, ')');
+        return builders.BuilderHelper.appendValue(sb, this.refreshing, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.NewestAgentsState$DefaultImpls;
 
 /**
  * Stateless newest-agents state with one shared instance. Every instance equals every other, and
@@ -12,22 +11,22 @@ public final class NewestAgentsEmpty implements NewestAgentsState {
 
     @Override
     public final boolean isNotLoading() {
-        return NewestAgentsState$DefaultImpls.isNotLoading(this);
+        return NewestAgentsState.super.isNotLoading();
     }
 
     @Override
     public final boolean isNotEmpty() {
-        return NewestAgentsState$DefaultImpls.isNotEmpty(this);
+        return NewestAgentsState.super.isNotEmpty();
     }
 
     @Override
     public final boolean isRefreshing() {
-        return NewestAgentsState$DefaultImpls.isRefreshing(this);
+        return NewestAgentsState.super.isRefreshing();
     }
 
     @Override
     public final boolean isLoaded() {
-        return NewestAgentsState$DefaultImpls.isLoaded(this);
+        return NewestAgentsState.super.isLoaded();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.PopularAgentsState$DefaultImpls;
 
 import java.util.List;
 
@@ -20,17 +19,17 @@ public final class PopularAgentsContent implements PopularAgentsState {
 
     @Override // app.agents2.PopularAgentsState
     public final boolean isNotLoading() {
-        return PopularAgentsState$DefaultImpls.isNotLoading(this);
+        return PopularAgentsState.super.isNotLoading();
     }
 
     @Override // app.agents2.PopularAgentsState
     public final boolean isNotEmpty() {
-        return PopularAgentsState$DefaultImpls.isNotEmpty(this);
+        return PopularAgentsState.super.isNotEmpty();
     }
 
     @Override // app.agents2.PopularAgentsState
     public final boolean isRefreshing() {
-        return PopularAgentsState$DefaultImpls.isRefreshing(this);
+        return PopularAgentsState.super.isRefreshing();
     }
 
     /**
@@ -57,6 +56,6 @@ public final class PopularAgentsContent implements PopularAgentsState {
         StringBuilder sb = new StringBuilder("Content(agents=");
         sb.append(this.agents);
         sb.append(", refreshing=");
-        return n6.g_2.r(sb, this.refreshing, ')');
+        return builders.BuilderHelper.appendValue(sb, this.refreshing, ')');
     }
 }

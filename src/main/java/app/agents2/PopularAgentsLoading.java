@@ -1,6 +1,5 @@
 package app.agents2;
 
-import com.obvator.gigaapp.screens.main.home.PopularAgentsState$DefaultImpls;
 
 /**
  * Stateless state with one shared instance. Every instance equals every other.
@@ -11,17 +10,17 @@ public final class PopularAgentsLoading implements PopularAgentsState {
 
     @Override
     public final boolean isNotLoading() {
-        return PopularAgentsState$DefaultImpls.isNotLoading(this);
+        return PopularAgentsState.super.isNotLoading();
     }
 
     @Override
     public final boolean isNotEmpty() {
-        return PopularAgentsState$DefaultImpls.isNotEmpty(this);
+        return PopularAgentsState.super.isNotEmpty();
     }
 
     @Override
     public final boolean isRefreshing() {
-        return PopularAgentsState$DefaultImpls.isRefreshing(this);
+        return PopularAgentsState.super.isRefreshing();
     }
 
     @Override

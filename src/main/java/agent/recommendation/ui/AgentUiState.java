@@ -5,7 +5,7 @@ import app.agent6.Agent;
 /**
  * States that carry an agent. updateState leaves them unchanged.
  */
-public interface AgentUiState extends AgentRecommendationViewState {
+public non-sealed interface AgentUiState extends AgentRecommendationViewState {
 
     Agent getAgent();
 }
