@@ -1,7 +1,7 @@
 package app.audio
 
 import androidx.compose.runtime.mutableStateOf
-import coroutine.timing.z3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 
 class FlagProvider(
     private val mode: Int,
@@ -11,7 +11,7 @@ class FlagProvider(
      * Mode 0 builds a fresh state starting false on every call; modes 1 and 2 both return Unit.
      */
     override fun invoke(): Any = when (mode) {
-        0 -> mutableStateOf(false, z3_2.a)
+        0 -> mutableStateOf(false, structuralEqualityPolicy())
         else -> Unit
     }
 

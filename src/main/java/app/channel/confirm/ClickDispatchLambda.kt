@@ -2,7 +2,7 @@ package app.channel.confirm
 
 class ClickDispatchLambda(
     val callback: (Any?) -> Unit,
-    val state: ConfirmationState,
+    val state: DeleteAgentState,
     val kind: Int
 ) : () -> Unit {
     /**
