@@ -1,5 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chatbackground
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import app.ui.compose.content
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import app.common.ui.AppUtils
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import com.obvator.gigaapp.app.R
@@ -30,72 +46,72 @@ class ComposableSlot(
     @JvmField val action: () -> Unit,
 ) : kotlin.jvm.internal.k_2(3), nt.e_2<Any?, Any?, Any?, Any?> {
 
-    fun buildModifier(m: a1.r_2, om: o0.n_2): a1.r_2 {
-        val empty = o0.m_2.a
+    fun buildModifier(m: a1.r_2, om: Composer): a1.r_2 {
+        val empty = Composer.Empty
         val policy = z3_2.a
         val f = action
         when (kind) {
             1 -> {
-                val composer = om as o0.r_2
+                val composer = om
                 // Three V calls in this branch are matched by the three r(false) calls, the last
                 // one just before the return.
-                composer.V(-1807122250)
+                composer.startReplaceGroup(-1807122250)
                 val lifecycle = (composer.l(m4.h_2.a) as androidx.lifecycle.w_2).k()
                 o0.t_2.b(lifecycle, do_.s_2(lifecycle, f, 0), composer)
-                composer.V(161377493)
+                composer.startReplaceGroup(161377493)
                 // Initial value is false for kind 1. The stored value is created once, on the
                 // first pass where K() returns the empty marker, and kept afterwards.
-                var cachedState = composer.K()
+                var cachedState = composer.rememberedValue()
                 if (cachedState === empty) {
-                    cachedState = uq.o_2.G(false, policy)
-                    composer.f0(cachedState)
+                    cachedState = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(cachedState)
                 }
                 val state = cachedState as m1_2
-                composer.r(false)
-                composer.V(161379326)
-                val changed = composer.g(f)
-                var cachedCallback = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(161379326)
+                val changed = composer.changed(f)
+                var cachedCallback = composer.rememberedValue()
                 // The callback captures both action and state. It is rebuilt when g(f) reports a
                 // change, so a new action is never paired with a stale callback.
                 if (changed || cachedCallback === empty) {
                     cachedCallback = mn.c_2(f, state, 1)
-                    composer.f0(cachedCallback)
+                    composer.updateRememberedValue(cachedCallback)
                 }
                 val callback = cachedCallback as nt.b_2<*, *>
-                composer.r(false)
+                composer.endReplaceGroup()
                 val result = androidx.compose.ui.focus.a_2.w(m, callback)
-                composer.r(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {
-                val composer = om as o0.r_2
+                val composer = om
                 // Three V calls in this branch are matched by the three r(false) calls, the last
                 // one just before the return.
-                composer.V(1252603519)
-                composer.V(858083395)
+                composer.startReplaceGroup(1252603519)
+                composer.startReplaceGroup(858083395)
                 // Kind 19 stores an Int starting at 0 instead of the Boolean used by kind 1.
-                var cachedState = composer.K()
+                var cachedState = composer.rememberedValue()
                 if (cachedState === empty) {
-                    cachedState = uq.o_2.G(0, policy)
-                    composer.f0(cachedState)
+                    cachedState = mutableStateOf(0, policy)
+                    composer.updateRememberedValue(cachedState)
                 }
                 val counter = cachedState as m1_2
-                composer.r(false)
-                composer.V(858084952)
-                val changed = composer.g(f)
-                val cachedClick = composer.K()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(858084952)
+                val changed = composer.changed(f)
+                val cachedClick = composer.rememberedValue()
                 // When neither condition holds, the stored object is cast straight to () -> Unit.
                 // Whatever was stored by n6.g_2.w must therefore have that type.
                 val onClick = (if (changed || cachedClick === empty) n6.g_2.w(f, counter, 14, composer) else cachedClick) as () -> Unit
-                composer.r(false)
+                composer.endReplaceGroup()
                 val result = androidx.compose.foundation.a_2.k(m, false, null, onClick, 7)
-                composer.r(false)
+                composer.endReplaceGroup()
                 return result
             }
         }
     }
 
-    fun renderButton(om: o0.n_2) {
+    fun renderButton(om: Composer) {
         val f = action
         when (kind) {
             3 -> {
@@ -162,7 +178,7 @@ class ComposableSlot(
                 return
             }
             else -> {
-                val modifier = androidx.compose.foundation.layout.a_2.t(a1.o_2.a, 12f)
+                val modifier = androidx.compose.foundation.layout.a_2.t(Modifier, 12f)
                 // The arrow icon is built once and stored in uq.o_2.a. Its path draws on the same
                 // 24 by 24 viewport as the share icon.
                 var icon = uq.o_2.a
@@ -189,11 +205,11 @@ class ComposableSlot(
         }
     }
 
-    fun layoutColumn(s: w.v_2, om: o0.n_2, k: Int) {
+    fun layoutColumn(s: w.v_2, om: Composer, k: Int) {
         val columnScope = w.b0_2.a
-        val horizontalAlignment = a1.b_2.n
-        val contentAlignment = a1.b_2.e
-        val emptyModifier = a1.o_2.a
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val contentAlignment = Alignment.Center
+        val emptyModifier = Modifier
         val f = action
         when (kind) {
             6 -> {
@@ -201,259 +217,266 @@ class ComposableSlot(
                 // set and bits 0 and 6 are clear. For example, k = 16 qualifies, while k = 17 or k
                 // = 80 always renders the body.
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                 l3_2.LIGHT
                 val modifier = k3_2.a(fill, om)
-                val measurePolicy = w.r_2.e(contentAlignment, false)
-                val composer = om as o0.r_2
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = a1.a_2.d(om, modifier)
-                val nodeConstructor = y1.l_2.b
-                // Building a node requires composer.a to be an o0.f_2. Any other type ends this
+                val measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+                val composer = om
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = om.materialize(modifier)
+                val nodeConstructor = ComposeUiNode.Constructor
+                // Building a node requires the composer's applier to be an Applier. Any other type ends this
                 // branch with a NullPointerException before Z() is reached.
-                if (composer.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                ur.v_2.n(om, measurePolicy, y1.l_2.f)
-                ur.v_2.n(om, localMap, y1.l_2.e)
-                val setCompositeKey = y1.l_2.i
+                Updater<ComposeUiNode>(om).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(om).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                 // The composite key is written only for a new node or when the stored value
                 // differs from compositeKey.
-                if (composer.O || !(composer.K() == compositeKey)) {
-                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
+                    composer.updateRememberedValue(compositeKey)
+                    composer.apply(compositeKey, setCompositeKey)
                 }
-                ur.v_2.n(om, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(om).set(materialized, ComposeUiNode.SetModifier)
                 tn.p_2.e(24966, 10, om, null, qo.d_2.a, qo.d_2.b, null,
                     composableLambda(om, -651629889, true, ko.o_2(20, f)))
                 // One Z() in this branch, so exactly one r(true).
-                composer.r(true)
+                composer.endNode()
                 return
             }
             8 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val padded = androidx.compose.foundation.layout.a_2.z(emptyModifier)
                 val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-                val modifier = padded.E0(fill)
-                val columnPolicy = w.y_2.a(w.l_2.c, horizontalAlignment, om, 48)
-                val composer = om as o0.r_2
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = a1.a_2.d(om, modifier)
-                val nodeConstructor = y1.l_2.b
+                val modifier = padded.then(fill)
+                val columnPolicy = om.content(48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+                val composer = om
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = om.materialize(modifier)
+                val nodeConstructor = ComposeUiNode.Constructor
                 // The flag is read once and reused for the inner box node further down.
-                val hasApplier = composer.a is o0.f_2
+                val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = y1.l_2.f
-                ur.v_2.n(om, columnPolicy, setMeasurePolicy)
-                val setLocalMap = y1.l_2.e
-                ur.v_2.n(om, localMap, setLocalMap)
-                val setCompositeKey = y1.l_2.i
-                if (composer.O || !(composer.K() == compositeKey)) {
-                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(om).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(om).set(localMap, setLocalMap)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
+                    composer.updateRememberedValue(compositeKey)
+                    composer.apply(compositeKey, setCompositeKey)
                 }
-                val setModifier = y1.l_2.c
-                ur.v_2.n(om, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(om).set(materialized, setModifier)
                 cr.t_2.s0(f, om, 0)
-                val boxPolicy = w.r_2.e(contentAlignment, false)
-                val boxKey = composer.P
-                val boxLocalMap = composer.n()
-                val boxModifier = a1.a_2.d(om, fill)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+                val boxKey = composer.compoundKeyHash
+                val boxLocalMap = composer.currentCompositionLocalMap
+                val boxModifier = om.materialize(fill)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                ur.v_2.n(om, boxPolicy, setMeasurePolicy)
-                ur.v_2.n(om, boxLocalMap, setLocalMap)
-                if (composer.O || !(composer.K() == boxKey)) {
-                    n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
+                Updater<ComposeUiNode>(om).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(om).set(boxLocalMap, setLocalMap)
+                if (composer.inserting || !(composer.rememberedValue() == boxKey)) {
+                    composer.updateRememberedValue(boxKey)
+                    composer.apply(boxKey, setCompositeKey)
                 }
-                ur.v_2.n(om, boxModifier, setModifier)
+                Updater<ComposeUiNode>(om).set(boxModifier, setModifier)
                 tn.p_2.e(3462, 18, om, null, so.c_2.a, so.c_2.b, so.c_2.c, null)
-                composer.r(true)
+                composer.endNode()
                 // This branch called Z() twice, once for the outer column node and once for the
                 // inner box node. It therefore closes with two r(true) calls, and the counts must
                 // stay equal if either node is added or removed.
-                composer.r(true)
+                composer.endNode()
                 return
             }
             12 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.z(emptyModifier)
-                    .E0(androidx.compose.foundation.layout.d_2.c)
-                val columnPolicy = w.y_2.a(w.l_2.c, horizontalAlignment, om, 48)
-                val composer = om as o0.r_2
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = a1.a_2.d(om, modifier)
-                val nodeConstructor = y1.l_2.b
-                val hasApplier = composer.a is o0.f_2
+                    .then(androidx.compose.foundation.layout.d_2.c)
+                val columnPolicy = om.content(48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+                val composer = om
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = om.materialize(modifier)
+                val nodeConstructor = ComposeUiNode.Constructor
+                val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = y1.l_2.f
-                ur.v_2.n(om, columnPolicy, setMeasurePolicy)
-                val setLocalMap = y1.l_2.e
-                ur.v_2.n(om, localMap, setLocalMap)
-                val setCompositeKey = y1.l_2.i
-                if (composer.O || !(composer.K() == compositeKey)) {
-                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(om).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(om).set(localMap, setLocalMap)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
+                    composer.updateRememberedValue(compositeKey)
+                    composer.apply(compositeKey, setCompositeKey)
                 }
-                val setModifier = y1.l_2.c
-                ur.v_2.n(om, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(om).set(materialized, setModifier)
                 // The nested slot uses kind 11. Through invoke it reaches layoutRow's kind-11
                 // branch, which calls td.c_2.x with the same action.
                 td.c_2.m(null, null, null, composableLambda(om, -1949230259, true, ComposableSlot(11, f)), null, om, 3072, 23)
                 // The inner box takes its weight from the column scope with fill true, plus 64 of
                 // padding passed as the fourth value with mask 7.
                 val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
-                val boxPolicy = w.r_2.e(contentAlignment, false)
-                val boxKey = composer.P
-                val boxLocalMap = composer.n()
-                val boxModifier = a1.a_2.d(om, weighted)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+                val boxKey = composer.compoundKeyHash
+                val boxLocalMap = composer.currentCompositionLocalMap
+                val boxModifier = om.materialize(weighted)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                ur.v_2.n(om, boxPolicy, setMeasurePolicy)
-                ur.v_2.n(om, boxLocalMap, setLocalMap)
-                if (composer.O || !(composer.K() == boxKey)) {
-                    n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
+                Updater<ComposeUiNode>(om).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(om).set(boxLocalMap, setLocalMap)
+                if (composer.inserting || !(composer.rememberedValue() == boxKey)) {
+                    composer.updateRememberedValue(boxKey)
+                    composer.apply(boxKey, setCompositeKey)
                 }
-                ur.v_2.n(om, boxModifier, setModifier)
+                Updater<ComposeUiNode>(om).set(boxModifier, setModifier)
                 tn.p_2.e(390, 26, om, null, j1_2.a, j1_2.b, null, null)
                 // Two Z() calls above (the column, then the weighted box inside it) are matched by
                 // these two r(true) calls.
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 return
             }
             21 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.z(emptyModifier)
-                    .E0(androidx.compose.foundation.layout.d_2.c)
-                val columnPolicy = w.y_2.a(w.l_2.c, horizontalAlignment, om, 48)
-                val composer = om as o0.r_2
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = a1.a_2.d(om, modifier)
-                val nodeConstructor = y1.l_2.b
-                val hasApplier = composer.a is o0.f_2
+                    .then(androidx.compose.foundation.layout.d_2.c)
+                val columnPolicy = om.content(48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
+                val composer = om
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = om.materialize(modifier)
+                val nodeConstructor = ComposeUiNode.Constructor
+                val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                val setMeasurePolicy = y1.l_2.f
-                ur.v_2.n(om, columnPolicy, setMeasurePolicy)
-                val setLocalMap = y1.l_2.e
-                ur.v_2.n(om, localMap, setLocalMap)
-                val setCompositeKey = y1.l_2.i
-                if (composer.O || !(composer.K() == compositeKey)) {
-                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(om).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(om).set(localMap, setLocalMap)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
+                    composer.updateRememberedValue(compositeKey)
+                    composer.apply(compositeKey, setCompositeKey)
                 }
-                val setModifier = y1.l_2.c
-                ur.v_2.n(om, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(om).set(materialized, setModifier)
                 // The inner box takes its weight from the column scope with fill true, plus 64 of
                 // padding passed as the fourth value with mask 7.
                 val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
-                val boxPolicy = w.r_2.e(contentAlignment, false)
-                val boxKey = composer.P
-                val boxLocalMap = composer.n()
-                val boxModifier = a1.a_2.d(om, weighted)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+                val boxKey = composer.compoundKeyHash
+                val boxLocalMap = composer.currentCompositionLocalMap
+                val boxModifier = om.materialize(weighted)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                ur.v_2.n(om, boxPolicy, setMeasurePolicy)
-                ur.v_2.n(om, boxLocalMap, setLocalMap)
-                if (composer.O || !(composer.K() == boxKey)) {
-                    n6.g_2.z(boxKey, composer, boxKey, setCompositeKey)
+                Updater<ComposeUiNode>(om).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(om).set(boxLocalMap, setLocalMap)
+                if (composer.inserting || !(composer.rememberedValue() == boxKey)) {
+                    composer.updateRememberedValue(boxKey)
+                    composer.apply(boxKey, setCompositeKey)
                 }
-                ur.v_2.n(om, boxModifier, setModifier)
+                Updater<ComposeUiNode>(om).set(boxModifier, setModifier)
                 tn.p_2.e(24966, 10, om, null, yp.r_2.b, yp.r_2.c, null,
                     composableLambda(om, -1799727907, true, mp.f_2(6, f)))
                 // Two Z() calls above (the column, then the weighted box inside it) are matched by
                 // these two r(true) calls.
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
                 return
             }
             else -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -463,15 +486,15 @@ class ComposableSlot(
         }
     }
 
-    fun layoutRow(r: f1_2, om: o0.n_2, k: Int) {
-        val emptyModifier = a1.o_2.a
+    fun layoutRow(r: f1_2, om: Composer, k: Int) {
+        val emptyModifier = Modifier
         val f = action
         when (kind) {
             2 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -480,38 +503,38 @@ class ComposableSlot(
             }
             4 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = wr.w_2.a.getValue() as n1.f_2
-                val description = jq.n_2.p0(R.string.giga_app_content_description_action_close, om)
+                val description = AppUtils.stringRes(R.string.giga_app_content_description_action_close, om)
                 val colors = qe.f_2.a
                 // Same close button as kind 26. Kind 20 uses the same icon with no content
                 // description.
-                td.c_2.g(icon, null, description, null, ((om as o0.r_2).l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
+                td.c_2.g(icon, null, description, null, (om.l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
                 return
             }
             5 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 td.c_2.N(t1_2.a.getValue() as n1.f_2, null,
-                    jq.n_2.p0(R.string.giga_app_content_description_action_search, om), false, null, null, null, 0L,
+                    AppUtils.stringRes(R.string.giga_app_content_description_action_search, om), false, null, null, null, 0L,
                     0L, f, om, 0, 506)
                 return
             }
             7 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -520,9 +543,9 @@ class ComposableSlot(
             }
             9 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -531,9 +554,9 @@ class ComposableSlot(
             }
             11 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -542,9 +565,9 @@ class ComposableSlot(
             }
             13 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -557,25 +580,25 @@ class ComposableSlot(
             }
             20 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = wr.w_2.a.getValue() as n1.f_2
                 val colors = qe.f_2.a
-                td.c_2.g(icon, null, null, null, ((om as o0.r_2).l(colors) as qe.d_2).tc(), false, null, f, om, 0, 110)
+                td.c_2.g(icon, null, null, null, (om.l(colors) as qe.d_2).tc(), false, null, f, om, 0, 110)
                 return
             }
             23 -> {
                 // The same bit rule as for kind 22, applied to the row scope r: 2 is or-ed in when
                 // g(r) is false and 4 when it is true, but only if bits 1–3 of k are all clear.
                 // The A()/P() early return is reachable only when the masked value is exactly 18.
-                if (((if ((k and 0xe) == 0) k or (if ((om as o0.r_2).g(r)) 4 else 2) else k) and 0x5b) == 18) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                if (((if ((k and 0xe) == 0) k or (if (om.g(r)) 4 else 2) else k) and 0x5b) == 18) {
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -585,11 +608,11 @@ class ComposableSlot(
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, iconSize)
                 k0.i0_2.b(t1_2.a.getValue() as n1.f_2, null, iconModifier, 0L, om, 432, 8)
                 val hintModifier = androidx.compose.foundation.layout.a_2.u(r.a(emptyModifier, 1.0f, true), 6f, 2)
-                val hint = jq.n_2.p0(R.string.giga_app_main_search_bar_hint, om)
+                val hint = AppUtils.stringRes(R.string.giga_app_main_search_bar_hint, om)
                 val typography = qe.p_2.a
                 // The hint is limited to a single line, passed as the value 1 after false.
                 mr.s_2.p(hint, hintModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
-                    ((om as o0.r_2).l(typography) as qe.o_2).s, om, 0, 24960, 110588)
+                    (om.l(typography) as qe.o_2).s, om, 0, 24960, 110588)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.g(emptyModifier,
                     iconSize), 48f)
                 val transparent = h1.u_2.i
@@ -602,38 +625,38 @@ class ComposableSlot(
             }
             26 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val icon = wr.w_2.a.getValue() as n1.f_2
-                val description = jq.n_2.p0(R.string.giga_app_content_description_action_close, om)
+                val description = AppUtils.stringRes(R.string.giga_app_content_description_action_close, om)
                 val colors = qe.f_2.a
-                td.c_2.g(icon, null, description, null, ((om as o0.r_2).l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
+                td.c_2.g(icon, null, description, null, (om.l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
                 return
             }
             28 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 // Like kind 23, this button passes h1.u_2.i, here in the color position after the
                 // seven nulls and false.
                 td.c_2.N(wr.v_2.a.getValue() as n1.f_2, null,
-                    jq.n_2.p0(R.string.giga_app_content_description_action_logout, om), false, null, null, null,
+                    AppUtils.stringRes(R.string.giga_app_content_description_action_logout, om), false, null, null, null,
                     h1.u_2.i, 0L, f, om, 12582912, 378)
                 return
             }
             else -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -645,30 +668,30 @@ class ComposableSlot(
 
     fun layoutLazyItem(
         s: x.c_2,
-        om: o0.n_2,
+        om: Composer,
         k: Int,
     ) {
         val f = action
         when (kind) {
             0 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 // Both the error message and the retry label come from string resources. action is
                 // the retry callback.
-                td.c_2.O(jq.n_2.p0(R.string.giga_app_select_chat_background_load_error, om),
-                    jq.n_2.p0(R.string.giga_app_select_chat_background_load_retry, om), f, null, null, om, 0, 24)
+                td.c_2.O(AppUtils.stringRes(R.string.giga_app_select_chat_background_load_error, om),
+                    AppUtils.stringRes(R.string.giga_app_select_chat_background_load_retry, om), f, null, null, om, 0, 24)
                 return
             }
             10 -> {
                 if ((k and 0x51) == 16) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -680,53 +703,54 @@ class ComposableSlot(
                 // = 18, and 18 and 0x5b = 18, so the A() check runs. If g(s) is true it gives 20,
                 // 20 and 0x5b = 16, and the body always runs. Any caller-supplied value in bits
                 // 1–3 is kept as is.
-                if (((if ((k and 0xe) == 0) k or (if (!(om as o0.r_2).g(s)) 2 else 4) else k) and 0x5b) == 18) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                if (((if ((k and 0xe) == 0) k or (if (!om.g(s)) 2 else 4) else k) and 0x5b) == 18) {
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
-                val emptyModifier = a1.o_2.a
+                val emptyModifier = Modifier
                 val modifier = (s as androidx.compose.foundation.lazy.a_2).b(emptyModifier, 1.0f)
-                val measurePolicy = w.r_2.e(a1.b_2.a, false)
-                val composer = om as o0.r_2
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = a1.a_2.d(om, modifier)
-                val nodeConstructor = y1.l_2.b
-                if (composer.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                val composer = om
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = om.materialize(modifier)
+                val nodeConstructor = ComposeUiNode.Constructor
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composer.Z()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
-                ur.v_2.n(om, measurePolicy, y1.l_2.f)
-                ur.v_2.n(om, localMap, y1.l_2.e)
-                val setCompositeKey = y1.l_2.i
-                if (composer.O || !(composer.K() == compositeKey)) {
-                    n6.g_2.z(compositeKey, composer, compositeKey, setCompositeKey)
+                Updater<ComposeUiNode>(om).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(om).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
+                    composer.updateRememberedValue(compositeKey)
+                    composer.apply(compositeKey, setCompositeKey)
                 }
-                ur.v_2.n(om, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(om).set(materialized, ComposeUiNode.SetModifier)
                 nr.o_2.o0(0, 1, om, null)
                 qp.u_2.k(48, 0, om, androidx.compose.foundation.layout.d_2.c, f)
                 // One Z() in this branch, so exactly one r(true).
-                composer.r(true)
+                composer.endNode()
                 return
             }
             else -> {
                 var changed = k
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if (!(om as o0.r_2).g(s)) 2 else 4)
+                    changed = changed or (if (!om.g(s)) 2 else 4)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val composer = om as o0.r_2
-                    if (composer.A()) {
-                        composer.P()
+                    val composer = om
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -747,76 +771,76 @@ class ComposableSlot(
      * else body.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = o0.m_2.a
+        val empty = Composer.Empty
         val unit = at.a0_2.a
         val f = action
         when (kind) {
             0 -> {
-                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutLazyItem(p1 as x.c_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             1 -> {
                 val modifier = p1 as a1.r_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 return buildModifier(modifier, composer)
             }
             2 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             3 -> {
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 renderButton(composer)
                 return unit
             }
             4 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             5 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             6 -> {
-                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             7 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             8 -> {
-                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             9 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             10 -> {
-                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutLazyItem(p1 as x.c_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             11 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             12 -> {
-                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             13 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             14 -> {
                 val state = p1 as n1_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as o0.r_2).g(state)) 2 else 4) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                if (((if ((changed and 0xe) == 0) changed or (if (!composer.changed(state)) 2 else 4) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -826,29 +850,29 @@ class ComposableSlot(
                 return unit
             }
             15 -> {
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 renderButton(composer)
                 return unit
             }
             16 -> {
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 renderButton(composer)
                 return unit
             }
             17 -> {
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 renderButton(composer)
                 return unit
             }
             18 -> {
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 // Parameter bits are masked as in the other kinds. p1 is not used by this branch.
                 val masked = (p3 as Number).toInt() and 0x51
                 val minCapacity = 16
                 if (masked == 16) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -877,112 +901,112 @@ class ComposableSlot(
                 // ag.b_2.a is read again here rather than reusing stage, so selected comes from
                 // gh.b_2.a of the value at this moment.
                 val selected = gh.b_2.a(currentStage).name
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(465368617)
-                val changed = composerImpl.g(f)
-                var cachedCallback = composerImpl.K()
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(465368617)
+                val changed = composerImpl.changed(f)
+                var cachedCallback = composerImpl.rememberedValue()
                 // The select callback is rebuilt only when g(f) reports a change or nothing was
                 // stored yet. Otherwise the stored k2_2 instance is reused across recompositions.
                 if (changed || cachedCallback === empty) {
                     cachedCallback = k2_2(7, f)
-                    composerImpl.f0(cachedCallback)
+                    composerImpl.updateRememberedValue(cachedCallback)
                 }
                 val onSelect = cachedCallback as nt.b_2<*, *>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 qq.j_2.r("backend_stage", "Backend Stage", null, null, selected, onSelect, true, null, 0L, false, map, composerImpl,
                     1572912, 8, 908)
                 return unit
             }
             19 -> {
                 val modifier = p1 as a1.r_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 return buildModifier(modifier, composer)
             }
             20 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             21 -> {
-                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             22 -> {
-                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutLazyItem(p1 as x.c_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             23 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             24 -> {
                 val state = p1 as gq.f0_2
-                val composer = p2 as o0.n_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as o0.r_2).g(state)) 4 else 2)
+                    changed = changed or (if (composer.changed(state)) 4 else 2)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(1567244347)
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(1567244347)
                 // stateFlags is 4 only when bit 2 was set, either by the caller or by g(state)
                 // returning true above. In that case all three callbacks are rebuilt. With 2 (g
                 // false) the first two are reused and the third depends only on g(f).
                 val stateFlags = changed and 0xe
                 val firstChanged = if (stateFlags == 4) 1 else 0
-                var cachedFirst = composerImpl.K()
+                var cachedFirst = composerImpl.rememberedValue()
                 if (firstChanged != 0 || cachedFirst === empty) {
                     cachedFirst = gq.i_2(2, state)
-                    composerImpl.f0(cachedFirst)
+                    composerImpl.updateRememberedValue(cachedFirst)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val onFirst = cachedFirst as () -> Unit
-                composerImpl.V(1567245723)
+                composerImpl.startReplaceGroup(1567245723)
                 val secondChanged = if (stateFlags == 4) 1 else 0
-                var cachedSecond = composerImpl.K()
+                var cachedSecond = composerImpl.rememberedValue()
                 if (secondChanged != 0 || cachedSecond === empty) {
                     cachedSecond = gq.i_2(3, state)
-                    composerImpl.f0(cachedSecond)
+                    composerImpl.updateRememberedValue(cachedSecond)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val onSecond = cachedSecond as () -> Unit
-                composerImpl.V(1567247043)
+                composerImpl.startReplaceGroup(1567247043)
                 // Unlike the first two, this callback also captures action, so it is rebuilt when
                 // g(f) reports a change as well as when state's flags are 4.
-                val thirdChanged = composerImpl.g(f) or (stateFlags == 4)
-                var cachedThird = composerImpl.K()
+                val thirdChanged = composerImpl.changed(f) or (stateFlags == 4)
+                var cachedThird = composerImpl.rememberedValue()
                 if (thirdChanged || cachedThird === empty) {
                     cachedThird = dq.w_2(1, f, state)
-                    composerImpl.f0(cachedThird)
+                    composerImpl.updateRememberedValue(cachedThird)
                 }
                 val onThird = cachedThird as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 oq.i_2.f(onFirst, onSecond, onThird, composerImpl, 0)
                 return unit
             }
             25 -> {
-                layoutColumn(p1 as w.v_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             26 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             27 -> {
-                layoutLazyItem(p1 as x.c_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutLazyItem(p1 as x.c_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             28 -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {
-                layoutRow(p1 as f1_2, p2 as o0.n_2, (p3 as Number).toInt())
+                layoutRow(p1 as f1_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
         }

@@ -2,6 +2,7 @@
 
 package app.chats
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.i3_2
 import kotlin.jvm.internal.Lambda
@@ -20,38 +21,38 @@ class ActionButtonContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             1 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             4 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun invoke(composer: o0.n_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // The flags come from changedFlags captured at construction, with bit 0 forced on
             // before o0.t_2.q. For example, 6 becomes 7, and 7 stays 7.

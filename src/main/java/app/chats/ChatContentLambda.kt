@@ -2,6 +2,11 @@
 
 package app.chats
 
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.compose.content
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateValueAsState
@@ -12,7 +17,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -253,10 +258,10 @@ class ChatContentLambda(
             androidx.compose.foundation.layout.a_2.v(second as Modifier, 16f, 0f, 2),
             2,
         )
-        val rowPolicy = w.c1_2.a(w.l_2.a, a1.b_2.j, composer, 0)
+        val rowPolicy = composer.content(0) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = materializeModifier(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         val constructor = ComposeUiNode.Constructor
         // Checked once here and reused for the inner node opened further down.
         val hasValidApplier = composer.applier is Applier<*>
@@ -288,13 +293,13 @@ class ChatContentLambda(
         // Captured here and used later for the caption, which sits below the box inside the row.
         val textModifierBase = Modifier
         val fill: FillElement = androidx.compose.foundation.layout.d_2.b
-        val alignment = a1.b_2.e
-        val boxPolicy = w.r_2.e(alignment, false)
+        val alignment = Alignment.Center
+        val boxPolicy = maybeCachedBoxMeasurePolicy(alignment, false)
         val boxHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
         // The inner box takes the fill element as its modifier and aligns its content with the
         // same alignment passed to AnimatedContent.
-        val boxMaterialized = materializeModifier(composer, fill)
+        val boxMaterialized = composer.materialize(fill)
         if (!hasValidApplier) {
             invalidApplier()
         }

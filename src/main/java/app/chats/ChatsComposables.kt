@@ -1,5 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chats
 
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.compose.content
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
 
@@ -34,68 +48,68 @@ class ChatsComposables(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
             }
 
             1 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             2 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             4 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             5 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             6 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             7 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             8 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             9 -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                invoke(p1 as o0.n_2, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun invoke(composer: o0.n_2, changed: Int) {
-        val modifier = a1.o_2.a
+    fun invoke(composer: Composer, changed: Int) {
+        val modifier = Modifier
         when (kind) {
             1 -> {
                 // 0xb keeps bits 0, 1 and 3 of changed, and equality with 2 means only bit 1 of
-                // those is set. Then, if composerImpl.A() is true, composerImpl.P() runs and
+                // those is set. Then, if composerImpl.skipping is true, composerImpl.skipToGroupEnd() runs and
                 // nothing is drawn.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -105,9 +119,9 @@ class ChatsComposables(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -116,65 +130,66 @@ class ChatsComposables(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
 
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Column holding ten placeholder rows.
-                val measurePolicy = w.y_2.a(w.l_2.c, a1.b_2.m, composer, 0)
-                val composerImpl = composer as o0.r_2
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val nodeConstructor = y1.l_2.b
-                if (composerImpl.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val measurePolicy = composer.content(0) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+                val composerImpl = composer
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val nodeConstructor = ComposeUiNode.Constructor
+                if (composerImpl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, locals, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
-                if (composerImpl.O || composerImpl.K() != keyHash) {
-                    n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
-                // The group keyed 2125187610 wraps the row loop. composerImpl.r(false) closes it,
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                // The group keyed 2125187610 wraps the row loop. composerImpl.endReplaceGroup() closes it,
                 // and the following r(true) pairs with the column's Z(), so the two must stay in
                 // this order.
-                composerImpl.V(2125187610)
+                composerImpl.startReplaceGroup(2125187610)
                 // Always exactly ten rows, whatever the data.
                 for (row in 0 until 10) {
                     cr.t_2.n(0, 1, composer, null)
                 }
-                composerImpl.r(false)
-                composerImpl.r(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 mr.s_2.p(
-                    jq.n_2.p0(R.string.giga_app_chats_empty_text, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    AppUtils.stringRes(R.string.giga_app_chats_empty_text, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             }
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -183,22 +198,22 @@ class ChatsComposables(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 mr.s_2.p(
-                    jq.n_2.p0(R.string.giga_app_chats_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    AppUtils.stringRes(R.string.giga_app_chats_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662)
             }
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -208,42 +223,42 @@ class ChatsComposables(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 mr.s_2.p(
-                    jq.n_2.p0(R.string.giga_app_delete_chat_confirmation_title, composer), null, 0L, 0L, null, null,
+                    AppUtils.stringRes(R.string.giga_app_delete_chat_confirmation_title, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             }
 
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Confirm and cancel differ only in the string resource and share all other
                 // arguments.
                 mr.s_2.p(
-                    jq.n_2.p0(R.string.giga_app_delete_chat_confirm_button_title, composer), null, 0L, 0L, null, null,
+                    AppUtils.stringRes(R.string.giga_app_delete_chat_confirm_button_title, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758)
             }
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 mr.s_2.p(
-                    jq.n_2.p0(R.string.giga_app_delete_chat_cancel_button_title, composer), null, 0L, 0L, null, null,
+                    AppUtils.stringRes(R.string.giga_app_delete_chat_cancel_button_title, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758)
             }
         }

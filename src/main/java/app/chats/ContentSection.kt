@@ -1,5 +1,8 @@
 package app.chats
 
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 
 class ContentSection(
@@ -18,105 +21,105 @@ class ContentSection(
     val onSkip: (Any) -> Unit,
     val onClose: () -> Unit,
     val onOpenSupport: () -> Unit,
-) : (w.v_2, o0.n_2, Int) -> Unit {
-    override fun invoke(scope: w.v_2, composer: o0.n_2, changed: Int) {
+) : (w.v_2, Composer, Int) -> Unit {
+    override fun invoke(scope: w.v_2, composer: Composer, changed: Int) {
         // If the caller left the scope bits (mask 0xe) zero, they become 4 when g(scope) is true
         // and 2 otherwise.
-        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as o0.r_2).g(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
         // 0x5b masks bits 0x40, 0x10, 0x8, 0x2 and 0x1, and 18 requires exactly 0x10 and 0x2. For
         // example, changed 0 with g(scope) false gives dirty 2, so the content is drawn.
-        if ((dirty and 0x5b) == 18 && (composer as o0.r_2).A()) {
-            (composer as o0.r_2).P()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = a1.o_2.a
+            val modifier = Modifier
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val listState = x4State(composer)
             val viewModelState = viewModelState
             val isDataState = viewModelState.listState is ChatsListData
             val paddingValues = androidx.compose.foundation.layout.a_2.c(48f, 140f, 5)
-            val composerImpl = composer as o0.r_2
-            composerImpl.V(-1259410205)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(-1259410205)
             // The builder is rebuilt when any of the eleven values it captures reports a change.
             // onRetry, onSkip, onClose and onOpenSupport are left out because the builder does not
             // hold them.
-            val invalid = composerImpl.g(viewModelState) or composerImpl.g(onLoad) or composerImpl.g(onPlay) or
-                composerImpl.g(onDismiss) or composerImpl.g(onSelect) or composerImpl.g(onShare) or
-                composerImpl.g(onOpenLink) or composerImpl.g(onDelete) or composerImpl.g(onItemAction) or
-                composerImpl.g(onCancel) or composerImpl.g(onBack)
-            var content = composerImpl.K()
-            val empty = o0.m_2.a
+            val invalid = composerImpl.changed(viewModelState) or composerImpl.changed(onLoad) or composerImpl.changed(onPlay) or
+                composerImpl.changed(onDismiss) or composerImpl.changed(onSelect) or composerImpl.changed(onShare) or
+                composerImpl.changed(onOpenLink) or composerImpl.changed(onDelete) or composerImpl.changed(onItemAction) or
+                composerImpl.changed(onCancel) or composerImpl.changed(onBack)
+            var content = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (invalid || content == empty) {
                 // Arguments bind by position to StateBuilderBlock's constructor, not by name.
                 content = StateBuilderBlock(viewModelState, onLoad, onPlay, onDismiss, onSelect, onBack, onShare, onOpenLink, onDelete, onItemAction, onCancel)
-                composerImpl.f0(content)
+                composerImpl.updateRememberedValue(content)
             }
             @Suppress("UNCHECKED_CAST")
             val builder = content as (x.x_2) -> Unit
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             // isDataState is true only for ChatsListData, so every other list state passes false
             // here.
             on.m_2.j(fillMaxSize, listState, paddingValues, false, null, null, null, isDataState, builder, composerImpl, 390, 120)
-            val center = a1.b_2.h
+            val center = Alignment.BottomCenter
             // The banner is drawn after the list, in the same scope.
             when (val banner = viewModelState.confirmation) {
                 is ConfirmationRequest -> {
-                    composerImpl.V(-1259279201)
+                    composerImpl.startReplaceGroup(-1259279201)
                     val showProgress = banner.showProgress
-                    composerImpl.V(-1259275213)
+                    composerImpl.startReplaceGroup(-1259275213)
                     val onRetry = onRetry
                     // Both click callbacks are keyed on the banner as well as the handler. Each
                     // cached ClickCallback therefore holds the ConfirmationRequest currently
                     // shown.
-                    val confirmInvalid = composerImpl.g(onRetry) or composerImpl.g(banner)
-                    var onConfirm = composerImpl.K()
+                    val confirmInvalid = composerImpl.changed(onRetry) or composerImpl.changed(banner)
+                    var onConfirm = composerImpl.rememberedValue()
                     if (confirmInvalid || onConfirm == empty) {
                         // Index 0 binds the confirm handler and index 1 binds the skip handler.
                         // ClickCallback passes request.agent in both cases.
                         onConfirm = ClickCallback(onRetry, banner, 0)
-                        composerImpl.f0(onConfirm)
+                        composerImpl.updateRememberedValue(onConfirm)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val confirmCallback = onConfirm as () -> Unit
-                    composerImpl.r(false)
-                    composerImpl.V(-1259272431)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1259272431)
                     val onSkip = onSkip
-                    val dismissInvalid = composerImpl.g(onSkip) or composerImpl.g(banner)
-                    var onDismissClick = composerImpl.K()
+                    val dismissInvalid = composerImpl.changed(onSkip) or composerImpl.changed(banner)
+                    var onDismissClick = composerImpl.rememberedValue()
                     if (dismissInvalid || onDismissClick == empty) {
                         onDismissClick = ClickCallback(onSkip, banner, 1)
-                        composerImpl.f0(onDismissClick)
+                        composerImpl.updateRememberedValue(onDismissClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val dismissCallback = onDismissClick as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     cr.t_2.r(showProgress, confirmCallback, dismissCallback, composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 is ConfirmationSuccess -> {
-                    composerImpl.V(-382610797)
+                    composerImpl.startReplaceGroup(-382610797)
                     // Success and error use the same center alignment and the same 24, 0, 24, 37
                     // insets. Only the button content differs.
                     val aligned = scope.b(modifier, center)
                     val horizontalPadding = 24f
                     val padded = androidx.compose.foundation.layout.a_2.x(aligned, horizontalPadding, 0.0f, horizontalPadding, 37f, 2)
                     tn.p_2.v(onClose, padded, 0L, null, 0L, 0L, OffsetPair.successButtonContent, composerImpl, 1572864, 60)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 is ConfirmationError -> {
-                    composerImpl.V(-381981931)
+                    composerImpl.startReplaceGroup(-381981931)
                     val aligned = scope.b(modifier, center)
                     val horizontalPadding = 24f
                     val padded = androidx.compose.foundation.layout.a_2.x(aligned, horizontalPadding, 0.0f, horizontalPadding, 37f, 2)
                     tn.p_2.v(onClose, padded, 0L, null, 0L, 0L, OffsetPair.errorButtonContent, composerImpl, 1572864, 60)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 is ConfirmationHidden -> {
-                    composerImpl.V(-1259228377)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-1259228377)
+                    composerImpl.endReplaceGroup()
                 }
                 else -> {
-                    composerImpl.V(-381356289)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-381356289)
+                    composerImpl.endReplaceGroup()
                 }
             }
             val status = viewModelState.status
@@ -136,5 +139,5 @@ class ContentSection(
         }
     }
 
-    private fun x4State(composer: o0.n_2) = xr.x4_2.c(composer)
+    private fun x4State(composer: Composer) = xr.x4_2.c(composer)
 }

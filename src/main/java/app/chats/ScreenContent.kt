@@ -1,5 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chats
 
+import androidx.compose.foundation.layout.Arrangement
+import app.ui.compose.content
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import app.common.ui.AppUtils
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.paging.LoadStateLoading
@@ -14,7 +31,7 @@ import com.obvator.gigaapp.app.R
  * one-argument callbacks and variant 1 takes no-argument ones, which is what the casts in Render
  * rely on.
  */
-class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
+class ScreenContent : (w.v_2, Composer, Int) -> Unit {
     // 0 renders the chats screen, any other value the settings screen
     val variant: Int
     val viewModel: Any
@@ -117,16 +134,16 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
      * Each variant runs its own skip check and draws its own tree.
      */
     @Suppress("UNCHECKED_CAST")
-    fun Render(scope: w.v_2, composer: o0.n_2, changed: Int) {
+    fun Render(scope: w.v_2, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // 0x51 masks bits 0x40, 0x10 and 0x1, and equals 16 only when 0x10 alone is set.
                 // For example, changed 16 can skip when A() is true, while changed 17 always
                 // draws.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as o0.r_2
-                    if (skipping.A()) {
-                        skipping.P()
+                    val skipping = composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -172,25 +189,25 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as o0.r_2
-                    if (skipping.A()) {
-                        skipping.P()
+                    val skipping = composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(-1815116843)
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(-1815116843)
                 // Created once, starting at false, when the slot is empty. There is no key, so the
                 // same object persists across passes.
-                var remembered = composerImpl.K()
-                val empty = o0.m_2.a
+                var remembered = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (remembered == empty) {
-                    remembered = uq.o_2.G(false, o0.z3_2.a)
-                    composerImpl.f0(remembered)
+                    remembered = mutableStateOf(false, structuralEqualityPolicy())
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                val supportDialogVisible = remembered as o0.m1_2
-                composerImpl.r(false)
-                composerImpl.V(-1815114952)
+                val supportDialogVisible = remembered as MutableState<Any?>
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1815114952)
                 val settings = viewModel as SettingsState
                 val dialogState = settings.dialogState
                 // The sheet appears only for a VisibleDialogState whose dialog is a SheetDialog.
@@ -208,26 +225,26 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
                         14,
                     )
                 }
-                composerImpl.r(false)
-                composerImpl.V(-1815097221)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1815097221)
                 // The support dialog follows the remembered flag, which starts false and is
                 // flipped by the callbacks built from it.
                 if (supportDialogVisible.value as Boolean) {
-                    val text = jq.n_2.p0(R.string.giga_app_open_support_dialog_text, composerImpl)
-                    val action = jq.n_2.p0(R.string.giga_app_open_support_dialog_action, composerImpl)
+                    val text = AppUtils.stringRes(R.string.giga_app_open_support_dialog_text, composerImpl)
+                    val action = AppUtils.stringRes(R.string.giga_app_open_support_dialog_action, composerImpl)
                     val onOpenSupport = onOpenSupport
-                    composerImpl.V(-1815087529)
-                    val rememberedHide = composerImpl.K()
+                    composerImpl.startReplaceGroup(-1815087529)
+                    val rememberedHide = composerImpl.rememberedValue()
                     // The hide callback is built only when the slot is empty. It holds the same
                     // supportDialogVisible object as showDialog.
                     val hideDialog = (if (rememberedHide == empty) n6.g_2.h(supportDialogVisible, 28, composerImpl) else rememberedHide) as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     td.c_2.j(text, action, onOpenSupport, hideDialog, onRetry, composerImpl, 3072, 0)
                 }
-                composerImpl.r(false)
-                val columnModifier = androidx.compose.foundation.layout.a_2.z(a1.o_2.a)
-                    .E0(androidx.compose.foundation.layout.d_2.c)
-                val alignment = a1.b_2.n
+                composerImpl.endReplaceGroup()
+                val columnModifier = androidx.compose.foundation.layout.a_2.z(Modifier)
+                    .then(androidx.compose.foundation.layout.d_2.c)
+                val alignment = Alignment.CenterHorizontally
                 val onClose = onClose
                 val onDelete = onDelete
                 val onSkip = onSkip
@@ -243,43 +260,44 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
                 val onItemAction = onItemAction as () -> Unit
                 val onCancel = onCancel as () -> Unit
                 // Column node holding the header and the weighted settings list
-                val measurePolicy = w.y_2.a(w.l_2.c, alignment, composerImpl, 48)
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materialized = a1.a_2.d(composerImpl, columnModifier)
-                val constructor = y1.l_2.b
-                // When composerImpl.a is not an o0.f_2, this throws NullPointerException and the
+                val measurePolicy = composerImpl.content(48) { columnMeasurePolicy(Arrangement.Top, alignment) }
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(columnModifier)
+                val constructor = ComposeUiNode.Constructor
+                // When the composer's applier is not an Applier, this throws NullPointerException and the
                 // column is never built.
-                if (composerImpl.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                if (composerImpl.applier !is Applier<*>) {
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                ur.v_2.n(composerImpl, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composerImpl, localMap, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
-                if (composerImpl.O || composerImpl.K() != keyHash) {
-                    n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
-                ur.v_2.n(composerImpl, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 i3_2.N(0, composerImpl, onClose, onDelete, onSkip, settings.header)
                 // The weight is the constant 1.0, which passes the greater-than-zero check and is
                 // unchanged by the Float.MAX_VALUE cap. With fill true, the list takes the column
                 // height left after the header.
                 require(1.0f > 0.0) { "invalid weight 1.0; must be greater than zero" }
                 val weightModifier = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                composerImpl.V(-187724638)
-                val onLoadChanged = composerImpl.g(onLoad)
-                val rememberedShow = composerImpl.K()
+                composerImpl.startReplaceGroup(-187724638)
+                val onLoadChanged = composerImpl.changed(onLoad)
+                val rememberedShow = composerImpl.rememberedValue()
                 // showDialog is rebuilt when onLoad changes or the slot is empty. It pairs onLoad
                 // with the supportDialogVisible flag.
                 val showDialog = (if (onLoadChanged || rememberedShow == empty) n6.g_2.w(onLoad, supportDialogVisible, 17, composerImpl) else rememberedShow) as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 i3_2.O(
                     settings,
                     onSave,
@@ -297,7 +315,7 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
                     0,
                     0,
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
         }
@@ -306,7 +324,7 @@ class ScreenContent : (w.v_2, o0.n_2, Int) -> Unit {
     /**
      * Both branches call Render, which does the dispatch on variant itself.
      */
-    override fun invoke(scope: w.v_2, composer: o0.n_2, changed: Int) {
+    override fun invoke(scope: w.v_2, composer: Composer, changed: Int) {
         when (variant) {
             0 -> Render(scope, composer, changed)
             else -> Render(scope, composer, changed)
