@@ -27,7 +27,7 @@ import app.shop2.VoiceToBuy
 import app.cache2.VoicesViewModel
 import app.cache2.VoicesViewModelAction
 import app.common.ui.VoiceDialog
-import app.agent.form2.ChangeImageStatus
+import personal.achievements.ChangeImageStatus
 import app.ui.screens.DetailedProductScreen
 import app.ui.screens.VoiceDialogEffects
 import agent.recommendation.ui.AgentRecommendationViewState

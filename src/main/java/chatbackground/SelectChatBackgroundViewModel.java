@@ -14,7 +14,7 @@ import channels.ChannelFactory;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import presentation.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Screen state holder for choosing a chat background. It starts with balance 0, the requested

@@ -4,19 +4,22 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.audio5.ExoPlayerSession;
 import app.mapping.WrappedEvent;
-import au.z1_2;
-import playback.VoiceSession;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import voice.VoiceSession;
 
 /**
  * Owns one player session and the state flow shared by every audio item.
  */
 public final class AudioPlayerViewModel extends ViewModel {
-    public final at.p_2 session;
-    public final z1_2 state;
+    public final Lazy session;
+    public final MutableStateFlow state;
 
     public AudioPlayerViewModel(WrappedEvent wrappedEvent) {
-        this.session = new at.p_2(new SessionProviderReference(0, wrappedEvent, WrappedEvent.class, "invoke", "invoke()Lcom/obvator/gigaapp/domain/audio/model/AudioSession;", 0));
-        this.state = au.m1_2.c(new AudioPlayerState(null, AudioPlaybackInitial.instance));
+        this.session = LazyKt.lazy(new SessionProviderReference(0, wrappedEvent, WrappedEvent.class, "invoke", "invoke()Lcom/obvator/gigaapp/domain/audio/model/AudioSession;", 0));
+        this.state = StateFlowKt.MutableStateFlow(new AudioPlayerState(null, AudioPlaybackInitial.instance));
         // Observation starts at construction and ends when the view model scope is cancelled on
         // clear.
         app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateJob(this, null), 3);
@@ -25,13 +28,13 @@ public final class AudioPlayerViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Releases the session only if it was ever created.
-        if(this.session.a()) {
+        if(this.session.isInitialized()) {
             ((ExoPlayerSession)((VoiceSession)this.session.getValue())).release();
         }
     }
 
     public final void play(String uri) {
-        z1_2 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         // For the same uri nothing happens, so a repeated play call neither reopens nor restarts
         // it.
         if(!kotlin.jvm.internal.Intrinsics.areEqual(((AudioPlayerState)stateFlow.getValue()).uri, uri)) {
@@ -40,18 +43,18 @@ public final class AudioPlayerViewModel extends ViewModel {
             do {
                 current = stateFlow.getValue();
             }
-            while(!stateFlow.k(current, AudioPlayerState.copy$default((AudioPlayerState)current, uri, null, 2)));
+            while(!stateFlow.compareAndSet(current, AudioPlayerState.copy$default((AudioPlayerState)current, uri, null, 2)));
         }
     }
 
     public final void stop() {
         ((ExoPlayerSession)((VoiceSession)this.session.getValue())).stop();
-        z1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         do {
             stateFlow = this.state;
             current = stateFlow.getValue();
         }
-        while(!stateFlow.k(current, AudioPlayerState.copy$default((AudioPlayerState)current, null, null, 2)));
+        while(!stateFlow.compareAndSet(current, AudioPlayerState.copy$default((AudioPlayerState)current, null, null, 2)));
     }
 }

@@ -39,8 +39,8 @@ class ChatEventHandler(private val kind: Int, viewModel: ChatsViewModel) :
                 val id = agent.id
                 // All three delete events report "myChats" as the source, while share reports
                 // "mainPage".
-                appCharacterAllChatsDeleteCancelled(vm.analytics, characterName, characterType, id, "myChats")
-                vm.state.update { current -> current.copy(confirmationState = ConfirmationIdle) }
+                vm.analytics.appCharacterAllChatsDeleteCancelled(characterName, characterType, id, "myChats")
+                vm.state.update { current -> current.copy(confirmationState = ConfirmationIdle.instance) }
             }
 
             3 -> {
@@ -48,7 +48,7 @@ class ChatEventHandler(private val kind: Int, viewModel: ChatsViewModel) :
                 val characterName = AgentUi.characterName(agent)
                 val characterType = AgentUi.characterType(agent)
                 val id = agent.id
-                appCharacterAllChatsDeleteClick(vm.analytics, characterName, characterType, id, "myChats")
+                vm.analytics.appCharacterAllChatsDeleteClick(characterName, characterType, id, "myChats")
                 vm.state.update { current -> current.copy(confirmationState = ConfirmationRequest(agent, false)) }
             }
 
@@ -57,7 +57,7 @@ class ChatEventHandler(private val kind: Int, viewModel: ChatsViewModel) :
                 val characterName = AgentUi.characterName(agent)
                 val characterType = AgentUi.characterType(agent)
                 val id = agent.id
-                appCharacterAllChatsDeleteConfirmed(vm.analytics, characterName, characterType, id, "myChats")
+                vm.analytics.appCharacterAllChatsDeleteConfirmed(characterName, characterType, id, "myChats")
                 // Runs in viewModelScope, so the deletion is cancelled if the view model is
                 // cleared.
                 vm.viewModelScope.launch(block = DeleteChatAction(vm, agent))
@@ -76,7 +76,7 @@ class ChatEventHandler(private val kind: Int, viewModel: ChatsViewModel) :
                 val param = p1 as Chat
                 val vm = receiver as ChatsViewModel
                 val id = param.agent.id
-                appSessionShareClick(vm.analytics, "mainPage", id)
+                vm.analytics.appSessionShareClick("mainPage", id)
                 vm.viewModelScope.launch(block = ShareChatAction(vm, param))
             }
 

@@ -1,6 +1,7 @@
 package app.chats
 
 import app.agent6.Agent
+import app.agents.AgentUi
 import analytics3.ClickLocation
 import chat.model.Chat
 import com.obvator.core.analytics.domain.Analytics
@@ -21,24 +22,24 @@ internal class ChatItemHandler(
      */
     fun handleChatClick(chat: Chat) {
         val agent = chat.agent
-        val name = enhance(agent)
-        val subtitle = destroyRoot(agent)
+        val name = AgentUi.characterName(agent)
+        val subtitle = AgentUi.characterType(agent)
         val type = ClickLocation.NewCharactersList
         controller.analytics.appCharacterClick(name, subtitle, "fromMyChats", agent.id, "", "", "")
         onItemSelected(chat)
     }
 
     fun handleOpenProfileClick(value: Agent) {
-        val name = enhance(value)
-        val subtitle = destroyRoot(value)
+        val name = AgentUi.characterName(value)
+        val subtitle = AgentUi.characterType(value)
         val type = value.id
         controller.analytics.appContextMenuOpenProfileClick(name, subtitle, type, "myChats")
         onItemSelected(value)
     }
 
     fun handleNewChatClick(value: Agent) {
-        val name = enhance(value)
-        val subtitle = destroyRoot(value)
+        val name = AgentUi.characterName(value)
+        val subtitle = AgentUi.characterType(value)
         val type = value.id
         controller.analytics.appNewchatClicked(name, subtitle, type)
         onItemSelected(value)

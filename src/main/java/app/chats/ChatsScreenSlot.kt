@@ -2,6 +2,7 @@
 
 package app.chats
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
 import app.ui.compose.content
 import androidx.compose.runtime.Applier
@@ -49,7 +50,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
      * Handles indices 0, 2 and 3, and every index that reaches the else branch of invoke. Any
      * index other than 0, 2 or 3 draws the banner row below.
      */
-    fun invokeLayoutScope(scope: w.v_2, composer: Composer, changed: Int) {
+    fun invokeLayoutScope(scope: BoxScope, composer: Composer, changed: Int) {
         val modifier = Modifier
         when (index) {
             0 -> {
@@ -308,7 +309,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
             0 -> {
-                invokeLayoutScope(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                invokeLayoutScope(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
@@ -337,12 +338,12 @@ class ChatsScreenSlot(@JvmField val index: Int) :
             }
 
             2 -> {
-                invokeLayoutScope(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                invokeLayoutScope(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             3 -> {
-                invokeLayoutScope(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                invokeLayoutScope(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
@@ -382,7 +383,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
             }
 
             else -> {
-                invokeLayoutScope(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                invokeLayoutScope(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }

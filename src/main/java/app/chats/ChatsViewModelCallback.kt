@@ -1,8 +1,11 @@
 package app.chats
 
+import analytics3.AppScreen
+import androidx.lifecycle.viewModelScope
 import com.obvator.gigaapp.domain.analytics.appMainLoadingError
 import com.obvator.gigaapp.domain.analytics.appPageRefresh
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
 
 class ChatsViewModelCallback(@JvmField val kind: Int, viewModel: ChatsViewModel) :
     FunctionReferenceImpl(
@@ -37,28 +40,26 @@ class ChatsViewModelCallback(@JvmField val kind: Int, viewModel: ChatsViewModel)
                 // state.value and changes only deleteToast; kind 1 does the same for shareStatus.
                 do {
                     val value = state.value
-                } while (!state.k(value, (value as ChatsUiState).copy(deleteToast = ConfirmationIdle)))
+                } while (!state.compareAndSet(value, (value as ChatsUiState).copy(deleteToast = ConfirmationIdle.instance)))
             }
 
             1 -> {
                 val state = (receiver as ChatsViewModel).state
                 do {
                     val value = state.value
-                } while (!state.k(value, (value as ChatsUiState).copy(shareStatus = AppendStatus.Idle)))
+                } while (!state.compareAndSet(value, (value as ChatsUiState).copy(shareStatus = AppendStatus.Idle)))
             }
 
             2 -> {
                 val viewModel = receiver as ChatsViewModel
-                pj.w0_2.FavoriteCharacters
-                pj.x0_2.values()
+                AppScreen.FavoriteCharacters
                 // The refresh event is logged before RefreshChatsAction is started.
                 viewModel.analytics.appPageRefresh("myChats", "buttonClick")
-                qq.j_2.F0(androidx.lifecycle.z0_2.d(viewModel), null, null, RefreshChatsAction(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = RefreshChatsAction(viewModel))
             }
 
             else -> {
                 val viewModel = receiver as ChatsViewModel
-                pj.u0_2.values()
                 // Kind 3 and any higher kind only log the loading error and leave the state
                 // untouched.
                 viewModel.analytics.appMainLoadingError("chats_loading_error")

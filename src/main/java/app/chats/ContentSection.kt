@@ -1,5 +1,9 @@
 package app.chats
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,8 +25,8 @@ class ContentSection(
     val onSkip: (Any) -> Unit,
     val onClose: () -> Unit,
     val onOpenSupport: () -> Unit,
-) : (w.v_2, Composer, Int) -> Unit {
-    override fun invoke(scope: w.v_2, composer: Composer, changed: Int) {
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         // If the caller left the scope bits (mask 0xe) zero, they become 4 when g(scope) is true
         // and 2 otherwise.
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
@@ -36,7 +40,7 @@ class ContentSection(
             val listState = x4State(composer)
             val viewModelState = viewModelState
             val isDataState = viewModelState.listState is ChatsListData
-            val paddingValues = androidx.compose.foundation.layout.a_2.c(48f, 140f, 5)
+            val paddingValues = PaddingValues(top = 48.dp, bottom = 140.dp)
             val composerImpl = composer
             composerImpl.startReplaceGroup(-1259410205)
             // The builder is rebuilt when any of the eleven values it captures reports a change.
@@ -99,17 +103,17 @@ class ContentSection(
                     composerImpl.startReplaceGroup(-382610797)
                     // Success and error use the same center alignment and the same 24, 0, 24, 37
                     // insets. Only the button content differs.
-                    val aligned = scope.b(modifier, center)
+                    val aligned = with(scope) { modifier.align(center) }
                     val horizontalPadding = 24f
-                    val padded = androidx.compose.foundation.layout.a_2.x(aligned, horizontalPadding, 0.0f, horizontalPadding, 37f, 2)
+                    val padded = aligned.padding(horizontalPadding.dp, 0.dp, horizontalPadding.dp, 37f.dp)
                     tn.p_2.v(onClose, padded, 0L, null, 0L, 0L, OffsetPair.successButtonContent, composerImpl, 1572864, 60)
                     composerImpl.endReplaceGroup()
                 }
                 is ConfirmationError -> {
                     composerImpl.startReplaceGroup(-381981931)
-                    val aligned = scope.b(modifier, center)
+                    val aligned = with(scope) { modifier.align(center) }
                     val horizontalPadding = 24f
-                    val padded = androidx.compose.foundation.layout.a_2.x(aligned, horizontalPadding, 0.0f, horizontalPadding, 37f, 2)
+                    val padded = aligned.padding(horizontalPadding.dp, 0.dp, horizontalPadding.dp, 37f.dp)
                     tn.p_2.v(onClose, padded, 0L, null, 0L, 0L, OffsetPair.errorButtonContent, composerImpl, 1572864, 60)
                     composerImpl.endReplaceGroup()
                 }
@@ -126,13 +130,13 @@ class ContentSection(
             // Because Error is not Idle, this reduces to status == ActionStatus.Error, and every
             // other status shows nothing.
             if (status != ActionStatus.Idle && status == ActionStatus.Error) {
-                val aligned = scope.b(modifier, center)
+                val aligned = with(scope) { modifier.align(center) }
                 val horizontalPadding = 24f
                 tn.p_2.o(
                     0,
                     0,
                     composerImpl,
-                    androidx.compose.foundation.layout.a_2.x(aligned, horizontalPadding, 0.0f, horizontalPadding, 37f, 2),
+                    aligned.padding(horizontalPadding.dp, 0.dp, horizontalPadding.dp, 37f.dp),
                     onOpenSupport,
                 )
             }

@@ -22,12 +22,12 @@ class DeleteChatAction(
         val result = this.viewModel.chatsRepository.deleteChats(this.chat.id)
         result.onSuccess {
             this.viewModel.state.update { current ->
-                current.copy(confirmationState = ConfirmationSuccess)
+                current.copy(confirmationState = ConfirmationSuccess.instance)
             }
         }
         result.onFailure {
             this.viewModel.state.update { current ->
-                current.copy(confirmationState = ConfirmationError)
+                current.copy(confirmationState = ConfirmationError.instance)
             }
         }
     }

@@ -2,6 +2,9 @@
 
 package app.chats
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose.content
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -31,7 +34,7 @@ import com.obvator.gigaapp.app.R
  * one-argument callbacks and variant 1 takes no-argument ones, which is what the casts in Render
  * rely on.
  */
-class ScreenContent : (w.v_2, Composer, Int) -> Unit {
+class ScreenContent : (BoxScope, Composer, Int) -> Unit {
     // 0 renders the chats screen, any other value the settings screen
     val variant: Int
     val viewModel: Any
@@ -134,7 +137,7 @@ class ScreenContent : (w.v_2, Composer, Int) -> Unit {
      * Each variant runs its own skip check and draws its own tree.
      */
     @Suppress("UNCHECKED_CAST")
-    fun Render(scope: w.v_2, composer: Composer, changed: Int) {
+    fun Render(scope: BoxScope, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // 0x51 masks bits 0x40, 0x10 and 0x1, and equals 16 only when 0x10 alone is set.
@@ -155,7 +158,7 @@ class ScreenContent : (w.v_2, Composer, Int) -> Unit {
                 // This compares by equality with ChatsListEmpty, so only the empty state disables
                 // it.
                 val isEnabled = listState != ChatsListEmpty
-                val contentPadding = androidx.compose.foundation.layout.a_2.c(24f, 0.0f, 13)
+                val contentPadding = PaddingValues(top = 24.dp)
                 // The ContentSection arguments bind by position, so their order decides which
                 // handler each slot receives.
                 cr.t_2.O(
@@ -324,7 +327,7 @@ class ScreenContent : (w.v_2, Composer, Int) -> Unit {
     /**
      * Both branches call Render, which does the dispatch on variant itself.
      */
-    override fun invoke(scope: w.v_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         when (variant) {
             0 -> Render(scope, composer, changed)
             else -> Render(scope, composer, changed)

@@ -24,7 +24,7 @@ class ShareChatAction(
             ctx.w("Failed to share chat", exception)
             // Set only on failure.
             this.viewModel.state.update { current ->
-                current.copy(shareState = ShareState.Error)
+                current.copy(shareStatus = AppendStatus.Error)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.webview
 
-import agent.Agent
+import app.agent6.Agent
 import agentanalytics.analyticsCategory
 import agentanalytics.analyticsName
 import com.obvator.gigaapp.domain.analytics.appCharacterClick

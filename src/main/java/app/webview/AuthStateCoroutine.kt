@@ -3,7 +3,7 @@ package app.webview
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import launchsource.Agent
+import app.navigation.Agent
 import app.navigation.AgentNewChat
 import app.navigation.AgentProfile
 import app.navigation.SharedSession

@@ -83,7 +83,7 @@ import picker.PickerEvent
 import picker.PickerViewModel
 import platform.PlatformLocals
 import points.OffsetFactory
-import profile.AvatarSource
+import app.voice.agents.AvatarSource
 import prompt.PromptConfirmed
 import prompt.PromptDismissed
 import prompt.PromptResult

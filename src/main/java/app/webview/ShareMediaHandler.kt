@@ -1,6 +1,6 @@
 package app.webview
 
-import agents.AgentInfo
+import app.agent6.AgentInfo
 import app.agent.form2.ChannelFactory
 import com.obvator.gigaapp.domain.analytics.appMediaContentShare
 import app.image3.ShareImageResult

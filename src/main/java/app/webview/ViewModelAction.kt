@@ -6,7 +6,7 @@ import com.obvator.core.logging.domain.LogCategory
 import com.obvator.gigaapp.domain.analytics.appSystemWebviewImplementationObtained
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import launchsource.Agent
+import app.navigation.Agent
 import app.navigation.AgentNewChat
 import app.navigation.AgentProfile
 import app.navigation.SharedSession

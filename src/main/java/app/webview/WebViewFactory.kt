@@ -10,7 +10,7 @@ import com.obvator.gigaapp.screens.chat.GigaAppHost
 import sdk.ChromeHandler
 import sdk.DownloadHandler
 import app.ui.compose4.HapticPerformer
-import session.SessionStore
+import app.auth.SessionStore
 
 /**
  * The factory creating the chat web view:
