@@ -1,7 +1,7 @@
 package app.audio;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import au.z1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class AudioPlaybackEventContinuation extends SuspendLambda implemen
         kotlin.ResultKt.throwOnFailure(result);
         // The event arrives through create; invoke requires it to be a PlayerState.
         PlayerState playerState = (PlayerState)this.private$event;
-        z1_2 stateFlow = this.viewModel.state;
+        MutableStateFlow stateFlow = this.viewModel.state;
         Object current;
         AudioPlayerState audioPlayerState;
         // Retries until the state flow accepts the update for the value that was read.

@@ -1,5 +1,7 @@
 package app.audio2;
 
+import app.continuation.ResultBox;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +26,7 @@ public final class LoadContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption rather than a fresh start.
         this.resultState |= Integer.MIN_VALUE;
         Object loadResult = TtsSession.doLoad(this.owner, this);
-        // The suspended marker is returned unchanged; any other result is wrapped in at.n_2.
-        return loadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : new at.n_2(loadResult);
+        // The suspended marker is returned unchanged; any other result is boxed as a Result.
+        return loadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : ResultBox.box(loadResult);
     }
 }

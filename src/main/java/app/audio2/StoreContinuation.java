@@ -1,5 +1,7 @@
 package app.audio2;
 
+import app.continuation.ResultBox;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +26,7 @@ public final class StoreContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption rather than a fresh start.
         this.resultState |= Integer.MIN_VALUE;
         Object saveResult = VpsTokenProviderImpl.save(this.owner, this);
-        // The suspended marker is returned unchanged; any other result is wrapped in at.n_2.
-        return saveResult == CoroutineSingletons.COROUTINE_SUSPENDED ? saveResult : new at.n_2(saveResult);
+        // The suspended marker is returned unchanged; any other result is boxed as a Result.
+        return saveResult == CoroutineSingletons.COROUTINE_SUSPENDED ? saveResult : ResultBox.box(saveResult);
     }
 }

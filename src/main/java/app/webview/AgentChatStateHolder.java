@@ -1,12 +1,13 @@
 package app.webview;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Exposes the state holder that was passed in at construction.
  */
 public final class AgentChatStateHolder {
-    public final o0.m1_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public AgentChatStateHolder(m4.f_2 host, o0.m1_2 stateHolder) {
+    public AgentChatStateHolder(m4.f_2 host, MutableState stateHolder) {
         this.stateHolder = stateHolder;
     }
 }

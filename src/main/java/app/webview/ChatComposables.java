@@ -1,17 +1,19 @@
 package app.webview;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ChatComposables {
-    public static final w0.d_2 alternateLambda;
-    public static final w0.d_2 defaultLambda;
+    public static final ComposableLambda alternateLambda;
+    public static final ComposableLambda defaultLambda;
 
     static {
         ErrorScreenContent textDialogContent = ErrorScreenContent.TEXT_DIALOG;
         // Each ErrorScreenContent variant is wrapped once here, so both lambdas are shared static
         // instances.
-        w0.d_2 textDialogLambda = new w0.d_2(textDialogContent, false, -303156816);
+        ComposableLambda textDialogLambda = ComposableLambdaKt.composableLambdaInstance(-303156816, false, textDialogContent);
         defaultLambda = textDialogLambda;
         ErrorScreenContent screenContent = ErrorScreenContent.SCREEN;
-        w0.d_2 screenLambda = new w0.d_2(screenContent, false, -87116494);
+        ComposableLambda screenLambda = ComposableLambdaKt.composableLambdaInstance(-87116494, false, screenContent);
         alternateLambda = screenLambda;
     }
 }

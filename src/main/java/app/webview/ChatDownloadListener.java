@@ -1,5 +1,6 @@
 package app.webview;
 
+import androidx.compose.runtime.MutableState;
 import android.webkit.DownloadListener;
 
 import app.ui.compose4.ResultCallback;
@@ -18,9 +19,9 @@ public final class ChatDownloadListener implements DownloadListener {
     public final Function0 onStart;
     public final kotlin.jvm.functions.Function1 onError;
     public final Function0 onCancel;
-    public final o0.m1_2 scope;
+    public final MutableState scope;
 
-    public ChatDownloadListener(ResultCallback downloader, Function0 onStart, kotlin.jvm.functions.Function1 onError, Function0 onCancel, o0.m1_2 scope) {
+    public ChatDownloadListener(ResultCallback downloader, Function0 onStart, kotlin.jvm.functions.Function1 onError, Function0 onCancel, MutableState scope) {
         this.downloader = downloader;
         this.onStart = onStart;
         this.onError = onError;

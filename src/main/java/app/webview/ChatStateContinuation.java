@@ -1,6 +1,6 @@
 package app.webview;
 
-public final class ChatStateContinuation extends gt.c_2 {
+public final class ChatStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChatViewModel state;
     public kotlin.jvm.functions.Function1 onResult;
     public kotlin.jvm.functions.Function1 onComplete;

@@ -1,5 +1,6 @@
 package app.webview;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -18,7 +19,7 @@ public final class ChatWebViewAttachListener implements View.OnAttachStateChange
     public final Function1 onNavigate;
     public final Function1 onEvent;
     public final ResultCallback bridge;
-    public final o0.m1_2 windowStore;
+    public final MutableState windowStore;
     public final Defaults hostWindow;
 
     public ChatWebViewAttachListener(
@@ -27,7 +28,7 @@ public final class ChatWebViewAttachListener implements View.OnAttachStateChange
             Function1 onNavigate,
             Function1 onEvent,
             ResultCallback bridge,
-            o0.m1_2 windowStore,
+            MutableState windowStore,
             Defaults hostWindow) {
         this.contentView = contentView;
         this.webView = webView;

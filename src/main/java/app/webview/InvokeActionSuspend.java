@@ -20,7 +20,7 @@ public final class InvokeActionSuspend extends kotlin.coroutines.jvm.internal.Su
     @Override
     public Object invoke(Object scope, Object continuation) {
         InvokeActionSuspend invokeActionSuspend = (InvokeActionSuspend)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)continuation));
-        at.a0_2 unit = at.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the action right away on a fresh copy. It never suspends and always returns Unit.
         invokeActionSuspend.invokeSuspend(unit);
         return unit;
@@ -31,6 +31,6 @@ public final class InvokeActionSuspend extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         this.action.invoke();
-        return at.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.webview;
 
-public final class LaunchContinuation extends gt.c_2 {
+import app.continuation.ResultBox;
+
+public final class LaunchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel outer;
@@ -15,7 +17,7 @@ public final class LaunchContinuation extends gt.c_2 {
         this.result = result;
         this.label |= 0x80000000;
         Object launchResult = this.outer.resolveLaunchParams(null, this);
-        // A finished result is wrapped in at.n_2, but the suspension marker is returned as is.
-        return launchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? launchResult : new at.n_2(launchResult);
+        // A finished result is boxed as a Result, but the suspension marker is returned as is.
+        return launchResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? launchResult : ResultBox.box(launchResult);
     }
 }

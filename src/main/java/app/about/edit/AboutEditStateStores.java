@@ -1,20 +1,22 @@
 package app.about.edit;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Three shared stores, built once at class load, each from one content variant and its own integer
  * key.
  */
 public abstract class AboutEditStateStores {
-    public static final w0.d_2 initialStore;
-    public static final w0.d_2 progressStore;
-    public static final w0.d_2 successStore;
+    public static final ComposableLambda initialStore;
+    public static final ComposableLambda progressStore;
+    public static final ComposableLambda successStore;
 
     static {
         NetworkCallbackLegacy networkCallbackLegacy = NetworkCallbackLegacy.initial;
-        initialStore = new w0.d_2(networkCallbackLegacy, false, -1375485613);
+        initialStore = ComposableLambdaKt.composableLambdaInstance(-1375485613, false, networkCallbackLegacy);
         AboutEditStatusContent progressContent = AboutEditStatusContent.progress;
-        progressStore = new w0.d_2(progressContent, false, -2121863980);
+        progressStore = ComposableLambdaKt.composableLambdaInstance(-2121863980, false, progressContent);
         AboutEditStatusContent successContent = AboutEditStatusContent.success;
-        successStore = new w0.d_2(successContent, false, 1648523847);
+        successStore = ComposableLambdaKt.composableLambdaInstance(1648523847, false, successContent);
     }
 }
