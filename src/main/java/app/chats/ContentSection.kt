@@ -8,6 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import app.ui.compose.content
 
 class ContentSection(
     val viewModelState: ChatsUiState,
@@ -58,11 +62,13 @@ class ContentSection(
                 composerImpl.updateRememberedValue(content)
             }
             @Suppress("UNCHECKED_CAST")
-            val builder = content as (x.x_2) -> Unit
+            val builder = content as LazyListScope.() -> Unit
             composerImpl.endReplaceGroup()
             // isDataState is true only for ChatsListData, so every other list state passes false
             // here.
-            on.m_2.j(fillMaxSize, listState, paddingValues, false, null, null, null, isDataState, builder, composerImpl, 390, 120)
+            composerImpl.content(390) {
+                LazyColumn(fillMaxSize, listState, paddingValues, userScrollEnabled = isDataState, content = builder)
+            }
             val center = Alignment.BottomCenter
             // The banner is drawn after the list, in the same scope.
             when (val banner = viewModelState.confirmation) {
@@ -143,5 +149,5 @@ class ContentSection(
         }
     }
 
-    private fun x4State(composer: Composer) = xr.x4_2.c(composer)
+    private fun x4State(composer: Composer) = composer.content(0) { rememberLazyListState() }
 }

@@ -7,6 +7,10 @@ import app.paging.LoadStateError
 import app.loading.LoadStateIdle
 import app.paging.LoadStateLoading
 import app.widgets.LoadingItemContent
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class StateBuilderBlock(
     val viewModelState: ChatsUiState,
@@ -20,62 +24,47 @@ class StateBuilderBlock(
     val onOpenLink: (Int) -> Unit,
     val onDelete: (Int) -> Unit,
     val onCancel: (Int) -> Unit,
-) : (x.x_2) -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * Each list state adds its own set of grid entries. Only ChatsListData adds per-chat items and
      * a trailing append entry.
      */
-    override fun invoke(grid: x.x_2) {
+    override fun invoke(grid: LazyListScope) {
         val state = viewModelState.listState
         when (state) {
             is ChatsListEmpty -> {
                 // The empty state adds two fixed entries, a header and then a body, in that order.
-                x.x_2.b(grid, null, OffsetPair.emptyHeader, 3)
-                x.x_2.b(grid, null, OffsetPair.emptyBody, 3)
+                grid.item(content = OffsetPair.emptyHeader)
+                grid.item(content = OffsetPair.emptyBody)
             }
             is ChatsListError -> {
                 // The error entry reuses ProfileAgentsSection with onLoad and onPlay. Variant 5
                 // here differs from the append-error variant 6 below.
-                x.x_2.b(
-                    grid,
-                    null,
-                    w0.d_2(ProfileAgentsSection(onLoad, onPlay, 5), true, 1488214666),
-                    3,
-                )
+                grid.item(content = composableLambdaInstance(1488214666, true, ProfileAgentsSection(onLoad, onPlay, 5)) as @Composable LazyItemScope.() -> Unit)
             }
             is ChatsListLoading -> {
-                x.x_2.b(
-                    grid,
-                    null,
-                    w0.d_2(LoadingItemContent(22, onDismiss), true, 1752235531),
-                    3,
-                )
+                grid.item(content = composableLambdaInstance(1752235531, true, LoadingItemContent(22, onDismiss)) as @Composable LazyItemScope.() -> Unit)
             }
             is ChatsListData -> {
                 // The header entry goes before the chat items, so it sits above index 0.
-                x.x_2.b(grid, null, OffsetPair.listHeader, 3)
+                grid.item(content = OffsetPair.listHeader)
                 val chats = state.chats
                 // Arguments bind by position to ListItemContent's parameters. The state is passed
                 // so rows can look at their neighbours in chats.
                 val itemContent = ListItemContent(chats, onSelect, onBack, onItemAction, onShare, onOpenLink, onDelete, onCancel, state)
-                grid.a(
+                grid.items(
                     chats.size,
                     IndexedItemLambda(2, chats, ItemAnnotation.Default),
                     ListAction(13, chats),
-                    w0.d_2(itemContent, true, -1091073711),
+                    composableLambdaInstance(-1091073711, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 // The append entry comes after every chat item. Idle adds nothing.
                 when (state.appendState) {
                     is LoadStateLoading -> {
-                        x.x_2.b(grid, null, OffsetPair.appendProgress, 3)
+                        grid.item(content = OffsetPair.appendProgress)
                     }
                     is LoadStateError -> {
-                        x.x_2.b(
-                            grid,
-                            null,
-                            w0.d_2(ProfileAgentsSection(onLoad, onPlay, 6), true, -1674949685),
-                            3,
-                        )
+                        grid.item(content = composableLambdaInstance(-1674949685, true, ProfileAgentsSection(onLoad, onPlay, 6)) as @Composable LazyItemScope.() -> Unit)
                     }
                     is LoadStateIdle -> {}
                 }
