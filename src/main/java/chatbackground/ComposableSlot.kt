@@ -28,8 +28,11 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.NoWhenBranchMatchedException
-import coroutine.timing.m1_2
-import coroutine.timing.z3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import kotlin.jvm.internal.Lambda
 import app.webview.j1_2
 import app.layout.f1_2
 import app.constants.e2_2
@@ -44,11 +47,11 @@ import app.ui.compose4.l3_2
 class ComposableSlot(
     @JvmField val kind: Int,
     @JvmField val action: () -> Unit,
-) : kotlin.jvm.internal.k_2(3), nt.e_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    fun buildModifier(m: a1.r_2, om: Composer): a1.r_2 {
+    fun buildModifier(m: Modifier, om: Composer): Modifier {
         val empty = Composer.Empty
-        val policy = z3_2.a
+        val policy = structuralEqualityPolicy<Any?>()
         val f = action
         when (kind) {
             1 -> {
@@ -66,7 +69,7 @@ class ComposableSlot(
                     cachedState = mutableStateOf(false, policy)
                     composer.updateRememberedValue(cachedState)
                 }
-                val state = cachedState as m1_2
+                val state = cachedState as MutableState<Any?>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(161379326)
                 val changed = composer.changed(f)
@@ -95,7 +98,7 @@ class ComposableSlot(
                     cachedState = mutableStateOf(0, policy)
                     composer.updateRememberedValue(cachedState)
                 }
-                val counter = cachedState as m1_2
+                val counter = cachedState as MutableState<Any?>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(858084952)
                 val changed = composer.changed(f)
@@ -205,8 +208,8 @@ class ComposableSlot(
         }
     }
 
-    fun layoutColumn(s: w.v_2, om: Composer, k: Int) {
-        val columnScope = w.b0_2.a
+    fun layoutColumn(s: BoxScope, om: Composer, k: Int) {
+        val columnScope = BoxScopeInstance
         val horizontalAlignment = Alignment.CenterHorizontally
         val contentAlignment = Alignment.Center
         val emptyModifier = Modifier
@@ -780,7 +783,7 @@ class ComposableSlot(
                 return unit
             }
             1 -> {
-                val modifier = p1 as a1.r_2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 return buildModifier(modifier, composer)
             }
@@ -802,7 +805,7 @@ class ComposableSlot(
                 return unit
             }
             6 -> {
-                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                layoutColumn(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             7 -> {
@@ -810,7 +813,7 @@ class ComposableSlot(
                 return unit
             }
             8 -> {
-                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                layoutColumn(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             9 -> {
@@ -826,7 +829,7 @@ class ComposableSlot(
                 return unit
             }
             12 -> {
-                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                layoutColumn(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             13 -> {
@@ -918,7 +921,7 @@ class ComposableSlot(
                 return unit
             }
             19 -> {
-                val modifier = p1 as a1.r_2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 return buildModifier(modifier, composer)
             }
@@ -927,7 +930,7 @@ class ComposableSlot(
                 return unit
             }
             21 -> {
-                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                layoutColumn(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             22 -> {
@@ -990,7 +993,7 @@ class ComposableSlot(
                 return unit
             }
             25 -> {
-                layoutColumn(p1 as w.v_2, p2 as Composer, (p3 as Number).toInt())
+                layoutColumn(p1 as BoxScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             26 -> {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
@@ -206,7 +207,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
      * Handles indices 4, 9 and 10. Index 9 draws the delete-success string, and index 10, through
      * else, draws the delete-error string.
      */
-    fun invokeRowScope(scope: w.f1_2, composer: Composer, changed: Int) {
+    fun invokeRowScope(scope: RowScope, composer: Composer, changed: Int) {
         when (index) {
             4 -> {
                 if ((changed and 0x51) == 16) {
@@ -348,7 +349,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
             }
 
             4 -> {
-                invokeRowScope(p1 as w.f1_2, p2 as Composer, (p3 as Number).toInt())
+                invokeRowScope(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
@@ -373,12 +374,12 @@ class ChatsScreenSlot(@JvmField val index: Int) :
             }
 
             9 -> {
-                invokeRowScope(p1 as w.f1_2, p2 as Composer, (p3 as Number).toInt())
+                invokeRowScope(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             10 -> {
-                invokeRowScope(p1 as w.f1_2, p2 as Composer, (p3 as Number).toInt())
+                invokeRowScope(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
