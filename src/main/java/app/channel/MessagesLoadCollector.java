@@ -6,8 +6,6 @@ import app.agents.ui.UiComponents;
 
 import app.channels.ChannelMessage;
 
-import app.logging.LogLevel;
-
 import app.logging.LoggingContext;
 
 import app.paging.LoadState;
@@ -21,12 +19,6 @@ import app.paging.LoadStateNotLoading;
 import app.paging.LoadStates;
 
 import app.paging.PagingData;
-
-import com.obvator.core.logging.domain.LogCategory;
-
-import com.obvator.core.logging.domain.LoggerFactory;
-
-import com.obvator.core.logging.domain.LoggerImpl;
 
 import java.util.Iterator;
 
@@ -84,26 +76,9 @@ public final class MessagesLoadCollector extends SuspendLambda implements Functi
         } else if (load instanceof LoadStateError) {
             LoggingContext loggingContext = this.viewModel.logger;
             Throwable error = ((LoadStateError) load).error;
-            LogCategory category = LogCategory.COMMON;
-            // The error is always reported. Only the platform warning below depends on the log
-            // mode.
-            loggingContext.logger.reportError("Failed to load messages", error);
-            String tag = loggingContext.tag;
-            LogLevel level = LogLevel.W;
-            int priority = level.priority();
-            LoggerImpl logger = loggingContext.logger;
-            // The warning goes to the platform log only when the log mode allows it.
-            boolean logAlways = logger.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            // prepare runs whatever the log mode is.
-            logger.prepare();
-            if (logAlways) {
-                String message = logger.messageFormatter.format(priority, tag, "Failed to load messages", false, false);
-                if (logAlways) {
-                    String platformTag = logger.buildTag(tag);
-                    logger.platformLogger.w(platformTag, message, error);
-                    logger.publish(category, level, tag, message);
-                }
-            }
+            // The error is always reported. Only the platform warning depends on the log mode.
+            loggingContext.loggerImpl.logErrorEvent("Failed to load messages", error);
+            loggingContext.w("Failed to load messages", error);
             messagesList = ErrorState.INSTANCE;
         } else {
             if (CommonUtilsKt.equalsNullSafe(load, LoadStateNotLoading.INSTANCE)) {
