@@ -28,7 +28,7 @@ import rewards.CoinsInfoFooter
 import scales.ImageScales
 import app.ui.compose2.VolumeModel
 import strings.stringFor
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 import theme.LocalAppColors
 import theme.LocalAppTypography

@@ -2,17 +2,17 @@ package app.dailyreward
 
 import account.GoogleAuthConfigSource
 import fl.ProfileRepository
-import kf.CacheStore
+import cache.CacheStore
 import lh.ProfileRepositoryImpl
-import tk.AuthService
 import tk.LoginService
 import app.transactions.ConcurrentStore
+import app.transactions.reporting.ShownTransactionsReporter
 
 /**
  * Triggers a reward poll at most once per five minutes for each user, when enabled.
  */
 class FriendRewardPollThrottler(
-    private val pollSource: AuthService,
+    private val pollSource: ShownTransactionsReporter,
     private val userIdProvider: GoogleAuthConfigSource,
     private val lastPollTimes: LoginService,
     private val featureToggles: ProfileRepository,
@@ -36,9 +36,9 @@ class FriendRewardPollThrottler(
             return
         }
 
-        val pollTimes = (lastPollTimes as ConcurrentStore).timestamps
+        val pollTimes = (lastPollTimes as ConcurrentStore).entries
         val lastPollTime = pollTimes[userId]
-        val currentTime = clock()
+        val currentTime = clock.currentTimeMillis()
 
         // Example: last poll at 1,000,000 and now 1,299,999 gives 299,999, so no poll. At
         // 1,300,000 it polls.

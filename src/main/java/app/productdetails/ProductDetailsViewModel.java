@@ -7,7 +7,7 @@ import app.avatar2.BuyProductUseCase;
 import app.dailyreward.BackgroundsInteractor;
 import app.dailyreward.RewardPollTrigger;
 import app.logging.LoggingContext;
-import app.mvi.BaseViewModel;
+import base.BaseViewModel;
 import app.remoteconfig.Shop;
 import app.rewards.InitialResult;
 import app.shop2.ShopConfig;
