@@ -1,5 +1,8 @@
 package achievements3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds three factories created once when the class loads. Each one pairs a lambda singleton with
  * false and a fixed integer.
@@ -8,24 +11,12 @@ public abstract class AchievementsModule {
     static {
     }
 
-    public static final w0.d_2 loadFactory =
-            new w0.d_2(
-                    PlainComposeLambda.INSTANCE,
-                    false,
-                    -1966478919
-            );
+    public static final ComposableLambda loadFactory =
+            ComposableLambdaKt.composableLambdaInstance(-1966478919, false, PlainComposeLambda.INSTANCE);
 
-    public static final w0.d_2 refreshFactory =
-            new w0.d_2(
-                    ComposeLambdaWithState.INSTANCE,
-                    false,
-                    118196498
-            );
+    public static final ComposableLambda refreshFactory =
+            ComposableLambdaKt.composableLambdaInstance(118196498, false, ComposeLambdaWithState.INSTANCE);
 
-    public static final w0.d_2 openFactory =
-            new w0.d_2(
-                    AchievementsListLambda.INSTANCE,
-                    false,
-                    -575502563
-            );
+    public static final ComposableLambda openFactory =
+            ComposableLambdaKt.composableLambdaInstance(-575502563, false, AchievementsListLambda.INSTANCE);
 }

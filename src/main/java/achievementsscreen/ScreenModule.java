@@ -1,5 +1,8 @@
 package achievementsscreen;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Two factories created once when the class loads, built from the PRIMARY and SECONDARY lambdas.
  */
@@ -7,16 +10,8 @@ public abstract class ScreenModule {
     static {
     }
 
-    public static final w0.d_2 primaryFactory =
-            new w0.d_2(
-                    ScreenContentLambda.PRIMARY,
-                    false,
-                    -882020183
-            );
-    public static final w0.d_2 secondaryFactory =
-            new w0.d_2(
-                    ScreenContentLambda.SECONDARY,
-                    false,
-                    -1530036949
-            );
+    public static final ComposableLambda primaryFactory =
+            ComposableLambdaKt.composableLambdaInstance(-882020183, false, ScreenContentLambda.PRIMARY);
+    public static final ComposableLambda secondaryFactory =
+            ComposableLambdaKt.composableLambdaInstance(-1530036949, false, ScreenContentLambda.SECONDARY);
 }

@@ -1,5 +1,7 @@
 package app.achievement
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import android.content.Context
 import android.graphics.Color
 import cards.CardRowContent
@@ -91,8 +93,7 @@ class WebViewBuilder private constructor(
                     rows.size,
                     RowLambda(1, rows, rowKey),
                     o.b0_2(9, rows),
-                    w0.d_2(
-                        VoiceRowContent(
+                    composableLambdaInstance(-1091073711, true, VoiceRowContent(
                             rows,
                             onEvent,
                             voiceName,
@@ -101,10 +102,7 @@ class WebViewBuilder private constructor(
                             factory as (Any?) -> Any?,
                             onLoad as (Any?) -> Any?,
                             0
-                        ),
-                        true,
-                        -1091073711
-                    )
+                        ))
                 )
                 val loadState = (state.e as AgentVoicesFilters).b
                 // A trailing item follows the rows only while loading or after an error;
@@ -113,7 +111,7 @@ class WebViewBuilder private constructor(
                     if (loadState is LoadStateLoading) {
                         scope.a(1, null, itemContentType, VoiceComposables.loadingItem)
                     } else if (loadState is LoadStateError) {
-                        x.x_2.b(scope, null, w0.d_2(ErrorItemContent(11, holder as Function0<*>), true, 52397951), 3)
+                        x.x_2.b(scope, null, composableLambdaInstance(52397951, true, ErrorItemContent(11, holder as Function0<*>)), 3)
                     }
                 }
             }
@@ -126,25 +124,21 @@ class WebViewBuilder private constructor(
                     rows.size,
                     RowLambda(8, rows, rowKey),
                     o.b0_2(23, rows),
-                    w0.d_2(
-                        CardRowContent(
+                    composableLambdaInstance(-1091073711, true, CardRowContent(
                             rows,
                             onEvent,
                             onLoad as (Any?) -> Any?,
                             onError as (Any?) -> Any?,
                             extra as (Any?) -> Any?,
                             factory as (Any?) -> Any?
-                        ),
-                        true,
-                        -1091073711
-                    )
+                        ))
                 )
                 val loadState = content.b
                 if (loadState !is LoadStateNotLoading) {
                     if (loadState is LoadStateLoading) {
                         scope.a(1, null, itemContentType, ListingComposables.loadingItem)
                     } else if (loadState is LoadStateError) {
-                        x.x_2.b(scope, null, w0.d_2(ErrorItemContent(11, holder as Function0<*>), true, 52397951), 3)
+                        x.x_2.b(scope, null, composableLambdaInstance(52397951, true, ErrorItemContent(11, holder as Function0<*>)), 3)
                     }
                 }
             }

@@ -1,11 +1,14 @@
 package app.rentetec.actions;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class RenteTecActionsDefaults {
-    public static final w0.d_2 defaultState;
+    public static final ComposableLambda defaultState;
 
     static {
         VoiceButtonLambda content = VoiceButtonLambda.INSTANCE;
         // Created once when the class loads and shared by all callers.
-        defaultState = new w0.d_2(content, false, -627110021);
+        defaultState = ComposableLambdaKt.composableLambdaInstance(-627110021, false, content);
     }
 }

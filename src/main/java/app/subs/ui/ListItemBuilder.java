@@ -1,5 +1,8 @@
 package app.subs.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 
 import app.ui.compose4.BoxedLayoutContent;
@@ -22,7 +25,7 @@ public final class ListItemBuilder implements NetworkCallbackLegacy {
         // Recorded before the header is added, so the value is the header's own index.
         arrayList.add(Integer.valueOf(arrayList2.size()));
         DeviceIdSectionContent headerContent = new DeviceIdSectionContent(str, 8);
-        item(new w0.d_2(headerContent, true, 1727656645));
+        item(ComposableLambdaKt.composableLambdaInstance(1727656645, true, headerContent));
         function1.invoke(this);
         item(ListItemLambdas.sectionFooter);
         ArrayList arrayList3 = this.boundaryIndices;
@@ -32,7 +35,7 @@ public final class ListItemBuilder implements NetworkCallbackLegacy {
         arrayList3.add(Integer.valueOf(arrayList2.size() - 1));
     }
 
-    public final void item(w0.d_2 composableLambda) {
+    public final void item(ComposableLambda composableLambda) {
         // Every entry, headers and footers included, is wrapped the same way.
         this.items.add(new ListItemSpec(new BoxedLayoutContent(composableLambda, 1)));
     }
