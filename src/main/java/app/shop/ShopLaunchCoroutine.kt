@@ -7,10 +7,10 @@ class ShopLaunchCoroutine(
 ) {
 
     suspend fun launch() {
-        val productFlow = viewModel.productRepository.observe()
+        val productFlow = viewModel.backgroundsInteractor.observe()
         val action = BalanceFailureHandler(viewModel)
 
-        // Sends productRepository's flow to a BalanceFailureHandler built on this view model.
+        // Sends the balance flow of backgroundsInteractor to a BalanceFailureHandler built on this view model.
         collectFlow(productFlow, action)
     }
 }

@@ -4,10 +4,10 @@ class ShopRefreshCoroutine(
     val viewModel: ShopViewModel
 ) {
     /**
-     * Delegates to purchaseRepository; an exception from refresh reaches the caller.
+     * Delegates to the balance refresh (resolver); an exception from refresh reaches the caller.
      */
     suspend fun refresh() {
-        viewModel.purchaseRepository.refresh()
+        viewModel.resolver.refresh()
     }
 
 }
