@@ -10,7 +10,8 @@ class ShopLaunchCoroutine(
         val productFlow = viewModel.backgroundsInteractor.observe()
         val action = BalanceFailureHandler(viewModel)
 
-        // Sends the balance flow of backgroundsInteractor to a BalanceFailureHandler built on this view model.
+        // Sends the balance flow of backgroundsInteractor to a BalanceFailureHandler built on this
+        // view model.
         collectFlow(productFlow, action)
     }
 }
