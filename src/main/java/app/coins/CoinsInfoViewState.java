@@ -1,6 +1,6 @@
 package app.coins;
 
-import p.l_2;
+import app.hash.HashHelper;
 
 /**
  * Value class. Two instances are equal only when the flag and all four reward counts match.
@@ -36,9 +36,9 @@ public final class CoinsInfoViewState {
         // Hash combines fields in declaration order; reordering them changes the hash but not
         // equality.
         int result = Boolean.hashCode(this.dailyTasksEnabled);
-        result = l_2.c(this.dailyTasksReward, result * 31, 31);
-        result = l_2.c(this.dailyReward, result * 31, 31);
-        result = l_2.c(this.friendReferringReward, result * 31, 31);
+        result = HashHelper.combine(this.dailyTasksReward, result * 31, 31);
+        result = HashHelper.combine(this.dailyReward, result * 31, 31);
+        result = HashHelper.combine(this.friendReferringReward, result * 31, 31);
         result = Integer.hashCode(this.achievementReward) + result;
         return result;
     }

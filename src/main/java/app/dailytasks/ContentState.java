@@ -1,6 +1,6 @@
 package app.dailytasks;
 
-import androidx.compose.animation.core.AnimationState;
+import app.hash.HashHelper;
 import builders.BuilderHelper;
 import time.Duration;
 
@@ -45,7 +45,7 @@ public final class ContentState implements ViewState {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31, ending with showTimeWarning.
         int m = Integer.hashCode(this.tasksCount) * 31;
-        m = AnimationState.hashInt(this.completedTasksCount, m, 31);
+        m = HashHelper.combine(this.completedTasksCount, m, 31);
         m = BuilderHelper.combineHash(this.hasReward, m, 31);
         m = BuilderHelper.combineHash(this.showRemainingTime, m, 31);
         m = BuilderHelper.combineHash(this.remainingTime, m, 31);
