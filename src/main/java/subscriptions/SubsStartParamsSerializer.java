@@ -7,16 +7,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import lu.j1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * kotlinx.serialization serializer for SubsStartParams, which has one element, listType, at index
  * 0.
  */
-public final class SubsStartParamsSerializer implements lu.h0_2 {
+public final class SubsStartParamsSerializer implements GeneratedSerializer {
     public static final SubsStartParamsSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -24,7 +26,7 @@ public final class SubsStartParamsSerializer implements lu.h0_2 {
         SubsStartParamsSerializer subsStartParamsSerializer = new SubsStartParamsSerializer();
         INSTANCE = subsStartParamsSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.screens.user.subs.SubsStartParams", subsStartParamsSerializer, 1);
-        pluginGeneratedSerialDescriptor.b("listType", false);
+        pluginGeneratedSerialDescriptor.addElement("listType", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -37,7 +39,7 @@ public final class SubsStartParamsSerializer implements lu.h0_2 {
     public final Object deserialize(Decoder decoder) {
         int seenFields;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ku.c_2 structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = SubsStartParams.childSerializers;
         Object listType = null;
         // Formats that decode sequentially give elements in order, so index 0 is read directly and
@@ -79,7 +81,7 @@ public final class SubsStartParamsSerializer implements lu.h0_2 {
     public final void serialize(Encoder encoder, Object obj) {
         SubsStartParams subsStartParams = (SubsStartParams) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ku.d_2 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Always writes listType, with no default skipping.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SubsStartParams.childSerializers[0], subsStartParams.listType);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -87,6 +89,6 @@ public final class SubsStartParamsSerializer implements lu.h0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return j1_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,16 +1,15 @@
 package com.obvator.gigaapp.screens.user.subs;
 
-import com.google.crypto.tink.internal.r_2;
-
-import iu.g_2;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import subscriptions.SubsStartParamsCompanion;
 import subscriptions.SubsStartParamsSerializer;
 
-@g_2
+@Serializable
 public final class SubsStartParams {
-    public static final SubsStartParams$Companion Companion = new SubsStartParams$Companion();
+    public static final SubsStartParamsCompanion Companion = SubsStartParamsCompanion.INSTANCE;
     /**
      * One serializer, for listType at element index 0.
      */
@@ -26,7 +25,7 @@ public final class SubsStartParams {
         if (1 != (mask & 1)) {
             // No instance is built without listType; throw null ends this path should the call
             // return.
-            r_2.f0(SubsStartParamsSerializer.descriptor, mask, 1);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SubsStartParamsSerializer.descriptor);
             throw null;
         }
         this.listType = subsListType;
