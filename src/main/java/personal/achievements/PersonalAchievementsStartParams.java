@@ -2,8 +2,6 @@ package personal.achievements;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import com.obvator.gigaapp.screens.achievement.personal.list.PersonalAchievementsStartParams$Companion;
-
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
@@ -15,12 +13,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class PersonalAchievementsStartParams {
 
-    public static final PersonalAchievementsStartParams$Companion Companion;
+    public static final PersonalAchievementsStartParamsCompanion Companion;
     public static final KSerializer[] serializers;
     public final PersonalAchievementsStartSource source;
 
     static {
-        Companion = new PersonalAchievementsStartParams$Companion();
+        Companion = PersonalAchievementsStartParamsCompanion.INSTANCE;
         KSerializer[] serializerArr = new KSerializer[1];
         // Index 0 must stay the source serializer, because the serializer looks it up by position.
         serializerArr[0] = PersonalAchievementsStartSource.Companion.serializer();

@@ -1,13 +1,10 @@
 package personal.achievements;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import com.obvator.gigaapp.screens.achievement.personal.list.PersonalAchievementsStartSource$Companion;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
-
-import unsigned.LazyDescriptor;
-import unsigned.LazyMode;
 
 /**
  * Root of the start sources. Its serializer is created lazily, on first use.
@@ -15,14 +12,14 @@ import unsigned.LazyMode;
 @Serializable
 public abstract class PersonalAchievementsStartSource {
 
-    public static final PersonalAchievementsStartSource$Companion Companion;
-    public static final LazyDescriptor sourceKey;
+    public static final PersonalAchievementsStartSourceCompanion Companion;
+    public static final Lazy sourceKey;
 
     static {
-        Companion = new PersonalAchievementsStartSource$Companion();
+        Companion = PersonalAchievementsStartSourceCompanion.INSTANCE;
         // In PUBLICATION mode, concurrent first accesses may each build the serializer, but only
         // one result is kept.
-        LazyDescriptor serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, StartSourceSerializerFactory.instance);
+        Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StartSourceSerializerFactory.INSTANCE);
         sourceKey = serializerLazy;
     }
 }

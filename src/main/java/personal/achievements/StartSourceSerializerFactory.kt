@@ -1,8 +1,10 @@
 package personal.achievements
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Creates the serializer of [PersonalAchievementsStartSource].
@@ -13,13 +15,13 @@ class StartSourceSerializerFactory(arity: Int) : Lambda<Any>(arity), Function0<A
      * The first argument is the serial name, which differs from this package. Changing it changes
      * the name the serializer reports.
      */
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any {
-        return iu.f_2(
+        return SealedClassSerializer(
             "com.obvator.gigaapp.screens.achievement.personal.list.PersonalAchievementsStartSource",
-            Reflection.getOrCreateKotlinClass(PersonalAchievementsStartSource::class.java),
-            arrayOf<tt.c_2>(),
-            arrayOf<KSerializer<*>>(),
-            arrayOf<Annotation>(),
+            PersonalAchievementsStartSource::class,
+            arrayOf<KClass<out PersonalAchievementsStartSource>>(),
+            arrayOf<KSerializer<out PersonalAchievementsStartSource>>(),
         )
     }
 
