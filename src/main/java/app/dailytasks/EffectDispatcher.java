@@ -43,7 +43,7 @@ public final class EffectDispatcher extends SuspendLambda implements Function2<O
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // The state passed to create must be a ProfileLoadedState, or this cast throws.
-        this.viewModel.dispatch(new ActionReducer(13, (ProfileLoadedState) this.state));
+        this.viewModel.updateState(new ActionReducer(13, (ProfileLoadedState) this.state));
         return Unit.INSTANCE;
     }
 }

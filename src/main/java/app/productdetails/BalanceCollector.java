@@ -43,7 +43,7 @@ public final class BalanceCollector extends SuspendLambda implements Function2<O
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before dispatch, so nothing is dispatched when this call throws.
         UiComponents.throwIfFailed(obj);
-        this.viewModel.dispatch(new ShopItemMapper((Balance) this.balance, 3));
+        this.viewModel.updateState(new ShopItemMapper((Balance) this.balance, 3));
         return Unit.INSTANCE;
     }
 }
