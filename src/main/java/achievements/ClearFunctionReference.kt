@@ -2,7 +2,7 @@ package achievements
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-internal object ClearFunctionReference : suspend MutablePreferences.() -> Unit {
+internal object ClearFunctionReference : suspend (MutablePreferences) -> Unit {
 
     /**
      * Removes every entry from the receiver preferences in place.

@@ -1,9 +1,9 @@
 package achievements2
 
 import app.achievements.CompletionFilter
-import flows.ActivationFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class CheckCompletedCollector(private val collector: ActivationFlowCollector) {
+class CheckCompletedCollector(private val collector: FlowCollector<CompletionFilter>) {
 
     /**
      * Each call emits exactly one CheckCompleted signal and waits for emit to return.
