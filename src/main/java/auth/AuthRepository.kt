@@ -14,6 +14,9 @@ interface AuthRepository {
 
     suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String): Result<CreateGigaChatIdResult>
 
+    /** Finishes a Google web sign-in with the code and state that its redirect gave back. */
+    suspend fun loginWithGoogleToken(response: GoogleWebAuthResponse): Result<CreateGigaChatIdResult>
+
     /** Signs in with a token from a Google sign-in. */
     suspend fun requestSession(authToken: String): Result<CreateGigaChatIdResult>
 

@@ -2,8 +2,9 @@ package app.auth2;
 
 import androidx.lifecycle.ViewModel;
 
-import au.ChannelFactory;
-import au.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import account.SaveSessionTokenUseCase;
@@ -19,7 +20,7 @@ final public class GoogleWebAuthViewModel extends ViewModel {
     public final SaveSessionTokenUseCase authUseCase;
     public final LoggingContext logger;
     public final StatusResolver router;
-    public final CoroutineDispatcherScope uiState;
+    public final StateFlow uiState;
     public final MutableStateFlow stateFlow;
 
     public GoogleWebAuthViewModel(SaveSessionTokenUseCase authUseCase, StatusResolver router, Analytics analytics, LoggerFactory factory) {
@@ -30,8 +31,8 @@ final public class GoogleWebAuthViewModel extends ViewModel {
         this.logger = factory.get("GoogleWebAuthViewModel");
         // The initial state is Loading. uiState is built on this same flow object, so writes to
         // stateFlow are what it reflects.
-        MutableStateFlow flow = ChannelFactory.createStateFlow(new GoogleWebAuthState(Loading.INSTANCE));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new GoogleWebAuthState(Loading.INSTANCE));
         this.stateFlow = flow;
-        this.uiState = new CoroutineDispatcherScope(flow);
+        this.uiState = FlowKt.asStateFlow(flow);
     }
 }

@@ -6,14 +6,10 @@ import auth.GoogleWebAuthResponse;
 
 import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
-import app.logging.LogTag;
 import app.logging.LoggingContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import com.obvator.core.logging.domain.LogCategory;
-import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -60,43 +56,23 @@ public final class ProcessGoogleResponse extends SuspendLambda implements Functi
         UiComponents.throwIfFailed(obj);
 
         // Debug log, written only when the logger's mode for this level is LOG_ALWAYS
-        LogCategory category = LogCategory.COMMON;
         LoggingContext context = viewModel.logger;
-        LoggerImpl logger = context.logger;
-        String tag = context.tag;
-        LogTag level = LogTag.D;
-        int priority = level.getPriority();
-        boolean enabled = logger.modeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-        logger.prepare();
-        if (enabled) {
-            String message = logger.messageFormatter.format(priority, tag, "got params: " + params, false, false);
-            logger.writer.d(logger.getFullTag(tag), message, null);
-            logger.dispatch(category, level, tag, message);
-        }
+        context.d("got params: " + params);
         response = params.webAuthResponse;
         // With no response in params, the auth URL fetch runs in the view model scope and the
         // state is left as it is.
         if (response == null) {
-            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchAuthUrlCoroutine(viewModel, null), 3);
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new FetchAuthUrlCoroutine(viewModel).run((CoroutineScope) scope, continuation), 3);
         } else {
-            // The same debug-level check is repeated for the second message.
-            String responseTag = context.tag;
-            int responsePriority = level.getPriority();
-            LoggerImpl responseLogger = context.logger;
-            boolean responseEnabled = responseLogger.modeProvider.getLogMode(responsePriority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            responseLogger.prepare();
-            if (responseEnabled) {
-                String message = responseLogger.messageFormatter.format(responsePriority, responseTag, "onGoogleResponse(), response: " + response, false, false);
-                responseLogger.writer.d(responseLogger.getFullTag(responseTag), message, null);
-                responseLogger.dispatch(category, level, responseTag, message);
-            }
+            context.d("onGoogleResponse(), response: " + response);
             // Compare-and-set retry: Loading replaces the state only if nothing changed it in
             // between. The handler launches exactly once, after the swap succeeds.
             while (true) {
                 MutableStateFlow mutableStateFlow = viewModel.stateFlow;
                 Object current = mutableStateFlow.getValue();
                 if (mutableStateFlow.compareAndSet(current, new GoogleWebAuthState(Loading.INSTANCE))) {
-                    UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new HandleAuthResponseCoroutine(viewModel, response, null), 3);
+                    GoogleWebAuthResponse handled = response;
+                    UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new HandleAuthResponseCoroutine(viewModel, handled).run((CoroutineScope) scope, continuation), 3);
                     break;
                 }
             }

@@ -14,15 +14,15 @@ class WebAuthCallback(
     override fun invoke() {
         if (kind == 0) {
             // onWebAuthPageShow
-            update(Close)
+            update(Close.INSTANCE)
         } else {
             // onWebAuthError
-            update(Error)
+            update(Error.INSTANCE)
         }
     }
 
     private fun update(value: AuthState) {
-        // update retries the copy until it applies, keeping the other state fields.
-        presenter.stateFlow.update { it.copy(authState = value) }
+        // update retries until the new state applies.
+        presenter.stateFlow.update { GoogleWebAuthState(value) }
     }
 }
