@@ -2,7 +2,7 @@ package account
 
 import analytics.SdkAnalyticsGateway
 import analytics3.BanType
-import appconfig.AppConfigRepository
+import feature.flags.FeatureFlagResolver
 import app.auth3.AuthState
 import auth.Authorized
 import auth.LoggedIn
@@ -25,7 +25,7 @@ import services.AuthPolicy
 import services.ProfilePolicy
 
 class AuthorisationUseCase(
-    private val appConfigRepository: AppConfigRepository,
+    private val appConfigRepository: FeatureFlagResolver,
     private val userRepository: UserRepository,
     private val userUseCase: UserUseCase,
     private val authStateUseCase: AuthStateUseCase,

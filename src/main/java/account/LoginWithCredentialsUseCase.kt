@@ -1,6 +1,6 @@
 package account
 
-import appconfig.AppConfigRepository
+import feature.flags.FeatureFlagResolver
 import com.obvator.core.logging.domain.LoggerFactory
 import app.remoteconfig.TestTokenTtl
 import auth.AuthRepository
@@ -10,7 +10,7 @@ import auth.AuthRepository
  */
 class LoginWithCredentialsUseCase(
     private val authRepository: AuthRepository,
-    private val appConfigRepository: AppConfigRepository,
+    private val appConfigRepository: FeatureFlagResolver,
     private val accountSyncUseCase: AccountSyncUseCase,
     loggerFactory: LoggerFactory,
 ) {
@@ -22,7 +22,7 @@ class LoginWithCredentialsUseCase(
     ): Boolean {
         // Falls back to a TTL of 1790h when the TestTokenTtl config value is absent.
         val tokenTtl = appConfigRepository
-            .getConfigValue(TestTokenTtl)
+            .getConfigValue(TestTokenTtl.DEFAULT) as String?
             ?: "1790h"
 
         val result = authRepository.loginWithCredentials(login, password, tokenTtl)
@@ -32,10 +32,7 @@ class LoginWithCredentialsUseCase(
         result.onSuccess { accountSyncUseCase.handle(it) }
 
         result.onFailure { error ->
-            lppLogger.logErrorEvent(
-                message = "authorization FAILED",
-                throwable = error,
-            )
+            lppLogger.loggerImpl.logErrorEvent("authorization FAILED", error)
         }
 
         return result.isSuccess

@@ -7,6 +7,6 @@ class InputStateSetter(
 ) : Function0<Unit> {
     override fun invoke() {
         // Resets the screen to Input, dropping any Loading, Success or Error result.
-        receiver.state.update { ManualLoginState(AuthState.Input) }
+        receiver.mutableStateFlow.update { ManualLoginState(AuthState.Input) }
     }
 }

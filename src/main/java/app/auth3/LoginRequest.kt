@@ -12,12 +12,12 @@ class LoginRequest(
         receiver.viewModelScope.launch {
             // State becomes Loading first, then Success or Error once login returns, each
             // replacing the whole state.
-            receiver.state.update { ManualLoginState(AuthState.Loading) }
-            val isSuccess = receiver.repository.login(
+            receiver.mutableStateFlow.update { ManualLoginState(AuthState.Loading) }
+            val isSuccess = receiver.repository.loginWithCredentials(
                 p1,
                 p2
             )
-            receiver.state.update {
+            receiver.mutableStateFlow.update {
                 ManualLoginState(
                     if (isSuccess) AuthState.Success else AuthState.Error
                 )

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import providers.ModelProvider;
 import providers.RemoteConfigsRepository;
 import app.config2.Config;
+import app.config2.ConfigParam;
 import app.config2.ConfigValue;
 
 /**
@@ -33,5 +34,13 @@ public final class FeatureFlagResolver {
             }
         }
         return obj;
+    }
+
+    /**
+     * The local value, else the remote one; null when neither config holds the key.
+     */
+    public final Object getConfigValue(ConfigParam configParam) {
+        Object obj = ((Config) this.localConfig.getValue()).get(configParam);
+        return obj != null ? obj : ((Config) this.remoteConfig.getValue()).get(configParam);
     }
 }
