@@ -1,11 +1,11 @@
 package app.remoteconfig;
 
-import settings.ConstantValue;
+import settings.StrictConfigKey;
 
 /**
  * Constant setting with no wrapped value.
  */
-public final class GoogleClientId extends ConstantValue{
+public final class GoogleClientId extends StrictConfigKey {
     public static final GoogleClientId INSTANCE = new GoogleClientId();
 
     @Override
