@@ -95,10 +95,7 @@ class SelectLoginScreenTest {
         val local = ModelProvider {
             Config(ConfigEntry(PhoneAuthorization.DEFAULT, true), ConfigEntry(GoogleAuthMode.INSTANCE, WebRedirectMode.FORCE_WEB))
         }
-        val remote = object : RemoteConfigsRepository {
-            override fun getConfigs() = Config.EMPTY
-            override suspend fun fetchConfigs() = error("not used")
-        }
+        val remote = RemoteConfigsRepository { Config.EMPTY }
         val experiments = ExperimentsStorage().apply { setExperiments(Config.EMPTY) }
         val dispatchers = object : CoroutineDispatchers {
             override val default = Dispatchers.Unconfined
