@@ -1,54 +1,57 @@
 package app.profile;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each field pairs one section or cell constant with false and a fixed int, built once at class
  * load.
  */
 public abstract class AgentFlows {
-    public static final w0.d_2 profileFlow;
-    public static final w0.d_2 achievementsFlow;
-    public static final w0.d_2 agentsHeaderFlow;
-    public static final w0.d_2 agentsEmptyFlow;
-    public static final w0.d_2 agentsLoadingFlow;
-    public static final w0.d_2 agentsErrorFlow;
-    public static final w0.d_2 titleCellFlow;
-    public static final w0.d_2 spacingCellFlow;
-    public static final w0.d_2 footerCellFlow;
-    public static final w0.d_2 agentsCellFlow;
-    public static final w0.d_2 shareProfileButtonFlow;
-    public static final w0.d_2 voicesCellFlow;
-    public static final w0.d_2 dividerCellFlow;
+    public static final ComposableLambda profileFlow;
+    public static final ComposableLambda achievementsFlow;
+    public static final ComposableLambda agentsHeaderFlow;
+    public static final ComposableLambda agentsEmptyFlow;
+    public static final ComposableLambda agentsLoadingFlow;
+    public static final ComposableLambda agentsErrorFlow;
+    public static final ComposableLambda titleCellFlow;
+    public static final ComposableLambda spacingCellFlow;
+    public static final ComposableLambda footerCellFlow;
+    public static final ComposableLambda agentsCellFlow;
+    public static final ComposableLambda shareProfileButtonFlow;
+    public static final ComposableLambda voicesCellFlow;
+    public static final ComposableLambda dividerCellFlow;
 
     static {
         ProfileSections editProfileButton = ProfileSections.EditProfileButton;
         // Field names do not match the constants they wrap. For example, profileFlow holds
         // EditProfileButton and achievementsFlow holds AgentsSection. Go by the constant, not the
         // name.
-        profileFlow = new w0.d_2(editProfileButton, false, -1842897924);
+        profileFlow = ComposableLambdaKt.composableLambdaInstance(-1842897924, false, editProfileButton);
         ProfileSections agentsSection = ProfileSections.AgentsSection;
-        achievementsFlow = new w0.d_2(agentsSection, false, -1989009715);
+        achievementsFlow = ComposableLambdaKt.composableLambdaInstance(-1989009715, false, agentsSection);
         ProfileSections voicesSection = ProfileSections.VoicesSection;
-        agentsHeaderFlow = new w0.d_2(voicesSection, false, 668552435);
+        agentsHeaderFlow = ComposableLambdaKt.composableLambdaInstance(668552435, false, voicesSection);
         ProfileSections infoSection = ProfileSections.InfoSection;
-        agentsEmptyFlow = new w0.d_2(infoSection, false, 1989042052);
+        agentsEmptyFlow = ComposableLambdaKt.composableLambdaInstance(1989042052, false, infoSection);
         ProfileSections spacerSection = ProfileSections.SpacerSection;
-        agentsLoadingFlow = new w0.d_2(spacerSection, false, 2135025775);
+        agentsLoadingFlow = ComposableLambdaKt.composableLambdaInstance(2135025775, false, spacerSection);
         ProfileSections actionsSection = ProfileSections.ActionsSection;
-        agentsErrorFlow = new w0.d_2(actionsSection, false, 1368315182);
+        agentsErrorFlow = ComposableLambdaKt.composableLambdaInstance(1368315182, false, actionsSection);
         // The cell entries use ProfileCells, while the others use ProfileSections.
         ProfileCells titleCell = ProfileCells.TitleCell;
-        titleCellFlow = new w0.d_2(titleCell, false, -918025699);
+        titleCellFlow = ComposableLambdaKt.composableLambdaInstance(-918025699, false, titleCell);
         ProfileCells spacingCell = ProfileCells.SpacingCell;
-        spacingCellFlow = new w0.d_2(spacingCell, false, -2103100868);
+        spacingCellFlow = ComposableLambdaKt.composableLambdaInstance(-2103100868, false, spacingCell);
         ProfileCells footerCell = ProfileCells.FooterCell;
-        footerCellFlow = new w0.d_2(footerCell, false, 2104101190);
+        footerCellFlow = ComposableLambdaKt.composableLambdaInstance(2104101190, false, footerCell);
         ProfileCells agentsCell = ProfileCells.AgentsCell;
-        agentsCellFlow = new w0.d_2(agentsCell, false, 1413197221);
+        agentsCellFlow = ComposableLambdaKt.composableLambdaInstance(1413197221, false, agentsCell);
         ProfileSections shareProfileButton = ProfileSections.ShareProfileButton;
-        shareProfileButtonFlow = new w0.d_2(shareProfileButton, false, 621387320);
+        shareProfileButtonFlow = ComposableLambdaKt.composableLambdaInstance(621387320, false, shareProfileButton);
         ProfileCells voicesCell = ProfileCells.VoicesCell;
-        voicesCellFlow = new w0.d_2(voicesCell, false, -1399002728);
+        voicesCellFlow = ComposableLambdaKt.composableLambdaInstance(-1399002728, false, voicesCell);
         ProfileCells dividerCell = ProfileCells.DividerCell;
-        dividerCellFlow = new w0.d_2(dividerCell, false, 1238958327);
+        dividerCellFlow = ComposableLambdaKt.composableLambdaInstance(1238958327, false, dividerCell);
     }
 }
