@@ -1,7 +1,8 @@
 package auth2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
+import app.agents.ui.UiComponents;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,8 +50,8 @@ public final class GoogleNativeAuthViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // This must come last, after state and logger are assigned, because FetchClientIdAction
         // reads both of them.
-        qq.j_2.F0(
-                z0_2.d(this),
+        UiComponents.launch(
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new FetchClientIdAction(this, null),

@@ -1,6 +1,6 @@
 package auth2;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
 import app.webview.CallbackAdapter;
 
@@ -42,7 +42,7 @@ public final class StartGoogleAuthAction extends kotlin.coroutines.jvm.internal.
     ) {
         StartGoogleAuthAction action =
                 (StartGoogleAuthAction) create((kotlinx.coroutines.CoroutineScope) invoke, (kotlin.coroutines.Continuation) create);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -64,7 +64,7 @@ public final class StartGoogleAuthAction extends kotlin.coroutines.jvm.internal.
         // The adapter is published to state before the request starts. The request receives that
         // same state object.
         environment.state.setValue(callbackAdapter);
-        qq.j_2.F0(
+        app.agents.ui.UiComponents.launch(
                 environment.scope,
                 null,
                 null,
@@ -76,6 +76,6 @@ public final class StartGoogleAuthAction extends kotlin.coroutines.jvm.internal.
                 ),
                 3
         );
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
