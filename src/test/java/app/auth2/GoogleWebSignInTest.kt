@@ -1,0 +1,119 @@
+package app.auth2
+
+import account.AccountSyncUseCase
+import account.SaveSessionTokenUseCase
+import account.SetUserInstanceGroupUseCase
+import account.StatusResolver
+import account.TokenReader
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.auth.CurrentUserCredentialsRepositoryImpl
+import app.auth.UserFeatureFlagsRepositoryImpl
+import app.config2.Config
+import app.config2.ConfigEntry
+import app.config6.AppConfig
+import app.instancegroup.InstanceGroupStore
+import app.logging.LoggingContext
+import app.remoteconfig.GoogleWebAuthRedirectUrl
+import auth.AuthRepository
+import auth.CreateGigaChatIdResult
+import auth.GoogleWebAuthResponse
+import auth.PhoneAuthResponse
+import auth.UserFeatureFlags
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.core.logging.domain.LogModeResolver
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.core.logging.domain.LoggerImpl
+import com.obvator.gigaapp.domain.auth.models.AuthType
+import com.obvator.gigaapp.domain.auth.models.InstanceGroup
+import com.obvator.gigaapp.domain.auth.models.UserCredentials
+import feature.flags.StrictFeatureResolver
+import instancegroup.CredentialsStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
+
+/** The Google web sign-in: the redirect's code signs the user in; a refused one shows the error. */
+@RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = Application::class)
+class GoogleWebSignInTest {
+    private val events = mutableListOf<String>()
+    private val analytics = object : Analytics {
+        override fun logEvent(name: String, vararg params: Analytics.EventParam) { events += name }
+        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) = Unit
+        override fun logMessage(message: String) = Unit
+        override fun logError(throwable: Throwable) = Unit
+        override fun setUserProperty(name: String, value: String) = Unit
+    }
+    private val quiet = object : LogModeResolver {
+        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
+        override fun getMaxMessageLength(level: Int) = 0
+    }
+    private val loggers = object : LoggerFactory {
+        override fun get(tag: String) = LoggingContext(tag, LoggerImpl(quiet, null, analytics, null, null, null, null, { null }, null, null))
+        override fun lazy(tag: String) = lazyOf(get(tag))
+    }
+    private val dispatchers = object : CoroutineDispatchers {
+        override val default = Dispatchers.Unconfined
+        override val io = Dispatchers.Unconfined
+        override val ui = Dispatchers.Unconfined
+    }
+    private val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("web-sign-in", Context.MODE_PRIVATE)
+    private val credentials = CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazyOf(prefs), Json, loggers), dispatchers, loggers)
+
+    private fun viewModel(signIn: Result<CreateGigaChatIdResult>): GoogleWebAuthViewModel {
+        val auth = object : AuthRepository {
+            override suspend fun loginWithGoogleToken(response: GoogleWebAuthResponse) = signIn
+            override suspend fun saveToken(token: String) = Result.success("https://auth.test/page?redirect=$token")
+            override suspend fun getAuthUrl(phone: String) = error("not used")
+            override suspend fun refresh(response: PhoneAuthResponse) = error("not used")
+            override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) = error("not used")
+            override suspend fun requestSession(authToken: String) = error("not used")
+            override suspend fun requestRevoke(token: String) = error("not used")
+            override suspend fun revokeToken(token: String) = error("not used")
+            override suspend fun deleteAccount() = error("not used")
+        }
+        val redirect = Config(ConfigEntry(GoogleWebAuthRedirectUrl.INSTANCE, "gigaapp://auth/google"))
+        val tokens = TokenReader(StrictFeatureResolver({ redirect }, { Config.EMPTY }))
+        val appConfig = AppConfig(null, null, null, null, "1.0", null, setOf(InstanceGroup.DEFAULT), null)
+        val sync = AccountSyncUseCase(
+            SetUserInstanceGroupUseCase(appConfig, InstanceGroupStore(prefs, dispatchers), loggers),
+            UserFeatureFlagsRepositoryImpl(prefs, loggers),
+            credentials,
+        )
+        return GoogleWebAuthViewModel(SaveSessionTokenUseCase(tokens, auth), StatusResolver(auth, sync), analytics, loggers)
+    }
+
+    private fun start(viewModel: GoogleWebAuthViewModel, response: GoogleWebAuthResponse?) {
+        @Suppress("UNCHECKED_CAST")
+        val step = ProcessGoogleResponse(viewModel, StartParams(response), null) as suspend CoroutineScope.() -> Unit
+        runBlocking { step() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun redirectCodeSignsInAndARefusedOneShowsTheError() {
+        val opening = viewModel(Result.failure(IllegalStateException("unused")))
+        start(opening, null)
+        assertEquals(AuthPage("https://auth.test/page?redirect=gigaapp://auth/google"), (opening.stateFlow.value as GoogleWebAuthState).authState)
+
+        val user = UserCredentials("u1", "p1", "token-1", "log-1", AuthType.GoogleWeb)
+        start(viewModel(Result.success(CreateGigaChatIdResult(user, UserFeatureFlags(emptySet<String>(), emptySet<String>())))), GoogleWebAuthResponse("code-1", "state-1"))
+        assertEquals("u1", credentials.loadCredentials()?.userId)
+
+        val refused = viewModel(Result.failure(IllegalStateException("refused")))
+        start(refused, GoogleWebAuthResponse("code-2", "state-2"))
+        assertEquals(Error.INSTANCE, (refused.stateFlow.value as GoogleWebAuthState).authState)
+        assertEquals("app_authorization_fail", events.last())
+    }
+}
