@@ -34,9 +34,9 @@ import inject.Provider;
 import launcher.AppLauncher;
 import network.NetworkClient;
 import npr.NprRuntime;
-import overrides.FeatureOverrides;
+import experiments.ExperimentsStorage;
 import providers.ModelProvider;
-import providers.RemoteModelProvider;
+import providers.RemoteConfigsRepository;
 import session.SessionBundle;
 import session.SessionConfig;
 import app.agents.voice.AgentVoicesViewModel;
@@ -74,7 +74,7 @@ public final class DependencyFactory implements Factory {
             case 0:
                 return new StageConfig((Stage) first1.get(), (AppLauncher) second1.get(), (CoroutineDispatchers) third1.get());
             case 1:
-                return new FeatureConfigSources((ModelProvider) first1.get(), (RemoteModelProvider) second1.get(), (FeatureOverrides) third1.get());
+                return new FeatureConfigSources((ModelProvider) first1.get(), (RemoteConfigsRepository) second1.get(), (ExperimentsStorage) third1.get());
             case 2:
                 return new ReferralRequestDependencies((ActivationGateway) first1.get(), (ShareLauncher) second1.get(), (AppConfig) third1.get());
             case 3:

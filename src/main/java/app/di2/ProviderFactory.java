@@ -43,7 +43,7 @@ import feature.flags.FeatureFlagResolver;
 import feature.flags.IsFeatureEnabledUseCase;
 import feature.flags.StrictFeatureResolver;
 import providers.ModelProvider;
-import providers.RemoteConfigProvider;
+import providers.RemoteConfigsRepository;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -206,11 +206,11 @@ public final class ProviderFactory implements Factory {
             case 21:
                 return new FeatureFlagResolver(
                         (ModelProvider) first.get(),
-                        (RemoteConfigProvider) second.get());
+                        (RemoteConfigsRepository) second.get());
             case 22:
                 return new StrictFeatureResolver(
                         (ModelProvider) first.get(),
-                        (RemoteConfigProvider) second.get());
+                        (RemoteConfigsRepository) second.get());
             case 23:
                 return new OnboardingFeatureGate(
                         (OnboardingRepository) first.get(),
