@@ -1,6 +1,6 @@
 package app.root;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -8,18 +8,18 @@ import com.obvator.core.logging.domain.LoggerImpl;
 
 import app.agents.ui.UiComponents;
 import app.config6.AgentKey;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * For each AgentKey it receives, stores the key as the pending app review request and logs it.
  */
-public final class AppReviewEventLogger extends ArityCoroutine implements Function2 {
+public final class AppReviewEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RootViewModel viewModel;
     public Object appReviewRequest;
@@ -46,14 +46,14 @@ public final class AppReviewEventLogger extends ArityCoroutine implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(result);
 
         AgentKey request = (AgentKey) appReviewRequest;
         RootViewModel viewModel = this.viewModel;
 
-        ParcelableSnapshotMutableState viewState = viewModel.viewState;
+        MutableState<RootViewState> viewState = viewModel.viewState;
         // With defaults 2 the request is replaced, so a null key clears it, and the content is
         // kept. The state is set before logging, so a failure while logging leaves the new state
         // in place.
@@ -61,14 +61,14 @@ public final class AppReviewEventLogger extends ArityCoroutine implements Functi
 
         LogCategory category = LogCategory.COMMON;
         LoggingContext loggingContext = viewModel.logger;
-        LoggerImpl logger = loggingContext.logger;
+        LoggerImpl logger = loggingContext.loggerImpl;
         String tag = loggingContext.tag;
 
-        LogTag tagEnum = LogTag.DEFAULT;
-        int tagId = tagEnum.value();
+        LogTag tagEnum = LogTag.D;
+        int tagId = tagEnum.priority();
 
         // Only logs when the mode for this tag is LOG_ALWAYS.
-        boolean traceEnabled = logger.modeResolver.resolve(tagId) == LoggerFactory.LogMode.LOG_ALWAYS;
+        boolean traceEnabled = logger.logModeResolver.getLogMode(tagId) == LoggerFactory.LogMode.LOG_ALWAYS;
         // Called whether or not the message is written.
         logger.applyWriterOptions();
 
@@ -76,11 +76,11 @@ public final class AppReviewEventLogger extends ArityCoroutine implements Functi
             // The message is built only when logging is enabled, so a disabled tag costs no string
             // work.
             String message = "AppReviewEvent: " + request;
-            String formatted = logger.errorSink.format(tagId, tag, message, false, false);
+            String formatted = logger.logFilter.format(tagId, tag, message, false, false);
 
             if (traceEnabled) {
                 String prefixedTag = logger.prefixTag(tag);
-                logger.coreLogger.log(prefixedTag, formatted, null);
+                logger.coreLogger.d(prefixedTag, formatted, null);
                 logger.logIfEnabled(category, tagEnum, tag, formatted);
             }
         }

@@ -7,19 +7,19 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 import app.auth3.AuthState;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * For each AuthState it receives, logs the state and then starts a config refresh.
  */
-public final class AppStateLogger extends ArityCoroutine implements Function2 {
+public final class AppStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RootViewModel viewModel;
     public Object appState;
@@ -45,7 +45,7 @@ public final class AppStateLogger extends ArityCoroutine implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(result);
 
@@ -54,24 +54,24 @@ public final class AppStateLogger extends ArityCoroutine implements Function2 {
 
         LoggingContext loggingContext = viewModel.logger;
         LogCategory category = LogCategory.COMMON;
-        LoggerImpl logger = loggingContext.logger;
+        LoggerImpl logger = loggingContext.loggerImpl;
         String tag = loggingContext.tag;
 
-        LogTag tagEnum = LogTag.DEFAULT;
-        int tagId = tagEnum.value();
+        LogTag tagEnum = LogTag.D;
+        int tagId = tagEnum.priority();
 
         // Only logs when the mode for this tag is LOG_ALWAYS.
-        boolean traceEnabled = logger.modeResolver.resolve(tagId) == LoggerFactory.LogMode.LOG_ALWAYS;
+        boolean traceEnabled = logger.logModeResolver.getLogMode(tagId) == LoggerFactory.LogMode.LOG_ALWAYS;
         logger.applyWriterOptions();
 
         if (traceEnabled) {
             // The message is built only when logging is enabled.
             String message = "appState state: " + appState;
-            String formatted = logger.errorSink.format(tagId, tag, message, false, false);
+            String formatted = logger.logFilter.format(tagId, tag, message, false, false);
 
             if (traceEnabled) {
                 String prefixedTag = logger.prefixTag(tag);
-                logger.coreLogger.log(prefixedTag, formatted, null);
+                logger.coreLogger.d(prefixedTag, formatted, null);
                 logger.logIfEnabled(category, tagEnum, tag, formatted);
             }
         }

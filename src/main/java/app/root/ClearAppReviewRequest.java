@@ -1,12 +1,12 @@
 package app.root;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine body bound to one view model. Each run drops the pending app review request from the
  * view state and leaves the content as it is.
  */
-public final class ClearAppReviewRequest extends ArityCoroutine implements Function2 {
+public final class ClearAppReviewRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RootViewModel rootViewModel;
 
@@ -36,13 +36,13 @@ public final class ClearAppReviewRequest extends ArityCoroutine implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed resume result is rethrown here, before the view state is touched.
         UiComponents.throwIfFailed(result);
 
         // Clears the pending app review request and keeps the current content state.
-        ParcelableSnapshotMutableState viewState = rootViewModel.viewState;
+        MutableState<RootViewState> viewState = rootViewModel.viewState;
         viewState.setValue(RootViewState.copy((RootViewState) viewState.getValue(), null, null, 2));
 
         return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.root;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.agents.ui.UiComponents;
 import app.assistant.ActionReducer;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * For each RootState it receives, derives new content from the current content and stores it.
  */
-public final class ContentStateUpdater extends ArityCoroutine implements Function2 {
+public final class ContentStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RootViewModel viewModel;
     public Object state;
@@ -38,14 +38,14 @@ public final class ContentStateUpdater extends ArityCoroutine implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(result);
 
         RootState rootState = (RootState) this.state;
         ActionReducer reducer = new ActionReducer(24, rootState);
 
-        ParcelableSnapshotMutableState viewState = viewModel.viewState;
+        MutableState<RootViewState> viewState = viewModel.viewState;
         // Nothing suspends between this read and the write below, so the new content comes from
         // the value current at this step.
         RootViewState state2 = (RootViewState) viewState.getValue();

@@ -1,10 +1,10 @@
 package app.root;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that runs the given action each time it is invoked. It never suspends, and it
  * ignores the scope argument.
  */
-public final class RunActionCoroutine extends ArityCoroutine implements Function2 {
+public final class RunActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 action;
 
@@ -35,7 +35,7 @@ public final class RunActionCoroutine extends ArityCoroutine implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(result);
 
