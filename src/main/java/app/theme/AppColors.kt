@@ -19,6 +19,7 @@ class AppColors(private val tokens: ColorTokens) {
     val iconPrimary: Color get() = tokens.textPrimary
     val iconSecondary: Color get() = tokens.textSecondary
     val iconTint: Color get() = tokens.textSecondary
+    val backgroundColor: Color get() = tokens.background
     val cardBackground: Color get() = tokens.surface
     val avatarBackground: Color get() = tokens.placeholder
 }

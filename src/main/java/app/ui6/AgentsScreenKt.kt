@@ -8,7 +8,7 @@ import app.agents.ui.AgentsConstants
 import app.agents.ui.FrameComposable
 import app.auth.login.LoginComposableWrapper
 import chatbackground.BackgroundsScreenContent
-import app.ui.screens.ScreenComposables
+import app.common.ui.AppUtils
 import app.common.ui.VoiceCreateDialogContent
 import app.chats.ComposeContentLambda
 import app.images.ImageRequests
@@ -476,13 +476,13 @@ fun TitledItem(
         ur.v_2.n(composerImpl, textsMaterialized, setModifier)
         val name = product.name
         val typographyLocal = AppTypographies.localTypography
-        ScreenComposables.text(
+        AppUtils.Text(
             name, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
             (composerImpl.l(typographyLocal) as AppTypography).titleStyle, composerImpl, 0, 24960, 110590
         )
         val description = product.description
         val bodyStyle = (composerImpl.l(typographyLocal) as AppTypography).bodyStyle
-        ScreenComposables.text(
+        AppUtils.Text(
             description, null, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2, false, 2, 0, null, bodyStyle,
             composerImpl, 0, 24960, 110078
         )
