@@ -27,6 +27,5 @@ class AppColors(private val tokens: ColorTokens) {
 /** The [AppColors] of the theme that the screen is drawn in. */
 val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors(ColorTokens.Light) }
 
-/** The [AppTypography] of the theme that the screen is drawn in; the app's theme provides it. */
-val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
-    staticCompositionLocalOf { error("No AppTypography provided") }
+/** The [AppTypography] of the theme that the screen is drawn in: the app's type scale unless a theme provides another. */
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = AppTypographies.LocalTypographies

@@ -2,7 +2,8 @@ package app.theme;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,7 +14,7 @@ import app.typography.Typography;
  * width lookup for window classes.
  */
 public abstract class AppTypographies {
-    public static final CompositionLocal LocalTypographies = new CompositionLocal(ThemeDefaults.INSTANCE);
+    public static final ProvidableCompositionLocal<AppTypography> LocalTypographies = CompositionLocalKt.staticCompositionLocalOf(AppTypographies::defaultTypography);
 
     /**
      * Builds a new AppTypography on every call from the shared Typography styles. Arguments are
