@@ -18,7 +18,7 @@ sealed class RecordingStatus {
             HEADER -> {
                 // Only HEADER wraps the text in a provided text style. TIMER renders the same text
                 // directly.
-                ProvideTextStyle(AppTypographies.getDefaultStyle().bodyXsNormal) {
+                ProvideTextStyle(AppTypographies.defaultTypography().bodyXsNormal) {
                     renderText(state)
                 }
             }
@@ -43,6 +43,6 @@ sealed class RecordingStatus {
         }
         AppUtils.styledText(text = text,
             maxLines = 1,
-            style = AppTypographies.getDefaultStyle().bodyXsNormal)
+            style = AppTypographies.defaultTypography().bodyXsNormal)
     }
 }

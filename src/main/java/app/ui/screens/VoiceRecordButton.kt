@@ -38,7 +38,7 @@ sealed class VoiceRecordButton {
                 // body style.
                 AppUtils.styledText(text = getStringRes(R.string.giga_app_record_voice_refresh_prompt_button),
                     maxLines = 1,
-                    style = AppTypographies.getDefaultStyle().bodySBold)}
+                    style = AppTypographies.defaultTypography().bodySBold)}
 
 
 
