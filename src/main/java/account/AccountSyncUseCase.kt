@@ -27,7 +27,7 @@ class AccountSyncUseCase(
             )
         }
 
-        syncProcessor(v.userFeatureFlags)
+        syncProcessor.setInstanceGroup(v.userFeatureFlags)
     }
 
 }
