@@ -4,19 +4,21 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.activation.DependencyHolder;
 import app.agents.ui.UiComponents;
 import app.logging.LoggingContext;
 import app.settings.ClipboardPresenterFactory;
 import app.clipboard.ClipboardService;
-import au.h1_2;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReferralCodeInputViewModel extends ViewModel {
@@ -25,13 +27,13 @@ public final class ReferralCodeInputViewModel extends ViewModel {
      * a full code also needs a length check of 7.
      */
     public static final Regex REFERRAL_CODE_PATTERN = new Regex("^[A-Z0-9]{0,7}$");
-    public static final androidx.appcompat.widget.p_2 factoryKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key factoryKey = new CreationExtras.Key() {};
     public final Analytics analytics;
     public final DependencyHolder configRepository;
     public final ReferralCodeInputSource entry;
     public final LoggingContext logger;
     public final MutableStateFlow mutableState;
-    public final h1_2 state;
+    public final StateFlow state;
 
     public ReferralCodeInputViewModel(ReferralCodeInputSource referralCodeInputSource, DependencyHolder configRepository, Analytics analytics, ClipboardPresenterFactory contextProvider, LoggerFactory loggerFactory) {
         String str;
@@ -53,7 +55,7 @@ public final class ReferralCodeInputViewModel extends ViewModel {
         // has not been checked.
         MutableStateFlow create = StateFlowKt.MutableStateFlow(new ReferralCodeInputState(str, true, ActivationResultIdle.INSTANCE, ClipboardBufferEmpty.INSTANCE));
         this.mutableState = create;
-        this.state = new h1_2(create);
+        this.state = FlowKt.asStateFlow(create);
         ClipboardManager clipboardManager = ((ClipboardService) contextProvider.dependencies).clipboardManager;
         ClipData primaryClip;
         // With no clipboard manager, the clipboard counts as empty.

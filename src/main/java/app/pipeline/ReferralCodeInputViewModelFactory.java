@@ -1,13 +1,14 @@
 package app.pipeline;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.activation.DependencyHolder;
 import app.settings.ClipboardPresenterFactory;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-public final class ReferralCodeInputViewModelFactory implements i1_2 {
+public final class ReferralCodeInputViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final DependencyHolder configRepository;
     public final ClipboardPresenterFactory contextProvider;
@@ -20,10 +21,10 @@ public final class ReferralCodeInputViewModelFactory implements i1_2 {
         this.loggerFactory = loggerFactory;
     }
 
-    @Override // androidx.lifecycle.i1_2
-    public final ViewModel b(Class cls, n4.d_2 creationExtras) {
-        androidx.appcompat.widget.p_2 viewModelKey = ReferralCodeInputViewModel.factoryKey;
-        Object obj = creationExtras.a.get(viewModelKey);
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        CreationExtras.Key viewModelKey = ReferralCodeInputViewModel.factoryKey;
+        Object obj = creationExtras.get(viewModelKey);
         return new ReferralCodeInputViewModel((ReferralCodeInputSource) obj, this.configRepository, this.analytics, this.contextProvider, this.loggerFactory);
     }
 }
