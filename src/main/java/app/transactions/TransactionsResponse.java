@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import app.util.ValueUtils;
 
-import p.l_2;
+import app.hash.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class TransactionsResponse {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.totalElements) + l_2.c(this.totalPages, this.content.hashCode() * 31, 31);
+        return Long.hashCode(this.totalElements) + HashHelper.combine(this.totalPages, this.content.hashCode() * 31, 31);
     }
 
     @Override
