@@ -2,7 +2,7 @@ package result;
 
 import app.util.ValueUtils;
 
-import agent.recommendation.ui.i_2;
+import agent.recommendation.ui.CommonUtilsKt;
 
 /**
  * Failure outcome carrying only a message. Equality compares nothing but the message, and the hash
@@ -24,7 +24,7 @@ public final class ErrorResult extends Result {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) any;
-        if (!i_2.w(this.message, errorResult.message)) {
+        if (!CommonUtilsKt.equalsNullSafe(this.message, errorResult.message)) {
             return false;
         }
         return true;

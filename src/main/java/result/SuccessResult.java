@@ -2,7 +2,7 @@ package result;
 
 import app.util.ValueUtils;
 
-import agent.recommendation.ui.i_2;
+import agent.recommendation.ui.CommonUtilsKt;
 
 /**
  * Success outcome holding the produced wav file name. Equality and hash depend on that one field
@@ -24,7 +24,7 @@ public final class SuccessResult extends Result {
             return false;
         }
         SuccessResult successResult = (SuccessResult) any;
-        if (!i_2.w(this.wavFile, successResult.wavFile)) {
+        if (!CommonUtilsKt.equalsNullSafe(this.wavFile, successResult.wavFile)) {
             return false;
         }
         return true;
