@@ -1,11 +1,12 @@
 package app.pipeline;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obvator.core.analytics.domain.Analytics;
 import feature.flags.FeatureFlagResolver;
 
-public final class ActivationCompleteViewModelFactory implements i1_2 {
+public final class ActivationCompleteViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final FeatureFlagResolver serviceLocator;
 
@@ -14,10 +15,10 @@ public final class ActivationCompleteViewModelFactory implements i1_2 {
         this.serviceLocator = serviceLocator;
     }
 
-    @Override // androidx.lifecycle.i1_2
-    public final ViewModel b(Class cls, n4.d_2 creationExtras) {
-        androidx.appcompat.widget.p_2 viewModelKey = ActivationCompleteViewModel.factoryKey;
-        Object obj = creationExtras.a.get(viewModelKey);
+    @Override
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        CreationExtras.Key viewModelKey = ActivationCompleteViewModel.factoryKey;
+        Object obj = creationExtras.get(viewModelKey);
         return new ActivationCompleteViewModel((ActivationCompleteStartParams) obj, this.analytics, this.serviceLocator);
     }
 }
