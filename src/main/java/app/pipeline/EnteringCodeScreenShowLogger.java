@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that logs the entering-code screen show event together with the entry source.
  */
-public final class EnteringCodeScreenShowLogger extends SuspendLambda implements Function2 {
+public final class EnteringCodeScreenShowLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralCodeInputViewModel viewModel;
 
     public EnteringCodeScreenShowLogger(ReferralCodeInputViewModel referralCodeInputViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports a successful code entry to analytics, passing the referral code held
  * in the view model's start params.
  */
-public final class EnteringCodeSuccessLogger extends SuspendLambda implements Function2 {
+public final class EnteringCodeSuccessLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationCompleteViewModel viewModel;
 
     public EnteringCodeSuccessLogger(ActivationCompleteViewModel viewModel, Continuation continuation) {

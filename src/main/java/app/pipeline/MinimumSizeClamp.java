@@ -13,7 +13,7 @@ import s2.e_2;
 /**
  * Coroutine that raises the stored size to at least MIN_SIZE and leaves larger sizes unchanged.
  */
-public final class MinimumSizeClamp extends SuspendLambda implements Function2 {
+public final class MinimumSizeClamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $MIN_SIZE;
     public final m1_2 $size$delegate;
 

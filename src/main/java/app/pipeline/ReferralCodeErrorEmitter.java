@@ -14,7 +14,7 @@ import coroutine.timing.w3_2;
 /**
  * Coroutine that triggers error haptic feedback on the referral code input.
  */
-public final class ReferralCodeErrorEmitter extends SuspendLambda implements Function2 {
+public final class ReferralCodeErrorEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HapticPerformer $errorChannel;
     public final w3_2 $stateHolder$delegate;
 

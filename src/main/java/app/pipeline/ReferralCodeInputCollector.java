@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles each new input string: it replaces the activation result, revalidates the code, and
  * starts activation once a full valid code is present.
  */
-public final class ReferralCodeInputCollector extends SuspendLambda implements Function2 {
+public final class ReferralCodeInputCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ReferralCodeInputViewModel this$0;
 

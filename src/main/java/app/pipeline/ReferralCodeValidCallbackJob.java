@@ -15,7 +15,7 @@ import coroutine.timing.w3_2;
  * Coroutine that passes the current code to onValidCode, but only when the activation result is
  * Success.
  */
-public final class ReferralCodeValidCallbackJob extends SuspendLambda implements Function2 {
+public final class ReferralCodeValidCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onValidCode;
     public final w3_2 $state$delegate;
 

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Applies updater to the set stored under storedSetKey and writes the result back.
  */
-public final class SetUpdateAction extends SuspendLambda implements Function2 {
+public final class SetUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function1 updater;
 
