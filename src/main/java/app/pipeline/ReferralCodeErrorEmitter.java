@@ -9,16 +9,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.timing.w3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine that triggers error haptic feedback on the referral code input.
  */
 public final class ReferralCodeErrorEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HapticPerformer $errorChannel;
-    public final w3_2 $stateHolder$delegate;
+    public final State $stateHolder$delegate;
 
-    public ReferralCodeErrorEmitter(HapticPerformer hapticPerformer, w3_2 composeState, Continuation continuation) {
+    public ReferralCodeErrorEmitter(HapticPerformer hapticPerformer, State composeState, Continuation continuation) {
         super(2, continuation);
         this.$errorChannel = hapticPerformer;
         this.$stateHolder$delegate = composeState;

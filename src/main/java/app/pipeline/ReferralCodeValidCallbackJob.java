@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.timing.w3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine that passes the current code to onValidCode, but only when the activation result is
@@ -17,9 +17,9 @@ import coroutine.timing.w3_2;
  */
 public final class ReferralCodeValidCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onValidCode;
-    public final w3_2 $state$delegate;
+    public final State $state$delegate;
 
-    public ReferralCodeValidCallbackJob(Function1 function1, w3_2 composeState, Continuation continuation) {
+    public ReferralCodeValidCallbackJob(Function1 function1, State composeState, Continuation continuation) {
         super(2, continuation);
         this.$onValidCode = function1;
         this.$state$delegate = composeState;
