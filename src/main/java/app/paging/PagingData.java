@@ -5,7 +5,7 @@ import builders.BuilderHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PagingData {
+public final class PagingData<T> {
     /**
      * Each set bit in i keeps the current value: 1 data, 2 loadStates, 4 lastLoadPage, 8
      * hasMorePages. For example, i = 13 replaces only loadStates.
@@ -29,7 +29,7 @@ public final class PagingData {
         return new PagingData(list, loadStates, num, z);
     }
 
-    public final List<Object> data;
+    public final List<T> data;
     public final boolean hasMorePages;
     public final LoadStates loadStates;
     public final Integer lastLoadPage;
