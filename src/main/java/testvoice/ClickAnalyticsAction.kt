@@ -27,7 +27,7 @@ internal sealed class ClickAnalyticsAction : () -> Unit {
             with(viewModel.startParams) {
                 // Logged as a back-button click with the "model_test" source, before onComplete
                 // runs.
-                appCharacterVoiceCreateBackButtonClick(viewModel.analytics, draftId, "model_test")
+                viewModel.analytics.appCharacterVoiceCreateBackButtonClick(draftId, "model_test")
                 onComplete()
             }
         }
@@ -40,7 +40,7 @@ internal sealed class ClickAnalyticsAction : () -> Unit {
 
         override fun dispatchAction() {
             with(viewModel.startParams) {
-                appCharacterVoiceModelApproveButtonClick(viewModel.analytics, draftId, voiceModel.id)
+                viewModel.analytics.appCharacterVoiceModelApproveButtonClick(draftId, voiceModel.id)
                 onComplete()
             }
         }

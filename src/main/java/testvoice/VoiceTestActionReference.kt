@@ -32,7 +32,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
          */
         override fun VoiceTestViewModel.dispatchAction() {
             with(startParams) {
-                appCharacterVoiceModelTestButtonClick(analytics, draftId, voiceModel.id, "play")
+                analytics.appCharacterVoiceModelTestButtonClick(draftId, voiceModel.id, "play")
             }
         }
     }
@@ -43,7 +43,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
 
         override fun VoiceTestViewModel.dispatchAction() {
             with(startParams) {
-                appCharacterVoiceModelTestButtonClick(analytics, draftId, voiceModel.id, "stop")
+                analytics.appCharacterVoiceModelTestButtonClick(draftId, voiceModel.id, "stop")
             }
         }
     }
@@ -76,7 +76,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
             // phrase list only when the reducer runs.
             dispatch(PhraseStateReducer.NextPhrase(viewModel))
             with(startParams) {
-                appCharacterVoiceChangePhrase(analytics, draftId, voiceModel.id, "voice_test")
+                analytics.appCharacterVoiceChangePhrase(draftId, voiceModel.id, "voice_test")
             }
         }
     }

@@ -42,14 +42,14 @@ class PlaybackCallbackRef(@JvmField val kind: Int, receiver: PersonalVoicesViewM
                 val voiceType = AnalyticsValues.toParam(voice.type)
                 val detailsTitle = voice.details?.title ?: ""
                 val id = voice.id
-                appCharacterVoiceStartListening(viewModel.analytics, "voice_list", voiceType, detailsTitle, id)
+                viewModel.analytics.appCharacterVoiceStartListening("voice_list", voiceType, detailsTitle, id)
             }
             2 -> {
                 val viewModel = this.receiver as PersonalVoicesViewModel
                 val voiceType = AnalyticsValues.toParam(voice.type)
                 val detailsTitle = voice.details?.title ?: ""
                 val id = voice.id
-                appCharacterVoiceStopListening(viewModel.analytics, "voice_list", voiceType, detailsTitle, id)
+                viewModel.analytics.appCharacterVoiceStopListening("voice_list", voiceType, detailsTitle, id)
             }
             else -> {
                 val viewModel = this.receiver as PersonalVoicesViewModel

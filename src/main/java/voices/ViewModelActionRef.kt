@@ -54,11 +54,11 @@ class ViewModelActionRef(@JvmField val kind: Int, receiver: PersonalVoicesViewMo
                 val viewModel = this.receiver as PersonalVoicesViewModel
                 val agentId = viewModel.agentIdSource.currentAgentId()
                 // With no current agent, the event is sent with an empty id.
-                appProfileCharacterVoicesList(viewModel.analytics, agentId ?: "")
+                viewModel.analytics.appProfileCharacterVoicesList(agentId ?: "")
             }
             else -> {
                 val viewModel = this.receiver as PersonalVoicesViewModel
-                appCharacterVoiceCreateButtonClick(viewModel.analytics, "my_voices")
+                viewModel.analytics.appCharacterVoiceCreateButtonClick("my_voices")
             }
         }
     }

@@ -26,10 +26,10 @@ internal class PersonalAgentsActionAdapter(
                     PersonalAgentsTab.Public -> CharacterListType.MyPublicCharacters.value
                     PersonalAgentsTab.Private -> CharacterListType.MyPrivateCharacters.value
                 }
-                appCharacterListError(viewModel.analytics, screenName)
+                viewModel.analytics.appCharacterListError(screenName)
             }
 
-            2 -> (receiver as PersonalAgentsViewModel).onAction(Idle)
+            2 -> (receiver as PersonalAgentsViewModel).onAction(Idle.INSTANCE)
             // Kinds 4 and above all trigger a pull-to-refresh.
             3 -> (receiver as PersonalAgentsViewModel).onRetryClick()
             else -> (receiver as PersonalAgentsViewModel).onPullToRefresh()

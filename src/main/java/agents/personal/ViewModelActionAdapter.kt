@@ -25,7 +25,7 @@ internal class ViewModelActionAdapter(
             // Asks for confirmation with deleteFromCatalog false.
             2 -> viewModel.onAction(Confirmation(agent = agent, deleteFromCatalog = false))
             3 -> viewModel.viewModelScope.launch(block = AuthCheckSuspend(viewModel, agent))
-            else -> viewModel.onAction(Idle)
+            else -> viewModel.onAction(Idle.INSTANCE)
         }
     }
 

@@ -15,7 +15,7 @@ class NprEventsFilter(
         val shouldEmit = when (value) {
             // A push or user action allows another ask only after an earlier request and at least
             // 7 whole days since it.
-            PushReceived, UserAction -> {
+            PushReceived.INSTANCE, UserAction.INSTANCE -> {
                 val previousRequests = useCase.runtime.getPreviousRequestsCount()
                 val daysFromLastRequest = useCase.daysSinceLastRequest()
                 useCase.logger.d { "Previous requests count: $previousRequests, days from last request: $daysFromLastRequest" }
@@ -24,7 +24,7 @@ class NprEventsFilter(
 
             // Opening the app needs only 14 whole days since the last request, whatever the
             // request count.
-            AppOpened -> {
+            AppOpened.INSTANCE -> {
                 val daysFromLastRequest = useCase.daysSinceLastRequest()
                 useCase.logger.d { "Days from last request: $daysFromLastRequest" }
                 daysFromLastRequest >= 14

@@ -35,7 +35,7 @@ class NprPermissionFlow(
         // onStart injects AppOpened so the 14-day rule is checked once as soon as collection
         // starts, before any runtime event.
         val events = useCase.runtime.events
-            .onStart { emit(AppOpened) }
+            .onStart { emit(AppOpened.INSTANCE) }
         // Passes on only the events after which the permission should be requested again
         object : Flow<AppEvent> {
             /**

@@ -22,7 +22,7 @@ class SuggestAgentDetailsPrompt(
                 }
                 presenter.gigaAppAnalytics.appCharacterCreationGenerateCharacterError()
                 presenter._stateFlow.update {
-                    it.copy(suggestPromptState = ErrorState)
+                    it.copy(suggestPromptState = ErrorState.INSTANCE)
                 }
             }
     }

@@ -81,14 +81,14 @@ class ActionLambda(
             5 -> (second as (Any?) -> Unit).invoke(first)
             6 -> (second as (Any?) -> Unit).invoke(first)
             7 -> {
-                appVersionBackClick((first as VersionViewModel).analytics)
+                ((first as VersionViewModel).analytics).appVersionBackClick()
                 (second as () -> Unit).invoke()
             }
             8 -> (second as (Any?) -> Unit).invoke((first as CharacterSelected).character)
             // Unlike kind 7, the callback runs before the analytics event is sent.
             9 -> {
                 (first as () -> Unit).invoke()
-                appRandomCharacterBack((second as RandomCharacterViewModel).analytics)
+                ((second as RandomCharacterViewModel).analytics).appRandomCharacterBack()
             }
             10 -> {
                 val picker = first as CharacterPickerState
@@ -99,25 +99,25 @@ class ActionLambda(
             }
             // Kinds 11, 12, 13 and 15 send the same back event. Only the screen label differs.
             11 -> {
-                appClickShopBack((first as ShopViewModel).analytics, "shop")
+                ((first as ShopViewModel).analytics).appClickShopBack("shop")
                 (second as () -> Unit).invoke()
             }
             12 -> {
-                appClickShopBack((first as FrameShopViewModel).analytics, "frame")
+                ((first as FrameShopViewModel).analytics).appClickShopBack("frame")
                 (second as () -> Unit).invoke()
             }
             13 -> {
-                appClickShopBack((first as BackgroundShopViewModel).analytics, "background")
+                ((first as BackgroundShopViewModel).analytics).appClickShopBack("background")
                 (second as () -> Unit).invoke()
             }
             14 -> {
                 val viewModel = first as ProductViewModel
                 val productName = ProductViewModel.analyticsName(viewModel.productType)
-                appClickShopCloseProduct(viewModel.analytics, productName)
+                viewModel.analytics.appClickShopCloseProduct(productName)
                 (second as () -> Unit).invoke()
             }
             15 -> {
-                appClickShopBack((first as CategoryShopViewModel).analytics, "category")
+                ((first as CategoryShopViewModel).analytics).appClickShopBack("category")
                 (second as () -> Unit).invoke()
             }
             16 -> {
@@ -125,13 +125,13 @@ class ActionLambda(
                 val uri = second as String
                 // The update click is logged before the link opens. The single uri is wrapped in a
                 // one-element list.
-                appVersionUpdateClick(viewModel.analytics, "fromBlockedScreen")
+                viewModel.analytics.appVersionUpdateClick("fromBlockedScreen")
                 viewModel.uriOpener.open(listOf(uri))
             }
             17 -> {
                 val viewModel = first as ComplaintViewModel
                 val characterId = viewModel.character.id
-                appUserComplainCancelled(viewModel.analytics, characterId)
+                viewModel.analytics.appUserComplainCancelled(characterId)
                 (second as () -> Unit).invoke()
             }
             18 -> (second as (Any?) -> Unit).invoke(first)
@@ -143,19 +143,19 @@ class ActionLambda(
             21 -> {
                 val viewModel = first as VoiceCreateViewModel
                 val characterId = viewModel.character.id
-                appCharacterVoiceCreateCancel(viewModel.analytics, characterId, true)
+                viewModel.analytics.appCharacterVoiceCreateCancel(characterId, true)
                 (second as () -> Unit).invoke()
             }
             22 -> {
                 val viewModel = first as VoiceRecordViewModel
                 val characterId = viewModel.character.id
-                appCharacterVoiceCreateBackButtonClick(viewModel.analytics, characterId, "voice_record")
+                viewModel.analytics.appCharacterVoiceCreateBackButtonClick(characterId, "voice_record")
                 (second as () -> Unit).invoke()
             }
             23 -> (second as (Any?) -> Unit).invoke((first as RecordedSample).id)
             24 -> (second as (Any?) -> Unit).invoke((first as VoiceTemplate).id)
             25 -> {
-                appCharacterVoiceCreateApproveButtonClick((first as VoiceApproveViewModel).analytics)
+                ((first as VoiceApproveViewModel).analytics).appCharacterVoiceCreateApproveButtonClick()
                 (second as () -> Unit).invoke()
             }
             else -> {
@@ -169,7 +169,7 @@ class ActionLambda(
                     val voiceId = voice.id
                     val tags = joinTags(voice.tags)
                     val presetName = voice.preset?.name ?: ""
-                    appCharacterVoiceEditButtonClick(viewModel.analytics, voiceId, voice.name, tags, presetName)
+                    viewModel.analytics.appCharacterVoiceEditButtonClick(voiceId, voice.name, tags, presetName)
                 }
                 (second as () -> Unit).invoke()
             }

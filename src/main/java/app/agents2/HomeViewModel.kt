@@ -57,8 +57,8 @@ internal class HomeViewModel(
         AgentsUiState(
             newsState          = NewsState.Loading,
             categoriesState    = CategoriesState.Loading,
-            popularAgentsState = PopularAgentsLoading,
-            newestAgentsState  = NewestAgentsLoading,
+            popularAgentsState = PopularAgentsLoading.INSTANCE,
+            newestAgentsState  = NewestAgentsLoading.INSTANCE,
 
             addCharactersEnabled = isFeatureEnabled.isEnabled(AgentRecommendation.DEFAULT),
 
@@ -94,7 +94,7 @@ internal class HomeViewModel(
         // EmptyCategories instead of a loading state.
         val categories = featureFlags.resolve(AgentCategories.DEFAULT)
 
-        _uiState.update { it.copy(categoriesState = if (categories.isEmpty()) EmptyCategories else LoadingCategories(categories)) }
+        _uiState.update { it.copy(categoriesState = if (categories.isEmpty()) EmptyCategories.instance else LoadingCategories(categories)) }
 
         viewModelScope.launch {
             agentsLoad()

@@ -8,9 +8,9 @@ internal suspend fun HomeViewModel.StateUpdateCoroutine(force: Boolean) {
         // copy.
         val value = update.value
         val currentState = when (value.newsState) {
-            is LoadingNews -> LoadingNews
-            is EmptyNews -> LoadingNews
-            is NewsContent -> if (force) value.newsState.copy(needRefresh = true) else LoadingNews
+            is LoadingNews -> LoadingNews.instance
+            is EmptyNews -> LoadingNews.instance
+            is NewsContent -> if (force) value.newsState.copy(needRefresh = true) else LoadingNews.instance
         }
     } while (!update.k(value, value.copy(newsState = currentState)))
     // Content is built only after the loading state is stored, so loading shows meanwhile.

@@ -9,9 +9,9 @@ internal class EmptyResultSupplier(private val mapIndex: Int) : () -> Any {
      * Any index other than 0 or 1, including negatives, yields IncompatibleVersion.
      */
     override fun invoke() = when (mapIndex) {
-        0 -> AgentNotFound
+        0 -> AgentNotFound.instance
         1 -> AgentPending
-        else -> IncompatibleVersion
+        else -> IncompatibleVersion.instance
     }
 
     companion object {

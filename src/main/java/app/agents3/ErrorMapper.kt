@@ -38,7 +38,7 @@ internal object ErrorMapper {
      */
     val gbErrors: (String?, List<Any?>) -> Any? = { code, values ->
         when (code) {
-            "GC-GB-VE0010" -> LimitExceeded
+            "GC-GB-VE0010" -> LimitExceeded.INSTANCE
             "GC-GB-E0041" -> CensorViolations(code.errorsFor(AgentKind.GB))
             "GC-GB-VE0031" -> CensorViolations(values.errorsForList())
             else -> null

@@ -26,8 +26,8 @@ internal class ResultMapper(val mapIndex: Int) : (Any?) -> Any? {
     override fun invoke(result: Any?) = when (mapIndex) {
         0 -> with(result as VoiceFrontendResponseDTO) {
             when (status) {
-                VoiceStatusDTO.PROCESSING -> Progress
-                VoiceStatusDTO.ERROR -> GenerationError
+                VoiceStatusDTO.PROCESSING -> Progress.instance
+                VoiceStatusDTO.ERROR -> GenerationError.instance
                 VoiceStatusDTO.FINISHED, VoiceStatusDTO.CENSORED -> {
                     // A finished or censored response without a code throws IllegalStateException
                     // here.
@@ -36,11 +36,11 @@ internal class ResultMapper(val mapIndex: Int) : (Any?) -> Any? {
             }
         }
 
-        1 -> Failure
-        2 -> RequestError
-        3 -> CreateFailure
+        1 -> Failure.instance
+        2 -> RequestError.instance
+        3 -> CreateFailure.instance
         // When no field matches nameErrors, the null result falls back to CreateFailure.
-        4 -> (result as ApiResponse).groupErrorFields(ErrorMapper.nameErrors) as CensorViolation? ?: CreateFailure
+        4 -> (result as ApiResponse).groupErrorFields(ErrorMapper.nameErrors) as CensorViolation? ?: CreateFailure.instance
         5 -> AgentLoadFailure(result as Throwable)
         6 -> AgentPlaceholder
         7 -> with(result as ApiResponse) {

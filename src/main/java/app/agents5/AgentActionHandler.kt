@@ -41,7 +41,7 @@ class AgentActionHandler(
             0 -> viewModel.viewModelScope.launch(block = AgentDeleteCoroutine(viewModel, agent))
             1 -> viewModel.setDeleteAgentState(Confirmation(agent, false))
             2 -> viewModel.viewModelScope.launch(block = AgentUpdateCoroutine(viewModel, agent))
-            else -> viewModel.setDeleteAgentState(Idle)
+            else -> viewModel.setDeleteAgentState(Idle.INSTANCE)
         }
     }
 }

@@ -17,12 +17,12 @@ class AgentUpdateCoroutine(
         val result = viewModel.selectAgentUseCase.selectAgent(id)
         val isSuccess = result.isSuccess
         if (isSuccess) {
-            viewModel.setDeleteAgentState(Idle)
+            viewModel.setDeleteAgentState(Idle.INSTANCE)
         }
         // A Result is either success or failure, so exactly one of Idle or Error is set.
         val exception = result.exceptionOrNull()
         if (exception != null) {
-            viewModel.setDeleteAgentState(Error)
+            viewModel.setDeleteAgentState(Error.INSTANCE)
         }
     }
 }

@@ -20,9 +20,9 @@ class AgentsFunctionAdapter(
             0 -> {
                 val source = FilterAgentsViewModel.getAnalyticsSource(viewModel.stateFlow.value.filterType)
                 // A null analytics source is reported as an empty string.
-                appCharacterListError(viewModel.analytics, source ?: "")
+                viewModel.analytics.appCharacterListError(source ?: "")
             }
-            1 -> viewModel.setDeleteAgentState(Idle)
+            1 -> viewModel.setDeleteAgentState(Idle.INSTANCE)
             else -> {
                 viewModel.viewModelScope.launch(block = ReloadAgentsCoroutine(viewModel))
             }

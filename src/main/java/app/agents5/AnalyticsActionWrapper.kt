@@ -23,7 +23,7 @@ class AnalyticsActionWrapper(
                     is SystemFilter -> Pair("", "")
                     is SearchFilter -> Pair("", "")
                 }
-                appCharacterSearch(viewModel.analytics, pair.first, pair.second)
+                viewModel.analytics.appCharacterSearch(pair.first, pair.second)
                 // onDone runs after the analytics call, so an exception thrown there means onDone
                 // is skipped.
                 this.onDone()
@@ -34,7 +34,7 @@ class AnalyticsActionWrapper(
                 val type = item.type()
                 val subtype = item.subtype()
                 // The last argument is always the fixed string regular.
-                appRandomCharacter(viewModel.analytics, name, subtype, type, "regular")
+                viewModel.analytics.appRandomCharacter(name, subtype, type, "regular")
                 this.onDone()
             }
         }

@@ -15,13 +15,13 @@ public class SearchErrorAnalyticsHandler(val receiver: FilterAgentsViewModel) : 
         // EmptyState reports "search_error", but ErrorState and failed paging both report
         // "page_loading_error".
         if (p0 is EmptyState) {
-            appCharacterSearchError(analytics, "search_error")
+            analytics.appCharacterSearchError("search_error")
         } else if (p0 is ErrorState) {
-            appCharacterSearchError(analytics, "page_loading_error")
+            analytics.appCharacterSearchError("page_loading_error")
         } else if (p0 is PagedState) {
             // A paged state reports only when its load state is an error.
             if (p0.loadState is LoadStateError) {
-                appCharacterSearchError(analytics, "page_loading_error")
+                analytics.appCharacterSearchError("page_loading_error")
             }
         }
     }

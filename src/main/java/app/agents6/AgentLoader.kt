@@ -23,8 +23,8 @@ class AgentLoader(
                 UserAgentSaved(userAgent.copy(agent = updatedAgent))
             }
 
-            is IncompatibleVersion -> IncompatibleVersion
-            is SaveFailure -> SaveFailure
+            is IncompatibleVersion -> IncompatibleVersion.instance
+            is SaveFailure -> SaveFailure.instance
         }
     }
 }

@@ -6,6 +6,6 @@ import app.remoteconfig.AgentDefaultIcon
 
 // Default agent icon from the config; a missing or empty name means no icon.
 internal fun AgentIconResolver.defaultIcon() =
-    (config.get(AgentDefaultIcon) as String?).let { name ->
+    (config.get(AgentDefaultIcon.DEFAULT) as String?).let { name ->
         if (!name.isNullOrEmpty()) AgentIconPresent(name) else AgentIconAbsent
     }

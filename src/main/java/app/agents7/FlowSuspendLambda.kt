@@ -238,7 +238,7 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 var status = secondState as ExistResult
                 // Only the initial result is replaced, and only while initial app browsing is not
                 // completed; any other status passes through unchanged.
-                if (status == InitialResult && !state.initialAppBrowsingCompleted) {
+                if (status == InitialResult.INSTANCE && !state.initialAppBrowsingCompleted) {
                     val ctx = (receiver as BackgroundsInteractor).logger
                     val category = LogCategory.COMMON
                     val logger = ctx.logger
@@ -277,7 +277,7 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // Queries shorter than 2 characters emit IdleState without a repository call,
                     // so "a" stays idle and "ab" loads.
                     if (isSearch && (filter as SearchFilter).query.length < 2) {
-                        source = FlowOperators.singleValue(IdleState)
+                        source = FlowOperators.singleValue(IdleState.instance)
                     } else {
                         // Each filter type maps to its repository filter; an unknown filter or
                         // search scope throws NoWhenBranchMatchedException.

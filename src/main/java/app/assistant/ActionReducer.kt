@@ -124,12 +124,12 @@ class ActionReducer(
                 // only when isSystemCopyToastShown() is false; otherwise the state is returned
                 // unchanged. A failed copy always sets Error.
                 if (thisRef.clipboard.copyText(thisLogger.shareCode)) {
-                    appReferralCodeCopy(thisRef.analytics)
+                    thisRef.analytics.appReferralCodeCopy()
                     if (!CoroutineScopes.isSystemCopyToastShown()) {
                         thisLogger.copy(state = ClipboardToastType.Success)
                     } else thisLogger
                 } else {
-                    appReferralCodeCopyError(thisRef.analytics)
+                    thisRef.analytics.appReferralCodeCopyError()
                     thisLogger.copy(state = ClipboardToastType.Error)
                 }
             }

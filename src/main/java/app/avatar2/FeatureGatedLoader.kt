@@ -13,7 +13,7 @@ class FeatureGatedLoader(
      * If ShopFeature is off, this returns an empty success and never calls the source.
      */
     suspend fun loadIfEnabled(ids: List<String>): Result<List<UserAvatarFrameInfo>> {
-        if (!featureToggle.isEnabled(ShopFeature)) {
+        if (!featureToggle.isEnabled(ShopFeature.INSTANCE)) {
             return Result.success(emptyList())
         }
 

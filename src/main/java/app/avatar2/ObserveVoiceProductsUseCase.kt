@@ -36,7 +36,7 @@ class ObserveVoiceProductsUseCase(
         val productsDetails = list.associateBy { it.voiceId }
         val agentVoicesWithProperties = voiceSource.getVoicesByIds(
             productsDetails.keys.map(::Id),
-            configProvider(AgentVoiceEmotions)
+            configProvider(AgentVoiceEmotions.DEFAULT)
         )
         val purchasedInfos = purchaseRepository.getPurchasedIds(ProductType.Voice)
         // The voice-load failure takes precedence over a purchase-lookup failure.

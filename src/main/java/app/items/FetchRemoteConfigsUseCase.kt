@@ -27,7 +27,7 @@ class FetchRemoteConfigsUseCase(
             logger.d { "Remote configs: ".concat(d3_2.S(result.configs)) }
             // Throws ClassCastException if the resolved value is non-null but not a
             // RemoteUrlConfig; null skips the write.
-            val urlConfig = configSource.resolve(Amplitude) as RemoteUrlConfig?
+            val urlConfig = configSource.resolve(Amplitude.DEFAULT) as RemoteUrlConfig?
             if (urlConfig != null) {
                 // The edit helper defaults to apply(), so the URL is persisted asynchronously.
                 preferencesProvider.prefs.value.edit {

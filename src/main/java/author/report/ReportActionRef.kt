@@ -18,7 +18,7 @@ internal class ReportActionRef(
             // Submit click: send the report
             0 -> {
                 // The send event is logged on click, before the outcome is known.
-                appUserComplainSend(viewModel.analytics, viewModel.reportTarget.label)
+                viewModel.analytics.appUserComplainSend(viewModel.reportTarget.label)
                 // Status switches to PROGRESS before the request is launched, so the progress
                 // state is set first.
                 viewModel.state.update {

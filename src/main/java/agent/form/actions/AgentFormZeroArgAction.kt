@@ -155,7 +155,7 @@ class AgentFormZeroArgAction(
 
             12 -> {
                 // This event takes no userId or pageUri.
-                appCharacterCreationEditNickname(viewModel.analytics)
+                viewModel.analytics.appCharacterCreationEditNickname()
             }
 
             13 -> {

@@ -19,7 +19,7 @@ class FormActionAdapter(private val kind: Int, private val receiver: AgentChange
                     receiver.viewModelScope.launch { receiver.submit() }
                 }
             }
-            else -> receiver.stateFlow.update { it.copy(savingState = IdleState) }
+            else -> receiver.stateFlow.update { it.copy(savingState = IdleState.INSTANCE) }
         }
     }
 

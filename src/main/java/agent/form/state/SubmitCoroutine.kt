@@ -19,7 +19,7 @@ internal suspend fun AgentChangeNameViewModel.submit() {
     when (dependencies.validator.validate(name.value, userId, dataValidationApi)) {
         is ValidationSuccess -> {
             agentFormUploader.uploadFiles(NameChange(name.value))
-            stateFlow.update { it.copy(savingState = DoneState) }
+            stateFlow.update { it.copy(savingState = DoneState.INSTANCE) }
         }
 
         is ValidationCensored -> {
@@ -28,7 +28,7 @@ internal suspend fun AgentChangeNameViewModel.submit() {
             stateFlow.update { prev ->
                 AgentChangeNameViewState(
                     name = prev.name.withViolations(Collections.singleton(ValidationRule.CensorViolation)),
-                    savingState = IdleState,
+                    savingState = IdleState.INSTANCE,
                 )
             }
         }
@@ -36,7 +36,7 @@ internal suspend fun AgentChangeNameViewModel.submit() {
         is ValidationFailed -> {
             // Failure keeps the entered name and its violations. Only the saving state changes.
             stateFlow.update {
-                it.copy(savingState = ErrorState)
+                it.copy(savingState = ErrorState.INSTANCE)
             }
         }
     }

@@ -33,7 +33,7 @@ class RecommendationActionHandler(private val mode: Int, private val receiver: S
             // onReRollClick
             1 -> {
                 val analytics = receiver.analytics
-                appPageRefresh(analytics, "randomCharacterCreation", "buttonClick")
+                analytics.appPageRefresh("randomCharacterCreation", "buttonClick")
                 // The refresh event is logged before the animation restarts, and the character
                 // event is logged after.
                 receiver.updateAnimation(isFinish = false)

@@ -39,8 +39,8 @@ suspend fun EditAgentViewModel.saveCharacter() {
     }
 
     // Категория доступна, только если она есть в списке из удалённой конфигурации
-    val categories = remoteConfig.getValue(AgentCategories)
-    var categoryState: CategoryState = UnavailableCategories
+    val categories = remoteConfig.getValue(AgentCategories.DEFAULT)
+    var categoryState: CategoryState = UnavailableCategories.INSTANCE
     // A null or unlisted category id leaves categories unavailable. With duplicate ids, the first
     // match is selected.
     if (categories.any { equalsNullSafe(it.id, agent.categoryId) }) {
@@ -57,7 +57,7 @@ suspend fun EditAgentViewModel.saveCharacter() {
     val voice = if (voiceId == null) null else getVoiceUseCase(voiceId).getOrNull()
     val availableVoice = AvailableVoice(voice)
 
-    val restrictions = remoteConfig.getValue(AgentFormRestriction)
+    val restrictions = remoteConfig.getValue(AgentFormRestriction.DEFAULT)
     // Only name and nature get patterns, stop patterns and the 0.9f value. The other three fields
     // use restrictions alone.
     val nameField = TextFieldState(

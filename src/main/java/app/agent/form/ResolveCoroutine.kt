@@ -20,7 +20,7 @@ class ResolveCoroutine(
             if (categories.any { it.id == form.categoryId }) {
                 AvailableCategories(categories, categories.first { it.id == form.categoryId })
             } else {
-                UnavailableCategories
+                UnavailableCategories.INSTANCE
             }
         // The voice is null when the form has no voice id or when the lookup fails.
         val voice = form.voiceId?.let { viewModel.voiceRepository.getVoice(it).getOrNull() }

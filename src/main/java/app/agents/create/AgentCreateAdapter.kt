@@ -63,7 +63,7 @@ class AgentCreateAdapter(
                 val receiver = this.receiver as AgentCreateViewModel
                 val r = p1 as CreateAgentResult
                 // Success only records analytics and leaves the current step unchanged.
-                appCharacterCreationFinal(receiver.analytics, r.agent.id, r.formId)
+                receiver.analytics.appCharacterCreationFinal(r.agent.id, r.formId)
             }
             2 -> {
                 val receiver = this.receiver as AgentCreateViewModel
@@ -73,7 +73,7 @@ class AgentCreateAdapter(
                     is FormError -> {
                         // The step is set before the event is reported.
                         receiver.setCurrentStep(receiver.stateFlow, AgentCreationFailed(failure))
-                        appCharacterCreationGenerationFailed(receiver.analytics, "", failure.reason)
+                        receiver.analytics.appCharacterCreationGenerationFailed("", failure.reason)
                     }
                     is CreationErrorResult -> {
                         receiver.setCurrentStep(receiver.stateFlow, FormEdit(DescriptionEvent.CreationError, failure))
@@ -114,13 +114,13 @@ class AgentCreateAdapter(
             0 -> {
                 // Validation errors are replaced by ErrorObject, so RegenerateDetailsFailed never
                 // carries validation details.
-                appCharacterRegenerateDescriptionError(receiver.analytics)
+                receiver.analytics.appCharacterRegenerateDescriptionError()
                 receiver.setCurrentStep(
                     receiver.stateFlow,
                     RegenerateDetailsFailed(
                         when (result) {
                             is results.AgentError -> result
-                            is results.ValidationError -> results.ErrorObject
+                            is results.ValidationError -> results.ErrorObject.INSTANCE
                         },
                     ),
                 )

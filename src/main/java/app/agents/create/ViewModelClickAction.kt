@@ -22,8 +22,8 @@ class ViewModelClickAction(
         when (variant) {
             0 -> viewModel.onBackClick()
             1 -> {
-                appCharacterRegenerateDescriptionButtonClick(viewModel.analytics)
-                viewModel.setDialogState(RegenerateDetailsConfirmation)
+                viewModel.analytics.appCharacterRegenerateDescriptionButtonClick()
+                viewModel.setDialogState(RegenerateDetailsConfirmation.INSTANCE)
             }
             2 -> {
                 viewModel.resetDialog()
@@ -39,7 +39,7 @@ class ViewModelClickAction(
                 viewModel.viewModelScope.launch { viewModel.createAgent(onAgentCreated) }
                 // The state is set once launch returns, which can be before createAgent has
                 // finished.
-                viewModel.setCreateAgentState(CreateAgent)
+                viewModel.setCreateAgentState(CreateAgent.INSTANCE)
             }
             4 -> viewModel.onBackClick()
             5 -> viewModel.appUpdateNavigator.openAppUpdate()
@@ -52,8 +52,8 @@ class ViewModelClickAction(
                     ),
                 )
             }
-            7 -> viewModel.pushStep(SelectVoice)
-            8 -> viewModel.pushStep(CreateVoice)
+            7 -> viewModel.pushStep(SelectVoice.INSTANCE)
+            8 -> viewModel.pushStep(CreateVoice.INSTANCE)
             9 -> {
                 // Return to the last form step and drop the steps opened after it from the back stack.
                 viewModel.mutableState.update { state ->
@@ -84,23 +84,23 @@ class ViewModelClickAction(
             }
             11 -> viewModel.resetDialog()
             12 -> {
-                appCharacterRegenerateDescriptionConfirm(viewModel.analytics)
+                viewModel.analytics.appCharacterRegenerateDescriptionConfirm()
                 viewModel.resetDialog()
-                viewModel.setCurrentStep(RegenerateDetails)
+                viewModel.setCurrentStep(RegenerateDetails.INSTANCE)
             }
             13 -> {
-                appCharacterRegenerateDescriptionCancel(viewModel.analytics)
+                viewModel.analytics.appCharacterRegenerateDescriptionCancel()
                 viewModel.resetDialog()
             }
             14 -> {
                 // The event is logged before the coroutine starts, so it is recorded even if
                 // saving fails.
-                appCharacterDraftSave(viewModel.analytics)
+                viewModel.analytics.appCharacterDraftSave()
                 viewModel.viewModelScope.launch { viewModel.saveDraft() }
             }
             15 -> {
                 // As with saving, the delete event is logged before clearDraft runs.
-                appCharacterDraftDelete(viewModel.analytics)
+                viewModel.analytics.appCharacterDraftDelete()
                 viewModel.viewModelScope.launch { viewModel.clearDraft() }
             }
             else -> viewModel.resetDialog()

@@ -9,6 +9,6 @@ class TokenSendCoroutine(
         // loadSession runs to completion before PushReceived is reported; if it throws, nothing is
         // collected.
         owner.agentSettings.loadSession()
-        owner.agentAnalytics.collect(PushReceived)
+        owner.agentAnalytics.collect(PushReceived.INSTANCE)
     }
 }

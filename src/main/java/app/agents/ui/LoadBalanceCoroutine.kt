@@ -9,7 +9,7 @@ internal suspend fun AllRenteTecViewModel.loadBalance() {
     when(val result = repository.fetchBalance()) {
         // Only ExistResult updates the balance; every other result only logs and keeps the old
         // value.
-        ErrorResult, InitialResult, NotExistResult -> logger.w { "Failed to get balance, result: $result" }
+        ErrorResult.INSTANCE, InitialResult.INSTANCE, NotExistResult.INSTANCE -> logger.w { "Failed to get balance, result: $result" }
         is ExistResult -> updateState { it.copy(balance = result.balance) }
     }
 }

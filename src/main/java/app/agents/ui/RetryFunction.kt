@@ -14,11 +14,11 @@ class RetryFunction(private val kind: Int, private val receiver: AllRenteTecView
      */
     override operator fun invoke() { when (kind) {
             0 -> receiver.viewModelScope.launch {
-                receiver.intents.emit(LoadEvent)
+                receiver.intents.emit(LoadEvent.INSTANCE)
             }
             1 -> receiver.viewModelScope.launch {
-                receiver.intents.emit(RefreshEvent)
+                receiver.intents.emit(RefreshEvent.INSTANCE)
             }
-            else -> receiver.state.update { it.copy(detailsState = NoneDetailsState) }
+            else -> receiver.state.update { it.copy(detailsState = NoneDetailsState.INSTANCE) }
         } }
 }

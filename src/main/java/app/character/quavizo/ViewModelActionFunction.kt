@@ -38,11 +38,11 @@ class ViewModelActionFunction(
             // Progress is shown before the save starts, so the screen switches at once. The save
             // runs in viewModelScope and stops if the view model is cleared.
             4 -> {
-                receiver.dispatchState(ProgressState)
+                receiver.dispatchState(ProgressState.INSTANCE)
                 receiver.viewModelScope.launch { receiver.saveVoice() }
             }
 
-            else -> receiver.dispatchState(IdleState)
+            else -> receiver.dispatchState(IdleState.INSTANCE)
         }
     }
 

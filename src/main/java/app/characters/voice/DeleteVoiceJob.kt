@@ -23,6 +23,6 @@ internal class DeleteVoiceJob(
             )
             return
         }
-        viewModel.updateState(DeletedState)
+        viewModel.updateState(DeletedState.INSTANCE)
     }
 }

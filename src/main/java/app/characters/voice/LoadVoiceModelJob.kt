@@ -24,7 +24,7 @@ internal class LoadVoiceModelJob(
     suspend fun run() {
         val result = viewModel.settingsRequester.fetchWithSettings(viewModel.params.voiceId)
         result.exceptionOrNull()?.let {
-            viewModel.updateState(ErrorState)
+            viewModel.updateState(ErrorState.INSTANCE)
             appCharacterVoiceEditError(
                 analytics = viewModel.analytics,
                 voiceId = viewModel.params.voiceId,
@@ -32,8 +32,8 @@ internal class LoadVoiceModelJob(
             return
         }
         val voice = result.getOrThrow()
-        val emotions = viewModel.configs[AgentVoiceEmotions]
-        val limits = viewModel.configs[AgentFormRestriction]
+        val emotions = viewModel.configs[AgentVoiceEmotions.DEFAULT]
+        val limits = viewModel.configs[AgentFormRestriction.DEFAULT]
         // The name limit comes from remote config rather than a constant, and the current voice
         // name is the starting value.
         val nameField = TextFieldValidator(

@@ -32,7 +32,7 @@ internal class SaveVoiceModelJob(
             is CloneSuccess -> {
                 val voice = result.voice
                 // Send Analytics
-                viewModel.updateState(SavedState)
+                viewModel.updateState(SavedState.INSTANCE)
 
                 // On success, analytics reports the values returned for the saved voice, not the
                 // form input.

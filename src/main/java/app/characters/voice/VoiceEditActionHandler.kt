@@ -88,7 +88,7 @@ internal class VoiceEditActionHandler(
             4 -> {
                 // The state changes to LoadingState before the save job is launched, so the
                 // loading key is already set while the job runs.
-                this.receiver.onStart(LoadingState)
+                this.receiver.onStart(LoadingState.INSTANCE)
                 this.receiver.viewModelScope.launch(block = SaveVoiceModelJob(this.receiver))
             }
             5 -> {

@@ -79,8 +79,8 @@ public class VoiceScreenContent(
             }
 
             // Loading and error views both get onRetry. The error view also gets onPlaybackError.
-            LoadingState -> ShowLoading(onRetry)
-            ErrorState -> ShowError(onRetry, onPlaybackError)
+            LoadingState.INSTANCE -> ShowLoading(onRetry)
+            ErrorState.INSTANCE -> ShowError(onRetry, onPlaybackError)
             else -> Unit
         }
     }

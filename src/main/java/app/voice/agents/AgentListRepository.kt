@@ -32,7 +32,7 @@ class AgentListRepository(val api: AgentVoicesRepositoryImpl, val settings: Feat
         // A failure takes precedence, so a form with both failed and censored sources returns
         // CreateFailure and its censor errors are dropped.
         if (agentSources.any { it is Failure }) {
-            return CreateFailure
+            return CreateFailure.instance
         }
         
         if (agentSources.any { it is CensorViolation }) {
@@ -42,7 +42,7 @@ class AgentListRepository(val api: AgentVoicesRepositoryImpl, val settings: Feat
         
         // toSet drops duplicate sources before the update.
         val voices = agentSources.filterIsInstance<Success>().map { it.value }.toSet()
-        val filter = settings.resolve(AgentVoiceEmotions)
+        val filter = settings.resolve(AgentVoiceEmotions.DEFAULT)
         
         return api.updateVoice(query, voices, filter)
     }

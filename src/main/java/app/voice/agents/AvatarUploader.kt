@@ -21,6 +21,6 @@ internal class AvatarUploader(
             }
         }.getOrElse {
             // An upload failure becomes RecordFailure, and createVoice is then never called.
-            RecordFailure
+            RecordFailure.instance
         }
 }

@@ -37,7 +37,7 @@ internal class ProfileService(
         val converted = items.convertItems()
 
         if (converted.any { it is FailureState }) {
-            return CreateFailure
+            return CreateFailure.instance
         }
 
         val censorErrors = converted.filterIsInstance<CensorViolationState>()
@@ -55,7 +55,7 @@ internal class ProfileService(
         val currentEmotions = repository.resolve(RemoteConfigKey.AGENT_VOICE_EMOTIONS)
         // A failed profile load aborts the update.
         val currentProfile = loadProfile(uuid, currentEmotions).getOrElse {
-            return CreateFailure
+            return CreateFailure.instance
         }
 
         // A set union. Sections equal to loaded ones appear once, and both new and loaded sections
