@@ -1,11 +1,11 @@
 package testvoice;
 
-import extras.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Key under which TestVoiceModelStartParams is stored in CreationExtras.
  */
-public final class StartParamsKey implements ParamsKey {
+public final class StartParamsKey implements CreationExtras.Key {
 
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 

@@ -22,10 +22,10 @@ public final class TestVoiceViewModelFactory implements androidx.lifecycle.ViewM
     }
 
     @Override
-    public final ViewModel b(Class modelClass, CreationExtras creationExtras) {
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
         // The extras must contain start params under StartParamsKey. If they are missing, an
         // IllegalStateException is thrown. A value of another type fails the cast.
-        Object startParams = creationExtras.map.get(StartParamsKey.INSTANCE);
+        Object startParams = creationExtras.get(StartParamsKey.INSTANCE);
         if (startParams != null) {
             return new VoiceTestViewModel((TestVoiceModelStartParams) startParams, this.featureResolver, this.analytics);
         }

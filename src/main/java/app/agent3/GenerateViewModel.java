@@ -1,5 +1,6 @@
 package app.agent3;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents.ui.UiComponents;
 
 
@@ -12,7 +13,7 @@ import app.agents6.AgentsFetchAndProcess;
  * StateReducerJob is created.
  */
 public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
-    public static final androidx.appcompat.widget.p_2 factoryKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key factoryKey = new CreationExtras.Key() {};
     public final GenerateDetailsStartParams params;
     public final AgentDataRepository repository;
     public final AgentsFetchAndProcess logger;

@@ -1,6 +1,7 @@
 package app.agent3;
 
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents6.AgentDataRepository;
 import app.agents6.AgentsFetchAndProcess;
 
@@ -14,10 +15,10 @@ public final class GenerateViewModelFactory implements androidx.lifecycle.ViewMo
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel b(Class modelClass, n4.d_2 extras) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass, CreationExtras extras) {
         Object factoryKey = GenerateViewModel.factoryKey;
-        androidx.appcompat.widget.p_2 key = GenerateViewModel.factoryKey;
-        Object value = extras.a.get(key);
+        CreationExtras.Key key = GenerateViewModel.factoryKey;
+        Object value = extras.get(key);
         if (value == null) {
             String message = "Required value was null.".toString();
             throw new IllegalStateException(message);

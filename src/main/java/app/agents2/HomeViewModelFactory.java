@@ -73,10 +73,10 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
 
   @Override
   public final ViewModel create(Class modelClass, CreationExtras extras) {
-    androidx.appcompat.widget.p_2 startParamsKey = HomeViewModel.DEFAULT_HOLDER;
+    CreationExtras.Key startParamsKey = HomeViewModel.DEFAULT_HOLDER;
     // The extras must hold a value under HomeViewModel.DEFAULT_HOLDER. Otherwise creation stops
     // with IllegalStateException before any view model exists.
-    Object value = extras.map.get(startParamsKey);
+    Object value = extras.get(startParamsKey);
     if (value == null) {
       String message = "Required value was null.".toString();
       throw new IllegalStateException(message);

@@ -1,5 +1,6 @@
 package app.agents4;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents.ui.UiComponents;
 
 import androidx.lifecycle.ViewModel;
@@ -19,7 +20,7 @@ public final class CreateAgentViewModel extends ViewModel {
      * The key CreateAgentViewModelFactory reads start parameters from. Callers must put them into
      * the creation extras under it.
      */
-    public static final androidx.appcompat.widget.p_2 startParamsKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key startParamsKey = new CreationExtras.Key() {};
     public final DeepLinkStartParams startParams;
     public final AgentsRepository repository;
     public final DataLoader interactor;

@@ -1,5 +1,6 @@
 package app.agents4;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 
 import app.agents.create.DeepLinkStartParams;
@@ -27,13 +28,13 @@ public final class CreateAgentViewModelFactory implements androidx.lifecycle.Vie
      * Ignores modelClass and always builds a CreateAgentViewModel.
      */
     @Override
-    public final ViewModel b(Class modelClass, n4.d_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         Object key = CreateAgentViewModel.startParamsKey;
-        androidx.appcompat.widget.p_2 key1 = CreateAgentViewModel.startParamsKey;
+        CreationExtras.Key key1 = CreateAgentViewModel.startParamsKey;
         // The extras must carry DeepLinkStartParams under CreateAgentViewModel.startParamsKey. A
         // missing value throws IllegalStateException, and a value of another type throws
         // ClassCastException.
-        Object o = extras.a.get(key1);
+        Object o = extras.get(key1);
         if (o == null) {
             String message2 = "Required value was null.".toString();
             throw new IllegalStateException(message2);

@@ -1,5 +1,6 @@
 package app.agents5;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -40,7 +41,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     public final FilterAgentsStartParams startParams;
     public final Notifier resourceProvider;
 
-    public static final androidx.appcompat.widget.p_2 viewModelKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key viewModelKey = new CreationExtras.Key() {};
 
     public FilterAgentsViewModel(FilterAgentsStartParams filterAgentsStartParams, Gateway gateway, SelectAgentUseCase selectAgentUseCase, DeeplinkResolver deeplinkResolver, IsFeatureEnabledUseCase isFeatureEnabledUseCase, Notifier notifier, Analytics analytics) {
         this.startParams = filterAgentsStartParams;

@@ -33,12 +33,12 @@ public final class FilterAgentsViewModelFactory implements androidx.lifecycle.Vi
     }
 
     @Override
-    public final ViewModel b(Class cls, CreationExtras creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         // The requested class is ignored and a FilterAgentsViewModel is always returned. If the
         // extras hold no FilterAgentsStartParams under viewModelKey, this throws
         // IllegalStateException.
-        androidx.appcompat.widget.p_2 key = FilterAgentsViewModel.viewModelKey;
-        Object obj = creationExtras.map.get(key);
+        CreationExtras.Key key = FilterAgentsViewModel.viewModelKey;
+        Object obj = creationExtras.get(key);
         if (obj == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

@@ -12,8 +12,8 @@ public final class AgentLoadContinuation extends ContinuationImpl {
     public final HttpsUriValidator owner;
 
     public AgentLoadContinuation(HttpsUriValidator target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class AgentPairContinuation extends ContinuationImpl {
     public Object second;
 
     public AgentPairContinuation(CreateAgentUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class CollectionContinuation extends ContinuationImpl {
     public AgentFetcher2 target;
 
     public CollectionContinuation(AgentFetcher2 target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

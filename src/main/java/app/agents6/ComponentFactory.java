@@ -1,5 +1,6 @@
 package app.agents6;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -71,7 +72,7 @@ public final class ComponentFactory implements ls.c_2 {
     /**
      * Used for cases 0–7. extraSource must be a provider here, because those branches read it with
      * get(). Any other caseIndex reaches the default branch, which needs extraSource to be an
-     * androidx.appcompat.widget.p_2, so that branch should come only from the second constructor.
+     * CreationExtras.Key, so that branch should come only from the second constructor.
      */
     public ComponentFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider extraSource, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -88,7 +89,7 @@ public final class ComponentFactory implements ls.c_2 {
      * Sets caseIndex to 8 so get() builds the HTTP client. Here extraSource is the module object
      * itself, not a provider.
      */
-    public ComponentFactory(androidx.appcompat.widget.p_2 extraSource, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider) {
+    public ComponentFactory(CreationExtras.Key extraSource, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider) {
         caseIndex = 8;
         this.extraSource = extraSource;
         this.firstProvider = firstProvider;
@@ -205,7 +206,7 @@ public final class ComponentFactory implements ls.c_2 {
                 }
             default:
                 {
-                    androidx.appcompat.widget.p_2 module = (androidx.appcompat.widget.p_2) extra;
+                    CreationExtras.Key module = (CreationExtras.Key) extra;
                     OkHttpClient client = (OkHttpClient) first.get();
                     LoggerFactory factory = (LoggerFactory) second.get();
                     AppConfig appConfig = (AppConfig) third.get();

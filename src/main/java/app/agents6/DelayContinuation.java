@@ -13,8 +13,8 @@ public final class DelayContinuation extends ContinuationImpl {
     public final DataStoreAccess owner;
 
     public DelayContinuation(DataStoreAccess target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final DataStoreSource owner;
 
     public DelegatingContinuation(DataStoreSource owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FallbackContinuation extends ContinuationImpl {
     public final AgentInfoFetcher owner;
 
     public FallbackContinuation(AgentInfoFetcher target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

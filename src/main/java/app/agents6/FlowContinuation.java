@@ -19,8 +19,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public final StateFlowCollector owner;
 
     public FlowContinuation(StateFlowCollector target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class IconContinuation extends ContinuationImpl {
     public final AgentsListMapper owner;
 
     public IconContinuation(AgentsListMapper target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class InitContinuation extends ContinuationImpl {
     public final RemoteLookup owner;
 
     public InitContinuation(RemoteLookup owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class LastStateContinuation extends ContinuationImpl {
     public final CreateAgentUseCase owner;
 
     public LastStateContinuation(CreateAgentUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

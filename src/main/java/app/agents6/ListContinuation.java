@@ -22,8 +22,8 @@ public final class ListContinuation extends ContinuationImpl {
     public ObserveAgentVoicesUseCase state;
 
     public ListContinuation(ObserveAgentVoicesUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

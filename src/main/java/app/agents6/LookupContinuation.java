@@ -15,8 +15,8 @@ public final class LookupContinuation extends ContinuationImpl {
     public final DeeplinkResolver owner;
 
     public LookupContinuation(DeeplinkResolver owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

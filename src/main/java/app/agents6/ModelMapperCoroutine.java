@@ -16,9 +16,9 @@ public final class ModelMapperCoroutine extends SuspendLambda implements Functio
     public final AgentMapperBundle source;
 
     public ModelMapperCoroutine(Object obj, Continuation continuation, AgentMapperBundle bundle) {
+        super(2, continuation);
         this.model = obj;
         this.source = bundle;
-        super(2, continuation);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final AgentVoiceListLoader owner;
 
     public OwnerContinuation(AgentVoiceListLoader owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class OwnerStageContinuation extends ContinuationImpl {
     public final MessageMarkupProvider owner;
 
     public OwnerStageContinuation(MessageMarkupProvider owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

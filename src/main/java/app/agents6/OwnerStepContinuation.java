@@ -12,8 +12,8 @@ public final class OwnerStepContinuation extends ContinuationImpl {
     public final AgentDataRepository owner;
 
     public OwnerStepContinuation(AgentDataRepository owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class PairContinuation extends ContinuationImpl {
     public Object second;
 
     public PairContinuation(SelectAgentUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

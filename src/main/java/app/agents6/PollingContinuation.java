@@ -13,8 +13,8 @@ public final class PollingContinuation extends ContinuationImpl {
     public final ReportedFlagStep owner;
 
     public PollingContinuation(ReportedFlagStep owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

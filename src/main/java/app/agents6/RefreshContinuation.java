@@ -13,8 +13,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final DataStoreSource owner;
 
     public RefreshContinuation(DataStoreSource owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public Object first;
 
     public ResultContinuation(PublishAgentUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

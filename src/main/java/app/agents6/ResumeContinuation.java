@@ -12,8 +12,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final AgentFetcher2 owner;
 
     public ResumeContinuation(AgentFetcher2 target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

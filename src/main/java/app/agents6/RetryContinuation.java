@@ -13,8 +13,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final DataStoreSource owner;
 
     public RetryContinuation(DataStoreSource owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class SetContinuation extends ContinuationImpl {
     public Object pendingResult;
 
     public SetContinuation(AgentFetcher2 target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SnapshotContinuation extends ContinuationImpl {
     public final AgentsFilterCollector owner;
 
     public SnapshotContinuation(AgentsFilterCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

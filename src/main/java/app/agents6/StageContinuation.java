@@ -13,8 +13,8 @@ public final class StageContinuation extends ContinuationImpl {
     public final AgentLoader owner;
 
     public StageContinuation(AgentLoader owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

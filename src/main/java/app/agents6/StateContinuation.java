@@ -14,8 +14,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final CachedFetcher owner;
 
     public StateContinuation(CachedFetcher target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class StateContinuation2 extends ContinuationImpl {
     public final AgentDataRepository owner;
 
     public StateContinuation2(AgentDataRepository owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

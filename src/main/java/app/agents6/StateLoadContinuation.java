@@ -14,8 +14,8 @@ public final class StateLoadContinuation extends ContinuationImpl {
     public final AgentsFetchAndProcess owner;
 
     public StateLoadContinuation(AgentsFetchAndProcess target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

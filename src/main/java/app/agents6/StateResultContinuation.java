@@ -14,8 +14,8 @@ public final class StateResultContinuation extends ContinuationImpl {
     public final AgentFilesUploader owner;
 
     public StateResultContinuation(AgentFilesUploader target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StatusContinuation extends ContinuationImpl {
     public final ObserveAgentVoicesUseCase owner;
 
     public StatusContinuation(ObserveAgentVoicesUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

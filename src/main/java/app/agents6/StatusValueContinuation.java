@@ -19,8 +19,8 @@ public final class StatusValueContinuation extends ContinuationImpl {
     public final ObserveAgentVoicesUseCase owner;
 
     public StatusValueContinuation(ObserveAgentVoicesUseCase target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ThreeArgContinuation extends ContinuationImpl {
     public final AgentBackgroundUpdater owner;
 
     public ThreeArgContinuation(AgentBackgroundUpdater owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

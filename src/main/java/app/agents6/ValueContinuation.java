@@ -14,8 +14,8 @@ public final class ValueContinuation extends ContinuationImpl {
     public final AgentDetailsFetcher owner;
 
     public ValueContinuation(AgentDetailsFetcher target, Continuation continuation) {
-        this.owner = target;
         super(continuation);
+        this.owner = target;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class UserAvatarViewModelFactory implements ViewModelProvider.Facto
 	@Override
 	public final ViewModel create(Class cls, CreationExtras creationExtras) {
 		ShakerViewModelKey shakerViewModelKey = UserAvatarViewModel.PARAMS_KEY;
-		Object obj = creationExtras.map.get(shakerViewModelKey);
+		Object obj = creationExtras.get(shakerViewModelKey);
 		// Fails fast when the caller supplied no params under PARAMS_KEY.
 		if (obj == null) {
 			throw new IllegalStateException("Required value was null.".toString());

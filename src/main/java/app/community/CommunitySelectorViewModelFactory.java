@@ -33,7 +33,7 @@ public final class CommunitySelectorViewModelFactory implements ViewModelProvide
         ExtrasKey paramsKey = CommunitySelectorViewModel.stateKey;
         // Params must be stored under CommunitySelectorViewModel.stateKey. A missing entry throws
         // IllegalStateException, and a value of another type fails the cast.
-        Object obj = creationExtras.map.get(paramsKey);
+        Object obj = creationExtras.get(paramsKey);
         if (obj == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

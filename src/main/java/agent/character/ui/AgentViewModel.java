@@ -1,5 +1,6 @@
 package agent.character.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 

@@ -1,6 +1,7 @@
 package agent.form.actions;
 
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
@@ -45,9 +46,9 @@ public final class EditViewModelFactory implements androidx.lifecycle.ViewModelP
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel b(Class cls, n4.d_2 creationExtras) {
-        androidx.appcompat.widget.p_2 key = EditDetailsViewModel.defaultHelper;
-        Object objA = creationExtras.a.get(key);
+    public final androidx.lifecycle.ViewModel create(Class cls, CreationExtras creationExtras) {
+        CreationExtras.Key key = EditDetailsViewModel.defaultHelper;
+        Object objA = creationExtras.get(key);
         // Start params are mandatory. If nothing was stored under
         // EditDetailsViewModel.defaultHelper, creation fails with IllegalStateException.
         if (objA == null) {

@@ -38,7 +38,7 @@ public final class ShakerViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         ShakerViewModelKey shakerViewModelKey = ShakerViewModel.factoryKey;
-        Object obj = creationExtras.map.get(shakerViewModelKey);
+        Object obj = creationExtras.get(shakerViewModelKey);
         // The params must be present in the extras; without them creation fails with
         // IllegalStateException.
         if (obj == null) {

@@ -1,8 +1,8 @@
 package agent.recommendation.ui;
 
-import extras.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ShakerViewModelKey implements ParamsKey {
+public final class ShakerViewModelKey implements CreationExtras.Key {
 
     /**
      * Shared initial state: a loading animation with no agent.

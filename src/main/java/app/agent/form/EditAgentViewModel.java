@@ -1,5 +1,6 @@
 package app.agent.form;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents.ui.UiComponents;
 
 import android.net.Uri;
@@ -55,7 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 public final class EditAgentViewModel extends BaseViewModel {
-    public static final androidx.appcompat.widget.p_2 agentIdKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key agentIdKey = new CreationExtras.Key() {};
     public              CharacterFieldSource          state;
     public final        String                        agentId;
     public final        ResultMapper                  agentRepository;

@@ -1,5 +1,6 @@
 package app.agent.form;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents6.AgentFetcher2;
 import app.agents6.AgentUseCase;
 import app.agents6.ResultMapper;
@@ -61,9 +62,9 @@ public final class EditAgentViewModelFactory implements androidx.lifecycle.ViewM
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel b(final Class modelClass, final n4.d_2 extras) {
-        final androidx.appcompat.widget.p_2 key = EditAgentViewModel.agentIdKey;
-        final Object value = extras.a.get(key);
+    public final androidx.lifecycle.ViewModel create(final Class modelClass, final CreationExtras extras) {
+        final CreationExtras.Key key = EditAgentViewModel.agentIdKey;
+        final Object value = extras.get(key);
         // Without the agent id under agentIdKey no view model can be built, so creation fails with
         // IllegalStateException.
         if (value == null) {

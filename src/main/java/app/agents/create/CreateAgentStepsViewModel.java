@@ -1,5 +1,6 @@
 package app.agents.create;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents.ui.UiComponents;
 
 import androidx.lifecycle.ViewModel;
@@ -27,7 +28,7 @@ import java.util.NoSuchElementException;
  * together as one CreateAgentStepsViewState.
  */
 public final class CreateAgentStepsViewModel extends ViewModel {
-    public static final androidx.appcompat.widget.p_2 lock = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key lock = new CreationExtras.Key() {};
     public final NetworkCallbackLegacy stepRouter;
     public final AgentRepository agentRepository;
     public final DataLoader voiceRepository;

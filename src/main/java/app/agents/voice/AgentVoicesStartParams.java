@@ -1,5 +1,6 @@
 package app.agents.voice;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import agent.recommendation.ui.CommonUtilsKt;
 
 import app.agent6.Gender;

@@ -1,5 +1,6 @@
 package app.agents.voice;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -32,7 +33,7 @@ public final class AgentVoicesViewModel extends ViewModel {
     /**
      * The factory looks up AgentVoicesStartParams in CreationExtras under this key.
      */
-    public static final androidx.appcompat.widget.p_2 factoryKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key factoryKey = new CreationExtras.Key() {};
     public final AgentVoicesStartParams params;
     public final ObserveAgentVoicesUseCase repository;
     public final Analytics analytics;

@@ -25,9 +25,9 @@ public final class AgentVoicesViewModelFactory implements androidx.lifecycle.Vie
     }
 
     @Override
-    public final ViewModel b(Class cls, CreationExtras creationExtras) {
-        androidx.appcompat.widget.p_2 key = AgentVoicesViewModel.factoryKey;
-        Object params = creationExtras.map.get(key);
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        CreationExtras.Key key = AgentVoicesViewModel.factoryKey;
+        Object params = creationExtras.get(key);
         // The start params must be present under factoryKey. Without them creation throws
         // IllegalStateException instead of using defaults.
         if (params != null) {

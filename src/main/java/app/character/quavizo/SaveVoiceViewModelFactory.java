@@ -23,7 +23,7 @@ public final class SaveVoiceViewModelFactory implements ViewModelProvider.Factor
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         StartParamsKey key = StartParamsKey.INSTANCE;
-        Object o = extras.map.get(key);
+        Object o = extras.get(key);
         // Creation fails with IllegalStateException when the start params were not put into the
         // extras under StartParamsKey.
         if (o == null) {

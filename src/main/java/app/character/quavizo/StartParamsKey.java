@@ -1,11 +1,11 @@
 package app.character.quavizo;
 
-import viewmodel.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Singleton map key. The factory uses it to look up SaveVoiceStartParams in the creation extras.
  */
-public final class StartParamsKey implements ParamsKey {
+public final class StartParamsKey implements CreationExtras.Key {
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 
     @Override

@@ -8,8 +8,7 @@ import app.voice.agents.SimpleAgentRequester;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import extras.ExtraValues;
-import extras.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import feature.flags.FeatureFlagResolver;
 
@@ -33,11 +32,11 @@ public final class EditVoiceViewModelFactory implements androidx.lifecycle.ViewM
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel b(Class cls, ExtraValues creationExtras) {
+    public final androidx.lifecycle.ViewModel create(Class cls, CreationExtras creationExtras) {
         // The extras must hold EditVoiceStartParams under this key. A missing entry throws
         // IllegalStateException, and a value of another type fails the cast.
         ParamsKey paramsKey = StartParamsKey.INSTANCE;
-        Object obj = creationExtras.map.get(paramsKey);
+        Object obj = creationExtras.get(paramsKey);
         if (obj == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

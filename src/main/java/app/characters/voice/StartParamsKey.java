@@ -1,12 +1,12 @@
 package app.characters.voice;
 
-import extras.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Singleton key for EditVoiceStartParams in the creation extras. All instances compare equal and
  * share one fixed hash.
  */
-public final class StartParamsKey implements ParamsKey {
+public final class StartParamsKey implements CreationExtras.Key {
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 
     @Override
