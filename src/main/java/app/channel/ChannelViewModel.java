@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.agent5.DispatcherHolder;
-import app.agent5.RemoteDataSource;
+import app.domain.ChannelsRepository;
 import app.agent5.WrapperHolder;
 
 import app.agents.ui.UiComponents;
@@ -31,13 +31,13 @@ public final class ChannelViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final DispatcherHolder deeplinkUseCase;
     public final MutableSharedFlow eventFlow;
-    public final RemoteDataSource messagesUseCase;
+    public final ChannelsRepository messagesUseCase;
     public final WrapperHolder navigationUseCase;
     public final LoggingContext logger;
     public final StateFlow stateFlow;
     public final ChannelStartParams source;
 
-    public ChannelViewModel(ChannelStartParams channelStartParams, DispatcherHolder deeplinkUseCase, WrapperHolder wrapperHolder, RemoteDataSource remoteDataSource, Analytics analytics, LoggerFactory loggerFactory) {
+    public ChannelViewModel(ChannelStartParams channelStartParams, DispatcherHolder deeplinkUseCase, WrapperHolder wrapperHolder, ChannelsRepository remoteDataSource, Analytics analytics, LoggerFactory loggerFactory) {
         this.source = channelStartParams;
         this.deeplinkUseCase = deeplinkUseCase;
         this.navigationUseCase = wrapperHolder;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.agent5.DispatcherHolder;
-import app.agent5.RemoteDataSource;
+import app.domain.ChannelsRepository;
 import app.agent5.WrapperHolder;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -19,10 +19,10 @@ public final class ChannelViewModelFactory implements ViewModelProvider.Factory 
     public final Analytics analytics;
     public final DispatcherHolder deeplinkUseCase;
     public final LoggerFactory loggerFactory;
-    public final RemoteDataSource messagesUseCase;
+    public final ChannelsRepository messagesUseCase;
     public final WrapperHolder navigationUseCase;
 
-    public ChannelViewModelFactory(DispatcherHolder deeplinkUseCase, WrapperHolder navigationUseCase, RemoteDataSource messagesUseCase, LoggerFactory loggerFactory, Analytics analytics) {
+    public ChannelViewModelFactory(DispatcherHolder deeplinkUseCase, WrapperHolder navigationUseCase, ChannelsRepository messagesUseCase, LoggerFactory loggerFactory, Analytics analytics) {
         this.deeplinkUseCase = deeplinkUseCase;
         this.navigationUseCase = navigationUseCase;
         this.messagesUseCase = messagesUseCase;
@@ -42,7 +42,7 @@ public final class ChannelViewModelFactory implements ViewModelProvider.Factory 
         ChannelStartParams startParams = (ChannelStartParams) obj;
         DispatcherHolder deeplinkUseCase = this.deeplinkUseCase;
         WrapperHolder navigationUseCase = this.navigationUseCase;
-        RemoteDataSource messagesUseCase = this.messagesUseCase;
+        ChannelsRepository messagesUseCase = this.messagesUseCase;
         LoggerFactory loggerFactory = this.loggerFactory;
         Analytics analytics = this.analytics;
         // The constructor takes analytics before loggerFactory, unlike this factory.

@@ -2,7 +2,7 @@ package app.channel
 
 internal suspend fun ChannelViewModel.readChannel() {
     val channelId = source.channelId
-    val e = messagesUseCase.fetchItem(channelId).exceptionOrNull()
+    val e = messagesUseCase.readChannel(channelId).exceptionOrNull()
     if (e != null) {
         // Every failure goes to reportError, whatever the log mode; the warning line is written
         // only when the warning priority is set to LOG_ALWAYS. Success does nothing.
