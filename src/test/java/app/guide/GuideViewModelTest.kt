@@ -1,0 +1,118 @@
+package app.guide
+
+import account.GoogleAuthConfigSource
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.test.core.app.ApplicationProvider
+import app.auth.CurrentUserCredentialsRepositoryImpl
+import app.auth.UserFeatureFlagsRepositoryImpl
+import app.config2.Config
+import app.config2.ConfigEntry
+import app.jobs.OnboardingFeatureGate
+import app.logging.LoggingContext
+import app.onboarding.OnboardingRepository
+import app.onboarding.OnboardingStatus
+import app.onboarding.Onboardings
+import app.remoteconfig.Onboarding
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.core.logging.domain.LogModeResolver
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.core.logging.domain.LoggerImpl
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.domain.guide.OnboardingKey
+import com.obvator.gigaapp.screens.guide.GuideStartParams
+import com.obvator.gigaapp.screens.guide.GuideStartSource
+import com.obvator.gigaapp.screens.guide.GuideViewModel
+import feature.flags.IsFeatureEnabledUseCase
+import instancegroup.CredentialsStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
+import providers.ModelProvider
+import providers.RemoteConfigsRepository
+
+/** The guide screen's state: its three steps from the user's onboarding progress, behind the flag. */
+@RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = Application::class)
+class GuideViewModelTest {
+    private val events = mutableListOf<String>()
+
+    private val analytics = object : Analytics {
+        override fun logEvent(name: String, vararg params: Analytics.EventParam) {
+            events += name
+        }
+        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) = Unit
+        override fun logMessage(message: String) = Unit
+        override fun logError(throwable: Throwable) = Unit
+        override fun setUserProperty(name: String, value: String) = Unit
+    }
+
+    private val quiet = object : LogModeResolver {
+        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
+        override fun getMaxMessageLength(level: Int) = 0
+    }
+
+    private val loggerFactory = object : LoggerFactory {
+        override fun get(tag: String) =
+            LoggingContext(tag, LoggerImpl(quiet, null, analytics, null, null, null, null, { null }, null, null))
+        override fun lazy(tag: String) = lazyOf(get(tag))
+    }
+
+    private fun flags(onboarding: Boolean): IsFeatureEnabledUseCase {
+        val prefs = ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("guide-test", Context.MODE_PRIVATE)
+        val dispatchers = object : CoroutineDispatchers {
+            override val default = Dispatchers.Unconfined
+            override val io = Dispatchers.Unconfined
+            override val ui = Dispatchers.Unconfined
+        }
+        val credentials = CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazyOf(prefs), Json, loggerFactory), dispatchers, loggerFactory)
+        return IsFeatureEnabledUseCase(
+            GoogleAuthConfigSource(credentials),
+            ModelProvider { Config(ConfigEntry(Onboarding.DEFAULT, onboarding)) },
+            RemoteConfigsRepository { Config.EMPTY },
+            UserFeatureFlagsRepositoryImpl(prefs, loggerFactory),
+            loggerFactory,
+        )
+    }
+
+    private fun stateAfterInit(onboarding: Boolean): Any? {
+        // The user has opened the list of all agents and has not yet chatted or created an agent.
+        val progress = object : OnboardingRepository {
+            override suspend fun getState() = Result.success(
+                Onboardings(mapOf(OnboardingKey.OPENED_LIST_OF_ALL_AGENT to OnboardingStatus(true), OnboardingKey.CREATED_SESSION to OnboardingStatus(false))),
+            )
+            override suspend fun markOnboardingCompleted(key: String) = Unit
+        }
+        val extras = MutableCreationExtras().apply { set(GuideViewModel.FACTORY, GuideStartParams(GuideStartSource.Settings)) }
+        val vm = GuideViewModelFactory(OnboardingFeatureGate(progress, flags(onboarding)), analytics)
+            .create(GuideViewModel::class.java, extras) as GuideViewModel
+        vm.init()
+        shadowOf(Looper.getMainLooper()).idle()
+        return vm.state.value
+    }
+
+    @Test
+    fun stepsNotDoneComeFirst() {
+        val items = ((stateAfterInit(true) as GuideViewState).guideState as GuideStateSuccess).items.map { it as GuideItemState }
+        assertEquals(
+            listOf(R.string.giga_app_guide_screen_item_2_title, R.string.giga_app_guide_screen_item_3_title, R.string.giga_app_guide_screen_item_1_title),
+            items.map { it.titleId },
+        )
+        assertEquals(listOf(false, false, true), items.map { it.completed })
+        assertEquals(listOf("app_giga_guide_show"), events)
+    }
+
+    @Test
+    fun guideOffShowsTheError() {
+        assertEquals(GuideViewState(GuideStateError.INSTANCE), stateAfterInit(false))
+    }
+}
