@@ -2,6 +2,9 @@
 
 package chatbackground
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.ui.compose.content
 import androidx.compose.foundation.layout.Arrangement
@@ -618,10 +621,10 @@ class ComposableSlot(
                     (om.l(typography) as qe.o_2).s, om, 0, 24960, 110588)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.g(emptyModifier,
                     iconSize), 48f)
-                val transparent = h1.u_2.i
+                val transparent = Color.Transparent.value.toLong()
                 val padding = 12f
                 // Equal padding of 12 on all four sides of the button content.
-                val contentPadding = w.y0_2(padding, padding, padding, padding)
+                val contentPadding = PaddingValues(padding.dp, padding.dp, padding.dp, padding.dp)
                 td.c_2.w(f, buttonModifier, false, 0.0f, 0L, null, null, null, contentPadding, transparent, 0L, null, null, dq.h_2.a, om,
                     905969712, 3072, 7420)
                 return
@@ -648,11 +651,11 @@ class ComposableSlot(
                         return
                     }
                 }
-                // Like kind 23, this button passes h1.u_2.i, here in the color position after the
+                // Like kind 23, this button passes Color.Transparent, here in the color position after the
                 // seven nulls and false.
                 td.c_2.N(wr.v_2.a.getValue() as n1.f_2, null,
                     AppUtils.stringRes(R.string.giga_app_content_description_action_logout, om), false, null, null, null,
-                    h1.u_2.i, 0L, f, om, 12582912, 378)
+                    Color.Transparent.value.toLong(), 0L, f, om, 12582912, 378)
                 return
             }
             else -> {
@@ -663,7 +666,7 @@ class ComposableSlot(
                         return
                     }
                 }
-                td.c_2.x(f, h1.u_2.i, om, 48, 0)
+                td.c_2.x(f, Color.Transparent.value.toLong(), om, 48, 0)
                 return
             }
         }
@@ -775,7 +778,7 @@ class ComposableSlot(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = Composer.Empty
-        val unit = at.a0_2.a
+        val unit = Unit
         val f = action
         when (kind) {
             0 -> {

@@ -1,5 +1,6 @@
 package app.channel
 
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
@@ -52,7 +53,7 @@ internal class ChannelScreenContentLambda(
                 ComposeWidgets.Card(
                     x.c_2.a(
                         scope,
-                        Modifier.background(composer.consume(ColorKeys.LocalColors).background, h1.r0_2.a)
+                        Modifier.background(composer.consume(ColorKeys.LocalColors).background, RectangleShape)
                     ),
                     null,
                     null,

@@ -1,5 +1,6 @@
 package app.channel.confirm
 
+import androidx.compose.ui.graphics.Color
 import app.agent6.AgentInfo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
@@ -75,7 +76,7 @@ class MenuContentLambda(
             val background: Long = if (stateRef.highlighted.value) {
                 (composer.consume(LocalColors) as AppColors).selectedBackground
             } else {
-                h1.u_2.i
+                Color.Transparent.value.toLong()
             }
             composer.endReplaceableGroup()
             val animatedBackground = o.p1_2.a(background, null, null, null, composer, 0, 14)
