@@ -2,6 +2,7 @@
 
 package chatbackground
 
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
@@ -59,14 +60,14 @@ class ComposableSlot(
         when (kind) {
             1 -> {
                 val composer = om
-                // Three V calls in this branch are matched by the three r(false) calls, the last
+                // Three startReplaceGroup calls in this branch are matched by the three endReplaceGroup() calls, the last
                 // one just before the return.
                 composer.startReplaceGroup(-1807122250)
-                val lifecycle = (composer.l(m4.h_2.a) as androidx.lifecycle.w_2).k()
+                val lifecycle = composer.consume(LocalLifecycleOwner).lifecycle
                 o0.t_2.b(lifecycle, do_.s_2(lifecycle, f, 0), composer)
                 composer.startReplaceGroup(161377493)
                 // Initial value is false for kind 1. The stored value is created once, on the
-                // first pass where K() returns the empty marker, and kept afterwards.
+                // first pass where rememberedValue() returns the empty marker, and kept afterwards.
                 var cachedState = composer.rememberedValue()
                 if (cachedState === empty) {
                     cachedState = mutableStateOf(false, policy)
@@ -91,7 +92,7 @@ class ComposableSlot(
             }
             else -> {
                 val composer = om
-                // Three V calls in this branch are matched by the three r(false) calls, the last
+                // Three startReplaceGroup calls in this branch are matched by the three endReplaceGroup() calls, the last
                 // one just before the return.
                 composer.startReplaceGroup(1252603519)
                 composer.startReplaceGroup(858083395)
@@ -239,7 +240,7 @@ class ComposableSlot(
                 val materialized = om.materialize(modifier)
                 val nodeConstructor = ComposeUiNode.Constructor
                 // Building a node requires the composer's applier to be an Applier. Any other type ends this
-                // branch with a NullPointerException before Z() is reached.
+                // branch with a NullPointerException before startReusableNode() is reached.
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
@@ -262,7 +263,7 @@ class ComposableSlot(
                 Updater<ComposeUiNode>(om).set(materialized, ComposeUiNode.SetModifier)
                 tn.p_2.e(24966, 10, om, null, qo.d_2.a, qo.d_2.b, null,
                     composableLambda(om, -651629889, true, ko.o_2(20, f)))
-                // One Z() in this branch, so exactly one r(true).
+                // One startReusableNode() in this branch, so exactly one endNode().
                 composer.endNode()
                 return
             }
@@ -330,8 +331,8 @@ class ComposableSlot(
                 Updater<ComposeUiNode>(om).set(boxModifier, setModifier)
                 tn.p_2.e(3462, 18, om, null, so.c_2.a, so.c_2.b, so.c_2.c, null)
                 composer.endNode()
-                // This branch called Z() twice, once for the outer column node and once for the
-                // inner box node. It therefore closes with two r(true) calls, and the counts must
+                // This branch called startReusableNode() twice, once for the outer column node and once for the
+                // inner box node. It therefore closes with two endNode() calls, and the counts must
                 // stay equal if either node is added or removed.
                 composer.endNode()
                 return
@@ -402,8 +403,8 @@ class ComposableSlot(
                 }
                 Updater<ComposeUiNode>(om).set(boxModifier, setModifier)
                 tn.p_2.e(390, 26, om, null, j1_2.a, j1_2.b, null, null)
-                // Two Z() calls above (the column, then the weighted box inside it) are matched by
-                // these two r(true) calls.
+                // Two startReusableNode() calls above (the column, then the weighted box inside it) are matched by
+                // these two endNode() calls.
                 composer.endNode()
                 composer.endNode()
                 return
@@ -472,8 +473,8 @@ class ComposableSlot(
                 Updater<ComposeUiNode>(om).set(boxModifier, setModifier)
                 tn.p_2.e(24966, 10, om, null, yp.r_2.b, yp.r_2.c, null,
                     composableLambda(om, -1799727907, true, mp.f_2(6, f)))
-                // Two Z() calls above (the column, then the weighted box inside it) are matched by
-                // these two r(true) calls.
+                // Two startReusableNode() calls above (the column, then the weighted box inside it) are matched by
+                // these two endNode() calls.
                 composer.endNode()
                 composer.endNode()
                 return
@@ -520,7 +521,7 @@ class ComposableSlot(
                 val colors = qe.f_2.a
                 // Same close button as kind 26. Kind 20 uses the same icon with no content
                 // description.
-                td.c_2.g(icon, null, description, null, (om.l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
+                td.c_2.g(icon, null, description, null, (om.consume(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
                 return
             }
             5 -> {
@@ -594,13 +595,13 @@ class ComposableSlot(
                 }
                 val icon = wr.w_2.a.getValue() as n1.f_2
                 val colors = qe.f_2.a
-                td.c_2.g(icon, null, null, null, (om.l(colors) as qe.d_2).tc(), false, null, f, om, 0, 110)
+                td.c_2.g(icon, null, null, null, (om.consume(colors) as qe.d_2).tc(), false, null, f, om, 0, 110)
                 return
             }
             23 -> {
                 // The same bit rule as for kind 22, applied to the row scope r: 2 is or-ed in when
                 // g(r) is false and 4 when it is true, but only if bits 1–3 of k are all clear.
-                // The A()/P() early return is reachable only when the masked value is exactly 18.
+                // The skipping/skipToGroupEnd() early return is reachable only when the masked value is exactly 18.
                 if (((if ((k and 0xe) == 0) k or (if (om.g(r)) 4 else 2) else k) and 0x5b) == 18) {
                     val composer = om
                     if (composer.skipping) {
@@ -618,7 +619,7 @@ class ComposableSlot(
                 val typography = qe.p_2.a
                 // The hint is limited to a single line, passed as the value 1 after false.
                 mr.s_2.p(hint, hintModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
-                    (om.l(typography) as qe.o_2).s, om, 0, 24960, 110588)
+                    (om.consume(typography) as qe.o_2).s, om, 0, 24960, 110588)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.g(emptyModifier,
                     iconSize), 48f)
                 val transparent = Color.Transparent.value.toLong()
@@ -640,7 +641,7 @@ class ComposableSlot(
                 val icon = wr.w_2.a.getValue() as n1.f_2
                 val description = AppUtils.stringRes(R.string.giga_app_content_description_action_close, om)
                 val colors = qe.f_2.a
-                td.c_2.g(icon, null, description, null, (om.l(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
+                td.c_2.g(icon, null, description, null, (om.consume(colors) as qe.d_2).tc(), false, null, f, om, 0, 106)
                 return
             }
             28 -> {
@@ -705,8 +706,8 @@ class ComposableSlot(
                 return
             }
             22 -> {
-                // Worked bits: with k = 16, (k and 0xe) is 0. If g(s) is false this gives 16 or 2
-                // = 18, and 18 and 0x5b = 18, so the A() check runs. If g(s) is true it gives 20,
+                // Worked bits: with k = 16, (k and 0xe) is 0. If changed(s) is false this gives 16 or 2
+                // = 18, and 18 and 0x5b = 18, so the skipping check runs. If changed(s) is true it gives 20,
                 // 20 and 0x5b = 16, and the body always runs. Any caller-supplied value in bits
                 // 1–3 is kept as is.
                 if (((if ((k and 0xe) == 0) k or (if (!om.g(s)) 2 else 4) else k) and 0x5b) == 18) {
@@ -744,7 +745,7 @@ class ComposableSlot(
                 Updater<ComposeUiNode>(om).set(materialized, ComposeUiNode.SetModifier)
                 nr.o_2.o0(0, 1, om, null)
                 qp.u_2.k(48, 0, om, androidx.compose.foundation.layout.d_2.c, f)
-                // One Z() in this branch, so exactly one r(true).
+                // One startReusableNode() in this branch, so exactly one endNode().
                 composer.endNode()
                 return
             }

@@ -161,7 +161,7 @@ class ChatsComposables(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // The group keyed 2125187610 wraps the row loop. composerImpl.endReplaceGroup() closes it,
-                // and the following r(true) pairs with the column's Z(), so the two must stay in
+                // and the following endNode() pairs with the column's startReusableNode(), so the two must stay in
                 // this order.
                 composerImpl.startReplaceGroup(2125187610)
                 // Always exactly ten rows, whatever the data.

@@ -122,8 +122,8 @@ class ChatsScreenSlot(@JvmField val index: Int) :
                 if (!hasValidApplier) {
                     invalidApplier()
                 }
-                // Node emission order is Z(), then m(nodeConstructor) when composerImpl.inserting is true
-                // or i0() otherwise, then the measure policy, locals, key hash and materialized
+                // Node emission order is startReusableNode(), then createNode(nodeConstructor) when composerImpl.inserting is true
+                // or useNode() otherwise, then the measure policy, locals, key hash and materialized
                 // modifier. The column below repeats this order exactly.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -189,14 +189,14 @@ class ChatsScreenSlot(@JvmField val index: Int) :
                 mr.s_2.p(
                     subtitle, null, (composerImpl.l(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null,
                     null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110586)
-                // Pairs with the column's Z(). The image is emitted after it, so the image is a
+                // Pairs with the column's startReusableNode(). The image is emitted after it, so the image is a
                 // sibling of the text column inside the row, not a child of the column.
                 composerImpl.endNode()
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.b
                 androidx.compose.foundation.a_2.c(
                     dp.i0_2.R(R.drawable.ill_search, composer, 0), null, fillMaxSize, null, w1.m_2.c,
                     0.0f, null, composer, 25016, 104)
-                // Pairs with the row's Z() at the top of this branch. Moving it above the image
+                // Pairs with the row's startReusableNode() at the top of this branch. Moving it above the image
                 // would take the image out of the row.
                 composerImpl.endNode()
             }

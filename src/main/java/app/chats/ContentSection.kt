@@ -31,11 +31,11 @@ class ContentSection(
     val onOpenSupport: () -> Unit,
 ) : (BoxScope, Composer, Int) -> Unit {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        // If the caller left the scope bits (mask 0xe) zero, they become 4 when g(scope) is true
+        // If the caller left the scope bits (mask 0xe) zero, they become 4 when changed(scope) is true
         // and 2 otherwise.
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
         // 0x5b masks bits 0x40, 0x10, 0x8, 0x2 and 0x1, and 18 requires exactly 0x10 and 0x2. For
-        // example, changed 0 with g(scope) false gives dirty 2, so the content is drawn.
+        // example, changed 0 with changed(scope) false gives dirty 2, so the content is drawn.
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -61,7 +61,7 @@ class ListItemContent(
         // rebuilds it.
         val invalid = (((effectDirty and 0x70) xor 0x30) > 32 && composerImpl.e(index) || (effectDirty and 0x30) == 32) or onItemClickChanged
         var effect = composerImpl.rememberedValue()
-        // The ItemEffect is rebuilt when an input changed or K() returned the Composer.Empty marker. It
+        // The ItemEffect is rebuilt when an input changed or rememberedValue() returned the Composer.Empty marker. It
         // is stored with f0 so that later passes get the same object back.
         if (invalid || effect == Composer.Empty) {
             effect = ItemEffect(onItemClick, index, null)
@@ -94,7 +94,7 @@ class ListItemContent(
                 Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // keyHash is written when O is set or when the value K() returns differs from it.
+                // keyHash is written when inserting or when the value rememberedValue() returns differs from it.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     composerImpl.updateRememberedValue(keyHash)
                     composerImpl.apply(keyHash, setKeyHash)
@@ -135,7 +135,7 @@ class ListItemContent(
                 composerImpl.endReplaceGroup()
             }
         }
-        // Pairs with V(2035224375) at the top of the item.
+        // Pairs with startReplaceGroup(2035224375) at the top of the item.
         composerImpl.endReplaceGroup()
     }
 }

@@ -141,7 +141,7 @@ class ScreenContent : (BoxScope, Composer, Int) -> Unit {
         when (variant) {
             0 -> {
                 // 0x51 masks bits 0x40, 0x10 and 0x1, and equals 16 only when 0x10 alone is set.
-                // For example, changed 16 can skip when A() is true, while changed 17 always
+                // For example, changed 16 can skip when skipping is true, while changed 17 always
                 // draws.
                 if ((changed and 0x51) == 16) {
                     val skipping = composer
