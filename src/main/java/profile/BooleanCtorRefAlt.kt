@@ -3,7 +3,7 @@ package profile
 import notification.NotificationState
 
 class BooleanCtorRefAlt(owner: Class<*>, name: String, signature: String) :
-    kotlin.jvm.internal.a_2(owner, name, signature), (Any?, Any?) -> Any? {
+    kotlin.jvm.internal.FunctionReferenceImpl(2, owner, name, signature, 0), (Any?, Any?) -> Any? {
 
     /**
      * The second argument is ignored; value must be a Boolean or the cast throws.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import prefs.StringPreference;
 
-import app.agents.ui.j_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the stored instance group name. It finishes without ever suspending.
@@ -41,7 +41,7 @@ public final class ClearInstanceGroupAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.R0(result);
+        ResultKt.throwOnFailure(result);
         StringPreference preference = store.preference;
         KProperty property = InstanceGroupStore.delegatedProperties[0];
         // Writing null leaves the preference with no saved name.

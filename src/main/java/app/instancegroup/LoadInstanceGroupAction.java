@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.agents.ui.j_2;
+import kotlin.ResultKt;
 
 /**
  * Returns the store's current instance group. Unlike the clear and save actions, invoke hands the
@@ -37,7 +37,7 @@ public final class LoadInstanceGroupAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.R0(result);
+        ResultKt.throwOnFailure(result);
         // Null passes through. A value of another type throws ClassCastException.
         return (InstanceGroup) store.instanceGroup.getValue();
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import prefs.StringPreference;
 
-import app.agents.ui.j_2;
+import kotlin.ResultKt;
 
 public final class SaveInstanceGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstanceGroupStore store;
@@ -46,7 +46,7 @@ public final class SaveInstanceGroupAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.R0(result);
+        ResultKt.throwOnFailure(result);
         // Only the name() string is persisted. Other InstanceGroup fields are not stored here.
         String name = this.group.name();
         StringPreference preference = store.preference;

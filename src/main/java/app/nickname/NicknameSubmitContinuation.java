@@ -13,8 +13,8 @@ public final class NicknameSubmitContinuation extends SuspendLambda implements k
     public final NicknameEditViewModel viewModel;
 
     public NicknameSubmitContinuation(NicknameEditViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class NicknameSubmitContinuation extends SuspendLambda implements k
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        NicknameEditViewModel.sendAction(this.viewModel, this.viewModel.state, NicknameValidationIdle.instance);
+        NicknameEditViewModelKt.sendAction(this.viewModel, this.viewModel.getState(), NicknameValidationIdle.instance);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.channel.confirm.DeleteAgentState;
-import app.scroll.AchievementsState;
+import achievements3.AchievementsState;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.scroll.AchievementsState;
+import achievements3.AchievementsState;
 
 /**
  * The four fields together form the screen state; equality, hashing and copying all cover the same
