@@ -1,5 +1,7 @@
 package app.profile4;
 
+import app.paging.LoadState;
+
 import java.util.List;
 
 /**
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public final class AgentsList implements AgentsState {
     public final List agents;
-    public final fm.e_2 appendAction;
-    public final fm.e_2 loadAction;
+    public final LoadState appendAction;
+    public final LoadState loadAction;
 
-    public AgentsList(List list, fm.e_2 loadState, fm.e_2 loadState2) {
+    public AgentsList(List list, LoadState loadState, LoadState loadState2) {
         this.agents = list;
         this.appendAction = loadState;
         this.loadAction = loadState2;

@@ -3,8 +3,9 @@ package app.profile4;
 import achievements2.AchievementByKeyFetcher;
 import app.agents6.DeeplinkResolver;
 import app.agents6.Gateway;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.settings.ClipboardCopier;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -19,7 +20,7 @@ import feature.flags.IsFeatureEnabledUseCase;
  * Builds AuthorProfileViewModel whatever class is requested; the start parameters come from the
  * creation extras.
  */
-public final class AuthorProfileViewModelFactory implements i1_2 {
+public final class AuthorProfileViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final AgentsInteractor agentsInteractor;
     public final Gateway agentsRepository;
@@ -49,10 +50,10 @@ public final class AuthorProfileViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final e1_2 b(Class cls, n4.d_2 creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         // Missing start parameters throw IllegalStateException, so the extras must carry them
         // under AuthorProfileViewModel.key.
-        Object nullable = creationExtras.a.get(AuthorProfileViewModel.key);
+        Object nullable = creationExtras.get(AuthorProfileViewModel.key);
         if (nullable != null) {
             // Arguments are positional, and here analytics comes before loggerFactory, the reverse
             // of the factory constructor.

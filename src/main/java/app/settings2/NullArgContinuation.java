@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import app.continuation.ResultBox;
+
 /**
  * Continuation of the suspending {@link SettingsExecutor#execute} call; a finished value is wrapped into a result.
  */
@@ -29,6 +31,6 @@ public final class NullArgContinuation extends ContinuationImpl {
         final Object result = owner.execute(null, this);
         // The suspension marker must reach the caller unwrapped, or it would look like a finished
         // value.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new at.n_2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBox.box(result);
     }
 }
