@@ -1,5 +1,6 @@
 package app.profile4;
 
+import app.paging.PagingData;
 import app.webview.CallbackAdapter;
 
 public final class ProfileReloadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -23,7 +24,7 @@ public final class ProfileReloadAction extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call means each emission carries its own paging data.
-        ProfileReloadAction profileReloadAction = (ProfileReloadAction) create((fm.m_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ProfileReloadAction profileReloadAction = (ProfileReloadAction) create((PagingData) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileReloadAction.invokeSuspend(unit);
         return unit;
@@ -33,7 +34,7 @@ public final class ProfileReloadAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        fm.m_2 pagingData = (fm.m_2) this.value;
+        PagingData pagingData = (PagingData) this.value;
         AuthorProfileViewModel authorProfileViewModel = this.viewModel;
         // Runs without suspending and returns as soon as the state update is handed to the view
         // model.
