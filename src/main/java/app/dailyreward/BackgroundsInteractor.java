@@ -1,46 +1,43 @@
 package app.dailyreward;
 
-import app.agents6.CombinedFlow;
 import app.agents7.FlowSuspendLambda;
 import app.coroutines.FlowPairHolderB;
 import app.logging.LoggingContext;
 import app.remoteconfig.Onboarding;
-import app.transactions.CoinsRepositoryImpl;
-import coins.CoinsApi;
+import app.rewards.RewardSource;
 import com.obvator.core.logging.domain.LoggerFactory;
 import discovery.DiscoveryStatus;
-import flow.ConfigValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import holders.FlowHolder;
-import androidx.core.graphics.ColorUtils;
 
 public final class BackgroundsInteractor {
-    public final CoinsApi repository;
+    public final RewardSource repository;
     public final FlowPairHolderB balanceFlow;
     public final LoggingContext logger;
 
-    public BackgroundsInteractor(CoinsApi repository, FlowPairHolderB balanceFlow, LoggerFactory loggerFactory) {
+    public BackgroundsInteractor(RewardSource repository, FlowPairHolderB balanceFlow, LoggerFactory loggerFactory) {
         this.repository = repository;
         this.balanceFlow = balanceFlow;
         // The logger tag differs from the class name, so filter logs by ObserveBalanceUseCase.
         this.logger = loggerFactory.get("ObserveBalanceUseCase");
     }
 
-    public final CombinedFlow observe() {
-        Onboarding check = Onboarding.NEW_ONBOARDING;
+    public final Flow observe() {
+        Onboarding check = Onboarding.DEFAULT;
         FlowPairHolderB holder = this.balanceFlow;
-        ConfigValue mappedCheck;
+        Flow mappedCheck;
         // without the feature a single default value is emitted instead of the holder's state
-        if (holder.featureFlags.isEnabled(check)) {
-            MutableStateFlow checkState = ((FlowHolder) holder.flowHolder).flow;
-            mappedCheck = new ReadonlyStateFlow(checkState);
+        if (holder.second.isEnabled(check)) {
+            MutableStateFlow checkState = ((FlowHolder) holder.first).flow;
+            mappedCheck = FlowKt.asStateFlow(checkState);
         } else {
-            mappedCheck = ColorUtils.flowOf(DiscoveryStatus.DEFAULT);
+            mappedCheck = FlowKt.flowOf(DiscoveryStatus.completed);
         }
-        // This cast and the FlowHolder cast above throw ClassCastException unless those exact
-        // implementations are injected.
-        MutableStateFlow selected = ((CoinsRepositoryImpl) this.repository).balanceFlow;
-        return ColorUtils.combine(mappedCheck, new ReadonlyStateFlow(selected), new FlowSuspendLambda(this, null, 2));
+        // The FlowHolder cast above throws ClassCastException unless that exact implementation is
+        // injected.
+        MutableStateFlow selected = this.repository.getBalanceFlow();
+        return FlowKt.combine(mappedCheck, FlowKt.asStateFlow(selected), new FlowSuspendLambda(this, null, 2));
     }
 }

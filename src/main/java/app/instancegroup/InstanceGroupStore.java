@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup;
 
+import domain.InstanceGroupSource;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -14,12 +16,12 @@ import kotlin.reflect.KProperty;
 import prefs.StringPreference;
 
 /**
- * Keeps the user's instance group: its name in the app's preferences, read once into instanceGroup.
- * The load, save and clear actions of this package run on dispatchers' IO dispatcher.
+ * Keeps the user's instance group in the preferences by its name. The group is read once; a
+ * missing, unknown or unreadable name reads as DEFAULT.
  */
-public final class InstanceGroupStore {
+public final class InstanceGroupStore implements InstanceGroupSource {
     public static final KProperty[] delegatedProperties = {
-        Reflection.mutableProperty1(new MutablePropertyReference1Impl(InstanceGroupStore.class, "instanceGroupName", "getInstanceGroupName()Ljava/lang/String;", 0))
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(InstanceGroupStore.class, "instanceGroupName", "getInstanceGroupName()Ljava/lang/String;", 0))
     };
 
     public final CoroutineDispatchers dispatchers;
@@ -29,7 +31,6 @@ public final class InstanceGroupStore {
     public InstanceGroupStore(SharedPreferences preferences, CoroutineDispatchers dispatchers) {
         this.dispatchers = dispatchers;
         this.preference = new StringPreference(preferences, "instance_group", null);
-        // A missing, unknown or unreadable stored name yields DEFAULT.
         this.instanceGroup = LazyKt.lazy(() -> {
             try {
                 String name = (String) preference.getValue(this);

@@ -26,7 +26,9 @@ public final class ClipboardCopier {
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("", text));
         } else {
+            // Written at debug level, only when that level always logs.
             clipboardService.logger.d("Clipboard service is unavailable");
+            // This branch always reports failure.
             modeResolverF = false;
         }
 
