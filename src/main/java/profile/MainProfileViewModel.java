@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import device.DeviceIdSource;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import account.InstanceGroupLoader;
 
@@ -28,7 +29,7 @@ import app.voice.agents.VoiceFlowProvider;
 public final class MainProfileViewModel extends ViewModel {
 
     public final MutableStateFlow mutableState;
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
     public final RewardPollTrigger profileSource;
 
 
@@ -43,8 +44,8 @@ public final class MainProfileViewModel extends ViewModel {
 
         // The state must exist before the collectors below start, because each of them writes to
         // mutableState.
-        this.mutableState = ChannelFactory.create(new ProfileLoadedState());
-        this.state = new CoroutineDispatcherScope(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new ProfileLoadedState());
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // Three independent collectors, each tied to viewModelScope, so they stop when the view
         // model is cleared.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new StartupCollector(deviceId, postNotificationsUseCase, reporter, this, null), 3);

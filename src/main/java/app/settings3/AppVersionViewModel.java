@@ -3,9 +3,10 @@ package app.settings3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.state.ChannelFactory;
-import app.state.CoroutineDispatcherScope;
-import app.state.MutableStateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.update2.CheckIfUpdateAvailableUseCase;
 import app.update2.FilteredListUseCase;
@@ -23,11 +24,11 @@ import com.obvator.core.analytics.domain.Analytics;
 public final class AppVersionViewModel extends ViewModel {
     public final CheckIfUpdateAvailableUseCase appVersionSource;
     public final Analytics analytics;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableState;
     public final AppInfoReporter updateChecker;
     public final FilteredListUseCase updateLauncher;
     public final UpdateRepositoryHolder updateNotifier;
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
 
     public AppVersionViewModel(CheckIfUpdateAvailableUseCase checkIfUpdateAvailableUseCase, AppInfoReporter appInfoReporter, FilteredListUseCase filteredListUseCase, UpdateRepositoryHolder updateRepositoryHolder, Analytics analytics, AppConfig appConfig) {
         this.appVersionSource = checkIfUpdateAvailableUseCase;
@@ -39,8 +40,8 @@ public final class AppVersionViewModel extends ViewModel {
         String appVersion = appConfig.appVersion;
         // Seeded before the coroutine launches, so the holder already has the app version and
         // Loading when the update check begins.
-        this.mutableState = ChannelFactory.create(new AppVersionState(appVersion, false, loadingState));
+        this.mutableState = StateFlowKt.MutableStateFlow(new AppVersionState(appVersion, false, loadingState));
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new UpdateStateSuspend(this, null), 3);
-        this.state = new CoroutineDispatcherScope(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }
