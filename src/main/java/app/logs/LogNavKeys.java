@@ -1,13 +1,16 @@
 package app.logs;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * The single key is built once at class load and shared by all readers.
  */
 public abstract class LogNavKeys {
-    public static final w0.d_2 logKey;
+    public static final ComposableLambda logKey;
 
     static {
         FilterPreviewContent filterPreview = FilterPreviewContent.filterPreview;
-        logKey = new w0.d_2(filterPreview, false, 1044045449);
+        logKey = ComposableLambdaKt.composableLambdaInstance(1044045449, false, filterPreview);
     }
 }

@@ -1,6 +1,6 @@
 package app.logs;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -29,7 +29,7 @@ public final class SetLogContinuation extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object scope, Object completion) {
         SetLogContinuation continuation = (SetLogContinuation) create((List) scope, (kotlin.coroutines.Continuation) completion);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class SetLogContinuation extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         List newItems = (List) items;
-        z1_2 mutableState = viewModel.mutableState;
+        MutableStateFlow mutableState = viewModel.mutableState;
         Object current;
         String filter;
         // filter is re-read on every pass, so a filter written by another writer before k succeeds
@@ -51,6 +51,6 @@ public final class SetLogContinuation extends kotlin.coroutines.jvm.internal.Sus
             filter = state.filter;
             state.getClass();
         } while (!mutableState.compareAndSet(current, new LogViewState(filter, newItems)));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
