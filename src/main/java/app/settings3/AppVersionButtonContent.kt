@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.ui.styledText
 import app.quarozo.getStringRes
-import app.editor.ContentSizing
 import app.constants.UpdateButtonIcon
 import app.ui.components.ImageBox
 import com.obvator.gigaapp.app.R
@@ -21,7 +20,7 @@ class `AppVersionButtonContent`(private val kind: Int) {
     @Composable
     fun RowScope.`renderAppVersionContent`() {
         when (kind) {
-            0 -> `styledText`(getStringRes(R.string.giga_app_settings_app_version_copy_message), sizing = ContentSizing.Wrap)
+            0 -> `styledText`(getStringRes(R.string.giga_app_settings_app_version_copy_message))
             else -> {
                 // The 24dp icon plus the 6dp start padding separate the icon from the title.
                 // maxLines = 1 keeps the button on a single row.
