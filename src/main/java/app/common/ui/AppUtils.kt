@@ -64,12 +64,14 @@ object AppUtils {
 
     /**
      * [styledText] called by hand: each argument as the compiler passes it (colours and text units
-     * packed in a Long, flags in [default] for each argument left at its default).
+     * packed in a Long, flags in [default] for each argument left at its default). [overflowMode]
+     * is the design system's overflow mode; the callers that give one give Wrap, which this text
+     * does by wrapping its lines.
      */
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        overflowMode: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         default: Int,
     ) {
@@ -94,15 +96,39 @@ object AppUtils {
                 if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
                 if (given(8)) textDecoration else null,
                 if (given(9)) textAlign else null,
-                if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
-                if (given(11) && overflow == 2) TextOverflow.Ellipsis
-                else if (given(11) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
-                if (given(12)) softWrap else true,
-                if (given(13)) maxLines else Int.MAX_VALUE,
-                if (given(14)) minLines else 1,
-                if (given(15)) onTextLayout else null,
-                if (given(16) && style != null) style else LocalTextStyle.current,
+                if (given(11)) unit(lineHeight) else TextUnit.Unspecified,
+                if (given(12) && overflow == 2) TextOverflow.Ellipsis
+                else if (given(12) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
+                if (given(13)) softWrap else true,
+                if (given(14)) maxLines else Int.MAX_VALUE,
+                if (given(15)) minLines else 1,
+                if (given(16)) onTextLayout else null,
+                if (given(17) && style != null) style else LocalTextStyle.current,
             )
         }
     }
+    /** [Text] under the other names that code calling composables by hand uses for it. */
+    fun styledText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        overflowMode: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        default: Int,
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        overflowMode, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+        default,
+    )
+
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        overflowMode: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+        default: Int,
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        overflowMode, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+        default,
+    )
 }

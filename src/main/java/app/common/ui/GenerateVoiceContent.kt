@@ -35,37 +35,37 @@ class GenerateVoiceContent(@JvmField val variant: Int) : Lambda<Unit>(2), Functi
                 val modifier = d_2.l(Modifier, 80f)
                 i0_2.b(VoiceGenerationIcon.vector.value, null, modifier, 0L, composer, 432, 8)
             }
-            1 -> ComposeWidgets.text(
+            1 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_generate_voice_model_error_title, composer), null, 0L, 0L, null, null, null,
                 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
             2 -> CommonComponents.image(VoiceErrorIcon.vector.value, null, composer, 0, 2)
-            3 -> ComposeWidgets.text(
+            3 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_generate_voice_model_bad_record_subtitle, composer), null, 0L, 0L, null,
                 null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            4 -> ComposeWidgets.text(
+            4 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_cancel_voice_generation_confirmation_title, composer), null, 0L, 0L, null,
                 null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            5 -> ComposeWidgets.text(
+            5 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_cancel_voice_generation_confirm_button, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            6 -> ComposeWidgets.text(
+            6 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_cancel_voice_generation_dismiss_button, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            7 -> ComposeWidgets.text(
+            7 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_cancel_voice_generation_subtitle, composer), null, 0L, 0L, null, null, null,
                 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            8 -> ComposeWidgets.text(
+            8 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_generate_voice_model_error_title, composer), null, 0L, 0L, null, null, null,
                 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
             9 -> CommonComponents.image(VoiceErrorIcon.vector.value, null, composer, 0, 2)
-            else -> ComposeWidgets.text(
+            else -> AppUtils.Text(
                 getStringRes(R.string.giga_app_generate_voice_model_error_subtitle, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )

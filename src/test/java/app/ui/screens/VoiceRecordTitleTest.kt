@@ -3,6 +3,7 @@ package app.ui.screens
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.channel.confirm.ScaleLambda
+import app.common.ui.RetryButtonContent
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -46,5 +48,12 @@ class VoiceRecordTitleTest {
         // The channel screen's scale lambda is called by hand with a Composer, as compiled code calls it.
         compose.setContent { ScaleLambda(0.6f, 0).invoke(currentComposer, 0) }
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.6f, 0f..1f))).assertExists()
+    }
+
+    @Test
+    fun loweredTextShowsTheRetryLabelFromItsResource() {
+        // The voice model screen's retry label calls the design system's text by hand, in its 22-argument form.
+        compose.setContent { Row { RetryButtonContent.retryButtonContent.invoke(this, currentComposer, 0) } }
+        compose.onNodeWithText("Generate voice model retry button").assertExists()
     }
 }
