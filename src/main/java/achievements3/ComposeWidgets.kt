@@ -1,6 +1,5 @@
 package achievements3
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -13,6 +12,7 @@ import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.theme.ColorKeys
+import app.ui.components.ImageBox
 import app.ui.compose.content
 
 /** The small widgets that loading, empty and error states are drawn with. */
@@ -53,6 +53,16 @@ object ComposeWidgets {
     @JvmStatic
     fun DialogIcon(icon: ImageVector, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
         composer.content(changed) {
-            Image(icon, null, if (default and 2 != 0 || modifier == null) Modifier else modifier)
+            ImageBox(icon, null, if (default and 2 != 0 || modifier == null) Modifier else modifier)
         }
+
+    /** The picture of an empty or error state, in its own colours. */
+    @Composable
+    @JvmName("InputIconContent")
+    fun InputIcon(icon: ImageVector, modifier: Modifier = Modifier) = ImageBox(icon, null, modifier)
+
+    /** [InputIcon] called by hand; bit 2 of [default] leaves the modifier out. */
+    @JvmStatic
+    fun InputIcon(icon: ImageVector, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        DialogIcon(icon, modifier, composer, changed, default)
 }
