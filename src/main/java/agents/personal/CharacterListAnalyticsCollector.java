@@ -12,10 +12,10 @@ import kotlin.NoWhenBranchMatchedException;
  * Sends one character-list analytics event for the tab that is selected when the job runs.
  */
 public final class CharacterListAnalyticsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final o0.w3_2 stateFlow;
+    public final androidx.compose.runtime.State stateFlow;
     public final PersonalAgentsViewModel viewModel;
 
-    public CharacterListAnalyticsCollector(PersonalAgentsViewModel personalAgentsViewModel, o0.w3_2 composeState, kotlin.coroutines.Continuation continuation) {
+    public CharacterListAnalyticsCollector(PersonalAgentsViewModel personalAgentsViewModel, androidx.compose.runtime.State composeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = personalAgentsViewModel;
         this.stateFlow = composeState;

@@ -33,7 +33,7 @@ public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
             Object value;
             current = value = mutableState.getValue();
             GenerateState previous = (GenerateState) value;
-        } while (!mutableState.k(current, ProgressState.instance));
+        } while (!mutableState.compareAndSet(current, ProgressState.instance));
         // The job is created only after the state already holds ProgressState.
         UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this, null), 3);
     }

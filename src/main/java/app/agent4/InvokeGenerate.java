@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.timing.w3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Acts only when the current generateState is GenerateDetails. In that case it invokes the action
@@ -20,10 +20,10 @@ import coroutine.timing.w3_2;
  */
 public final class InvokeGenerate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $action;
-    public final w3_2 $stateFlow;
+    public final State $stateFlow;
     public final NameStepViewModel this$0;
 
-    public InvokeGenerate(Function1 function1, NameStepViewModel nameStepViewModel, w3_2 state, Continuation continuation) {
+    public InvokeGenerate(Function1 function1, NameStepViewModel nameStepViewModel, State state, Continuation continuation) {
         super(2, continuation);
         this.$action = function1;
         this.this$0 = nameStepViewModel;
@@ -54,7 +54,7 @@ public final class InvokeGenerate extends SuspendLambda implements Function2<Obj
             Object value;
             // Mask 27 (1+2+8+16) keeps every field except generateState, which becomes Initial.
             // The loop retries with a fresh value until stateFlow.k returns true.
-            while (!stateFlow.k(value = stateFlow.getValue(), NameStepViewState.copy$default((NameStepViewState) value, null, null, Initial.INSTANCE, null, false, 27))) {
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), NameStepViewState.copy$default((NameStepViewState) value, null, null, Initial.INSTANCE, null, false, 27))) {
             }
         }
         return Unit.INSTANCE;

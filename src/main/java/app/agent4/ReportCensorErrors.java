@@ -94,7 +94,7 @@ public final class ReportCensorErrors extends SuspendLambda implements Function2
                             do {
                                 value = stateFlow.getValue();
                                 nameStepViewState = (NameStepViewState) value;
-                            } while (!stateFlow.k(value, NameStepViewState.copy$default(nameStepViewState, null, nameStepViewState.nature.withViolations(Collections.singleton(ValidationRule.CensorViolation)), null, null, false, 29)));
+                            } while (!stateFlow.compareAndSet(value, NameStepViewState.copy$default(nameStepViewState, null, nameStepViewState.nature.withViolations(Collections.singleton(ValidationRule.CensorViolation)), null, null, false, 29)));
                         }
                     } else {
                         kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = this.this$0.stateFlow;
@@ -104,7 +104,7 @@ public final class ReportCensorErrors extends SuspendLambda implements Function2
                             // Mask 30 (2+4+8+16) keeps every field except name, which gets the
                             // single CensorViolation. The loop retries until stateFlow.k returns
                             // true.
-                            if (stateFlow2.k(value2, NameStepViewState.copy$default(nameStepViewState2, nameStepViewState2.name.withViolations(Collections.singleton(ValidationRule.CensorViolation)), null, null, null, false, 30))) {
+                            if (stateFlow2.compareAndSet(value2, NameStepViewState.copy$default(nameStepViewState2, nameStepViewState2.name.withViolations(Collections.singleton(ValidationRule.CensorViolation)), null, null, null, false, 30))) {
                                 break;
                             }
                         }

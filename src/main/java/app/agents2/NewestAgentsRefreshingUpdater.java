@@ -36,7 +36,7 @@ public final class NewestAgentsRefreshingUpdater extends kotlin.coroutines.jvm.i
         // Retry until the updated state replaces the one it was built from
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.k(value, HomeViewState.copy$default((HomeViewState) value, null, null, null, null, z, null, 223)));
+        } while (!stateFlow.compareAndSet(value, HomeViewState.copy$default((HomeViewState) value, null, null, null, null, z, null, 223)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,18 +49,18 @@ public final class NewsLoadMapper extends SuspendLambda implements Function2<Obj
         LoadState loadState = section.loadState;
         // While loading, the loading state is shown even if data is already present.
         if (loadState instanceof LoadStateLoading) {
-            return NewestAgentsLoading.instance;
+            return NewestAgentsLoading.INSTANCE;
         }
 
         if (loadState instanceof LoadStateNotLoading) {
             List data = section.data;
             // When not loading, non-empty data becomes content, flagged as refreshing while the
             // refresh state is loading. Empty data becomes the empty state.
-            return !data.isEmpty() ? new NewestAgentsContent(data, section.refreshState instanceof LoadStateLoading) : NewestAgentsEmpty.instance;
+            return !data.isEmpty() ? new NewestAgentsContent(data, section.refreshState instanceof LoadStateLoading) : NewestAgentsEmpty.INSTANCE;
         }
         // Errors are shown as the empty state. There is no separate error state here.
         if (loadState instanceof LoadStateError) {
-            return NewestAgentsEmpty.instance;
+            return NewestAgentsEmpty.INSTANCE;
         }
         // Any other LoadState subtype throws NoWhenBranchMatchedException.
         throw new NoWhenBranchMatchedException();

@@ -35,7 +35,7 @@ public final class PopularAgentsStateUpdater extends kotlin.coroutines.jvm.inter
         // Retry until the updated state replaces the one it was built from
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.k(value, HomeViewState.copy$default((HomeViewState) value, null, null, popularAgentsState, null, false, null, 251)));
+        } while (!stateFlow.compareAndSet(value, HomeViewState.copy$default((HomeViewState) value, null, null, popularAgentsState, null, false, null, 251)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.util.ValueUtils;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import androidx.compose.animation.core.AnimationState;
 
 /**
  * One page of agents with page and element totals. The list passed in is stored by reference, so
@@ -56,7 +55,7 @@ public final class AgentsPage {
         // and low 32 bits together, so a total of 5 contributes 5.
         int hashCode = this.content.hashCode() * 31;
         long j = this.totalElements;
-        return Long.hashCode(j) + AnimationState.combine(this.totalPages, hashCode, 31);
+        return Long.hashCode(j) + app.hash.HashHelper.combine(this.totalPages, hashCode, 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.agents6.CreateAgentCallback;
 
-import androidx.appcompat.widget.ExtrasKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 
 import clicks.CommunityChannel;
@@ -42,7 +42,7 @@ public final class CommunitySelectorViewModel extends ViewModel {
     /**
      * Extras key under which callers pass CommunityStartParams to the factory.
      */
-    public static final ExtrasKey stateKey = new ExtrasKey();
+    public static final CreationExtras.Key stateKey = new CreationExtras.Key() {};
     public final Analytics analytics;
     public final ItemListInteractor repository;
     public final CommunityStartParams params;

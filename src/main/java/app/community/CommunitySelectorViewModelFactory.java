@@ -1,6 +1,5 @@
 package app.community;
 
-import androidx.appcompat.widget.ExtrasKey;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +29,7 @@ public final class CommunitySelectorViewModelFactory implements ViewModelProvide
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         CommunityStartParams communityStartParams;
-        ExtrasKey paramsKey = CommunitySelectorViewModel.stateKey;
+        CreationExtras.Key paramsKey = CommunitySelectorViewModel.stateKey;
         // Params must be stored under CommunitySelectorViewModel.stateKey. A missing entry throws
         // IllegalStateException, and a value of another type fails the cast.
         Object obj = creationExtras.get(paramsKey);

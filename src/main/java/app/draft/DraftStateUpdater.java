@@ -49,7 +49,7 @@ public final class DraftStateUpdater extends SuspendLambda implements Function2<
             // newState does not depend on expected, so once k returns true the stored value is
             // always newState. A re-read only repeats the comparison.
             expected = stateFlow.getValue();
-        } while (!stateFlow.k(expected, newState));
+        } while (!stateFlow.compareAndSet(expected, newState));
         return Unit.INSTANCE;
     }
 }

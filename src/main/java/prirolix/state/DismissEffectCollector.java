@@ -5,7 +5,6 @@ package prirolix.state;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
-import coroutine.timing.w3_2;
 
 
 /**
@@ -15,9 +14,9 @@ import coroutine.timing.w3_2;
 public final class DismissEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 $onDismiss;
     public final PriroLixViewModel $viewModel;
-    public final w3_2 $stateHolder;
+    public final androidx.compose.runtime.State $stateHolder;
 
-    public DismissEffectCollector(Function0 function0, PriroLixViewModel priroLixViewModel, w3_2 composeState, kotlin.coroutines.Continuation continuation) {
+    public DismissEffectCollector(Function0 function0, PriroLixViewModel priroLixViewModel, androidx.compose.runtime.State composeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onDismiss = function0;
         this.$viewModel = priroLixViewModel;
@@ -68,7 +67,7 @@ public final class DismissEffectCollector extends kotlin.coroutines.jvm.internal
                         // replaces only createFormState with Idle.
                         updated = VisibleState.copy$default((VisibleState) updated, null, null, idleState, 7);
                     }
-                } while (!mutableStateFlow.k(value, updated));
+                } while (!mutableStateFlow.compareAndSet(value, updated));
             }
         }
         return kotlin.Unit.INSTANCE;

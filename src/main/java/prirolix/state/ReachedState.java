@@ -40,6 +40,6 @@ public final class ReachedState implements LimitState {
         StringBuilder sb = new StringBuilder("Reached(limit=");
         sb.append(this.limit);
         sb.append(", showToast=");
-        return n6.g_2.r(sb, this.showToast, ')');
+        return builders.BuilderHelper.appendValue(sb, this.showToast, ')');
     }
 }

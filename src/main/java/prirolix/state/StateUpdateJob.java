@@ -42,7 +42,7 @@ public final class StateUpdateJob extends kotlin.coroutines.jvm.internal.Suspend
             // it.
             Object value = mutableStateFlow.getValue();
             State state2 = (State) value;
-        } while (!mutableStateFlow.k(value, state));
+        } while (!mutableStateFlow.compareAndSet(value, state));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ReloadAgentEffect extends SuspendLambda implements Function1<
         UiComponents.throwIfFailed(obj);
         // No suspension point, so the body completes in one step and never returns
         // COROUTINE_SUSPENDED.
-        this.viewModel.setState(LoadingState.INSTANCE);
+        this.viewModel.setState(LoadingState.instance);
         return Unit.INSTANCE;
     }
 }

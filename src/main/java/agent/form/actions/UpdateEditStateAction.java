@@ -123,7 +123,7 @@ public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.
             // Mask 14 is 2 + 4 + 8, which keeps creationId, selectedTab and toastMessage. Only
             // form is replaced.
             updatedState = EditDetailsViewState.copyState$default(editDetailsViewState, updatedForm, null, null, null, 14);
-        } while (!mutableStateFlow.k(value, updatedState));
+        } while (!mutableStateFlow.compareAndSet(value, updatedState));
         return kotlin.Unit.INSTANCE;
     }
 }

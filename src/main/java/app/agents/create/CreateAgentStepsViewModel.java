@@ -68,7 +68,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             prev = stateFlow.getValue();
             CreateAgentStepsViewState copy = new CreateAgentStepsViewState(step, bt.v_2.a, Idle.INSTANCE);
             next = copy;
-        } while (!stateFlow.k(prev, next));
+        } while (!stateFlow.compareAndSet(prev, next));
     }
 
     /**
@@ -82,7 +82,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
             CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, null, null, dialogState, 3);
             s = copied;
-            if (stateFlow.k(value, s)) break;
+            if (stateFlow.compareAndSet(value, s)) break;
         }
     }
 
@@ -99,7 +99,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             Collection backStack = st.backStack;
             CreateAgentStepsViewState copy = CreateAgentStepsViewState.copy(st, step, bt.t_2.u2(st.currentStep, backStack), null, 4);
             newValue = copy;
-        } while (!stateFlow.k(prev, newValue));
+        } while (!stateFlow.compareAndSet(prev, newValue));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
             CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, null, null, Idle.INSTANCE, 3);
             s = copied;
-            if (stateFlow.k(value, s)) break;
+            if (stateFlow.compareAndSet(value, s)) break;
         }
     }
 
@@ -126,7 +126,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
             CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, step, null, null, 6);
             s = copied;
-            if (stateFlow.k(value, s)) break;
+            if (stateFlow.compareAndSet(value, s)) break;
         }
     }
 
@@ -185,7 +185,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                         }
                     }
                 }
-            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+            } while (!sf.compareAndSet(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof CreateVoice) {
             kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
@@ -215,7 +215,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                         }
                     }
                 }
-            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+            } while (!sf.compareAndSet(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof SelectBackground) {
             kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
@@ -245,7 +245,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                         }
                     }
                 }
-            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+            } while (!sf.compareAndSet(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof RegenerateDetails) {
             DialogState dialog = CancelGenerationConfirmation.INSTANCE;
             setDialogState(this.stateFlow, dialog);
