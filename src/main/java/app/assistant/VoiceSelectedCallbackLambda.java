@@ -2,7 +2,6 @@ package app.assistant;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.timing.ComposeState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,9 +15,9 @@ import kotlin.Unit;
  */
 public final class VoiceSelectedCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onVoiceSelected;
-    public final ComposeState statusState;
+    public final androidx.compose.runtime.State statusState;
 
-    public VoiceSelectedCallbackLambda(Function0 onVoiceSelected, ComposeState statusState, Continuation continuation) {
+    public VoiceSelectedCallbackLambda(Function0 onVoiceSelected, androidx.compose.runtime.State statusState, Continuation continuation) {
         super(2, continuation);
         this.onVoiceSelected = onVoiceSelected;
         this.statusState = statusState;

@@ -4,7 +4,6 @@ import app.agents.ui.UiComponents;
 import app.continuation.SuspendState;
 import app.editor.TextStyleUtils;
 import app.image3.CropSpec;
-import coroutine.timing.ComposeState;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import g1.ItemIndex;
@@ -48,7 +47,7 @@ public final class CropGestureSettler extends kotlin.coroutines.jvm.internal.Sus
         CropScope cropScope = (CropScope) this.session;
         // Does nothing while a gesture is still active, so settling only happens once it ends.
         if (!((Boolean) cropScope.isGestureActive.getValue()).booleanValue()) {
-            ComposeState composeState = this.rectState;
+            androidx.compose.runtime.State composeState = this.rectState;
             float width = ((RectF2) composeState.getValue()).getWidth();
             RectF2 rectF2 = this.bounds;
             // Smallest zoom that lets the image cover the bounds again

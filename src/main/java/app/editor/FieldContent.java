@@ -4,7 +4,6 @@ import agent.recommendation.ui.CommonUtilsKt;
 import app.collect.Bounds;
 import app.flow.ModifierCompanion;
 import app.preferences.ContentRecomposer;
-import coroutine.timing.ComposeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
@@ -27,7 +26,7 @@ public final class FieldContent implements ContentRenderer {
     public final CodeSizeStyle textStyle;
     public final DialogState textState;
     public final Function2 iconContent;
-    public final ComposeState enabledState;
+    public final androidx.compose.runtime.State enabledState;
 
     public FieldContent(
             Bounds bounds,
@@ -38,7 +37,7 @@ public final class FieldContent implements ContentRenderer {
             CodeSizeStyle textStyle,
             DialogState textState,
             Function2 iconContent,
-            ComposeState enabledState) {
+            androidx.compose.runtime.State enabledState) {
         this.styleProvider = bounds;
         this.leadingContent = content;
         this.trailingContent = trailingContent;
@@ -65,7 +64,7 @@ public final class FieldContent implements ContentRenderer {
         // The body is skipped only when both groups read as unchanged (2 | 16 = 18) and the
         // composer allows skipping. Any other bit under mask 91 forces it to run.
         if ((dirty & 91) != 18 || !impl.getSkipping()) {
-            ComposeState focusedState = FlowStateHelper.collectAsState(this.styleProvider, impl, 0);
+            androidx.compose.runtime.State focusedState = FlowStateHelper.collectAsState(this.styleProvider, impl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Function2 leading = this.leadingContent;
             // A leading slot is passed only when no icon is set, so the two never render together.

@@ -5,7 +5,6 @@ import app.flow.ModifierCompanion;
 import app.preferences.ContentRecomposer;
 import app.ui.compose2.VolumeModel;
 import utils.ComposeUtils;
-import coroutine.timing.ComposeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
@@ -35,7 +34,7 @@ public final class OutlinedFieldContent implements ContentRenderer {
     public final CodeSizeStyle textStyle;
     public final VolumeModel contentColors;
     public final Function2 iconContent;
-    public final ComposeState enabledState;
+    public final androidx.compose.runtime.State enabledState;
 
 
     public OutlinedFieldContent(
@@ -49,7 +48,7 @@ public final class OutlinedFieldContent implements ContentRenderer {
             CodeSizeStyle textStyle,
             VolumeModel volumeModel,
             Function2 iconContent,
-            ComposeState enabledState) {
+            androidx.compose.runtime.State enabledState) {
         this.styleProvider = bounds;
         this.leadingContent = content;
         this.textState = dialogState;
@@ -77,7 +76,7 @@ public final class OutlinedFieldContent implements ContentRenderer {
         // Skipping requires both groups to read as unchanged (2 | 16 = 18) and the composer to
         // allow it.
         if ((dirty & 91) != 18 || !impl.getSkipping()) {
-            ComposeState focusedState = FlowStateHelper.collectAsState(this.styleProvider, impl, 0);
+            androidx.compose.runtime.State focusedState = FlowStateHelper.collectAsState(this.styleProvider, impl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Function2 leading = this.leadingContent;
             // Setting iconContent suppresses the leading slot.

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutine.timing.ComposeState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,9 +22,9 @@ import app.agents.ui.UiComponents;
 public final class DoneWatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 onDone;
-    public final ComposeState stateFlow;
+    public final androidx.compose.runtime.State stateFlow;
 
-    public DoneWatcher(Function0 function0, ComposeState MutableStateFlow,
+    public DoneWatcher(Function0 function0, androidx.compose.runtime.State MutableStateFlow,
             Continuation continuation) {
         super(2, continuation);
         this.onDone = function0;

@@ -4,7 +4,6 @@ import continuation.Resumable;
 import functions.Lambda2;
 import kotlin.jvm.functions.Function0;
 import scope.ScopeHandle;
-import coroutine.timing.ComposeState;
 import app.continuation.SuspendState;
 import app.agents.ui.UiComponents;
 import values.EmptyResult;
@@ -13,12 +12,12 @@ import values.EmptyResult;
 public final class FormStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Lambda2 {
     public final Function0 onSaved;
     public final Function0 onDeleted;
-    public final ComposeState stateFlow;
+    public final androidx.compose.runtime.State stateFlow;
 
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    public FormStateCollector(Function0 onSaved, Function0 onDeleted, ComposeState stateFlow, Resumable continuation) {
+    public FormStateCollector(Function0 onSaved, Function0 onDeleted, androidx.compose.runtime.State stateFlow, Resumable continuation) {
         super(2, continuation);
         this.onSaved = onSaved;
         this.onDeleted = onDeleted;
