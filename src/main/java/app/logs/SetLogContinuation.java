@@ -39,7 +39,7 @@ public final class SetLogContinuation extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         List newItems = (List) items;
-        z1_2 mutableState = viewModel.mutableState;
+        MutableStateFlow mutableState = viewModel.mutableState;
         Object current;
         String filter;
         // filter is re-read on every pass, so a filter written by another writer before k succeeds
