@@ -1,15 +1,25 @@
 package achievements3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.ColorKeys
 import app.ui.components.ImageBox
@@ -65,4 +75,24 @@ object ComposeWidgets {
     @JvmStatic
     fun InputIcon(icon: ImageVector, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
         DialogIcon(icon, modifier, composer, changed, default)
+    /** A control that failed to load: its title and a button that tries again. */
+    @Composable
+    fun ErrorStub(titleText: String, actionButtonText: String, onButtonClick: () -> Unit, modifier: Modifier = Modifier) {
+        Column(modifier, Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
+            Text(titleText, textAlign = TextAlign.Center)
+            TextButton(onClick = onButtonClick) { Text(actionButtonText) }
+        }
+    }
+
+    /** An icon that acts when tapped, read out by its content description. */
+    @Composable
+    fun ActionIcon(icon: ImageVector, contentDescription: String?, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        IconButton(onClick, modifier) { Icon(icon, contentDescription) }
+    }
+
+    /** The button that takes a list back to its top. */
+    @Composable
+    fun ScrollUpIcon(modifier: Modifier = Modifier, onClick: () -> Unit) {
+        IconButton(onClick, modifier) { Icon(Icons.Filled.KeyboardArrowUp, null) }
+    }
 }
