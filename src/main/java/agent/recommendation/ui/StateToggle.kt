@@ -1,7 +1,6 @@
 package agent.recommendation.ui
 
 import androidx.compose.runtime.MutableState
-import app.common.ui.AppUtils
 
 /**
  * Codes 0, 1 and 12 return a computed value; every other code writes to the state and returns
@@ -27,7 +26,7 @@ internal class StateToggle(
         when (max) {
             2, 8, 10, 14, 15 -> value.value = false
             3, 7, 9, 13 -> value.value = true
-            4, 5, 6 -> AppUtils.setFlag(value, false)
+            4, 5, 6 -> value.value = false
             // Code 11 flips the value, so the state must already hold a Boolean.
             11 -> value.value = !(value.value as Boolean)
             else -> value.value = false

@@ -3,7 +3,6 @@ package app.agent.form2
 import androidx.compose.runtime.MutableState
 import analytics3.TextAreaEventType
 import app.image3.CropSpec
-import app.ui.screens.setFlag
 
 /**
  * state is MutableState<Any?> so one class serves Boolean and CropSpec states. The Boolean casts
@@ -18,11 +17,11 @@ class TextAreaClickCallback(
     override fun invoke() {
         when (mode) {
             0 -> {
-                (state as MutableState<Boolean>).setFlag(true)
+                (state as MutableState<Boolean>).value = true
                 onChange(TextAreaEventType.TEXT_AREA_CLICK)
             }
             1 -> {
-                (state as MutableState<Boolean>).setFlag(false)
+                (state as MutableState<Boolean>).value = false
                 onChange(false)
             }
             2 -> {

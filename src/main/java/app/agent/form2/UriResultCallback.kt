@@ -2,7 +2,6 @@ package app.agent.form2
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.ui.screens.setFlag
 
 class UriResultCallback(
     private val onAction: () -> Unit,
@@ -29,7 +28,7 @@ class UriResultCallback(
                 onResult(Uri.EMPTY)
             }
             1 -> {
-                state.setFlag(false)
+                state.value = false
                 onAction()
                 onResult(true)
             }
