@@ -5,14 +5,14 @@ import app.agent6.AgentCategory;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
- * Filter that wraps one chat banner state. Two Categories are equal exactly when their banner
- * states are equal, compared null-safely.
+ * Filter that wraps one agent category. Two Categories are equal exactly when their categories
+ * are equal, compared null-safely.
  */
 public final class Category implements AgentsFilterType {
-    public final AgentCategory chatBannerState;
+    public final AgentCategory category;
 
-    public Category(AgentCategory chatBannerState) {
-        this.chatBannerState = chatBannerState;
+    public Category(AgentCategory category) {
+        this.category = category;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class Category implements AgentsFilterType {
             return false;
         }
         Category category = (Category)object;
-        boolean sameCategory = CommonUtilsKt.equalsNullSafe(this.chatBannerState, category.chatBannerState);
+        boolean sameCategory = CommonUtilsKt.equalsNullSafe(this.category, category.category);
         if (!sameCategory) {
             return false;
         }
@@ -33,13 +33,13 @@ public final class Category implements AgentsFilterType {
 
     @Override
     public final int hashCode() {
-        // The hash is the banner state's own hash, which keeps it consistent with equals.
-        return this.chatBannerState.hashCode();
+        // The hash is the category's own hash, which keeps it consistent with equals.
+        return this.category.hashCode();
     }
 
     @Override
     public final String toString() {
-        AgentCategory chatBannerState = this.chatBannerState;
-        return "Category(category=" + chatBannerState + ")";
+        AgentCategory category = this.category;
+        return "Category(category=" + category + ")";
     }
 }

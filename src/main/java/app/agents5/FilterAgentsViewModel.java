@@ -57,7 +57,7 @@ public final class FilterAgentsViewModel extends ViewModel {
                 this.filterType,
                 IdleState.instance,
                 Idle.INSTANCE,
-                isFeatureEnabledUseCase.isEnabled(AgentRecommendation.INSTANCE)));
+                isFeatureEnabledUseCase.isEnabled(AgentRecommendation.DEFAULT)));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // effectsFlow wraps stateFlow, not effectChannel.
         this.effectsFlow = FlowKt.asStateFlow(this.stateFlow);
@@ -66,7 +66,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     }
 
     /**
-     * Only a CategoryFilter yields a value, its category name. All other known filters, and a null
+     * Only a Category yields a value, its category name. All other known filters, and a null
      * category name, give an empty string, and a PopularFilter's own analyticsSource is not used.
      * Unknown filter types throw.
      */
@@ -74,8 +74,8 @@ public final class FilterAgentsViewModel extends ViewModel {
         boolean isSystem = agentsFilterType instanceof SystemFilter;
         String source = null;
         if (!isSystem) {
-            if (agentsFilterType instanceof CategoryFilter) {
-                source = ((CategoryFilter) agentsFilterType).category.name;
+            if (agentsFilterType instanceof Category) {
+                source = ((Category) agentsFilterType).category.name;
             } else if (!(agentsFilterType instanceof PopularFilter) && !(agentsFilterType instanceof NewestFilter) && !(agentsFilterType instanceof SearchFilter)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -88,7 +88,7 @@ public final class FilterAgentsViewModel extends ViewModel {
         String key;
         if (agentsFilterType instanceof SystemFilter) {
             key = "system";
-        } else if (agentsFilterType instanceof CategoryFilter) {
+        } else if (agentsFilterType instanceof Category) {
             key = "categories";
         } else if (agentsFilterType instanceof NewestFilter) {
             key = "newCharacters";

@@ -1,6 +1,5 @@
 package app.agent.form2
 
-import base.UnitValue
 import kotlin.jvm.internal.Lambda
 
 /** Action that does nothing. */
@@ -10,7 +9,7 @@ class NoOpAction(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
      * The call has no effect and always returns unit.
      */
     override fun invoke(): Any? {
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
