@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.FileProvider;
 
-import dl.ShareGateway;
+import share.ShareGateway;
 
 import java.io.File;
 import java.net.URI;
-import java.util.ArrayList;
 
 /**
  * Shares one file and a text message through the system chooser. The context comes from the
@@ -27,17 +27,14 @@ public final class ShareSender implements ShareGateway {
     public final void share(URI filePath, String mimeType, String messageText) {
         File file = new File(filePath);
         Context context = this.context;
-        Uri fileUri = i3_2.k0(context, file);
-        mc.b_2 share = new mc.b_2(2, context);
-        share.f = null;
+        Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        ShareCompat.IntentBuilder share = new ShareCompat.IntentBuilder(context);
         // The stream list always holds exactly the one Uri built from the file.
-        ArrayList<Uri> streams = new ArrayList<>();
-        share.f = streams;
-        streams.add(fileUri);
-        ((Intent) share.b).setType(mimeType);
-        ((Intent) share.b).putExtra("android.intent.extra.TEXT", (CharSequence) messageText);
+        share.addStream(fileUri);
+        share.setType(mimeType);
+        share.setText(messageText);
         // Passing a null chooser title leaves the title to the system.
-        Intent shareIntent = Intent.createChooser(share.k(), null);
+        Intent shareIntent = Intent.createChooser(share.getIntent(), null);
         // FLAG_ACTIVITY_NEW_TASK, the context may not be an activity
         shareIntent.addFlags(268435456);
         context.startActivity(shareIntent);

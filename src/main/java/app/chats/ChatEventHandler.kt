@@ -24,7 +24,7 @@ class ChatEventHandler(private val kind: Int, viewModel: ChatsViewModel) :
         handlerSignature(kind),
         0,
     ),
-    Function1<Any, Unit> {
+    Function1<Any, Any?> {
 
     /**
      * Reached from invoke for kind 0, kind 3 and any kind above 2. Every kind other than 0 and 3

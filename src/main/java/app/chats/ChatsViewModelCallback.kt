@@ -15,7 +15,7 @@ class ChatsViewModelCallback(@JvmField val kind: Int, viewModel: ChatsViewModel)
         referencedName(kind),
         referencedName(kind) + "()V",
         0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Kinds 1 to 3 name their own method. Kind 0 and any value outside 1 to 3 name
@@ -36,11 +36,11 @@ class ChatsViewModelCallback(@JvmField val kind: Int, viewModel: ChatsViewModel)
         when (kind) {
             0 -> {
                 val state = (receiver as ChatsViewModel).state
-                // Rebuilds the state until state.k returns true. Each pass copies from a fresh
-                // state.value and changes only deleteToast; kind 1 does the same for shareStatus.
+                // Rebuilds the state until compareAndSet returns true. Each pass copies from a fresh
+                // state.value and changes only confirmationState; kind 1 does the same for shareStatus.
                 do {
                     val value = state.value
-                } while (!state.compareAndSet(value, (value as ChatsUiState).copy(deleteToast = ConfirmationIdle.instance)))
+                } while (!state.compareAndSet(value, (value as ChatsUiState).copy(confirmationState = ConfirmationIdle.instance)))
             }
 
             1 -> {

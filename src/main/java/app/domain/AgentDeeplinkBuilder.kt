@@ -41,7 +41,7 @@ class AgentDeeplinkBuilder(
      * of the message, without an error.
      */
     private fun sharedSessionDeeplinkAccompanyingMessage(name: String, deeplink: String): String =
-        stringResolver.resolve(ShareSessionAccompanyingMessage)
+        (stringResolver.resolve(ShareSessionAccompanyingMessage.DEFAULT) as String)
             .replace("{agentName}", name)
             .replace("{deeplink}", deeplink)
 }

@@ -1,11 +1,9 @@
 package app.domain
 
 import app.agent6.Agent
-import app.agents6.AgentVoiceListLoader
-import app.domain.LoadResult
+import app.avatar.AvatarRepository
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import app.keymaster.AuthApi
 import chat.model.AgentId
 import chat.model.ArchivedAgent
 import chat.model.Chat
@@ -14,7 +12,7 @@ import chat.model.CodeMessage
 import chat.model.Conversation
 import chat.model.ImageLastMessage
 import chat.model.ImageMessage
-import com.obvator.gigaapp.data.seldador.models.LastMessage
+import chat.model.LastMessage
 import chat.model.MessageContent
 import chat.model.TextLastMessage
 import chat.model.TextMessage
@@ -22,14 +20,13 @@ import chat.model.VideoLastMessage
 import chat.model.VideoMessage
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.logging.domain.LoggerFactory
-import image.FileDownloader
 import kotlinx.coroutines.withContext
 import profile.ProfileRepository
 
 class ObserveChatsUseCase(
-    private val chatRepository: AuthApi,
-    private val imageInfoLoader: FileDownloader,
-    private val agentRepository: AgentVoiceListLoader,
+    private val chatRepository: Interactor,
+    private val imageInfoLoader: AvatarRepository,
+    private val agentRepository: ApiClient,
     private val participantMapper: ParticipantMapper,
     private val agentEnricher: ProfileRepository,
     private val dispatchers: CoroutineDispatchers,
@@ -43,18 +40,18 @@ class ObserveChatsUseCase(
      */
     suspend operator fun invoke(
         shouldBlock: Result<Unit>,
-        accessToken: String
-    ): LoadResult<String, Chat> = withContext(dispatchers.mainImmediate) {
+        page: Int
+    ): LoadResult<Int, Chat> = withContext(dispatchers.ui) {
         requestChats(
             shouldBlock = shouldBlock,
-            block = { chatRepository.loadChats(accessToken) }
+            block = { chatRepository.loadChats(page) }
         ).mapEnrichedChats()
     }
 
     private suspend fun requestChats(
         shouldBlock: Result<Unit>,
-        block: suspend () -> LoadResult<String, Conversation>
-    ): LoadResult<String, Conversation> {
+        block: suspend () -> LoadResult<Int, Conversation>
+    ): LoadResult<Int, Conversation> {
         return shouldBlock.fold(
             onFailure = { exception -> PagingFailure(exception) },
             onSuccess = { block() }
@@ -65,7 +62,7 @@ class ObserveChatsUseCase(
      * A failed agent lookup fails the whole page, even though the conversations themselves loaded.
      * On success the original nextKey is kept, so paging continues from the server's key.
      */
-    private suspend fun LoadResult<String, Conversation>.mapEnrichedChats(): LoadResult<String, Chat> {
+    private suspend fun LoadResult<Int, Conversation>.mapEnrichedChats(): LoadResult<Int, Chat> {
         return when (this) {
             is PagingFailure -> PagingFailure(error)
             is PagingSuccess -> {
@@ -89,7 +86,7 @@ class ObserveChatsUseCase(
         return if (agentIds.isEmpty()) {
             Result.success(emptyList())
         } else {
-            agentRepository.loadAgentVoices(agentIds) { }
+            agentRepository.loadAgentsByIds(ArrayList(agentIds))
         }
     }
 
@@ -109,17 +106,11 @@ class ObserveChatsUseCase(
                     // Image info is fetched here, one conversation at a time, so pages with many
                     // image messages load sequentially.
                     val content = mapParticipant(chat.lastMessage)
-                    Chat(
-                        agent = agent,
-                        lastMessage = content,
-                        unreadCount = chat.unread,
-                        sessionId = chat.sessionId,
-                        lastUpdate = chat.lastUpdate
-                    )
+                    Chat(agent, content, chat.unread, chat.sessionId, chat.lastUpdate)
                 }
             }
             .onFailure { e ->
-                logger.error("Enrich conversations with agents failed", e)
+                logger.e("Enrich conversations with agents failed", e)
             }
     }
 
@@ -141,13 +132,9 @@ class ObserveChatsUseCase(
         // error, and the page does not fail.
         val info = imageInfoLoader.fetchFile(it.imageId)
             .onFailure { e ->
-                logger.error("Failed to load image info with id ${it.imageId}", e)
+                logger.e("Failed to load image info with id ${it.imageId}", e)
             }
             .getOrNull()
-        return ImageMessage(
-            imageId = it.text,
-            description = info?.description,
-            error = info?.url
-        )
+        return ImageMessage(it.text, info?.description, info?.url)
     }
 }

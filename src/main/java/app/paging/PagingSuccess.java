@@ -5,13 +5,13 @@ import builders.BuilderHelper;
 import java.util.List;
 
 public final class PagingSuccess<T> extends LoadResult<T> {
-    public final List<Object> data;
+    public final List<T> data;
     /**
      * May be null; a null nextKey hashes as 0.
      */
     public final Integer nextKey;
 
-    public PagingSuccess(List list, Integer num) {
+    public PagingSuccess(List<T> list, Integer num) {
         this.data = list;
         this.nextKey = num;
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import app.continuation.SuspendState;
 
-import share.api.ShareGateway;
+import share.ShareGateway;
 import ui.ShareSender;
-import share.intent.ShareIntentBuilder;
+import androidx.core.app.ShareCompat;
 
 public final class ShareLauncher {
     public final ShareGateway host;
@@ -22,12 +22,12 @@ public final class ShareLauncher {
     public final void shareText(String prompt) {
         ShareSender shareSender = (ShareSender) this.host;
         Context context = shareSender.context;
-        ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(2, context);
-        ((Intent) shareIntentBuilder.intent).setType("text/plain");
-        ((Intent) shareIntentBuilder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) prompt);
+        ShareCompat.IntentBuilder shareIntentBuilder = new ShareCompat.IntentBuilder(context);
+        shareIntentBuilder.setType("text/plain");
+        shareIntentBuilder.setText(prompt);
         // The new-task flag lets startActivity run from a non-Activity context; the chooser has no
         // title.
-        context.startActivity(Intent.createChooser(shareIntentBuilder.buildIntent(), null).addFlags(268435456));
+        context.startActivity(Intent.createChooser(shareIntentBuilder.getIntent(), null).addFlags(268435456));
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
     }
 }

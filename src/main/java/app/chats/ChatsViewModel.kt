@@ -1,0 +1,112 @@
+package app.chats
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.AgentDeeplinkBuilder
+import app.domain.Interactor
+import app.domain.ObserveChatsUseCase
+import app.events.ChatsEvent
+import app.logging.LoggingContext
+import app.paging.LoadStateError
+import app.paging.LoadStateLoading
+import app.paging.LoadStateNotLoading
+import app.paging.PagingFailure
+import app.paging.PagingSuccess
+import chat.model.Chat
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.core.logging.domain.LoggerFactory
+import feature.flags.IsFeatureEnabledUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The chat list: loads the user's chats page by page, deletes every chat with an agent and
+ * shares a chat.
+ */
+class ChatsViewModel(
+    val chatsRepository: Interactor,
+    private val observeChatsUseCase: ObserveChatsUseCase,
+    val deeplinkBuilder: AgentDeeplinkBuilder,
+    val analytics: Analytics,
+    private val isFeatureEnabledUseCase: IsFeatureEnabledUseCase,
+    loggerFactory: LoggerFactory,
+) : ViewModel() {
+
+    val logging: LoggingContext = loggerFactory.get("ChatsViewModel")
+
+    val state = MutableStateFlow(ChatsUiState())
+
+    val events = MutableSharedFlow<ChatsEvent>()
+
+    // The key of the page after the last loaded one; null once the last page is in.
+    private var nextPage: Int? = null
+
+    init {
+        viewModelScope.launch { events.collect { reloadChats() } }
+        viewModelScope.launch(block = ObserveChatsAction(this))
+    }
+
+    /**
+     * Loads the first page again. Loaded chats stay in view, marked as refreshing, until it comes.
+     */
+    suspend fun reloadChats() {
+        state.update { current ->
+            val listState = current.listState
+            current.copy(
+                listState = if (listState is ChatsListData) {
+                    ChatsListData(listState.chats, listState.appendState, LoadStateLoading.INSTANCE)
+                } else {
+                    ChatsListLoading.instance
+                }
+            )
+        }
+        when (val result = observeChatsUseCase(Result.success(Unit), FIRST_PAGE)) {
+            is PagingFailure -> state.update { it.copy(listState = ChatsListError.instance) }
+            is PagingSuccess -> {
+                nextPage = result.nextKey
+                state.update {
+                    it.copy(
+                        listState = if (result.data.isEmpty()) {
+                            ChatsListEmpty.instance
+                        } else {
+                            ChatsListData(result.data, LoadStateNotLoading.INSTANCE, LoadStateNotLoading.INSTANCE)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Appends the next page, unless the last page is in or a page is loading or has failed.
+     */
+    suspend fun loadNextPage() {
+        val page = nextPage ?: return
+        val listState = state.value.listState
+        if (listState !is ChatsListData || listState.appendState != LoadStateNotLoading.INSTANCE) {
+            return
+        }
+        state.update { it.copy(listState = ChatsListData(listState.chats, LoadStateLoading.INSTANCE, listState.refreshState)) }
+        val result = observeChatsUseCase(Result.success(Unit), page)
+        state.update { current ->
+            val loaded = current.listState as? ChatsListData ?: return@update current
+            when (result) {
+                is PagingFailure -> current.copy(
+                    listState = ChatsListData(loaded.chats, LoadStateError(result.error), loaded.refreshState)
+                )
+                is PagingSuccess -> {
+                    nextPage = result.nextKey
+                    current.copy(
+                        listState = ChatsListData(loaded.chats + result.data, LoadStateNotLoading.INSTANCE, loaded.refreshState)
+                    )
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val FIRST_PAGE = 0
+    }
+}
