@@ -12,6 +12,6 @@ class NprEventCollector(
      * producer.
      */
     suspend fun invoke(event: AppEvent) {
-        collector.send(AppClosed)
+        collector.send(AppClosed.INSTANCE)
     }
 }

@@ -29,6 +29,8 @@ class NprEventsFilter(
                 useCase.logger.d { "Days from last request: $daysFromLastRequest" }
                 daysFromLastRequest >= 14
             }
+
+            else -> false
         }
         if (shouldEmit) {
             downstream.emit(value)

@@ -1,7 +1,7 @@
 package app.agent2
 
-import clock.CacheStore
-import permission.NprRuntime
+import cache.CacheStore
+import npr.NprRuntime
 
 class NprSyncUseCase(
     private val runtime: NprRuntime,

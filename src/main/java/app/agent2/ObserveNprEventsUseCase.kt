@@ -1,8 +1,8 @@
 package app.agent2
 
-import clock.CacheStore
+import cache.CacheStore
 import com.obvator.core.logging.domain.LoggerFactory
-import permission.NprRuntime
+import npr.NprRuntime
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 

@@ -11,7 +11,7 @@ internal class IndicatorPulseCoroutine(
     private val indicatorState: HapticPerformer,
     private val progressSource: LottieAnimatable,
     private val isVisible: MutableState<Boolean>,
-    private val statusState: State<AgentAvatarSource>,
+    private val statusState: State<ProcessStatus>,
 ) {
     /**
      * Returns at once when hidden at start. Otherwise it loops until the calling coroutine is
@@ -34,7 +34,7 @@ internal class IndicatorPulseCoroutine(
                 // For ordinals 2 and 3 the stronger tick starts only past 80% of the animation.
                 // SnapToCompleteError gets ERROR and the other gets MEDIUM.
                 2, 3 -> if (progressSource.progress > 0.8f) {
-                    indicatorState.performHaptic(if (statusState.value == AgentAvatarSource.SnapToCompleteError) ButtonSize.ERROR else ButtonSize.MEDIUM)
+                    indicatorState.performHaptic(if (statusState.value == ProcessStatus.SnapToCompleteError) ButtonSize.ERROR else ButtonSize.MEDIUM)
                 } else {
                     indicatorState.performHaptic(ButtonSize.LIGHT)
                 }

@@ -3,6 +3,7 @@ package app.agents6
 import app.agent6.AgentInfo
 import app.image3.CensorViolation
 import app.image3.ErrorResult
+import app.image3.GeneratedImage
 import app.image3.SuccessResult
 import app.image3.ToManyRequestsResult
 
@@ -15,7 +16,7 @@ class ResultSelector(
     override fun invoke(state: Any): Any? =
         when (index) {
             // Fails with NoSuchElementException when the success result holds no images.
-            0 -> (state as SuccessResult).images.first().uri
+            0 -> ((state as SuccessResult).images.first() as GeneratedImage).uri
             1 -> (state as CensorViolation).let { null }
             2 -> (state as ToManyRequestsResult).let { null }
             3 -> (state as ErrorResult).let { null }
