@@ -1,5 +1,6 @@
 package app.agents5;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -40,7 +41,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     public final FilterAgentsStartParams startParams;
     public final Notifier resourceProvider;
 
-    public static final androidx.appcompat.widget.p_2 viewModelKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key viewModelKey = new CreationExtras.Key() {};
 
     public FilterAgentsViewModel(FilterAgentsStartParams filterAgentsStartParams, Gateway gateway, SelectAgentUseCase selectAgentUseCase, DeeplinkResolver deeplinkResolver, IsFeatureEnabledUseCase isFeatureEnabledUseCase, Notifier notifier, Analytics analytics) {
         this.startParams = filterAgentsStartParams;
@@ -56,7 +57,7 @@ public final class FilterAgentsViewModel extends ViewModel {
                 this.filterType,
                 IdleState.instance,
                 Idle.INSTANCE,
-                isFeatureEnabledUseCase.isEnabled(AgentRecommendation.INSTANCE)));
+                isFeatureEnabledUseCase.isEnabled(AgentRecommendation.DEFAULT)));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // effectsFlow wraps stateFlow, not effectChannel.
         this.effectsFlow = FlowKt.asStateFlow(this.stateFlow);
@@ -65,7 +66,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     }
 
     /**
-     * Only a CategoryFilter yields a value, its category name. All other known filters, and a null
+     * Only a Category yields a value, its category name. All other known filters, and a null
      * category name, give an empty string, and a PopularFilter's own analyticsSource is not used.
      * Unknown filter types throw.
      */
@@ -73,8 +74,8 @@ public final class FilterAgentsViewModel extends ViewModel {
         boolean isSystem = agentsFilterType instanceof SystemFilter;
         String source = null;
         if (!isSystem) {
-            if (agentsFilterType instanceof CategoryFilter) {
-                source = ((CategoryFilter) agentsFilterType).category.name;
+            if (agentsFilterType instanceof Category) {
+                source = ((Category) agentsFilterType).category.name;
             } else if (!(agentsFilterType instanceof PopularFilter) && !(agentsFilterType instanceof NewestFilter) && !(agentsFilterType instanceof SearchFilter)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -87,7 +88,7 @@ public final class FilterAgentsViewModel extends ViewModel {
         String key;
         if (agentsFilterType instanceof SystemFilter) {
             key = "system";
-        } else if (agentsFilterType instanceof CategoryFilter) {
+        } else if (agentsFilterType instanceof Category) {
             key = "categories";
         } else if (agentsFilterType instanceof NewestFilter) {
             key = "newCharacters";

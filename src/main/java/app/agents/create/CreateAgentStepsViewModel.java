@@ -1,5 +1,6 @@
 package app.agents.create;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents.ui.UiComponents;
 
 import androidx.lifecycle.ViewModel;
@@ -27,7 +28,7 @@ import java.util.NoSuchElementException;
  * together as one CreateAgentStepsViewState.
  */
 public final class CreateAgentStepsViewModel extends ViewModel {
-    public static final androidx.appcompat.widget.p_2 lock = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key lock = new CreationExtras.Key() {};
     public final NetworkCallbackLegacy stepRouter;
     public final AgentRepository agentRepository;
     public final DataLoader voiceRepository;
@@ -67,7 +68,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             prev = stateFlow.getValue();
             CreateAgentStepsViewState copy = new CreateAgentStepsViewState(step, bt.v_2.a, Idle.INSTANCE);
             next = copy;
-        } while (!stateFlow.k(prev, next));
+        } while (!stateFlow.compareAndSet(prev, next));
     }
 
     /**
@@ -81,7 +82,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
             CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, null, null, dialogState, 3);
             s = copied;
-            if (stateFlow.k(value, s)) break;
+            if (stateFlow.compareAndSet(value, s)) break;
         }
     }
 
@@ -98,7 +99,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             Collection backStack = st.backStack;
             CreateAgentStepsViewState copy = CreateAgentStepsViewState.copy(st, step, bt.t_2.u2(st.currentStep, backStack), null, 4);
             newValue = copy;
-        } while (!stateFlow.k(prev, newValue));
+        } while (!stateFlow.compareAndSet(prev, newValue));
     }
 
     /**
@@ -111,7 +112,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
             CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, null, null, Idle.INSTANCE, 3);
             s = copied;
-            if (stateFlow.k(value, s)) break;
+            if (stateFlow.compareAndSet(value, s)) break;
         }
     }
 
@@ -125,7 +126,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             CreateAgentStepsViewState s_state = (CreateAgentStepsViewState) value;
             CreateAgentStepsViewState copied = CreateAgentStepsViewState.copy(s_state, step, null, null, 6);
             s = copied;
-            if (stateFlow.k(value, s)) break;
+            if (stateFlow.compareAndSet(value, s)) break;
         }
     }
 
@@ -184,7 +185,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                         }
                     }
                 }
-            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+            } while (!sf.compareAndSet(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof CreateVoice) {
             kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
@@ -214,7 +215,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                         }
                     }
                 }
-            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+            } while (!sf.compareAndSet(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof SelectBackground) {
             kotlinx.coroutines.flow.MutableStateFlow sf = this.stateFlow;
             Object value;
@@ -244,7 +245,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                         }
                     }
                 }
-            } while (!sf.k(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
+            } while (!sf.compareAndSet(value, CreateAgentStepsViewState.copy(st, last, list, null, 4)));
         } else if (step instanceof RegenerateDetails) {
             DialogState dialog = CancelGenerationConfirmation.INSTANCE;
             setDialogState(this.stateFlow, dialog);
