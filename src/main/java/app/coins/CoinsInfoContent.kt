@@ -30,8 +30,8 @@ import app.ui.compose2.VolumeModel
 import strings.stringFor
 import app.theme.AppColors
 import app.theme.AppTypography
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import theme.endNodes
 import toolbar.isSameHash
 import updater.setNodeValue

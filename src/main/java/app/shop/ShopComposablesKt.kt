@@ -50,8 +50,8 @@ import shopui.ProductCardSkeleton
 import app.channel.confirm.isLoading
 import shopui.isRefreshing
 import text.AppText
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import uikit.AppScaffold
 import uikit.SkeletonBox
 import uikit.clickArea
