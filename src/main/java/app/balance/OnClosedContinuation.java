@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,9 +26,9 @@ import agent.recommendation.ui.CommonUtilsKt;
  */
 public final class OnClosedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onClosed;
-    public final ComposeState stateFlow;
+    public final State stateFlow;
 
-    public OnClosedContinuation(Function0 onClosed, ComposeState stateFlow, Continuation continuation) {
+    public OnClosedContinuation(Function0 onClosed, State stateFlow, Continuation continuation) {
         super(2, continuation);
         this.onClosed = onClosed;
         this.stateFlow = stateFlow;

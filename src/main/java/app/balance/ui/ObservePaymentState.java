@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.Unit;
  */
 public final class ObservePaymentState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onPaymentStarted;
-    public final ComposeState $state;
+    public final State $state;
 
-    public ObservePaymentState(Function0 function0, ComposeState composeState, Continuation continuation) {
+    public ObservePaymentState(Function0 function0, State composeState, Continuation continuation) {
         super(2, continuation);
         this.$onPaymentStarted = function0;
         this.$state = composeState;
