@@ -10,7 +10,7 @@ import app.agents.ui.UiComponents;
  * Coroutine body that asks the store to refresh. It takes no input, so create ignores its value
  * argument.
  */
-public final class RefreshCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RefreshCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RenteTecStore viewModel;
 
     public RefreshCoroutine(RenteTecStore renteTecStore, kotlin.coroutines.Continuation continuation) {
@@ -25,13 +25,13 @@ public final class RefreshCoroutine extends i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(a0_2.a);
+        return ((RefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiComponents.throwIfFailed(obj);
         this.viewModel.store.refresh();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
