@@ -1,8 +1,8 @@
 package app.rentetec.actions;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
-import coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.agents.ui.UiComponents;
 
