@@ -1,5 +1,14 @@
 package ui;
 
+import kotlin.io.CloseableKt;
+import app.continuation.ResultBox;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -8,7 +17,6 @@ import java.util.Base64;
 import java.util.UUID;
 import java.util.regex.Matcher;
 
-import xt.c0_2;
 
 import app.image3.DataUrlImage;
 
@@ -16,30 +24,30 @@ import app.image3.DataUrlImage;
  * Decodes a data URI's base64 payload into a file named with a random UUID plus the extension for
  * its MIME type. Returns the file's URI, or an at.m_2 holding any failure.
  */
-public final class DataUriToFile extends gt.i_2 implements nt.d_2 {
+public final class DataUriToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCacheLoader owner;
     public final String dataUri;
 
-    public DataUriToFile(ImageCacheLoader imageCacheLoader, String str, et.e_2 continuation) {
+    public DataUriToFile(ImageCacheLoader imageCacheLoader, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCacheLoader;
         this.dataUri = str;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DataUriToFile(this.owner, this.dataUri, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DataUriToFile) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((DataUriToFile) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ImageCacheLoader owner = this.owner;
         String dataUri = this.dataUri;
         Object outcome;
@@ -86,14 +94,14 @@ public final class DataUriToFile extends gt.i_2 implements nt.d_2 {
                 fileOutputStream.write(Base64.getDecoder().decode(bytesGroup.a));
                 fileOutputStream.flush();
             } catch (Throwable e) {
-                qq.j_2.n0(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
-            qq.j_2.n0(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             outcome = file.toURI();
         } catch (Throwable e) {
-            outcome = new at.m_2(e);
+            outcome = ResultKt.createFailure(e);
         }
-        return new at.n_2(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -1,5 +1,12 @@
 package ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -14,24 +21,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 
-import xt.c0_2;
 
 /**
  * Works out a file's size in three steps: the provider's _size column, then the stream's
  * available() count, then Unknown.
  */
-public final class FileSizeFetcher extends gt.i_2 implements nt.d_2 {
+public final class FileSizeFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSizeService service;
     public final URI uri;
 
-    public FileSizeFetcher(FileSizeService fileSizeService, URI uri, et.e_2 continuation) {
+    public FileSizeFetcher(FileSizeService fileSizeService, URI uri, Continuation continuation) {
         super(2, continuation);
         this.service = fileSizeService;
         this.uri = uri;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileSizeFetcher(this.service, this.uri, continuation);
     }
 
@@ -39,14 +45,14 @@ public final class FileSizeFetcher extends gt.i_2 implements nt.d_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy built by create, so this instance's fields stay
         // unchanged.
-        return ((FileSizeFetcher) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((FileSizeFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         URI uri = this.uri;
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         FileSizeService service = this.service;
         Context context = service.context;
 

@@ -1,42 +1,49 @@
 package ui;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.UUID;
 
-import xt.c0_2;
 
 /**
  * Writes the bitmap as a quality-100 JPEG into a new file in the images directory and returns that
  * File.
  */
-public final class JpegFileWriter extends gt.i_2 implements nt.d_2 {
+public final class JpegFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ImageCacheLoader owner;
 
-    public JpegFileWriter(ImageCacheLoader imageCacheLoader, Bitmap bitmap, et.e_2 continuation) {
+    public JpegFileWriter(ImageCacheLoader imageCacheLoader, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCacheLoader;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new JpegFileWriter(this.owner, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((JpegFileWriter) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((JpegFileWriter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-            qq.j_2.R0(result);
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             // A random UUID name gives every call its own file.
             File file = new File(ImageCacheLoader.getImagesDir(this.owner), UUID.randomUUID() + ".jpeg");
             Bitmap element = this.bitmap;
@@ -45,12 +52,12 @@ public final class JpegFileWriter extends gt.i_2 implements nt.d_2 {
             try {
                 element.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             } catch (Throwable e) {
-                qq.j_2.n0(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
             // On both paths the stream is handed to qq.j_2.n0 before leaving, with the throwable
             // on failure and null on success.
-            qq.j_2.n0(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return file;
         } catch (Throwable e) {
             // IO errors and other failures propagate undeclared to the caller.

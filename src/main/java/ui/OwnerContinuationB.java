@@ -1,15 +1,20 @@
 package ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ImageCacheLoader.loadImage. Resuming it calls loadImage again with this object
  * as its state.
  */
-public final class OwnerContinuationB extends gt.c_2 {
+public final class OwnerContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageCacheLoader owner;
 
-    public OwnerContinuationB(ImageCacheLoader imageCacheLoader, et.e_2 continuation) {
+    public OwnerContinuationB(ImageCacheLoader imageCacheLoader, Continuation continuation) {
         super(continuation);
         this.owner = imageCacheLoader;
     }
@@ -19,11 +24,11 @@ public final class OwnerContinuationB extends gt.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object loadImage = this.owner.loadImage(null, this);
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is passed straight up. Any other value is wrapped in at.n_2.
         if (loadImage == suspendState) {
             return loadImage;
         }
-        return new at.n_2(loadImage);
+        return ResultBox.box(loadImage);
     }
 }

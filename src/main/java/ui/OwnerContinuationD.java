@@ -1,15 +1,20 @@
 package ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.continuation.ResultBox;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ImageCacheLoader.loadString. Resuming it calls loadString again with this
  * object as its state.
  */
-public final class OwnerContinuationD extends gt.c_2 {
+public final class OwnerContinuationD extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageCacheLoader owner;
 
-    public OwnerContinuationD(ImageCacheLoader imageCacheLoader, et.e_2 continuation) {
+    public OwnerContinuationD(ImageCacheLoader imageCacheLoader, Continuation continuation) {
         super(continuation);
         this.owner = imageCacheLoader;
     }
@@ -19,11 +24,11 @@ public final class OwnerContinuationD extends gt.c_2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object loadString = this.owner.loadString(null, this);
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is passed straight up. Any other value is wrapped in at.n_2.
         if (loadString == suspendState) {
             return loadString;
         }
-        return new at.n_2(loadString);
+        return ResultBox.box(loadString);
     }
 }

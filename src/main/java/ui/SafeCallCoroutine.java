@@ -1,32 +1,39 @@
 package ui;
 
-import xt.c0_2;
+import app.continuation.ResultBox;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Applies mt.i_2.Z to the owner's images directory.
  */
-public final class SafeCallCoroutine extends gt.i_2 implements nt.d_2 {
+public final class SafeCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCacheLoader owner;
 
-    public SafeCallCoroutine(ImageCacheLoader imageCacheLoader, et.e_2 continuation) {
+    public SafeCallCoroutine(ImageCacheLoader imageCacheLoader, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCacheLoader;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SafeCallCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SafeCallCoroutine) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((SafeCallCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ImageCacheLoader owner = this.owner;
         Object outcome;
         try {
@@ -34,8 +41,8 @@ public final class SafeCallCoroutine extends gt.i_2 implements nt.d_2 {
             // instead of propagating.
             outcome = mt.i_2.Z(ImageCacheLoader.getImagesDir(owner));
         } catch (Throwable e) {
-            outcome = new at.m_2(e);
+            outcome = ResultKt.createFailure(e);
         }
-        return new at.n_2(outcome);
+        return ResultBox.box(outcome);
     }
 }

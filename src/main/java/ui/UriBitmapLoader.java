@@ -1,5 +1,13 @@
 package ui;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,37 +20,36 @@ import com.google.android.gms.internal.measurement.i3_2;
 import java.io.InputStream;
 import java.net.URI;
 
-import xt.c0_2;
 
 /**
  * Decodes the bitmap at uri through the owner's content resolver. Failures reach the caller as
  * exceptions, not as wrapped outcomes.
  */
-public final class UriBitmapLoader extends gt.i_2 implements nt.d_2 {
+public final class UriBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCacheLoader owner;
     public final URI uri;
 
-    public UriBitmapLoader(ImageCacheLoader imageCacheLoader, URI uri, et.e_2 continuation) {
+    public UriBitmapLoader(ImageCacheLoader imageCacheLoader, URI uri, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCacheLoader;
         this.uri = uri;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UriBitmapLoader(this.owner, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UriBitmapLoader) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((UriBitmapLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-            qq.j_2.R0(result);
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             Context context = this.owner.context;
             Uri modernFileUri = i3_2.z0(this.uri);
             Bitmap bitmap;
@@ -57,10 +64,10 @@ public final class UriBitmapLoader extends gt.i_2 implements nt.d_2 {
                     // throws. The catch below still hands the stream to qq.j_2.n0.
                     bitmap = Bitmap.createBitmap(BitmapFactory.decodeStream(openInputStream));
                 } catch (Throwable e) {
-                    qq.j_2.n0(openInputStream, e);
+                    CloseableKt.closeFinally(openInputStream, e);
                     throw e;
                 }
-                qq.j_2.n0(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
             }
             return bitmap;
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package weltavex;
 
+import app.agents.ui.UiComponents;
 import androidx.lifecycle.z0_2;
 
 import au.l1_2;
@@ -34,7 +35,7 @@ public final class WeltaVexViewModel extends BaseViewModel {
     public final void init() {
         // Balance and voice list load in two separate coroutines, so either may finish first and
         // update state independently.
-        qq.j_2.F0(z0_2.d(this), null, null, new BalanceLoadContinuation(this, null), 3);
-        qq.j_2.F0(z0_2.d(this), null, null, new ObserveVoicesContinuation(this, null), 3);
+        UiComponents.launch(z0_2.d(this), null, null, new BalanceLoadContinuation(this, null), 3);
+        UiComponents.launch(z0_2.d(this), null, null, new ObserveVoicesContinuation(this, null), 3);
     }
 }

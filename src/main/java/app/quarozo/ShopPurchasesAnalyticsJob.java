@@ -1,20 +1,27 @@
 package app.quarozo;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 /* Reports the outcome of loading the shop purchases */
-public final class ShopPurchasesAnalyticsJob extends gt.i_2 implements nt.d_2 {
+public final class ShopPurchasesAnalyticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchasesViewModel viewModel;
 
-    public ShopPurchasesAnalyticsJob(PurchasesViewModel viewModel, et.e_2 continuation) {
+    public ShopPurchasesAnalyticsJob(PurchasesViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
 
     @Override
-    public final et.e_2 create(Object object, et.e_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ShopPurchasesAnalyticsJob(this.viewModel, continuation);
     }
 
@@ -22,16 +29,16 @@ public final class ShopPurchasesAnalyticsJob extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
-        ShopPurchasesAnalyticsJob job = (ShopPurchasesAnalyticsJob) this.create((xt.c0_2) object, (et.e_2) object2);
-        at.a0_2 unit = at.a0_2.a;
+        ShopPurchasesAnalyticsJob job = (ShopPurchasesAnalyticsJob) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(object);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         // The state is read when the job runs, not when it was launched.
         PurchasesState purchasesState = (PurchasesState) this.viewModel.currentState();
         // Loading reports nothing. Content and Empty both count as success, Error as error, and
@@ -43,6 +50,6 @@ public final class ShopPurchasesAnalyticsJob extends gt.i_2 implements nt.d_2 {
                 GigaAppAnalyticEventsKt.appShowShopPurchases(this.viewModel.analytics, "error");
             }
         }
-        return at.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import app.agents.ui.UiComponents;
+
 public final class GlowNode extends a1.q_2 implements y1.t_2 {
     public final h1.h_2 glowPaint;
     public final v.l_2 scrollState;
@@ -18,7 +20,7 @@ public final class GlowNode extends a1.q_2 implements y1.t_2 {
     @Override
     public final void R0() {
         // Starts FlowCollectJob in this node's N0() scope.
-        qq.j_2.F0(N0(), null, null, new FlowCollectJob(this, null), 3);
+        UiComponents.launch(N0(), null, null, new FlowCollectJob(this, null), 3);
     }
 
     @Override

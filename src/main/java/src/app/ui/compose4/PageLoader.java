@@ -1,18 +1,21 @@
 package app.ui.compose4;
 
-public final class PageLoader implements xt.c0_2 {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PageLoader implements CoroutineScope {
     public final p.e_2 animatable;
     public final p.p_2 contentState;
     /**
      * Holds the one animation launched by StateJobLauncher, which replaces it on every stage
      * change.
      */
-    public xt.y1_2 job;
-    public final xt.c0_2 $$delegate_0;
+    public Job job;
+    public final CoroutineScope $$delegate_0;
     public final ProgressSpec finishSpec;
     public final ProgressSpec progressSpec;
 
-    public PageLoader(xt.c0_2 coroutineScope, ProgressSpec progressSpec, ProgressSpec progressSpec2) {
+    public PageLoader(CoroutineScope coroutineScope, ProgressSpec progressSpec, ProgressSpec progressSpec2) {
         this.progressSpec = progressSpec;
         this.finishSpec = progressSpec2;
         this.$$delegate_0 = coroutineScope;

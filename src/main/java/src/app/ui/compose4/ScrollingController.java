@@ -1,9 +1,11 @@
 package app.ui.compose4;
 
+import app.agents.ui.UiComponents;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class ScrollingController implements AutoScrollController, xt.c0_2 {
-    public final xt.c0_2 $$delegate_0;
+public final class ScrollingController implements AutoScrollController, CoroutineScope {
+    public final CoroutineScope $$delegate_0;
     public final ParcelableSnapshotMutableState enabled;
     public final au.l1_2 scrollChannel;
     public final ParcelableSnapshotMutableState state;
@@ -12,7 +14,7 @@ public final class ScrollingController implements AutoScrollController, xt.c0_2 
      * i is a flag mask. Bit 1 makes the starting state IdleState; without it the state starts
      * null. Bit 2 forces enabled to false whatever z is. Example: i=3 gives Idle and disabled.
      */
-    public ScrollingController(boolean z, xt.c0_2 coroutineScope, int i) {
+    public ScrollingController(boolean z, CoroutineScope coroutineScope, int i) {
         IdleState idleState = (i & 1) != 0 ? IdleState.Instance : null;
         boolean z2 = (i & 2) != 0 ? false : z;
         this.$$delegate_0 = coroutineScope;
@@ -31,7 +33,7 @@ public final class ScrollingController implements AutoScrollController, xt.c0_2 
     @Override
     public final void startScrolling() {
         // Each call launches another ObserveFlowCoroutine, even if one is already running.
-        qq.j_2.F0(this, null, null, new ObserveFlowCoroutine(this, null), 3);
+        UiComponents.launch(this, null, null, new ObserveFlowCoroutine(this, null), 3);
     }
 
     @Override
