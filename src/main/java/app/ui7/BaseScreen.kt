@@ -9,6 +9,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.res.stringResource
@@ -35,6 +37,16 @@ object BaseScreen {
         composer.content(changed) {
             showBackButton(onBack, if (default and 2 != 0) Color.Unspecified else Color(tint.toULong()))
         }
+
+    /** Draws [content], lowered, with [color] as the colour its icons and texts take by default. */
+    fun TintProvider(color: Color, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+        composer.content(changed) {
+            CompositionLocalProvider(LocalContentColor provides color) { content(currentComposer, 0) }
+        }
+
+    /** [TintProvider] with the colour packed in a Long, as lowered code passes a Color. */
+    fun TintProvider(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+        TintProvider(Color(color.toULong()), content, composer, changed)
 
     /** The timing that the balance counter's stages slide and fade in and out with. */
     fun <T> balanceAnimationSpec(): FiniteAnimationSpec<T> = tween()

@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -12,6 +15,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.channel.confirm.ScaleLambda
 import app.common.ui.RetryButtonContent
+import app.ui.compose4.ScannerWrapperComposable
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -55,5 +60,16 @@ class VoiceRecordTitleTest {
         // The voice model screen's retry label calls the design system's text by hand, in its 22-argument form.
         compose.setContent { Row { RetryButtonContent.retryButtonContent.invoke(this, currentComposer, 0) } }
         compose.onNodeWithText("Generate voice model retry button").assertExists()
+    }
+
+    @OptIn(InternalComposeApi::class)
+    @Test
+    fun tintWrapperHandsItsColourToItsContent() {
+        var tint = Color.Unspecified
+        compose.setContent {
+            ScannerWrapperComposable(Color.Red, { c, _ -> tint = c.consume(LocalContentColor) }, 0).invoke(currentComposer, 0)
+        }
+        compose.waitForIdle()
+        assertEquals(Color.Red, tint)
     }
 }
