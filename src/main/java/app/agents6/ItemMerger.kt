@@ -96,19 +96,10 @@ class ItemMerger(
                 val newVoiceId: String? = voiceIdResult?.value
                 // The paid voice product id is not set here, so this variant keeps the form's
                 // value.
-                val updatedForm = form.copy(
-                    avatar = uriValue,
-                    name = nameValue,
-                    nature = natureValue,
-                    gender = genderValue,
-                    personality = personalityValue,
-                    greeting = greetingValue,
-                    speech = speechValue,
-                    useEmoji = useEmojiValue,
-                    useDrawing = useDrawingValue,
-                    useRolling = useRollingValue,
-                    categoryId = categoryIdValue,
-                    voiceId = newVoiceId,
+                val updatedForm = AgentForm.`copy$default`(
+                    form, uriValue, nameValue, natureValue, genderValue, useDrawingValue,
+                    personalityValue, greetingValue, speechValue, useEmojiValue, useRollingValue,
+                    categoryIdValue, newVoiceId, null, 8193,
                 )
                 return updatedForm
             }
@@ -167,19 +158,10 @@ class ItemMerger(
                     .firstOrNull()
                 val paidVoiceProductIdValue =
                     if (paidVoiceProductIdProperty != null) paidVoiceProductIdProperty.value else form.paidVoiceProductId
-                val updatedForm = form.copy(
-                    avatar = uriValue,
-                    name = nameValue,
-                    nature = natureValue,
-                    gender = genderValue,
-                    personality = personalityValue,
-                    greeting = greetingValue,
-                    speech = speechValue,
-                    useEmoji = useEmojiValue,
-                    useDrawing = useDrawingValue,
-                    useRolling = useRollingValue,
-                    voiceId = newVoiceId,
-                    paidVoiceProductId = paidVoiceProductIdValue,
+                val updatedForm = AgentForm.`copy$default`(
+                    form, uriValue, nameValue, natureValue, genderValue, useDrawingValue,
+                    personalityValue, greetingValue, speechValue, useEmojiValue, useRollingValue,
+                    null, newVoiceId, paidVoiceProductIdValue, 2049,
                 )
                 return updatedForm
             }

@@ -69,7 +69,7 @@ public final class SelectVoiceState implements SelectVoiceBaseState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectVoice(gender=").append(this.gender).append(", selected=");
         String str = this.selected;
-        return sb.append(str == null ? "null" : (Object) Id.box(str)).append(", buyVoiceState=").append(this.buyVoiceState)
+        return sb.append(str == null ? "null" : (Object) new Id(str)).append(", buyVoiceState=").append(this.buyVoiceState)
                 .append(", selectState=").append(this.selectState).append(')').toString();
     }
 }

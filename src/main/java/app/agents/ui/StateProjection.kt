@@ -11,6 +11,6 @@ class StateProjection(private val kind: Int) : (Any) -> Any? {
     }
     override operator fun invoke(p1: Any): Any? = when (kind) {
             0 -> (p1 as UserAvatarFrameProduct).avatarFrameId
-            else -> (p1 as AllRenteTecViewState).copy(detailsState = NoneDetailsState.INSTANCE)
+            else -> AllRenteTecViewState.`copy$default`(p1 as AllRenteTecViewState, 0, null, NoneDetailsState.INSTANCE, 3)
         }
 }

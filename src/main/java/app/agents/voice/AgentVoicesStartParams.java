@@ -77,7 +77,7 @@ public final class AgentVoicesStartParams {
             str = "null";
         } else {
             // Printed through Id.toStringImpl. A null voice prints the literal null.
-            str = Id.toStringImpl(str2);
+            str = Id.describe(str2);
         }
         sb4.append(str);
         sb4.append(", agentId=");
