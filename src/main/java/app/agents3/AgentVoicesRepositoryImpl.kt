@@ -3,7 +3,7 @@ package app.agents3
 import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
 import app.agent6.Id
-import app.profile.providers.VoiceGender
+import app.agent6.VoiceGender
 import app.attachment.Attachment
 import app.backend.ApiClient
 import app.backend.ApiClientImpl

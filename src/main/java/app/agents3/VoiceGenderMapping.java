@@ -4,7 +4,6 @@ import com.obvator.gigaapp.data.gigaagent.models.VoiceGender$Companion;
 
 import app.profile.providers.VoiceGender;
 
-import app.agent6.AgentVoiceGender;
 
 // Ordinal lookup tables used by switches over gender enums
 public abstract class VoiceGenderMapping {
@@ -26,12 +25,12 @@ public abstract class VoiceGenderMapping {
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$voicedata$VoiceGender = mapping;
-        int[] agentVoiceGenderMapping = new int[AgentVoiceGender.values().length];
+        int[] agentVoiceGenderMapping = new int[app.agent6.VoiceGender.values().length];
         try {
             agentVoiceGenderMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentVoiceGender male = AgentVoiceGender.Male;
+            app.agent6.VoiceGender male = app.agent6.VoiceGender.Male;
             agentVoiceGenderMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.agent6.Gender;
-import app.profile.providers.VoiceGender;
+import app.agent6.VoiceGender;
 
 import app.agents.ui.UiComponents;
 

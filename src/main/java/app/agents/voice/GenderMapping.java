@@ -1,6 +1,6 @@
 package app.agents.voice;
 
-import app.profile.providers.VoiceGender;
+import app.agent6.VoiceGender;
 
 public abstract class GenderMapping {
     public static final int[] $SwitchMap$app$agent6$VoiceGender;

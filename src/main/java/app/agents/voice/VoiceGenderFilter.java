@@ -2,7 +2,7 @@ package app.agents.voice;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.profile.providers.VoiceGender;
+import app.agent6.VoiceGender;
 
 import java.util.List;
 

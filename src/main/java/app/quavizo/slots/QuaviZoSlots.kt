@@ -3,7 +3,7 @@ package app.quavizo.slots
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import app.agent6.AgentVoiceEmotion
-import app.profile.providers.VoiceGender
+import app.agent6.VoiceGender
 import app.async.AsyncValue
 import app.quarozo.getStringRes
 import app.common.ui.styledText

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextOverflow
 import app.agent6.AgentVoice
-import app.profile.providers.VoiceGender
+import app.agent6.VoiceGender
 import app.constants.FemaleIcon
 import app.constants.MaleIcon
 import app.render2.PlasmaTypographyDefaults
