@@ -1,12 +1,12 @@
 package app.agents3
 
-import app.agent6.ThrowableError
+import app.backend.ThrowableFailure
 
 /**
- * Wraps any throwable in ThrowableError; handleResult uses it for the failure branch.
+ * Wraps any throwable in ThrowableFailure; handleResult uses it for the failure branch.
  */
 internal object ThrowableToFailure: (Throwable) -> Any? {
     override fun invoke(cause: Throwable): Any? {
-        return ThrowableError(cause)
+        return ThrowableFailure(cause)
     }
 }
