@@ -71,7 +71,7 @@ class ContentSection(
             }
             val center = Alignment.BottomCenter
             // The banner is drawn after the list, in the same scope.
-            when (val banner = viewModelState.confirmation) {
+            when (val banner = viewModelState.confirmationState) {
                 is ConfirmationRequest -> {
                     composerImpl.startReplaceGroup(-1259279201)
                     val showProgress = banner.showProgress
@@ -123,7 +123,7 @@ class ContentSection(
                     tn.p_2.v(onClose, padded, 0L, null, 0L, 0L, OffsetPair.errorButtonContent, composerImpl, 1572864, 60)
                     composerImpl.endReplaceGroup()
                 }
-                is ConfirmationHidden -> {
+                is ConfirmationIdle -> {
                     composerImpl.startReplaceGroup(-1259228377)
                     composerImpl.endReplaceGroup()
                 }
@@ -132,10 +132,10 @@ class ContentSection(
                     composerImpl.endReplaceGroup()
                 }
             }
-            val status = viewModelState.status
-            // Because Error is not Idle, this reduces to status == ActionStatus.Error, and every
+            val status = viewModelState.shareStatus
+            // Because Error is not Idle, this reduces to status == AppendStatus.Error, and every
             // other status shows nothing.
-            if (status != ActionStatus.Idle && status == ActionStatus.Error) {
+            if (status != AppendStatus.Idle && status == AppendStatus.Error) {
                 val aligned = with(scope) { modifier.align(center) }
                 val horizontalPadding = 24f
                 tn.p_2.o(

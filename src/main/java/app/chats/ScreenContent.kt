@@ -157,7 +157,7 @@ class ScreenContent : (BoxScope, Composer, Int) -> Unit {
                 val isRefreshing = listState is ChatsListData && listState.refreshState is LoadStateLoading
                 // This compares by equality with ChatsListEmpty, so only the empty state disables
                 // it.
-                val isEnabled = listState != ChatsListEmpty
+                val isEnabled = listState != ChatsListEmpty.instance
                 val contentPadding = PaddingValues(top = 24.dp)
                 // The ContentSection arguments bind by position, so their order decides which
                 // handler each slot receives.
