@@ -1,5 +1,6 @@
 package app.agent3;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.agents.ui.UiComponents;
 
 
@@ -12,7 +13,7 @@ import app.agents6.AgentsFetchAndProcess;
  * StateReducerJob is created.
  */
 public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
-    public static final androidx.appcompat.widget.p_2 factoryKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key factoryKey = new CreationExtras.Key() {};
     public final GenerateDetailsStartParams params;
     public final AgentDataRepository repository;
     public final AgentsFetchAndProcess logger;
@@ -32,7 +33,7 @@ public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
             Object value;
             current = value = mutableState.getValue();
             GenerateState previous = (GenerateState) value;
-        } while (!mutableState.k(current, ProgressState.instance));
+        } while (!mutableState.compareAndSet(current, ProgressState.instance));
         // The job is created only after the state already holds ProgressState.
         UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this, null), 3);
     }
