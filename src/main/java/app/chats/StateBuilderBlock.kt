@@ -4,7 +4,7 @@ import app.channel.confirm.IndexedItemLambda
 import app.channel.confirm.ProfileAgentsSection
 import app.ui4.ListAction
 import app.paging.LoadStateError
-import app.loading.LoadStateIdle
+import app.paging.LoadStateNotLoading
 import app.paging.LoadStateLoading
 import app.widgets.LoadingItemContent
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -66,7 +66,7 @@ class StateBuilderBlock(
                     is LoadStateError -> {
                         grid.item(content = composableLambdaInstance(-1674949685, true, ProfileAgentsSection(onLoad, onPlay, 6)) as @Composable LazyItemScope.() -> Unit)
                     }
-                    is LoadStateIdle -> {}
+                    is LoadStateNotLoading -> {}
                 }
             }
         }
