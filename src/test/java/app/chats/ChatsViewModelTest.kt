@@ -13,7 +13,9 @@ import app.domain.ApiClient
 import app.domain.Interactor
 import app.domain.ObserveChatsUseCase
 import app.logging.LoggingContext
+import app.paging.LoadStateError
 import app.paging.LoadStateNotLoading
+import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.session.ShareLauncher
 import chat.model.AgentId
@@ -31,6 +33,7 @@ import app.config2.Config
 import feature.flags.FeatureFlagResolver
 import feature.flags.IsFeatureEnabledUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,8 +49,10 @@ class ChatsViewModelTest {
     private val deleted = mutableListOf<String>()
     private val events = mutableListOf<String>()
 
+    private var offline = false
+
     private val chats = object : Interactor {
-        override suspend fun loadChats(page: Int) = when (page) {
+        override suspend fun loadChats(page: Int) = if (offline) PagingFailure(IllegalStateException("offline")) else when (page) {
             // "gone" is an agent that no longer loads: its chat is left out of the page.
             0 -> PagingSuccess(listOf(
                 Conversation(AgentId("alice"), TextLastMessage("hi"), "s1", true, null),
@@ -132,5 +137,25 @@ class ChatsViewModelTest {
         assertEquals(AppendStatus.Error, vm.state.value.shareStatus)
         ChatsViewModelCallback(1, vm).invoke()
         assertEquals(AppendStatus.Idle, vm.state.value.shareStatus)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryLoadsAgain() {
+        offline = true
+        val vm = viewModel()
+        idle()
+        assertEquals(ChatsListError.instance, vm.state.value.listState)
+
+        offline = false
+        ChatsViewModelCallback(2, vm).invoke()
+        idle()
+        assertEquals(listOf("Alice" to "hi", "Bob" to "bye"), shown(vm))
+
+        // A failed next page keeps the loaded chats and marks the append as failed.
+        offline = true
+        ChatEventHandler(2, vm).invoke(1)
+        idle()
+        assertEquals(listOf("Alice" to "hi", "Bob" to "bye"), shown(vm))
+        assertTrue((vm.state.value.listState as ChatsListData).appendState is LoadStateError)
     }
 }
