@@ -1,21 +1,25 @@
 package weltavex;
 
-import unsigned.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.agents.ui.UiComponents;
 
 /**
  * Copies each received content state into the view state.
  */
-public final class ContentUpdateJob extends gt.i_2 implements nt.d_2 {
+public final class ContentUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final WeltaVexViewModel viewModel;
 
-    public ContentUpdateJob(WeltaVexViewModel weltaVexViewModel, et.e_2 continuation) {
+    public ContentUpdateJob(WeltaVexViewModel weltaVexViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = weltaVexViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ContentUpdateJob job = new ContentUpdateJob(this.viewModel, continuation);
         // Keeps the received content state for invokeSuspend; without it the update would carry
         // null.
@@ -25,18 +29,18 @@ public final class ContentUpdateJob extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object contentState, Object continuation) {
-        ContentUpdateJob job = (ContentUpdateJob) create(contentState, (et.e_2) continuation);
-        a0_2 unit = a0_2.a;
+        ContentUpdateJob job = (ContentUpdateJob) create(contentState, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qq.j_2.R0(result);
+        UiComponents.throwIfFailed(result);
         ContentState contentState = (ContentState) this.value;
         // Each received state replaces the content, leaving coins and details as they were.
         this.viewModel.updateState(new WeltaVexMappingFunction(0, contentState));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,33 @@
 package weltavex;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.agents.ui.UiComponents;
 
 /**
  * Reports the shop category analytics event for the currently shown content.
  */
-public final class ShopCategoryAnalyticsJob extends gt.i_2 implements nt.d_2 {
+public final class ShopCategoryAnalyticsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeltaVexViewModel viewModel;
 
-    public ShopCategoryAnalyticsJob(WeltaVexViewModel weltaVexViewModel, et.e_2 continuation) {
+    public ShopCategoryAnalyticsJob(WeltaVexViewModel weltaVexViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = weltaVexViewModel;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShopCategoryAnalyticsJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ShopCategoryAnalyticsJob shopCategoryAnalyticsJob = (ShopCategoryAnalyticsJob) create(coroutineScope, (et.e_2) continuation);
-        a0_2 unit = a0_2.a;
+        ShopCategoryAnalyticsJob shopCategoryAnalyticsJob = (ShopCategoryAnalyticsJob) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns unit; this job never suspends.
         shopCategoryAnalyticsJob.invokeSuspend(unit);
         return unit;
@@ -31,21 +35,21 @@ public final class ShopCategoryAnalyticsJob extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qq.j_2.R0(result);
+        UiComponents.throwIfFailed(result);
         // Reads the state once, so content arriving after this run is not reported.
         ContentState contentState = ((WeltaVexViewState) this.viewModel.getState()).content;
         // Loading sends no event, since no outcome is known yet.
         if (contentState instanceof LoadingState) {
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         if (contentState instanceof ContentData) {
             // Success and error both use category "voice"; only the outcome argument differs.
             GigaAppAnalyticEventsKt.appShowShopCategory(this.viewModel.analytics, "voice", "success");
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         if (contentState instanceof ErrorState) {
             GigaAppAnalyticEventsKt.appShowShopCategory(this.viewModel.analytics, "voice", "error");
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

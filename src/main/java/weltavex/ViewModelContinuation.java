@@ -1,13 +1,15 @@
 package weltavex;
 
 import app.analytics2.BackgroundsRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ViewModelContinuation extends gt.c_2 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final BackgroundsRepository updater;
 
-    public ViewModelContinuation(BackgroundsRepository repository, et.e_2 continuation) {
+    public ViewModelContinuation(BackgroundsRepository repository, Continuation continuation) {
         super(continuation);
         this.updater = repository;
     }

@@ -1,38 +1,48 @@
 package app.ui.compose4;
 
-public final class AmountUpdateJob extends gt.i_2 implements nt.d_2 {
-    public final int $amount;
-    public final o0.m1_2 $state;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
+import androidx.compose.runtime.MutableState;
 
-    public AmountUpdateJob(int i, o0.m1_2 mutableState, et.e_2 continuation) {
+public final class AmountUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int $amount;
+    public final MutableState $state;
+
+    public AmountUpdateJob(int i, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$amount = i;
         this.$state = mutableState;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AmountUpdateJob(this.$amount, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AmountUpdateJob create = (AmountUpdateJob) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        AmountUpdateJob create = (AmountUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
-        o0.m1_2 mutableState = this.$state;
-        // The state must hold an at.k_2. Its current b becomes the first argument and $amount the
-        // second. Example: b=5 and amount 8 give new at.k_2(5, 8).
-        Object previous = ((at.k_2) mutableState.getValue()).b;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
+        MutableState mutableState = this.$state;
+        // The state must hold a Pair. Its current second becomes the first and $amount the
+        // second. Example: second=5 and amount 8 give Pair(5, 8).
+        Object previous = ((Pair) mutableState.getValue()).getSecond();
         Integer amount = new Integer(this.$amount);
-        mutableState.setValue(new at.k_2(previous, amount));
-        return at.a0_2.a;
+        mutableState.setValue(new Pair(previous, amount));
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package app.ui.compose4;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
 
 /**
  * Calls $callback exactly once each time the coroutine runs.
  */
-public final class InvokeCallbackJob extends gt.i_2 implements nt.d_2 {
+public final class InvokeCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
 
-    public InvokeCallbackJob(Function0 function0, et.e_2 continuation) {
+    public InvokeCallbackJob(Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.$callback = function0;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvokeCallbackJob(this.$callback, continuation);
     }
 
@@ -22,17 +29,17 @@ public final class InvokeCallbackJob extends gt.i_2 implements nt.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation and runs it immediately. The body never
         // suspends, so the result is always unit.
-        InvokeCallbackJob create = (InvokeCallbackJob) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        InvokeCallbackJob create = (InvokeCallbackJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
         this.$callback.invoke();
-        return at.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,43 @@
 package app.ui.compose4;
 
-public final class ProgressUpdateJob extends gt.i_2 implements nt.d_2 {
-    public final st.d_2 $source;
-    public final o0.m1_2 $state;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
+import androidx.compose.runtime.MutableState;
 
-    public ProgressUpdateJob(st.d_2 progressSource, o0.m1_2 mutableState, et.e_2 continuation) {
+public final class ProgressUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final st.d_2 $source;
+    public final MutableState $state;
+
+    public ProgressUpdateJob(st.d_2 progressSource, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$source = progressSource;
         this.$state = mutableState;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressUpdateJob(this.$source, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProgressUpdateJob create = (ProgressUpdateJob) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        ProgressUpdateJob create = (ProgressUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
         // Copies $source.b once as a Float. Later changes to the source are not followed.
         this.$state.setValue(Float.valueOf(Float.valueOf(this.$source.b).floatValue()));
-        return at.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

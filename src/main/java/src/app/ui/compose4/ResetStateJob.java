@@ -1,34 +1,42 @@
 package app.ui.compose4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
+
 /**
  * Puts the controller back to IdleState whenever it runs.
  */
-public final class ResetStateJob extends gt.i_2 implements nt.d_2 {
+public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoScrollController $controller;
 
-    public ResetStateJob(AutoScrollController autoScrollController, et.e_2 continuation) {
+    public ResetStateJob(AutoScrollController autoScrollController, Continuation continuation) {
         super(2, continuation);
         this.$controller = autoScrollController;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateJob(this.$controller, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateJob create = (ResetStateJob) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        ResetStateJob create = (ResetStateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
         ((ScrollingController) this.$controller).state.setValue(IdleState.Instance);
-        return at.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui.compose4;
 
-public final class RetryContinuation extends gt.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl {
     public PulseScaleNode owner;
     public Object result;
     public int label;
     public final PulseScaleNode this$0;
 
-    public RetryContinuation(PulseScaleNode pulseScaleNode, et.e_2 continuation) {
+    public RetryContinuation(PulseScaleNode pulseScaleNode, Continuation continuation) {
         super(continuation);
         this.this$0 = pulseScaleNode;
     }

@@ -1,14 +1,24 @@
 package app.ui.compose4;
 
+import com.obvator.core.designsystem.views.buttons.ButtonSize;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
+import androidx.compose.runtime.State;
+
 /**
  * Performs a haptic for $visible when it runs, but only if the action is visible at that moment.
  */
-public final class ToggleHapticJob extends gt.i_2 implements nt.d_2 {
+public final class ToggleHapticJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HapticPerformer $haptics;
-    public final o0.w3_2 $isActionVisible;
+    public final State $isActionVisible;
     public final ButtonSize $visible;
 
-    public ToggleHapticJob(HapticPerformer hapticPerformer, ButtonSize buttonSize, o0.w3_2 composeState, et.e_2 continuation) {
+    public ToggleHapticJob(HapticPerformer hapticPerformer, ButtonSize buttonSize, State composeState, Continuation continuation) {
         super(2, continuation);
         this.$haptics = hapticPerformer;
         this.$visible = buttonSize;
@@ -16,7 +26,7 @@ public final class ToggleHapticJob extends gt.i_2 implements nt.d_2 {
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleHapticJob(this.$haptics, this.$visible, this.$isActionVisible, continuation);
     }
 
@@ -24,20 +34,20 @@ public final class ToggleHapticJob extends gt.i_2 implements nt.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation and runs it at once. The result is always
         // unit.
-        ToggleHapticJob create = (ToggleHapticJob) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        ToggleHapticJob create = (ToggleHapticJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
         // The state is read when the coroutine runs, not when the job is built.
         if (((Boolean) this.$isActionVisible.getValue()).booleanValue()) {
             this.$haptics.performHaptic(this.$visible);
         }
-        return at.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

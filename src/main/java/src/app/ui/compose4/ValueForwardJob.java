@@ -1,37 +1,45 @@
 package app.ui.compose4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
+
 /**
  * Hands the captured boolean to the target's f once per run.
  */
-public final class ValueForwardJob extends gt.i_2 implements nt.d_2 {
+public final class ValueForwardJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p.y0_2 $target;
     public final boolean $value;
 
-    public ValueForwardJob(p.y0_2 valueTarget, boolean z, et.e_2 continuation) {
+    public ValueForwardJob(p.y0_2 valueTarget, boolean z, Continuation continuation) {
         super(2, continuation);
         this.$target = valueTarget;
         this.$value = z;
     }
 
     @Override
-    public final et.e_2 create(Object obj, et.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ValueForwardJob(this.$target, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueForwardJob create = (ValueForwardJob) create((xt.c0_2) obj, (et.e_2) obj2);
-        at.a0_2 unit = at.a0_2.a;
+        ValueForwardJob create = (ValueForwardJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(obj);
         // The value is boxed with Boolean.valueOf.
         this.$target.f(Boolean.valueOf(this.$value));
-        return at.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

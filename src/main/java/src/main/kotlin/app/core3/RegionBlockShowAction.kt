@@ -5,6 +5,6 @@ import com.obvator.gigaapp.domain.analytics.appBlockScreenShow
 class RegionBlockShowAction(private val viewModel: AnalyticsViewModel) : () -> Unit {
     override fun invoke() {
         // Each call sends one screen-show analytics event tagged regionBlock.
-        appBlockScreenShow(viewModel.analytics, "regionBlock", "")
+        viewModel.analytics.appBlockScreenShow("regionBlock", "")
     }
 }

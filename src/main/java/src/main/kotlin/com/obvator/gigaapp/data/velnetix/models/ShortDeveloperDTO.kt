@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Developer short dto
  */
 @Serializable
-data class ShortDeveloperDTO(
+internal data class ShortDeveloperDTO(
 
     val accountType: String? = null,
 
