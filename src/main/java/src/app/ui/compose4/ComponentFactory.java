@@ -1,17 +1,18 @@
 package app.ui.compose4;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ComponentFactory implements Defaults {
     public final i.a_2 haptics;
     public final c.m_2 loader;
-    public final o0.m1_2 pages;
+    public final MutableState pages;
     public final c.m_2 pageSource;
 
     /**
      * The first c.m_2 argument becomes pageSource and the second becomes loader.
      */
-    public ComponentFactory(Context context, c.m_2 dispatcher, o0.m1_2 mutableState, c.m_2 dispatcher2) {
+    public ComponentFactory(Context context, c.m_2 dispatcher, MutableState mutableState, c.m_2 dispatcher2) {
         this.pageSource = dispatcher;
         this.pages = mutableState;
         this.loader = dispatcher2;

@@ -1,18 +1,22 @@
 package app.ui.compose4;
 
-public final class PageLoader implements xt.c0_2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class PageLoader implements CoroutineScope {
     public final p.e_2 animatable;
     public final p.p_2 contentState;
     /**
      * Holds the one animation launched by StateJobLauncher, which replaces it on every stage
      * change.
      */
-    public xt.y1_2 job;
-    public final xt.c0_2 $$delegate_0;
+    public Job job;
+    public final CoroutineScope $$delegate_0;
     public final ProgressSpec finishSpec;
     public final ProgressSpec progressSpec;
 
-    public PageLoader(xt.c0_2 coroutineScope, ProgressSpec progressSpec, ProgressSpec progressSpec2) {
+    public PageLoader(CoroutineScope coroutineScope, ProgressSpec progressSpec, ProgressSpec progressSpec2) {
         this.progressSpec = progressSpec;
         this.finishSpec = progressSpec2;
         this.$$delegate_0 = coroutineScope;
@@ -23,7 +27,7 @@ public final class PageLoader implements xt.c0_2 {
     }
 
     @Override
-    public final et.j_2 t() {
-        return this.$$delegate_0.t();
+    public final CoroutineContext getCoroutineContext() {
+        return this.$$delegate_0.getCoroutineContext();
     }
 }

@@ -1,25 +1,33 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import app.agents.ui.UiComponents;
 
-public final class ScrollingController implements AutoScrollController, xt.c0_2 {
-    public final xt.c0_2 $$delegate_0;
+public final class ScrollingController implements AutoScrollController, CoroutineScope {
+    public final CoroutineScope $$delegate_0;
     public final ParcelableSnapshotMutableState enabled;
-    public final au.l1_2 scrollChannel;
+    public final MutableSharedFlow scrollChannel;
     public final ParcelableSnapshotMutableState state;
 
     /**
      * i is a flag mask. Bit 1 makes the starting state IdleState; without it the state starts
      * null. Bit 2 forces enabled to false whatever z is. Example: i=3 gives Idle and disabled.
      */
-    public ScrollingController(boolean z, xt.c0_2 coroutineScope, int i) {
+    public ScrollingController(boolean z, CoroutineScope coroutineScope, int i) {
         IdleState idleState = (i & 1) != 0 ? IdleState.Instance : null;
         boolean z2 = (i & 2) != 0 ? false : z;
         this.$$delegate_0 = coroutineScope;
-        o0.z3_2 policy = o0.z3_2.a;
-        this.state = uq.o_2.G(idleState, policy);
-        this.enabled = uq.o_2.G(Boolean.valueOf(z2), policy);
-        this.scrollChannel = au.m1_2.b(0, 0, null, 7);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(idleState, policy);
+        this.enabled = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.valueOf(z2), policy);
+        this.scrollChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -31,11 +39,11 @@ public final class ScrollingController implements AutoScrollController, xt.c0_2 
     @Override
     public final void startScrolling() {
         // Each call launches another ObserveFlowCoroutine, even if one is already running.
-        qq.j_2.F0(this, null, null, new ObserveFlowCoroutine(this, null), 3);
+        UiComponents.launch(this, null, null, new ObserveFlowCoroutine(this, null), 3);
     }
 
     @Override
-    public final et.j_2 t() {
-        return this.$$delegate_0.t();
+    public final CoroutineContext getCoroutineContext() {
+        return this.$$delegate_0.getCoroutineContext();
     }
 }

@@ -48,16 +48,16 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
         if (ordinal == 0) {
             Job coroutineJob = loader.job;
             if (coroutineJob != null) {
-                // Any earlier job goes through b(null) before loader.job is overwritten, so the
+                // Any earlier job is cancelled before loader.job is overwritten, so the
                 // old reference is never dropped unhandled.
-                coroutineJob.b(null);
+                coroutineJob.cancel(null);
             }
             loader.job = UiComponents.launch(loader, null, null, new ResetAnimatableCoroutine(loader, null), 3);
         } else if (ordinal != 1) {
             if (ordinal == 2) {
                 Job coroutineJob2 = loader.job;
                 if (coroutineJob2 != null) {
-                    coroutineJob2.b(null);
+                    coroutineJob2.cancel(null);
                 }
                 // Finish animates with finishSpec.
                 loader.job = UiComponents.launch(loader, null, null, new AnimateToValueCoroutine(loader, loader.finishSpec, null), 3);
@@ -66,7 +66,7 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
         } else {
             Job coroutineJob3 = loader.job;
             if (coroutineJob3 != null) {
-                coroutineJob3.b(null);
+                coroutineJob3.cancel(null);
             }
             // Progress animates with progressSpec.
             loader.job = UiComponents.launch(loader, null, null, new AnimateFloatJob(loader, loader.progressSpec, null), 3);
