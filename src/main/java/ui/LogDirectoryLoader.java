@@ -2,34 +2,42 @@ package ui;
 
 import java.io.File;
 
-import xt.c0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
 
 /**
  * Clears the logcat buffer, then makes sure filesDir/logs exists. Any failure becomes an at.m_2
  * outcome.
  */
-public final class LogDirectoryLoader extends gt.i_2 implements nt.d_2 {
+public final class LogDirectoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogcatRepository owner;
 
-    public LogDirectoryLoader(LogcatRepository logcatRepository, et.e_2 continuation) {
+    public LogDirectoryLoader(LogcatRepository logcatRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = logcatRepository;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogDirectoryLoader(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LogDirectoryLoader) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((LogDirectoryLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
         LogcatRepository owner = this.owner;
         Object outcome;
         try {
@@ -37,13 +45,13 @@ public final class LogDirectoryLoader extends gt.i_2 implements nt.d_2 {
             Runtime.getRuntime().exec("logcat -c").waitFor();
             // waitFor blocks until logcat exits, so the directory step runs only after the clear
             // has finished.
-            File file = new File(owner.context.getFilesDir(), "logs");
+            File file = new File(owner.getContext().getFilesDir(), "logs");
             if (!file.exists()) {
                 file.mkdirs();
             }
             outcome = mt.i_2.Z(file);
         } catch (Throwable e) {
-            outcome = new at.m_2(e);
+            outcome = ResultKt.createFailure(e);
         }
         return new at.n_2(outcome);
     }

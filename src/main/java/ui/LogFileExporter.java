@@ -2,36 +2,44 @@ package ui;
 
 import java.io.File;
 
-import xt.c0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.agents.ui.UiComponents;
 
 /**
  * Dumps the logcat buffer into logs/com.obvator.gigaapp.app_<millis>.log under filesDir and returns
  * that file's URI.
  */
-public final class LogFileExporter extends gt.i_2 implements nt.d_2 {
+public final class LogFileExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogcatRepository owner;
 
-    public LogFileExporter(LogcatRepository logcatRepository, et.e_2 continuation) {
+    public LogFileExporter(LogcatRepository logcatRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = logcatRepository;
     }
 
     @Override
-    public final et.e_2 create(Object value, et.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogFileExporter(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LogFileExporter) create((c0_2) scope, (et.e_2) completion)).invokeSuspend(at.a0_2.a);
+        return ((LogFileExporter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ft.a_2 suspendState = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiComponents.throwIfFailed(result);
         LogcatRepository owner = this.owner;
-        File filesDir = owner.context.getFilesDir();
+        File filesDir = owner.getContext().getFilesDir();
         File file = new File(filesDir, "logs");
         if (!file.exists()) {
             file.mkdirs();
@@ -44,11 +52,11 @@ public final class LogFileExporter extends gt.i_2 implements nt.d_2 {
             int exitCode = Runtime.getRuntime().exec("logcat -d -f " + debugLogFile.getPath()).waitFor();
             outcome = Integer.valueOf(exitCode);
         } catch (Throwable e) {
-            outcome = new at.m_2(e);
+            outcome = ResultKt.createFailure(e);
         }
         // Failures are only printed. The URI is returned even if the file was never written or
         // logcat exited with a nonzero code.
-        Throwable error = at.n_2.a(outcome);
+        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             error.printStackTrace();
         }

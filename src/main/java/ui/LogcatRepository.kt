@@ -2,8 +2,9 @@ package ui
 
 import android.content.Context
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import dl.LogcatProvider
-import java.io.File
+import app.debug.LogcatProvider
+import java.net.URI
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class LogcatRepository(
@@ -12,7 +13,8 @@ class LogcatRepository(
 ) : LogcatProvider {
 
     /**
-     * Export runs on the IO dispatcher; callers must handle a null result.
+     * Export runs on the IO dispatcher; the file's URI comes back even when logcat failed.
      */
-    override suspend fun collectLogs(): File? = withContext(dispatchers.io, LogFileExporter(this, null))
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collectLogs(): URI = withContext(dispatchers.io, LogFileExporter(this, null) as suspend CoroutineScope.() -> URI)
 }

@@ -1,15 +1,18 @@
 package ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for LogcatRepository.collectLogs. Its result is returned as is, suspension marker
  * included.
  */
-public final class OwnerContinuationU extends gt.c_2 {
+public final class OwnerContinuationU extends ContinuationImpl {
     public Object result;
     public int label;
     public final LogcatRepository owner;
 
-    public OwnerContinuationU(LogcatRepository logcatRepository, et.e_2 continuation) {
+    public OwnerContinuationU(LogcatRepository logcatRepository, Continuation continuation) {
         super(continuation);
         this.owner = logcatRepository;
     }
