@@ -1,23 +1,24 @@
 package ui.gradient
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import app.ui.compose4.Easings
-import animation.TweenAnimation
-import transition.ContentScope
-import transition.ContentSwitch
-import transition.EnterTransitions
-import transition.ExitTransitions
 
-internal sealed class TransitionSpecProvider(val createSpec: (ContentScope) -> ContentSwitch) {
+internal sealed class TransitionSpecProvider(val createSpec: (AnimatedContentTransitionScope<*>) -> ContentTransform) {
 
     /**
      * Both fades take 300 ms with no delay, so the old and new content cross-fade over the same
      * interval.
      */
     data object SpringFadeSpec : TransitionSpecProvider({
-            val fadeInSpec = b_2.f(TweenAnimation(300, 0, Easings.fadeInEasing))
-            val fadeOutSpec = b_2.g(TweenAnimation(300, 0, Easings.fadeOutEasing))
-            ContentSwitch(fadeInSpec, fadeOutSpec, sizeTransform = null)
+            val fadeInSpec = fadeIn(tween(300, 0, Easings.fadeInEasing))
+            val fadeOutSpec = fadeOut(tween(300, 0, Easings.fadeOutEasing))
+            ContentTransform(fadeInSpec, fadeOutSpec, sizeTransform = null)
         }
     )
 
@@ -25,6 +26,6 @@ internal sealed class TransitionSpecProvider(val createSpec: (ContentScope) -> C
      * Content is swapped instantly, with no enter or exit animation.
      */
     data object DefaultFadeSpec : TransitionSpecProvider({
-        ContentSwitch(EnterTransitions.none, ExitTransitions.none, sizeTransform = null)
+        ContentTransform(EnterTransition.None, ExitTransition.None, sizeTransform = null)
     })
 }
