@@ -9,7 +9,7 @@ class AgentDeleteCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id: String = agent.id
-        // Only the agent id is passed to shareAgent, and its result is not read.
-        viewModel.shareAgentUseCase.shareAgent(id)
+        // Only the agent id is passed to resolveDeeplinks, and its result is not read.
+        viewModel.agentsMapper.resolveDeeplinks(id)
     }
 }

@@ -7,6 +7,6 @@ class AgentListOpenedCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // notifyIfAllowed decides whether the notification is sent; this call only passes the key.
-        viewModel.notifier.notifyIfAllowed("OPENED_LIST_OF_ALL_AGENT")
+        viewModel.resourceProvider.notifyIfAllowed("OPENED_LIST_OF_ALL_AGENT")
     }
 }

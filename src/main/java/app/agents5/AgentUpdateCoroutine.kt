@@ -14,7 +14,7 @@ class AgentUpdateCoroutine(
         // State moves to Confirmation(agent, true) before the call and to Idle or Error after it.
         viewModel.setDeleteAgentState(Confirmation(agent, true))
         val id: String = agent.id
-        val result = viewModel.selectAgentUseCase.selectAgent(id)
+        val result = viewModel.agentsSource.selectAgent(id)
         val isSuccess = result.isSuccess
         if (isSuccess) {
             viewModel.setDeleteAgentState(Idle.INSTANCE)

@@ -18,7 +18,7 @@ import app.channel.confirm.Idle;
 import app.jobs.Notifier;
 import app.remoteconfig.AgentRecommendation;
 import feature.flags.IsFeatureEnabledUseCase;
-import app.channels.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -35,7 +35,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     public final DeeplinkResolver agentsMapper;
     public final AgentsFilterType filterType;
     public final Gateway agentsRepository;
-    public final Channel effectChannel;
+    public final MutableSharedFlow effectChannel;
     public final StateFlow effectsFlow;
     public final MutableStateFlow stateFlow;
     public final FilterAgentsStartParams startParams;
@@ -62,7 +62,7 @@ public final class FilterAgentsViewModel extends ViewModel {
         // effectsFlow wraps stateFlow, not effectChannel.
         this.effectsFlow = FlowKt.asStateFlow(this.stateFlow);
         // The search analytics coroutine is handed to the view model's scope during construction.
-        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this), 3);
     }
 
     /**

@@ -30,7 +30,7 @@ class CreateAgentUseCase(
     val agentWarmup: AgentsWarmup,
     val ioRunner: IoRunner,
     val analyticsSender: AnalyticsSender,
-    val cache: AgentCacheRefresher,
+    val cache: RefreshLauncher,
     val preferences: PreferencesRepository,
     val eventTracker: EventTracker,
     val notifier: Notifier,

@@ -6,7 +6,7 @@ import app.navigation.RemoteNavigationPort
 class SelectAgentUseCase(
     val repository: AgentsRepository,
     val analyticsSender: AnalyticsSender,
-    val cache: AgentCacheRefresher,
+    val cache: RefreshLauncher,
     val navigator: RemoteNavigationPort,
 ) {
 
