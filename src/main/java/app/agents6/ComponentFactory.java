@@ -53,7 +53,7 @@ import purchases.ShopApi;
 import review.ReviewDialogLauncher;
 import review.ReviewStorage;
 import ui.ContextHolder;
-import useragent.UserAgentProvider;
+import contracts.ConfigProvider;
 
 /**
  * Builds one of nine objects, chosen by caseIndex, from six providers plus extraSource. Every
@@ -212,31 +212,31 @@ public final class ComponentFactory implements ls.c_2 {
                     AppConfig appConfig = (AppConfig) third.get();
                     Analytics analytics = (Analytics) fourth.get();
                     ApplicationHolder contextHolder = (ApplicationHolder) fifth.get();
-                    UserAgentProvider userAgentProvider = (UserAgentProvider) sixth.get();
+                    ConfigProvider userAgentProvider = (ConfigProvider) sixth.get();
                     // Only makes a null module fail with NullPointerException here. The module's
                     // value is not otherwise used.
                     module.getClass();
                     // get() returns a new OkHttpClient built from this builder, not the injected
                     // client.
-                    nu.h0_2 builder = client.b();
+                    OkHttpClient.Builder builder = client.newBuilder();
                     // The fifth provider must yield a ContextHolder, since the ApplicationHolder
                     // is cast down to read the package name. The header values are the device id,
                     // the package name and the app version.
-                    HeadersInterceptor headers = new HeadersInterceptor(appConfig.deviceId.value, ((ContextHolder) contextHolder).context.getPackageName(), appConfig.appVersion);
+                    HeadersInterceptor headers = new HeadersInterceptor(appConfig.deviceId.deviceId, ((ContextHolder) contextHolder).context.getPackageName(), appConfig.appVersion);
                     // Interceptors in these lists run in insertion order on the request. Headers
                     // are added first, so the error and user-agent interceptors see requests that
                     // already carry them.
-                    ArrayList interceptors = builder.c;
+                    java.util.List interceptors = builder.interceptors();
                     interceptors.add(headers);
                     interceptors.add(new HttpErrorInterceptor(analytics));
                     interceptors.add(new UserAgentInterceptor(userAgentProvider));
                     CurlLoggingInterceptor curlLogging = new CurlLoggingInterceptor(factory);
                     // Curl logging is added ahead of the retry interceptor. Reordering changes
                     // which of the two sees each request first.
-                    ArrayList networkInterceptors = builder.d;
+                    java.util.List networkInterceptors = builder.networkInterceptors();
                     networkInterceptors.add(curlLogging);
                     networkInterceptors.add(new RetryInterceptor(factory));
-                    return new OkHttpClient(builder);
+                    return builder.build();
                 }
         }
     }

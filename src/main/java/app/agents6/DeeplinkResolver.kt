@@ -2,9 +2,9 @@ package app.agents6
 
 import app.agent6.Agent
 import app.agent6.AgentLoaded
+import app.agent6.AgentSharingTemplates
 import app.agent6.ShareAgentResult
 import app.agent6.Substitutions
-import app.agent6.AgentLoading
 import app.agent6.AgentNotFound
 import app.remoteconfig.ShareAgentMessageTemplate
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
@@ -29,7 +29,7 @@ class DeeplinkResolver(
         val info = when (val result = repository.fetch(agentId ,false )) {
             is AgentLoaded -> {
                 val agent = result.agent
-                val templates = resources.resolve(ShareAgentMessageTemplate.DEFAULT)
+                val templates = resources.resolve(ShareAgentMessageTemplate.DEFAULT) as AgentSharingTemplates?
                 ShareAgentResult(
                     if (templates != null) {
                         listOf(
@@ -43,13 +43,13 @@ class DeeplinkResolver(
                     } else {
                         // With no message template configured, only the plain agent deeplink is
                         // shared.
-                        DeeplinksRegistry.Deeplinks.agent(settings.deeplinkHost, agentId)
+                        DeeplinksRegistry.Deeplinks.agent(settings.deeplinkConfig.host, agentId)
                     },
                 )
             }
 
-            is AgentLoading, is AgentNotFound ->
-                ShareAgentResult(DeeplinksRegistry.Deeplinks.agent(settings.deeplinkHost, agentId))
+            else ->
+                ShareAgentResult(DeeplinksRegistry.Deeplinks.agent(settings.deeplinkConfig.host, agentId))
         }
 
         // Sharing happens on every path before returning, including the fallback paths.
@@ -71,7 +71,7 @@ class DeeplinkResolver(
             ?.let {
                 substitutions.deeplink.substitute(
                     it,
-                    DeeplinksRegistry.Deeplinks.agent(resolver.settings.deeplinkHost, agent.id),
+                    DeeplinksRegistry.Deeplinks.agent(resolver.settings.deeplinkConfig.host, agent.id),
                 )
             }
 
