@@ -1,20 +1,22 @@
 package app.auth2
 
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import app.agents2.ActionLambda
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.agent.form2.ChannelFactory
-import app.content.ContentLambda
+import app.ui.compose.content
 import app.ui6.AgentsScreenKt
-import com.google.android.gms.internal.measurement.d3_2
 import com.obvator.gigaapp.app.R
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import com.obvator.gigaapp.domain.analytics.appAuthorizationRetry
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 draws the content for one GoogleWebAuthState. Any other kind collects the presenter's
- * uiState and hosts that content, ignoring arg.
+ * uiState and crossfades between the contents of its states, ignoring arg.
  */
 class AuthScreenContentLambda(
     private val presenter: GoogleWebAuthViewModel,
@@ -68,9 +70,10 @@ class AuthScreenContentLambda(
                             runner = CloseRunner(callback, null)
                             composer.updateRememberedValue(runner)
                         }
-                        val closeRunner = runner as Function2<*, *, *>
+                        @Suppress("UNCHECKED_CAST")
+                        val closeRunner = runner as suspend CoroutineScope.() -> Unit
                         composer.endReplaceableGroup()
-                        o0.t_2.e(Unit, closeRunner, composer)
+                        composer.content(0) { LaunchedEffect(Unit, closeRunner) }
                         composer.endReplaceableGroup()
                     }
 
@@ -84,10 +87,10 @@ class AuthScreenContentLambda(
                         composer.startReplaceableGroup(1512036755)
                         AgentsScreenKt.ErrorState(
                             R.string.giga_app_login_google_fail_text,
-                            androidx.compose.foundation.layout.d_2.c,
+                            Modifier.fillMaxSize(),
                             0,
                             0,
-                            ActionLambda(26, presenter, onRetry),
+                            { presenter.analytics.appAuthorizationRetry("googleWeb"); onRetry() },
                             composer,
                             48,
                             12
@@ -110,14 +113,13 @@ class AuthScreenContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val uiState = nn.g_2.q(presenter.uiState, composer)
-                d3_2.k(
-                    null,
-                    composableLambda(composer, 955081365, true, ContentLambda(uiState, presenter, onBack, onRetry, 10)),
-                    composer,
-                    48,
-                    1
-                )
+                // The auth states crossfade into each other; each is drawn by kind 0.
+                composer.content(changed) {
+                    val uiState = presenter.uiState.collectAsState()
+                    Crossfade(uiState.value, label = "GoogleWebAuthScreen_Crossfade") {
+                        AuthScreenContentLambda(presenter, onBack, onRetry, 0).invoke(it, currentComposer, 0)
+                    }
+                }
             }
         }
     }

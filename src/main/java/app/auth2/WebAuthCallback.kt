@@ -1,7 +1,6 @@
 package app.auth2
 
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.functions.Function0
 
 /**
  * Kind 0 sets authState to Close. Any other kind sets Error.

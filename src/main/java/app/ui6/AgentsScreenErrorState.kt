@@ -1,0 +1,54 @@
+package app.ui6
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.compose.content
+import com.obvator.gigaapp.app.R
+
+/** The screens' pieces that their lambdas call by hand from AgentsScreenKt. */
+object AgentsScreenKt {
+
+    /**
+     * An error in place of a screen's content: the icon (the warning sign unless [icon] names a
+     * drawable), the [title] and a retry button titled [buttonTitle] that calls [onRetry]. Bit 4
+     * of [default] leaves [buttonTitle] at the main retry title, bit 8 leaves [icon] out.
+     */
+    @JvmStatic
+    fun ErrorState(
+        @StringRes title: Int,
+        modifier: Modifier,
+        @StringRes buttonTitle: Int,
+        @DrawableRes icon: Int,
+        onRetry: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = composer.content(changed) {
+        val retryTitle = if (default and 4 != 0) R.string.giga_app_main_error_retry_button_title else buttonTitle
+        Column(
+            modifier.padding(24.dp),
+            Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            Alignment.CenterHorizontally,
+        ) {
+            if (default and 8 != 0 || icon == 0) Icon(Icons.Filled.Warning, contentDescription = null)
+            else Icon(painterResource(icon), contentDescription = null)
+            Text(stringResource(title), textAlign = TextAlign.Center)
+            Button(onClick = onRetry) { Text(stringResource(retryTitle)) }
+        }
+    }
+}
