@@ -1,0 +1,115 @@
+package app.loginviews
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.agent.form2.ChannelFactory
+import app.auth3.AuthState
+import app.auth3.ManualLoginState
+import app.ui.compose.content
+import app.ui.screens.ScreenComposables
+import app.ui6.AgentsScreenKt
+import com.obvator.gigaapp.app.R
+
+/** The login screens' views that their lambdas call by hand. */
+object LoginViews {
+
+    /**
+     * The manual (test) login screen for one [state]: Input shows the login and password form,
+     * whose button and the password's keyboard action call [onLogin] once both are filled in;
+     * Loading the progress indicator; Error the error with a retry that calls [onRetry]; Success
+     * nothing. The cross at the top calls [onBack].
+     */
+    @JvmStatic
+    fun ManualLoginScreen(
+        state: ManualLoginState,
+        onLogin: (String, String) -> Unit,
+        onRetry: () -> Unit,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composer.content(changed) {
+        var login by rememberSaveable { mutableStateOf("") }
+        var password by rememberSaveable { mutableStateOf("") }
+        when (state.authState) {
+            AuthState.Input -> {
+                val focusManager = LocalFocusManager.current
+                val canSubmit = login.isNotBlank() && password.isNotBlank()
+                val submit = {
+                    focusManager.clearFocus()
+                    onLogin(login, password)
+                }
+                Column(Modifier.fillMaxSize()) {
+                    ScreenComposables.ClosableHeader(onBack, currentComposer, 0)
+                    Column(Modifier.padding(horizontal = 32.dp), Arrangement.spacedBy(8.dp)) {
+                        Text(
+                            "\u0422\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u0432\u0445\u043e\u0434",
+                            style = MaterialTheme.typography.headlineSmall,
+                            textAlign = TextAlign.Start,
+                        )
+                        Text(
+                            "\u0412\u0432\u0435\u0434\u0438 \u043b\u043e\u0433\u0438\u043d \u0438 \u043f\u0430\u0440\u043e\u043b\u044c",
+                            style = MaterialTheme.typography.bodyMedium,
+                            textAlign = TextAlign.Start,
+                        )
+                    }
+                    Column(Modifier.padding(16.dp, 32.dp, 16.dp, 16.dp), Arrangement.spacedBy(8.dp)) {
+                        OutlinedTextField(
+                            login,
+                            { login = it },
+                            Modifier.fillMaxWidth(),
+                            singleLine = true,
+                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+                            keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
+                        )
+                        OutlinedTextField(
+                            password,
+                            { password = it },
+                            Modifier.fillMaxWidth(),
+                            singleLine = true,
+                            visualTransformation = PasswordVisualTransformation(),
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+                            keyboardActions = KeyboardActions(onDone = { if (canSubmit) submit() }),
+                        )
+                        Button(submit, Modifier.fillMaxWidth(), enabled = canSubmit) { Text("\u0412\u043e\u0439\u0442\u0438") }
+                    }
+                }
+            }
+            AuthState.Loading -> ChannelFactory.LoadingIndicator(currentComposer, 0)
+            AuthState.Error -> AgentsScreenKt.ErrorState(
+                R.string.giga_app_phone_login_phone_input_error_title,
+                Modifier.fillMaxSize(),
+                0,
+                0,
+                onRetry,
+                currentComposer,
+                48,
+                12,
+            )
+            // A successful login moves the root on to the signed-in app.
+            AuthState.Success -> Unit
+        }
+    }
+}
