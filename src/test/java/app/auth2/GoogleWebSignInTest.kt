@@ -7,7 +7,16 @@ import account.StatusResolver
 import account.TokenReader
 import android.app.Application
 import android.content.Context
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CurrentUserCredentialsRepositoryImpl
 import app.auth.UserFeatureFlagsRepositoryImpl
@@ -22,6 +31,7 @@ import auth.CreateGigaChatIdResult
 import auth.GoogleWebAuthResponse
 import auth.PhoneAuthResponse
 import auth.UserFeatureFlags
+import authscreen.GoogleWebAuthScreen
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LogModeResolver
@@ -37,7 +47,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +61,16 @@ import org.robolectric.annotation.Config as RobolectricConfig
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = Application::class)
 class GoogleWebSignInTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
     private val events = mutableListOf<String>()
     private val analytics = object : Analytics {
         override fun logEvent(name: String, vararg params: Analytics.EventParam) { events += name }
@@ -115,5 +139,24 @@ class GoogleWebSignInTest {
         start(refused, GoogleWebAuthResponse("code-2", "state-2"))
         assertEquals(Error.INSTANCE, (refused.stateFlow.value as GoogleWebAuthState).authState)
         assertEquals("app_authorization_fail", events.last())
+    }
+
+    @Test
+    fun screenOpensTheAuthPageInTheBrowserAndClosesThenRetriesAfterARefusal() {
+        val closed = mutableListOf<String>()
+        val opening = viewModel(Result.failure(IllegalStateException("refused")))
+        var start by mutableStateOf(StartParams(null))
+        compose.setContent { GoogleWebAuthScreen(start, { closed += "retry" }, { closed += "close" }, opening) }
+        compose.waitForIdle()
+        val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://auth.test/page?redirect=gigaapp://auth/google", page.dataString)
+        assertEquals(listOf("close"), closed)
+
+        start = StartParams(GoogleWebAuthResponse("code-3", "state-3"))
+        compose.onNodeWithText("Login google fail text").assertExists()
+        compose.onNodeWithText("Main error retry button title").performClick()
+        assertEquals(listOf("close", "retry"), closed)
+        assertEquals("app_authorization_retry", events.last())
     }
 }
