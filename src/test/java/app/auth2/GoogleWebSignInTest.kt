@@ -13,13 +13,18 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CurrentUserCredentialsRepositoryImpl
+import account.LoginWithCredentialsUseCase
 import app.auth.UserFeatureFlagsRepositoryImpl
+import app.auth3.ManualLoginViewModel
 import app.config2.Config
 import app.config2.ConfigEntry
 import app.config6.AppConfig
@@ -40,7 +45,11 @@ import com.obvator.core.logging.domain.LoggerImpl
 import com.obvator.gigaapp.domain.auth.models.AuthType
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import com.obvator.gigaapp.domain.auth.models.UserCredentials
+import feature.flags.FeatureFlagResolver
 import feature.flags.StrictFeatureResolver
+import manuallogin.ScreenWithViewModel
+import providers.ModelProvider
+import providers.RemoteConfigsRepository
 import instancegroup.CredentialsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +66,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
 
-/** The Google web sign-in: the redirect's code signs the user in; a refused one shows the error. */
+/**
+ * The Google web sign-in: the redirect's code signs the user in; a refused one shows the error.
+ * The manual login signs in with the filled form.
+ */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = Application::class)
 class GoogleWebSignInTest {
@@ -95,26 +107,28 @@ class GoogleWebSignInTest {
     private val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("web-sign-in", Context.MODE_PRIVATE)
     private val credentials = CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazyOf(prefs), Json, loggers), dispatchers, loggers)
 
+    private val sync = AccountSyncUseCase(
+        SetUserInstanceGroupUseCase(AppConfig(null, null, null, null, "1.0", null, setOf(InstanceGroup.DEFAULT), null), InstanceGroupStore(prefs, dispatchers), loggers),
+        UserFeatureFlagsRepositoryImpl(prefs, loggers),
+        credentials,
+    )
+
+    private fun auth(signIn: () -> Result<CreateGigaChatIdResult>) = object : AuthRepository {
+        override suspend fun loginWithGoogleToken(response: GoogleWebAuthResponse) = signIn()
+        override suspend fun saveToken(token: String) = Result.success("https://auth.test/page?redirect=$token")
+        override suspend fun getAuthUrl(phone: String) = error("not used")
+        override suspend fun refresh(response: PhoneAuthResponse) = error("not used")
+        override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) = signIn()
+        override suspend fun requestSession(authToken: String) = error("not used")
+        override suspend fun requestRevoke(token: String) = error("not used")
+        override suspend fun revokeToken(token: String) = error("not used")
+        override suspend fun deleteAccount() = error("not used")
+    }
+
     private fun viewModel(signIn: Result<CreateGigaChatIdResult>): GoogleWebAuthViewModel {
-        val auth = object : AuthRepository {
-            override suspend fun loginWithGoogleToken(response: GoogleWebAuthResponse) = signIn
-            override suspend fun saveToken(token: String) = Result.success("https://auth.test/page?redirect=$token")
-            override suspend fun getAuthUrl(phone: String) = error("not used")
-            override suspend fun refresh(response: PhoneAuthResponse) = error("not used")
-            override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) = error("not used")
-            override suspend fun requestSession(authToken: String) = error("not used")
-            override suspend fun requestRevoke(token: String) = error("not used")
-            override suspend fun revokeToken(token: String) = error("not used")
-            override suspend fun deleteAccount() = error("not used")
-        }
+        val auth = auth { signIn }
         val redirect = Config(ConfigEntry(GoogleWebAuthRedirectUrl.INSTANCE, "gigaapp://auth/google"))
         val tokens = TokenReader(StrictFeatureResolver({ redirect }, { Config.EMPTY }))
-        val appConfig = AppConfig(null, null, null, null, "1.0", null, setOf(InstanceGroup.DEFAULT), null)
-        val sync = AccountSyncUseCase(
-            SetUserInstanceGroupUseCase(appConfig, InstanceGroupStore(prefs, dispatchers), loggers),
-            UserFeatureFlagsRepositoryImpl(prefs, loggers),
-            credentials,
-        )
         return GoogleWebAuthViewModel(SaveSessionTokenUseCase(tokens, auth), StatusResolver(auth, sync), analytics, loggers)
     }
 
@@ -158,5 +172,25 @@ class GoogleWebSignInTest {
         compose.onNodeWithText("Main error retry button title").performClick()
         assertEquals(listOf("close", "retry"), closed)
         assertEquals("app_authorization_retry", events.last())
+    }
+
+    @Test
+    fun manualLoginSignsInWithTheFilledFormAndRetriesAfterARefusal() {
+        val user = UserCredentials("u2", "p2", "token-2", "log-2", AuthType.ManualLoginPassword)
+        var signIn: Result<CreateGigaChatIdResult> = Result.failure(IllegalStateException("refused"))
+        val login = LoginWithCredentialsUseCase(auth { signIn }, FeatureFlagResolver(ModelProvider { Config.EMPTY }, RemoteConfigsRepository { Config.EMPTY }), sync, loggers)
+        compose.setContent { ScreenWithViewModel({}, ManualLoginViewModel(login)) }
+        val button = compose.onNodeWithText("\u0412\u043e\u0439\u0442\u0438")
+        button.assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("tester")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("secret")
+        button.performClick()
+        compose.onNodeWithText("Phone login phone input error title").assertExists()
+
+        signIn = Result.success(CreateGigaChatIdResult(user, UserFeatureFlags(emptySet<String>(), emptySet<String>())))
+        compose.onNodeWithText("Main error retry button title").performClick()
+        button.performClick()
+        compose.waitForIdle()
+        assertEquals("u2", credentials.loadCredentials()?.userId)
     }
 }
