@@ -1,27 +1,27 @@
 package app.sync
 
-import access.AuthStateStore
+import account.AuthDataHolder
+import account.LoginOptionsProvider
 import app.channel.async.GetGeoRestrictionStatusUseCase
-import app.backend.ApiClient
-import au.h1_2
 import app.auth3.AuthState
-import app.auth.AuthorizationPreferences
 import app.network2.ConfigLoadSuccess
 import app.network2.NoCommonConfig
 import app.network2.NoConfigUI
 import app.network2.NoSeldadorConfig
 import app.country.ApplicationAvailable
 import app.country.ApplicationNotAvailable
-import discovery.DiscoveryStatus
+import app.domain.DiscoveryStatusSource
 import gate.StatusCombiner
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import app.coroutines.FlowPairHolderB
+import feature.flags.ExperimentsConfigUseCase
 import app.coroutines.DiscoveryUseCase
-import onboarding.OnboardingStatusFlow
-import onboardingstate.OnboardingState
 import p9.a_2
+import onboardingstate.OnboardingState
 import app.items.FetchRemoteConfigsUseCase
 import app.remoteconfig.Onboarding
 import state.StateSource
@@ -40,13 +40,13 @@ import app.update2.CheckIfUpdateRequiredUseCase
  * Checks configs, remote configs, auth methods and country availability in turn.
  */
 class ServiceGate(
-    val settingsStore: AuthorizationPreferences,
-    val configRepository: FetchRemoteConfigsUseCase,
-    val deviceInfo: GetGeoRestrictionStatusUseCase,
-    val featureFlags: ApiClient,
-    val userStore: AuthStateStore,
+    val settingsStore: FetchRemoteConfigsUseCase,
+    val configRepository: ExperimentsConfigUseCase,
+    val deviceInfo: LoginOptionsProvider,
+    val featureFlags: GetGeoRestrictionStatusUseCase,
+    val userStore: AuthDataHolder,
     val updateSettings: CheckIfUpdateRequiredUseCase,
-    val onboardingStatus: OnboardingStatusFlow,
+    val onboardingStatus: FlowPairHolderB,
     val onboardingState: DiscoveryUseCase,
 ) {
     /**
@@ -54,11 +54,11 @@ class ServiceGate(
      * GeoBlockedState. Only an available country builds the combined live flow.
      */
     suspend fun observeState(): Flow<Any?> =
-        featureFlags.checkCountry().fold(
+        featureFlags.checkGeoRestrictions().fold(
             onSuccess = { status ->
                 when (status) {
                     ApplicationAvailable -> {
-                        val authStates = a_2.L0(h1_2((userStore.source as StateSource).state))
+                        val authStates = a_2.L0((userStore.authData as StateSource).state.asStateFlow())
                         val onboardingEvents = a_2.h1(
                             { state: AuthState -> OnboardingStateHandler(onboardingState).invoke(state) },
                             authStates,
@@ -70,8 +70,8 @@ class ServiceGate(
                         )
                         // The onboarding flag is read once, when the flow is built. A later change
                         // does not switch between discovery state and DISABLED.
-                        val onboardingFlow = if (onboardingStatus.featureRepository.isEnabled(Onboarding.DEFAULT)) {
-                            h1_2((onboardingStatus.discoveryStatus as DiscoveryStatus).state)
+                        val onboardingFlow = if (onboardingStatus.second.isEnabled(Onboarding.DEFAULT)) {
+                            (onboardingStatus.first as DiscoveryStatusSource).state.asStateFlow()
                         } else {
                             flowOf(OnboardingState.DISABLED)
                         }
@@ -90,10 +90,10 @@ class ServiceGate(
      * list ends here before the country check.
      */
     suspend fun checkAvailability(): Flow<Any?> {
-        if (configRepository.fetch().exceptionOrNull() != null) {
+        if (configRepository.loadExperiments().exceptionOrNull() != null) {
             return flowOf(NoFeaturesConfigState)
         }
-        return if (deviceInfo.availableMethods().isEmpty()) {
+        return if (deviceInfo.collectLoginOptions().isEmpty()) {
             flowOf(NoAuthMethodsState)
         } else {
             observeState()
@@ -105,7 +105,7 @@ class ServiceGate(
      * checks. Every other load result becomes a single-value flow of its matching state.
      */
     suspend fun resolveEligibility(): Flow<Any?> =
-        when (settingsStore.load()) {
+        when (settingsStore.execute()) {
             is ConfigLoadSuccess -> checkAvailability()
             is NoSeldadorConfig -> flowOf(NoSeldadorConfigState)
             is NoConfigUI -> flowOf(NoConfigUIState)
