@@ -10,7 +10,7 @@ import app.config2.ConfigParam
 import app.remoteconfig.RequiredUpdate
 import app.update3.RequiredUpdateData
 import app.update.NoUpdateResult
-import update.UpdateCheckResult
+import updates.UpdateCheckResult
 import app.update.UpdateRequired
 import app.update2.CheckIfUpdateRequiredUseCase
 import version.Version

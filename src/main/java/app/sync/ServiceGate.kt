@@ -11,7 +11,7 @@ import app.network2.NoSeldadorConfig
 import app.country.ApplicationAvailable
 import app.country.ApplicationNotAvailable
 import app.domain.DiscoveryStatusSource
-import gate.StatusCombiner
+import app.agents6.SuspendWorkLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,7 +32,7 @@ import app.status.NoConfigUIState
 import app.status.NoFeaturesConfigState
 import app.status.NoGeoSettingsState
 import app.status.NoSeldadorConfigState
-import update.UpdateCheckResult
+import updates.UpdateCheckResult
 import app.update2.CheckIfUpdateRequiredUseCase
 
 /**
@@ -77,7 +77,7 @@ class ServiceGate(
                         }
                         // combine emits only after all three flows have produced a value, then
                         // again whenever any of them changes.
-                        combine(onboardingEvents, updates, onboardingFlow, StatusCombiner(1, null))
+                        combine(onboardingEvents, updates, onboardingFlow, SuspendWorkLambda(1, null))
                     }
                     ApplicationNotAvailable -> flowOf(GeoBlockedState)
                 }
