@@ -1,5 +1,6 @@
 package app.root
 
+import app.status.AuthState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
@@ -11,10 +12,11 @@ class AppStateCollector(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Both onEach steps run in order for each state before routing starts. A newer state
         // cancels unfinished routing and navigation.
-        viewModel.appStateInteractor.observeAppState()
-            .onEach(AppStateTracker(viewModel))
-            .onEach(StateUpdateReference(viewModel))
-            .mapLatest(StartupRouter(viewModel))
-            .collectLatest(DestinationNavigator(viewModel))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.repository.resolveEligibility()
+            .onEach(AppStateLogger(viewModel, null) as suspend (Any?) -> Unit)
+            .onEach { StateUpdateReference(viewModel)(it as AuthState) }
+            .mapLatest { StartupRouter(viewModel)(it as AuthState) }
+            .collectLatest(ContentStateUpdater(viewModel, null) as suspend (RootState) -> Unit)
     }
 }

@@ -1,64 +1,75 @@
 package app.root
 
-import app.auth.AuthStatus
-import auth.BlockStatus
+import app.status.AuthState
+import app.status.GeoBlockedState
+import app.status.NoAuthMethodsState
+import app.status.NoCommonConfigState
+import app.status.NoConfigUIState
+import app.status.NoFeaturesConfigState
+import app.status.NoGeoSettingsState
+import app.status.NoSeldadorConfigState
+import app.status.ReadyState
+import app.status.UpdateRequiredState
+import auth.LoggedIn
+import auth.LoggedOut
+import auth.NotBlocked
 import com.obvator.gigaapp.domain.analytics.appStartupErrorScreen
-import com.obvator.gigaapp.domain.appstate.model.AppState
 
 class StartupRouter(
     private val viewModel: RootViewModel,
-) : suspend (AppState) -> RootDestination {
-    override suspend operator fun invoke(appState: AppState): RootDestination {
+) : suspend (AuthState) -> RootState {
+    override suspend operator fun invoke(appState: AuthState): RootState {
         // Each missing-config or failed-check state reports its own analytics reason, but all of
         // them lead to RequiredConfigMissed.
         return when (appState) {
-            is AppState.NoSeldadorConfig -> {
+            is NoSeldadorConfigState -> {
                 viewModel.analytics.appStartupErrorScreen("no_seldador_config")
-                RequiredConfigMissed
+                RequiredConfigMissed.INSTANCE
             }
-            is AppState.NoConfigUi -> {
+            is NoConfigUIState -> {
                 viewModel.analytics.appStartupErrorScreen("no_config_ui")
-                RequiredConfigMissed
+                RequiredConfigMissed.INSTANCE
             }
-            is AppState.NoCommonConfig -> {
+            is NoCommonConfigState -> {
                 viewModel.analytics.appStartupErrorScreen("no_common_config")
-                RequiredConfigMissed
+                RequiredConfigMissed.INSTANCE
             }
-            is AppState.NoFeaturesConfig -> {
+            is NoFeaturesConfigState -> {
                 viewModel.analytics.appStartupErrorScreen("no_features_config")
-                RequiredConfigMissed
+                RequiredConfigMissed.INSTANCE
             }
-            is AppState.NoAuthType -> {
+            is NoAuthMethodsState -> {
                 viewModel.analytics.appStartupErrorScreen("no_auth_type")
-                RequiredConfigMissed
+                RequiredConfigMissed.INSTANCE
             }
-            is AppState.ApiCheckFailed -> {
+            is NoGeoSettingsState -> {
                 viewModel.analytics.appStartupErrorScreen("failed_api_check")
-                RequiredConfigMissed
+                RequiredConfigMissed.INSTANCE
             }
-            is AppState.GeoRestricted -> GeoBlocked
-            is AppState.UpdateRequired -> RequiredUpdate(
+            is GeoBlockedState -> GeoBlocked.INSTANCE
+            is UpdateRequiredState -> RequiredUpdate(
                 appState.update.updateLink,
                 appState.update.title,
                 appState.update.subtitle,
             )
-            is AppState.Ready -> {
+            else -> {
+                appState as ReadyState
                 // onLoggedIn runs for every logged-in ready state, blocked ones too, before the
                 // destination is chosen.
                 when (appState.authStatus) {
-                    is AuthStatus.LoggedIn -> viewModel.sessionInteractor.onLoggedIn()
-                    AuthStatus.LoggedOut -> Unit
+                    is LoggedIn -> viewModel.settings.onLoggedIn()
+                    else -> Unit
                 }
                 when (val authStatus = appState.authStatus) {
-                    is AuthStatus.LoggedIn -> when (val blockStatus = authStatus.blockStatus) {
-                        is BlockStatus.None -> Main
-                        is BlockStatus.Permanent -> PermanentBlocked
-                        is BlockStatus.Temporary -> TemporaryBlocked(blockStatus.blockedUntil)
+                    is LoggedIn -> when (val blockStatus = authStatus.blockStatus) {
+                        is NotBlocked -> Main.INSTANCE
+                        is auth.PermanentBlocked -> PermanentBlocked.INSTANCE
+                        else -> TemporaryBlocked((blockStatus as auth.TemporaryBlocked).blockedUntil)
                     }
-                    is AuthStatus.LoggedOut -> {
+                    else -> {
                         // This call suspends. Under mapLatest, a newer app state cancels it before
                         // any destination is returned.
-                        val result = viewModel.getGoogleWebAuthRedirectUrlUseCase()
+                        val result = viewModel.appReviewInteractor.read()
                         val error = result.exceptionOrNull()
                         // A failure is only logged and does not stop routing to Login.
                         if (error != null) {
