@@ -1,12 +1,13 @@
 package version;
 
-import app.ui4.DispatchingLambda;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
-import unsigned.p_2;
-import bt.t_2;
-import vt.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,16 +15,23 @@ import java.util.List;
  * that compareTo reports as 0 may still be unequal when their names differ.
  */
 public final class Version implements Comparable<Version> {
-    public static final h_2 PATTERN = new h_2("^(\\d+)(\\.(\\d+)){0,3}$");
+    public static final Regex PATTERN = new Regex("^(\\d+)(\\.(\\d+)){0,3}$");
     public final String name;
-    public final p_2 parts;
+    public final Lazy parts;
 
     public Version(String str) {
         this.name = str;
-        this.parts = new p_2(new DispatchingLambda(1, this));
+        this.parts = LazyKt.lazy(() -> {
+            // The numbers between the dots, in order.
+            List<Integer> numbers = new ArrayList<>();
+            for (String part : str.split("\\.")) {
+                numbers.add(Integer.valueOf(part));
+            }
+            return numbers;
+        });
         // The name is stored before the check, but an unmatched name still throws
         // IllegalArgumentException, so no instance escapes.
-        if (PATTERN.a(str)) {
+        if (PATTERN.matches(str)) {
             return;
         }
         throw new IllegalArgumentException(("Version name must match patter " + PATTERN + ": " + str).toString());
@@ -35,9 +43,9 @@ public final class Version implements Comparable<Version> {
         int size = Math.max(((List) this.parts.getValue()).size(), ((List) other.parts.getValue()).size());
         // missing trailing parts count as zero
         for (int i = 0; i < size; i++) {
-            Integer orNull = (Integer) t_2.j2(i, (List) this.parts.getValue());
+            Integer orNull = (Integer) CollectionsKt.getOrNull((List) this.parts.getValue(), i);
             int intValue = orNull != null ? orNull.intValue() : 0;
-            Integer orNull2 = (Integer) t_2.j2(i, (List) other.parts.getValue());
+            Integer orNull2 = (Integer) CollectionsKt.getOrNull((List) other.parts.getValue(), i);
             int intValue2 = orNull2 != null ? orNull2.intValue() : 0;
             if (intValue < intValue2) {
                 return -1;

@@ -17,7 +17,7 @@ import app.shop.ShopViewContent;
 import app.shop.VoicesState;
 import app.status.ReadyState;
 import app.status.UpdateRequiredState;
-import updates.UpdateCheckResult;
+import app.update.UpdateResult;
 import app.update.UpdateRequired;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function4 
             case 1:
                 {
                     AuthInfo authInfo = (AuthInfo) o;
-                    UpdateCheckResult updateCheckResult = (UpdateCheckResult) o1;
+                    UpdateResult updateCheckResult = (UpdateResult) o1;
                     DiscoveryStatus discoveryStatus = (DiscoveryStatus) o2;
                     Continuation continuation = (Continuation) o3;
                     SuspendWorkLambda work = new SuspendWorkLambda(1, continuation);
@@ -124,7 +124,7 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function4 
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     AuthInfo b = (AuthInfo) this.arg1;
-                    UpdateCheckResult c = (UpdateCheckResult) this.arg2;
+                    UpdateResult c = (UpdateResult) this.arg2;
                     DiscoveryStatus d = (DiscoveryStatus) this.arg3;
                     // A required update wins over auth and discovery data. Any other check result
                     // gives ReadyState.

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.auth3.AuthState
+import auth.LoginState
 import auth.LoggedIn
 import auth.LoggedOut
 import com.obvator.core.logging.domain.LogCategory
@@ -23,7 +23,7 @@ class OnboardingStateHandler(
      * Only LoggedIn does any work. Discovery starts when onboarding is enabled; otherwise
      * discovery status is reset.
      */
-    suspend operator fun invoke(state: AuthState) {
+    suspend operator fun invoke(state: LoginState) {
         when (state) {
             is LoggedIn -> {
                 val onboarding = Onboarding.DEFAULT

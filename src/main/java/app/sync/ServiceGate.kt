@@ -3,7 +3,7 @@ package app.sync
 import account.AuthDataHolder
 import account.LoginOptionsProvider
 import app.channel.async.GetGeoRestrictionStatusUseCase
-import app.auth3.AuthState
+import auth.LoginState
 import app.network2.ConfigLoadSuccess
 import app.network2.NoCommonConfig
 import app.network2.NoConfigUI
@@ -24,7 +24,6 @@ import p9.a_2
 import onboardingstate.OnboardingState
 import app.items.FetchRemoteConfigsUseCase
 import app.remoteconfig.Onboarding
-import state.StateSource
 import app.status.GeoBlockedState
 import app.status.NoAuthMethodsState
 import app.status.NoCommonConfigState
@@ -32,7 +31,7 @@ import app.status.NoConfigUIState
 import app.status.NoFeaturesConfigState
 import app.status.NoGeoSettingsState
 import app.status.NoSeldadorConfigState
-import updates.UpdateCheckResult
+import app.update.UpdateResult
 import app.update2.CheckIfUpdateRequiredUseCase
 
 /**
@@ -58,15 +57,15 @@ class ServiceGate(
             onSuccess = { status ->
                 when (status) {
                     ApplicationAvailable -> {
-                        val authStates = a_2.L0((userStore.authData as StateSource).state.asStateFlow())
+                        val authStates = a_2.L0(userStore.authData.source.authStateFlow.asStateFlow())
                         val onboardingEvents = a_2.h1(
-                            { state: AuthState -> OnboardingStateHandler(onboardingState).invoke(state) },
+                            { state: LoginState -> OnboardingStateHandler(onboardingState).invoke(state) },
                             authStates,
                         )
                         // This flow emits NoUpdateResult first, so the combination is not held
                         // back while remote config is read.
                         val updates = a_2.H0(
-                            flow<UpdateCheckResult> { ConfigUpdater(updateSettings).update(this) }
+                            flow<UpdateResult> { ConfigUpdater(updateSettings).update(this) }
                         )
                         // The onboarding flag is read once, when the flow is built. A later change
                         // does not switch between discovery state and DISABLED.

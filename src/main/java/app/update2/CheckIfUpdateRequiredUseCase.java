@@ -2,7 +2,9 @@ package app.update2;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import app.analytics.deeplinks.UpdateInfo;
+import app.analytics.UserContext;
+
+import app.logging.LoggingContext;
 
 import app.config6.AppConfig;
 
@@ -14,11 +16,11 @@ import feature.flags.FeatureFlagResolver;
  */
 public final class CheckIfUpdateRequiredUseCase {
     public final AppConfig config;
-    public final ye.b_2 logger;
-    public final UpdateInfo updateInfo;
+    public final LoggingContext logger;
+    public final UserContext updateInfo;
     public final FeatureFlagResolver userSettings;
 
-    public CheckIfUpdateRequiredUseCase(AppConfig p1, FeatureFlagResolver p2, UpdateInfo p3, LoggerFactory p4) {
+    public CheckIfUpdateRequiredUseCase(AppConfig p1, FeatureFlagResolver p2, UserContext p3, LoggerFactory p4) {
         this.config = p1;
         this.userSettings = p2;
         this.updateInfo = p3;
