@@ -3,7 +3,8 @@ package app.config5
 import android.content.Context
 import app.config2.Config
 import app.network2.ConfigLoadError
-import app.network2.ConfigLoadResult
+import app.network2.NetworkConfig
+import app.remote.RemoteConfigFetcher
 import app.network2.ConfigLoadSuccess
 import app.network3.JsonHolder
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
@@ -25,7 +26,7 @@ internal class RemoteConfigsRepositoryImpl(
     private val localSource: LocalSource,
     private val defaultConfigs: Callback<Configs>,
     loggerFactory: LoggerFactory,
-) : RemoteConfigsRepository {
+) : RemoteConfigsRepository, RemoteConfigFetcher {
 
     private val logger = loggerFactory.get("RemoteConfigsRepositoryImpl")
 
@@ -48,7 +49,7 @@ internal class RemoteConfigsRepositoryImpl(
      * The lock covers the whole load, so concurrent callers wait and then get the cached result
      * instead of loading twice.
      */
-    override suspend fun fetchConfigs(): ConfigLoadResult = fetchMutex.withLock {
+    override suspend fun fetchConfigs(): NetworkConfig = fetchMutex.withLock {
         configs?.let {
             return@withLock ConfigLoadSuccess(it)
         }
@@ -76,7 +77,7 @@ internal class RemoteConfigsRepositoryImpl(
     /**
      * Any exception from loading becomes ConfigLoadError instead of propagating to the caller.
      */
-    private suspend fun fetchConfigsInBackground(): ConfigLoadResult = runCatching {
+    private suspend fun fetchConfigsInBackground(): NetworkConfig = runCatching {
         getInitConfig()
     }.fold(
         onSuccess = ::ConfigLoadSuccess,

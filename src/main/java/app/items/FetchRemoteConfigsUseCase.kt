@@ -3,16 +3,15 @@ package app.items
 import androidx.core.content.edit
 import app.amplitude.PreferencesProvider
 import app.amplitude.RemoteUrlConfig
-import app.config5.RemoteConfigsRepository
 import app.network2.ConfigLoadSuccess
-import app.network2.NetworkCallbackApi31
+import app.network2.NetworkConfig
 import app.remote.RemoteConfigFetcher
 import app.remoteconfig.Amplitude
-import com.google.android.gms.internal.measurement.d3_2
 import com.obvator.core.logging.domain.LoggerFactory
+import feature.flags.FeatureFlagResolver
 
 class FetchRemoteConfigsUseCase(
-    private val configSource: RemoteConfigsRepository,
+    private val configSource: FeatureFlagResolver,
     private val remoteFetcher: RemoteConfigFetcher,
     private val preferencesProvider: PreferencesProvider,
     loggerFactory: LoggerFactory
@@ -20,11 +19,11 @@ class FetchRemoteConfigsUseCase(
 
     private val logger = loggerFactory.get("FetchRemoteConfigsUseCase")
 
-    suspend fun execute(): NetworkCallbackApi31 {
+    suspend fun execute(): NetworkConfig {
         val result = remoteFetcher.fetchConfigs()
         // Any other result skips the write, keeping any earlier stored URL.
         if (result is ConfigLoadSuccess) {
-            logger.d { "Remote configs: ".concat(d3_2.S(result.configs)) }
+            logger.d { "Remote configs: " + result.configs }
             // Throws ClassCastException if the resolved value is non-null but not a
             // RemoteUrlConfig; null skips the write.
             val urlConfig = configSource.resolve(Amplitude.DEFAULT) as RemoteUrlConfig?
