@@ -1,6 +1,6 @@
 package app.config2;
 
-import com.obvator.gigaapp.domain.features.model.Experiment$AbVariation;
+import com.obvator.gigaapp.domain.features.model.Experiment;
 
 import app.remoteconfig.PhoneAuthorizationVariation;
 
@@ -15,7 +15,7 @@ public final class ExperimentEntry
     public final ConfigEntry entry;
     public final ExperimentVariant variation;
 
-    public ExperimentEntry(Experiment$AbVariation variant, ConfigEntry entry)
+    public ExperimentEntry(Experiment.AbVariation variant, ConfigEntry entry)
     {
         this.variation = variant;
         this.entry = entry;

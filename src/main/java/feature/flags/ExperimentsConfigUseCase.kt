@@ -1,31 +1,31 @@
 package feature.flags
 
-import analytics.UserSessionStore
+import analytics.SdkAnalyticsGateway
 import app.auth.AuthorizationPreferences
 import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.gigaapp.domain.features.model.Configs
 import com.obvator.gigaapp.domain.features.model.Experiment
+import app.config2.Config
 import app.config2.ExperimentEntry
-import experiments.ExperimentsDataSource
+import app.remoteconfig.PhoneAuthorization
 import experiments.ExperimentsStorage
-import flags.ExperimentOption
+import features.ExperimentsProvider
 import installation.InstallationInfo
 import org.json.JSONObject
 
 class ExperimentsConfigUseCase(
     private val userData: InstallationInfo,
-    private val experimentsRepository: UserSessionStore,
+    private val experimentsRepository: SdkAnalyticsGateway,
     private val settings: AuthorizationPreferences,
     private val authChecker: IsFeatureEnabledUseCase,
     private val experimentsStorage: ExperimentsStorage,
-    private val experimentsSource: ExperimentsDataSource,
+    private val experimentsSource: ExperimentsProvider,
     factory: LoggerFactory
 ) {
     private val logger = factory.get("FetchFeaturesConfigUseCase")
 
     suspend fun fetchExperiments(): Result<Collection<ExperimentEntry>> {
         val phoneAuthExperimentEnabled =
-            authChecker.isEnabled(ExperimentOption.PHONE_AUTHORIZATION)
+            authChecker.isEnabled(PhoneAuthorization.DEFAULT)
 
         // This is true only when the running version name equals the one recorded at first
         // install, so any update turns experiments off.
@@ -61,12 +61,12 @@ class ExperimentsConfigUseCase(
      */
     suspend fun loadExperiments(): Result<Unit> =
         fetchExperiments().onSuccess { experiments ->
-            experimentsStorage.setExperiments(Configs(experiments.map { it.entry }))
+            experimentsStorage.setExperiments(Config(experiments.map { it.entry }))
 
             val variations = JSONObject()
             experiments
                 .map { experimentEntry ->
-                    when (val experiment = experimentEntry.experiment) {
+                    when (val experiment = experimentEntry.variation as Experiment.AbVariation) {
                         is Experiment.AbVariation -> "PHONE_AUTH_TESTING" to experiment.name
                     }
                 }
@@ -75,6 +75,6 @@ class ExperimentsConfigUseCase(
                     variationObject.put("variation", variation)
                     variations.put(name, variationObject)
                 }
-            experimentsRepository.properties["experiments"] = variations
+            experimentsRepository.params["experiments"] = variations
         }.map { }
 }
