@@ -41,7 +41,7 @@ import app.theme.AppTypographies
 import app.theme.AppTypography
 import app.theme.ColorKeys
 import app.theme.ColorTokens
-import app.typography.Texts
+import app.common.ui.AppUtils
 import app.ui.compose4.HapticPerformer
 import androidx.compose.foundation.Indication
 import app.ui.compose4.LocalHaptics
@@ -494,7 +494,7 @@ class AgentScreenLambda(
                 val title = StringResources.getString(R.string.giga_app_agent_form_drawing_switch_title, composer)
                 val typographyLocal = AppTypographies.LocalTypography
                 val themeComposer = composer as ComposerImpl
-                Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
+                AppUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                         (themeComposer.consume(typographyLocal) as AppTypography).title, composer, 0, 0, 131070)
                 // The form state must be AvailableDrawing here. Other states fail the cast.
                 val drawing = formState as app.agent.form2.AvailableDrawing
@@ -502,7 +502,7 @@ class AgentScreenLambda(
                 val subtitle = StringResources.getString(if (drawing.enabled) R.string.giga_app_agent_form_drawing_switch_subtitle_on
                         else R.string.giga_app_agent_form_drawing_switch_subtitle_off, composer)
                 val subtitleStyle = (themeComposer.consume(typographyLocal) as AppTypography).subtitle
-                Texts.Text(subtitle, null, (themeComposer.consume(ColorKeys.LocalColors) as ColorTokens).textSecondary(), 0L, null, null, null, 0L, null, null, null, 0L,
+                AppUtils.Text(subtitle, null, (themeComposer.consume(ColorKeys.LocalColors) as ColorTokens).textSecondary(), 0L, null, null, null, 0L, null, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066)
                 // Closes the text column. The row node is closed after the Switch.
                 composerImpl.endGroup(true)
@@ -591,7 +591,7 @@ class AgentScreenLambda(
                 val title = StringResources.getString(R.string.giga_app_agent_form_rolling_switch_title, composer)
                 val typographyLocal = AppTypographies.LocalTypography
                 val themeComposer = composer as ComposerImpl
-                Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
+                AppUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                         (themeComposer.consume(typographyLocal) as AppTypography).title, composer, 0, 0, 131070)
                 // A nested row puts the subtitle and the info icon side by side.
                 val subtitleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
@@ -617,7 +617,7 @@ class AgentScreenLambda(
                 val subtitle = StringResources.getString(R.string.giga_app_agent_form_rolling_switch_subtitle, composer)
                 val subtitleStyle = (themeComposer.consume(typographyLocal) as AppTypography).subtitle
                 val colorsLocal = ColorKeys.LocalColors
-                Texts.Text(subtitle, null, (themeComposer.consume(colorsLocal) as ColorTokens).textSecondary(), 0L, null, null, null, 0L, null, null, null, 0L, 0,
+                AppUtils.Text(subtitle, null, (themeComposer.consume(colorsLocal) as ColorTokens).textSecondary(), 0L, null, null, null, 0L, null, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066)
                 // The icon uses the same 16 value as the row's horizontal padding.
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(companion, horizontalPadding)
@@ -898,11 +898,11 @@ class AgentScreenLambda(
                 val typographyLocal = AppTypographies.LocalTypography
                 val headingStyle = (themeComposer.consume(typographyLocal) as AppTypography).heading
                 // The heading and hint texts are fixed literals with the same alignment.
-                Texts.Text("\u0422\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u0432\u0445\u043e\u0434", null, 0L, 0L,
+                AppUtils.Text("\u0422\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u0432\u0445\u043e\u0434", null, 0L, 0L,
                         null, null, null, 0L, null, app.textalign.TextAlign(5), null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0,
                         130558)
                 val bodyStyle = (themeComposer.consume(typographyLocal) as AppTypography).body
-                Texts.Text("\u0412\u0432\u0435\u0434\u0438 \u043b\u043e\u0433\u0438\u043d \u0438 \u043f\u0430\u0440\u043e\u043b\u044c",
+                AppUtils.Text("\u0412\u0432\u0435\u0434\u0438 \u043b\u043e\u0433\u0438\u043d \u0438 \u043f\u0430\u0440\u043e\u043b\u044c",
                         null, 0L, 0L, null, null, null, 0L, null, app.textalign.TextAlign(5), null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 6, 0, 130558)
                 // Closes the header column.
@@ -1043,7 +1043,7 @@ class AgentScreenLambda(
                 // inner field.
                 if (passwordState.currentValue().text.length == 0) {
                     val colorsLocal = ColorKeys.LocalColors
-                    Texts.Text("\u041f\u0430\u0440\u043e\u043b\u044c", null, ((composer as ComposerImpl).consume(colorsLocal) as ColorTokens).textSecondary(), 0L,
+                    AppUtils.Text("\u041f\u0430\u0440\u043e\u043b\u044c", null, ((composer as ComposerImpl).consume(colorsLocal) as ColorTokens).textSecondary(), 0L,
                             null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 6, 0, 131066)
                 }
                 composerImpl.endGroup(false)
