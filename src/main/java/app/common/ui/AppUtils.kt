@@ -59,6 +59,15 @@ object AppUtils {
         style: TextStyle = LocalTextStyle.current,
     ) = styledText(text, modifier, color, overflow = overflow, maxLines = maxLines, style = style)
 
+    /** The same text under the name that composables written in Kotlin also call it by. */
+    @Composable
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        textAlign: TextAlign? = null,
+    ) = styledText(text, modifier, color, textAlign = textAlign)
+
     /** The text of a string resource, for code that calls composables by hand. */
     fun stringRes(@StringRes resource: Int, composer: Composer): String = getStringRes(resource, composer)
 
