@@ -3,6 +3,8 @@ package weltavex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.analytics2.BackgroundsRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;

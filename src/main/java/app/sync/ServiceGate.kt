@@ -1,30 +1,29 @@
 package app.sync
 
-import access.AuthStateStore
+import account.AuthDataHolder
+import account.LoginOptionsProvider
 import app.channel.async.GetGeoRestrictionStatusUseCase
-import app.backend.ApiClient
-import au.h1_2
-import app.auth3.AuthState
-import app.auth.AuthorizationPreferences
+import auth.LoginState
 import app.network2.ConfigLoadSuccess
 import app.network2.NoCommonConfig
 import app.network2.NoConfigUI
 import app.network2.NoSeldadorConfig
 import app.country.ApplicationAvailable
 import app.country.ApplicationNotAvailable
-import discovery.DiscoveryStatus
-import gate.StatusCombiner
+import app.domain.DiscoveryStatusSource
+import app.agents6.SuspendWorkLambda
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import app.coroutines.FlowPairHolderB
+import feature.flags.ExperimentsConfigUseCase
 import app.coroutines.DiscoveryUseCase
-import onboarding.OnboardingStatusFlow
-import onboardingstate.OnboardingState
 import p9.a_2
+import onboardingstate.OnboardingState
 import app.items.FetchRemoteConfigsUseCase
 import app.remoteconfig.Onboarding
-import state.StateSource
 import app.status.GeoBlockedState
 import app.status.NoAuthMethodsState
 import app.status.NoCommonConfigState
@@ -32,7 +31,7 @@ import app.status.NoConfigUIState
 import app.status.NoFeaturesConfigState
 import app.status.NoGeoSettingsState
 import app.status.NoSeldadorConfigState
-import update.UpdateCheckResult
+import app.update.UpdateResult
 import app.update2.CheckIfUpdateRequiredUseCase
 
 /**
@@ -40,13 +39,13 @@ import app.update2.CheckIfUpdateRequiredUseCase
  * Checks configs, remote configs, auth methods and country availability in turn.
  */
 class ServiceGate(
-    val settingsStore: AuthorizationPreferences,
-    val configRepository: FetchRemoteConfigsUseCase,
-    val deviceInfo: GetGeoRestrictionStatusUseCase,
-    val featureFlags: ApiClient,
-    val userStore: AuthStateStore,
+    val settingsStore: FetchRemoteConfigsUseCase,
+    val configRepository: ExperimentsConfigUseCase,
+    val deviceInfo: LoginOptionsProvider,
+    val featureFlags: GetGeoRestrictionStatusUseCase,
+    val userStore: AuthDataHolder,
     val updateSettings: CheckIfUpdateRequiredUseCase,
-    val onboardingStatus: OnboardingStatusFlow,
+    val onboardingStatus: FlowPairHolderB,
     val onboardingState: DiscoveryUseCase,
 ) {
     /**
@@ -54,30 +53,30 @@ class ServiceGate(
      * GeoBlockedState. Only an available country builds the combined live flow.
      */
     suspend fun observeState(): Flow<Any?> =
-        featureFlags.checkCountry().fold(
+        featureFlags.checkGeoRestrictions().fold(
             onSuccess = { status ->
                 when (status) {
                     ApplicationAvailable -> {
-                        val authStates = a_2.L0(h1_2((userStore.source as StateSource).state))
+                        val authStates = a_2.L0(userStore.authData.source.authStateFlow.asStateFlow())
                         val onboardingEvents = a_2.h1(
-                            { state: AuthState -> OnboardingStateHandler(onboardingState).invoke(state) },
+                            { state: LoginState -> OnboardingStateHandler(onboardingState).invoke(state) },
                             authStates,
                         )
                         // This flow emits NoUpdateResult first, so the combination is not held
                         // back while remote config is read.
                         val updates = a_2.H0(
-                            flow<UpdateCheckResult> { ConfigUpdater(updateSettings).update(this) }
+                            flow<UpdateResult> { ConfigUpdater(updateSettings).update(this) }
                         )
                         // The onboarding flag is read once, when the flow is built. A later change
                         // does not switch between discovery state and DISABLED.
-                        val onboardingFlow = if (onboardingStatus.featureRepository.isEnabled(Onboarding.DEFAULT)) {
-                            h1_2((onboardingStatus.discoveryStatus as DiscoveryStatus).state)
+                        val onboardingFlow = if (onboardingStatus.second.isEnabled(Onboarding.DEFAULT)) {
+                            (onboardingStatus.first as DiscoveryStatusSource).state.asStateFlow()
                         } else {
                             flowOf(OnboardingState.DISABLED)
                         }
                         // combine emits only after all three flows have produced a value, then
                         // again whenever any of them changes.
-                        combine(onboardingEvents, updates, onboardingFlow, StatusCombiner(1, null))
+                        combine(onboardingEvents, updates, onboardingFlow, SuspendWorkLambda(1, null))
                     }
                     ApplicationNotAvailable -> flowOf(GeoBlockedState)
                 }
@@ -90,10 +89,10 @@ class ServiceGate(
      * list ends here before the country check.
      */
     suspend fun checkAvailability(): Flow<Any?> {
-        if (configRepository.fetch().exceptionOrNull() != null) {
+        if (configRepository.loadExperiments().exceptionOrNull() != null) {
             return flowOf(NoFeaturesConfigState)
         }
-        return if (deviceInfo.availableMethods().isEmpty()) {
+        return if (deviceInfo.collectLoginOptions().isEmpty()) {
             flowOf(NoAuthMethodsState)
         } else {
             observeState()
@@ -105,7 +104,7 @@ class ServiceGate(
      * checks. Every other load result becomes a single-value flow of its matching state.
      */
     suspend fun resolveEligibility(): Flow<Any?> =
-        when (settingsStore.load()) {
+        when (settingsStore.execute()) {
             is ConfigLoadSuccess -> checkAvailability()
             is NoSeldadorConfig -> flowOf(NoSeldadorConfigState)
             is NoConfigUI -> flowOf(NoConfigUIState)

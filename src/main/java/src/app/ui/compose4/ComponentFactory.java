@@ -2,6 +2,7 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ComponentFactory implements Defaults {
     public final i.a_2 haptics;

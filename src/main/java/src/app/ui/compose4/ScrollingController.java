@@ -3,11 +3,19 @@ package app.ui.compose4;
 import app.agents.ui.UiComponents;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import app.agents.ui.UiComponents;
 
 public final class ScrollingController implements AutoScrollController, CoroutineScope {
     public final CoroutineScope $$delegate_0;
     public final ParcelableSnapshotMutableState enabled;
-    public final au.l1_2 scrollChannel;
+    public final MutableSharedFlow scrollChannel;
     public final ParcelableSnapshotMutableState state;
 
     /**
@@ -18,10 +26,10 @@ public final class ScrollingController implements AutoScrollController, Coroutin
         IdleState idleState = (i & 1) != 0 ? IdleState.Instance : null;
         boolean z2 = (i & 2) != 0 ? false : z;
         this.$$delegate_0 = coroutineScope;
-        o0.z3_2 policy = o0.z3_2.a;
-        this.state = uq.o_2.G(idleState, policy);
-        this.enabled = uq.o_2.G(Boolean.valueOf(z2), policy);
-        this.scrollChannel = au.m1_2.b(0, 0, null, 7);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(idleState, policy);
+        this.enabled = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.valueOf(z2), policy);
+        this.scrollChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -37,7 +45,7 @@ public final class ScrollingController implements AutoScrollController, Coroutin
     }
 
     @Override
-    public final et.j_2 t() {
-        return this.$$delegate_0.t();
+    public final CoroutineContext getCoroutineContext() {
+        return this.$$delegate_0.getCoroutineContext();
     }
 }
