@@ -53,7 +53,7 @@ public final class InvokeGenerate extends SuspendLambda implements Function2<Obj
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
             Object value;
             // Mask 27 (1+2+8+16) keeps every field except generateState, which becomes Initial.
-            // The loop retries with a fresh value until stateFlow.k returns true.
+            // The loop retries with a fresh value until stateFlow.compareAndSet returns true.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), NameStepViewState.copy$default((NameStepViewState) value, null, null, Initial.INSTANCE, null, false, 27))) {
             }
         }
