@@ -88,7 +88,7 @@ public final class ReportCensorErrors extends SuspendLambda implements Function2
                             kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.this$0.stateFlow;
                             Object value;
                             NameStepViewState nameStepViewState;
-                            // Re-reads the state and rebuilds it until stateFlow.k returns true.
+                            // Re-reads the state and rebuilds it until stateFlow.compareAndSet returns true.
                             // Mask 29 (1+4+8+16) keeps every field except nature, which gets the
                             // single CensorViolation.
                             do {
@@ -102,7 +102,7 @@ public final class ReportCensorErrors extends SuspendLambda implements Function2
                             Object value2 = stateFlow2.getValue();
                             NameStepViewState nameStepViewState2 = (NameStepViewState) value2;
                             // Mask 30 (2+4+8+16) keeps every field except name, which gets the
-                            // single CensorViolation. The loop retries until stateFlow.k returns
+                            // single CensorViolation. The loop retries until stateFlow.compareAndSet returns
                             // true.
                             if (stateFlow2.compareAndSet(value2, NameStepViewState.copy$default(nameStepViewState2, nameStepViewState2.name.withViolations(Collections.singleton(ValidationRule.CensorViolation)), null, null, null, false, 30))) {
                                 break;
