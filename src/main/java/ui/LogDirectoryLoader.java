@@ -1,16 +1,15 @@
 package ui;
 
+import app.continuation.ResultBox;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.io.File;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agents.ui.UiComponents;
 
 /**
  * Clears the logcat buffer, then makes sure filesDir/logs exists. Any failure becomes an at.m_2
@@ -37,7 +36,7 @@ public final class LogDirectoryLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         LogcatRepository owner = this.owner;
         Object outcome;
         try {
@@ -53,6 +52,6 @@ public final class LogDirectoryLoader extends SuspendLambda implements Function2
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
-        return new at.n_2(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -1,16 +1,15 @@
 package ui;
 
-import java.io.File;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agents.ui.UiComponents;
+import java.io.File;
+
 
 /**
  * Dumps the logcat buffer into logs/com.obvator.gigaapp.app_<millis>.log under filesDir and returns
@@ -37,7 +36,7 @@ public final class LogFileExporter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         LogcatRepository owner = this.owner;
         File filesDir = owner.getContext().getFilesDir();
         File file = new File(filesDir, "logs");

@@ -1,10 +1,10 @@
 package weltavex;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.agents.ui.UiComponents;
+import kotlin.ResultKt;
 
 /**
  * Copies each received content state into the view state.
@@ -37,7 +37,7 @@ public final class ContentUpdateJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UiComponents.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ContentState contentState = (ContentState) this.value;
         // Each received state replaces the content, leaving coins and details as they were.
         this.viewModel.updateState(new WeltaVexMappingFunction(0, contentState));

@@ -1,12 +1,12 @@
 package weltavex;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import app.agents.ui.UiComponents;
 
 /**
  * Reports the shop category analytics event for the currently shown content.
@@ -35,7 +35,7 @@ public final class ShopCategoryAnalyticsJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UiComponents.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // Reads the state once, so content arriving after this run is not reported.
         ContentState contentState = ((WeltaVexViewState) this.viewModel.getState()).content;
         // Loading sends no event, since no outcome is known yet.

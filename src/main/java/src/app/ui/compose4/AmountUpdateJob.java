@@ -1,14 +1,14 @@
 package app.ui.compose4;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agents.ui.UiComponents;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class AmountUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $amount;
@@ -36,10 +36,10 @@ public final class AmountUpdateJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.$state;
-        // The state must hold a Pair. Its current second becomes the first and $amount the
-        // second. Example: second=5 and amount 8 give Pair(5, 8).
+        // The state must hold an at.k_2. Its current b becomes the first argument and $amount the
+        // second. Example: b=5 and amount 8 give new Pair(5, 8).
         Object previous = ((Pair) mutableState.getValue()).getSecond();
         Integer amount = new Integer(this.$amount);
         mutableState.setValue(new Pair(previous, amount));

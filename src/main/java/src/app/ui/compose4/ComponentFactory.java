@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 

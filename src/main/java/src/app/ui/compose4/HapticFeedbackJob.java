@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
 import com.obvator.core.designsystem.views.buttons.ButtonSize;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agents.ui.UiComponents;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 
 /**
@@ -43,7 +43,7 @@ public final class HapticFeedbackJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Visibility is read at run time, not when the job was created.
         if (((Boolean) this.$isActionVisible.getValue()).booleanValue()) {
             this.$haptics.performHaptic(this.$size);

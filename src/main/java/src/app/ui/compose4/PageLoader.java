@@ -1,8 +1,8 @@
 package app.ui.compose4;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PageLoader implements CoroutineScope {
     public final p.e_2 animatable;

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import app.agents.ui.UiComponents;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;

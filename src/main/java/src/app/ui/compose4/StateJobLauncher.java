@@ -1,13 +1,13 @@
 package app.ui.compose4;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agents.ui.UiComponents;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Moves the loader into the animation for one LoadStage. The stage is matched by ordinal, so
@@ -41,12 +41,12 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = this.$state.ordinal();
         PageLoader loader = this.this$0;
         // Ordinal 0 is Initial: it launches ResetAnimatableCoroutine.
         if (ordinal == 0) {
-            Job coroutineJob = loader.job;
+            xt.p1_2 coroutineJob = loader.job;
             if (coroutineJob != null) {
                 // Any earlier job is cancelled before loader.job is overwritten, so the
                 // old reference is never dropped unhandled.
@@ -55,7 +55,7 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
             loader.job = UiComponents.launch(loader, null, null, new ResetAnimatableCoroutine(loader, null), 3);
         } else if (ordinal != 1) {
             if (ordinal == 2) {
-                Job coroutineJob2 = loader.job;
+                xt.p1_2 coroutineJob2 = loader.job;
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }
@@ -64,7 +64,7 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
             }
             return Unit.INSTANCE;
         } else {
-            Job coroutineJob3 = loader.job;
+            xt.p1_2 coroutineJob3 = loader.job;
             if (coroutineJob3 != null) {
                 coroutineJob3.cancel(null);
             }

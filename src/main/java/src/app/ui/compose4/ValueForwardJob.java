@@ -1,12 +1,12 @@
 package app.ui.compose4;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agents.ui.UiComponents;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Hands the captured boolean to the target's f once per run.
@@ -37,7 +37,7 @@ public final class ValueForwardJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The value is boxed with Boolean.valueOf.
         this.$target.f(Boolean.valueOf(this.$value));
         return Unit.INSTANCE;

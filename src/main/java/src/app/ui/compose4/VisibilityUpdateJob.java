@@ -1,11 +1,11 @@
 package app.ui.compose4;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agents.ui.UiComponents;
+import kotlin.ResultKt;
 
 public final class VisibilityUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GlowNode $glowNode;
@@ -35,7 +35,7 @@ public final class VisibilityUpdateJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiComponents.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // drawGlow is true only for a v.o_2 value; any other v.k_2 clears it.
         boolean z = ((v.k_2) this.L$0) instanceof v.o_2;
         GlowNode glowNode = this.$glowNode;
