@@ -17,7 +17,7 @@ public final class SensorListenerRegistration extends SuspendLambda implements F
     public final SensorComponent component;
     public final ShakeDetector listener;
 
-    public SensorListenerRegistration(SensorComponent sensorComponent, ShakeDetector shakeDetector, Continuation<?> continuation) {
+    public SensorListenerRegistration(SensorComponent sensorComponent, ShakeDetector shakeDetector, Continuation continuation) {
         super(2, continuation);
         this.component = sensorComponent;
         this.listener = shakeDetector;

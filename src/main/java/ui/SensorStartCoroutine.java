@@ -16,7 +16,7 @@ public final class SensorStartCoroutine extends SuspendLambda implements Functio
     public final SensorComponent component;
     public final ShakeDetector listener;
 
-    public SensorStartCoroutine(SensorComponent sensorComponent, ShakeDetector shakeDetector, Continuation<?> continuation) {
+    public SensorStartCoroutine(SensorComponent sensorComponent, ShakeDetector shakeDetector, Continuation continuation) {
         super(2, continuation);
         this.component = sensorComponent;
         this.listener = shakeDetector;

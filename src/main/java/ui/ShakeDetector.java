@@ -7,7 +7,6 @@ import android.hardware.SensorManager;
 
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch2.SwitchFunction0;
 
 /**
  * Calls onShake when the smoothed change in acceleration magnitude exceeds 10.
@@ -19,8 +18,8 @@ public final class ShakeDetector implements SensorEventListener {
     public float currentMagnitude;
     public float lastMagnitude;
 
-    public ShakeDetector(SwitchFunction0 switchFunction0) {
-        this.onShake = switchFunction0;
+    public ShakeDetector(Function0 onShake) {
+        this.onShake = onShake;
         // Both magnitudes start at gravity, so a device at rest gives a first delta near zero.
         this.currentMagnitude = SensorManager.GRAVITY_EARTH;
         this.lastMagnitude = SensorManager.GRAVITY_EARTH;
