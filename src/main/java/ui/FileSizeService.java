@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
+import app.logging.LoggingContext;
 
 import gm.AgentsRouter;
 
@@ -15,7 +16,7 @@ public final class FileSizeService implements AgentsRouter {
     public final Context context;
     public final CoroutineDispatchers dispatchers;
     public final LoggerFactory loggerFactory;
-    public final ye.b_2 logger;
+    public final LoggingContext logger;
 
     public FileSizeService(Context context, CoroutineDispatchers dispatchers, LoggerFactory loggerFactory) {
         this.context = context;

@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import java.io.File;
+import kotlin.io.FilesKt;
 
 
 /**
- * Clears the logcat buffer, then makes sure filesDir/logs exists. Any failure becomes an at.m_2
- * outcome.
+ * Clears the logcat buffer, then deletes filesDir/logs with the log files in it. Any failure
+ * becomes a failed outcome.
  */
 public final class LogDirectoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogcatRepository owner;
@@ -48,7 +49,7 @@ public final class LogDirectoryLoader extends SuspendLambda implements Function2
             if (!file.exists()) {
                 file.mkdirs();
             }
-            outcome = mt.i_2.Z(file);
+            outcome = FilesKt.deleteRecursively(file);
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }

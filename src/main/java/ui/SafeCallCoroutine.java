@@ -8,9 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 /**
- * Applies mt.i_2.Z to the owner's images directory.
+ * Deletes the owner's images directory with everything in it.
  */
 public final class SafeCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCacheLoader owner;
@@ -37,9 +38,9 @@ public final class SafeCallCoroutine extends SuspendLambda implements Function2<
         ImageCacheLoader owner = this.owner;
         Object outcome;
         try {
-            // Any throwable here, including one from getImagesDir, becomes an at.m_2 outcome
+            // Any throwable here, including one from getImagesDir, becomes a failed outcome
             // instead of propagating.
-            outcome = mt.i_2.Z(ImageCacheLoader.getImagesDir(owner));
+            outcome = FilesKt.deleteRecursively(ImageCacheLoader.getImagesDir(owner));
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }

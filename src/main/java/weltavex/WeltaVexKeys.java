@@ -1,5 +1,8 @@
 package weltavex;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class WeltaVexKeys {
     static {
     }
@@ -7,5 +10,5 @@ public abstract class WeltaVexKeys {
     /**
      * Must stay below the static block, which has to run first.
      */
-    public static final w0.d_2 defaultState = new w0.d_2(WeltaVexScreen.INSTANCE, false, 270180654);
+    public static final ComposableLambda defaultState = ComposableLambdaKt.composableLambdaInstance(270180654, false, WeltaVexScreen.INSTANCE);
 }

@@ -1,10 +1,11 @@
 package weltavex;
 
 import app.agents.ui.UiComponents;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import au.l1_2;
-import au.m1_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -19,7 +20,7 @@ public final class WeltaVexViewModel extends BaseViewModel {
     public final ObserveVoiceProductsUseCase weltaVexInteractor;
     public final Analytics analytics;
     public final LoggingContext logger;
-    public final l1_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public WeltaVexViewModel(BalanceRepository balanceRepository, ObserveVoiceProductsUseCase observeVoiceProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {
         // Starts with zero coins, loading content and no details until the init coroutines report.
@@ -28,14 +29,14 @@ public final class WeltaVexViewModel extends BaseViewModel {
         this.weltaVexInteractor = observeVoiceProductsUseCase;
         this.analytics = analytics;
         this.logger = loggerFactory.get("WeltaVexViewModel");
-        this.eventChannel = m1_2.b(0, 0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
     public final void init() {
         // Balance and voice list load in two separate coroutines, so either may finish first and
         // update state independently.
-        UiComponents.launch(z0_2.d(this), null, null, new BalanceLoadContinuation(this, null), 3);
-        UiComponents.launch(z0_2.d(this), null, null, new ObserveVoicesContinuation(this, null), 3);
+        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new BalanceLoadContinuation(this, null), 3);
+        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveVoicesContinuation(this, null), 3);
     }
 }

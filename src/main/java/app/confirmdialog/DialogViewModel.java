@@ -9,6 +9,7 @@ import analytics.ClickTrigger;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activation.ReferralStateProvider;
 import app.agents.ui.UiComponents;
@@ -24,7 +25,8 @@ import app.remoteconfig.Rewards;
 import app.rewards.RewardsConfig;
 import app.update2.UpdateFlowFactory;
 
-import au.h1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import collections.ArrayUtils;
 
@@ -48,7 +50,7 @@ public final class DialogViewModel extends ViewModel {
     /**
      * Key under which the factory expects the AvatarSource args in the creation extras.
      */
-    public static final androidx.appcompat.widget.p_2 stateKey = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key stateKey = new CreationExtras.Key() {};
     public final AvatarSource args;
     public final DeleteAccountUseCase resources;
     public final ConfigHolder textProvider;
@@ -64,7 +66,7 @@ public final class DialogViewModel extends ViewModel {
     public final ProviderHolder deepLinkHolder;
     public final IsAuthorisedUseCase sessionProvider;
     public final MutableStateFlow state;
-    public final h1_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public DialogViewModel(AvatarSource args, DeleteAccountUseCase resources, ConfigHolder textProvider,
             ItemListInteractor settingsProvider, CommunityLinksSource linksSource, Analytics analytics,
@@ -146,7 +148,7 @@ public final class DialogViewModel extends ViewModel {
         // model see it set; stateFlow wraps this same state.
         state = StateFlowKt.MutableStateFlow(new SettingsState(appVersion, deviceId, dialogState, false, null,
                 isReviewLinkVisible, false, false, referralBonus, isOnboardingEnabled, 888));
-        stateFlow = new h1_2(state);
+        stateFlow = FlowKt.asStateFlow(state);
         // All five run in viewModelScope and are cancelled when the view model is cleared; they
         // are started in the order shown.
         UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new ConfirmFlagObserver(this, null), 3);

@@ -6,7 +6,8 @@ import account.IsAuthorisedUseCase;
 import account.ProviderHolder;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activation.ReferralStateProvider;
 import app.config6.AppConfig;
@@ -25,7 +26,7 @@ import links.CommunityLinksSource;
  * Builds DialogViewModel from the injected dependencies plus per-instance args read from the
  * creation extras.
  */
-public final class DialogViewModelFactory implements i1_2 {
+public final class DialogViewModelFactory implements ViewModelProvider.Factory {
     public final DeleteAccountUseCase viewModelState;
     public final ConfigHolder stateStore;
     public final ItemListInteractor resourceProvider;
@@ -66,12 +67,12 @@ public final class DialogViewModelFactory implements i1_2 {
     }
 
     @Override
-    public final ViewModel b(Class modelClass, n4.d_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Args must be put into the extras under DialogViewModel.stateKey. Without them creation
         // fails with IllegalStateException, and a value of another type fails the AvatarSource
         // cast.
-        androidx.appcompat.widget.p_2 key = DialogViewModel.stateKey;
-        Object value = extras.a.get(key);
+        CreationExtras.Key key = DialogViewModel.stateKey;
+        Object value = extras.get(key);
         if (value == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

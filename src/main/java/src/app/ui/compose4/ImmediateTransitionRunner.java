@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ImmediateTransitionRunner implements ResultCallback {
     public static final ImmediateTransitionRunner Instance = new ImmediateTransitionRunner();
@@ -9,7 +10,7 @@ public final class ImmediateTransitionRunner implements ResultCallback {
      * Only function1 is called, always with TRUE. function12 and function0 are never invoked.
      */
     @Override
-    public final void runTransition(nt.b_2 function1, nt.b_2 function12, Function0 function0) {
+    public final void listen(Function1 function1, Function1 function12, Function0 function0) {
         function1.invoke(Boolean.TRUE);
     }
 }

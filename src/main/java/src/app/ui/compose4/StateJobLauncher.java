@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import kotlinx.coroutines.Job;
 import app.agents.ui.UiComponents;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
         PageLoader loader = this.this$0;
         // Ordinal 0 is Initial: it launches ResetAnimatableCoroutine.
         if (ordinal == 0) {
-            xt.p1_2 coroutineJob = loader.job;
+            Job coroutineJob = loader.job;
             if (coroutineJob != null) {
                 // Any earlier job is cancelled before loader.job is overwritten, so the
                 // old reference is never dropped unhandled.
@@ -55,7 +56,7 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
             loader.job = UiComponents.launch(loader, null, null, new ResetAnimatableCoroutine(loader, null), 3);
         } else if (ordinal != 1) {
             if (ordinal == 2) {
-                xt.p1_2 coroutineJob2 = loader.job;
+                Job coroutineJob2 = loader.job;
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel(null);
                 }
@@ -64,7 +65,7 @@ public final class StateJobLauncher extends SuspendLambda implements Function2<O
             }
             return Unit.INSTANCE;
         } else {
-            xt.p1_2 coroutineJob3 = loader.job;
+            Job coroutineJob3 = loader.job;
             if (coroutineJob3 != null) {
                 coroutineJob3.cancel(null);
             }
