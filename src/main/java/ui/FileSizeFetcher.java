@@ -10,9 +10,13 @@ import kotlin.ResultKt;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.google.android.gms.internal.measurement.i3_2;
+import android.net.Uri;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
+
+import app.logging.LogTag;
+import app.logging.LoggingContext;
 
 import size.Bytes;
 import size.Unknown;
@@ -60,7 +64,7 @@ public final class FileSizeFetcher extends SuspendLambda implements Function2<Ob
         long size;
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(i3_2.z0(uri), null, null, null, null);
+            cursor = context.getContentResolver().query(Uri.parse(uri.toString()), null, null, null, null);
             // A null or empty cursor counts as no size, the same as a null _size value.
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex("_size");
@@ -83,11 +87,11 @@ public final class FileSizeFetcher extends SuspendLambda implements Function2<Ob
         }
 
         // Fall back to the number of bytes readable from the stream
-        ye.b_2 logger = service.logger;
+        LoggingContext logger = service.logger;
         InputStream stream = null;
         long streamSize;
         try {
-            stream = context.getContentResolver().openInputStream(i3_2.z0(uri));
+            stream = context.getContentResolver().openInputStream(Uri.parse(uri.toString()));
             if (stream == null) {
                 streamSize = -1L;
             } else {
@@ -96,18 +100,18 @@ public final class FileSizeFetcher extends SuspendLambda implements Function2<Ob
             }
         } catch (IOException e) {
             LogCategory category = LogCategory.COMMON;
-            com.obvator.core.logging.domain.b_2 internalLogger = logger.b;
-            internalLogger.d("Error getting file size from stream", e);
-            String tag = logger.a;
-            ye.x_2 level = ye.x_2.W;
-            int priority = level.a();
+            LoggerImpl internalLogger = logger.loggerImpl;
+            internalLogger.logMessageWithCause("Error getting file size from stream", e);
+            String tag = logger.tag;
+            LogTag level = LogTag.W;
+            int priority = level.priority();
             // The warning is written out only when the mode for this priority equals LOG_ALWAYS.
-            boolean logAlways = internalLogger.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            internalLogger.a();
+            boolean logAlways = internalLogger.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            internalLogger.applyWriterOptions();
             if (logAlways) {
-                String message = internalLogger.h.a(priority, tag, "Error getting file size from stream", false, false);
-                internalLogger.e.w(internalLogger.c(tag), message, e);
-                internalLogger.b(category, level, tag, message);
+                String message = internalLogger.logFilter.format(priority, tag, "Error getting file size from stream", false, false);
+                internalLogger.coreLogger.w(internalLogger.prefixTag(tag), message, e);
+                internalLogger.logIfEnabled(category, level, tag, message);
             }
             streamSize = -1L;
         } finally {
@@ -117,17 +121,17 @@ public final class FileSizeFetcher extends SuspendLambda implements Function2<Ob
                     stream.close();
                 } catch (IOException e) {
                     LogCategory category = LogCategory.COMMON;
-                    logger.b.d("Error closing input stream", e);
-                    String tag = logger.a;
-                    ye.x_2 level = ye.x_2.W;
-                    int priority = level.a();
-                    com.obvator.core.logging.domain.b_2 internalLogger = logger.b;
-                    boolean logAlways = internalLogger.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    internalLogger.a();
+                    logger.loggerImpl.logMessageWithCause("Error closing input stream", e);
+                    String tag = logger.tag;
+                    LogTag level = LogTag.W;
+                    int priority = level.priority();
+                    LoggerImpl internalLogger = logger.loggerImpl;
+                    boolean logAlways = internalLogger.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    internalLogger.applyWriterOptions();
                     if (logAlways) {
-                        String message = internalLogger.h.a(priority, tag, "Error closing input stream", false, false);
-                        internalLogger.e.w(internalLogger.c(tag), message, e);
-                        internalLogger.b(category, level, tag, message);
+                        String message = internalLogger.logFilter.format(priority, tag, "Error closing input stream", false, false);
+                        internalLogger.coreLogger.w(internalLogger.prefixTag(tag), message, e);
+                        internalLogger.logIfEnabled(category, level, tag, message);
                     }
                 }
             }
