@@ -1,28 +1,33 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.logging.LoggingContext;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 public abstract class LoggerProvider {
-    public static final o0.x3_2 loggerFactoryKey = new o0.x3_2(StateProvider.PROVIDER_13);
+    public static final ProvidableCompositionLocal loggerFactoryKey = CompositionLocalKt.staticCompositionLocalOf(StateProvider.LoggerFactoryProvider);
 
     /**
      * The logger is created once per call site on first composition. Later recompositions reuse
      * it, even if str changes.
      */
-    public static final ye.b_2 rememberLogger(String str, o0.n_2 composer) {
-        o0.r_2 composerImpl = (o0.r_2) composer;
-        composerImpl.V(1223393710);
-        LoggerFactory loggerFactory = (LoggerFactory) composerImpl.l(loggerFactoryKey);
-        composerImpl.V(-1514516875);
-        Object rememberedValue = composerImpl.K();
-        if (rememberedValue == o0.m_2.a) {
+    public static final LoggingContext rememberLogger(String str, Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1223393710);
+        LoggerFactory loggerFactory = (LoggerFactory) composerImpl.consume(loggerFactoryKey);
+        composerImpl.startReplaceGroup(-1514516875);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = loggerFactory.get(str);
-            composerImpl.f0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
-        ye.b_2 logger = (ye.b_2) rememberedValue;
-        // These close the two groups opened by the V calls, so each must stay paired with its V.
-        composerImpl.r(false);
-        composerImpl.r(false);
+        LoggingContext logger = (LoggingContext) rememberedValue;
+        // These close the two groups opened by the startReplaceGroup calls, so each must stay
+        // paired with its start.
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return logger;
     }
 }
