@@ -56,7 +56,7 @@ internal class AttachmentRepositoryImpl(
             ).toResultFromNgResponse().handleResult(
                 toUploadResult,
                 toUploadError,
-                errorMapper = uploadErrors
+                onHttpError = uploadErrors
             ) as UploadResult
         }.onFailure { ex ->
             logger.d(ex) { "upload image failed" }

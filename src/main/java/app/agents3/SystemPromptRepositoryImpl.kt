@@ -31,8 +31,8 @@ internal class SystemPromptRepositoryImpl(
         // AgentError or ThrowableError.
         return responseResult.handleResult(
             onSuccess = { response -> response.toAgentDetails(logger) },
-            onFailure = ThrowableToFailure,
-            onErrorResponse = ResultMapper.fileUploadMapper
+            onError = ThrowableToFailure,
+            onHttpError = ResultMapper.fileUploadMapper
         )
     }
 
