@@ -8,8 +8,9 @@ import icons.EmptyResultIcon
 import icons.FilterErrorIcon
 import icons.IdleRecommendIcon
 import icons.SearchErrorIcon
-import app.quarozo.n_2
-import app.common.ui.s_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import app.ui.compose.content
 
 public class SearchTextContent(val kind: Int) : Function2<Composer, Int, Unit> {
     public override fun invoke(p0: Composer, p1: Int) {
@@ -22,38 +23,24 @@ public class SearchTextContent(val kind: Int) : Function2<Composer, Int, Unit> {
         // Kinds 1 and 9 show the same string, and so do kinds 7 and 16. Kind 8 and the else branch
         // show the same icon.
         when (kind) {
-            // 262142 is 0x3FFFE. Bits 1 through 17 are set and bit 0 is clear, and 17 arguments
-            // follow the string.
-            0 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_field_hint, p0), null, 0L, 0L, null, null, null, 0L,
-                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
-            1 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_subtitle, p0), null, 0L, 0L, null, null, null,
-                0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
-            2 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_empty_recommend_title, p0), null, 0L, 0L, null, null,
-                null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            0 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_field_hint)) }
+            1 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_subtitle)) }
+            2 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_empty_recommend_title)) }
             // The final 2 sets only bit 1 of the mask.
             3 -> DesignComposables.DesignIcon(EmptyRecommendIcon.icon.value, null, p0, 0, 2)
-            4 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_empty_recommend_subtitle, p0), null, 0L, 0L, null,
-                null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
-            5 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_empty_result_title, p0), null, 0L, 0L, null, null,
-                null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            4 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_empty_recommend_subtitle)) }
+            5 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_empty_result_title)) }
             6 -> DesignComposables.DesignIcon(EmptyResultIcon.icon.value, null, p0, 0, 2)
-            7 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_title, p0), null, 0L, 0L, null, null, null, 0L,
-                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            7 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_title)) }
             8 -> DesignComposables.DesignIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
-            9 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_subtitle, p0), null, 0L, 0L, null, null, null,
-                0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
-            10 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_idle_recommend_title, p0), null, 0L, 0L, null, null,
-                null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            9 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_subtitle)) }
+            10 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_idle_recommend_title)) }
             11 -> DesignComposables.DesignIcon(IdleRecommendIcon.icon.value, null, p0, 0, 2)
-            12 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_idle_recommend_subtitle, p0), null, 0L, 0L, null,
-                null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
-            13 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_error_title, p0), null, 0L, 0L, null, null, null, 0L,
-                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            12 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_idle_recommend_subtitle)) }
+            13 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_error_title)) }
             14 -> DesignComposables.DesignIcon(SearchErrorIcon.icon.value, null, p0, 0, 2)
-            15 -> s_2.p(n_2.p0(R.string.giga_app_agents_search_error_subtitle, p0), null, 0L, 0L, null, null, null,
-                0L, null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
-            16 -> s_2.p(n_2.p0(R.string.giga_app_agents_filter_error_title, p0), null, 0L, 0L, null, null, null, 0L,
-                null, null, null, 0L, 0, false, 0, 0, null, null, p0, 0, 0, 262142)
+            15 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_error_subtitle)) }
+            16 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_title)) }
             else -> DesignComposables.DesignIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
         }
     }
