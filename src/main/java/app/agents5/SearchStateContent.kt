@@ -5,7 +5,6 @@ package app.agents5
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.measurement.d3_2
-import coroutine.timing.t_2
 
 public class SearchStateContent(
     val currentFilter: AgentsFilterType,
@@ -16,7 +15,7 @@ public class SearchStateContent(
     val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
-     * Re-invokes d3_2.B with the captured arguments. changed gets bit 0 set before t_2.q, and p1
+     * Re-invokes d3_2.B with the captured arguments. changed gets bit 0 set through updateChangedFlags, and p1
      * is ignored.
      */
     public override fun invoke(p0: Composer, p1: Int) {
