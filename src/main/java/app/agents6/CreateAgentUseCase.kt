@@ -13,7 +13,7 @@ import app.agent6.UriError
 import app.agent6.UriFailure
 import app.agent6.UriResult
 import app.agent6.UriSuccess
-import app.agents3.AgentsRepository
+import app.domain.ApiClient as AgentsRepository
 import app.events.EventTracker
 import app.jobs.Notifier
 import app.preferences.PreferencesRepository

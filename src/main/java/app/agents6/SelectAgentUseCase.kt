@@ -1,6 +1,6 @@
 package app.agents6
 
-import app.agents3.AgentsRepository
+import app.domain.ApiClient as AgentsRepository
 import app.navigation.RemoteNavigationPort
 
 class SelectAgentUseCase(
