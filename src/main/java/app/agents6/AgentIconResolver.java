@@ -1,15 +1,15 @@
 package app.agents6;
 
 import account.GoogleAuthConfigSource;
-import common.ObjectUtils;
+import agent.recommendation.ui.CommonUtilsKt;
 import feature.flags.FeatureFlagResolver;
 import app.user.UserKey;
 import kotlin.NoWhenBranchMatchedException;
-import models.Agent;
+import app.agent6.Agent;
 import app.agent6.AgentIcon;
 import models.CustomAgent;
-import models.CustomIcon;
-import models.DefaultIcon;
+import app.agent6.CustomAgentIcon;
+import app.agent6.DefaultAgentIcon;
 import app.agent6.SystemAgent;
 import app.agent6.UnavailableAgent;
 
@@ -44,9 +44,9 @@ public final class AgentIconResolver {
                         0);
 
                 // a default icon is replaced by the resolver's own default icon
-                if (iconA instanceof DefaultIcon) {
+                if (iconA instanceof DefaultAgentIcon) {
                     iconA = (AgentIcon) defaultIconRef.invoke();
-                } else if (!(iconA instanceof CustomIcon)) {
+                } else if (!(iconA instanceof CustomAgentIcon)) {
                     // An icon that is neither default nor custom is rejected.
                     throw new NoWhenBranchMatchedException();
                 }
@@ -60,7 +60,7 @@ public final class AgentIconResolver {
                         icon,
                         false,
                         null,
-                        ObjectUtils.equalsNullSafe(userKey != null ? userKey.id : null, resources.getClientId()),
+                        CommonUtilsKt.equalsNullSafe(userKey != null ? userKey.id : null, resources.getClientId()),
                         2045);
             }
             if (!(agent instanceof UnavailableAgent)) {

@@ -2,7 +2,7 @@ package app.agents6;
 
 import app.dispatch2.SwitchFunction0;
 import kotlin.NoWhenBranchMatchedException;
-import models.Agent;
+import app.agent6.Agent;
 import app.agent6.AgentInfo;
 import app.agent6.AgentStatus;
 import models.CustomAgent;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import models.Agent;
+import app.agent6.Agent;
 import app.agents.ui.UiComponents;
 
 public final class ModelMapperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
