@@ -1,6 +1,6 @@
 package app.agent5;
 
-import app.updates.UpdateSink;
+import contracts.UpdateSink;
 
 /**
  * Holds one UpdateSink; the reference is fixed at construction.
