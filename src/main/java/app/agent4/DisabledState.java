@@ -1,12 +1,11 @@
 package app.agent4;
 
-import app.editor.TextStyleUtils;
 
 /**
  * Stateless suggest-prompt state singleton. All instances are equal, so a fixed hash is
  * consistent.
  */
-public final class DisabledState extends TextStyleUtils {
+public final class DisabledState implements SuggestPromptState {
     public static final DisabledState INSTANCE = new DisabledState();
 
     public boolean equals(Object obj) {

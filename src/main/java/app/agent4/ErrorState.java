@@ -1,12 +1,11 @@
 package app.agent4;
 
-import app.editor.TextStyleUtils;
 
 /**
  * Stateless suggest-prompt state singleton. All instances are equal, so a fixed hash is
  * consistent.
  */
-public final class ErrorState extends TextStyleUtils {
+public final class ErrorState implements SuggestPromptState {
     public static final ErrorState INSTANCE = new ErrorState();
 
     public boolean equals(Object obj) {

@@ -1,12 +1,11 @@
 package app.agent4;
 
-import app.editor.TextStyleUtils;
 
 /**
  * Stateless suggest-prompt state singleton. All instances are equal, so a fixed hash is
  * consistent.
  */
-public final class IdleState extends TextStyleUtils {
+public final class IdleState implements SuggestPromptState {
     public static final IdleState INSTANCE = new IdleState();
 
     public boolean equals(Object obj) {

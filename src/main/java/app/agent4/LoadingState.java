@@ -1,12 +1,11 @@
 package app.agent4;
 
-import app.editor.TextStyleUtils;
 
 /**
  * Stateless suggest-prompt state singleton. All instances are equal, so a fixed hash is
  * consistent.
  */
-public final class LoadingState extends TextStyleUtils {
+public final class LoadingState implements SuggestPromptState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     public boolean equals(Object obj) {

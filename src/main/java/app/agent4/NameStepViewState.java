@@ -1,7 +1,6 @@
 package app.agent4;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.editor.TextStyleUtils;
 import app.util.ValueUtils;
 import is.AsyncValue;
 
@@ -12,7 +11,7 @@ public final class NameStepViewState {
     public final AsyncValue name;
     public final AsyncValue nature;
     public final GenerateState generateState;
-    public final TextStyleUtils suggestPromptState;
+    public final SuggestPromptState suggestPromptState;
     public final boolean showSuggestPromptError;
 
     /**
@@ -24,7 +23,7 @@ public final class NameStepViewState {
         this(asyncValue, asyncValue2, (i & 4) != 0 ? Initial.INSTANCE : null, (i & 8) != 0 ? DisabledState.INSTANCE : idleState, false);
     }
 
-    public NameStepViewState(AsyncValue asyncValue, AsyncValue asyncValue2, GenerateState generateState, TextStyleUtils textStyleUtils, boolean z) {
+    public NameStepViewState(AsyncValue asyncValue, AsyncValue asyncValue2, GenerateState generateState, SuggestPromptState textStyleUtils, boolean z) {
         this.name = asyncValue;
         this.nature = asyncValue2;
         this.generateState = generateState;
@@ -37,11 +36,11 @@ public final class NameStepViewState {
      * name, 2 nature, 4 generateState, 8 suggestPromptState and 16 showSuggestPromptError. For
      * example, 27 replaces only generateState.
      */
-    public static NameStepViewState copy$default(NameStepViewState nameStepViewState, AsyncValue asyncValue, AsyncValue asyncValue2, GenerateState newGenerateState, TextStyleUtils newSuggestPromptState, boolean z, int i) {
+    public static NameStepViewState copy$default(NameStepViewState nameStepViewState, AsyncValue asyncValue, AsyncValue asyncValue2, GenerateState newGenerateState, SuggestPromptState newSuggestPromptState, boolean z, int i) {
         AsyncValue asyncValue3 = (i & 1) != 0 ? nameStepViewState.name : asyncValue;
         AsyncValue asyncValue4 = (i & 2) != 0 ? nameStepViewState.nature : asyncValue2;
         GenerateState generateState = (i & 4) != 0 ? nameStepViewState.generateState : newGenerateState;
-        TextStyleUtils textStyleUtils = (i & 8) != 0 ? nameStepViewState.suggestPromptState : newSuggestPromptState;
+        SuggestPromptState textStyleUtils = (i & 8) != 0 ? nameStepViewState.suggestPromptState : newSuggestPromptState;
         boolean z2 = (i & 16) != 0 ? nameStepViewState.showSuggestPromptError : z;
         return new NameStepViewState(asyncValue3, asyncValue4, generateState, textStyleUtils, z2);
     }

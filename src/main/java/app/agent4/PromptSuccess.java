@@ -2,13 +2,12 @@ package app.agent4;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.agent6.AgentCreationData;
-import app.editor.TextStyleUtils;
 
 /**
  * Wraps an AgentCreationData prompt. Equality and hash both go by that prompt alone, so the two
  * stay consistent.
  */
-public final class PromptSuccess extends TextStyleUtils {
+public final class PromptSuccess implements SuggestPromptState {
     public final AgentCreationData prompt;
 
     public PromptSuccess(AgentCreationData agentCreationData) {
