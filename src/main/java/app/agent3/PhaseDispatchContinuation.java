@@ -8,7 +8,7 @@ import app.ui.compose4.AnimateToValueCoroutine;
 import app.ui.compose4.PageLoader;
 import app.ui.compose4.ResetAnimatableCoroutine;
 
-import xt.p1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts the controller coroutine that matches the given phase.
@@ -48,25 +48,25 @@ public final class PhaseDispatchContinuation extends kotlin.coroutines.jvm.inter
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    // Each branch first passes any existing job to b(null), then replaces
+                    // Each branch first cancels any existing job, then replaces
                     // controller.job; a null job is skipped.
-                    p1_2 job = controller.job;
+                    Job job = controller.job;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     controller.job = UiComponents.createDeferredValue(controller, null, null, new AnimateToValueCoroutine(controller, controller.spec, null), 3);
                 }
             } else {
-                p1_2 job = controller.job;
+                Job job = controller.job;
                 if (job != null) {
-                    job.b(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 controller.job = UiComponents.createDeferredValue(controller, null, null, new AnimateFloatJob(controller, controller.params, null), 3);
             }
         } else {
-            p1_2 job = controller.job;
+            Job job = controller.job;
             if (job != null) {
-                job.b(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             controller.job = UiComponents.createDeferredValue(controller, null, null, new ResetAnimatableCoroutine(controller, null), 3);
         }
