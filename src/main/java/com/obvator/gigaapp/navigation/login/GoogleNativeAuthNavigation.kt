@@ -3,7 +3,7 @@ package com.obvator.gigaapp.navigation.login
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.google.android.gms.internal.measurement.j
+import authscreen.GoogleNativeAuthScreen
 import kotlinx.serialization.Serializable
 
 internal object GoogleNativeAuthNavigation {
@@ -14,7 +14,7 @@ internal object GoogleNativeAuthNavigation {
         onNativeAuthUnavailable: () -> Unit,
     ) {
         composable<Route> {
-            j(
+            GoogleNativeAuthScreen(
                 onRetry = onRetry,
                 onClose = onClose,
                 onNativeAuthUnavailable = onNativeAuthUnavailable,
