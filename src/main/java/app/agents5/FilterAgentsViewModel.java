@@ -18,7 +18,7 @@ import app.channel.confirm.Idle;
 import app.jobs.Notifier;
 import app.remoteconfig.AgentRecommendation;
 import feature.flags.IsFeatureEnabledUseCase;
-import app.channels.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -35,7 +35,7 @@ public final class FilterAgentsViewModel extends ViewModel {
     public final DeeplinkResolver agentsMapper;
     public final AgentsFilterType filterType;
     public final Gateway agentsRepository;
-    public final Channel effectChannel;
+    public final MutableSharedFlow effectChannel;
     public final StateFlow effectsFlow;
     public final MutableStateFlow stateFlow;
     public final FilterAgentsStartParams startParams;
@@ -57,16 +57,16 @@ public final class FilterAgentsViewModel extends ViewModel {
                 this.filterType,
                 IdleState.instance,
                 Idle.INSTANCE,
-                isFeatureEnabledUseCase.isEnabled(AgentRecommendation.INSTANCE)));
+                isFeatureEnabledUseCase.isEnabled(AgentRecommendation.DEFAULT)));
         this.effectChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // effectsFlow wraps stateFlow, not effectChannel.
         this.effectsFlow = FlowKt.asStateFlow(this.stateFlow);
         // The search analytics coroutine is handed to the view model's scope during construction.
-        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this), 3);
     }
 
     /**
-     * Only a CategoryFilter yields a value, its category name. All other known filters, and a null
+     * Only a Category yields a value, its category name. All other known filters, and a null
      * category name, give an empty string, and a PopularFilter's own analyticsSource is not used.
      * Unknown filter types throw.
      */
@@ -74,8 +74,8 @@ public final class FilterAgentsViewModel extends ViewModel {
         boolean isSystem = agentsFilterType instanceof SystemFilter;
         String source = null;
         if (!isSystem) {
-            if (agentsFilterType instanceof CategoryFilter) {
-                source = ((CategoryFilter) agentsFilterType).category.name;
+            if (agentsFilterType instanceof Category) {
+                source = ((Category) agentsFilterType).category.name;
             } else if (!(agentsFilterType instanceof PopularFilter) && !(agentsFilterType instanceof NewestFilter) && !(agentsFilterType instanceof SearchFilter)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -88,7 +88,7 @@ public final class FilterAgentsViewModel extends ViewModel {
         String key;
         if (agentsFilterType instanceof SystemFilter) {
             key = "system";
-        } else if (agentsFilterType instanceof CategoryFilter) {
+        } else if (agentsFilterType instanceof Category) {
             key = "categories";
         } else if (agentsFilterType instanceof NewestFilter) {
             key = "newCharacters";
