@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import app.paging.PagingData;
-import session.AuthInfo;
+import auth.LoginState;
 import app.shop.RenteTecState;
 import app.shop.RalsaViaState;
 import app.shop.ShopViewContent;
@@ -29,7 +29,7 @@ import java.util.Set;
  * agents and drops removed ids, kind 1 picks update or ready state, and any other kind builds shop
  * content.
  */
-public final class SuspendWorkLambda extends SuspendLambda implements Function4 {
+public final class SuspendWorkLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object arg1;
     public Object arg2;
     public Object arg3;
@@ -62,7 +62,7 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function4 
                 }
             case 1:
                 {
-                    AuthInfo authInfo = (AuthInfo) o;
+                    LoginState authInfo = (LoginState) o;
                     UpdateResult updateCheckResult = (UpdateResult) o1;
                     DiscoveryStatus discoveryStatus = (DiscoveryStatus) o2;
                     Continuation continuation = (Continuation) o3;
@@ -123,7 +123,7 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function4 
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
-                    AuthInfo b = (AuthInfo) this.arg1;
+                    LoginState b = (LoginState) this.arg1;
                     UpdateResult c = (UpdateResult) this.arg2;
                     DiscoveryStatus d = (DiscoveryStatus) this.arg3;
                     // A required update wins over auth and discovery data. Any other check result
