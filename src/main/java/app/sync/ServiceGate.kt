@@ -21,7 +21,7 @@ import app.coroutines.FlowPairHolderB
 import feature.flags.ExperimentsConfigUseCase
 import app.coroutines.DiscoveryUseCase
 import p9.a_2
-import onboardingstate.OnboardingState
+import discovery.DiscoveryStatus
 import app.items.FetchRemoteConfigsUseCase
 import app.remoteconfig.Onboarding
 import app.status.GeoBlockedState
@@ -56,7 +56,7 @@ class ServiceGate(
         featureFlags.checkGeoRestrictions().fold(
             onSuccess = { status ->
                 when (status) {
-                    ApplicationAvailable -> {
+                    ApplicationAvailable.INSTANCE -> {
                         val authStates = a_2.L0(userStore.authData.source.authStateFlow.asStateFlow())
                         val onboardingEvents = a_2.h1(
                             { state: LoginState -> OnboardingStateHandler(onboardingState).invoke(state) },
@@ -72,16 +72,16 @@ class ServiceGate(
                         val onboardingFlow = if (onboardingStatus.second.isEnabled(Onboarding.DEFAULT)) {
                             (onboardingStatus.first as DiscoveryStatusSource).state.asStateFlow()
                         } else {
-                            flowOf(OnboardingState.DISABLED)
+                            flowOf(DiscoveryStatus.completed)
                         }
                         // combine emits only after all three flows have produced a value, then
                         // again whenever any of them changes.
                         combine(onboardingEvents, updates, onboardingFlow, SuspendWorkLambda(1, null))
                     }
-                    ApplicationNotAvailable -> flowOf(GeoBlockedState)
+                    ApplicationNotAvailable.INSTANCE -> flowOf(GeoBlockedState.INSTANCE)
                 }
             },
-            onFailure = { flowOf(NoGeoSettingsState) },
+            onFailure = { flowOf(NoGeoSettingsState.INSTANCE) },
         )
 
     /**
@@ -90,10 +90,10 @@ class ServiceGate(
      */
     suspend fun checkAvailability(): Flow<Any?> {
         if (configRepository.loadExperiments().exceptionOrNull() != null) {
-            return flowOf(NoFeaturesConfigState)
+            return flowOf(NoFeaturesConfigState.INSTANCE)
         }
         return if (deviceInfo.collectLoginOptions().isEmpty()) {
-            flowOf(NoAuthMethodsState)
+            flowOf(NoAuthMethodsState.INSTANCE)
         } else {
             observeState()
         }
@@ -106,8 +106,8 @@ class ServiceGate(
     suspend fun resolveEligibility(): Flow<Any?> =
         when (settingsStore.execute()) {
             is ConfigLoadSuccess -> checkAvailability()
-            is NoSeldadorConfig -> flowOf(NoSeldadorConfigState)
-            is NoConfigUI -> flowOf(NoConfigUIState)
-            is NoCommonConfig -> flowOf(NoCommonConfigState)
+            is NoSeldadorConfig -> flowOf(NoSeldadorConfigState.INSTANCE)
+            is NoConfigUI -> flowOf(NoConfigUIState.INSTANCE)
+            is NoCommonConfig -> flowOf(NoCommonConfigState.INSTANCE)
         }
 }
