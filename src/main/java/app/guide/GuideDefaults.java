@@ -2,7 +2,6 @@ package app.guide;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.error.ui.ComposableLambdas;
 
 /**
  * Holds two shared composable lambdas, built once when the class is first loaded.
@@ -13,8 +12,6 @@ public abstract class GuideDefaults {
 
     static {
         GuideScreenTitle title = GuideScreenTitle.INSTANCE;
-        // read only so that ComposableLambdas is initialised before the lambdas are built
-        Object lambdaDefaults = ComposableLambdas.DEFAULT;
         titleStyle = ComposableLambdaKt.composableLambdaInstance(-1912746030, false, title);
         GuideStateContent content = GuideStateContent.INSTANCE;
         bodyStyle = ComposableLambdaKt.composableLambdaInstance(-1868916366, false, content);

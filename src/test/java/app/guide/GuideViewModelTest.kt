@@ -2,9 +2,13 @@ package app.guide
 
 import account.GoogleAuthConfigSource
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CurrentUserCredentialsRepositoryImpl
 import app.auth.UserFeatureFlagsRepositoryImpl
@@ -31,7 +35,11 @@ import instancegroup.CredentialsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -84,7 +92,7 @@ class GuideViewModelTest {
         )
     }
 
-    private fun stateAfterInit(onboarding: Boolean): Any? {
+    private fun viewModel(onboarding: Boolean): GuideViewModel {
         // The user has opened the list of all agents and has not yet chatted or created an agent.
         val progress = object : OnboardingRepository {
             override suspend fun getState() = Result.success(
@@ -93,8 +101,12 @@ class GuideViewModelTest {
             override suspend fun markOnboardingCompleted(key: String) = Unit
         }
         val extras = MutableCreationExtras().apply { set(GuideViewModel.FACTORY, GuideStartParams(GuideStartSource.Settings)) }
-        val vm = GuideViewModelFactory(OnboardingFeatureGate(progress, flags(onboarding)), analytics)
+        return GuideViewModelFactory(OnboardingFeatureGate(progress, flags(onboarding)), analytics)
             .create(GuideViewModel::class.java, extras) as GuideViewModel
+    }
+
+    private fun stateAfterInit(onboarding: Boolean): Any? {
+        val vm = viewModel(onboarding)
         vm.init()
         shadowOf(Looper.getMainLooper()).idle()
         return vm.state.value
@@ -109,6 +121,27 @@ class GuideViewModelTest {
         )
         assertEquals(listOf(false, false, true), items.map { it.completed })
         assertEquals(listOf("app_giga_guide_show"), events)
+    }
+
+    private val compose = createComposeRule()
+
+    // The compose rule starts a bare ComponentActivity, which the app's manifest doesn't name.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    @Test
+    fun screenShowsTheSteps() {
+        val vm = viewModel(true)
+        compose.setContent { GuideScreen({}, vm.startParams, vm) }
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        compose.onNodeWithText(context.getString(R.string.giga_app_guide_screen_title)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.giga_app_guide_screen_item_2_title)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.giga_app_guide_screen_item_1_block_4_text)).assertExists()
     }
 
     @Test

@@ -13,11 +13,8 @@ import com.obvator.gigaapp.screens.guide.GuideStartParams
 import com.obvator.gigaapp.screens.guide.GuideStartSource
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.achievement.personal.GuideScreen
-import wb.screenEnterTransition
-import wb.screenExitTransition
-import wb.screenPopEnterTransition
-import wb.screenPopExitTransition
+import app.guide.GuideScreen
+import app.generate.images.ScreenFactory
 import app.config6.DeeplinkConfig
 import kotlin.reflect.typeOf
 
@@ -51,10 +48,10 @@ object GuideScreenNavigation {
             deepLinks = listOf(
                 navDeepLink { uriPattern = DeeplinksRegistry.UriPatterns.guide(deeplinkConfig) }
             ),
-            enterTransition = { screenEnterTransition() },
-            exitTransition = { screenExitTransition() },
-            popEnterTransition = { screenPopEnterTransition() },
-            popExitTransition = { screenPopExitTransition() }
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) }
         ) {
             GuideScreen(onBackClick, it.getStartParams())
         }
