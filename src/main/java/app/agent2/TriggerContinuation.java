@@ -27,7 +27,7 @@ public final class TriggerContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit to mark this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        // Resumes through the static method with the same machine, passing this object back in.
-        return ObserveNprEventsUseCase.daysSinceLastRequest(machine, this);
+        // Resumes the machine's daysSinceLastRequest, passing this object back in.
+        return machine.daysSinceLastRequest(this);
     }
 }
