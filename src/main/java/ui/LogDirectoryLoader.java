@@ -45,7 +45,7 @@ public final class LogDirectoryLoader extends SuspendLambda implements Function2
             Runtime.getRuntime().exec("logcat -c").waitFor();
             // waitFor blocks until logcat exits, so the directory step runs only after the clear
             // has finished.
-            File file = new File(owner.context.getFilesDir(), "logs");
+            File file = new File(owner.getContext().getFilesDir(), "logs");
             if (!file.exists()) {
                 file.mkdirs();
             }

@@ -38,7 +38,7 @@ public final class LogFileExporter extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LogcatRepository owner = this.owner;
-        File filesDir = owner.context.getFilesDir();
+        File filesDir = owner.getContext().getFilesDir();
         File file = new File(filesDir, "logs");
         if (!file.exists()) {
             file.mkdirs();
@@ -55,7 +55,7 @@ public final class LogFileExporter extends SuspendLambda implements Function2<Ob
         }
         // Failures are only printed. The URI is returned even if the file was never written or
         // logcat exited with a nonzero code.
-        Throwable error = at.n_2.a(outcome);
+        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             error.printStackTrace();
         }

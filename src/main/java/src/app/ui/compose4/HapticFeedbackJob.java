@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import com.obvator.core.designsystem.views.buttons.ButtonSize;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

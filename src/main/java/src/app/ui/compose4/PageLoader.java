@@ -2,6 +2,7 @@ package app.ui.compose4;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PageLoader implements CoroutineScope {
     public final p.e_2 animatable;
@@ -26,7 +27,7 @@ public final class PageLoader implements CoroutineScope {
     }
 
     @Override
-    public final et.j_2 t() {
-        return this.$$delegate_0.t();
+    public final CoroutineContext getCoroutineContext() {
+        return this.$$delegate_0.getCoroutineContext();
     }
 }
