@@ -74,7 +74,7 @@ class ColorTokens(
         @JvmField
         val scrimColor: Long = Color(0x66000000).value.toLong()
 
-        /** The light theme, the app's one theme. */
+        /** The light colours that screens take unless a theme provides others. */
         @JvmField
         val Light = ColorTokens(
             textPrimary = Color(0xFF1B1B1F),
