@@ -1,6 +1,6 @@
 package account;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -26,6 +26,6 @@ public final class ResultWrapperContinuation extends ContinuationImpl {
         Object tokenSuspend = this.this$0.loadToken(this);
         // The suspension marker passes through unwrapped so the caller also suspends; any other
         // value comes back inside Result.
-        return tokenSuspend == SuspendState.COROUTINE_SUSPENDED ? tokenSuspend : ResultBox.box(tokenSuspend);
+        return tokenSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? tokenSuspend : ResultBox.box(tokenSuspend);
     }
 }

@@ -1,7 +1,7 @@
 package chatbackground;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +35,7 @@ public final class AnalyticsLambda extends ArityCoroutine implements Function2 {
 
     @Override // coroutines.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // State is read once, so a change after this line is not reported by this run.
         BackgroundsState2 state = ((SelectChatBackgroundViewState) this.viewModel.getState()).backgroundsState;

@@ -1,7 +1,7 @@
 package chatbackground;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.rewards.ExistResult;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
@@ -39,7 +39,7 @@ public final class BalanceUpdateLambda extends ArityCoroutine implements Functio
 
     @Override // coroutines.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         int i = ((ExistResult) this.value).coins;
         SelectChatBackgroundViewModel selectChatBackgroundViewModel = this.viewModel;

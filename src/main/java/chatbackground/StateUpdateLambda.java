@@ -1,7 +1,7 @@
 package chatbackground;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agent.form.DispatchLambda;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
@@ -38,7 +38,7 @@ public final class StateUpdateLambda extends ArityCoroutine implements Function2
 
     @Override // coroutines.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         BackgroundsState2 state = (BackgroundsState2) this.value;
         DispatchLambda dispatch = new DispatchLambda(27, state);

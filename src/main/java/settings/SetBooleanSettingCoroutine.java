@@ -1,7 +1,7 @@
 package settings;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class SetBooleanSettingCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before anything is written.
         UiComponents.throwIfFailed(value);
         BooleanPreference booleanPreference = settings.booleanSetting;

@@ -6,7 +6,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.LoggerImpl;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 import coroutines.Completion;
@@ -53,7 +53,7 @@ implements TwoArgFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         AvatarSource avatarSource = this.this$0;
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed result holds a failure, it is rethrown before any work is done.
         UiComponents.throwIfFailed(result);
         Object advertisingIdInfo;

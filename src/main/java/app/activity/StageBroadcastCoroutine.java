@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.referrer.ReferrerFetcher;
 
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class StageBroadcastCoroutine extends ArityCoroutine implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts one child coroutine per registered item

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class ClearUserContinuation extends ContinuationImpl {
         // The sign bit in label flags a resume rather than a first call.
         this.label |= Integer.MIN_VALUE;
         Object clearUser = this.owner.clearUser(null, this);
-        if (clearUser == SuspendState.COROUTINE_SUSPENDED) {
+        if (clearUser == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return clearUser;
         }
         // Completed values become a Result; the suspend marker is returned without wrapping.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class LoadUserContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadUser this is a resume, not a new call.
         this.label |= Integer.MIN_VALUE;
         Object l = this.owner.loadUser(this);
-        if (l == SuspendState.COROUTINE_SUSPENDED) {
+        if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
         }
         // Only a completed value is wrapped; the suspend marker is passed back as is.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class ObserveFlagsContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume of observeFlags, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object observeFlags = this.owner.observeFlags(null, this);
-        if (observeFlags == SuspendState.COROUTINE_SUSPENDED) {
+        if (observeFlags == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return observeFlags;
         }
         // Completed values are wrapped in Result; the suspend marker is returned unwrapped.

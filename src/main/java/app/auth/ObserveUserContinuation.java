@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class ObserveUserContinuation extends ContinuationImpl {
         // The sign bit marks a resume so observeUser does not treat it as new.
         this.label |= Integer.MIN_VALUE;
         Object observeUser = this.owner.observeUser(null, this);
-        if (observeUser == SuspendState.COROUTINE_SUSPENDED) {
+        if (observeUser == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return observeUser;
         }
         // Wrap only a completed value; the suspend marker must pass through unchanged.

@@ -2,7 +2,7 @@ package app.auth;
 
 import auth.AuthType;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class ParseCredentialsContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object parseCredentials = this.owner.parseCredentials(null, null, this);
-        if (parseCredentials == SuspendState.COROUTINE_SUSPENDED) {
+        if (parseCredentials == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return parseCredentials;
         }
         // Completed values are wrapped in Result; the suspend marker passes through unwrapped.

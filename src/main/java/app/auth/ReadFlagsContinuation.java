@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class ReadFlagsContinuation extends ContinuationImpl {
         // The sign bit in label tells readFlags this is a resume.
         this.label |= Integer.MIN_VALUE;
         Object readFlags = this.owner.readFlags(null, this);
-        if (readFlags == SuspendState.COROUTINE_SUSPENDED) {
+        if (readFlags == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return readFlags;
         }
         // Only completed values are wrapped in Result; the suspend marker is returned as is.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class ReadStatusContinuation extends ContinuationImpl {
         // The sign bit marks a resume so checkBlocked reuses this frame.
         this.label |= Integer.MIN_VALUE;
         Object checkBlocked = this.owner.checkBlocked(this);
-        if (checkBlocked == SuspendState.COROUTINE_SUSPENDED) {
+        if (checkBlocked == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return checkBlocked;
         }
         // A completed value is wrapped in Result; the suspend marker passes through.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class ResetUserContinuation extends ContinuationImpl {
         // The sign bit flags a resume so resetUser reuses this frame.
         this.label |= Integer.MIN_VALUE;
         Object resetUser = this.owner.resetUser(null, this);
-        if (resetUser == SuspendState.COROUTINE_SUSPENDED) {
+        if (resetUser == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resetUser;
         }
         // A completed value is wrapped in Result; the suspend marker is not.

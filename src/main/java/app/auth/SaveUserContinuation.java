@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class SaveUserContinuation extends ContinuationImpl {
         // The sign bit flags a resume so saveUser treats this frame as one it created.
         this.label |= Integer.MIN_VALUE;
         Object saveUser = this.owner.saveUser(null, this);
-        if (saveUser == SuspendState.COROUTINE_SUSPENDED) {
+        if (saveUser == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveUser;
         }
         // A finished value is boxed in Result; suspension returns the marker unboxed.

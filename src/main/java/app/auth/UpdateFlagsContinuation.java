@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class UpdateFlagsContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume of updateFlags, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         Object updateFlags = this.owner.updateFlags(null, null, null, this);
-        if (updateFlags == SuspendState.COROUTINE_SUSPENDED) {
+        if (updateFlags == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateFlags;
         }
         // Only a completed value becomes a Result; the suspend marker passes straight through.

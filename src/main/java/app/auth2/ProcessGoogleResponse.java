@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import auth.GoogleWebAuthResponse;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LoggingContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -52,7 +52,7 @@ public final class ProcessGoogleResponse extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         GoogleWebAuthResponse response;
 
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
 
         // Debug log, written only when the logger's mode for this level is LOG_ALWAYS

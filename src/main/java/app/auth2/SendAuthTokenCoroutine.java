@@ -4,7 +4,7 @@ import app.callbacks.PlatformTokenHandler;
 import app.callbacks.TokenHandler;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.timing.ComposeState;
 
@@ -49,7 +49,7 @@ public final class SendAuthTokenCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         try {
             // The handler is read when the coroutine runs, not when it is created, so the current

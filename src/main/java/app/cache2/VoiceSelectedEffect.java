@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.timing.ComposeState;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
@@ -46,7 +46,7 @@ implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(object);
         // ordinal 1 is VoiceState.VoiceSelected
         int ordinal = ((VoiceState)this.state.getValue()).ordinal();

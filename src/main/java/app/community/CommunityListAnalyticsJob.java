@@ -5,7 +5,7 @@ import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agents.ui.UiComponents;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class CommunityListAnalyticsJob extends kotlin.coroutines.jvm.inter
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any event is sent.
         UiComponents.throwIfFailed(obj);
         CommunitySelectorViewModel communitySelectorViewModel = this.viewModel;

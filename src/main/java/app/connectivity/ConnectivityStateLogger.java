@@ -11,7 +11,7 @@ import com.obvator.core.logging.domain.LoggerImpl;
 import com.obvator.gigaapp.data.connectivity.ConnectivityState;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
@@ -47,7 +47,7 @@ public final class ConnectivityStateLogger extends ArityCoroutine implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         // The emitted value must be a ConnectivityState, or this cast throws ClassCastException.
         ConnectivityState connectivityState = (ConnectivityState) state;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unsigned.FailureResult;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class InternetReachabilityCheck extends ArityCoroutine implements F
     public final Object invokeSuspend(Object result) {
         Throwable t7;
         Object failure;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         try {
             // Timeout is in milliseconds; the call blocks the running thread for up to five

@@ -14,7 +14,7 @@ import app.agents.ui.UiComponents;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs the captured action once and completes without ever suspending. Arity 2
@@ -42,7 +42,7 @@ public final class RunFunctionContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked first, so a failed resume result stops here before the action runs.
         UiComponents.throwIfFailed(obj);
         this.$action.invoke();

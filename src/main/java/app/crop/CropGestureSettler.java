@@ -1,7 +1,7 @@
 package app.crop;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.editor.TextStyleUtils;
 import app.image3.CropSpec;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +41,7 @@ public final class CropGestureSettler extends kotlin.coroutines.jvm.internal.Sus
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // The session must be a CropScope; any other implementation fails this cast.
         CropScope cropScope = (CropScope) this.session;

@@ -1,7 +1,7 @@
 package app.debug2;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class RootStateCollector extends ArityCoroutine implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         // restartApp() does not return normally
         viewModel.navigator.restartApp();

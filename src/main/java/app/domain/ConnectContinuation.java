@@ -4,7 +4,7 @@ import app.agent6.Agent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resuming re-enters AgentDeeplinkBuilder.buildAgentDeeplink with this object.
@@ -29,6 +29,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         this.label |= 0x80000000; // mark as re-entry
         Object r = this.owner.buildAgentDeeplink(null, null, null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in a Result.
-        return r == SuspendState.COROUTINE_SUSPENDED ? r : ResultBox.box(r);
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : ResultBox.box(r);
     }
 }

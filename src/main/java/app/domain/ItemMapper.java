@@ -2,7 +2,7 @@ package app.domain;
 
 import app.agent6.Agent;
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ItemMapper extends ArityCoroutine implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value is a failure; otherwise the captured Agent is returned
         // unchanged.
         UiComponents.throwIfFailed(result);

@@ -1,7 +1,7 @@
 package app.domain;
 
 import app.agent6.Agent;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import chat.model.Conversation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -36,6 +36,6 @@ public final class MergeContinuation extends ContinuationImpl {
         Object r = this.owner.enrichWithAgents(null, this);
         // The suspend marker passes through unchanged; any other value from enrichWithAgents is
         // wrapped in a Result.
-        return r == SuspendState.COROUTINE_SUSPENDED ? r : ResultBox.box(r);
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : ResultBox.box(r);
     }
 }

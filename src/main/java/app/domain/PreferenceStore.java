@@ -2,7 +2,7 @@ package app.domain;
 
 import android.content.Context;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.conversations.ConversationsRepository;
 import app.conversations.ConversationsStoreProperties;
 import app.conversations.SaveFlagBlock;
@@ -33,7 +33,7 @@ public final class PreferenceStore {
         // Writes the flag through the conversations DataStore built from the context; this call
         // may suspend.
         Object result = UiComponents.awaitResult((DataStore) key.dataStore(ctx), new SaveFlagBlock(flag, null), continuation);
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitVal = Unit.INSTANCE;
         // Any finished result becomes Unit, so the caller sees either the suspend marker or Unit.
         if (result != state) {

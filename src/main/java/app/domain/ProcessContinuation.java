@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -26,7 +26,7 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE; // mark as re-entered
         Object processed = this.owner.process(this);
         // The suspend marker passes through unchanged; any other value is wrapped in a Result.
-        return (processed == SuspendState.COROUTINE_SUSPENDED)
+        return (processed == CoroutineSingletons.COROUTINE_SUSPENDED)
                 ? processed
                 : ResultBox.box(processed);
     }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -26,6 +26,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.label |= 0x80000000;   // set sign bit, mark as re-entry
         Object res = this.owner.resolve(null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in a Result.
-        return res == SuspendState.COROUTINE_SUSPENDED ? res : ResultBox.box(res);
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : ResultBox.box(res);
     }
 }

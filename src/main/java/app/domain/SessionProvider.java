@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.conversations.ConversationsRepository;
 import app.channels.Channel;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class SessionProvider {
         Channel<Unit> ch = ((ConversationsRepository) this.client).conversationsChannel;
         Unit unit = Unit.INSTANCE;
         Object sendRes = ch.send(unit, continuation);
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished send result becomes Unit, so callers only ever see the suspend marker or
         // Unit.
         if (sendRes != suspended) {

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationHandle;
 import coroutines.internal.ContinuationBase;
@@ -26,6 +26,6 @@ public final class FileLoadContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object lastDownloadSuccess = this.owner.download(null, this);
         // The suspend marker passes through unchanged; any other value is boxed as the result.
-        return lastDownloadSuccess == SuspendState.COROUTINE_SUSPENDED ? lastDownloadSuccess : new ResultBox(lastDownloadSuccess);
+        return lastDownloadSuccess == CoroutineSingletons.COROUTINE_SUSPENDED ? lastDownloadSuccess : new ResultBox(lastDownloadSuccess);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class OnValidChange extends kotlin.coroutines.jvm.internal.SuspendL
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is rethrown before the state is read.
             UiComponents.throwIfFailed(obj);
             // validState is read when the coroutine runs, not when it is created.

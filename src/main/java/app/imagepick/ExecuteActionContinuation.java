@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the captured action exactly once and completes at once. Each invoke builds a new instance
@@ -39,7 +39,7 @@ public final class ExecuteActionContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked first, so a failed resume result never reaches the action.
         UiComponents.throwIfFailed(obj);
         this.$action.invoke();

@@ -46,7 +46,7 @@ import receivers.LocationModeReceiver;
 import subjects.ValueLoadState;
 
 import app.coroutines.SuspendContinuation;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.agent.form.DispatchLambda;
 
@@ -111,7 +111,7 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
         suspension.initCancellability();
         lastKnownLocation.subscribe(new ContinuationObserver(suspension));
         Object result = suspension.getResult();
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

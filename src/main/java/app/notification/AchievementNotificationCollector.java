@@ -5,7 +5,7 @@ import app.achievements.notification.MultipleAchievements;
 import app.achievements.notification.SingleAchievement;
 import app.agents.ui.UiComponents;
 import app.achievements.CompletedAchievement;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import collections.CollectionsKt2;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
@@ -44,7 +44,7 @@ public final class AchievementNotificationCollector extends ArityCoroutine imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         List list = (List) achievements;
         // Exactly one item becomes a SingleAchievement of that item, which must be a

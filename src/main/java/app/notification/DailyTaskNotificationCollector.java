@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import dailytask.CompletedDailyTasksNotification;
@@ -40,7 +40,7 @@ public final class DailyTaskNotificationCollector extends ArityCoroutine impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         // The ids list is passed on as it is, with no filtering, so an empty list still posts a
         // notification.

@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.rewards.FriendInvitationReward;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
@@ -39,7 +39,7 @@ public final class FriendReferralNotificationCollector extends ArityCoroutine im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         FriendInvitationReward invitation = (FriendInvitationReward) reward;
         List transactionIds = invitation.transactionIds;

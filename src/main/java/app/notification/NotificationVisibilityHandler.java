@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.internal.ArityCoroutine;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class NotificationVisibilityHandler extends ArityCoroutine implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         ObservableState observable = state;
         // Idle switches to Shown; Shown and Hidden fire their callbacks

@@ -2,7 +2,7 @@ package app.preferences;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class PreferenceEntryWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object divider) {
-        SuspendState computations = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons computations = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(divider);
         MutablePreferences capitalHolding = (MutablePreferences) this.bytes;
         // The cast throws ClassCastException if the entry's key is not a String.

@@ -3,7 +3,7 @@ package app.preferences;
 import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class PreferenceStringReader extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object branch) {
-        SuspendState memory = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons memory = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(branch);
         // The Preferences must be a MutablePreferences and the value a String, or a cast throws.
         String persistence = (String) ((MutablePreferences) (Preferences) bytes).get($key);

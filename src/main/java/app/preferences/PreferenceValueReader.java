@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class PreferenceValueReader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object branch) {
-        SuspendState memory = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons memory = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(branch);
         // A null value means the preferences have not loaded yet, so nothing is copied and the
         // state keeps its value.

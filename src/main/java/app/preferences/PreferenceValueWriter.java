@@ -3,7 +3,7 @@ package app.preferences;
 import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class PreferenceValueWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object branch) {
-        SuspendState memory = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons memory = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(branch);
         MutablePreferences system = (MutablePreferences) bytes;
         // Read at write time, so the latest state value is stored. A null value is passed to set

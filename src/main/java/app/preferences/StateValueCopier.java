@@ -1,7 +1,7 @@
 package app.preferences;
 
 import androidx.compose.runtime.MutableState;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class StateValueCopier extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object dependencies) {
-        SuspendState humidity = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons humidity = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(dependencies);
         // The source is read when this runs, not when the lambda was built. A non-String source
         // value throws ClassCastException.

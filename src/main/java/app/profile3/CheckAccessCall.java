@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -28,6 +28,6 @@ public final class CheckAccessCall extends ContinuationImpl {
         // object.
         Object checkAccess = this.this$0.checkAccess(false, this);
         // The suspend marker is returned unwrapped, and other values are wrapped in a Result.
-        return checkAccess == SuspendState.COROUTINE_SUSPENDED ? checkAccess : ResultBox.box(checkAccess);
+        return checkAccess == CoroutineSingletons.COROUTINE_SUSPENDED ? checkAccess : ResultBox.box(checkAccess);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class ClearSessionCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchByName = this.this$0.fetchByName(null, this);
         // The suspend marker is returned unwrapped, and any other value is wrapped in a Result.
-        return fetchByName == SuspendState.COROUTINE_SUSPENDED ? fetchByName : ResultBox.box(fetchByName);
+        return fetchByName == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchByName : ResultBox.box(fetchByName);
     }
 }

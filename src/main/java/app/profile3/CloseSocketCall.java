@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class CloseSocketCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object closeSocket = this.this$0.closeSocket(null, this);
         // COROUTINE_SUSPENDED is returned as is, and a finished value comes back inside a Result.
-        return closeSocket == SuspendState.COROUTINE_SUSPENDED ? closeSocket : ResultBox.box(closeSocket);
+        return closeSocket == CoroutineSingletons.COROUTINE_SUSPENDED ? closeSocket : ResultBox.box(closeSocket);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class FetchDataCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchData = this.this$0.fetchData(this);
         // COROUTINE_SUSPENDED is returned as is, and a finished value comes back inside a Result.
-        return fetchData == SuspendState.COROUTINE_SUSPENDED ? fetchData : ResultBox.box(fetchData);
+        return fetchData == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchData : ResultBox.box(fetchData);
     }
 }

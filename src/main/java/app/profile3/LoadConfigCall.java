@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class LoadConfigCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadConfig = this.this$0.loadConfig(null, this);
         // The suspend marker passes through unwrapped, and any other value is wrapped in a Result.
-        return loadConfig == SuspendState.COROUTINE_SUSPENDED ? loadConfig : ResultBox.box(loadConfig);
+        return loadConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? loadConfig : ResultBox.box(loadConfig);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -30,6 +30,6 @@ public final class LoadListCall extends ContinuationImpl {
         // The method is static, so the resolver is passed explicitly as the first argument.
         Object resolveContactNames = ContactNameResolver.resolveContactNames(this.this$0, null, this);
         // The suspend marker passes through, and any other value comes back inside a Result.
-        return resolveContactNames == SuspendState.COROUTINE_SUSPENDED ? resolveContactNames : ResultBox.box(resolveContactNames);
+        return resolveContactNames == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveContactNames : ResultBox.box(resolveContactNames);
     }
 }

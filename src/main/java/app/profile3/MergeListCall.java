@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -30,6 +30,6 @@ public final class MergeListCall extends ContinuationImpl {
         // The method is static, so the resolver is passed explicitly as the first argument.
         Object resolveSavedContactNames = ContactNameResolver.resolveSavedContactNames(this.this$0, null, this);
         // COROUTINE_SUSPENDED is returned as is, and a finished value is wrapped in a Result.
-        return resolveSavedContactNames == SuspendState.COROUTINE_SUSPENDED ? resolveSavedContactNames : ResultBox.box(resolveSavedContactNames);
+        return resolveSavedContactNames == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveSavedContactNames : ResultBox.box(resolveSavedContactNames);
     }
 }

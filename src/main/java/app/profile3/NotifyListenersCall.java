@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -26,6 +26,6 @@ public final class NotifyListenersCall extends ContinuationImpl {
         Object fetchFrameUrl = this.this$0.fetchFrameUrl(null, this);
         // COROUTINE_SUSPENDED passes through unwrapped, and a completed value is wrapped in a
         // Result.
-        return fetchFrameUrl == SuspendState.COROUTINE_SUSPENDED ? fetchFrameUrl : ResultBox.box(fetchFrameUrl);
+        return fetchFrameUrl == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFrameUrl : ResultBox.box(fetchFrameUrl);
     }
 }

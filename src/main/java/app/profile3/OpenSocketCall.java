@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class OpenSocketCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolveProfile = this.this$0.resolveProfile(null, this);
         // The suspend marker passes through unwrapped, and any other value is wrapped in a Result.
-        return resolveProfile == SuspendState.COROUTINE_SUSPENDED ? resolveProfile : ResultBox.box(resolveProfile);
+        return resolveProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveProfile : ResultBox.box(resolveProfile);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -26,6 +26,6 @@ public final class ParseResponseCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadProfile = this.this$0.loadProfile(false, this);
         // The suspend marker passes through, and a completed value is wrapped in a Result.
-        return loadProfile == SuspendState.COROUTINE_SUSPENDED ? loadProfile : ResultBox.box(loadProfile);
+        return loadProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? loadProfile : ResultBox.box(loadProfile);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class ReadCacheCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object readCache = this.this$0.readCache(null, this);
         // COROUTINE_SUSPENDED is returned unwrapped, and any other value is wrapped in a Result.
-        return readCache == SuspendState.COROUTINE_SUSPENDED ? readCache : ResultBox.box(readCache);
+        return readCache == CoroutineSingletons.COROUTINE_SUSPENDED ? readCache : ResultBox.box(readCache);
     }
 }

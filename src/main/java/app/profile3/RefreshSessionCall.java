@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -26,6 +26,6 @@ public final class RefreshSessionCall extends ContinuationImpl {
         Object refreshSession = this.this$0.refreshSession(null, this);
         // The suspend marker passes through unwrapped, and a completed value is wrapped in a
         // Result.
-        return refreshSession == SuspendState.COROUTINE_SUSPENDED ? refreshSession : ResultBox.box(refreshSession);
+        return refreshSession == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshSession : ResultBox.box(refreshSession);
     }
 }

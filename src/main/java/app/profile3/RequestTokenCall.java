@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -28,6 +28,6 @@ public final class RequestTokenCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object requestToken = this.this$0.requestToken(null, this);
         // COROUTINE_SUSPENDED passes through, and any other value is wrapped in a Result.
-        return requestToken == SuspendState.COROUTINE_SUSPENDED ? requestToken : ResultBox.box(requestToken);
+        return requestToken == CoroutineSingletons.COROUTINE_SUSPENDED ? requestToken : ResultBox.box(requestToken);
     }
 }

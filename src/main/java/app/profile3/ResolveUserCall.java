@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class ResolveUserCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object resolveUser = this.this$0.resolveUser(null, this);
         // The suspend marker is returned as is, and a finished value comes back inside a Result.
-        return resolveUser == SuspendState.COROUTINE_SUSPENDED ? resolveUser : ResultBox.box(resolveUser);
+        return resolveUser == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveUser : ResultBox.box(resolveUser);
     }
 }

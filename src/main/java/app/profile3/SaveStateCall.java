@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -27,6 +27,6 @@ public final class SaveStateCall extends ContinuationImpl {
         Object saveState = this.this$0.saveState(null, this);
         // The suspend marker is passed through unwrapped, and any other value is wrapped in a
         // Result.
-        return saveState == SuspendState.COROUTINE_SUSPENDED ? saveState : ResultBox.box(saveState);
+        return saveState == CoroutineSingletons.COROUTINE_SUSPENDED ? saveState : ResultBox.box(saveState);
     }
 }

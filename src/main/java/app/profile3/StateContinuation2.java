@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -27,7 +27,7 @@ extends ContinuationImpl {
         // sign bit marks a resumed call for the owner's state machine
         this.label |= Integer.MIN_VALUE;
         object = this.stateMachine.syncSettings(this);
-        suspended = SuspendState.COROUTINE_SUSPENDED;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must be returned unwrapped so the caller sees the suspension. Any
         // other value is boxed in Result.
         if (object == suspended) {

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -28,6 +28,6 @@ public final class StoreTokenCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object validateName = this.this$0.validateName(null, this);
         // The suspend marker is returned unwrapped, and other values are wrapped in a Result.
-        return validateName == SuspendState.COROUTINE_SUSPENDED ? validateName : ResultBox.box(validateName);
+        return validateName == CoroutineSingletons.COROUTINE_SUSPENDED ? validateName : ResultBox.box(validateName);
     }
 }

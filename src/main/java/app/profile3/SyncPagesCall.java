@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -25,6 +25,6 @@ public final class SyncPagesCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object syncPages = this.this$0.syncPages(null, null, this);
         // The suspend marker passes through, and a completed value is wrapped in a Result.
-        return syncPages == SuspendState.COROUTINE_SUSPENDED ? syncPages : ResultBox.box(syncPages);
+        return syncPages == CoroutineSingletons.COROUTINE_SUSPENDED ? syncPages : ResultBox.box(syncPages);
     }
 }

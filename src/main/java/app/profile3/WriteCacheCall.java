@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.continuation.ResultBox;
@@ -28,6 +28,6 @@ public final class WriteCacheCall extends ContinuationImpl {
         Object writeCache = this.this$0.writeCache(null, this);
         // The suspend marker passes through unwrapped, and any other result is wrapped in a
         // Result.
-        return writeCache == SuspendState.COROUTINE_SUSPENDED ? writeCache : ResultBox.box(writeCache);
+        return writeCache == CoroutineSingletons.COROUTINE_SUSPENDED ? writeCache : ResultBox.box(writeCache);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.IndexedLambda;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once for each collected LoadState: create stores the value in L$0, and invokeSuspend hands
@@ -41,7 +41,7 @@ public final class CollectContentContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         LoadState loadState = (LoadState) this.L$0;
         // reducer that puts the collected content into the view state

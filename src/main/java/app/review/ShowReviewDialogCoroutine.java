@@ -11,7 +11,7 @@ import app.config6.AgentKey;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.webview.CallbackAdapter;
 
@@ -71,7 +71,7 @@ public final class ShowReviewDialogCoroutine extends ArityCoroutine implements F
 
     @Override // coroutines.internal.ArityCoroutine
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         LogCategory category = LogCategory.COMMON;
         LoggingContext loggingContext = this.logContext;

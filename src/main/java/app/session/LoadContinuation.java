@@ -1,6 +1,6 @@
 package app.session;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -36,6 +36,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object invokeSuspend = this.source.buildParams(null, this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result.
-        return invokeSuspend == SuspendState.COROUTINE_SUSPENDED ? invokeSuspend : ResultBox.box(invokeSuspend);
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : ResultBox.box(invokeSuspend);
     }
 }

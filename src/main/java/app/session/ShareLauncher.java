@@ -3,7 +3,7 @@ package app.session;
 import android.content.Context;
 import android.content.Intent;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import share.ShareGateway;
 import ui.ShareSender;
@@ -28,6 +28,6 @@ public final class ShareLauncher {
         // The new-task flag lets startActivity run from a non-Activity context; the chooser has no
         // title.
         context.startActivity(Intent.createChooser(shareIntentBuilder.getIntent(), null).addFlags(268435456));
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -2,7 +2,7 @@ package feature.flags;
 
 import app.continuation.ResultBox;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,6 +28,6 @@ public final class FlagLookupContinuation extends ContinuationImpl {
         Object loadExperiments = this.owner.loadExperiments(this);
         // A suspension marker is passed through unchanged so the caller keeps waiting. Any other
         // value is wrapped in Result.
-        return loadExperiments == SuspendState.COROUTINE_SUSPENDED ? loadExperiments : ResultBox.box(loadExperiments);
+        return loadExperiments == CoroutineSingletons.COROUTINE_SUSPENDED ? loadExperiments : ResultBox.box(loadExperiments);
     }
 }

@@ -2,7 +2,7 @@ package feature.flags;
 
 import app.continuation.ResultBox;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,6 +28,6 @@ public final class FlagResolveContinuation extends ContinuationImpl {
         Object fetchExperiments = this.owner.fetchExperiments(this);
         // A suspension marker is passed through unchanged so the caller keeps waiting. Any other
         // value is wrapped in Result.
-        return fetchExperiments == SuspendState.COROUTINE_SUSPENDED ? fetchExperiments : ResultBox.box(fetchExperiments);
+        return fetchExperiments == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchExperiments : ResultBox.box(fetchExperiments);
     }
 }

@@ -68,7 +68,9 @@ class ChatsViewModelTest {
     }
 
     private val agents = object : ApiClient {
+        override suspend fun deleteAgent(id: String) = Result.success(Unit)
         override suspend fun loadAgentsByIds(ids: ArrayList<String>) = Result.success(listOf(alice).filter { it.id in ids })
+        override suspend fun refreshAgent(id: String) = Result.success(Unit)
     }
 
     private val analytics = object : Analytics {

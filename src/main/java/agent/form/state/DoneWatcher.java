@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.agents.ui.UiComponents;
 
@@ -44,7 +44,7 @@ public final class DoneWatcher extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(obj);
 

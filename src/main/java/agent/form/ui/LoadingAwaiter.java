@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.agents.ui.UiComponents;
 
@@ -38,7 +38,7 @@ public final class LoadingAwaiter extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(obj);
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import flows.ActivationFlowCollector;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.agents.ui.UiComponents;
 
@@ -43,7 +43,7 @@ public final class LoadingLauncher extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(obj);
 

@@ -11,7 +11,7 @@ import app.agent6.Agent;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Calls load on the agent passed as the first argument and returns its result.
@@ -39,7 +39,7 @@ public final class AgentLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         return ((Agent) this.agent).load();
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.collections.CollectionsKt;
 import app.ui.screens.ScreenComposables;
@@ -46,7 +46,7 @@ public final class SectionsLoadCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The array order fixes the index each reveal receives: current gets 0, previous 1 and

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class StartItemCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // The click source must be a PhotoRobotLogic; any other implementation fails this cast.
         PhotoRobotLogic photoRobotLogic = (PhotoRobotLogic) this.target;

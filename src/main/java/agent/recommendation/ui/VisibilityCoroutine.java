@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.lambda.FlagLambda;
 
@@ -44,7 +44,7 @@ public final class VisibilityCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         boolean z2 = this.visible;
         // updateState applies the flag lambda only to a Profile state. Every other state stays as

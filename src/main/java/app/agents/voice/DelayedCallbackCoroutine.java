@@ -2,7 +2,7 @@ package app.agents.voice;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class DelayedCallbackCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // Int multiplication wraps silently for values above Integer.MAX_VALUE / 2.
         this.$callback.invoke(new Integer(this.$value * 2));

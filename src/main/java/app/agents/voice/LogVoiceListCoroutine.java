@@ -2,7 +2,7 @@ package app.agents.voice;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.measurement.i3_2;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
@@ -45,7 +45,7 @@ public final class LogVoiceListCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         GigaAppAnalyticEventsKt.appCharacterVoiceList(this.this$0.analytics, i3_2.i0(this.this$0.params.agentGender));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.agent6.AgentVoicesFilter;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.paging.LoadState;
 import app.paging.LoadStateError;
@@ -54,7 +54,7 @@ public final class MapStateCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // Only the refresh state picks the screen state. The append state is passed unchanged into
         // ReadyState.

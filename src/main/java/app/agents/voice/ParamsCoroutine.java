@@ -6,7 +6,7 @@ import app.profile.providers.VoiceGender;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class ParamsCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     public final Object invokeSuspend(Object obj) {
         Boolean personal;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         AgentVoicesViewStateData agentVoicesViewStateData = (AgentVoicesViewStateData) this.L$0;
         String agentId = this.this$0.params.agentId;

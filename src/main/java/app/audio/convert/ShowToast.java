@@ -1,5 +1,7 @@
 package app.audio.convert;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.widget.Toast;
 
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class ShowToast extends coroutines.internal.ArityCoroutine implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        app.continuation.SuspendState suspendState = app.continuation.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any state is read.
         app.agents.ui.UiComponents.throwIfFailed(result);
         ComposeState value2 = this.stateFlow;

@@ -4,7 +4,7 @@ import continuation.Resumable;
 import functions.Lambda2;
 import kotlin.jvm.functions.Function0;
 import scope.ScopeHandle;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agents.ui.UiComponents;
 import values.EmptyResult;
 
@@ -37,7 +37,7 @@ public final class FormStateCollector extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any state is read.
         UiComponents.throwIfFailed(obj);
         // The value is read once, and nothing after it suspends, so this run never sees later

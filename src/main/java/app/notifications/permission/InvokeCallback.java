@@ -1,5 +1,7 @@
 package app.notifications.permission;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class InvokeCallback extends coroutines.internal.ArityCoroutine imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        app.continuation.SuspendState suspendState = app.continuation.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure, it is thrown before the callback is reached.
         app.agents.ui.UiComponents.throwIfFailed(result);
         Function0 action = this.callback;

@@ -1,5 +1,7 @@
 package app.notifications.permission;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class InvokeOnClosed extends coroutines.internal.ArityCoroutine imp
     public final Object invokeSuspend(Object result) {
         Function0 action;
         ExplanationState dependency;
-        app.continuation.SuspendState suspendState = app.continuation.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.agents.ui.UiComponents.throwIfFailed(result);
         dependency = (ExplanationState) this.stateFlow.getValue();
         // Any Explanation, whatever showSettingsDialog is, skips the callback. So does any other

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.agents.ui.UiComponents;
 
 /**
@@ -41,7 +41,7 @@ public final class FocusRequestCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         // The state is read when the body runs, not at creation. It must hold a non-null Boolean,
         // or the cast fails.

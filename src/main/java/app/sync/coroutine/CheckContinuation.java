@@ -1,6 +1,6 @@
 package app.sync.coroutine;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -24,6 +24,6 @@ public final class CheckContinuation extends ContinuationImpl {
         Object counters = this.owner.refreshCounters(false, this);
         // Only the suspended marker is returned bare; a finished value goes back wrapped in
         // Result.
-        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : ResultBox.box(counters);
+        return counters == CoroutineSingletons.COROUTINE_SUSPENDED ? counters : ResultBox.box(counters);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync.coroutine;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         Object counters = this.owner.loadUserCounters(this);
         // The suspended marker passes through untouched; any other value is wrapped in Result.
-        return counters == SuspendState.COROUTINE_SUSPENDED ? counters : ResultBox.box(counters);
+        return counters == CoroutineSingletons.COROUTINE_SUSPENDED ? counters : ResultBox.box(counters);
     }
 }

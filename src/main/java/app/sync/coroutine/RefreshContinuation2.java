@@ -1,6 +1,6 @@
 package app.sync.coroutine;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -27,6 +27,6 @@ public final class RefreshContinuation2 extends ContinuationImpl {
         Object unsubscribed = this.owner.unsubscribe(null, this);
         // The suspended marker passes through unchanged, while a finished value is wrapped in
         // Result.
-        return unsubscribed == SuspendState.COROUTINE_SUSPENDED ? unsubscribed : ResultBox.box(unsubscribed);
+        return unsubscribed == CoroutineSingletons.COROUTINE_SUSPENDED ? unsubscribed : ResultBox.box(unsubscribed);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync.coroutine;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -27,6 +27,6 @@ public final class SyncContinuation extends ContinuationImpl {
         Object subscribed = this.owner.subscribe(null, this);
         // The suspended marker passes through unchanged, while a finished value is wrapped in
         // Result.
-        return subscribed == SuspendState.COROUTINE_SUSPENDED ? subscribed : ResultBox.box(subscribed);
+        return subscribed == CoroutineSingletons.COROUTINE_SUSPENDED ? subscribed : ResultBox.box(subscribed);
     }
 }
