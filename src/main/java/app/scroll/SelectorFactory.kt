@@ -2,7 +2,7 @@ package app.scroll
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Dp
-import app.ui4.ScreenScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import kotlin.jvm.internal.Lambda
 import app.generate.images.ScreenFactory
 
@@ -30,9 +30,9 @@ internal class SelectorFactory(
         0 -> (arg as LazyListState).firstVisibleItemIndex > 1
         // Treats the number as dp, so 12 becomes 12.dp.
         1 -> Dp((arg as Number).toFloat())
-        2 -> ScreenFactory.enterTransition(arg as ScreenScope)
-        3 -> ScreenFactory.defaultExitTransition()
-        4 -> ScreenFactory.defaultEnterTransition()
-        else -> ScreenFactory.exitTransition(arg as ScreenScope)
+        2 -> ScreenFactory.screenEnterTransition(arg as AnimatedContentTransitionScope<*>)
+        3 -> ScreenFactory.exitTransition()
+        4 -> ScreenFactory.enterTransition()
+        else -> ScreenFactory.screenExitTransition(arg as AnimatedContentTransitionScope<*>)
     }
 }
