@@ -8,7 +8,7 @@ import notification.AppEvent;
 
 import settings.SettingsHolder;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class FlowCollector {
      */
     public final Object collect(AppEvent appEvent, Continuation continuation) {
         Object collect = ((SettingsHolder) source).flow.collect(appEvent, continuation);
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through so the caller suspends too; otherwise reports Unit.
         return collect != suspendState ? unit : collect;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.agents.ui.UiComponents;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.logging.LogLevel;
 import app.logging.TaggedLogger;
@@ -51,7 +51,7 @@ public final class TriggerEventLogger extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // The resume value is checked before anything is logged.
         UiComponents.throwIfFailed(result);

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.continuation.ResultBox;
 
@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object addAbility = this.this$0.addAbility(null, this);
-        return addAbility == SuspendState.COROUTINE_SUSPENDED ? addAbility : ResultBox.box(addAbility);
+        return addAbility == CoroutineSingletons.COROUTINE_SUSPENDED ? addAbility : ResultBox.box(addAbility);
     }
 }

@@ -1,6 +1,6 @@
 package app.agents3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -26,7 +26,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
         // The sign bit marks this as a resumed call of the same invocation.
         label |= 0x80000000;
         Object result2 = client.getBlockedAgent(null, this);
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Other outcomes are wrapped in Result.
         return result2 == suspendState ? result2 : ResultBox.box(result2);
     }

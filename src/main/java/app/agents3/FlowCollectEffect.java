@@ -7,7 +7,7 @@ import flows.ActivationFlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class FlowCollectEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         UiComponents.throwIfFailed(obj);
         OwnAgentsRepositoryImpl ownAgentsRepositoryImpl1 = this.this$0;

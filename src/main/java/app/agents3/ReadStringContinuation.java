@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okhttp3.ResponseBody;
 
@@ -25,6 +25,6 @@ public final class ReadStringContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loadCreationId = this.this$0.loadCreationId(this);
-        return loadCreationId == SuspendState.COROUTINE_SUSPENDED ? loadCreationId : new ResponseBody((String) loadCreationId);
+        return loadCreationId == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCreationId : new ResponseBody((String) loadCreationId);
     }
 }

@@ -1,6 +1,6 @@
 package app.agents3;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
@@ -26,7 +26,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumed call.
         label |= 0x80000000;
         Object outcome = ThemeStore.loadAgents(repository, this);
-        var suspended = SuspendState.COROUTINE_SUSPENDED;
+        var suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through. A completed value is wrapped in Result.
         return outcome == suspended ? outcome : ResultBox.box(outcome);
     }

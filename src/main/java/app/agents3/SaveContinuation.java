@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.continuation.ResultBox;
 
@@ -30,6 +30,6 @@ public final class SaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         AgentsRepositoryImpl agentsRepositoryImpl = this.this$0;
         Object obj2 = agentsRepositoryImpl.setChatBackground(null, null, null, null, this);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
     }
 }

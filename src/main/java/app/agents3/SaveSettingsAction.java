@@ -2,7 +2,7 @@ package app.agents3;
 
 import agents.AgentFormEntity;
 import app.agent6.AgentForm;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.net.URI;
@@ -42,7 +42,7 @@ public final class SaveSettingsAction extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before any form field is read.
         UiComponents.throwIfFailed(obj);
         String id = settings.id;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.continuation.ResultBox;
 
@@ -32,6 +32,6 @@ public final class StepContinuation extends ContinuationImpl {
         OwnAgentsRepositoryImpl ownAgentsRepositoryImpl = this.this$0;
         Object obj2 = ownAgentsRepositoryImpl.fetchAgentPage(
                 0,0, null, this);
-        return obj2 == SuspendState.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBox.box(obj2);
     }
 }

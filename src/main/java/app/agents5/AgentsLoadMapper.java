@@ -3,7 +3,7 @@ package app.agents5;
 import java.util.List;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.paging.LoadState;
 import app.paging.LoadStateError;
 import app.paging.LoadStateLoading;
@@ -40,7 +40,7 @@ public final class AgentsLoadMapper extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         PagingData pagingData = (PagingData) this.input;
         this.viewModel.getClass();

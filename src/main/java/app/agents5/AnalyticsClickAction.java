@@ -2,7 +2,7 @@ package app.agents5;
 
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ public final class AnalyticsClickAction extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         FilterAgentsViewModel filterAgentsViewModel = this.viewModel;
         filterAgentsViewModel.getClass();

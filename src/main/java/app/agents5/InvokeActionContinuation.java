@@ -1,7 +1,7 @@
 package app.agents5;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class InvokeActionContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the function is called, so the function does not run
         // after a failure.
         UiComponents.throwIfFailed(result);

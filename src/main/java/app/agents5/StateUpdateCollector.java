@@ -1,7 +1,7 @@
 package app.agents5;
 
 import app.agents.ui.UiComponents;
-import app.continuation.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class StateUpdateCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         AgentsState agentsState = (AgentsState) this.newState;
         MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
