@@ -2,7 +2,7 @@ package auth2;
 
 import android.content.Context;
 
-import coroutine.timing.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AuthEnvironment {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final m1_2 state;
+    public final MutableState state;
     public final Context context;
 
     public AuthEnvironment(
             kotlinx.coroutines.CoroutineScope scope,
-            m1_2 state,
+            MutableState state,
             Context context
     ) {
         this.scope = scope;

@@ -1,5 +1,6 @@
 package subscriptions
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -7,9 +8,9 @@ import com.obvator.gigaapp.screens.user.subs.SubsListType
 import app.ui.components.x0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import coroutine.timing.m1_2
-import coroutine.timing.w3_2
-import coroutine.timing.z1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocalMap
 import queryinput.QueryChangeLambda
 import screen.ScreenBodyLambda
 import screen.ScreenModel
@@ -119,11 +120,11 @@ class SubsListContent private constructor(
     constructor(
         title: String,
         subtitle: String,
-        queryState: m1_2,
+        queryState: MutableState<*>,
         queryFilter: vt.h_2,
         onQueryChange: Function1<Any?, Unit>,
-        sizeState: m1_2,
-        toggleState: m1_2,
+        sizeState: MutableState<*>,
+        toggleState: MutableState<*>,
         scope: CoroutineScope,
         controller: b4.h_2,
         onAction: Function1<Any?, Unit>,
@@ -174,9 +175,9 @@ class SubsListContent private constructor(
                 // For example, changed 2 or 6 passes the mask, while 3 does not, so bit 0 always
                 // forces the body to run.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -185,8 +186,8 @@ class SubsListContent private constructor(
                 // r(false). Keep that pairing when adding a list type.
                 when (listState.listType) {
                     SubsListType.Subscriptions -> {
-                        val composerImpl = composer as o0.r_2
-                        composerImpl.V(1298211709)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(1298211709)
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.b
                         val subscriptions: SubscriptionsState = listState.subscriptions
                         val onSubscriptions = subscriptionsHandler as Function0<Unit>
@@ -197,11 +198,11 @@ class SubsListContent private constructor(
                             onSubscriptionsItem, subscriptionsSecondItemHandler as Function1<Any?, Unit>,
                             subscriptionsThirdItemHandler as Function1<Any?, Unit>
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
                     SubsListType.Subscribers -> {
-                        val composerImpl = composer as o0.r_2
-                        composerImpl.V(1298777459)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(1298777459)
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.b
                         val subscribers: SubscribersState = listState.subscribers
                         val onSubscribers = subscribersHandler as Function0<Unit>
@@ -213,21 +214,21 @@ class SubsListContent private constructor(
                             subscribersThirdItemHandler as Function1<Any?, Unit>,
                             subscribersFourthItemHandler as Function1<Any?, Unit>
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
-                        val composerImpl = composer as o0.r_2
-                        composerImpl.V(1299334312)
-                        composerImpl.r(false)
+                        val composerImpl = composer as Composer
+                        composerImpl.startReplaceGroup(1299334312)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -256,9 +257,9 @@ class SubsListContent private constructor(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -268,11 +269,11 @@ class SubsListContent private constructor(
                 val verticalArrangement: w.e_2 = w.l_2.g
                 val title = state as String
                 val subtitle = subscriptionsHandler as String
-                val queryState = firstSharedHandler as m1_2
+                val queryState = firstSharedHandler as MutableState<*>
                 val queryFilter = secondSharedHandler as vt.h_2
                 val onQueryChange = subscriptionsItemHandler as Function1<Any?, Unit>
-                val sizeState: w3_2 = subscribersHandler as m1_2
-                val toggleState = subscriptionsThirdItemHandler as m1_2
+                val sizeState: State<*> = subscribersHandler as MutableState<*>
+                val toggleState = subscriptionsThirdItemHandler as MutableState<*>
                 val scope = subscribersItemHandler as CoroutineScope
                 val controller = subscribersSecondItemHandler as b4.h_2
                 val onAction = subscriptionsSecondItemHandler as Function1<Any?, Unit>
@@ -280,23 +281,23 @@ class SubsListContent private constructor(
                 val actionTarget = subscribersFourthItemHandler as e4.f_2
                 val modifier = a1.o_2.a
                 val columnMeasurePolicy: w.z_2 = w.y_2.a(verticalArrangement, a1.b_2.m, composer, 6)
-                val composerImpl = composer as o0.r_2
-                val columnKeyHash = composerImpl.P
-                val columnLocals: z1_2 = composerImpl.n()
+                val composerImpl = composer as Composer
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier: a1.r_2 = a1.a_2.d(composer, modifier)
                 val nodeConstructor: y1.k_2 = y1.l_2.b
-                val hasApplier = composerImpl.a is o0.f_2
+                val hasApplier = composerImpl.applier is o0.f_2
                 // hasApplier is computed once and checked again before the row node, so both nodes
                 // fail the same way if the applier is not an o0.f_2.
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 // The setters run in a fixed order: measure policy, locals, key hash, modifier.
                 // The row setup below repeats the same order.
@@ -307,7 +308,7 @@ class SubsListContent private constructor(
                 val setKeyHash: y1.j_2 = y1.l_2.i
                 // The key hash is written only on the O path or when the stored value differs from
                 // the captured hash.
-                if (composerImpl.O || !(composerImpl.K() == columnKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == columnKeyHash)) {
                     n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier: y1.j_2 = y1.l_2.c
@@ -335,44 +336,44 @@ class SubsListContent private constructor(
                 // row.
                 val rowBaseModifier: a1.r_2 = androidx.compose.foundation.layout.d_2.p(
                     modifier,
-                    (composerImpl.l(b2_2.f) as s2.b_2).J0(g1.f_2.e((sizeState.value as g1.f_2).a))
+                    (composerImpl.consume(b2_2.f) as s2.b_2).J0(g1.f_2.e((sizeState.value as g1.f_2).a))
                 )
                 val rowMeasurePolicy: e1_2 = c1_2.a(rowArrangement, rowAlignment, composer, 54)
-                val rowKeyHash = composerImpl.P
-                val rowLocals: z1_2 = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowModifier: a1.r_2 = a1.a_2.d(composer, rowBaseModifier)
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composer, rowMeasurePolicy, setMeasurePolicy)
                 ur.v_2.n(composer, rowLocals, setLocals)
-                if (composerImpl.O || !(composerImpl.K() == rowKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == rowKeyHash)) {
                     n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, rowModifier, setModifier)
                 val togglePadding: a1.r_2 = androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11)
-                composerImpl.V(-1377895300)
+                composerImpl.startReplaceGroup(-1377895300)
                 // onToggle is rebuilt only when toggleState changed or the stored value is
                 // o0.m_2.a. Otherwise the remembered lambda is reused.
-                val toggleChanged = composerImpl.g(toggleState)
-                var remembered = composerImpl.K()
+                val toggleChanged = composerImpl.changed(toggleState)
+                var remembered = composerImpl.rememberedValue()
                 if (toggleChanged || remembered === o0.m_2.a) {
                     remembered = oq.a_2(toggleState, 16)
-                    composerImpl.f0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onToggle = remembered as Function0<Unit>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 rq.j_2.n(onToggle, togglePadding, SearchBarSingletons.toggleButtonContent, composer)
                 // The query button appears only while the query text is non-empty. The V/r pair
                 // around it is emitted either way.
-                composerImpl.V(-1377888829)
+                composerImpl.startReplaceGroup(-1377888829)
                 if ((queryState.value as String).length > 0) {
                     val queryButtonPadding: a1.r_2 =
                         androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11)
@@ -381,7 +382,7 @@ class SubsListContent private constructor(
                         queryButtonPadding, SearchBarSingletons.queryButtonContent, composer
                     )
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val actionButtonPadding: a1.r_2 =
                     androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11)
                 rq.j_2.n(
@@ -390,8 +391,8 @@ class SubsListContent private constructor(
                 )
                 // These two r(true) calls match the two node openings above, closing the row first
                 // and then the column.
-                composerImpl.r(true)
-                composerImpl.r(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return
             }
         }

@@ -2,6 +2,7 @@
 
 package achievement.coins
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import achievementui.AchievementBody
 import barcontent.BackButtonContent
@@ -33,8 +34,8 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import menuactions.MenuEntryClick
 import menuitems.EntryTextContent
-import coroutine.timing.m1_2
-import coroutine.timing.z1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalMap
 import panel.PanelEntry
 import panelitems.PanelItem
 import statecontent.StateTitleContent
@@ -152,9 +153,9 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // The body is skipped only when (changed and 0x51) equals 16 and A() returns true.
                 // For any other flag value the box is always emitted.
                 if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as o0.r_2
-                    if (skippingComposer.A()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -168,28 +169,28 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val onBack = seventh as Function0<Unit>
                 // Box node: measure policy, composition locals, key hash and modifier
                 val measurePolicy = w.r_2.e(a1.b_2.a, false)
-                val composerImpl = composer as o0.r_2
-                val keyHash = composerImpl.P
-                val localMap: z1_2 = composerImpl.n()
+                val composerImpl = composer as Composer
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, boxModifier)
                 val nodeFactory = y1.l_2.b
                 // The applier check runs before Z() on every path, so a wrong applier type is
                 // reported before any node work starts.
-                if (composerImpl.a !is o0.f_2) {
+                if (composerImpl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composer, measurePolicy, y1.l_2.f)
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
                 // The key hash is written when O is set or when K() differs from the hash read
                 // before Z().
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     n6.g_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
@@ -201,14 +202,14 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // AchievementBody is emitted after TopBar, inside the same box.
                 AchievementBody(state, onShare, onOpen, onRetry, onDetails, onDismiss, null, composer, 0, 64)
                 // This is the only r(true), matching the single Z() above.
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skippingComposer = composer as o0.r_2
-                    if (skippingComposer.A()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -223,29 +224,29 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val onTagClick = seventh as Function1<Any?, Unit>
                 // Column node holding the top bar and the scrollable row below it
                 val columnPolicy: z_2 = y_2.a(w.l_2.c, a1.b_2.m, composer, 0)
-                val composerImpl = composer as o0.r_2
-                val columnKeyHash = composerImpl.P
-                val columnLocals: z1_2 = composerImpl.n()
+                val composerImpl = composer as Composer
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = a1.a_2.d(composer, modifier)
                 val nodeFactory = y1.l_2.b
                 // This is computed once and reused for the row's check below, because both nodes
                 // use the same composer.
-                val isValidApplier = composerImpl.a is o0.f_2
+                val isValidApplier = composerImpl.applier is o0.f_2
                 if (!isValidApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = y1.l_2.f
                 ur.v_2.n(composer, columnPolicy, setMeasurePolicy)
                 val setLocals = y1.l_2.e
                 ur.v_2.n(composer, columnLocals, setLocals)
                 val setKeyHash = y1.l_2.i
-                if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = y1.l_2.c
@@ -267,21 +268,21 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 // Row node with the header and filter blocks
                 val rowPolicy: e1_2 = c1_2.a(w.l_2.g(smallSpacing), a1.b_2.j, composer, 6)
-                val rowKeyHash = composerImpl.P
-                val rowLocals: z1_2 = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = a1.a_2.d(composer, rowModifier)
                 if (!isValidApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.K() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, rowMaterialized, setModifier)
@@ -289,11 +290,11 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // With no header, only FilterRow is shown, and tags are never shown even if
                 // present. With a header, the header, filter and tag blocks are emitted in turn.
                 if (header == null) {
-                    composerImpl.V(1222433918)
+                    composerImpl.startReplaceGroup(1222433918)
                     FilterRow(rowScope, filter, onFilterChange, composer, 6)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V(1222637123)
+                    composerImpl.startReplaceGroup(1222637123)
                     HeaderBlock(header, onHeaderAction, composer, 0)
                     FilterBlock(filter, onFilterChange, composer, 0)
                     // TagsBlock is omitted when tags.items is empty, so an empty tag list produces
@@ -301,12 +302,12 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     if (!(tags.items as Collection<*>).isEmpty()) {
                         TagsBlock(tags, onTagClick, composer, 0)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 // There are two r(true) calls, one for each Z() above: the row's first, then the
                 // column's.
-                composerImpl.r(true)
-                composerImpl.r(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
                 return
             }
         }
@@ -331,10 +332,10 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // ORs in 4 or 2, from g(padding), only when bits 0xe of changed are zero. Example:
                 // changed 16 with g false becomes 18 and may skip. With g true it becomes 20, and
                 // 20 and 0x5b is 16, so the body runs.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as o0.r_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skippingComposer = composer as o0.r_2
-                    if (skippingComposer.A()) {
-                        skippingComposer.P()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -343,8 +344,8 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val state = first as CatalogState
                 val content = state.content
                 if (content is CatalogLoading) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(1804117508)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1804117508)
                     // The loading list gets top = b() + 16 and a second value of a() + 16. For
                     // example, b() 24 and a() 40 give 40 and 56.
                     val top = padding.b()
@@ -353,32 +354,32 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         null, null, androidx.compose.foundation.layout.a_2.c(top + extra, padding.a() + extra, 5),
                         CatalogSingletons.placeholder, composerImpl, 3072, 3
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (content is CatalogError) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(93442537)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(93442537)
                     // Error and empty placeholders share this modifier, whose fourth value is 104.
                     val errorModifier = androidx.compose.foundation.layout.a_2.x(
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c),
                         0.0f, 0.0f, 0.0f, 104f, 7
                     )
                     ErrorPlaceholder(content, errorModifier, composerImpl, 0, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (content is CatalogItems) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(93793023)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(93793023)
                     val listState: g0_2 = x4_2.c(composerImpl)
-                    composerImpl.V(1804143161)
+                    composerImpl.startReplaceGroup(1804143161)
                     // The scroll effect is rebuilt when state or listState changes, or when
                     // nothing usable was stored yet.
-                    val effectInputsChanged = composerImpl.g(state) or composerImpl.g(listState)
-                    var effect = composerImpl.K()
+                    val effectInputsChanged = composerImpl.changed(state) or composerImpl.changed(listState)
+                    var effect = composerImpl.rememberedValue()
                     if (effectInputsChanged || effect == empty) {
                         effect = ScrollEffect(state, listState, null)
-                        composerImpl.f0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     val effectBlock = effect as Function2<Any?, Any?, Any?>
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     o0.t_2.e(content, effectBlock, composerImpl)
                     val base = a1.o_2.a
                     val minTop = 72f
@@ -395,34 +396,34 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         top + extra,
                         (if (bottomDp.compareTo(minDp) < 0) minDp else bottomDp).a, 5
                     )
-                    composerImpl.V(1804169773)
-                    val stateChanged = composerImpl.g(state)
+                    composerImpl.startReplaceGroup(1804169773)
+                    val stateChanged = composerImpl.changed(state)
                     val onItemClick = third as Function1<Any?, Unit>
-                    val clickChanged = stateChanged or composerImpl.g(onItemClick)
+                    val clickChanged = stateChanged or composerImpl.changed(onItemClick)
                     val onItemSelect = fourth as Function1<Any?, Unit>
-                    val selectChanged = clickChanged or composerImpl.g(onItemSelect)
+                    val selectChanged = clickChanged or composerImpl.changed(onItemSelect)
                     val onItemFavorite = fifth as Function1<Any?, Unit>
-                    val favoriteChanged = selectChanged or composerImpl.g(onItemFavorite)
+                    val favoriteChanged = selectChanged or composerImpl.changed(onItemFavorite)
                     val onItemShare = sixth as Function1<Any?, Unit>
-                    val shareChanged = favoriteChanged or composerImpl.g(onItemShare)
+                    val shareChanged = favoriteChanged or composerImpl.changed(onItemShare)
                     val onItemMenu = seventh as Function1<Any?, Unit>
-                    val menuChanged = shareChanged or composerImpl.g(onItemMenu)
+                    val menuChanged = shareChanged or composerImpl.changed(onItemMenu)
                     val onRetry = second as Function0<Unit>
                     // ItemCallbacks is rebuilt if state or any of the six callbacks changed, so a
                     // stale handler is never reused.
-                    val callbacksChanged = menuChanged or composerImpl.g(onRetry)
-                    var callbacks = composerImpl.K()
+                    val callbacksChanged = menuChanged or composerImpl.changed(onRetry)
+                    var callbacks = composerImpl.rememberedValue()
                     if (callbacksChanged || callbacks == empty) {
                         callbacks = ItemCallbacks(state, onItemClick, onItemSelect, onItemFavorite, onItemShare, onItemMenu, onRetry, 1)
-                        composerImpl.f0(callbacks)
+                        composerImpl.updateRememberedValue(callbacks)
                     }
                     val itemCallbacks = callbacks as Function1<Any?, Unit>
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     ItemList(listModifier, listState, contentPadding, itemCallbacks, composerImpl, 0, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (content is CatalogEmpty) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(95581568)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(95581568)
                     EmptyPlaceholder(
                         0, 0, composerImpl,
                         androidx.compose.foundation.layout.a_2.x(
@@ -430,13 +431,13 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             0.0f, 0.0f, 0.0f, 104f, 7
                         ), second as Function0<Unit>
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // The group is still opened and closed with no content, so every branch pairs
                     // one V with one r(false).
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(95848199)
-                    composerImpl.r(false)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(95848199)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -450,10 +451,10 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val index = (p1 as Number).toInt()
                 val composer = p2 as o0.n_2
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as o0.r_2).e(index)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skippingComposer = composer as o0.r_2
-                    if (skippingComposer.A()) {
-                        skippingComposer.P()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(index)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -471,34 +472,34 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // This runs only when the caller left bits 0xe of changed at zero. Afterwards
                 // those bits hold 4 if g(item) is true, else 2.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as o0.r_2).g(item)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(item)) 4 else 2)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val skippingComposer = composer as o0.r_2
-                    if (skippingComposer.A()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val entry = first as PanelEntry
                 val panel = entry.panel
                 val onOpen = second as Function0<Unit>
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(311040324)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(311040324)
                 // Also true when those bits equal 4, so a changed item rebuilds the click action
                 // even if entry itself is unchanged.
-                val entryChanged = composerImpl.g(entry) or ((changed and 0xe) == 4)
+                val entryChanged = composerImpl.changed(entry) or ((changed and 0xe) == 4)
                 val onSelect = third as Function0<Unit>
-                val actionChanged = entryChanged or composerImpl.g(onSelect)
-                var action = composerImpl.K()
+                val actionChanged = entryChanged or composerImpl.changed(onSelect)
+                var action = composerImpl.rememberedValue()
                 // The cached EntryClickAction captures entry, item and onSelect. It is rebuilt
                 // only when those inputs change, or when K() returns empty.
                 if (actionChanged || action == empty) {
                     action = EntryClickAction(entry, item, onSelect, 22)
-                    composerImpl.f0(action)
+                    composerImpl.updateRememberedValue(action)
                 }
                 val onEntryClick = action as Function0<Unit>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 PanelCard(
                     panel, onOpen, onEntryClick, fourth as Function0<Unit>, fifth as Function0<Unit>,
                     sixth as Function0<Unit>, seventh as Function0<Unit>, composerImpl, 0
@@ -509,9 +510,9 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // p1 is not read in this branch; only composer and flags are used.
                 val composer = p2 as o0.n_2
                 if (((p3 as Number).toInt() and 0x51) == 16) {
-                    val skippingComposer = composer as o0.r_2
-                    if (skippingComposer.A()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -523,7 +524,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val onSelect = fourth as Function1<Any?, Unit>
                 val selectedKey = fifth as String
                 val holder = sixth as e4.f_2
-                val expanded = seventh as m1_2
+                val expanded = seventh as MutableState<*>
                 // One menu item per map entry
                 for (entry in options.entries) {
                     rq.j_2.h(

@@ -1,10 +1,11 @@
 package app.achievement
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import com.obvator.gigaapp.app.R
 import app.agent6.y0_2
-import coroutine.timing.m1_2
-import coroutine.timing.w3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import p.o1_2
 
 /**
@@ -33,18 +34,18 @@ class AchievementLambda(
                 // 32 or 16 for the index. For changed = 0 with g true and e false, dirty = 4 or 16
                 // = 20.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (!(composer as o0.r_2).g(scope)) 2 else 4)
+                    dirty = changed or (if (!(composer as Composer).changed(scope)) 2 else 4)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as o0.r_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 // Masking with 0x93 and comparing to 146 (0x92) needs bits 0x02, 0x10 and 0x80 set
                 // and bit 0x01 clear. This method never sets 0x80, so that bit must come from
                 // changed. Even then the body is skipped only if A() also returns true.
                 if ((dirty and 0x93) == 146) {
-                    val skipping = composer as o0.r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
@@ -57,56 +58,56 @@ class AchievementLambda(
                 // 0x180 (384) and the item is always compared through g(item). The == 256 tests
                 // never hold, and (flags shr 6) and 0xe is always 0.
                 val flags = (dirty and 0x70) or (dirty and 0xe)
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 // Each V in this branch is matched by one r(false) further down, four of each.
                 // Keep them paired when adding or removing a step.
-                composerImpl.V(87635903)
-                composerImpl.V(-551361979)
+                composerImpl.startReplaceGroup(87635903)
+                composerImpl.startReplaceGroup(-551361979)
                 val toggleAction = onToggle as (Any?) -> Unit
                 // Index bits 32 give 0x20 xor 0x30 = 16, which is not above 32, but (flags and
                 // 0x30) == 32 holds. So a changed index always rebuilds the effect, while bits 16
                 // leave the decision to g(toggleAction).
-                val invalidateEffect = composerImpl.g(toggleAction) or
-                    (((flags and 0x70) xor 0x30) > 32 && composerImpl.e(index) || (flags and 0x30) == 32)
-                var effect = composerImpl.K()
+                val invalidateEffect = composerImpl.changed(toggleAction) or
+                    (((flags and 0x70) xor 0x30) > 32 && composerImpl.changed(index) || (flags and 0x30) == 32)
+                var effect = composerImpl.rememberedValue()
                 // Rebuilt only when an input changed or K() returned the same object as empty.
                 // Otherwise the earlier instance is reused.
                 if (invalidateEffect || effect === empty) {
                     effect = fr.m_2(toggleAction, index, null)
-                    composerImpl.f0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as suspend (Any?) -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // Side effect keyed on the row index
                 o0.t_2.e(index, effectBlock, composerImpl)
-                composerImpl.V(-551356631)
+                composerImpl.startReplaceGroup(-551356631)
                 // onEdit is a one-argument callback here but a no-argument one in the other
                 // branch.
                 val editAction = onEdit as (Any?) -> Unit
-                val editChanged = composerImpl.g(editAction)
+                val editChanged = composerImpl.changed(editAction)
                 val itemFlags = (flags and 0x380) xor 0x180
                 val invalidateEdit = editChanged or
-                    (itemFlags > 256 && composerImpl.g(item) || (flags and 0x180) == 256)
-                var editCallback = composerImpl.K()
+                    (itemFlags > 256 && composerImpl.changed(item) || (flags and 0x180) == 256)
+                var editCallback = composerImpl.rememberedValue()
                 if (invalidateEdit || editCallback === empty) {
                     // The trailing 0 and 1 passed to fr.n_2 are the only difference between the
                     // edit and delete callbacks built from the same item.
                     editCallback = fr.n_2(editAction, item, 0)
-                    composerImpl.f0(editCallback)
+                    composerImpl.updateRememberedValue(editCallback)
                 }
                 val onEditClick = editCallback as () -> Unit
-                composerImpl.r(false)
-                composerImpl.V(-551354168)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-551354168)
                 val deleteAction = onDelete as (Any?) -> Unit
-                val invalidateDelete = composerImpl.g(deleteAction) or
-                    (itemFlags > 256 && composerImpl.g(item) || (flags and 0x180) == 256)
-                var deleteCallback = composerImpl.K()
+                val invalidateDelete = composerImpl.changed(deleteAction) or
+                    (itemFlags > 256 && composerImpl.changed(item) || (flags and 0x180) == 256)
+                var deleteCallback = composerImpl.rememberedValue()
                 if (invalidateDelete || deleteCallback === empty) {
                     deleteCallback = fr.n_2(deleteAction, item, 1)
-                    composerImpl.f0(deleteCallback)
+                    composerImpl.updateRememberedValue(deleteCallback)
                 }
                 val onDeleteClick = deleteCallback as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // The last row is rendered without the trailing flag
                 no.e0_2.T(
                     item,
@@ -118,21 +119,21 @@ class AchievementLambda(
                     (flags shr 6) and 0xe,
                     16,
                 )
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 return
             }
             else -> {
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (!(composer as o0.r_2).g(scope)) 2 else 4)
+                    dirty = changed or (if (!(composer as Composer).changed(scope)) 2 else 4)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as o0.r_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 if ((dirty and 0x93) == 146) {
-                    val skipping = composer as o0.r_2
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return
@@ -143,54 +144,54 @@ class AchievementLambda(
                 // Same bit layout as variant 4, at most 0x7e. So the 0x380 test below always asks
                 // g(item).
                 val flags = (dirty and 0x70) or (dirty and 0xe)
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(-1385329978)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1385329978)
                 val modifier = a1.o_2.a
                 val columnPolicy = w.y_2.a(w.l_2.c, a1.b_2.m, composerImpl, 0)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composerImpl, modifier)
                 val nodeFactory = y1.l_2.b
                 // Fails when the applier is not the expected type
-                if (composerImpl.a !is o0.f_2) {
+                if (composerImpl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composerImpl, columnPolicy, y1.l_2.f)
                 ur.v_2.n(composerImpl, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
                 // Runs when O is set or the value from K() differs from compositeKeyHash. An
                 // unchanged hash skips the call.
-                if (composerImpl.O || !(composerImpl.K() == compositeKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKeyHash)) {
                     n6.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composerImpl, materialized, y1.l_2.c)
-                composerImpl.V(1112363813)
+                composerImpl.startReplaceGroup(1112363813)
                 val toggleAction = onToggle as (Any?) -> Unit
-                val toggleChanged = composerImpl.g(toggleAction) or
-                    (((flags and 0x380) xor 0x180) > 256 && composerImpl.g(item) || (flags and 0x180) == 256)
+                val toggleChanged = composerImpl.changed(toggleAction) or
+                    (((flags and 0x380) xor 0x180) > 256 && composerImpl.changed(item) || (flags and 0x180) == 256)
                 val editAction = onEdit as () -> Unit
                 // All three of the toggle action, the item and the edit action are captured in the
                 // click callback, so a change to any of them rebuilds it.
-                val invalidateClick = toggleChanged or composerImpl.g(editAction)
-                var clickCallback = composerImpl.K()
+                val invalidateClick = toggleChanged or composerImpl.changed(editAction)
+                var clickCallback = composerImpl.rememberedValue()
                 if (invalidateClick || clickCallback === empty) {
                     clickCallback = q.r_2(toggleAction, item, editAction, 25)
-                    composerImpl.f0(clickCallback)
+                    composerImpl.updateRememberedValue(clickCallback)
                 }
                 val onClick = clickCallback as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val clickable = tn.p_2.c0(modifier, false, null, null, 0L, null, null, null, onClick, 255)
                 // Also used as the divider inset below; change both together.
                 val horizontalPadding = 16f
                 nn.g_2.g(
                     androidx.compose.foundation.layout.a_2.u(clickable, horizontalPadding, 12f),
-                    composerImpl.l(ud.b0_2.a) as ud.z_2,
+                    composerImpl.consume(ud.b0_2.a) as ud.z_2,
                     null,
                     g2.e_2(item.b, null, 6),
                     null,
@@ -206,7 +207,7 @@ class AchievementLambda(
                     6,
                     3060,
                 )
-                composerImpl.V(1112402080)
+                composerImpl.startReplaceGroup(1112402080)
                 // Divider between rows, not after the last one
                 if (index < nr.o_2.k1(onDelete as List<*>)) {
                     nn.g_2.k(
@@ -236,9 +237,9 @@ class AchievementLambda(
                 val isCurrent = ((items as o1_2<*>).c.value == onToggle)
                 // With the onDelete flag set, or the entry already equal to onToggle, the argument
                 // is drawn as given.
-                if (!((onDelete as m1_2<*>).value as Boolean) && !isCurrent) {
+                if (!((onDelete as MutableState<*>).value as Boolean) && !isCurrent) {
                     // Use the last matching entry that is still in the list
-                    val entries = (onShare as w3_2<*>).value as List<*>
+                    val entries = (onShare as State<*>).value as List<*>
                     // Starting at size makes previous() return the last element first. An empty
                     // list skips the loop.
                     val iterator = entries.listIterator(entries.size)
@@ -276,35 +277,35 @@ class AchievementLambda(
                 val deleteAction = onDelete as () -> Unit
                 val retryAction = onShare as () -> Unit
                 val boxPolicy = w.r_2.e(center, false)
-                val composerImpl = composer as o0.r_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val composerImpl = composer as Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, fillMaxSize)
                 val nodeFactory = y1.l_2.b
                 // Fails when the applier is not the expected type
-                if (composerImpl.a !is o0.f_2) {
+                if (composerImpl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composer, boxPolicy, y1.l_2.f)
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash = y1.l_2.i
-                if (composerImpl.O || !(composerImpl.K() == compositeKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKeyHash)) {
                     n6.g_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 if (state is sn.r_2) {
-                    composerImpl.V(1991909162)
+                    composerImpl.startReplaceGroup(1991909162)
                     nr.o_2.v0(0, 1, composer, null)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is sn.p_2) {
-                    composerImpl.V(1991912042)
+                    composerImpl.startReplaceGroup(1991912042)
                     nr.o_2.u0(
                         boxScope,
                         state,
@@ -317,9 +318,9 @@ class AchievementLambda(
                         6,
                         32,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is sn.q_2) {
-                    composerImpl.V(1991923743)
+                    composerImpl.startReplaceGroup(1991923743)
                     // The retry action here runs the callback captured in onShare.
                     td.c_2.P(
                         jq.n_2.p0(R.string.giga_app_achievement_error_title, composer),
@@ -331,12 +332,12 @@ class AchievementLambda(
                         0,
                         24,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V(1620366288)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(1620366288)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return Unit
             }
             2 -> {
@@ -344,8 +345,8 @@ class AchievementLambda(
                 // The Boolean uses bits 0x70: 32 when h reports a change, else 16. The masked
                 // value must equal 144, so 0x10 and 0x80 must be set and 0x01, 0x40 and 0x200
                 // clear before A() may skip the body.
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as o0.r_2).h(withBottomInset)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val skipping = composer as o0.r_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((composer as Composer).changed(withBottomInset)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val skipping = composer as Composer
                     if (skipping.A()) {
                         skipping.P()
                         return Unit
@@ -385,8 +386,8 @@ class AchievementLambda(
                 // cr.h_2 is matched by type, cr.j_2.a and cr.i_2.a by equality. Any other state
                 // draws nothing.
                 if (state is cr.h_2) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(1687436383)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1687436383)
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                     cr.t_2.P(
                         state,
@@ -400,15 +401,15 @@ class AchievementLambda(
                         1572864,
                         0,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if ((state == cr.j_2.a)) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(1687986168)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1687986168)
                     cr.t_2.i(0, 1, composerImpl, null)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if ((state == cr.i_2.a)) {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(1688114880)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1688114880)
                     // Only this branch adds 64 of bottom padding and wires onDelete as its action.
                     cr.t_2.h(
                         6,
@@ -417,11 +418,11 @@ class AchievementLambda(
                         androidx.compose.foundation.layout.a_2.x(a1.o_2.a, 0f, 0f, 0f, 64f, 7),
                         onDelete as () -> Unit,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as o0.r_2
-                    composerImpl.V(1688345117)
-                    composerImpl.r(false)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1688345117)
+                    composerImpl.endReplaceGroup()
                 }
                 return Unit
             }

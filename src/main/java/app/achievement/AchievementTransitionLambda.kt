@@ -2,7 +2,7 @@ package app.achievement
 
 import app.ui4.f1_2
 import app.ui4.h1_2
-import coroutine.timing.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Chooses a transition for the target destination. defaultsSet 0 reads d() and returns an f1_2.
@@ -12,7 +12,7 @@ class AchievementTransitionLambda(
     @JvmField val path: i_2,
     @JvmField val platform: (o.u_2<*>) -> Any?,
     @JvmField val isPlatformBuild: (o.u_2<*>) -> Any?,
-    @JvmField val layoutReported: m1_2<*>,
+    @JvmField val layoutReported: MutableState<*>,
     @JvmField val defaultsSet: Int,
 ) : kotlin.Function1<o.u_2<*>, Any?> {
     override operator fun invoke(scope: o.u_2<*>): Any? {

@@ -8,8 +8,7 @@ import achievements3.ComposeWidgets
 import app.ui.compose4.ButtonStyle
 import app.ui.compose4.WindowSize
 import ui.compose.ComposeHelpers
-import coroutine.timing.n_2
-import coroutine.timing.t_2
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the untyped arguments for one of two composables, chosen by kind.
@@ -24,14 +23,14 @@ class ContentRenderer(
     private val extra: Any,
     private val changed: Int,
     private val defaults: Int,
-) : (n_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     // The captured flags are forwarded; the incoming ones are ignored.
-    override fun invoke(composer: n_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Kind 0 renders a TaskCard and any other kind an ActionSheet; the captures must have the
         // types that branch casts to, or invoking throws.
         when (kind) {
-            // changed has its lowest bit set before t_2.q, while defaults passes through as
+            // changed has its lowest bit set before updateChangedFlags, while defaults passes through as
             // captured.
             0 -> ComposeWidgets.TaskCard(
                 content as AgentAvatarSource,

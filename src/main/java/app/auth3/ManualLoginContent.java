@@ -28,9 +28,9 @@ import g2.n0_2;
 import kotlin.jvm.functions.Function2;
 
 import coroutine.timing.e2_2;
-import coroutine.timing.r_2;
-import coroutine.timing.x3_2;
-import coroutine.timing.z1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import recompose.RecomposeBlock;
 
@@ -73,26 +73,26 @@ public final class ManualLoginContent implements i_2 {
     n_2 state = this.state;
     switch (this.kind) {
       case 0:
-        r_2 $composer = (r_2) composer;
-        $composer.X(415030399);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(415030399);
         $changed = changed;
         // Bits 0xE describe content and 0x70 describe this; when those bits arrive as zero they
         // are filled from i(content) and g(this).
         if ((changed & 0xE) == 0) {
-          $changed |= $composer.i(content) ? 4 : 2;
+          $changed |= $composer.changedInstance(content) ? 4 : 2;
         }
         if ((changed & 0x70) == 0) {
-          $changed |= $composer.g(this) ? 32 : 16;
+          $changed |= $composer.changed(this) ? 32 : 16;
         }
         // Example: with changed 0 and both checks false, the flags are 2|16 = 18, which passes the
         // mask. A true i(content) gives 20, masked to 16, so the button is always emitted.
-        if (($changed & 0x5B) != 18 || !$composer.A()) {
+        if (($changed & 0x5B) != 18 || !$composer.skipping) {
           ComposeWidgets.TextButton(
               null,
               b0.f_2.b(20),
               null,
               ((ColorTokens)
-                      $composer.l(ColorKeys.tokens))
+                      $composer.consume(ColorKeys.tokens))
                   .surfaceColor(),
               0L,
               null,
@@ -101,9 +101,9 @@ public final class ManualLoginContent implements i_2 {
               1572864,
               53);
         } else {
-          $composer.P();
+          $composer.skipToGroupEnd();
         }
-        e2_2 recomposeScope = $composer.t();
+        e2_2 recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
           // The incoming changed value is stored here, not the computed one; case 0 passes 24 and
           // case 1 passes 25.
@@ -112,38 +112,38 @@ public final class ManualLoginContent implements i_2 {
         }
         break;
       default:
-        r_2 $composer2 = (r_2) composer;
-        $composer2.X(-1981518443);
+        ComposerImpl $composer2 = (ComposerImpl) composer;
+        $composer2.startRestartGroup(-1981518443);
         int i = changed;
         if ((changed & 0xE) == 0) {
           i = changed
-              | ($composer2.i(content) ? 4 : 2);
+              | ($composer2.changedInstance(content) ? 4 : 2);
         }
         if ((changed & 0x70) == 0) {
-          i |= $composer2.g(this) ? 32 : 16;
+          i |= $composer2.changed(this) ? 32 : 16;
         }
-        if ((i & 0x5B) != 18 || !$composer2.A()) {
+        if ((i & 0x5B) != 18 || !$composer2.skipping) {
           h_2 verticalAlignment = b_2.k;
           n0_2 textStyle = this.textStyle;
           o_2 modifierCompanion = o_2.a;
           e1_2 rowMeasurePolicy2 =
               c1_2.a(l_2.a, verticalAlignment, $composer2, 48);
-          int keyHash = $composer2.P;
-          z1_2 compositionContext = $composer2.n();
+          int keyHash = $composer2.compoundKeyHash;
+          CompositionLocalMap compositionContext = $composer2.getCurrentCompositionLocalMap();
           a1.r_2 modifier2 = a_2.d($composer2, modifierCompanion);
           m_2.n0.getClass();
           y1.k_2 layoutNodeFactory = y1.l_2.b;
           // throw null is reached only if Q() returns; the second node block below repeats this
           // check.
-          if (!($composer2.a instanceof o0.f_2)) {
+          if (!($composer2.applier instanceof o0.f_2)) {
             com.google.crypto.tink.internal.r_2.Q();
             throw null;
           }
-          $composer2.Z();
-          if ($composer2.O) {
-            $composer2.m(layoutNodeFactory);
+          $composer2.startReusableNode();
+          if ($composer2.inserting) {
+            $composer2.createNode(layoutNodeFactory);
           } else {
-            $composer2.i0();
+            $composer2.useNode();
           }
           v_2.n(
               $composer2, rowMeasurePolicy2, y1.l_2.f);
@@ -152,9 +152,9 @@ public final class ManualLoginContent implements i_2 {
           y1.j_2 applyFunction = y1.l_2.i;
           // recordAndChange runs when O is true or K() differs from keyHash; otherwise it is
           // skipped.
-          if ($composer2.O ||
+          if ($composer2.inserting ||
                   !kotlin.jvm.internal.Intrinsics.areEqual(
-                      $composer2.K(),
+                      $composer2.rememberedValue(),
                       keyHash)) {
             ValueUtils.recordAndChange(keyHash, $composer2, keyHash, applyFunction);
           }
@@ -170,12 +170,12 @@ public final class ManualLoginContent implements i_2 {
           // The prefix text is drawn before the inner node, so it always comes first in the row.
           String prefix = jq.n_2.p0(
               R.string.giga_app_phone_login_phone_number_prefix, $composer2);
-          x3_2 compositionLocal = ColorKeys.tokens;
+          ProvidableCompositionLocal compositionLocal = ColorKeys.tokens;
           AppUtils.styledText(
               prefix,
               prefixModifier,
               ((ColorTokens)
-                      $composer2.l(compositionLocal))
+                      $composer2.consume(compositionLocal))
                   .prefixTextColor(),
               0L,
               null,
@@ -200,28 +200,28 @@ public final class ManualLoginContent implements i_2 {
           // prefix and reuses the same applyFunction.
           p0_2 layoutMeasure =
               w.r_2.e(b_2.a, false);
-          int keyHash2 = $composer2.P;
-          z1_2 boxCompositionContext =
-              $composer2.n();
+          int keyHash2 = $composer2.compoundKeyHash;
+          CompositionLocalMap boxCompositionContext =
+              $composer2.currentCompositionLocalMap;
           a1.r_2 boxModifier =
               a_2.d($composer2, modifierCompanion);
-          if (!($composer2.a instanceof o0.f_2)) {
+          if (!($composer2.applier instanceof o0.f_2)) {
             com.google.crypto.tink.internal.r_2.Q();
             throw null;
           }
-          $composer2.Z();
-          if ($composer2.O) {
-            $composer2.m(layoutNodeFactory);
+          $composer2.startReusableNode();
+          if ($composer2.inserting) {
+            $composer2.createNode(layoutNodeFactory);
           } else {
-            $composer2.i0();
+            $composer2.useNode();
           }
           v_2.n(
               $composer2, layoutMeasure, y1.l_2.f);
           v_2.n(
               $composer2, boxCompositionContext, y1.l_2.e);
-          if ($composer2.O ||
+          if ($composer2.inserting ||
                   !kotlin.jvm.internal.Intrinsics.areEqual(
-                      $composer2.K(),
+                      $composer2.rememberedValue(),
                       keyHash2)) {
             ValueUtils.recordAndChange(keyHash2, $composer2, keyHash2, applyFunction);
           }
@@ -229,7 +229,7 @@ public final class ManualLoginContent implements i_2 {
               $composer2, boxModifier, y1.l_2.c);
           // V and r(false) bracket the placeholder branch, and both run whether or not the text is
           // drawn.
-          $composer2.V(-901088032);
+          $composer2.startReplaceGroup(-901088032);
           // The placeholder appears only while state.c().a has length zero; any character hides
           // it.
           if (this.state.c().a.length() == 0) {
@@ -238,7 +238,7 @@ public final class ManualLoginContent implements i_2 {
                     R.string.giga_app_phone_login_form_placeholder, $composer2),
                 null,
                 ((ColorTokens)
-                        $composer2.l(compositionLocal))
+                        $composer2.consume(compositionLocal))
                     .placeholderTextColor(),
                 0L,
                 null,
@@ -260,7 +260,7 @@ public final class ManualLoginContent implements i_2 {
                 0,
                 131066);
           }
-          $composer2.r(false);
+          $composer2.endReplaceGroup();
           // Only the content bits (i & 14) of the computed flags are passed on with the content.
           app.theme.AppUtils.invokeAndSetFlags(
               i & 14,
@@ -269,10 +269,10 @@ public final class ManualLoginContent implements i_2 {
               true,
               true);
         } else {
-          $composer2.P();
+          $composer2.skipToGroupEnd();
         }
         e2_2 recomposeScope2 =
-            $composer2.t();
+            $composer2.endRestartGroup();
         if (recomposeScope2 != null) {
           recomposeScope2.d =
               new RecomposeBlock(changed, 25, this, content);

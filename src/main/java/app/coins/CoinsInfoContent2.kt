@@ -7,10 +7,9 @@ import app.ui.components.i0_2
 import kotlin.jvm.internal.Lambda
 import app.common.ui.s_2
 import app.agent.form2.e0_2
-import coroutine.timing.n_2
-import coroutine.timing.r_2
-import coroutine.timing.x3_2
-import coroutine.timing.z1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import app.theme.p_2
 import app.voiceprofile.v_2
 import app.layout.l_2
@@ -22,17 +21,17 @@ import app.constants.v0_2
  * Draws one fixed part of the coins info screen, chosen by index. Each companion instance pins one
  * index, and any index above 8 falls to the else branch.
  */
-class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
+class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val modifier = o_2.a
         when (index) {
             0 -> {
                 // Nothing to draw again while the composer is skipping.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -40,13 +39,13 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16f, 0.0f, 2
                 )
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_collect_section_title, composer)
-                val typographyLocal: x3_2 = p_2.a
+                val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
                 // The trailing mask 131068 is 0x1FFFC. Read as one bit per leading parameter, bits
                 // 0 and 1 are clear because text and modifier are passed; every other leading
                 // argument keeps its default.
                 s_2.p(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer as r_2).l(typographyLocal) as qe.o_2).n, composer, 48, 0, 131068
+                    ((composer as Composer).consume(typographyLocal) as qe.o_2).n, composer, 48, 0, 131068
                 )
             }
 
@@ -54,9 +53,9 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
                 // This is the same skip test as index 0. A changed value of 2 or 6 masks with 0xb
                 // to 2 and may skip, while 3 or 10 never do.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -75,9 +74,9 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -87,18 +86,18 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
                     androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16f, 0.0f, 2
                 )
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_spend_section_title, composer)
-                val typographyLocal: x3_2 = p_2.a
+                val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
                 s_2.p(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
-                    ((composer as r_2).l(typographyLocal) as qe.o_2).n, composer, 48, 0, 131068
+                    ((composer as Composer).consume(typographyLocal) as qe.o_2).n, composer, 48, 0, 131068
                 )
             }
 
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -110,9 +109,9 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -123,79 +122,79 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Column with 2 dp spacing holding the shop item title and subtitle.
                 val columnModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                 val measurePolicy: z_2 = y_2.a(l_2.g(2f), a1.b_2.m, composer, 6)
-                val composerImpl = composer as r_2
-                val compoundKeyHash = composerImpl.P
-                val localMap: z1_2 = composerImpl.n()
+                val composerImpl = composer as Composer
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, columnModifier)
                 val nodeFactory: y1.k_2 = y1.l_2.b
                 // This column can only be emitted when the composer's a is an o0.f_2. Otherwise
-                // r_2.Q() is called and a NullPointerException is thrown before any node is
+                // Composer.Q() is called and a NullPointerException is thrown before any node is
                 // started.
-                if (composerImpl.a !is o0.f_2) {
+                if (composerImpl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
                 // Z() and the closing r(true) bracket this node, and the two texts emitted between
                 // them become its content.
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // When O is set, a node is built from nodeFactory; otherwise i0() is called and
                 // the factory goes unused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 v_2.n(composer, measurePolicy, y1.l_2.f)
                 v_2.n(composer, localMap, y1.l_2.e)
                 val setCompositeKeyHash: y1.j_2 = y1.l_2.i
                 // The key hash is written only when O is set or when (K() == // compoundKeyHash) returns false.
-                if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == compoundKeyHash)) {
                     n6.g_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 v_2.n(composer, materialized, y1.l_2.c)
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_shop_item_title, composer)
-                val typographyLocal: x3_2 = p_2.a
-                val titleStyle: n0_2 = (composerImpl.l(typographyLocal) as qe.o_2).w
+                val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
+                val titleStyle: n0_2 = (composerImpl.consume(typographyLocal) as qe.o_2).w
                 // Only the title overrides its color, using xc() from qe.f_2.a. Its mask 131066
                 // (0x1FFFA) clears bit 2 for that argument, while the subtitle's 131070 (0x1FFFE)
                 // clears only bit 0, for the text.
                 s_2.p(
-                    title, null, (composerImpl.l(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null,
+                    title, null, (composerImpl.consume(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066
                 )
                 s_2.p(
                     jq.n_2.p0(R.string.giga_app_coins_info_shop_item_subtitle, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.l(typographyLocal) as qe.o_2).w, composer, 0, 0, 131070
+                    (composerImpl.consume(typographyLocal) as qe.o_2).w, composer, 0, 0, 131070
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
 
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val colorsLocal: x3_2 = qe.f_2.a
+                val colorsLocal: ProvidableCompositionLocal<*> = qe.f_2.a
                 // These modifier calls wrap one another, so g(...), the 32f call and the 8f call
                 // apply in this nesting order. Reordering them changes what is drawn.
                 val iconModifier = androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.layout.d_2.l(
                         androidx.compose.foundation.a_2.g(
                             modifier,
-                            ((composer as r_2).l(colorsLocal) as qe.d_2).g7(),
+                            ((composer as Composer).consume(colorsLocal) as qe.d_2).g7(),
                             b0.f_2.b(16f)
                         ),
                         32f
@@ -209,9 +208,9 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
 
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -223,9 +222,9 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
 
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -237,9 +236,9 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<n
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -1,9 +1,9 @@
 package app.collect
 
-import coroutine.timing.m1_2
+import androidx.compose.runtime.MutableState
 import xt.c0_2
 
-class j_2(val b: l_2, val c: m1_2<Boolean>) : suspend (c0_2) -> Unit {
+class j_2(val b: l_2, val c: MutableState<Boolean>) : suspend (c0_2) -> Unit {
     override suspend fun invoke(scope: c0_2) {
         // Same as g_2, but f_2 receives mode 1.
         val list = ArrayList<Any?>()

@@ -47,10 +47,10 @@ import g2.d0_2
 import kotlin.jvm.internal.Ref
 import m2.e0_2
 import m2.x_2
-import coroutine.timing.m1_2
+import androidx.compose.runtime.MutableState
 import coroutine.timing.p0_2
 import coroutine.timing.q0_2
-import coroutine.timing.w3_2
+import androidx.compose.runtime.State
 import p.s0_2
 import app.dispatch2.k0_2
 import app.callbacks.b2_2
@@ -70,7 +70,7 @@ class ScreenActionHandler(
      * Stores firstFlag in p4, secondFlag in p2 and thirdFlag in p3; case 2 reads them in that
      * layout.
      */
-    constructor(state: r3_2, text: g2.d_2, firstFlag: m1_2, secondFlag: m1_2, thirdFlag: m1_2) :
+    constructor(state: r3_2, text: g2.d_2, firstFlag: MutableState<*>, secondFlag: MutableState<*>, thirdFlag: MutableState<*>) :
         this(state, text, secondFlag, thirdFlag, firstFlag, 2)
 
     /**
@@ -125,16 +125,16 @@ class ScreenActionHandler(
                 val first: d0_2? = (text.a as g2.l_2).b()?.a
                 // Parts a, b, c and d merge in that order; b, c and d join only when the flags in
                 // p4, p2 and p3 are true, and a null merge result keeps the previous value.
-                var merged: d0_2? = if ((p4 as w3_2).value as Boolean) (text.a as g2.l_2).b()?.b else null
+                var merged: d0_2? = if ((p4 as State<*>).value as Boolean) (text.a as g2.l_2).b()?.b else null
                 if (first != null) {
                     merged = first.c(merged) ?: merged
                 }
-                var combined: d0_2? = if ((p2 as w3_2).value as Boolean) (text.a as g2.l_2).b()?.c else null
+                var combined: d0_2? = if ((p2 as State<*>).value as Boolean) (text.a as g2.l_2).b()?.c else null
                 if (merged != null) {
                     combined = merged.c(combined) ?: combined
                 }
                 var result: d0_2? = null
-                if ((p3 as w3_2).value as Boolean) {
+                if ((p3 as State<*>).value as Boolean) {
                     result = (text.a as g2.l_2).b()?.d
                 }
                 if (combined != null) {
@@ -216,7 +216,7 @@ class ScreenActionHandler(
                 val holder = p0 as LauncherHolder
                 // The launcher is stored in the holder before the result wrapping that holder is
                 // returned.
-                holder.launcher = (p1 as e.i_2).c(p2 as String, p3 as rr.z_2, ComposableBlock(p4 as w3_2))
+                holder.launcher = (p1 as e.i_2).c(p2 as String, p3 as rr.z_2, ComposableBlock(p4 as State<*>))
                 ComposableLambdaResult(0, holder)
             }
             4 -> {
@@ -230,7 +230,7 @@ class ScreenActionHandler(
             }
             else -> {
                 val observer = e.d_2(p0 as ks.i_2, p1 as (Any?) -> Unit, p2 as () -> Unit, p3 as () -> Unit, 1)
-                val lifecycleState = p4 as w3_2
+                val lifecycleState = p4 as State<*>
                 (lifecycleState.value as androidx.lifecycle.p_2).a(observer)
                 s0_2(13, observer, lifecycleState)
             }
@@ -372,7 +372,7 @@ class ScreenActionHandler(
                 // On first enable the flag in p4 is set and the analytics callback fires in place
                 // of passing granted to p3.
                 if ((p1 as PermissionHolder).firstEnable) {
-                    StateUtils.setBoolean(p4 as m1_2, true)
+                    StateUtils.setBoolean(p4 as MutableState<*>, true)
                     (p2 as (Any?) -> Unit).invoke(AnalyticsType.FIRST_ENABLE)
                 } else {
                     (p3 as (Boolean) -> Unit).invoke(granted)

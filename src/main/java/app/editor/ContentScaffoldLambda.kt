@@ -1,9 +1,10 @@
 package app.editor
 
+import androidx.compose.runtime.Composer
 import app.render.f2_2
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.m1_2
-import coroutine.timing.w3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.compose2.o2_2
 
 /**
@@ -27,20 +28,20 @@ class ContentScaffoldLambda(
     @JvmField val supportingText: kotlin.jvm.functions.Function2,
     @JvmField val prefix: kotlin.jvm.functions.Function2,
     @JvmField val suffix: kotlin.jvm.functions.Function2,
-    tonalState: m1_2,
+    tonalState: MutableState<*>,
 ) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     /**
-     * The constructor takes an m1_2 and exposes it under the w3_2 type.
+     * The constructor takes an MutableState and exposes it under the State type.
      */
     @JvmField
-    val tonalState: w3_2 = tonalState
+    val tonalState: State<*> = tonalState
 
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as o0.n_2
         // When bits 0b1011 of the packed int equal 0b0010 and A() returns true, P() runs and
         // nothing is emitted.
-        if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as o0.r_2).A()) {
-            (composer as o0.r_2).P()
+        if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // Fetched once per call and passed both to textField and to the decoration box, so
             // both use the same instance.

@@ -1,5 +1,6 @@
 package app.editor
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -7,7 +8,7 @@ import fields.FieldComponents
 import app.ui.components.x2_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.z1_2
+import androidx.compose.runtime.CompositionLocalMap
 import slots.SlotRowLambda
 import app.layout.c1_2
 import app.layout.e1_2
@@ -32,8 +33,8 @@ class DialogActionsLambda(
         val composer = a as o0.n_2
         // When bits 0b1011 of the packed int equal 0b0010 and A() returns true, P() runs and
         // nothing is emitted.
-        if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as o0.r_2).A()) {
-            (composer as o0.r_2).P()
+        if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = a1.o_2.a
             val layoutModifier: FillElement = androidx.compose.foundation.layout.d_2.c
@@ -45,26 +46,26 @@ class DialogActionsLambda(
             val arrangement: w.d_2 = w.l_2.c
             val alignment: a1.g_2 = a1.b_2.m
             val columnPolicy: w.z_2 = w.y_2.a(arrangement, alignment, composer, 0)
-            val composerImpl = composer as o0.r_2
-            val columnKeyHash = composerImpl.P
-            val columnLocals: z1_2 = composerImpl.n()
+            val composerImpl = composer as Composer
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier: a1.r_2 = a1.a_2.d(composer, layoutModifier)
             val nodeFactory: y1.k_2 = y1.l_2.b
             // Checked once. Every node emitted below calls r_2.Q() when the applier is not an
             // o0.f_2.
-            val hasValidApplier = composerImpl.a is o0.f_2
+            val hasValidApplier = composerImpl.applier is o0.f_2
 
             // Outer column node
             if (!hasValidApplier) {
                 com.google.crypto.tink.internal.r_2.Q()
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // O selects between creating a node with nodeFactory and reusing the existing one
             // through i0().
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy: y1.j_2 = y1.l_2.f
             ur.v_2.n(composer, columnPolicy, setMeasurePolicy)
@@ -73,7 +74,7 @@ class DialogActionsLambda(
             val setKeyHash: y1.j_2 = y1.l_2.i
             // The key hash is written only while inserting, or when the stored value differs from
             // columnKeyHash.
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier: y1.j_2 = y1.l_2.c
@@ -110,24 +111,24 @@ class DialogActionsLambda(
                 2,
             )
             val rowPolicy: e1_2 = c1_2.a(w.l_2.i(8f, alignment), a1.b_2.j, composer, 6)
-            val rowKeyHash = composerImpl.P
-            val rowLocals: z1_2 = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowNodeModifier: a1.r_2 = a1.a_2.d(composer, rowModifier)
 
             // Row node holding the labels and the optional icon
             if (!hasValidApplier) {
                 com.google.crypto.tink.internal.r_2.Q()
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.i0()
+                composerImpl.useNode()
             }
             ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
             ur.v_2.n(composer, rowLocals, setLocals)
             // Same write rule as for the column, using the row's own key hash.
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             ur.v_2.n(composer, rowNodeModifier, setModifier)
@@ -161,7 +162,7 @@ class DialogActionsLambda(
             )
             // Opens a keyed group that the first r(false) after the icon block closes. The group
             // is opened whether or not iconSlot is present.
-            composerImpl.V(791826681)
+            composerImpl.startReplaceGroup(791826681)
             val iconSlot = this.iconSlot
             // With iconSlot null, no box node is emitted, but the keyed group still opens and
             // closes.
@@ -172,36 +173,36 @@ class DialogActionsLambda(
                     24f,
                 )
                 val boxPolicy: w1.p0_2 = w.r_2.e(a1.b_2.a, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocals: z1_2 = composerImpl.n()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxNodeModifier: a1.r_2 = a1.a_2.d(composer, boxModifier)
 
                 // Box node around the icon
                 if (!hasValidApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
                 ur.v_2.n(composer, boxLocals, setLocals)
-                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, boxNodeModifier, setModifier)
                 // The icon content is invoked with 0 as its packed int.
                 iconSlot.invoke(composer, 0)
                 // Ends the box node only.
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
             // Closes the icon group, then r(true) ends the row node.
-            composerImpl.r(false)
-            composerImpl.r(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             // Opens the keyed group for the optional slot row. It is closed by the r(false) below.
-            composerImpl.V(1119238489)
+            composerImpl.startReplaceGroup(1119238489)
             val leadingSlot = this.leadingSlot
             val titleSlot = this.titleSlot
             // iconSlot alone never produces this row. It needs leadingSlot or titleSlot.
@@ -214,8 +215,8 @@ class DialogActionsLambda(
                 )
             }
             // Closes the slot-row group, then r(true) ends the outer column.
-            composerImpl.r(false)
-            composerImpl.r(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -1,9 +1,10 @@
 package app.editor
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import content.ContentProviders
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.x3_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.compose2.n2_2
 import app.ui.compose2.o2_2
 import androidx.compose.foundation.contextmenu.ContextMenuColors
@@ -33,21 +34,21 @@ class ThemedSectionLambda(
         // When bits 0b1110 are clear, the state of scope is added: 4 if g(scope) reports a change,
         // otherwise 2.
         val changed = if ((intValue and 0b1110) == 0) {
-            intValue or (if ((composer as o0.r_2).g(scope)) 4 else 2)
+            intValue or (if ((composer as Composer).changed(scope)) 4 else 2)
         } else {
             intValue
         }
         // When the masked flags equal 18 and A() returns true, P() runs and nothing is emitted.
-        if ((changed and 0x5b) == 18 && (composer as o0.r_2).A()) {
-            (composer as o0.r_2).P()
+        if ((changed and 0x5b) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val colorsLocal: x3_2 = LocalContextMenuColors
-            val composerImpl = composer as o0.r_2
+            val colorsLocal: ProvidableCompositionLocal<*> = LocalContextMenuColors
+            val composerImpl = composer as Composer
             // The arguments map by position, not by name. titleSlot fills leadingSlot, messageSlot
             // fills titleSlot, leadingSlot fills subtitleSlot, contentSlot fills iconSlot, and
             // isLoading fills isCompact.
             ContentProviders.provideContentColor(
-                (composerImpl.l(colorsLocal) as ContextMenuColors).contentColor,
+                (composerImpl.consume(colorsLocal) as ContextMenuColors).contentColor,
                 composableLambda(composer, 1110385931, true, DialogActionsLambda(
                         variant,
                         titleSlot,
@@ -81,19 +82,19 @@ class ThemedSectionLambda(
                 ).E0(androidx.compose.foundation.layout.d_2.b),
                 a1.b_2.c,
             )
-            composerImpl.V(1964853242)
+            composerImpl.startReplaceGroup(1964853242)
             val scrollState = this.scrollState
-            val stateChanged = composerImpl.g(scrollState)
+            val stateChanged = composerImpl.changed(scrollState)
             // The draw block is remembered per scroll state
-            var drawBlock = composerImpl.K()
+            var drawBlock = composerImpl.rememberedValue()
             // A new draw block is built when scrollState changes or when nothing is stored yet
             // (o0.m_2.a). The new block is then stored with f0.
             if (stateChanged || drawBlock == o0.m_2.a) {
                 drawBlock = n2_2(scrollState, 1)
-                composerImpl.f0(drawBlock)
+                composerImpl.updateRememberedValue(drawBlock)
             }
             val onDraw = drawBlock as kotlin.jvm.functions.Function1
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.foundation.a_2.b(canvasModifier, onDraw, composerImpl, 0)
         }
         return Unit

@@ -15,7 +15,6 @@ import design.DesignComposables
 import dialogs.DialogComposables
 import labels.LabelContent
 import app.error.ui.ComposableLambdas
-import coroutine.timing.t_2
 import panels.PanelComposables
 import app.ui.screens.ScreenComposables
 import sheets.SheetComposables
@@ -30,7 +29,7 @@ public class ComposeContentWrapper(
     public override fun invoke(p0: Composer, p1: Int) {
         // kind picks the composable; kind 22 and any value outside 0..21 fall to NoticeBanner.
         when (kind) {
-            // flags or 1 sets bit 0 before t_2.q; under Compose's changed-flag convention that bit
+            // flags or 1 sets bit 0 before updateChangedFlags; under Compose's changed-flag convention that bit
             // forces the re-invoked call to recompose.
             0 -> ScreenComposables.BackNavigationBar(content, p0, updateChangedFlags(flags or 1))
             1 -> d3_2.j(content, p0, updateChangedFlags(flags or 1))

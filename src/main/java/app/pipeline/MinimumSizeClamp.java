@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.timing.m1_2;
+import androidx.compose.runtime.MutableState;
 import s2.e_2;
 
 /**
@@ -15,9 +15,9 @@ import s2.e_2;
  */
 public final class MinimumSizeClamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $MIN_SIZE;
-    public final m1_2 $size$delegate;
+    public final MutableState $size$delegate;
 
-    public MinimumSizeClamp(float f, m1_2 mutableState, Continuation continuation) {
+    public MinimumSizeClamp(float f, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$MIN_SIZE = f;
         this.$size$delegate = mutableState;
@@ -40,8 +40,8 @@ public final class MinimumSizeClamp extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
-        m1_2 mutableState = this.$size$delegate;
-        m1_2 mutableState2 = mutableState;
+        MutableState mutableState = this.$size$delegate;
+        MutableState mutableState2 = mutableState;
         float f = this.$MIN_SIZE;
         float f2 = ((e_2) mutableState.getValue()).a;
         e_2 dp = new e_2(f2);

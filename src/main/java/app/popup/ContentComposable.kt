@@ -1,15 +1,14 @@
 package app.popup
 
 import androidx.compose.runtime.internal.composableLambda
-import coroutine.timing.n_2
-import coroutine.timing.r_2
-import coroutine.timing.w3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
-class c_2(val f: w3_2<Function2<n_2, Int, Unit>>, val e: Int) : Function2<n_2, Int, Unit> {
-    override fun invoke(p1: n_2, p2: Int) {
+class c_2(val f: State<Function2<Composer, Int, Unit>>, val e: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         // Skip when the composer reports nothing to recompose
         if ((p2 and 3) == 2) {
-            val composer = p1 as r_2
+            val composer = p1 as Composer
             if (composer.A()) {
                 composer.P()
                 return

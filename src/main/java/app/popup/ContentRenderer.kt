@@ -1,16 +1,15 @@
 package app.popup
 
-import coroutine.timing.n_2
-import coroutine.timing.r_2
+import androidx.compose.runtime.Composer
 
-class l_2(val e: Int) : Function2<n_2, Int, Unit> {
-    override fun invoke(p1: n_2, p2: Int) {
+class l_2(val e: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         when (e) {
             0 -> {
                 // Both modes act the same: they call P() only when p2's low two bits are 2 and A()
                 // is true.
                 if ((p2 and 3) == 2) {
-                    val composer = p1 as r_2
+                    val composer = p1 as Composer
                     if (composer.A()) {
                         composer.P()
                     }
@@ -18,7 +17,7 @@ class l_2(val e: Int) : Function2<n_2, Int, Unit> {
             }
             else -> {
                 if ((p2 and 3) == 2) {
-                    val composer = p1 as r_2
+                    val composer = p1 as Composer
                     if (composer.A()) {
                         composer.P()
                     }

@@ -9,8 +9,8 @@ import com.obvator.core.designsystem.views.buttons.ButtonSize
 import app.ui.compose4.HapticPerformer
 import app.ui.compose4.MediaPermissionGate
 import app.ui.compose4.ResultCallback
-import coroutine.timing.m1_2
-import coroutine.timing.w3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import updates.StateUpdater
 
 class f_2(val f: Function0<Unit>, val g: Any?, val h: Any?, val i: Any?, val j: Any?, val e: Int) : Function0<Unit> {
@@ -18,7 +18,7 @@ class f_2(val f: Function0<Unit>, val g: Any?, val h: Any?, val i: Any?, val j: 
     /**
      * Builds mode 2: action runs only for a DirectAgentType.
      */
-    constructor(type: AgentTypeProvider, callback: ResultCallback, action: Function0<Unit>, onConfirm: Function0<Unit>, state: m1_2<Boolean>) :
+    constructor(type: AgentTypeProvider, callback: ResultCallback, action: Function0<Unit>, onConfirm: Function0<Unit>, state: MutableState<Boolean>) :
         this(action, type, callback, onConfirm, state, 2)
 
     /**
@@ -40,18 +40,18 @@ class f_2(val f: Function0<Unit>, val g: Any?, val h: Any?, val i: Any?, val j: 
                 val type = g as AgentTypeProvider
                 // Agent types that are neither prompting nor direct do nothing.
                 if (type is PromptingAgentType) {
-                    (h as ResultCallback).show(ComposeActionLambda(14, i as Function0<Unit>), RecordAnimations.TOGGLE, StateUpdater(j as m1_2<Boolean>, 3))
+                    (h as ResultCallback).show(ComposeActionLambda(14, i as Function0<Unit>), RecordAnimations.TOGGLE, StateUpdater(j as MutableState<Boolean>, 3))
                 } else if (type is DirectAgentType) {
                     f.invoke()
                 }
             }
             else -> {
-                (i as m1_2<Boolean>).value = false
+                (i as MutableState<Boolean>).value = false
                 // The flag is cleared before f runs.
                 f.invoke()
                 (g as ButtonSize?)?.let {
                     // Haptics need a non-null size and j's value false.
-                    if (!(j as w3_2<Boolean>).value) {
+                    if (!(j as State<Boolean>).value) {
                         (h as HapticPerformer).perform(it)
                     }
                 }

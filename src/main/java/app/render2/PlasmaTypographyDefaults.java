@@ -1,13 +1,14 @@
 package app.render2;
 
-import coroutine.timing.x3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class PlasmaTypographyDefaults {
-  public static final x3_2 typographyStyle;
+  public static final ProvidableCompositionLocal typographyStyle;
 
   static {
     FontFamilyFactory familySet = FontFamilyFactory.DEFAULT;
     // Built once at class load from FontFamilyFactory.DEFAULT and shared by all readers.
-    typographyStyle = new x3_2(familySet);
+    typographyStyle = new StaticProvidableCompositionLocal(familySet);
   }
 }

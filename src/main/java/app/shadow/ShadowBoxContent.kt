@@ -7,8 +7,7 @@ import app.flow.r_2
 import unsigned.a0_2
 import kotlin.jvm.internal.Lambda
 import app.ui.screens.o_2
-import coroutine.timing.n_2
-import coroutine.timing.t_2
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that calls o_2.r again with the arguments it captured, in the same order.
@@ -24,9 +23,9 @@ class ShadowBoxContent(
     val defaultFlags: Int,
 ) : Lambda<Any?>(2), nt.d_2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as n_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
-        // Bit 0 of changedFlags is always set before t_2.q converts it; defaultFlags is passed
+        // Bit 0 of changedFlags is always set before updateChangedFlags converts it; defaultFlags is passed
         // unchanged.
         o_2.r(
             content, background, overlay,

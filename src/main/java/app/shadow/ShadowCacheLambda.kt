@@ -3,7 +3,7 @@ package app.shadow
 import h1.n0_2
 import kotlin.jvm.internal.Lambda
 import app.ui4.a1_2
-import coroutine.timing.w3_2
+import androidx.compose.runtime.State
 import app.ui.lambda.a3_2
 import app.ui.lambda.d2_2
 
@@ -12,13 +12,13 @@ class ShadowCacheLambda(
     val size: a3_2,
     val cornerRadius: Float,
     val elevation: Float,
-    val offsetXState: w3_2,
-    val offsetYState: w3_2,
+    val offsetXState: State<*>,
+    val offsetYState: State<*>,
     val contentBuilder: nt.d_2?,
     val ambientColor: Long,
     val spotColor: Long,
-    val offsetState: w3_2,
-    val sizeState: w3_2,
+    val offsetState: State<*>,
+    val sizeState: State<*>,
     val brushColor: Long
 ) : Lambda<Any?>(1), nt.b_2 {
 

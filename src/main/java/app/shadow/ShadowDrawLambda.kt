@@ -5,7 +5,7 @@ import h1.n0_2
 import j1.h_2
 import j1.l_2
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.w3_2
+import androidx.compose.runtime.State
 import app.ui.lambda.a3_2
 import app.ui.lambda.d2_2
 
@@ -18,8 +18,8 @@ class ShadowDrawLambda(
     val ambientBrush: n0_2,
     val ambientColor: Long,
     val shape: a3_2,
-    val offsetXState: w3_2,
-    val offsetYState: w3_2,
+    val offsetXState: State<*>,
+    val offsetYState: State<*>,
     val spotColor: Long
 ) : Lambda<Any?>(1), nt.b_2 {
 

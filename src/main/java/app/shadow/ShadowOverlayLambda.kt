@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ks.i_2
 import app.ui.screens.o_2
-import coroutine.timing.n_2
-import coroutine.timing.t_2
+import androidx.compose.runtime.Composer
 import app.ui.lambda.a3_2
 import app.ui.lambda.y2_2
 import app.collect.m_2
@@ -90,16 +89,16 @@ class ShadowOverlayLambda : Lambda<Any?>, nt.d_2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        invoke(p1 as n_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return a0_2.a
     }
 
-    fun invoke(composer: n_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Only 0 and 1 are ever stored in kind, so else covers the values taken by the second
         // constructor.
         when (kind) {
             0 -> {
-                // configuration always has bit 0 set before t_2.q; changedFlags is passed through
+                // configuration always has bit 0 set before updateChangedFlags; changedFlags is passed through
                 // as it is.
                 com.google.crypto.tink.internal.r_2.l(
                     enabled,

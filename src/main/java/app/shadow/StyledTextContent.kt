@@ -12,9 +12,9 @@ import h1.u_2
 import app.ui.components.i0_2
 import app.ui.components.t_2
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.n_2
-import coroutine.timing.x3_2
-import coroutine.timing.z1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import agent.recommendation.ui.i_2
 import app.ui.lambda.r3_2
 import app.voiceprofile.v_2
@@ -58,18 +58,18 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
         this.kind = 2
     }
 
-    fun content(modifier: r_2, composer: n_2, changed: Int) {
+    fun content(modifier: r_2, composer: Composer, changed: Int) {
         var flags = changed
         // If none of the bits in mask 0xe are set, they are filled from g(modifier): 4 when it
         // returns true, otherwise 2.
         if ((flags and 0xe) == 0) {
-            flags = flags or if ((composer as o0.r_2).g(modifier)) 4 else 2
+            flags = flags or if ((composer as Composer).changed(modifier)) 4 else 2
         }
         // When the masked flags equal 18 and A() holds, P() is called and nothing is drawn.
         if ((flags and 0x5b) == 18) {
-            val composerImpl = composer as o0.r_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -85,17 +85,17 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0, 1 -> {
-                content(p1 as r_2, p2 as n_2, (p3 as Number).toInt())
+                content(p1 as r_2, p2 as Composer, (p3 as Number).toInt())
                 return a0_2.a
             }
             else -> {
                 p1 as f1_2
-                val composer = p2 as n_2
+                val composer = p2 as Composer
                 // The same kind of early return as in content, but with mask 0x51 compared to 16.
                 if (((p3 as Number).toInt() and 0x51) == 16) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return a0_2.a
                     }
                 }
@@ -104,46 +104,46 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                 val arrangement: g_2 = l_2.g(6)
                 val icon = style as n1.f_2
                 val measurePolicy: e1_2 = c1_2.a(arrangement, alignment, composer, 54)
-                val composerImpl = composer as o0.r_2
-                val compositeKeyHash = composerImpl.P
-                val localMap: z1_2 = composerImpl.n()
+                val composerImpl = composer as Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val modifier: r_2 = a1.a_2.d(composer, rowModifier)
                 val nodeFactory: y1.k_2 = y1.l_2.b
-                if (composerImpl.a !is o0.f_2) {
+                if (composerImpl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                 }
                 // Z() must come first. When O is set, the node is created from nodeFactory;
                 // otherwise i0() is called instead.
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 v_2.n(composer, measurePolicy, y1.l_2.f)
                 v_2.n(composer, localMap, y1.l_2.e)
                 val setKeyHash: j_2 = y1.l_2.i
                 // The key hash is written only when O is set or when i_2.w finds that K() differs
                 // from it.
-                if (composerImpl.O || !i_2.w(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.inserting || !i_2.w(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ValueUtils.recordAndChange(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 v_2.n(composer, modifier, y1.l_2.c)
                 val rowScope = g1_2.a
                 // This group stays open only for the tint lookup and is closed by r(false) below.
-                composerImpl.V(768217024)
+                composerImpl.startReplaceGroup(768217024)
                 // 16L marks an unspecified color; fall back to the local one
-                val tint = if (color == 16L) (composerImpl.l(t_2.a) as u_2).a else color
-                composerImpl.r(false)
+                val tint = if (color == 16L) (composerImpl.consume(t_2.a) as u_2).a else color
+                composerImpl.endReplaceGroup()
                 td.c_2.T(
                     tint, composableLambda(composer, 1404564341, true, t.r_2(icon, rowScope, text, 21)),
                     composer, 48
                 )
                 val value = s_2.a.value as n1.f_2
-                val a3: x3_2 = qe.f_2.a
-                i0_2.b(value, null, null, (composerImpl.l(a3) as qe.d_2).xc(), composer, 48, 4)
+                val a3: ProvidableCompositionLocal<*> = qe.f_2.a
+                i0_2.b(value, null, null, (composerImpl.consume(a3) as qe.d_2).xc(), composer, 48, 4)
                 // r(true) pairs with the Z() call that started this node.
-                composerImpl.r(true)
+                composerImpl.endNode()
                 return a0_2.a
             }
         }

@@ -35,8 +35,10 @@ import app.ui4.ScreenContentLambda
 import com.obvator.gigaapp.app.R
 import app.common.ui.s_2
 import coroutine.timing.m_2
-import coroutine.timing.n_2
-import coroutine.timing.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import app.ui.compose.content
+import kotlinx.coroutines.CoroutineScope
 import app.voiceprofile.v_2
 import app.layout.c1_2
 import app.layout.x0_2
@@ -58,12 +60,12 @@ fun showInviteList(
     listState: g0_2,
     modifier: r_2?,
     contentPadding: x0_2?,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     defaultBits: Int,
 ) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.X(-152163114)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-152163114)
     // Bit 7 of defaultBits (0x80) stands for modifier, the eighth parameter, and bit 8 (0x100) for
     // contentPadding. When a bit is set, the passed value is ignored.
     val actualModifier: r_2? = if ((defaultBits and 0x80) != 0) {
@@ -78,20 +80,20 @@ fun showInviteList(
     } else {
         contentPadding
     }
-    composerImpl.V(-91385456)
+    composerImpl.startReplaceGroup(-91385456)
     // Both sides are always evaluated, as with the bitwise or of the changed flags.
-    val invalid = ((((0x380000 and changed) xor 0x180000) > 1048576 && composerImpl.g(listState)) ||
+    val invalid = ((((0x380000 and changed) xor 0x180000) > 1048576 && composerImpl.changed(listState)) ||
         (changed and 0x180000) == 1048576) or
-        !((((changed and 0x380) xor 0x180) <= 256 || !composerImpl.g(onListScrolled)) && (changed and 0x180) != 256)
-    var cached = composerImpl.K()
+        !((((changed and 0x380) xor 0x180) <= 256 || !composerImpl.changed(onListScrolled)) && (changed and 0x180) != 256)
+    var cached = composerImpl.rememberedValue()
     if (invalid || cached === m_2.a) {
         cached = CollectMessagesCoroutine(listState, onListScrolled, null)
-        composerImpl.f0(cached)
+        composerImpl.updateRememberedValue(cached)
     }
     val block = cached as nt.d_2
-    composerImpl.r(false)
-    t_2.e(entries, block, composerImpl)
-    t_2.e(repository, DelayedChannelCoroutine(repository, listState, null), composerImpl)
+    composerImpl.endReplaceGroup()
+    composerImpl.content(0) { LaunchedEffect(entries, block as suspend CoroutineScope.() -> Unit) }
+    composerImpl.content(0) { LaunchedEffect(repository, DelayedChannelCoroutine(repository, listState, null) as suspend CoroutineScope.() -> Unit) }
     // The flag word moves slots into argument order. (changed shr 21) and 0xe moves modifier (bits
     // 22-24) to slot 0, (changed shr 15) and 0x70 moves listState (bits 19-21) to slot 1, and
     // (changed shr 18) and 0x380 moves contentPadding (bits 25-27) to slot 2.
@@ -100,7 +102,7 @@ fun showInviteList(
         ListContentLambda(entries, itemConfig, onItemClick, onInviteClick, 6), composerImpl,
         ((changed shr 21) and 0xe) or 0x6000 or ((changed shr 15) and 0x70) or ((changed shr 18) and 0x380), 232,
     )
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // Stores the already resolved modifier and padding together with the original changed and
         // defaultBits.
@@ -111,29 +113,29 @@ fun showInviteList(
     }
 }
 
-fun showSecondaryButton(changed: Int, defaultBits: Int, composer: n_2, modifier: r_2?, onClick: () -> Unit) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.X(1325770921)
+fun showSecondaryButton(changed: Int, defaultBits: Int, composer: Composer, modifier: r_2?, onClick: () -> Unit) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1325770921)
     val modifierDefault = defaultBits and 1
     var dirty: Int
     var actualModifier: r_2? = modifier
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = changed or (if (composerImpl.g(modifier)) 4 else 2)
+        dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2)
     } else {
         dirty = changed
     }
     if ((defaultBits and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     // 0x5b keeps the low two bits of the modifier and onClick slots plus bit 6. 18 means bits 1
     // and 4 are set and the rest are clear. The body is skipped only then, and only if A() is
     // true.
-    if ((dirty and 0x5b) == 18 && composerImpl.A()) {
-        composerImpl.P()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             actualModifier = o_2.a
@@ -156,7 +158,7 @@ fun showSecondaryButton(changed: Int, defaultBits: Int, composer: n_2, modifier:
             7836,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // On the skip path actualModifier is still the modifier that was passed in, because o_2.a
         // is substituted only in the other branch.
@@ -170,47 +172,47 @@ fun showReferralCodeCard(
     onShare: () -> Unit,
     onCopy: () -> Unit,
     modifier: r_2?,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     defaultBits: Int,
 ) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.X(-1321276755)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1321276755)
     var dirty: Int
     if ((defaultBits and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(text)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaultBits and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.g(reward)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(reward)) 32 else 16)
     }
     if ((defaultBits and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.i(onShare)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onShare)) 256 else 128)
     }
     if ((defaultBits and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCopy)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onCopy)) 2048 else 1024)
     }
     val modifierDefault = defaultBits and 0x10
     var actualModifier: r_2? = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.g(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     // 0xb6db keeps the low two bits of all five three-bit slots, and 9362 (0x2492) sets bits 1, 4,
     // 7, 10 and 13. The skip branch is taken only when every slot from text through modifier holds
     // exactly that pattern and A() is true.
-    if ((0xb6db and dirty) == 9362 && composerImpl.A()) {
-        composerImpl.P()
+    if ((0xb6db and dirty) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val companion: r_2 = o_2.a
         if (modifierDefault != 0) {
@@ -221,29 +223,29 @@ fun showReferralCodeCard(
         val outerModifier = actualModifier!!.E0(androidx.compose.foundation.layout.d_2.c)
         val topStart = a1.b_2.a
         val outerPolicy = w.r_2.e(topStart, false)
-        val outerKey = composerImpl.P
-        val outerLocals = composerImpl.n()
+        val outerKey = composerImpl.compoundKeyHash
+        val outerLocals = composerImpl.currentCompositionLocalMap
         val outerMaterialized = a1.a_2.d(composerImpl, outerModifier)
         val constructor = y1.l_2.b
         // Computed once and reused by every nested layout below, so all five checks see the same
         // result.
-        val hasApplier = composerImpl.a is o0.f_2
+        val hasApplier = composerImpl.applier is o0.f_2
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = y1.l_2.f
         v_2.n(composerImpl, outerPolicy, setMeasurePolicy)
         val setLocalMap = y1.l_2.e
         v_2.n(composerImpl, outerLocals, setLocalMap)
         val setCompositeKeyHash = y1.l_2.i
-        if (composerImpl.O || !(composerImpl.K() == outerKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == outerKey)) {
             ValueUtils.recordAndChange(outerKey, composerImpl, outerKey, setCompositeKeyHash)
         }
         val setModifier = y1.l_2.c
@@ -256,13 +258,13 @@ fun showReferralCodeCard(
         // Only null selects the plain illustration. A reward of 0 is non-null and gets the
         // diamonds variant, along with the reward subtitle below.
         if (reward == null) {
-            composerImpl.V(1528360276)
+            composerImpl.startReplaceGroup(1528360276)
             painter = com.obvator.gigaapp.app.R(R.drawable.ill_share_referral_code, composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.V(1528448843)
+            composerImpl.startReplaceGroup(1528448843)
             painter = com.obvator.gigaapp.app.R(R.drawable.ill_share_referral_code_diamonds, composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
         androidx.compose.foundation.a_2.c(painter, null, imageModifier, null, w1.m_2.d, 0.0f, null, composerImpl, 24632, 104)
         val bottomModifier = androidx.compose.foundation.layout.d_2.c(boxScope.b(companion, a1.b_2.h), 1.0f)
@@ -270,7 +272,7 @@ fun showReferralCodeCard(
         // Fades from transparent into the background over the bottom of the illustration.
         val colorStops = arrayOf(
             at.k_2(0.0f, h1.u_2(h1.u_2.i)),
-            at.k_2(0.25f, h1.u_2((composerImpl.l(localColors) as ColorTokens).backgroundColor())),
+            at.k_2(0.25f, h1.u_2((composerImpl.consume(localColors) as ColorTokens).backgroundColor())),
         )
         val gradientModifier = androidx.compose.foundation.a_2.f(bottomModifier, wc.d_2.f(*colorStops), null, 6)
         val topPadding = 24f
@@ -278,22 +280,22 @@ fun showReferralCodeCard(
         // columns below, so changing either moves more than one block.
         val contentModifier = androidx.compose.foundation.layout.a_2.x(gradientModifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
         val contentPolicy = w.r_2.e(topStart, false)
-        val contentKey = composerImpl.P
-        val contentLocals = composerImpl.n()
+        val contentKey = composerImpl.compoundKeyHash
+        val contentLocals = composerImpl.currentCompositionLocalMap
         val contentMaterialized = a1.a_2.d(composerImpl, contentModifier)
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         v_2.n(composerImpl, contentPolicy, setMeasurePolicy)
         v_2.n(composerImpl, contentLocals, setLocalMap)
-        if (composerImpl.O || !(composerImpl.K() == contentKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == contentKey)) {
             ValueUtils.recordAndChange(contentKey, composerImpl, contentKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, contentMaterialized, setModifier)
@@ -301,22 +303,22 @@ fun showReferralCodeCard(
         val columnModifier = androidx.compose.foundation.layout.a_2.v(companion, horizontalPadding, 0.0f, 2)
         val centerHorizontally = a1.b_2.n
         val columnPolicy = w.y_2.a(w.l_2.c, centerHorizontally, composerImpl, 48)
-        val columnKey = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnKey = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = a1.a_2.d(composerImpl, columnModifier)
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         v_2.n(composerImpl, columnPolicy, setMeasurePolicy)
         v_2.n(composerImpl, columnLocals, setLocalMap)
-        if (composerImpl.O || !(composerImpl.K() == columnKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == columnKey)) {
             ValueUtils.recordAndChange(columnKey, composerImpl, columnKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, columnMaterialized, setModifier)
@@ -325,22 +327,22 @@ fun showReferralCodeCard(
         val textsArrangement = w.l_2.g(spacing)
         val startHorizontally = a1.b_2.m
         val textsPolicy = w.y_2.a(textsArrangement, startHorizontally, composerImpl, 6)
-        val textsKey = composerImpl.P
-        val textsLocals = composerImpl.n()
+        val textsKey = composerImpl.compoundKeyHash
+        val textsLocals = composerImpl.currentCompositionLocalMap
         val textsMaterialized = a1.a_2.d(composerImpl, textsModifier)
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         v_2.n(composerImpl, textsPolicy, setMeasurePolicy)
         v_2.n(composerImpl, textsLocals, setLocalMap)
-        if (composerImpl.O || !(composerImpl.K() == textsKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == textsKey)) {
             ValueUtils.recordAndChange(textsKey, composerImpl, textsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, textsMaterialized, setModifier)
@@ -349,59 +351,59 @@ fun showReferralCodeCard(
         val localTypography = AppTypographies.localTypography
         s_2.p(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
-            (composerImpl.l(localTypography) as AppTypography).titleStyle, composerImpl, 48, 0, 131068,
+            (composerImpl.consume(localTypography) as AppTypography).titleStyle, composerImpl, 48, 0, 131068,
         )
         val subtitleModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
-        composerImpl.V(-1249609237)
+        composerImpl.startReplaceGroup(-1249609237)
         val builder = g2.c_2()
         if (reward != null) {
-            composerImpl.V(-1024033851)
+            composerImpl.startReplaceGroup(-1024033851)
             builder.c(
                 jq.n_2.q0(R.string.giga_app_share_referral_code_reward_subtitle, arrayOf<Any>(reward), composerImpl),
             )
             appendRewardIcon(builder)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.V(-1023833467)
+            composerImpl.startReplaceGroup(-1023833467)
             builder.c(jq.n_2.p0(R.string.giga_app_share_referral_code_subtitle, composerImpl))
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
         val subtitle = builder.g()
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         // The inline content is built whether or not reward is null. Only the reward branch
         // appends the icon to the text.
         val inlineContent = on.m_2.m0(
-            rewardIconContent((composerImpl.l(localTypography) as AppTypography).bodyStyle, composerImpl),
+            rewardIconContent((composerImpl.consume(localTypography) as AppTypography).bodyStyle, composerImpl),
         )
-        val subtitleStyle = (composerImpl.l(localTypography) as AppTypography).bodyStyle
+        val subtitleStyle = (composerImpl.consume(localTypography) as AppTypography).bodyStyle
         s_2.q(
-            subtitle, subtitleModifier, inlineContent, (composerImpl.l(localColors) as ColorTokens).secondaryTextColor(),
+            subtitle, subtitleModifier, inlineContent, (composerImpl.consume(localColors) as ColorTokens).secondaryTextColor(),
             0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, null, subtitleStyle, composerImpl, 48, 0,
             131056,
         )
         // Pairs with the Z() of the texts column opened above, so the buttons column becomes its
         // sibling inside the centered column.
-        composerImpl.r(true)
+        composerImpl.endNode()
         val buttonsModifier = androidx.compose.foundation.layout.a_2.x(
             androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 0.0f, topPadding, 0.0f, horizontalPadding, 5,
         )
         val buttonsPolicy = w.y_2.a(w.l_2.g(spacing), startHorizontally, composerImpl, 6)
-        val buttonsKey = composerImpl.P
-        val buttonsLocals = composerImpl.n()
+        val buttonsKey = composerImpl.compoundKeyHash
+        val buttonsLocals = composerImpl.currentCompositionLocalMap
         val buttonsMaterialized = a1.a_2.d(composerImpl, buttonsModifier)
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         v_2.n(composerImpl, buttonsPolicy, setMeasurePolicy)
         v_2.n(composerImpl, buttonsLocals, setLocalMap)
-        if (composerImpl.O || !(composerImpl.K() == buttonsKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == buttonsKey)) {
             ValueUtils.recordAndChange(buttonsKey, composerImpl, buttonsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, buttonsMaterialized, setModifier)
@@ -421,65 +423,65 @@ fun showReferralCodeCard(
         )
         // These four calls pair with the Z() calls of the buttons, column, content and outer
         // layouts, in that order. Adding or dropping one breaks the nesting.
-        composerImpl.r(true)
-        composerImpl.r(true)
-        composerImpl.r(true)
-        composerImpl.r(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ScreenContentLambda(text, reward, onShare, onCopy, actualModifier, changed, defaultBits, 15)
     }
 }
 
-fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: n_2, changed: Int) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.X(81326783)
+fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(81326783)
     // An empty list shows only the 48f placeholder icon on a surface-coloured background, and no
     // row is laid out.
     val empty = items.isEmpty()
     val companion = o_2.a
     if (empty) {
-        composerImpl.V(2038497801)
+        composerImpl.startReplaceGroup(2038497801)
         val sized = androidx.compose.foundation.layout.d_2.l(companion, 48f)
         val localColors = ColorKeys.localColors
         k0.i0_2.b(
             placeholderIcon, null,
             androidx.compose.foundation.layout.a_2.t(
                 androidx.compose.foundation.a_2.g(
-                    sized, (composerImpl.l(localColors) as ColorTokens).surfaceColor(), b0.f_2.a,
+                    sized, (composerImpl.consume(localColors) as ColorTokens).surfaceColor(), b0.f_2.a,
                 ),
                 6f,
             ),
-            (composerImpl.l(localColors) as ColorTokens).iconColor(), composerImpl, ((changed shr 3) and 0xe) or 0x30, 0,
+            (composerImpl.consume(localColors) as ColorTokens).iconColor(), composerImpl, ((changed shr 3) and 0xe) or 0x30, 0,
         )
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.V(2038937412)
+        composerImpl.startReplaceGroup(2038937412)
         // Negative spacing makes the items overlap.
         val rowPolicy = c1_2.a(w.l_2.g(-24f), a1.b_2.j, composerImpl, 0)
-        val compositeKey = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val rowModifier = a1.a_2.d(composerImpl, companion)
         val constructor = y1.l_2.b
-        if (composerImpl.a !is o0.f_2) {
+        if (composerImpl.applier !is o0.f_2) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         v_2.n(composerImpl, rowPolicy, y1.l_2.f)
         v_2.n(composerImpl, localMap, y1.l_2.e)
         val setCompositeKeyHash = y1.l_2.i
-        if (composerImpl.O || !(composerImpl.K() == compositeKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
             ValueUtils.recordAndChange(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, rowModifier, y1.l_2.c)
-        composerImpl.V(704436435)
+        composerImpl.startReplaceGroup(704436435)
         var index = 0
         for (item in items) {
             val next = index + 1
@@ -502,27 +504,27 @@ fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: n_2, cha
         }
         ThemeUtils.endNodes(composerImpl, false, true, false)
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ListUpdater(changed, 26, items, placeholderIcon)
     }
 }
 
-fun showDefaultReferralCard(changed: Int, defaultBits: Int, composer: n_2, modifier: r_2?) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.X(-2008043834)
+fun showDefaultReferralCard(changed: Int, defaultBits: Int, composer: Composer, modifier: r_2?) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-2008043834)
     val modifierDefault = defaultBits and 1
     var actualModifier: r_2? = modifier
     val dirty: Int = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(modifier)) 4 else 2) or changed
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     // 0xb covers bits 0, 1 and 3. 2 means only bit 1 of the modifier slot is set.
-    if ((dirty and 0xb) == 2 && composerImpl.A()) {
-        composerImpl.P()
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             actualModifier = o_2.a
@@ -532,47 +534,47 @@ fun showDefaultReferralCard(changed: Int, defaultBits: Int, composer: n_2, modif
             ((dirty shl 6) and 0x380) or 0x36, 8,
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ModifierRestartLambda(actualModifier, changed, defaultBits, 4)
     }
 }
 
-fun showLabeledText(text: String, enabled: Boolean, composer: n_2, changed: Int) {
-    val composerImpl = composer as o0.r_2
-    composerImpl.X(-190352192)
+fun showLabeledText(text: String, enabled: Boolean, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-190352192)
     val textBits = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(text)) 4 else 2) or changed
+        (if (composerImpl.changed(text)) 4 else 2) or changed
     } else {
         changed
     }
     // The text slot is bits 1-3 and the enabled slot is bits 4-6. The skip test below uses the
     // same 0x5b / 18 pattern as showSecondaryButton.
-    val bits = if ((changed and 0x70) == 0) textBits or (if (composerImpl.h(enabled)) 32 else 16) else textBits
-    if ((bits and 0x5b) == 18 && composerImpl.A()) {
-        composerImpl.P()
+    val bits = if ((changed and 0x70) == 0) textBits or (if (composerImpl.changed(enabled)) 32 else 16) else textBits
+    if ((bits and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val companion = o_2.a
         val rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
         val rowPolicy = c1_2.a(w.l_2.g(8f), a1.b_2.k, composerImpl, 54)
-        val compositeKey = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = a1.a_2.d(composerImpl, rowModifier)
         val constructor = y1.l_2.b
-        if (composerImpl.a !is o0.f_2) {
+        if (composerImpl.applier !is o0.f_2) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
         v_2.n(composerImpl, rowPolicy, y1.l_2.f)
         v_2.n(composerImpl, localMap, y1.l_2.e)
         val setCompositeKeyHash = y1.l_2.i
-        if (composerImpl.O || !(composerImpl.K() == compositeKey)) {
+        if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
             ValueUtils.recordAndChange(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, materialized, y1.l_2.c)
@@ -583,31 +585,31 @@ fun showLabeledText(text: String, enabled: Boolean, composer: n_2, changed: Int)
         s_2.p(
             text, LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
             null, null, null, 0L, 2, false, 1, 0, null,
-            (composerImpl.l(AppTypographies.localTypography) as AppTypography).labelStyle, composerImpl,
+            (composerImpl.consume(AppTypographies.localTypography) as AppTypography).labelStyle, composerImpl,
             bits and 0xe, 24960, 110588,
         )
         // enabled picks CheckedIcon in the accent colour; otherwise UncheckedIcon is shown in the
         // secondary text colour. Both are 16f.
         if (enabled) {
-            composerImpl.V(-192346623)
+            composerImpl.startReplaceGroup(-192346623)
             val iconModifier = androidx.compose.foundation.layout.d_2.l(companion, 16f)
             k0.i0_2.b(
                 CheckedIcon.vector.value as n1.f_2, null, iconModifier,
-                (composerImpl.l(ColorKeys.localColors) as ColorTokens).accentColor(), composerImpl, 432, 0,
+                (composerImpl.consume(ColorKeys.localColors) as ColorTokens).accentColor(), composerImpl, 432, 0,
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.V(-192083743)
+            composerImpl.startReplaceGroup(-192083743)
             val iconModifier = androidx.compose.foundation.layout.d_2.l(companion, 16f)
             k0.i0_2.b(
                 UncheckedIcon.vector.value as n1.f_2, null, iconModifier,
-                (composerImpl.l(ColorKeys.localColors) as ColorTokens).secondaryTextColor(), composerImpl, 432, 0,
+                (composerImpl.consume(ColorKeys.localColors) as ColorTokens).secondaryTextColor(), composerImpl, 432, 0,
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = LabelUpdater(text, enabled, changed, 2)
     }

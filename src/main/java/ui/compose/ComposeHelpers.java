@@ -9,9 +9,9 @@ import g2.l0;
 import app.path.f_2;
 
 import coroutine.timing.m_2;
-import coroutine.timing.n_2;
-import coroutine.timing.r_2;
-import coroutine.timing.x3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import s2.b_2;
 import s2.k_2;
@@ -46,18 +46,18 @@ public abstract class ComposeHelpers {
      * Builds an l0 from the three locals and the constant 8, and reuses the slot's value unless an
      * input changed or the slot holds m_2.a.
      */
-    public static final l0 rememberLambda(n_2 composer) {
-        x3_2 resolverLocal = b2_2.i;
-        r_2 composerImpl = (r_2) composer;
-        l2.r_2 resolver = (l2.r_2) composerImpl.l(resolverLocal);
-        b_2 density = (b_2) composerImpl.l(b2_2.f);
-        k_2 layoutDirection = (k_2) composerImpl.l(b2_2.l);
+    public static final l0 rememberLambda(Composer composer) {
+        ProvidableCompositionLocal resolverLocal = b2_2.i;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        l2.r_2 resolver = (l2.r_2) composerImpl.consume(resolverLocal);
+        b_2 density = (b_2) composerImpl.consume(b2_2.f);
+        k_2 layoutDirection = (k_2) composerImpl.consume(b2_2.l);
         // Non-short-circuit | so every input is checked on every call.
-        boolean changed = composerImpl.g(resolver) | composerImpl.g(density) | composerImpl.g(layoutDirection) | composerImpl.e(8);
-        Object cached = composerImpl.K();
+        boolean changed = composerImpl.changed(resolver) | composerImpl.changed(density) | composerImpl.changed(layoutDirection) | composerImpl.changed(8);
+        Object cached = composerImpl.rememberedValue();
         if (changed || cached == m_2.a) {
             cached = new l0(resolver, density, layoutDirection, 8);
-            composerImpl.f0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         return (l0) cached;
     }

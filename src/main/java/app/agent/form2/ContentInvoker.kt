@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common.ShapeParam
-import coroutine.timing.t_2
 
 /** Restart lambda that calls SwitchRow again with the captured arguments. */
 class ContentInvoker(
@@ -28,7 +27,7 @@ class ContentInvoker(
 ) : (Composer, Int) -> Unit {
 
     /**
-     * ORs 0x01 into flags before passing it to t_2.q. Flags2 goes through t_2.q without that bit
+     * ORs 0x01 into flags before passing it to updateChangedFlags. Flags2 goes through updateChangedFlags without that bit
      * and flags3 is passed as is. The incoming changed value is ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common.ShapeParam
-import coroutine.timing.t_2
 
 /** Restart lambda that calls SwitchRowWithIcon again with the captured arguments. */
 class ExtendedContentInvoker(
@@ -30,7 +29,7 @@ class ExtendedContentInvoker(
 
     /**
      * Each captured field goes to the parameter named beside it, not to a parameter of the same
-     * name. Flags gets 0x01 set, flags2 also goes through t_2.q, flags3 passes unchanged, and
+     * name. Flags gets 0x01 set, flags2 also goes through updateChangedFlags, flags3 passes unchanged, and
      * changed is ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {

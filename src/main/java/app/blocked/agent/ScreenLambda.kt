@@ -20,10 +20,13 @@ import app.agent.form2.i0_2
 import app.agent.form2.k0_2
 import app.agent.form2.m0_2
 import coroutine.timing.d0_2
-import coroutine.timing.m1_2
-import coroutine.timing.r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import app.ui.compose.content
 import coroutine.timing.t_2
-import coroutine.timing.w3_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 import p.k2_2
 import p.o2_2
 import p.y0_2
@@ -141,9 +144,9 @@ class ScreenLambda private constructor(
         // The body returns early only when the masked bits equal 16 and skipComposer.A() is true.
         // In every other case the whole body runs.
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as r_2
-            if (skipComposer.A()) {
-                skipComposer.P()
+            val skipComposer = composer as Composer
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -154,29 +157,29 @@ class ScreenLambda private constructor(
         val onTertiary = tertiaryAction as Function0<Unit>
         val onQuaternary = quaternaryAction as Function0<Unit>
         val measurePolicy = w.r_2.e(a1.b_2.a, false)
-        val impl = composer as r_2
-        val compositeKey = impl.P
-        val localMap = impl.n()
+        val impl = composer as Composer
+        val compositeKey = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = a1.a_2.d(composer, modifier)
         val nodeFactory = y1.l_2.b
-        // If impl.a is not an o0.f_2, r_2.Q() runs and NullPointerException is thrown before any
+        // If impl.a is not an o0.f_2, Composer.Q() runs and NullPointerException is thrown before any
         // node is created. The same guard precedes every node in this class.
-        if (impl.a !is o0.f_2) {
+        if (impl.applier !is o0.f_2) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        impl.Z()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.i0()
+            impl.useNode()
         }
         v_2.n(composer, measurePolicy, y1.l_2.f)
         v_2.n(composer, localMap, y1.l_2.e)
         val setCompositeKey = y1.l_2.i
         // The composite key is written when impl.O is true or the stored value differs. An
         // unchanged key is not written again on later passes.
-        if (impl.O || impl.K() != compositeKey) {
+        if (impl.inserting || impl.rememberedValue() != compositeKey) {
             n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
         }
         v_2.n(composer, materialized, y1.l_2.c)
@@ -184,24 +187,24 @@ class ScreenLambda private constructor(
         // opens and closes a group, so the nesting stays the same.
         val current = screenState.a
         if (current == g_2.a) {
-            impl.V(-385651933)
+            impl.startReplaceGroup(-385651933)
             d3_2.j(onPrimary, composer, 0)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else if (current == f_2.a) {
-            impl.V(-385649221)
+            impl.startReplaceGroup(-385649221)
             r9.f_2.L(onPrimary, onSecondary, composer, 0)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else if (current is e_2) {
-            impl.V(-385643372)
+            impl.startReplaceGroup(-385643372)
             r9.f_2.K(current, onPrimary, onTertiary, onQuaternary, composer, 0)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.V(930176900)
-            impl.r(false)
+            impl.startReplaceGroup(930176900)
+            impl.endReplaceGroup()
         }
         // This closes the node opened after impl.Z(). Every r(true) in this class pairs with one
         // Z(), in reverse order of opening.
-        impl.r(true)
+        impl.endNode()
     }
 
     /**
@@ -210,9 +213,9 @@ class ScreenLambda private constructor(
      */
     private fun renderVoiceInput(composer: o0.n_2, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as r_2
-            if (skipComposer.A()) {
-                skipComposer.P()
+            val skipComposer = composer as Composer
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -228,25 +231,25 @@ class ScreenLambda private constructor(
         val onThird = tertiaryAction as Function1<Any?, Unit>
         val onFourth = quaternaryAction as Function1<Any?, Unit>
         val columnPolicy = y_2.a(arrangement, a1.b_2.m, composer, 6)
-        val impl = composer as r_2
-        val compositeKey = impl.P
-        val localMap = impl.n()
+        val impl = composer as Composer
+        val compositeKey = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = a1.a_2.d(composer, padded)
         val nodeFactory = y1.l_2.b
-        if (impl.a !is o0.f_2) {
+        if (impl.applier !is o0.f_2) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        impl.Z()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.i0()
+            impl.useNode()
         }
         v_2.n(composer, columnPolicy, y1.l_2.f)
         v_2.n(composer, localMap, y1.l_2.e)
         val setCompositeKey = y1.l_2.i
-        if (impl.O || impl.K() != compositeKey) {
+        if (impl.inserting || impl.rememberedValue() != compositeKey) {
             n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
         }
         v_2.n(composer, materialized, y1.l_2.c)
@@ -254,64 +257,64 @@ class ScreenLambda private constructor(
         val titleModifier = androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, endPadding, 0.0f, 11)
         val title = jq.n_2.p0(R.string.giga_app_agent_form_voice_input_title, composer)
         val typographyLocal = qe.p_2.a
-        val themed = composer as r_2
-        val titleStyle = (themed.l(typographyLocal) as qe.o_2).w
-        s_2.p(title, titleModifier, (themed.l(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0,
+        val themed = composer as Composer
+        val titleStyle = (themed.consume(typographyLocal) as qe.o_2).w
+        s_2.p(title, titleModifier, (themed.consume(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 48, 0, 131064)
         val inputState = voiceState as k0_2
         // Without an agent, s_2.s is drawn with the same end padding as the title instead of the
         // four action buttons.
         if (inputState.a == null) {
-            impl.V(954912257)
+            impl.startReplaceGroup(954912257)
             s_2.s(6, 0, composer, androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, endPadding, 0.0f, 11))
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.V(955095188)
+            impl.startReplaceGroup(955095188)
             val agent = inputState.a
             val fieldModifier = androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, 6f, 0.0f, 11)
-            impl.V(-107730093)
+            impl.startReplaceGroup(-107730093)
             // Each click wrapper is rebuilt when its callback or the agent reports a change. The
             // index 0 to 3 passed to i0_2 is what tells the four wrappers apart.
-            val firstChanged = impl.g(onFirst) or impl.g(agent)
-            var first = impl.K()
+            val firstChanged = impl.changed(onFirst) or impl.changed(agent)
+            var first = impl.rememberedValue()
             val emptyValue = o0.m_2.a
             if (firstChanged || first === emptyValue) {
                 first = i0_2(onFirst, agent, 0)
-                impl.f0(first)
+                impl.updateRememberedValue(first)
             }
             val onFirstClick = first as Function0<Unit>
-            impl.r(false)
-            impl.V(-107727721)
-            val secondChanged = impl.g(onSecond) or impl.g(agent)
-            var second = impl.K()
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-107727721)
+            val secondChanged = impl.changed(onSecond) or impl.changed(agent)
+            var second = impl.rememberedValue()
             if (secondChanged || second === emptyValue) {
                 second = i0_2(onSecond, agent, 1)
-                impl.f0(second)
+                impl.updateRememberedValue(second)
             }
             val onSecondClick = second as Function0<Unit>
-            impl.r(false)
-            impl.V(-107725225)
-            val thirdChanged = impl.g(onThird) or impl.g(agent)
-            var third = impl.K()
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-107725225)
+            val thirdChanged = impl.changed(onThird) or impl.changed(agent)
+            var third = impl.rememberedValue()
             if (thirdChanged || third === emptyValue) {
                 third = i0_2(onThird, agent, 2)
-                impl.f0(third)
+                impl.updateRememberedValue(third)
             }
             val onThirdClick = third as Function0<Unit>
-            impl.r(false)
-            impl.V(-107722762)
-            val fourthChanged = impl.g(onFourth) or impl.g(agent)
-            var fourth = impl.K()
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-107722762)
+            val fourthChanged = impl.changed(onFourth) or impl.changed(agent)
+            var fourth = impl.rememberedValue()
             if (fourthChanged || fourth === emptyValue) {
                 fourth = i0_2(onFourth, agent, 3)
-                impl.f0(fourth)
+                impl.updateRememberedValue(fourth)
             }
             val onFourthClick = fourth as Function0<Unit>
-            impl.r(false)
+            impl.endReplaceGroup()
             s_2.t(agent, onFirstClick, onSecondClick, onThirdClick, onFourthClick, fieldModifier, composer, 196608, 0)
-            impl.r(false)
+            impl.endReplaceGroup()
         }
-        impl.r(true)
+        impl.endNode()
     }
 
     /**
@@ -319,13 +322,13 @@ class ScreenLambda private constructor(
      */
     private fun renderCodeInput(composer: o0.n_2, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as r_2
-            if (skipComposer.A()) {
-                skipComposer.P()
+            val skipComposer = composer as Composer
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
-        val codeState = quaternaryAction as w3_2
+        val codeState = quaternaryAction as State<*>
         val code = (codeState.value as xp.l_2).a
         val step = (codeState.value as xp.l_2).b
         val viewModel = state as xp.p_2
@@ -334,21 +337,21 @@ class ScreenLambda private constructor(
         // false.
         val codeComplete = (codeState.value as xp.l_2).a.length == 10
         val onCodeAction = xp.g_2(0, viewModel)
-        val impl = composer as r_2
-        impl.V(1809353302)
+        val impl = composer as Composer
+        impl.startReplaceGroup(1809353302)
         val keyboard = secondaryAction as p3_2
-        val keyboardChanged = impl.g(keyboard)
+        val keyboardChanged = impl.changed(keyboard)
         val onBack = primaryAction as Function0<Unit>
-        val changedAny = keyboardChanged or impl.g(onBack)
-        var remembered = impl.K()
+        val changedAny = keyboardChanged or impl.changed(onBack)
+        var remembered = impl.rememberedValue()
         // The vp.e_2 back handler is rebuilt only when keyboard or onBack reports a change, or
         // when the slot still holds o0.m_2.a.
         if (changedAny || remembered === o0.m_2.a) {
             remembered = vp.e_2(keyboard, onBack, 3)
-            impl.f0(remembered)
+            impl.updateRememberedValue(remembered)
         }
         val backReference = remembered as tt.f_2
-        impl.r(false)
+        impl.endReplaceGroup()
         s_2.x(code, step, onCodeChange, codeComplete, onCodeAction, backReference as Function0<Unit>,
                 tertiaryAction as Function1<Any?, Unit>, xp.f_2(1, viewModel), xp.g_2(1, viewModel), impl, 0)
     }
@@ -358,21 +361,21 @@ class ScreenLambda private constructor(
      */
     private fun renderNotificationsRationale(composer: o0.n_2, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as r_2
-            if (skipComposer.A()) {
-                skipComposer.P()
+            val skipComposer = composer as Composer
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
-        val impl = composer as r_2
-        impl.V(850456581)
+        val impl = composer as Composer
+        impl.startReplaceGroup(850456581)
         // The animation is drawn only when the q2_2.a local is false. Its V group is closed either
         // way.
-        if (!(impl.l(q2_2.a) as Boolean)) {
+        if (!(impl.consume(q2_2.a) as Boolean)) {
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
             u_2.L(R.raw.vi_notifications_request, a1.b_2.k, fill, false, impl, 3504, 0)
         }
-        impl.r(false)
+        impl.endReplaceGroup()
         val baseModifier = a1.o_2.a
         val rootModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c)
         val centerHorizontally = a1.b_2.n
@@ -383,28 +386,28 @@ class ScreenLambda private constructor(
         val onQuaternary = quaternaryAction as Function0<Unit>
         val onFifth = state as Function0<Unit>
         val columnPolicy = y_2.a(arrangement, centerHorizontally, impl, 54)
-        val compositeKey = impl.P
-        val localMap = impl.n()
+        val compositeKey = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = a1.a_2.d(impl, rootModifier)
         val nodeFactory = y1.l_2.b
         // hasApplier is read once and reused to guard the nested content column.
-        val hasApplier = impl.a is o0.f_2
+        val hasApplier = impl.applier is o0.f_2
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        impl.Z()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.i0()
+            impl.useNode()
         }
         val setMeasurePolicy = y1.l_2.f
         v_2.n(impl, columnPolicy, setMeasurePolicy)
         val setLocalMap = y1.l_2.e
         v_2.n(impl, localMap, setLocalMap)
         val setCompositeKey = y1.l_2.i
-        if (impl.O || impl.K() != compositeKey) {
+        if (impl.inserting || impl.rememberedValue() != compositeKey) {
             n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
         }
         val setModifier = y1.l_2.c
@@ -414,55 +417,55 @@ class ScreenLambda private constructor(
         val top = 24f
         val contentModifier = androidx.compose.foundation.layout.a_2.w(baseModifier, horizontal, top, horizontal, 32f)
         val contentPolicy = y_2.a(w.l_2.d, a1.b_2.m, impl, 6)
-        val contentKey = impl.P
-        val contentLocalMap = impl.n()
+        val contentKey = impl.compoundKeyHash
+        val contentLocalMap = impl.currentCompositionLocalMap
         val contentMaterialized = a1.a_2.d(impl, contentModifier)
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        impl.Z()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.i0()
+            impl.useNode()
         }
         v_2.n(impl, contentPolicy, setMeasurePolicy)
         v_2.n(impl, contentLocalMap, setLocalMap)
-        if (impl.O || impl.K() != contentKey) {
+        if (impl.inserting || impl.rememberedValue() != contentKey) {
             n6.g_2.z(contentKey, impl, contentKey, setCompositeKey)
         }
         v_2.n(impl, contentMaterialized, setModifier)
         val title = jq.n_2.p0(R.string.giga_app_notifications_rationale_title, impl)
         val typographyLocal = qe.p_2.a
         s_2.p(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
-                (impl.l(typographyLocal) as qe.o_2).j, impl, 0, 0, 131070)
+                (impl.consume(typographyLocal) as qe.o_2).j, impl, 0, 0, 131070)
         val subtitleModifier = androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
         val subtitle = jq.n_2.p0(R.string.giga_app_notifications_rationale_subtitle, impl)
-        val subtitleStyle = (impl.l(typographyLocal) as qe.o_2).E
-        s_2.p(subtitle, subtitleModifier, (impl.l(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null, null, 0L, 0,
+        val subtitleStyle = (impl.consume(typographyLocal) as qe.o_2).E
+        s_2.p(subtitle, subtitleModifier, (impl.consume(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null, null, 0L, 0,
                 false, 0, 0, null, subtitleStyle, impl, 48, 0, 131064)
         val permissionState = tn.p_2.V(impl)
         val buttonModifier = androidx.compose.foundation.layout.a_2.x(
                 androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 0.0f, top, 0.0f, 0.0f, 13)
-        impl.V(-1839401266)
+        impl.startReplaceGroup(-1839401266)
         // The allow handler is rebuilt when any of its five captured inputs reports a change,
         // permissionState included.
-        val changedAny = impl.g(onSecondary) or impl.g(permissionState) or impl.g(onTertiary) or impl.g(onQuaternary) or
-                impl.g(onFifth)
-        var remembered = impl.K()
+        val changedAny = impl.changed(onSecondary) or impl.changed(permissionState) or impl.changed(onTertiary) or impl.changed(onQuaternary) or
+                impl.changed(onFifth)
+        var remembered = impl.rememberedValue()
         if (changedAny || remembered === o0.m_2.a) {
             remembered = v2.f_2(onSecondary, permissionState, onTertiary, onQuaternary, onFifth, 1)
-            impl.f0(remembered)
+            impl.updateRememberedValue(remembered)
         }
         val onAllow = remembered as Function0<Unit>
-        impl.r(false)
+        impl.endReplaceGroup()
         td.c_2.w(onAllow, buttonModifier, false, 0.0f, 0L, null, null, null, null, 0L, 0L, null, null, hq.b_2.a, impl, 48, 3072,
                 8188)
         // Two r(true) calls close the content column and then the root column, in reverse of how
         // they were opened.
-        impl.r(true)
-        impl.r(true)
+        impl.endNode()
+        impl.endNode()
     }
 
     /**
@@ -473,20 +476,20 @@ class ScreenLambda private constructor(
         // When the low bits 0xe of changed are zero, 4 is added if impl.g(scope) is true and 2
         // otherwise. Example: changed 16 with g false gives 18, and 18 and 0x5b is 18, so the body
         // may return early. With g true it gives 20, so the body always runs.
-        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as r_2).g(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
         if ((dirty and 0x5b) == 18) {
-            val skipComposer = composer as r_2
-            if (skipComposer.A()) {
-                skipComposer.P()
+            val skipComposer = composer as Composer
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
         val listState = state as g0_2
-        val impl = composer as r_2
-        impl.V(-546192220)
-        val density = impl.l(b2_2.f) as s2.b_2
+        val impl = composer as Composer
+        impl.startReplaceGroup(-546192220)
+        val density = impl.consume(b2_2.f) as s2.b_2
         val maxHeaderHeight = 72f
-        val cached = impl.K()
+        val cached = impl.rememberedValue()
         val emptyValue = o0.m_2.a
         val coroutineScope = ((if (cached === emptyValue) p.l_2.d(t_2.l(impl), impl) else cached) as d0_2).a
         val noKeys = arrayOfNulls<Any>(0)
@@ -498,40 +501,40 @@ class ScreenLambda private constructor(
         val keys = java.util.Arrays.copyOf(noKeys, 0)
         val saveWrapper = x0.a_2(1, baseSaver)
         val restoreWrapper = x0.b_2(0, baseSaver)
-        val headerOffset = qq.j_2.L0(keys, x0.r_2(saveWrapper, restoreWrapper), null, initialOffset, impl, 3072, 0) as m1_2
+        val headerOffset = qq.j_2.L0(keys, x0.r_2(saveWrapper, restoreWrapper), null, initialOffset, impl, 3072, 0) as MutableState<*>
         val insetsCache = p1_2.u
         val topInset = androidx.compose.foundation.layout.a_2.e(f0_2.c(impl).e, impl).a()
-        val headerHeight = qq.j_2.L0(arrayOfNulls<Any>(0), null, null, iq.k_2.g, impl, 3080, 6) as m1_2
-        val contentHeight = qq.j_2.L0(arrayOfNulls<Any>(0), null, null, iq.k_2.i, impl, 3080, 6) as m1_2
-        impl.V(-95625208)
-        val changedAny = impl.g(listState) or impl.g(coroutineScope)
-        var remembered = impl.K()
+        val headerHeight = qq.j_2.L0(arrayOfNulls<Any>(0), null, null, iq.k_2.g, impl, 3080, 6) as MutableState<*>
+        val contentHeight = qq.j_2.L0(arrayOfNulls<Any>(0), null, null, iq.k_2.i, impl, 3080, 6) as MutableState<*>
+        impl.startReplaceGroup(-95625208)
+        val changedAny = impl.changed(listState) or impl.changed(coroutineScope)
+        var remembered = impl.rememberedValue()
         // The header state is rebuilt only when listState or the coroutine scope reports a change.
         // Density, top inset and the three saved heights captured at creation stay in it until
         // then.
         if (changedAny || remembered === emptyValue) {
             val created = iq.z_2(coroutineScope, density, headerOffset, topInset, listState, headerHeight, contentHeight,
                     maxHeaderHeight)
-            impl.f0(created)
+            impl.updateRememberedValue(created)
             remembered = created
         }
         val headerState = remembered as iq.z_2
-        impl.r(false)
-        impl.r(false)
-        impl.V(-1309355049)
+        impl.endReplaceGroup()
+        impl.endReplaceGroup()
+        impl.startReplaceGroup(-1309355049)
         val baseModifier = a1.o_2.a
         val fillWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
-        impl.V(-1309356626)
-        val headerChanged = impl.g(headerState)
-        var positioned = impl.K()
+        impl.startReplaceGroup(-1309356626)
+        val headerChanged = impl.changed(headerState)
+        var positioned = impl.rememberedValue()
         // onPositioned wraps headerState, so every new header state also produces a new position
         // callback.
         if (headerChanged || positioned === emptyValue) {
             positioned = iq.p_2(0, headerState)
-            impl.f0(positioned)
+            impl.updateRememberedValue(positioned)
         }
         val onPositioned = positioned as tt.f_2
-        impl.r(false)
+        impl.endReplaceGroup()
         val measured = androidx.compose.ui.layout.a_2.l(fillWidth, onPositioned as Function1<Any?, Unit>)
         // The offset by -headerState.b() applies only while headerState.f.value is true. Otherwise
         // the header keeps just the measured modifier.
@@ -540,33 +543,33 @@ class ScreenLambda private constructor(
         } else {
             measured
         }
-        impl.r(false)
+        impl.endReplaceGroup()
         val boxModifier = a1.a_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.y(headerModifier),
                 64f, Float.NaN), 1.0f)
         val header = primaryAction as Function2<Any?, Any?, Unit>
         val topStart = a1.b_2.a
         val boxPolicy = w.r_2.e(topStart, false)
-        val compositeKey = impl.P
-        val localMap = impl.n()
+        val compositeKey = impl.compoundKeyHash
+        val localMap = impl.currentCompositionLocalMap
         val materialized = a1.a_2.d(impl, boxModifier)
         val nodeFactory = y1.l_2.b
-        val hasApplier = impl.a is o0.f_2
+        val hasApplier = impl.applier is o0.f_2
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        impl.Z()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.i0()
+            impl.useNode()
         }
         val setMeasurePolicy = y1.l_2.f
         v_2.n(impl, boxPolicy, setMeasurePolicy)
         val setLocalMap = y1.l_2.e
         v_2.n(impl, localMap, setLocalMap)
         val setCompositeKey = y1.l_2.i
-        if (impl.O || impl.K() != compositeKey) {
+        if (impl.inserting || impl.rememberedValue() != compositeKey) {
             n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
         }
         val setModifier = y1.l_2.c
@@ -582,22 +585,22 @@ class ScreenLambda private constructor(
         val footerModifier = androidx.compose.foundation.layout.a_2.x(bottomModifier, side, 0.0f, side, 8f, 2)
         val footer = quaternaryAction as Function2<Any?, Any?, Unit>
         val footerPolicy = w.r_2.e(topStart, false)
-        val footerKey = impl.P
-        val footerLocalMap = impl.n()
+        val footerKey = impl.compoundKeyHash
+        val footerLocalMap = impl.currentCompositionLocalMap
         val footerMaterialized = a1.a_2.d(impl, footerModifier)
         if (!hasApplier) {
             com.google.crypto.tink.internal.r_2.Q()
             throw NullPointerException()
         }
-        impl.Z()
-        if (impl.O) {
-            impl.m(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.i0()
+            impl.useNode()
         }
         v_2.n(impl, footerPolicy, setMeasurePolicy)
         v_2.n(impl, footerLocalMap, setLocalMap)
-        if (impl.O || impl.K() != footerKey) {
+        if (impl.inserting || impl.rememberedValue() != footerKey) {
             n6.g_2.z(footerKey, impl, footerKey, setCompositeKey)
         }
         v_2.n(impl, footerMaterialized, setModifier)
@@ -642,9 +645,9 @@ class ScreenLambda private constructor(
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -655,25 +658,25 @@ class ScreenLambda private constructor(
                 val onThird = tertiaryAction as Function1<Any?, Unit>
                 val onFourth = quaternaryAction as Function1<Any?, Unit>
                 val columnPolicy = y_2.a(w.l_2.c, startAlignment, composer, 0)
-                val impl = composer as r_2
-                val compositeKey = impl.P
-                val localMap = impl.n()
+                val impl = composer as Composer
+                val compositeKey = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, fill)
                 val nodeFactory = y1.l_2.b
-                if (impl.a !is o0.f_2) {
+                if (impl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 v_2.n(composer, columnPolicy, y1.l_2.f)
                 v_2.n(composer, localMap, y1.l_2.e)
                 val setCompositeKey = y1.l_2.i
-                if (impl.O || impl.K() != compositeKey) {
+                if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
                 }
                 v_2.n(composer, materialized, y1.l_2.c)
@@ -681,14 +684,14 @@ class ScreenLambda private constructor(
                         composableLambda(composer, 1226933148, true, mp.f_2(12, onBack)), null, null, composer, 432, 24)
                 xn.b0_2.a(agentState, layoutScope.c(baseModifier, true), yr.c_2.f, null, null, jq.l_2.c,
                         composableLambda(composer, 1141955566, true, jq.m_2(onBack, onSecondary, onThird, onFourth)), composer, 1835392, 24)
-                impl.r(true)
+                impl.endNode()
                 return
             }
             7 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -700,28 +703,28 @@ class ScreenLambda private constructor(
                 val onThird = tertiaryAction as Function0<Unit>
                 val onFourth = quaternaryAction as Function0<Unit>
                 val columnPolicy = y_2.a(w.l_2.c, centerHorizontally, composer, 48)
-                val impl = composer as r_2
-                val compositeKey = impl.P
-                val localMap = impl.n()
+                val impl = composer as Composer
+                val compositeKey = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, rootModifier)
                 val nodeFactory = y1.l_2.b
-                val hasApplier = impl.a is o0.f_2
+                val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = y1.l_2.f
                 v_2.n(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = y1.l_2.e
                 v_2.n(composer, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (impl.O || impl.K() != compositeKey) {
+                if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
@@ -729,47 +732,47 @@ class ScreenLambda private constructor(
                 cr.t_2.b0(screenState.a, onFirst, onSecond, composer, 0)
                 val contentModifier = androidx.compose.foundation.layout.d_2.c(layoutScope.c(baseModifier, true), 1.0f)
                 val boxPolicy = w.r_2.e(centerAlignment, false)
-                val boxKey = impl.P
-                val boxLocalMap = impl.n()
+                val boxKey = impl.compoundKeyHash
+                val boxLocalMap = impl.currentCompositionLocalMap
                 val boxMaterialized = a1.a_2.d(composer, contentModifier)
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 v_2.n(composer, boxPolicy, setMeasurePolicy)
                 v_2.n(composer, boxLocalMap, setLocalMap)
-                if (impl.O || impl.K() != boxKey) {
+                if (impl.inserting || impl.rememberedValue() != boxKey) {
                     n6.g_2.z(boxKey, impl, boxKey, setCompositeKey)
                 }
                 v_2.n(composer, boxMaterialized, setModifier)
                 val content = screenState.c
                 val loading = content is mq.j_2
                 if (loading) {
-                    impl.V(1095395845)
+                    impl.startReplaceGroup(1095395845)
                     tn.p_2.h(0.0f, 6, 14, 0L, 0L, composer,
                             androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.x(baseModifier,
                             0.0f, 0.0f, 0.0f, 64f, 7), 72f))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (content is mq.i_2) {
-                    impl.V(1095403266)
+                    impl.startReplaceGroup(1095403266)
                     cr.t_2.a0(6, 0, composer, androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, 0.0f, 64f, 7))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (content is mq.k_2) {
-                    impl.V(1095408765)
+                    impl.startReplaceGroup(1095408765)
                     cr.t_2.v0(content.b, content.c, content.d, composer, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
                     // Any other content type leaves the box empty.
-                    impl.V(-401822960)
-                    impl.r(false)
+                    impl.startReplaceGroup(-401822960)
+                    impl.endReplaceGroup()
                 }
-                impl.V(1095417927)
+                impl.startReplaceGroup(1095417927)
                 // The bottom button is drawn only when screenState.b is true. The group around it
                 // is opened either way, so the following r(false) always has a partner.
                 if (screenState.b) {
@@ -778,58 +781,58 @@ class ScreenLambda private constructor(
                     tn.p_2.v(onFourth, androidx.compose.foundation.layout.a_2.x(aligned, side, 0.0f, side, 8f, 2), 0L, null,
                             0L, 0L, mq.h_2.a, composer, 1572864, 60)
                 }
-                impl.r(false)
-                impl.r(true)
-                impl.V(797216737)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.startReplaceGroup(797216737)
                 // This condition holds exactly when content is mq.k_2, so the z0 footer appears
                 // only together with the v0 content.
                 if (!loading && content !is mq.i_2 && content is mq.k_2) {
                     val side = 16f
                     cr.t_2.z0(6, 0, composer, androidx.compose.foundation.layout.a_2.w(baseModifier, side, 8f, side, 24f), onThird)
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 return
             }
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val listModifier = androidx.compose.foundation.layout.a_2.t(
                         com.google.crypto.tink.internal.r_2.W(androidx.compose.foundation.layout.d_2.c, 72f), 16f)
-                val impl = composer as r_2
-                impl.V(-597811083)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-597811083)
                 val model = state as cr.h_2
-                val modelChanged = impl.g(model)
+                val modelChanged = impl.changed(model)
                 val onFirst = secondaryAction as Function1<Any?, Unit>
-                val firstChanged = modelChanged or impl.g(onFirst)
+                val firstChanged = modelChanged or impl.changed(onFirst)
                 val onSecond = tertiaryAction as Function1<Any?, Unit>
-                val secondChanged = firstChanged or impl.g(onSecond)
+                val secondChanged = firstChanged or impl.changed(onSecond)
                 val onThird = quaternaryAction as Function1<Any?, Unit>
-                val thirdChanged = secondChanged or impl.g(onThird)
+                val thirdChanged = secondChanged or impl.changed(onThird)
                 val onDismiss = primaryAction as Function0<Unit>
-                val changedAny = thirdChanged or impl.g(onDismiss)
-                var remembered = impl.K()
+                val changedAny = thirdChanged or impl.changed(onDismiss)
+                var remembered = impl.rememberedValue()
                 // The list content lambda is rebuilt when the model or any of the four callbacks
                 // reports a change, or when the slot is still empty.
                 if (changedAny || remembered === emptyValue) {
                     remembered = c.d_2(model, onFirst, onSecond, onThird, onDismiss, 9)
-                    impl.f0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val listContent = remembered as Function1<Any?, Unit>
-                impl.r(false)
+                impl.endReplaceGroup()
                 r9.f_2.x(listModifier, null, null, false, listContent, impl, 0, 14)
                 return
             }
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -838,36 +841,36 @@ class ScreenLambda private constructor(
                 // secondaryAction as er.k_2 for their top padding.
                 val phase = content.a
                 if (phase is gr.f_2) {
-                    val impl = composer as r_2
-                    impl.V(-286930834)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-286930834)
                     qq.j_2.P(0, 0, 2, impl,
                             androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f,
                             (secondaryAction as er.k_2).a(), 0.0f, 0.0f, 13), androidx.compose.foundation.a_2.o(impl), 12))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (phase is gr.e_2) {
-                    val impl = composer as r_2
-                    impl.V(-304546656)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-304546656)
                     on.m_2.R(0, 0, impl,
                             androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.d_2.c, 0.0f,
                             (secondaryAction as er.k_2).a(), 0.0f, 64f, 5), primaryAction as Function0<Unit>)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (phase == gr.d_2.a) {
-                    val impl = composer as r_2
-                    impl.V(-286908674)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-286908674)
                     on.m_2.Q(0, 0, impl,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.d_2.c,
                             androidx.compose.foundation.a_2.o(impl), 14)))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (phase == gr.h_2.a) {
-                    val impl = composer as r_2
-                    impl.V(-286899618)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-286899618)
                     on.m_2.O(0, 0, impl,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.d_2.c,
                             androidx.compose.foundation.a_2.o(impl), 14)))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (phase is gr.g_2) {
-                    val impl = composer as r_2
-                    impl.V(-286890085)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-286890085)
                     val loaded = content.a as gr.g_2
                     val items = loaded.a
                     val filter = loaded.b
@@ -876,19 +879,19 @@ class ScreenLambda private constructor(
                     val onRetry = primaryAction as Function0<Unit>
                     val insets = secondaryAction as er.k_2
                     on.m_2.S(items, filter, onFirst, onSecond, onRetry, insets.b, insets.a(), null, impl, 8, 128)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as r_2
-                    impl.V(-303214586)
-                    impl.r(false)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(-303214586)
+                    impl.endReplaceGroup()
                 }
                 return
             }
             12 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -898,28 +901,28 @@ class ScreenLambda private constructor(
                 val onThird = tertiaryAction as Function0<Unit>
                 val agent = quaternaryAction as x0_2
                 val rowPolicy = c1_2.a(w.l_2.a, centerVertically, composer, 48)
-                val impl = composer as r_2
-                val compositeKey = impl.P
-                val localMap = impl.n()
+                val impl = composer as Composer
+                val compositeKey = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, baseModifier)
                 val nodeFactory = y1.l_2.b
-                val hasApplier = impl.a is o0.f_2
+                val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = y1.l_2.f
                 v_2.n(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = y1.l_2.e
                 v_2.n(composer, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (impl.O || impl.K() != compositeKey) {
+                if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
@@ -930,22 +933,22 @@ class ScreenLambda private constructor(
                 val infoModifier = androidx.compose.foundation.layout.a_2.x(weighted, padding, padding, 0.0f, padding, 4)
                 val gap = 8f
                 val infoPolicy = c1_2.a(w.l_2.g(gap), centerVertically, composer, 54)
-                val infoKey = impl.P
-                val infoLocalMap = impl.n()
+                val infoKey = impl.compoundKeyHash
+                val infoLocalMap = impl.currentCompositionLocalMap
                 val infoMaterialized = a1.a_2.d(composer, infoModifier)
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 v_2.n(composer, infoPolicy, setMeasurePolicy)
                 v_2.n(composer, infoLocalMap, setLocalMap)
-                if (impl.O || impl.K() != infoKey) {
+                if (impl.inserting || impl.rememberedValue() != infoKey) {
                     n6.g_2.z(infoKey, impl, infoKey, setCompositeKey)
                 }
                 v_2.n(composer, infoMaterialized, setModifier)
@@ -953,54 +956,54 @@ class ScreenLambda private constructor(
                 xr.q_2.a(xr.q_2.e(agent, composer), avatarModifier, null, 0L, composer, 48, 12)
                 val textModifier = androidx.compose.foundation.layout.d_2.e(rowScope.a(baseModifier, 1.0f, true), 68f, Float.NaN)
                 val textPolicy = y_2.a(w.l_2.h(gap), startAlignment, composer, 6)
-                val textKey = impl.P
-                val textLocalMap = impl.n()
+                val textKey = impl.compoundKeyHash
+                val textLocalMap = impl.currentCompositionLocalMap
                 val textMaterialized = a1.a_2.d(composer, textModifier)
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 v_2.n(composer, textPolicy, setMeasurePolicy)
                 v_2.n(composer, textLocalMap, setLocalMap)
-                if (impl.O || impl.K() != textKey) {
+                if (impl.inserting || impl.rememberedValue() != textKey) {
                     n6.g_2.z(textKey, impl, textKey, setCompositeKey)
                 }
                 v_2.n(composer, textMaterialized, setModifier)
                 val name = agent.b
                 val typographyLocal = qe.p_2.a
                 s_2.p(name, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
-                        ((composer as r_2).l(typographyLocal) as qe.o_2).u, composer, 0, 24960, 110590)
+                        ((composer as Composer).consume(typographyLocal) as qe.o_2).u, composer, 0, 24960, 110590)
                 i3_2.a(agent, null, null, composer, 0, 6)
                 // These two calls close the text column and then the info row, in that order,
                 // before the controls are added to the outer row.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
                 val vertical = 24f
                 val controlsModifier = androidx.compose.foundation.layout.a_2.w(baseModifier, gap, vertical, 20f, vertical)
                 // The controls take their input from voiceItem.voice, not from the agent.
                 nr.o_2.h0(nr.o_2.D1(voiceItem.voice, composer, 0), controlsModifier, onFirst, onSecond, onThird, composer, 0, 0)
-                impl.r(true)
+                impl.endNode()
                 return
             }
             13 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val densityLocal = b2_2.f
-                val impl = composer as r_2
-                val density = impl.l(densityLocal) as s2.b_2
+                val impl = composer as Composer
+                val density = impl.consume(densityLocal) as s2.b_2
                 val colorsLocal = vr.e_2.a
-                val highlight = (impl.l(colorsLocal) as vr.c_2).q
+                val highlight = (impl.consume(colorsLocal) as vr.c_2).q
                 val bounds = state as g1.d_2
                 val size = bounds.e()
                 // packed pair of NaNs marks an unspecified size
@@ -1017,21 +1020,21 @@ class ScreenLambda private constructor(
                 // the radius is 20 plus that amount.
                 val radius = density.G(10f) + halfSide
                 val center = bounds.c()
-                val background = (impl.l(colorsLocal) as vr.c_2).p
-                val tint = (impl.l(colorsLocal) as vr.c_2).c
-                impl.V(-1609187415)
-                var remembered = impl.K()
+                val background = (impl.consume(colorsLocal) as vr.c_2).p
+                val tint = (impl.consume(colorsLocal) as vr.c_2).c
+                impl.startReplaceGroup(-1609187415)
+                var remembered = impl.rememberedValue()
                 // No inputs are checked here. The y0_2 started at l2_2.Idle is therefore created
                 // once for this slot and kept on later calls of this kind.
                 if (remembered === emptyValue) {
                     remembered = y0_2(l2_2.Idle)
-                    impl.f0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val transitionState = remembered as y0_2
-                impl.r(false)
+                impl.endReplaceGroup()
                 val transition: k2_2 = o2_2.c(transitionState, null, impl, 0, 2)
-                t_2.e(transitionState.b.value, m2_2(transitionState, primaryAction as Function0<Unit>,
-                        secondaryAction as Function0<Unit>, null), impl)
+                impl.content(0) { LaunchedEffect(transitionState.b.value, m2_2(transitionState, primaryAction as Function0<Unit>,
+                        secondaryAction as Function0<Unit>, null) as suspend CoroutineScope.() -> Unit) }
                 e0_2.e(transition, xr.h_2.p, null, androidx.compose.animation.b_2.f(null, 3),
                         androidx.compose.animation.b_2.g(null, 3),
                         composableLambda(impl, -963381769, true, r2_2(quaternaryAction as Function2<Any?, Any?, Unit>, center, radius, highlight,
@@ -1041,9 +1044,9 @@ class ScreenLambda private constructor(
             }
             14 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1054,33 +1057,33 @@ class ScreenLambda private constructor(
                 val topEnd = tertiaryAction as Function2<Any?, Any?, Unit>?
                 val bottom = quaternaryAction as Function2<Any?, Any?, Unit>?
                 val columnPolicy = y_2.a(w.l_2.c, centerHorizontally, composer, 48)
-                val impl = composer as r_2
-                val compositeKey = impl.P
-                val localMap = impl.n()
+                val impl = composer as Composer
+                val compositeKey = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, rootModifier)
                 val nodeFactory = y1.l_2.b
-                val hasApplier = impl.a is o0.f_2
+                val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = y1.l_2.f
                 v_2.n(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = y1.l_2.e
                 v_2.n(composer, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (impl.O || impl.K() != compositeKey) {
+                if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
                 v_2.n(composer, materialized, setModifier)
-                impl.V(1933848030)
+                impl.startReplaceGroup(1933848030)
                 val topStart = a1.b_2.a
                 // Each optional slot opens its V group even when it is null. The r(false) after
                 // the if therefore always has a partner, and the group layout is the same with or
@@ -1088,147 +1091,147 @@ class ScreenLambda private constructor(
                 if (background != null) {
                     val backgroundModifier = a1.a_2.e(androidx.compose.foundation.layout.a_2.y(baseModifier), 1.0f)
                     val backgroundPolicy = w.r_2.e(topStart, false)
-                    val backgroundKey = impl.P
-                    val backgroundLocalMap = impl.n()
+                    val backgroundKey = impl.compoundKeyHash
+                    val backgroundLocalMap = impl.currentCompositionLocalMap
                     val backgroundMaterialized = a1.a_2.d(composer, backgroundModifier)
                     if (!hasApplier) {
                         com.google.crypto.tink.internal.r_2.Q()
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
                     v_2.n(composer, backgroundPolicy, setMeasurePolicy)
                     v_2.n(composer, backgroundLocalMap, setLocalMap)
-                    if (impl.O || impl.K() != backgroundKey) {
+                    if (impl.inserting || impl.rememberedValue() != backgroundKey) {
                         n6.g_2.z(backgroundKey, impl, backgroundKey, setCompositeKey)
                     }
                     v_2.n(composer, backgroundMaterialized, setModifier)
                     background.invoke(composer, zero)
-                    impl.r(true)
+                    impl.endNode()
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
                 val contentModifier = a1.a_2.e(layoutScope.c(baseModifier, true), 0.0f)
                 val contentPolicy = w.r_2.e(topStart, false)
-                val contentKey = impl.P
-                val contentLocalMap = impl.n()
+                val contentKey = impl.compoundKeyHash
+                val contentLocalMap = impl.currentCompositionLocalMap
                 val contentMaterialized = a1.a_2.d(composer, contentModifier)
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 v_2.n(composer, contentPolicy, setMeasurePolicy)
                 v_2.n(composer, contentLocalMap, setLocalMap)
-                if (impl.O || impl.K() != contentKey) {
+                if (impl.inserting || impl.rememberedValue() != contentKey) {
                     n6.g_2.z(contentKey, impl, contentKey, setCompositeKey)
                 }
                 v_2.n(composer, contentMaterialized, setModifier)
                 // content is required and throws NullPointerException when null, unlike the four
                 // optional slots around it.
                 content!!.invoke(composer, zero)
-                impl.V(-70699588)
+                impl.startReplaceGroup(-70699588)
                 if (topEnd != null) {
                     val topEndModifier = androidx.compose.foundation.layout.a_2.t(boxScope.b(baseModifier, a1.b_2.i), 16f)
                     val topEndPolicy = w.r_2.e(centerAlignment, false)
-                    val topEndKey = impl.P
-                    val topEndLocalMap = impl.n()
+                    val topEndKey = impl.compoundKeyHash
+                    val topEndLocalMap = impl.currentCompositionLocalMap
                     val topEndMaterialized = a1.a_2.d(composer, topEndModifier)
                     if (!hasApplier) {
                         com.google.crypto.tink.internal.r_2.Q()
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
                     v_2.n(composer, topEndPolicy, setMeasurePolicy)
                     v_2.n(composer, topEndLocalMap, setLocalMap)
-                    if (impl.O || impl.K() != topEndKey) {
+                    if (impl.inserting || impl.rememberedValue() != topEndKey) {
                         n6.g_2.z(topEndKey, impl, topEndKey, setCompositeKey)
                     }
                     v_2.n(composer, topEndMaterialized, setModifier)
                     topEnd.invoke(composer, zero)
-                    impl.r(true)
+                    impl.endNode()
                 }
-                impl.r(false)
-                impl.V(-70688067)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-70688067)
                 if (bottom != null) {
                     val bottomModifier = androidx.compose.foundation.layout.a_2.u(boxScope.b(baseModifier, bottomCenter), 24f, 8f)
                     val bottomPolicy = w.r_2.e(topStart, false)
-                    val bottomKey = impl.P
-                    val bottomLocalMap = impl.n()
+                    val bottomKey = impl.compoundKeyHash
+                    val bottomLocalMap = impl.currentCompositionLocalMap
                     val bottomMaterialized = a1.a_2.d(composer, bottomModifier)
                     if (!hasApplier) {
                         com.google.crypto.tink.internal.r_2.Q()
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
                     v_2.n(composer, bottomPolicy, setMeasurePolicy)
                     v_2.n(composer, bottomLocalMap, setLocalMap)
-                    if (impl.O || impl.K() != bottomKey) {
+                    if (impl.inserting || impl.rememberedValue() != bottomKey) {
                         n6.g_2.z(bottomKey, impl, bottomKey, setCompositeKey)
                     }
                     v_2.n(composer, bottomMaterialized, setModifier)
                     bottom.invoke(composer, zero)
-                    impl.r(true)
+                    impl.endNode()
                 }
-                impl.r(false)
-                impl.r(true)
-                impl.V(1933887006)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.startReplaceGroup(1933887006)
                 if (bottomBar != null) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
                     val side = 16f
                     val barModifier = a1.a_2.e(androidx.compose.foundation.layout.a_2.w(fillWidth, side, 4f, side, side), 1.0f)
                     val barPolicy = w.r_2.e(topStart, false)
-                    val barKey = impl.P
-                    val barLocalMap = impl.n()
+                    val barKey = impl.compoundKeyHash
+                    val barLocalMap = impl.currentCompositionLocalMap
                     val barMaterialized = a1.a_2.d(composer, barModifier)
                     if (!hasApplier) {
                         com.google.crypto.tink.internal.r_2.Q()
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
                     v_2.n(composer, barPolicy, setMeasurePolicy)
                     v_2.n(composer, barLocalMap, setLocalMap)
-                    if (impl.O || impl.K() != barKey) {
+                    if (impl.inserting || impl.rememberedValue() != barKey) {
                         n6.g_2.z(barKey, impl, barKey, setCompositeKey)
                     }
                     v_2.n(composer, barMaterialized, setModifier)
                     // bottomBar is the only slot given a scope. It receives boxScope and 6, while
                     // the other slots get zero.
                     bottomBar.invoke(boxScope, composer, 6)
-                    impl.r(true)
+                    impl.endNode()
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1240,28 +1243,28 @@ class ScreenLambda private constructor(
                 val title = tertiaryAction as Function2<Any?, Any?, Unit>
                 val subtitle = quaternaryAction as Function2<Any?, Any?, Unit>
                 val rowPolicy = c1_2.a(arrangement, centerVertically, composer, 54)
-                val impl = composer as r_2
-                val compositeKey = impl.P
-                val localMap = impl.n()
+                val impl = composer as Composer
+                val compositeKey = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = a1.a_2.d(composer, rowModifier)
                 val nodeFactory = y1.l_2.b
-                val hasApplier = impl.a is o0.f_2
+                val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = y1.l_2.f
                 v_2.n(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap = y1.l_2.e
                 v_2.n(composer, localMap, setLocalMap)
                 val setCompositeKey = y1.l_2.i
-                if (impl.O || impl.K() != compositeKey) {
+                if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     n6.g_2.z(compositeKey, impl, compositeKey, setCompositeKey)
                 }
                 val setModifier = y1.l_2.c
@@ -1275,39 +1278,39 @@ class ScreenLambda private constructor(
                 // after the leading slot and the close icon.
                 val element = LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true)
                 val textPolicy = y_2.a(w.l_2.g(4f), startAlignment, composer, 6)
-                val textKey = impl.P
-                val textLocalMap = impl.n()
+                val textKey = impl.compoundKeyHash
+                val textLocalMap = impl.currentCompositionLocalMap
                 val textMaterialized = a1.a_2.d(composer, element)
                 if (!hasApplier) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
                 v_2.n(composer, textPolicy, setMeasurePolicy)
                 v_2.n(composer, textLocalMap, setLocalMap)
-                if (impl.O || impl.K() != textKey) {
+                if (impl.inserting || impl.rememberedValue() != textKey) {
                     n6.g_2.z(textKey, impl, textKey, setCompositeKey)
                 }
                 v_2.n(composer, textMaterialized, setModifier)
                 val typographyLocal = qe.p_2.a
-                val themed = composer as r_2
-                x2_2.a((themed.l(typographyLocal) as qe.o_2).v, composableLambda(composer, -767708126, true, c0.o_2(22, title)), composer, 48)
-                val subtitleStyle = (themed.l(typographyLocal) as qe.o_2).w
-                x2_2.a(n0_2.a(0, 16777214, (themed.l(qe.f_2.a) as qe.d_2).xc(), 0L, 0L, 0L, null, subtitleStyle, null, null, null,
+                val themed = composer as Composer
+                x2_2.a((themed.consume(typographyLocal) as qe.o_2).v, composableLambda(composer, -767708126, true, c0.o_2(22, title)), composer, 48)
+                val subtitleStyle = (themed.consume(typographyLocal) as qe.o_2).w
+                x2_2.a(n0_2.a(0, 16777214, (themed.consume(qe.f_2.a) as qe.d_2).xc(), 0L, 0L, 0L, null, subtitleStyle, null, null, null,
                         null), composableLambda(composer, -92565173, true, c0.o_2(23, subtitle)), composer, 48)
-                impl.r(true)
+                impl.endNode()
                 val closeIcon = w_2.a.value as n1.f_2
                 val iconSize = h1_2.XSmall
                 td.c_2.g(closeIcon, null, jq.n_2.p0(R.string.giga_app_content_description_action_close, composer), iconSize, 0L,
                         false, null, onClose, composer, 3072, 114)
                 // The first r(true) closes the text column and this one closes the row, so the
                 // close icon sits in the row after the text.
-                impl.r(true)
+                impl.endNode()
                 return
             }
         }
@@ -1329,101 +1332,101 @@ class ScreenLambda private constructor(
                 // This follows the same rule as kind 4, with the condition written negated.
                 // Example: changed 16 with impl.g(route) false gives 18, which passes the 0x5b
                 // test below.
-                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as r_2).g(route)) 2 else 4) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if (!(composer as Composer).changed(route)) 2 else 4) else changed
                 if ((dirty and 0x5b) == 18) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 // Singleton routes are compared with == and data-carrying routes with is. A route
                 // that matches none of them draws nothing.
                 if (route == kq.d_2.a) {
-                    val impl = composer as r_2
-                    impl.V(306579516)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(306579516)
                     val key = true
-                    impl.V(306580167)
+                    impl.startReplaceGroup(306580167)
                     val onSplash = primaryAction as Function0<Unit>
-                    val actionChanged = impl.g(onSplash)
-                    var remembered = impl.K()
+                    val actionChanged = impl.changed(onSplash)
+                    var remembered = impl.rememberedValue()
                     if (actionChanged || remembered === emptyValue) {
                         remembered = kq.n_2(onSplash, null)
-                        impl.f0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val effect = remembered as Function2<Any?, Any?, Any?>
-                    impl.r(false)
-                    // The first argument to t_2.e is the constant true. The stored kq.n_2 is
+                    impl.endReplaceGroup()
+                    // The first argument to LaunchedEffect is the constant true. The stored kq.n_2 is
                     // replaced only when onSplash reports a change.
-                    t_2.e(key, effect, impl)
-                    impl.r(false)
+                    impl.content(0) { LaunchedEffect(key, effect as suspend CoroutineScope.() -> Unit) }
+                    impl.endReplaceGroup()
                 } else if (route is kq.e_2) {
-                    val impl = composer as r_2
-                    impl.V(914144765)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(914144765)
                     LoginNavGraph(route.a, impl, 0)
-                    impl.V(306588554)
+                    impl.startReplaceGroup(306588554)
                     val onLogin = secondaryAction as Function0<Unit>
-                    val actionChanged = impl.g(onLogin)
-                    var remembered = impl.K()
+                    val actionChanged = impl.changed(onLogin)
+                    var remembered = impl.rememberedValue()
                     if (actionChanged || remembered === emptyValue) {
                         remembered = kq.o_2(onLogin, null)
-                        impl.f0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val effect = remembered as Function2<Any?, Any?, Any?>
-                    impl.r(false)
+                    impl.endReplaceGroup()
                     // The key is Unit, and the stored kq.o_2 is replaced only when onLogin reports
                     // a change.
-                    t_2.e(Unit, effect, impl)
-                    impl.r(false)
+                    impl.content(0) { LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit) }
+                    impl.endReplaceGroup()
                 } else if (route == kq.f_2.a) {
-                    val impl = composer as r_2
-                    impl.V(914385759)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(914385759)
                     MainNavGraph(state as xk.i_2, impl, 0)
-                    impl.V(306595305)
+                    impl.startReplaceGroup(306595305)
                     val onMain = tertiaryAction as Function0<Unit>
-                    val actionChanged = impl.g(onMain)
-                    var remembered = impl.K()
+                    val actionChanged = impl.changed(onMain)
+                    var remembered = impl.rememberedValue()
                     if (actionChanged || remembered === emptyValue) {
                         remembered = kq.p_2(onMain, null)
-                        impl.f0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val effect = remembered as Function2<Any?, Any?, Any?>
-                    impl.r(false)
+                    impl.endReplaceGroup()
                     // The key is Unit, and the stored kq.p_2 is replaced only when onMain reports
                     // a change.
-                    t_2.e(Unit, effect, impl)
-                    impl.r(false)
+                    impl.content(0) { LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit) }
+                    impl.endReplaceGroup()
                 } else if (route is kq.i_2) {
-                    val impl = composer as r_2
-                    impl.V(306598119)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(306598119)
                     // The three values carried by the kq.i_2 route are passed straight to
                     // ub.r_2.k.
                     ub.r_2.k(route.a, route.b, route.c, null, impl, 0, 8)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (route == kq.g_2.a) {
-                    val impl = composer as r_2
-                    impl.V(306605257)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(306605257)
                     PermanentBlockNavGraph(state as xk.i_2, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (route is kq.j_2) {
-                    val impl = composer as r_2
-                    impl.V(306609619)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(306609619)
                     TemporaryBlockNavGraph(state as xk.i_2, route.a, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (route == kq.c_2.a) {
-                    val impl = composer as r_2
-                    impl.V(306614883)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(306614883)
                     com.google.crypto.tink.internal.r_2.f(null, impl, 0, 1)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (route == kq.h_2.a) {
-                    val impl = composer as r_2
-                    impl.V(306617053)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(306617053)
                     nr.o_2.Y(quaternaryAction as Function0<Unit>, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as r_2
-                    impl.V(915305839)
-                    impl.r(false)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(915305839)
+                    impl.endReplaceGroup()
                 }
                 return Unit
             }
@@ -1431,9 +1434,9 @@ class ScreenLambda private constructor(
                 val itemScope = p1 as f1_2
                 val composer = p2 as o0.n_2
                 if (((p3 as Number).toInt() and 0x51) == 16) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -1458,33 +1461,33 @@ class ScreenLambda private constructor(
                 val composer = p2 as o0.n_2
                 var dirty = (p3 as Number).toInt()
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as r_2).g(insets)) 4 else 2)
+                    dirty = dirty or (if ((composer as Composer).changed(insets)) 4 else 2)
                 }
                 // The check uses the dirty value, so changed insets (value 4) never take the early
                 // return.
                 if ((dirty and 0x5b) == 18) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.A()) {
-                        skipComposer.P()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val content = state as gr.n_2
                 val phase = content.a
-                val impl = composer as r_2
-                impl.V(369067648)
+                val impl = composer as Composer
+                impl.startReplaceGroup(369067648)
                 // The value 4 in the 0xe field is what the step above sets when impl.g(insets) is
                 // true. A changed insets or content therefore rebuilds the stored gr.j_2.
-                val changedAny = ((dirty and 0xe) == 4) or impl.g(content)
-                var remembered = impl.K()
+                val changedAny = ((dirty and 0xe) == 4) or impl.changed(content)
+                var remembered = impl.rememberedValue()
                 if (changedAny || remembered === emptyValue) {
                     remembered = gr.j_2(content, insets, null)
-                    impl.f0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val effect = remembered as Function2<Any?, Any?, Any?>
-                impl.r(false)
-                // The stored gr.j_2 is handed to t_2.e together with the current phase.
-                t_2.e(phase, effect, impl)
+                impl.endReplaceGroup()
+                // The stored gr.j_2 is handed to LaunchedEffect together with the current phase.
+                impl.content(0) { LaunchedEffect(phase, effect as suspend CoroutineScope.() -> Unit) }
                 val errorPhase = gr.e_2.a
                 val current = content.a
                 val isError = current == errorPhase

@@ -10,7 +10,8 @@ import app.ui4.ComposeLambda2;
 import app.ui.compose.t_2;
 
 import coroutine.timing.e2_2;
-import coroutine.timing.z1_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.voiceprofile.v_2;
 
@@ -32,8 +33,8 @@ public final class ListRowLayout {
 
     // Row with an optional leading icon box, a weighted column (content and optional subtitle) and an optional trailing slot.
     public final void RowContent(r_2 modifier, boolean compact, kotlin.jvm.functions.Function2<Object, Object, Object> leading, kotlin.jvm.functions.Function2<Object, Object, Object> subtitle, kotlin.jvm.functions.Function2<Object, Object, Object> trailing, kotlin.jvm.functions.Function2<Object, Object, Object> content, o0.n_2 composer, int changed, int defaults) {
-        o0.r_2 composerImpl = (o0.r_2) composer;
-        composerImpl.X(-882328105);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-882328105);
         // Each parameter has a 3-bit slot in changed and dirty, starting at 0xe and shifting left
         // by 3 per parameter. A defaulted parameter sets both tracked bits of its slot. Otherwise
         // the slot takes the higher bit when the composer check returns true and the lower bit
@@ -43,7 +44,7 @@ public final class ListRowLayout {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -51,7 +52,7 @@ public final class ListRowLayout {
         if (compactDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(compact) ? 32 : 16;
+            dirty |= composerImpl.changed(compact) ? 32 : 16;
         }
         int leadingDefault = defaults & 4;
         kotlin.jvm.functions.Function2<Object, Object, Object> leadingSlot;
@@ -60,7 +61,7 @@ public final class ListRowLayout {
             leadingSlot = leading;
         } else if ((changed & 0x380) == 0) {
             leadingSlot = leading;
-            dirty |= composerImpl.i(leading) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(leading) ? 256 : 128;
         } else {
             leadingSlot = leading;
         }
@@ -71,7 +72,7 @@ public final class ListRowLayout {
             subtitleSlot = subtitle;
         } else if ((changed & 0x1c00) == 0) {
             subtitleSlot = subtitle;
-            dirty |= composerImpl.i(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(subtitle) ? 2048 : 1024;
         } else {
             subtitleSlot = subtitle;
         }
@@ -82,7 +83,7 @@ public final class ListRowLayout {
             trailingSlot = trailing;
         } else if ((0xe000 & changed) == 0) {
             trailingSlot = trailing;
-            dirty |= composerImpl.i(trailing) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(trailing) ? 16384 : 8192;
         } else {
             trailingSlot = trailing;
         }
@@ -91,19 +92,19 @@ public final class ListRowLayout {
             contentBits = 196608;
             dirty |= contentBits;
         } else if ((0x70000 & changed) == 0) {
-            contentBits = composerImpl.i(content) ? 131072 : 65536;
+            contentBits = composerImpl.changedInstance(content) ? 131072 : 65536;
             dirty |= contentBits;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.g(this) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(this) ? 1048576 : 524288;
         }
         r_2 actualModifier;
         // Skips the body when the dirty slots match the skip pattern and A() holds. The restart
         // lambda then gets the passed values, not the defaults.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.A()) {
-            composerImpl.P();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             o_2 companion = o_2.a;
@@ -143,55 +144,55 @@ public final class ListRowLayout {
                     horizontalPadding, bottomPadding), 1.0F);
             a1.h_2 verticalAlignment = a1.b_2.k;
             e1_2 rowPolicy = c1_2.a(w.l_2.g, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            z1_2 rowLocals = composerImpl.n();
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 rowMaterialized = a1.a_2.d(composerImpl, rowModifier);
             y1.m_2.n0.getClass();
             y1.k_2 nodeFactory = y1.l_2.b;
             // Checked once, and the result is reused for the nested box and column.
-            boolean validApplier = composerImpl.a instanceof o0.f_2;
+            boolean validApplier = composerImpl.applier instanceof o0.f_2;
             if (!validApplier) {
                 com.google.crypto.tink.internal.r_2.Q();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             y1.j_2 setMeasurePolicy = y1.l_2.f;
             v_2.n(composerImpl, rowPolicy, setMeasurePolicy);
             y1.j_2 setLocals = y1.l_2.e;
             v_2.n(composerImpl, rowLocals, setLocals);
             y1.j_2 setKeyHash = y1.l_2.i;
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y1.j_2 setModifier = y1.l_2.c;
             v_2.n(composerImpl, rowMaterialized, setModifier);
-            composerImpl.V(1051968208);
+            composerImpl.startReplaceGroup(1051968208);
             if (leadingSlot != null) {
                 float iconSize = IconSize;
                 // The leading slot sits in a centered 40 by 40 box.
                 r_2 iconModifier = androidx.compose.foundation.layout.d_2.o(companion, iconSize, iconSize, 0.0F, 12);
                 p0_2 boxPolicy = w.r_2.e(a1.b_2.d, false);
-                int boxKeyHash = composerImpl.P;
-                z1_2 boxLocals = composerImpl.n();
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 r_2 boxMaterialized = a1.a_2.d(composerImpl, iconModifier);
                 if (!validApplier) {
                     com.google.crypto.tink.internal.r_2.Q();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 v_2.n(composerImpl, boxPolicy, setMeasurePolicy);
                 v_2.n(composerImpl, boxLocals, setLocals);
-                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 v_2.n(composerImpl, boxMaterialized, setModifier);
@@ -199,7 +200,7 @@ public final class ListRowLayout {
                 // for the callee.
                 cu.g_2.y(dirty >> 6 & 0xe, leadingSlot, composerImpl, true);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             w.e_2 columnArrangement = w.l_2.e;
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
@@ -210,45 +211,45 @@ public final class ListRowLayout {
             // trailing slot.
             LayoutWeightElement weightElement = new LayoutWeightElement(t_2.I0(1.0F, Float.MAX_VALUE), true);
             z_2 columnPolicy = y_2.a(columnArrangement, a1.b_2.m, composerImpl, 6);
-            int columnKeyHash = composerImpl.P;
-            z1_2 columnLocals = composerImpl.n();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 columnMaterialized = a1.a_2.d(composerImpl, weightElement);
             if (!validApplier) {
                 com.google.crypto.tink.internal.r_2.Q();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             v_2.n(composerImpl, columnPolicy, setMeasurePolicy);
             v_2.n(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             v_2.n(composerImpl, columnMaterialized, setModifier);
             // Content is emitted before the subtitle in the same column, so the subtitle sits
             // below it. The content slot 0x70000 shifted by 15 gives 0xe.
             content.invoke(composerImpl, dirty >> 15 & 0xe);
-            composerImpl.V(-25596281);
+            composerImpl.startReplaceGroup(-25596281);
             if (subtitleSlot != null) {
                 // The subtitle slot 0x1c00 shifted by 9 gives 0xe.
                 subtitleSlot.invoke(composerImpl, dirty >> 9 & 0xe);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
-            composerImpl.V(1051984424);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(1051984424);
             if (trailingSlot != null) {
                 // The trailing slot 0xe000 shifted by 12 gives 0xe. It is placed after the
                 // weighted column, at the row's end.
                 trailingSlot.invoke(composerImpl, dirty >> 12 & 0xe);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        e2_2 scope = composerImpl.t();
+        e2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the values with defaults applied, but the original changed and defaults.
             scope.d = new ComposeLambda2(this, actualModifier, compact, leadingSlot, subtitleSlot, trailingSlot, content, changed, defaults);

@@ -1,12 +1,13 @@
 package app.ui.common
 
+import androidx.compose.runtime.Composer
 import app.util.ValueUtils
 
 import com.google.android.gms.internal.measurement.i3_2
 import h1.q0_2
 import h1.r0_2
 import kotlin.jvm.internal.Lambda
-import coroutine.timing.z1_2
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Index 0 hands off to i3_2.I, and any other index builds a column holding two sections. Only
@@ -19,9 +20,9 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
             0 -> {
                 // Nothing to draw again while the composer is skipping.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -30,9 +31,9 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -40,27 +41,27 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
                 val spacing: w.g_2 = w.l_2.g(16f)
                 val modifier = a1.o_2.a
                 val measurePolicy: w.z_2 = w.y_2.a(spacing, a1.b_2.m, composer, 6)
-                val composerImpl = composer as o0.r_2
-                val compoundKeyHash = composerImpl.P
-                val localMap: z1_2 = composerImpl.n()
+                val composerImpl = composer as Composer
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized: a1.r_2 = a1.a_2.d(composer, modifier)
                 val nodeFactory: y1.k_2 = y1.l_2.b
                 // As in the coins column, an applier other than o0.f_2 throws NullPointerException
                 // before the node starts.
-                if (composerImpl.a !is o0.f_2) {
+                if (composerImpl.applier !is o0.f_2) {
                     com.google.crypto.tink.internal.r_2.Q()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
                 ur.v_2.n(composer, measurePolicy, y1.l_2.f)
                 ur.v_2.n(composer, localMap, y1.l_2.e)
                 val setCompositeKeyHash: y1.j_2 = y1.l_2.i
-                if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == compoundKeyHash)) {
                     ValueUtils.recordAndChange(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 ur.v_2.n(composer, materialized, y1.l_2.c)
@@ -109,7 +110,7 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
                     0
                 )
                 // This must come after both section calls so that both stay inside the column.
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
         }
     }

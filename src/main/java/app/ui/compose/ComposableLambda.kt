@@ -1,8 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.ui.Modifier
-import coroutine.timing.n_2
-import coroutine.timing.r_2
+import androidx.compose.runtime.Composer
 import x.c_2
 
 /**
@@ -10,27 +9,27 @@ import x.c_2
  */
 internal class ComposableLambda(
     private val index: Int,
-) : (Any?, n_2, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
 
-    override fun invoke(p1: Any?, composer: n_2, p3: Int) {
+    override fun invoke(p1: Any?, composer: Composer, p3: Int) {
         when (index) {
             0 -> {
                 val scope = p1 as c_2
                 var changed = p3
                 if ((changed and 0xe) == 0) {
                     // scope is checked through g only when these bits of p3 are unset.
-                    changed = changed or (if ((composer as r_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 }
                 // If these checks pass, P is called and nothing is drawn.
-                if ((changed and 0x5b) == 18 && (composer as r_2).A()) {
-                    (composer as r_2).P()
+                if ((changed and 0x5b) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                     return
                 }
                 ItemPlaceholder(0, 0, composer, c_2.a(scope, Modifier))
             }
             else -> {
-                if ((p3 and 0x51) == 16 && (composer as r_2).A()) {
-                    (composer as r_2).P()
+                if ((p3 and 0x51) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                     return
                 }
                 qq.j_2.w(6, 0, composer, androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f))

@@ -1,17 +1,16 @@
 package app.ui.compose
 
 import androidx.compose.ui.Modifier
-import coroutine.timing.n_2
-import coroutine.timing.r_2
+import androidx.compose.runtime.Composer
 
 internal class FillMaxSizeLambda(
     private val index: Int,
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: n_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // FIRST, SECOND and THIRD behave identically, since only flags affect the output.
-        if ((flags and 0xb) == 2 && (composer as r_2).A()) {
-            (composer as r_2).P()
+        if ((flags and 0xb) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         qq.j_2.w(6, 0, composer, androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f))

@@ -9,7 +9,7 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.screens.chat.GigaAppHost
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import coroutine.timing.w3_2
+import androidx.compose.runtime.State
 import app.ui.compose4.a3_2
 import app.ui.compose4.b3_2
 import app.ui.compose4.c3_2
@@ -38,7 +38,7 @@ class IndexedFunction0(
                 return gj.f_2(first as String, second as String, config.a.d.a, config.b, config.e)
             }
             1 -> {
-                val current = (first as w3_2).getValue() as x.i_2
+                val current = (first as State<*>).value as x.i_2
                 val itemState = second as x.g0_2
                 val boundsKey = androidx.compose.foundation.lazy.layout.n1_2(itemState.d.e.getValue() as st.g_2, current)
                 return x.m_2(itemState, current, (third as androidx.compose.foundation.lazy.a_2), boundsKey)
