@@ -1,6 +1,6 @@
 package achievementsscreen;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +32,7 @@ public final class InvokeFunctionSuspend extends kotlin.coroutines.jvm.internal.
         // Each call runs on a fresh copy built by create, so this instance itself is never run.
         InvokeFunctionSuspend coroutine =
                 (InvokeFunctionSuspend) create((c0_2) invoke, (kotlin.coroutines.Continuation) create);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class InvokeFunctionSuspend extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         this.function.invoke();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

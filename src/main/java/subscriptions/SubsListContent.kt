@@ -171,7 +171,7 @@ class SubsListContent private constructor(
     fun invoke(composer: o0.n_2, changed: Int) {
         when (kind) {
             0 -> {
-                // The body is skipped only when changed masked with 0xb equals 2 and A() is true.
+                // The body is skipped only when changed masked with 0xb equals 2 and skipping is true.
                 // For example, changed 2 or 6 passes the mask, while 3 does not, so bit 0 always
                 // forces the body to run.
                 if ((changed and 0xb) == 2) {

@@ -211,7 +211,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun runInChildScope(block: Function2<*, *, *>, continuation: et.e_2): Any? {
+        fun runInChildScope(block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             val coroutine = cu.y_2(continuation, continuation.context)
             return nr.o_2.G1(coroutine, coroutine, block)
         }

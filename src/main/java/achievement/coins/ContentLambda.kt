@@ -150,7 +150,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         val modifier = a1.o_2.a
         when (kind) {
             0 -> {
-                // The body is skipped only when (changed and 0x51) equals 16 and A() returns true.
+                // The body is skipped only when (changed and 0x51) equals 16 and skipping returns true.
                 // For any other flag value the box is always emitted.
                 if ((changed and 0x51) == 16) {
                     val skippingComposer = composer as Composer

@@ -43,7 +43,7 @@ class AchievementLambda(
                 }
                 // Masking with 0x93 and comparing to 146 (0x92) needs bits 0x02, 0x10 and 0x80 set
                 // and bit 0x01 clear. This method never sets 0x80, so that bit must come from
-                // changed. Even then the body is skipped only if A() also returns true.
+                // changed. Even then the body is skipped only if skipping also returns true.
                 if ((dirty and 0x93) == 146) {
                     val skipping = composer as Composer
                     if (skipping.A()) {
@@ -344,7 +344,7 @@ class AchievementLambda(
                 val withBottomInset = argument as Boolean
                 // The Boolean uses bits 0x70: 32 when h reports a change, else 16. The masked
                 // value must equal 144, so 0x10 and 0x80 must be set and 0x01, 0x40 and 0x200
-                // clear before A() may skip the body.
+                // clear before skipping may skip the body.
                 if (((if ((changed and 0x70) == 0) changed or (if ((composer as Composer).changed(withBottomInset)) 32 else 16) else changed) and 0x2d1) == 144) {
                     val skipping = composer as Composer
                     if (skipping.A()) {

@@ -31,7 +31,7 @@ class DialogActionsLambda(
 ) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as o0.n_2
-        // When bits 0b1011 of the packed int equal 0b0010 and A() returns true, P() runs and
+        // When bits 0b1011 of the packed int equal 0b0010 and skipping returns true, skipToGroupEnd() runs and
         // nothing is emitted.
         if (((b as Number).toInt() and 0b1011) == 0b0010 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()

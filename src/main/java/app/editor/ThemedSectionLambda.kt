@@ -38,7 +38,7 @@ class ThemedSectionLambda(
         } else {
             intValue
         }
-        // When the masked flags equal 18 and A() returns true, P() runs and nothing is emitted.
+        // When the masked flags equal 18 and skipping returns true, skipToGroupEnd() runs and nothing is emitted.
         if ((changed and 0x5b) == 18 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()
         } else {

@@ -1,8 +1,8 @@
 package app.flow2;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.a_2;
 
@@ -21,19 +21,19 @@ import xt.c0_2;
 public final class ClearAvatarAction extends i_2 implements d_2 {
     public final ShowedVersionStore owner;
 
-    public ClearAvatarAction(ShowedVersionStore p1, e_2 p2) {
+    public ClearAvatarAction(ShowedVersionStore p1, Continuation p2) {
         super(2, p2);
         this.owner = p1;
     }
 
     @Override
-    public final e_2 create(Object p1, e_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new ClearAvatarAction(this.owner, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearAvatarAction) create((c0_2) p1, (e_2) p2)).invokeSuspend(a0_2.a);
+        return ((ClearAvatarAction) create((c0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ClearAvatarAction extends i_2 implements d_2 {
         // Writing null clears the stored version, which LoadDetailsAction then reports as
         // NoNotifications.
         this.owner.showedVersionPreference.setValue(null);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.c_2;
 
@@ -11,7 +11,7 @@ public final class ContinuationWithKey extends c_2 {
     public final ShowedVersionStore owner;
     public Object result;
 
-    public ContinuationWithKey(ShowedVersionStore p1, e_2 p2) {
+    public ContinuationWithKey(ShowedVersionStore p1, Continuation p2) {
         super(p2);
         this.owner = p1;
     }

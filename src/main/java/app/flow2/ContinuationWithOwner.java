@@ -1,6 +1,6 @@
 package app.flow2;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.c_2;
 
@@ -13,7 +13,7 @@ public final class ContinuationWithOwner extends c_2 {
     public final ShowedVersionStore owner;
     public Object result;
 
-    public ContinuationWithOwner(ShowedVersionStore p1, e_2 p2) {
+    public ContinuationWithOwner(ShowedVersionStore p1, Continuation p2) {
         super(p2);
         this.owner = p1;
     }

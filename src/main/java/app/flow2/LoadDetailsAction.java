@@ -1,8 +1,8 @@
 package app.flow2;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.a_2;
 
@@ -25,19 +25,19 @@ import app.update.UpdateNotification;
 public final class LoadDetailsAction extends i_2 implements d_2 {
     public final ShowedVersionStore owner;
 
-    public LoadDetailsAction(ShowedVersionStore p1, e_2 p2) {
+    public LoadDetailsAction(ShowedVersionStore p1, Continuation p2) {
         super(2, p2);
         this.owner = p1;
     }
 
     @Override
-    public final e_2 create(Object p1, e_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new LoadDetailsAction(this.owner, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadDetailsAction) create((c0_2) p1, (e_2) p2)).invokeSuspend(a0_2.a);
+        return ((LoadDetailsAction) create((c0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LoadDetailsAction extends i_2 implements d_2 {
         // A null version maps to NoNotifications.INSTANCE. Any non-null string becomes an
         // UpdateNotification carrying that string.
         this.owner.state.l(showedVersion != null ? new UpdateNotification(showedVersion) : NoNotifications.INSTANCE);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.flow2;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.a_2;
 
@@ -22,20 +22,20 @@ public final class SaveKeyAction extends i_2 implements d_2 {
     public final ShowedVersionStore owner;
     public final String key;
 
-    public SaveKeyAction(ShowedVersionStore p1, String p2, e_2 p3) {
+    public SaveKeyAction(ShowedVersionStore p1, String p2, Continuation p3) {
         super(2, p3);
         this.owner = p1;
         this.key = p2;
     }
 
     @Override
-    public final e_2 create(Object p1, e_2 p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new SaveKeyAction(this.owner, this.key, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveKeyAction) create((c0_2) p1, (e_2) p2)).invokeSuspend(a0_2.a);
+        return ((SaveKeyAction) create((c0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SaveKeyAction extends i_2 implements d_2 {
         // A null key here has the same effect as ClearAvatarAction, because both pass null to
         // setValue.
         this.owner.showedVersionPreference.setValue(this.key);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ class c_2(val f: State<Function2<Composer, Int, Unit>>, val e: Int) : Function2<
         // Skip when the composer reports nothing to recompose
         if ((p2 and 3) == 2) {
             val composer = p1 as Composer
-            if (composer.A()) {
-                composer.P()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import unsigned.a0_2;
+import kotlin.Unit;
 
 import coroutines.internal.i_2;
 
@@ -10,7 +10,7 @@ import app.agents.ui.j_2;
 
 import xt.c0_2;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation.a_2;
 
@@ -19,24 +19,24 @@ import nt.d_2;
 public final class ActionContinuation extends i_2 implements d_2 {
   public final Function0 action;
 
-  public ActionContinuation(Function0 action, e_2 completion) {
+  public ActionContinuation(Function0 action, Continuation completion) {
     super(2, completion);
     this.action = action;
   }
 
   @Override
-  public final e_2 create(Object value, e_2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ActionContinuation(this.action, continuation);
   }
 
   /**
-   * Each call builds a fresh instance with the same action, then runs it with a0_2.a as the
+   * Each call builds a fresh instance with the same action, then runs it with Unit.INSTANCE as the
    * result.
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ActionContinuation) create((c0_2) p1, (e_2) p2))
-        .invokeSuspend(a0_2.a);
+    return ((ActionContinuation) create((c0_2) p1, (Continuation) p2))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -47,6 +47,6 @@ public final class ActionContinuation extends i_2 implements d_2 {
     // invocation, without suspending.
     j_2.R0($result);
     this.action.invoke();
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

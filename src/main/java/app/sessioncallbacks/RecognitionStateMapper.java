@@ -19,7 +19,7 @@ public final class RecognitionStateMapper extends gt.i_2 implements nt.d_2 {
 
 
     @Override
-    public final et.e_2 create(Object assistantState, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object assistantState, kotlin.coroutines.Continuation continuation) {
         RecognitionStateMapper recognitionStateMapper = new RecognitionStateMapper(2, continuation);
         // invokeSuspend reads the assistant state from L$0, so it must be set before the body
         // runs.
@@ -30,7 +30,7 @@ public final class RecognitionStateMapper extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object assistantState, Object continuation) {
-        return ((RecognitionStateMapper) this.create((AssistantState) assistantState, (et.e_2) continuation)).invokeSuspend(at.a0_2.a);
+        return ((RecognitionStateMapper) this.create((AssistantState) assistantState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(at.a0_2.a);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RecognitionStateMapper extends gt.i_2 implements nt.d_2 {
         throw new NoWhenBranchMatchedException();
     }
 
-    public RecognitionStateMapper(int arity, et.e_2 continuation) {
+    public RecognitionStateMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

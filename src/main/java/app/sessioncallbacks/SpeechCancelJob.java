@@ -6,7 +6,7 @@ public final class SpeechCancelJob extends gt.i_2 implements nt.d_2 {
 
     public final o0.m1_2 flag;
 
-    public SpeechCancelJob(SpeechController controller, o0.m1_2 flag, et.e_2 continuation) {
+    public SpeechCancelJob(SpeechController controller, o0.m1_2 flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.flag = flag;
@@ -14,14 +14,14 @@ public final class SpeechCancelJob extends gt.i_2 implements nt.d_2 {
 
 
     @Override
-    public final et.e_2 create(Object object, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new SpeechCancelJob(this.controller, this.flag, continuation);
     }
 
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SpeechCancelJob job = (SpeechCancelJob) this.create((xt.c0_2) object, (et.e_2) object2);
+        SpeechCancelJob job = (SpeechCancelJob) this.create((xt.c0_2) object, (kotlin.coroutines.Continuation) object2);
         at.a0_2 unit = at.a0_2.a;
         job.invokeSuspend(unit);
         return unit;

@@ -6,20 +6,20 @@ public final class SpeechResetJob extends gt.i_2 implements nt.d_2 {
 
     public final SpeechViewModel viewModel;
 
-    public SpeechResetJob(SpeechViewModel viewModel, et.e_2 continuation) {
+    public SpeechResetJob(SpeechViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
 
     @Override
-    public final et.e_2 create(Object object, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new SpeechResetJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SpeechResetJob job = (SpeechResetJob) this.create((xt.c0_2) object, (et.e_2) object2);
+        SpeechResetJob job = (SpeechResetJob) this.create((xt.c0_2) object, (kotlin.coroutines.Continuation) object2);
         at.a0_2 unit = at.a0_2.a;
         job.invokeSuspend(unit);
         return unit;

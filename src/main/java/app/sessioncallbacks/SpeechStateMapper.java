@@ -19,7 +19,7 @@ public final class SpeechStateMapper extends gt.i_2 implements nt.d_2 {
 
 
     @Override
-    public final et.e_2 create(Object playerState, et.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object playerState, kotlin.coroutines.Continuation continuation) {
         SpeechStateMapper mapper = new SpeechStateMapper(2, continuation);
         // invokeSuspend reads the player state from L$0, so it must be set before the body runs.
         mapper.L$0 = playerState;
@@ -29,7 +29,7 @@ public final class SpeechStateMapper extends gt.i_2 implements nt.d_2 {
 
     @Override
     public final Object invoke(Object playerState, Object continuation) {
-        return ((SpeechStateMapper) this.create((PlayerState) playerState, (et.e_2) continuation)).invokeSuspend(at.a0_2.a);
+        return ((SpeechStateMapper) this.create((PlayerState) playerState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(at.a0_2.a);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SpeechStateMapper extends gt.i_2 implements nt.d_2 {
         throw new NoWhenBranchMatchedException();
     }
 
-    public SpeechStateMapper(int arity, et.e_2 continuation) {
+    public SpeechStateMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -4,7 +4,6 @@ package app.shadow
 
 import androidx.compose.runtime.updateChangedFlags
 import app.flow.r_2
-import unsigned.a0_2
 import kotlin.jvm.internal.Lambda
 import app.ui.screens.o_2
 import androidx.compose.runtime.Composer
@@ -32,6 +31,6 @@ class ShadowBoxContent(
             elevation, offset, modifier, composer,
             updateChangedFlags(changedFlags or 1), defaultFlags
         )
-        return a0_2.a
+        return Unit
     }
 }

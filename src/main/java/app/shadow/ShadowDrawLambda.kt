@@ -1,6 +1,5 @@
 package app.shadow
 
-import unsigned.a0_2
 import h1.n0_2
 import j1.h_2
 import j1.l_2
@@ -53,6 +52,6 @@ class ShadowDrawLambda(
             androidx.compose.ui.graphics.a_2.p(drawScope, spot, spotColor, fill, 52)
             drawScope.L().a.e(-spotX, -spotY)
         }
-        return a0_2.a
+        return Unit
     }
 }

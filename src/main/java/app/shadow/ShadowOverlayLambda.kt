@@ -4,7 +4,6 @@ package app.shadow
 
 import androidx.compose.runtime.updateChangedFlags
 import app.flow.r_2
-import unsigned.a0_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import ks.i_2
@@ -90,7 +89,7 @@ class ShadowOverlayLambda : Lambda<Any?>, nt.d_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return a0_2.a
+        return Unit
     }
 
     fun invoke(composer: Composer, changed: Int) {

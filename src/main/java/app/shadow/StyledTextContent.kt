@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.composableLambda
 import app.flow.h_2
 import app.flow.o_2
 import app.flow.r_2
-import unsigned.a0_2
 import g2.n0_2
 import h1.u_2
 import app.ui.components.i0_2
@@ -65,7 +64,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
         if ((flags and 0xe) == 0) {
             flags = flags or if ((composer as Composer).changed(modifier)) 4 else 2
         }
-        // When the masked flags equal 18 and A() holds, P() is called and nothing is drawn.
+        // When the masked flags equal 18 and skipping holds, skipToGroupEnd() is called and nothing is drawn.
         if ((flags and 0x5b) == 18) {
             val composerImpl = composer as Composer
             if (composerImpl.skipping) {
@@ -86,7 +85,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
         when (kind) {
             0, 1 -> {
                 content(p1 as r_2, p2 as Composer, (p3 as Number).toInt())
-                return a0_2.a
+                return Unit
             }
             else -> {
                 p1 as f1_2
@@ -96,7 +95,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                     val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
-                        return a0_2.a
+                        return Unit
                     }
                 }
                 val rowModifier: r_2 = androidx.compose.foundation.layout.d_2.c(o_2.a, 1.0f)
@@ -144,7 +143,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                 i0_2.b(value, null, null, (composerImpl.consume(a3) as qe.d_2).xc(), composer, 48, 4)
                 // r(true) pairs with the Z() call that started this node.
                 composerImpl.endNode()
-                return a0_2.a
+                return Unit
             }
         }
     }

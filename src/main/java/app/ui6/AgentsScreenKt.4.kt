@@ -132,7 +132,7 @@ fun showSecondaryButton(changed: Int, defaultBits: Int, composer: Composer, modi
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     // 0x5b keeps the low two bits of the modifier and onClick slots plus bit 6. 18 means bits 1
-    // and 4 are set and the rest are clear. The body is skipped only then, and only if A() is
+    // and 4 are set and the rest are clear. The body is skipped only then, and only if skipping is
     // true.
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
@@ -210,7 +210,7 @@ fun showReferralCodeCard(
     }
     // 0xb6db keeps the low two bits of all five three-bit slots, and 9362 (0x2492) sets bits 1, 4,
     // 7, 10 and 13. The skip branch is taken only when every slot from text through modifier holds
-    // exactly that pattern and A() is true.
+    // exactly that pattern and skipping is true.
     if ((0xb6db and dirty) == 9362 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {

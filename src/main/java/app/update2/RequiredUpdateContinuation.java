@@ -2,7 +2,7 @@ package app.update2;
 
 import app.audio4.AudioFlowStage;
 
-import et.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.internal.c_2;
 
@@ -11,7 +11,7 @@ public final class RequiredUpdateContinuation extends c_2 {
     public final AudioFlowStage owner;
     public Object result;
 
-    public RequiredUpdateContinuation(AudioFlowStage p1, e_2 p2) {
+    public RequiredUpdateContinuation(AudioFlowStage p1, Continuation p2) {
         super(p2);
         this.owner = p1;
     }

@@ -141,7 +141,7 @@ class ScreenLambda private constructor(
      * Kind 0 draws a box holding one of three state views chosen by screenState.a.
      */
     private fun renderState(composer: o0.n_2, changed: Int) {
-        // The body returns early only when the masked bits equal 16 and skipComposer.A() is true.
+        // The body returns early only when the masked bits equal 16 and skipComposer.skipping is true.
         // In every other case the whole body runs.
         if ((changed and 0x51) == 16) {
             val skipComposer = composer as Composer

@@ -101,7 +101,7 @@ public final class ListRowLayout {
             dirty |= composerImpl.changed(this) ? 1048576 : 524288;
         }
         r_2 actualModifier;
-        // Skips the body when the dirty slots match the skip pattern and A() holds. The restart
+        // Skips the body when the dirty slots match the skip pattern and skipping holds. The restart
         // lambda then gets the passed values, not the defaults.
         if ((0x2db6db & dirty) == 599186 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import android.content.Context
 
 class DataStoreReader(
     @JvmField val owner: MainViewModel,
-    completion: et.e_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : gt.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -13,12 +13,12 @@ class DataStoreReader(
     /**
      * Every invoke goes through create, so each run starts on a fresh instance at label 0.
      */
-    override fun create(value: Any?, completion: et.e_2?): et.e_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<Unit> {
         return DataStoreReader(owner, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as xt.c0_2?, p2 as et.e_2?) as DataStoreReader).invokeSuspend(Unit)
+        return (create(p1 as xt.c0_2?, p2 as kotlin.coroutines.Continuation<*>?) as DataStoreReader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
