@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -172,7 +173,7 @@ class ChatBackgroundRenderer : @Composable BoxScope.() -> Unit {
                     )
                     RalsaViaContent(
                         s.backgroundsState,
-                        d_2.c(Modifier.weight(1f), 1f),
+                        Modifier.weight(1f).fillMaxWidth(1f),
                         ContentStyle.Default,
                         placeholder = ChatBackgroundSingletons.placeholder,
                         content = rememberComposableLambda(

@@ -2,6 +2,7 @@
 
 package chatbackground
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,7 +22,6 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import app.common.ui.AppUtils
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.FillElement
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.Stage
 import com.obvator.gigaapp.data.debugpanel.preferences.BackendStage
@@ -230,7 +230,7 @@ class ComposableSlot(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 l3_2.LIGHT
                 val modifier = k3_2.a(fill, om)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
@@ -276,7 +276,7 @@ class ComposableSlot(
                     }
                 }
                 val padded = androidx.compose.foundation.layout.a_2.z(emptyModifier)
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 val modifier = padded.then(fill)
                 val columnPolicy = om.content(48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
                 val composer = om
@@ -346,7 +346,7 @@ class ComposableSlot(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.z(emptyModifier)
-                    .then(androidx.compose.foundation.layout.d_2.c)
+                    .then(Modifier.fillMaxSize())
                 val columnPolicy = om.content(48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
                 val composer = om
                 val compositeKey = composer.compoundKeyHash
@@ -418,7 +418,7 @@ class ComposableSlot(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.z(emptyModifier)
-                    .then(androidx.compose.foundation.layout.d_2.c)
+                    .then(Modifier.fillMaxSize())
                 val columnPolicy = om.content(48) { columnMeasurePolicy(Arrangement.Top, horizontalAlignment) }
                 val composer = om
                 val compositeKey = composer.compoundKeyHash
@@ -744,7 +744,7 @@ class ComposableSlot(
                 }
                 Updater<ComposeUiNode>(om).set(materialized, ComposeUiNode.SetModifier)
                 nr.o_2.o0(0, 1, om, null)
-                qp.u_2.k(48, 0, om, androidx.compose.foundation.layout.d_2.c, f)
+                qp.u_2.k(48, 0, om, Modifier.fillMaxSize(), f)
                 // One startReusableNode() in this branch, so exactly one endNode().
                 composer.endNode()
                 return

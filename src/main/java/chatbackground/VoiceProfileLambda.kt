@@ -2,8 +2,9 @@
 
 package chatbackground
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.quarozo.MiscUtilsKt
 import com.obvator.gigaapp.app.R
 import content.ButtonSpecScope
@@ -294,7 +295,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                     val tag = composer as ComposerImpl
                     tag.startReplaceGroup(252495469)
                     // Fills the available space.
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: Modifier = Modifier.fillMaxSize()
                     NetworkChannelFactory(
                         child,
                         onAction as Function1<*, *>,
@@ -348,7 +349,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                         return Unit
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 val provider = onSecondary as DensityProvider
                 val density = provider as LayoutDensityScope
                 // The list is wired to the density scope's scroll connection.
@@ -462,7 +463,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                     retry.startReplaceGroup(-2084895379)
                     // Fills the space with a bottom padding of 64 below the error content.
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c),
+                        androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()),
                         0.0f,
                         0.0f,
                         0.0f,

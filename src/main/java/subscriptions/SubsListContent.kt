@@ -1,5 +1,6 @@
 package subscriptions
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
@@ -316,7 +317,7 @@ class SubsListContent private constructor(
                 r9.f_2.o(title, subtitle, composer, 0)
                 // queryState must hold a String; other values fail this cast.
                 val query = queryState.value as String
-                val fillWidth: a1.r_2 = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
+                val fillWidth: a1.r_2 = modifier.fillMaxWidth(1.0F)
                 val padding = 16f
                 val padded: a1.r_2 = androidx.compose.foundation.layout.a_2.t(fillWidth, padding)
                 // The weight must be positive. The literal 1.0 always passes, and I0 then bounds

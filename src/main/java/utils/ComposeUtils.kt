@@ -1,5 +1,6 @@
 package utils
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.achievements.AchievementInfo
 import app.achievements.AchievementRecord
 import app.achievements.AchievementSummary
@@ -1598,9 +1599,7 @@ abstract class ComposeUtils {
                 )
                 c.r(true)
                 val spacing = 4f
-                val columnModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.v(companion, spacing, 0.0F, 2), 1.0F,
-                )
+                val columnModifier = androidx.compose.foundation.layout.a_2.v(companion, spacing, 0.0F, 2).fillMaxWidth(1.0F)
                 val columnPolicy = w.y_2.a(w.l_2.g(spacing), vertical, c, 54)
                 val columnKeyHash = app.dispatch.P
                 val columnLocals = c.n()
@@ -1796,7 +1795,7 @@ abstract class ComposeUtils {
             } else {
                 val companion = a1.o_2.a
                 val columnModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 16f, 0.0F, 2,
+                    companion.fillMaxWidth(1.0F), 16f, 0.0F, 2,
                 )
                 val horizontal = a1.b_2.n
                 val columnPolicy = w.y_2.a(w.l_2.c, horizontal, c, 48)
@@ -1843,7 +1842,7 @@ abstract class ComposeUtils {
                     subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2, false, 1, 0,
                     null, subtitleStyle, c, 48, 24960, 110076,
                 )
-                val buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F)
+                val buttonModifier = companion.fillMaxWidth(1.0F)
                 val topPadding = 32f
                 val bottomPadding = topPadding
                 // (dirty and 0xe) passes onClose's slot 0 to the button, which is its first
@@ -1903,7 +1902,7 @@ abstract class ComposeUtils {
             } else {
                 val companion = a1.o_2.a
                 val columnModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 16f, 0.0F, 2,
+                    companion.fillMaxWidth(1.0F), 16f, 0.0F, 2,
                 )
                 val horizontal = a1.b_2.n
                 val columnPolicy = w.y_2.a(w.l_2.c, horizontal, c, 48)
@@ -1954,7 +1953,7 @@ abstract class ComposeUtils {
                     (shifted and 0xe) or 0x6000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00), 0,
                 )
                 val buttonModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 0.0F, 32f, 1,
+                    companion.fillMaxWidth(1.0F), 0.0F, 32f, 1,
                 )
                 // The buy button is disabled while the purchase is processing
                 val enabled = when (progress) {
@@ -2165,7 +2164,7 @@ abstract class ComposeUtils {
                 app.dispatch.P()
             } else {
                 val companion = a1.o_2.a
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F)
+                val fullWidth = companion.fillMaxWidth(1.0F)
                 val horizontalPadding = 16f
                 val columnModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 0.0F, 2)
                 val horizontal = a1.b_2.n
@@ -2221,7 +2220,7 @@ abstract class ComposeUtils {
                 td.c_2.w(
                     onClose,
                     androidx.compose.foundation.layout.a_2.v(
-                        androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 0.0F, 32f, 1,
+                        companion.fillMaxWidth(1.0F), 0.0F, 32f, 1,
                     ),
                     false, 0.0F, 0L, null, null, null, null, 0L, 0L, null, null, BuyVoiceContent.notEnoughButtonText, c,
                     ((dirty shr 3) and 0xe) or 0x30, 3072, 8188,

@@ -1,6 +1,8 @@
 package voices
 
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.obvator.gigaapp.app.R
@@ -130,7 +132,7 @@ class PersonalVoicesContent(@JvmField val kind: Int) : Lambda<Any?>(2), Function
                 }
                 // Kinds 2 and 6 draw the same placeholder, so either can be used where that shape
                 // is needed.
-                Components.shimmer(d_2.c, 0L, null, composer, 6, 6)
+                Components.shimmer(Modifier.fillMaxSize(), 0L, null, composer, 6, 6)
             }
             3 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -151,14 +153,14 @@ class PersonalVoicesContent(@JvmField val kind: Int) : Lambda<Any?>(2), Function
                     composer.skipToGroupEnd()
                     return
                 }
-                Components.shimmer(d_2.d(d_2.c(modifier, 1.0f), 24f), 0L, null, composer, 6, 6)
+                Components.shimmer(d_2.d(modifier.fillMaxWidth(1.0f), 24f), 0L, null, composer, 6, 6)
             }
             6 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                Components.shimmer(d_2.c, 0L, null, composer, 6, 6)
+                Components.shimmer(Modifier.fillMaxSize(), 0L, null, composer, 6, 6)
             }
             7 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

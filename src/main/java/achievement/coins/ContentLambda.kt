@@ -2,9 +2,11 @@
 
 package achievement.coins
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import achievementui.AchievementBody
+import androidx.compose.ui.Modifier
 import barcontent.BackButtonContent
 import baractions.NavigationButtonContent
 import cards.PanelCard
@@ -360,7 +362,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(93442537)
                     // Error and empty placeholders share this modifier, whose fourth value is 104.
                     val errorModifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c),
+                        androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()),
                         0.0f, 0.0f, 0.0f, 104f, 7
                     )
                     ErrorPlaceholder(content, errorModifier, composerImpl, 0, 0)
@@ -427,7 +429,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     EmptyPlaceholder(
                         0, 0, composerImpl,
                         androidx.compose.foundation.layout.a_2.x(
-                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c),
+                            androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()),
                             0.0f, 0.0f, 0.0f, 104f, 7
                         ), second as Function0<Unit>
                     )

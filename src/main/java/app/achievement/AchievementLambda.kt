@@ -1,7 +1,9 @@
 package app.achievement
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import com.obvator.gigaapp.app.R
 import app.agent6.y0_2
 import androidx.compose.runtime.MutableState
@@ -269,7 +271,7 @@ class AchievementLambda(
                 // sn.r_2, sn.p_2 and sn.q_2 each get their own group inside a centered box. Any
                 // other state leaves the box empty.
                 val state = argument as sn.u_2
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize = Modifier.fillMaxSize()
                 val center = a1.b_2.e
                 val itemsAction = items as () -> Unit
                 val toggleAction = onToggle as () -> Unit
@@ -388,7 +390,7 @@ class AchievementLambda(
                 if (state is cr.h_2) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1687436383)
-                    val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     cr.t_2.P(
                         state,
                         items as (Any?) -> Unit,

@@ -1,7 +1,9 @@
 package app.agent4
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import agent.recommendation.ui.ScreenContentPanel
+import androidx.compose.ui.Modifier
 import com.google.crypto.tink.internal.r_2
 import imagegen.GenerateImagesScreen
 import weltavex.WeltaVexContentKeyGetter
@@ -104,14 +106,14 @@ internal class ScreenContentLambda private constructor(
                     onNext = onNext as () -> Unit,
                     onRetry = onRetry as () -> Unit,
                     extra = extra as () -> Unit,
-                    modifier = androidx.compose.foundation.layout.d_2.c,
+                    modifier = Modifier.fillMaxSize(),
                 )
             }
 
             1 -> {
                 PaidVoicesButtonRow(
                     content = (state as WeltaVexViewState).content,
-                    modifier = androidx.compose.foundation.layout.d_2.c,
+                    modifier = Modifier.fillMaxSize(),
                     style = PanelStyle.Default,
                     contentAlignment = a1.b_2.e,
                     contentKey = WeltaVexContentKeyGetter,

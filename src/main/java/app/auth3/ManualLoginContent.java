@@ -86,7 +86,7 @@ public final class ManualLoginContent implements i_2 {
         }
         // Example: with changed 0 and both checks false, the flags are 2|16 = 18, which passes the
         // mask. A true i(content) gives 20, masked to 16, so the button is always emitted.
-        if (($changed & 0x5B) != 18 || !$composer.skipping) {
+        if (($changed & 0x5B) != 18 || !$composer.getSkipping()) {
           ComposeWidgets.TextButton(
               null,
               b0.f_2.b(20),
@@ -122,25 +122,25 @@ public final class ManualLoginContent implements i_2 {
         if ((changed & 0x70) == 0) {
           i |= $composer2.changed(this) ? 32 : 16;
         }
-        if ((i & 0x5B) != 18 || !$composer2.skipping) {
+        if ((i & 0x5B) != 18 || !$composer2.getSkipping()) {
           h_2 verticalAlignment = b_2.k;
           n0_2 textStyle = this.textStyle;
           o_2 modifierCompanion = o_2.a;
           e1_2 rowMeasurePolicy2 =
               c1_2.a(l_2.a, verticalAlignment, $composer2, 48);
-          int keyHash = $composer2.compoundKeyHash;
+          int keyHash = $composer2.getCompoundKeyHash();
           CompositionLocalMap compositionContext = $composer2.getCurrentCompositionLocalMap();
           a1.r_2 modifier2 = a_2.d($composer2, modifierCompanion);
           m_2.n0.getClass();
           y1.k_2 layoutNodeFactory = y1.l_2.b;
           // throw null is reached only if Q() returns; the second node block below repeats this
           // check.
-          if (!($composer2.applier instanceof o0.f_2)) {
+          if (!($composer2.getApplier() instanceof o0.f_2)) {
             com.google.crypto.tink.internal.r_2.Q();
             throw null;
           }
           $composer2.startReusableNode();
-          if ($composer2.inserting) {
+          if ($composer2.getInserting()) {
             $composer2.createNode(layoutNodeFactory);
           } else {
             $composer2.useNode();
@@ -152,7 +152,7 @@ public final class ManualLoginContent implements i_2 {
           y1.j_2 applyFunction = y1.l_2.i;
           // recordAndChange runs when O is true or K() differs from keyHash; otherwise it is
           // skipped.
-          if ($composer2.inserting ||
+          if ($composer2.getInserting() ||
                   !kotlin.jvm.internal.Intrinsics.areEqual(
                       $composer2.rememberedValue(),
                       keyHash)) {
@@ -200,17 +200,17 @@ public final class ManualLoginContent implements i_2 {
           // prefix and reuses the same applyFunction.
           p0_2 layoutMeasure =
               w.r_2.e(b_2.a, false);
-          int keyHash2 = $composer2.compoundKeyHash;
+          int keyHash2 = $composer2.getCompoundKeyHash();
           CompositionLocalMap boxCompositionContext =
-              $composer2.currentCompositionLocalMap;
+              $composer2.getCurrentCompositionLocalMap();
           a1.r_2 boxModifier =
               a_2.d($composer2, modifierCompanion);
-          if (!($composer2.applier instanceof o0.f_2)) {
+          if (!($composer2.getApplier() instanceof o0.f_2)) {
             com.google.crypto.tink.internal.r_2.Q();
             throw null;
           }
           $composer2.startReusableNode();
-          if ($composer2.inserting) {
+          if ($composer2.getInserting()) {
             $composer2.createNode(layoutNodeFactory);
           } else {
             $composer2.useNode();
@@ -219,7 +219,7 @@ public final class ManualLoginContent implements i_2 {
               $composer2, layoutMeasure, y1.l_2.f);
           v_2.n(
               $composer2, boxCompositionContext, y1.l_2.e);
-          if ($composer2.inserting ||
+          if ($composer2.getInserting() ||
                   !kotlin.jvm.internal.Intrinsics.areEqual(
                       $composer2.rememberedValue(),
                       keyHash2)) {

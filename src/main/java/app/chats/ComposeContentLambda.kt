@@ -1,7 +1,8 @@
 package app.chats
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -184,7 +185,7 @@ class ComposeContentLambda(
                 }
                 // This node fills its parent and holds exactly one child chosen by the state type
                 // below.
-                val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillModifier: Modifier = Modifier.fillMaxSize()
                 val state = target as ChatsListLoading
                 val function = payload as () -> Unit
                 val measurePolicy = RowMeasurePolicy.measurePolicy(center, false)
@@ -271,7 +272,7 @@ class ComposeContentLambda(
                 }
                 val rowModifier = androidx.compose.foundation.layout.a_2.v(
                     androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         androidx.compose.foundation.a_2.o(composer),
                         14
                     ),
@@ -922,7 +923,7 @@ class ComposeContentLambda(
                 // description column.
                 Components.Button(
                     function,
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     false,
                     0.0f,
                     0L,
@@ -1091,7 +1092,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val columnModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val columnModifier = modifier.fillMaxWidth(1.0f)
                 val horizontal = Alignments.centerHorizontally
                 val content = target as Function3<Any?, Composer, Int, Unit>
                 val channelFactory = payload as ChannelFactory

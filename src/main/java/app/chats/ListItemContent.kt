@@ -3,6 +3,7 @@
 package app.chats
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.ui.compose.content
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Applier
@@ -109,7 +110,7 @@ class ListItemContent(
                 // Divider only between two consecutive holder items
                 if (index < data.chats.lastIndex && data.chats[index + 1] is AudioPlayerHolder) {
                     rq.j_2.f(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         (composerImpl.l(qe.f_2.a) as qe.d_2).d7(),
                         0.0f,
                         92,

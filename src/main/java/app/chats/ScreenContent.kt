@@ -2,6 +2,7 @@
 
 package app.chats
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.BoxScope
@@ -246,7 +247,7 @@ class ScreenContent : (BoxScope, Composer, Int) -> Unit {
                 }
                 composerImpl.endReplaceGroup()
                 val columnModifier = androidx.compose.foundation.layout.a_2.z(Modifier)
-                    .then(androidx.compose.foundation.layout.d_2.c)
+                    .then(Modifier.fillMaxSize())
                 val alignment = Alignment.CenterHorizontally
                 val onClose = onClose
                 val onDelete = onDelete

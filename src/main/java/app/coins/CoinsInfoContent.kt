@@ -2,6 +2,8 @@ package app.coins
 
 import actions.ActionContent
 import alignment.Alignments
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -102,7 +104,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // The body runs unless the change flags report nothing changed and the composer
                 // allows skipping. In that case the whole group is skipped.
                 if ((flags and 11) != 2 || !composer.skipping) {
-                    val fill = androidx.compose.foundation.layout.d_2.c
+                    val fill = Modifier.fillMaxSize()
                     val state = this.state as MutableState<Float>
                     val payload = this.payload as VolumeModel
                     val onDismiss = this.onDismiss
@@ -209,7 +211,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // Scrollable column with a gradient background
                     val scrollModifier = androidx.compose.foundation.layout.a_2.x(
                         androidx.compose.foundation.a_2.r(
-                            androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                            Modifier.fillMaxWidth(1.0f),
                             payload,
                             14
                         ),
@@ -254,10 +256,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
                     // Title and subtitle column
                     val sidePadding = 16f
-                    val textsModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.a_2.x(Modifier, sidePadding, spacing, sidePadding, 0.0f, 8),
-                        1.0f
-                    )
+                    val textsModifier = androidx.compose.foundation.layout.a_2.x(Modifier, sidePadding, spacing, sidePadding, 0.0f, 8).fillMaxWidth(1.0f)
                     val textsMeasurePolicy = columnPolicy(spacedArrangement(8f), horizontalAlignment, composer, 6)
                     val textsHash = composer.compoundKeyHash
                     val textsLocals = composer.currentCompositionLocalMap
@@ -279,14 +278,14 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     setNodeValue(composer, textsMaterialized, setModifier)
 
-                    val titleModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
+                    val titleModifier = Modifier.fillMaxWidth(1.0f)
                     val title = stringFor(R.string.giga_app_coins_info_title, composer)
                     val titleStyle = (composer.consume(LocalAppTypography) as AppTypography).titleStyle
                     StyledText(
                         title, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 130556
                     )
-                    val subtitleModifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
+                    val subtitleModifier = Modifier.fillMaxWidth(1.0f)
                     val subtitle = stringFor(R.string.giga_app_coins_info_subtitle, composer)
                     val subtitleStyle = (composer.consume(LocalAppTypography) as AppTypography).bodyStyle
                     StyledText(

@@ -1,5 +1,6 @@
 package app.coins
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.flow.o_2
 import com.obvator.gigaapp.app.R
 import g2.n0_2
@@ -36,7 +37,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                     }
                 }
                 val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16f, 0.0f, 2
+                    modifier.fillMaxWidth(1.0f), 16f, 0.0f, 2
                 )
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_collect_section_title, composer)
                 val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
@@ -83,7 +84,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                 // This builds the same full-width title as index 0 and differs only in the string
                 // resource, so a layout change has to be made in both.
                 val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 16f, 0.0f, 2
+                    modifier.fillMaxWidth(1.0f), 16f, 0.0f, 2
                 )
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_spend_section_title, composer)
                 val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
@@ -129,7 +130,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                     }
                 }
                 // Column with 2 dp spacing holding the shop item title and subtitle.
-                val columnModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val columnModifier = modifier.fillMaxWidth(1.0f)
                 val measurePolicy: z_2 = y_2.a(l_2.g(2f), a1.b_2.m, composer, 6)
                 val composerImpl = composer as Composer
                 val compoundKeyHash = composerImpl.compoundKeyHash

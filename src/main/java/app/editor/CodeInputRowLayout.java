@@ -64,7 +64,7 @@ public final class CodeInputRowLayout implements CellContent {
         } else {
             // колонка: поле ввода, под ним подчёркивание
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(6), centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;

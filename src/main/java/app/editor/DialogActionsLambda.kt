@@ -1,9 +1,10 @@
 package app.editor
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import fields.FieldComponents
 import app.ui.components.x2_2
 import kotlin.NoWhenBranchMatchedException
@@ -37,7 +38,7 @@ class DialogActionsLambda(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = a1.o_2.a
-            val layoutModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+            val layoutModifier: Modifier = Modifier.fillMaxSize()
             val subtitleSlot = this.subtitleSlot
             val trailingSlot = this.trailingSlot
             val actionSlot = this.actionSlot

@@ -1,5 +1,7 @@
 package app.layout
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -463,7 +465,7 @@ class ContentLambda(
                     composer.P()
                     return
                 }
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize = Modifier.fillMaxSize()
                 val alignment = a1.b_2.e
                 val state = target as CatalogState
                 val onRetry = payload as Function0<Unit>

@@ -2,6 +2,7 @@
 
 package app.render
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.BadgeDefaults
 import badge.BadgeResult
 import badge.BadgeResultFactory
@@ -332,7 +333,7 @@ class ScreenContentLambda(
                 }
                 // Wraps content in a top-start box on a modifier built with 1.0f. The
                 // AppTypography body style is provided inside that box, before the node closes.
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val fillModifier = emptyModifier.fillMaxWidth(1.0f)
                 val measurePolicy = BoxLayout.measurePolicy(topStart, false)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
@@ -701,7 +702,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val fillModifier = emptyModifier.fillMaxWidth(1.0f)
                 val insetsViews = WindowInsetsHolder.viewMap
                 val holder = InsetsComposables.currentHolder(composer)
                 val consumedInsets = InsetsModifierLocals.consumedInsets

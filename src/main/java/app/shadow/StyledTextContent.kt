@@ -1,5 +1,6 @@
 package app.shadow
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -98,7 +99,7 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                         return Unit
                     }
                 }
-                val rowModifier: r_2 = androidx.compose.foundation.layout.d_2.c(o_2.a, 1.0f)
+                val rowModifier: r_2 = o_2.a.fillMaxWidth(1.0f)
                 val alignment: h_2 = a1.b_2.k
                 val arrangement: g_2 = l_2.g(6)
                 val icon = style as n1.f_2

@@ -2,6 +2,8 @@
 
 package app.ui2
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.obvator.gigaapp.app.R
 import about.AboutComposables
 import app.about.edit.AboutEditSaveState
@@ -271,7 +273,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 val scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a((arg0 as ScrollableListState).nestedScrollConnection, null)
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(scrollModifier, 1.0f)
+                val fillModifier = scrollModifier.fillMaxWidth(1.0f)
                 val fixedModifier = com.google.crypto.tink.internal.r_2.W(fillModifier, 72f)
                 val arrangement = Arrangement.spacedBy(16f)
                 // List padding is 16 at the sides, 56 at the top and 72 at the bottom, with 16
@@ -432,7 +434,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val margins = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c, 16f)
+                val margins = androidx.compose.foundation.layout.a_2.t(Modifier.fillMaxSize(), 16f)
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-636523758)
                 val stateValue = arg0 as ContentData
@@ -468,7 +470,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val screenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c))
+                val screenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize()))
                 val topBarCallback = arg0 as Function0<*>
                 val editState = arg1 as AboutEditViewState
                 val saveCallback = arg2 as Function0<*>
@@ -528,7 +530,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 }
                 NodeUpdater.set(composer, boxFinal, setModifier)
 
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val fillModifier = emptyModifier.fillMaxWidth(1.0f)
                 AboutComposables.input(editState, valueChanged, androidx.compose.foundation.layout.a_2.w(fillModifier, 10f, 32f, 10f, 24f), composer, 384, 0)
 
                 val saveState = editState.saveState
@@ -549,7 +551,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 composerImpl.end(false)
                 composerImpl.end(true)
 
-                val buttonModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val buttonModifier = emptyModifier.fillMaxWidth(1.0f)
                 val finalButtonModifier = androidx.compose.foundation.layout.a_2.x(buttonModifier, 16f, 0.0f, 16f, 24f, 2)
                 val progress = AboutEditSaveState.Progress
                 val currentSaveState = editState.saveState
@@ -569,7 +571,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val screenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c))
+                val screenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize()))
                 val topBarCallback = arg0 as Function0<*>
                 val reportState = arg1 as ReportState
                 val textChanged = arg4 as Invokable1<*, *>
@@ -621,7 +623,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 }
                 NodeUpdater.set(composer, boxFinal, setModifier)
 
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val fillModifier = emptyModifier.fillMaxWidth(1.0f)
                 val padding = androidx.compose.foundation.layout.a_2.w(fillModifier, 10f, 32f, 10f, 24f)
                 SharedComposables.reportInput(reportState.text, textChanged, sendCallback, padding, composer, 0, 0)
 
@@ -640,7 +642,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 composerImpl.end(false)
                 composerImpl.end(true)
 
-                val buttonModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val buttonModifier = emptyModifier.fillMaxWidth(1.0f)
                 val finalButtonModifier = androidx.compose.foundation.layout.a_2.x(buttonModifier, 16f, 0.0f, 16f, 24f, 2)
 
                 val innerBoxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(topStartAlignment, false)
@@ -665,12 +667,12 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 when (status.ordinal) {
                     0, 2, 3 -> {
                         composerImpl.startReplaceGroup(899767031)
-                        SharedComposables.reportSendButton(384, 0, composer, androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f), sendCallback, reportState.text.length > 0)
+                        SharedComposables.reportSendButton(384, 0, composer, emptyModifier.fillMaxWidth(1.0f), sendCallback, reportState.text.length > 0)
                         composerImpl.end(false)
                     }
                     1 -> {
                         composerImpl.startReplaceGroup(167581979)
-                        SharedComposables.reportProgress(6, 0, composer, androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f))
+                        SharedComposables.reportProgress(6, 0, composer, emptyModifier.fillMaxWidth(1.0f))
                         composerImpl.end(false)
                     }
                     else -> {
@@ -692,7 +694,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val screenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c))
+                val screenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize()))
                 val topBarCallback = arg0 as Function0<*>
                 val nicknameState = arg1 as NicknameEditViewState
                 val saveCallback = arg2 as Function0<*>
@@ -743,7 +745,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                     ComposeSupport.applyCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash)
                 }
                 NodeUpdater.set(composer, boxFinal, setModifier)
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val fillModifier = emptyModifier.fillMaxWidth(1.0f)
                 ProfileComposables.nicknameInput(nicknameState, nicknameChanged, androidx.compose.foundation.layout.a_2.x(fillModifier, 16f, 32f, 16f, 0.0f, 8), composer, 384, 0)
 
                 val saveState = nicknameState.saveStatus
@@ -759,7 +761,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 composerImpl.end(false)
                 composerImpl.end(true)
 
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f), 16f, 0.0f, 16f, 24f, 2)
+                val buttonModifier = androidx.compose.foundation.layout.a_2.x(emptyModifier.fillMaxWidth(1.0f), 16f, 0.0f, 16f, 24f, 2)
                 val validationState = nicknameState.validation
                 val currentSaveState = nicknameState.saveStatus
                 // Saving is allowed only after validation has produced a Valid result and while no
@@ -806,21 +808,21 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                     is SubscribersError -> {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceGroup(779984088)
-                        val topPadding = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.d_2.c, 0.0f, (arg1 as ScrollOffsetState).topPadding(), 0.0f, 64f, 5)
+                        val topPadding = androidx.compose.foundation.layout.a_2.x(Modifier.fillMaxSize(), 0.0f, (arg1 as ScrollOffsetState).topPadding(), 0.0f, 64f, 5)
                         CommonScreens.errorPlaceholder(0, 0, composerImpl, topPadding, arg2 as Function0<*>)
                         composerImpl.end(false)
                     }
                     is SubscribersEmpty -> {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceGroup(1133550138)
-                        val emptyScreenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.a_2.o(composerImpl), 14))
+                        val emptyScreenModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(Modifier.fillMaxSize(), androidx.compose.foundation.a_2.o(composerImpl), 14))
                         CommonScreens.emptyPlaceholder(0, 0, composerImpl, emptyScreenModifier)
                         composerImpl.end(false)
                     }
                     is SubscribersUserNotFound -> {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceGroup(1133560444)
-                        val notFoundModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.a_2.o(composerImpl), 14))
+                        val notFoundModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(Modifier.fillMaxSize(), androidx.compose.foundation.a_2.o(composerImpl), 14))
                         CommonScreens.notFoundPlaceholder(0, 0, composerImpl, notFoundModifier)
                         composerImpl.end(false)
                     }
@@ -1031,7 +1033,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val typographyLocal = TypographyLocals.localTypography
                 val titleStyle = ((composer as ComposerImpl).consume(typographyLocal) as AppTypography).title
                 TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110590)
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(emptyModifier, 1.0f)
+                val fillWidth = emptyModifier.fillMaxWidth(1.0f)
                 // Both cells take weight 1 with fill, so the row splits evenly. When one cell's
                 // state is unknown, it renders nothing and the other cell takes the full width.
                 val rowPolicy = RowMeasurePolicy.rememberRowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.top, composer, 6)
@@ -1137,7 +1139,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 Effects.launchedEffect(subscribersState, refreshBlock, composerImpl)
 
                 // A negative infinite z-index draws the refresh container beneath its siblings.
-                val containerModifier = ComposedModifier.zIndex(emptyModifier, Float.NEGATIVE_INFINITY).then(androidx.compose.foundation.layout.d_2.c)
+                val containerModifier = ComposedModifier.zIndex(emptyModifier, Float.NEGATIVE_INFINITY).then(Modifier.fillMaxSize())
                 val errorState = SubscribersError.INSTANCE
                 val currentState = viewState.state
                 val isError = currentState == errorState
@@ -1189,7 +1191,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 val modifier = arg0 as Modifier
-                val filledModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val filledModifier = modifier.fillMaxWidth(1.0f)
                 val priority = arg1 as PriorityLevel
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(3013712)
@@ -1224,7 +1226,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
 
                 Buttons.button(arg2 as Function0<*>, filledModifier, false, 0.0f, 0L, null, null, null, null, containerColor, contentColor, null, null, ComposableLambdas.rememberComposableLambda(-1183932948, ContentSlotLambda(2, arg3 as Invokable2<*, *, *>), composerImpl), composerImpl, 0, 3072, 6652)
 
-                val secondFilledModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val secondFilledModifier = modifier.fillMaxWidth(1.0f)
                 val secondaryStyle = ButtonStyle.Secondary
                 // The second button uses the Secondary style with default colors; only the first
                 // button follows the priority.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ class SectionContentLambda(
                 val spacing = 12.dp
                 Column(
                     modifier = androidx.compose.foundation.layout.a_2.t(
-                        androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
+                        Modifier.fillMaxWidth(1.0f),
                         spacing
                     ),
                     verticalArrangement = Arrangement.spacedBy(spacing),

@@ -4,8 +4,9 @@ package app.ui4
 
 import android.net.Uri
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.callables.BinaryFunction
 import app.callables.QuaternaryFunction
@@ -185,7 +186,7 @@ class AgentScreenLambda(
             }
         }
         val companion = ModifierCompanion.INSTANCE
-        val modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c)
+        val modifier = androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize())
         val horizontalAlignment = Alignments.CenterHorizontally
         val arrangement = Arrangement.Center
         val state = emitText as app.agent.screen.CreationProgressState
@@ -419,7 +420,7 @@ class AgentScreenLambda(
                 }
                 // Drawing switch row: a clickable text column takes the remaining width, and a
                 // Switch sits at the end.
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val fillWidth = companion.fillMaxWidth(1.0f)
                 val spacing = 12f
                 val padded = androidx.compose.foundation.layout.a_2.u(fillWidth, 16f, spacing)
                 val arrangement = Arrangement.spacedBy(spacing)
@@ -523,7 +524,7 @@ class AgentScreenLambda(
                 }
                 // Rolling switch row. It matches the drawing row, but the subtitle line also
                 // carries an info icon.
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val fillWidth = companion.fillMaxWidth(1.0f)
                 val horizontalPadding = 16f
                 val spacing = 12f
                 val padded = androidx.compose.foundation.layout.a_2.u(fillWidth, horizontalPadding, spacing)
@@ -686,7 +687,7 @@ class AgentScreenLambda(
                     }
                 }
                 // The same fill element is used for the column and for the zoomable image.
-                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMax: Modifier = Modifier.fillMaxSize()
                 val padded = androidx.compose.foundation.layout.a_2.z(fillMax)
                 val photoState = emitText as app.photo.PhotoEditState
                 val onSave = onClick as UnaryFunction
@@ -777,7 +778,7 @@ class AgentScreenLambda(
                 composerImpl.endGroup(false)
                 // Closes the image box. The save button sits below it in the column.
                 composerImpl.endGroup(true)
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val fillWidth = companion.fillMaxWidth(1.0f)
                 val buttonPadding = 16f
                 val buttonModifier = androidx.compose.foundation.layout.a_2.w(fillWidth, buttonPadding, 8f, buttonPadding, 19f)
                 val buttonStyle = app.ui.compose4.ButtonStyle.Primary
@@ -933,7 +934,7 @@ class AgentScreenLambda(
                 // action submits only if canSubmit holds.
                 app.loginviews.LoginViews.LoginField(loginState, app.actions.ActionLambda(6, focusManager), null, composer, 0, 4)
                 BaseScreen.PasswordField(passwordState, app.text.KeyboardActionLambda(canSubmit, onLogin, focusManager, 4), null, composer, 0, 4)
-                val buttonModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val buttonModifier = companion.fillMaxWidth(1.0f)
                 // The button is enabled under the same non-blank rule as the keyboard submit.
                 BaseScreen.PrimaryButton(app.auth3.LoginButtonAction(focusManager, onLogin), buttonModifier, canSubmit, 0.0f, 0L, null, null, null, null, 0L, 0L, null, null,
                         app.auth3.ManualLoginConstants.loginButtonLabel, composer, 48, 3072, 8184)
@@ -1353,7 +1354,7 @@ class AgentScreenLambda(
                         return unit
                     }
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f)
+                val fillWidth = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                 // Each action binds one slot callback to this card, with codes 4–7. They are
                 // created on every composition. The card's change bits are forwarded together with
                 // 0x30000.

@@ -2,6 +2,8 @@
 
 package app.ui4
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.achievements.notification.Achievement
 import achievements.AchievementBadge
 import achievements.AchievementProgressItem
@@ -302,7 +304,7 @@ class ComposeContentLambda(
                 val offsetState = AnimationUtils.animateDpAsState(position.left, AnimationSpecs.tween(250, 0, easing, 2), null, composerImpl, 0, 12)
                 val result = androidx.compose.foundation.layout.d_2.p(
                     androidx.compose.foundation.layout.a_2.r(
-                        androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c(p1, 1.0f), Alignments.BOTTOM_CENTER, 2),
+                        androidx.compose.foundation.layout.d_2.s(p1.fillMaxWidth(1.0f), Alignments.BOTTOM_CENTER, 2),
                         (offsetState.value as Dp).value, 0.0f, 2
                     ),
                     (widthState.value as Dp).value
@@ -452,7 +454,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val fillWidth = companion.fillMaxWidth(1.0f)
                 val spacing = 12f
                 val padded = androidx.compose.foundation.layout.a_2.t(fillWidth, spacing)
                 val arrangement = Arrangements.spacedBy(spacing)
@@ -543,7 +545,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val fillWidth = companion.fillMaxWidth(1.0f)
                 val minHeight = 64f
                 val sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0f, minHeight, 1)
                 val card = captured as PromoCard
@@ -685,7 +687,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val bannerModifier = ComposedModifiers.composed(androidx.compose.foundation.layout.d_2.c, noInspectorInfo, BannerModifiers.SCRIM)
+                val bannerModifier = ComposedModifiers.composed(Modifier.fillMaxSize(), noInspectorInfo, BannerModifiers.SCRIM)
                 val content = captured as BannerContent
                 val isChannel = content is ChannelItem
                 val painter: AsyncPainter
@@ -818,7 +820,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val fillWidth = companion.fillMaxWidth(1.0f)
                 val centerVertically = Alignments.CENTER_VERTICALLY
                 val arrangement = Arrangements.spacedBy(6f)
                 val option = captured as CategoryOption

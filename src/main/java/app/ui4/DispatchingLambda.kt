@@ -2,6 +2,7 @@
 
 package app.ui4
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.util.ValueUtils
 
 import android.graphics.RectF
@@ -238,7 +239,7 @@ class DispatchingLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+                val modifier = companion.fillMaxWidth(1.0f)
                 val verticalAlignment = a1.b_2.n
                 val state = payload as app.agent.ui.AchievementState
                 val measurePolicy = w.y_2.a(w.l_2.c, verticalAlignment, composer, 48)

@@ -1,5 +1,8 @@
 package app.ui6
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -220,7 +223,7 @@ fun showReferralCodeCard(
         }
         // Unless bit 0x10 of defaultBits is set, modifier must be non-null, or the !! throws a
         // NullPointerException here.
-        val outerModifier = actualModifier!!.E0(androidx.compose.foundation.layout.d_2.c)
+        val outerModifier = actualModifier!!.E0(Modifier.fillMaxSize())
         val topStart = a1.b_2.a
         val outerPolicy = w.r_2.e(topStart, false)
         val outerKey = composerImpl.compoundKeyHash
@@ -252,7 +255,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val imageModifier = boxScope.b(
-            androidx.compose.foundation.layout.d_2.c(companion, 1.0f), a1.i_2(0.0f, -0.5f),
+            companion.fillMaxWidth(1.0f), a1.i_2(0.0f, -0.5f),
         )
         val painter: m1.d_2
         // Only null selects the plain illustration. A reward of 0 is non-null and gets the
@@ -267,7 +270,7 @@ fun showReferralCodeCard(
             composerImpl.endReplaceGroup()
         }
         androidx.compose.foundation.a_2.c(painter, null, imageModifier, null, w1.m_2.d, 0.0f, null, composerImpl, 24632, 104)
-        val bottomModifier = androidx.compose.foundation.layout.d_2.c(boxScope.b(companion, a1.b_2.h), 1.0f)
+        val bottomModifier = boxScope.b(companion, a1.b_2.h).fillMaxWidth(1.0f)
         val localColors = ColorKeys.localColors
         // Fades from transparent into the background over the bottom of the illustration.
         val colorStops = arrayOf(
@@ -322,7 +325,7 @@ fun showReferralCodeCard(
             ValueUtils.recordAndChange(columnKey, composerImpl, columnKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, columnMaterialized, setModifier)
-        val textsModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+        val textsModifier = companion.fillMaxWidth(1.0f)
         val spacing = 12f
         val textsArrangement = w.l_2.g(spacing)
         val startHorizontally = a1.b_2.m
@@ -346,14 +349,14 @@ fun showReferralCodeCard(
             ValueUtils.recordAndChange(textsKey, composerImpl, textsKey, setCompositeKeyHash)
         }
         v_2.n(composerImpl, textsMaterialized, setModifier)
-        val titleModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+        val titleModifier = companion.fillMaxWidth(1.0f)
         val title = jq.n_2.p0(R.string.giga_app_share_referral_code_title, composerImpl)
         val localTypography = AppTypographies.localTypography
         s_2.p(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
             (composerImpl.consume(localTypography) as AppTypography).titleStyle, composerImpl, 48, 0, 131068,
         )
-        val subtitleModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+        val subtitleModifier = companion.fillMaxWidth(1.0f)
         composerImpl.startReplaceGroup(-1249609237)
         val builder = g2.c_2()
         if (reward != null) {
@@ -385,7 +388,7 @@ fun showReferralCodeCard(
         // sibling inside the centered column.
         composerImpl.endNode()
         val buttonsModifier = androidx.compose.foundation.layout.a_2.x(
-            androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 0.0f, topPadding, 0.0f, horizontalPadding, 5,
+            companion.fillMaxWidth(1.0f), 0.0f, topPadding, 0.0f, horizontalPadding, 5,
         )
         val buttonsPolicy = w.y_2.a(w.l_2.g(spacing), startHorizontally, composerImpl, 6)
         val buttonsKey = composerImpl.compoundKeyHash
@@ -410,14 +413,14 @@ fun showReferralCodeCard(
         // The Secondary button calls onShare and shows the referral code text. (dirty shr 6) and
         // 0xe moves the onShare slot (bits 7-9) into slot 0 for the first argument.
         AppButtons.button(
-            onShare, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, 0.0f, 0L, ButtonStyle.Secondary,
+            onShare, companion.fillMaxWidth(1.0f), false, 0.0f, 0L, ButtonStyle.Secondary,
             null, null, null, 0L, 0L, null, null, composableLambda(composerImpl, 1912626061, true, CodeTextContent(text, 2)),
             composerImpl, ((dirty shr 6) and 0xe) or 0x30030, 3072, 8156,
         )
         // The Primary button calls onCopy and shows shareLabel. (dirty shr 9) and 0xe moves the
         // onCopy slot (bits 10-12) into slot 0.
         AppButtons.button(
-            onCopy, androidx.compose.foundation.layout.d_2.c(companion, 1.0f), false, 0.0f, 0L, ButtonStyle.Primary,
+            onCopy, companion.fillMaxWidth(1.0f), false, 0.0f, 0L, ButtonStyle.Primary,
             null, null, null, 0L, 0L, null, null, ReferralButtonContents.shareLabel, composerImpl,
             ((dirty shr 9) and 0xe) or 0x30030, 3072, 8156,
         )
@@ -555,7 +558,7 @@ fun showLabeledText(text: String, enabled: Boolean, composer: Composer, changed:
         composerImpl.skipToGroupEnd()
     } else {
         val companion = o_2.a
-        val rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+        val rowModifier = companion.fillMaxWidth(1.0f)
         val rowPolicy = c1_2.a(w.l_2.g(8f), a1.b_2.k, composerImpl, 54)
         val compositeKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap

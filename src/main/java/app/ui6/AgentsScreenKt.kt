@@ -1,5 +1,8 @@
 package app.ui6
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -416,7 +419,7 @@ fun TitledItem(
         if (modifierDefault != 0) {
             currentModifier = companion
         }
-        val fullWidth = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F)
+        val fullWidth = currentModifier.fillMaxWidth(1.0F)
         val horizontalAlignment = a1.b_2.n
         val spacing = 16f
         // Full-width column with 16 between the card and the text block below it.
@@ -452,7 +455,7 @@ fun TitledItem(
         // Text column gets 16 horizontal padding to match the 16 spacing of the outer column. Its
         // items are spaced 8 apart.
         val textsModifier = androidx.compose.foundation.layout.a_2.v(
-            androidx.compose.foundation.layout.d_2.c(companion, 1.0F), spacing, 0.0F, 2
+            companion.fillMaxWidth(1.0F), spacing, 0.0F, 2
         )
         val textsPolicy = w.y_2.a(w.l_2.g(8f), horizontalAlignment, composerImpl, 54)
         val textsKeyHash = composerImpl.P
@@ -533,15 +536,12 @@ fun ItemCard(
         if (modifierDefault != 0) {
             currentModifier = companion
         }
-        val fullWidth = androidx.compose.foundation.layout.d_2.c(
-            androidx.compose.foundation.a_2.f(
+        val fullWidth = androidx.compose.foundation.a_2.f(
                 currentModifier,
                 (composerImpl.l(ExtraColorsLocal.localExtraColors) as ExtraColors).cardBackground,
                 null,
                 6
-            ),
-            1.0F
-        )
+            ).fillMaxWidth(1.0F)
         val cardHeight = AgentsConstants.cardHeight
         // The card has a fixed height and clips its children, so the offset image below may extend
         // past it without drawing outside.
@@ -605,7 +605,7 @@ fun ItemCard(
             ValueUtils.recordAndChange(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
         }
         ur.v_2.n(composerImpl, imageMaterialized, setModifier)
-        val backgroundModifier = ComposeComponents.decorate(androidx.compose.foundation.layout.d_2.c, 0.0F, composerImpl, 3)
+        val backgroundModifier = ComposeComponents.decorate(Modifier.fillMaxSize(), 0.0F, composerImpl, 3)
         // The title string is used as the background image source, not as visible text.
         val backgroundPainter = ImageRequests.rememberPainter(title, arrayOf<ImageTransformation>(), composerImpl)
         val backgroundColors = ComposeComponents.imageColors(0, 0L, null, 0L, composerImpl, 15)

@@ -1,6 +1,7 @@
 package personal.achievements
 
 import achievements.AchievementGroup
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.achievements.AchievementRecord
 import achievementui.AchievementViews
 import cardclicks.CardClickLambda
@@ -82,7 +83,7 @@ class PersonalAchievementsContentLambda(
                 return
             }
         }
-        val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+        val fillModifier = modifier.fillMaxWidth(1.0f)
         val impl = composer as o0.r_2
         // Each call site uses its own replaceable group key.
         impl.V(if (variant == 3) -98943963 else 720575625)
@@ -121,7 +122,7 @@ class PersonalAchievementsContentLambda(
                 return
             }
         }
-        val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+        val fillModifier = modifier.fillMaxWidth(1.0f)
         val impl = composer as o0.r_2
         // Each call site uses its own replaceable group key.
         impl.V(if (variant == 5) -1854418556 else 196279942)
@@ -209,7 +210,7 @@ class PersonalAchievementsContentLambda(
                     }
                 }
                 // This follows the same steps as tileItem under its own group key.
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 val impl = composer as o0.r_2
                 impl.V(-252696675)
                 val callbackChanged = impl.g(callback)

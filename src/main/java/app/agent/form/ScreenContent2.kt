@@ -1,7 +1,9 @@
 package app.agent.form
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.obvator.gigaapp.app.R
 import app.tasks3.ScreenHosts
 import app.pipeline.ToolbarSlots
@@ -51,7 +53,7 @@ class ScreenContent2(
             3 -> DialogComponents.ActionButtonRow(onAction, null, DialogSlots.firstActions, composer, 384, 2)
 
             4 -> {
-                val fill = androidx.compose.foundation.layout.d_2.c
+                val fill = Modifier.fillMaxSize()
                 val inset = 24f
                 // Pages 4, 8 and 12 pad 24 on three sides and 64 on the last, and nest the action
                 // row of pages 3, 7 and 11.
@@ -70,7 +72,7 @@ class ScreenContent2(
             7 -> DialogComponents.ActionButtonRow(onAction, null, DialogSlots.secondActions, composer, 384, 2)
 
             8 -> {
-                val fill = androidx.compose.foundation.layout.d_2.c
+                val fill = Modifier.fillMaxSize()
                 val inset = 24f
                 // Unlike pages 4 and 12, no illustration is passed, and the two leading flags
                 // differ.
@@ -93,7 +95,7 @@ class ScreenContent2(
             11 -> DialogComponents.ActionButtonRow(onAction, null, DialogSlots.thirdActions, composer, 384, 2)
 
             12 -> {
-                val fill = androidx.compose.foundation.layout.d_2.c
+                val fill = Modifier.fillMaxSize()
                 val inset = 24f
                 DialogComponents.DialogContent(
                     28086, 0, composer,

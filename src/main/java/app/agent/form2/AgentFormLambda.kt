@@ -3,6 +3,7 @@
 package app.agent.form2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import base.UnitValue
 import collections.EmptyEntries
 import com.obvator.gigaapp.app.R
@@ -77,7 +78,7 @@ class AgentFormLambda(
                         return unit
                     }
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
+                val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                 val spacing = 12f
                 val padded = androidx.compose.foundation.layout.a_2.u(fullWidth, 16f, spacing)
                 val verticalAlignment = Alignments.centerVertically

@@ -3,6 +3,7 @@
 package app.agent.form2
 
 import agentscreen.AgentScreenModel
+import androidx.compose.foundation.layout.fillMaxWidth
 import base.UnitValue
 import catalog.CatalogScreenModel
 import checks.Equality
@@ -68,7 +69,7 @@ class SpacedContent private constructor(
                         return
                     }
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f)
+                val fullWidth = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
                 val horizontalAlignment = Alignments.centerHorizontally
                 val arrangement = Arrangements.spacedByVertical(6f)
                 val content = payload as Func2

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,14 +34,14 @@ class LayoutContentLambda(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         Column(
-            modifier = a_2.y(d_2.c),
+            modifier = a_2.y(Modifier.fillMaxSize()),
             verticalArrangement = Arrangement.Top
         ) {
             BaseScreen.Header(title = { SubsListContent(state, onToastShown) })
             // The weight(1f) element takes up the height left over, which keeps the container at
             // the bottom. Taps in that gap go to SheetClickAction without a ripple.
             a_2.d(
-                d_2.c(Modifier, 1f)
+                Modifier.fillMaxWidth(1f)
                     .weight(1f)
                     .noRippleClickable(
                         onClick = remember(state, onBuyClick, onBalanceClick) {

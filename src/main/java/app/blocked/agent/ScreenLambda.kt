@@ -1,8 +1,10 @@
 package app.blocked.agent
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.measurement.d3_2
 import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.app.R
@@ -150,7 +152,7 @@ class ScreenLambda private constructor(
                 return
             }
         }
-        val modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c)
+        val modifier = androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize())
         val screenState = state as m_2
         val onPrimary = primaryAction as Function0<Unit>
         val onSecondary = secondaryAction as Function0<Unit>
@@ -220,7 +222,7 @@ class ScreenLambda private constructor(
             }
         }
         val baseModifier = a1.o_2.a
-        val fillWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+        val fillWidth = baseModifier.fillMaxWidth(1.0f)
         val gap = 16f
         val verticalPadding = 12f
         val padded = androidx.compose.foundation.layout.a_2.x(fillWidth, gap, verticalPadding, 0.0f, verticalPadding, 4)
@@ -372,12 +374,12 @@ class ScreenLambda private constructor(
         // The animation is drawn only when the q2_2.a local is false. Its V group is closed either
         // way.
         if (!(impl.consume(q2_2.a) as Boolean)) {
-            val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fill: Modifier = Modifier.fillMaxSize()
             u_2.L(R.raw.vi_notifications_request, a1.b_2.k, fill, false, impl, 3504, 0)
         }
         impl.endReplaceGroup()
         val baseModifier = a1.o_2.a
-        val rootModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.c)
+        val rootModifier = androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize())
         val centerHorizontally = a1.b_2.n
         val arrangement = w.l_2.g
         val onClose = primaryAction as Function0<Unit>
@@ -447,7 +449,7 @@ class ScreenLambda private constructor(
                 false, 0, 0, null, subtitleStyle, impl, 48, 0, 131064)
         val permissionState = tn.p_2.V(impl)
         val buttonModifier = androidx.compose.foundation.layout.a_2.x(
-                androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f), 0.0f, top, 0.0f, 0.0f, 13)
+                baseModifier.fillMaxWidth(1.0f), 0.0f, top, 0.0f, 0.0f, 13)
         impl.startReplaceGroup(-1839401266)
         // The allow handler is rebuilt when any of its five captured inputs reports a change,
         // permissionState included.
@@ -523,7 +525,7 @@ class ScreenLambda private constructor(
         impl.endReplaceGroup()
         impl.startReplaceGroup(-1309355049)
         val baseModifier = a1.o_2.a
-        val fillWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+        val fillWidth = baseModifier.fillMaxWidth(1.0f)
         impl.startReplaceGroup(-1309356626)
         val headerChanged = impl.changed(headerState)
         var positioned = impl.rememberedValue()
@@ -651,7 +653,7 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 val agentState = state as jq.v_2
                 val onBack = primaryAction as Function0<Unit>
                 val onSecondary = secondaryAction as Function0<Unit>
@@ -696,7 +698,7 @@ class ScreenLambda private constructor(
                     }
                 }
                 val rootModifier = androidx.compose.foundation.layout.a_2.z(baseModifier)
-                        .E0(androidx.compose.foundation.layout.d_2.c)
+                        .E0(Modifier.fillMaxSize())
                 val screenState = state as mq.c_2
                 val onFirst = primaryAction as Function0<Unit>
                 val onSecond = secondaryAction as Function0<Unit>
@@ -730,7 +732,7 @@ class ScreenLambda private constructor(
                 val setModifier = y1.l_2.c
                 v_2.n(composer, materialized, setModifier)
                 cr.t_2.b0(screenState.a, onFirst, onSecond, composer, 0)
-                val contentModifier = androidx.compose.foundation.layout.d_2.c(layoutScope.c(baseModifier, true), 1.0f)
+                val contentModifier = layoutScope.c(baseModifier, true).fillMaxWidth(1.0f)
                 val boxPolicy = w.r_2.e(centerAlignment, false)
                 val boxKey = impl.compoundKeyHash
                 val boxLocalMap = impl.currentCompositionLocalMap
@@ -803,7 +805,7 @@ class ScreenLambda private constructor(
                     }
                 }
                 val listModifier = androidx.compose.foundation.layout.a_2.t(
-                        com.google.crypto.tink.internal.r_2.W(androidx.compose.foundation.layout.d_2.c, 72f), 16f)
+                        com.google.crypto.tink.internal.r_2.W(Modifier.fillMaxSize(), 72f), 16f)
                 val impl = composer as Composer
                 impl.startReplaceGroup(-597811083)
                 val model = state as cr.h_2
@@ -851,21 +853,21 @@ class ScreenLambda private constructor(
                     val impl = composer as Composer
                     impl.startReplaceGroup(-304546656)
                     on.m_2.R(0, 0, impl,
-                            androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.d_2.c, 0.0f,
+                            androidx.compose.foundation.layout.a_2.x(Modifier.fillMaxSize(), 0.0f,
                             (secondaryAction as er.k_2).a(), 0.0f, 64f, 5), primaryAction as Function0<Unit>)
                     impl.endReplaceGroup()
                 } else if (phase == gr.d_2.a) {
                     val impl = composer as Composer
                     impl.startReplaceGroup(-286908674)
                     on.m_2.Q(0, 0, impl,
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.d_2.c,
+                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(Modifier.fillMaxSize(),
                             androidx.compose.foundation.a_2.o(impl), 14)))
                     impl.endReplaceGroup()
                 } else if (phase == gr.h_2.a) {
                     val impl = composer as Composer
                     impl.startReplaceGroup(-286899618)
                     on.m_2.O(0, 0, impl,
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.d_2.c,
+                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.r(Modifier.fillMaxSize(),
                             androidx.compose.foundation.a_2.o(impl), 14)))
                     impl.endReplaceGroup()
                 } else if (phase is gr.g_2) {
@@ -1050,7 +1052,7 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val rootModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c)
+                val rootModifier = androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize())
                 val background = state as Function2<Any?, Any?, Unit>?
                 val bottomBar = primaryAction as Function3<Any?, Any?, Any?, Unit>?
                 val content = secondaryAction as Function2<Any?, Any?, Unit>?
@@ -1195,7 +1197,7 @@ class ScreenLambda private constructor(
                 impl.endNode()
                 impl.startReplaceGroup(1933887006)
                 if (bottomBar != null) {
-                    val fillWidth = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+                    val fillWidth = baseModifier.fillMaxWidth(1.0f)
                     val side = 16f
                     val barModifier = a1.a_2.e(androidx.compose.foundation.layout.a_2.w(fillWidth, side, 4f, side, side), 1.0f)
                     val barPolicy = w.r_2.e(topStart, false)
@@ -1235,8 +1237,8 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.s(baseModifier,
-                        state as w.x0_2), 1.0f)
+                val rowModifier = androidx.compose.foundation.layout.a_2.s(baseModifier,
+                        state as w.x0_2).fillMaxWidth(1.0f)
                 val arrangement = w.l_2.g(12f)
                 val leading = secondaryAction as Function2<Any?, Any?, Unit>
                 val onClose = primaryAction as Function0<Unit>

@@ -1,9 +1,11 @@
 package app.common.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.quarozo.getStringRes
 import app.ui.components.CommonComponents
 import com.obvator.gigaapp.app.R
@@ -67,7 +69,7 @@ class VoiceCreateDialogContent(
                 null, composer, 432, 25
             )
             12 -> {
-                val modifier = a_2.x(a_2.o(d_2.c), 0.0f, 0.0f, 0.0f, 64f, 7)
+                val modifier = a_2.x(a_2.o(Modifier.fillMaxSize()), 0.0f, 0.0f, 0.0f, 64f, 7)
                 // Here action is the retry callback of the error screen.
                 ScreenWidgets.errorScreen(
                     getStringRes(R.string.giga_app_voice_edit_error_title, composer),

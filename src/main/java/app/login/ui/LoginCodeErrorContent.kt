@@ -1,6 +1,6 @@
 package app.login.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -33,7 +33,7 @@ class LoginCodeErrorContent(
             0 -> {
                 // Box filling the available space with a loading indicator inside.
                 val modifier = Modifier
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 // Box measure policy with the default content alignment; the fill modifier makes
                 // the box take all available space.
                 val measurePolicy = BoxPolicies.measurePolicyFor(AlignmentDefaults.contentAlignment, false)

@@ -103,7 +103,7 @@ public final class ListRowLayout {
         r_2 actualModifier;
         // Skips the body when the dirty slots match the skip pattern and skipping holds. The restart
         // lambda then gets the passed values, not the defaults.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.skipping) {
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
@@ -140,23 +140,23 @@ public final class ListRowLayout {
             }
             // The same 16 is used on both sides.
             float horizontalPadding = SmallPadding;
-            r_2 rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.w(sizedModifier, horizontalPadding, topPadding,
+            r_2 rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.w(sizedModifier, horizontalPadding, topPadding,
                     horizontalPadding, bottomPadding), 1.0F);
             a1.h_2 verticalAlignment = a1.b_2.k;
             e1_2 rowPolicy = c1_2.a(w.l_2.g, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 rowMaterialized = a1.a_2.d(composerImpl, rowModifier);
             y1.m_2.n0.getClass();
             y1.k_2 nodeFactory = y1.l_2.b;
             // Checked once, and the result is reused for the nested box and column.
-            boolean validApplier = composerImpl.applier instanceof o0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof o0.f_2;
             if (!validApplier) {
                 com.google.crypto.tink.internal.r_2.Q();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -166,7 +166,7 @@ public final class ListRowLayout {
             y1.j_2 setLocals = y1.l_2.e;
             v_2.n(composerImpl, rowLocals, setLocals);
             y1.j_2 setKeyHash = y1.l_2.i;
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y1.j_2 setModifier = y1.l_2.c;
@@ -177,7 +177,7 @@ public final class ListRowLayout {
                 // The leading slot sits in a centered 40 by 40 box.
                 r_2 iconModifier = androidx.compose.foundation.layout.d_2.o(companion, iconSize, iconSize, 0.0F, 12);
                 p0_2 boxPolicy = w.r_2.e(a1.b_2.d, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 r_2 boxMaterialized = a1.a_2.d(composerImpl, iconModifier);
                 if (!validApplier) {
@@ -185,14 +185,14 @@ public final class ListRowLayout {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 v_2.n(composerImpl, boxPolicy, setMeasurePolicy);
                 v_2.n(composerImpl, boxLocals, setLocals);
-                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 v_2.n(composerImpl, boxMaterialized, setModifier);
@@ -211,7 +211,7 @@ public final class ListRowLayout {
             // trailing slot.
             LayoutWeightElement weightElement = new LayoutWeightElement(t_2.I0(1.0F, Float.MAX_VALUE), true);
             z_2 columnPolicy = y_2.a(columnArrangement, a1.b_2.m, composerImpl, 6);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 columnMaterialized = a1.a_2.d(composerImpl, weightElement);
             if (!validApplier) {
@@ -219,14 +219,14 @@ public final class ListRowLayout {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             v_2.n(composerImpl, columnPolicy, setMeasurePolicy);
             v_2.n(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 n6.g_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             v_2.n(composerImpl, columnMaterialized, setModifier);

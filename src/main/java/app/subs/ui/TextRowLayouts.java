@@ -47,13 +47,13 @@ public abstract class TextRowLayouts {
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x5b) == 18 && composerImpl.skipping) {
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and z() is false, defaults are not recomputed and a
             // defaulted color keeps its passed value.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
@@ -65,20 +65,20 @@ public abstract class TextRowLayouts {
             }
             composerImpl.endDefaults();
             // Only the start edge is padded, by 16.
-            a1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.x(o_2.a, padding,
+            a1.r_2 boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.x(o_2.a, padding,
                     0.0F, 0.0F, 0.0F, 14), 1.0F);
             p0_2 boxPolicy = w.r_2.e(a1.b_2.d, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             a1.r_2 boxMaterialized = a1.a_2.d(composerImpl, boxModifier);
             y1.m_2.n0.getClass();
             y1.k_2 nodeFactory = y1.l_2.b;
-            if (!(composerImpl.applier instanceof o0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof o0.f_2)) {
                 com.google.crypto.tink.internal.r_2.Q();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -86,7 +86,7 @@ public abstract class TextRowLayouts {
             v_2.n(composerImpl, boxPolicy, y1.l_2.f);
             v_2.n(composerImpl, boxLocals, y1.l_2.e);
             y1.j_2 setKeyHash = y1.l_2.i;
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 n6.g_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             v_2.n(composerImpl, boxMaterialized, y1.l_2.c);

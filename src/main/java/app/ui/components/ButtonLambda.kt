@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.internal.composableLambda
 import app.characters.voice.LocalContentColor
 import app.buttons.ButtonRenderer
@@ -53,7 +54,7 @@ class ButtonLambda(
             return
         }
         val selectThis = a1.o_2.a
-        val padding = androidx.compose.foundation.layout.d_2.c(selectThis, 1f)
+        val padding = selectThis.fillMaxWidth(1f)
         val langThis = androidx.compose.foundation.layout.d_2.e(padding, 32f, Float.NaN)
         val padding2 = w.y0_2(12f, 8f, 12f, 8f)
         val padding3 = b0.f_2.a

@@ -2,10 +2,12 @@
 
 package app.ui.components
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
@@ -117,7 +119,7 @@ class ScreenContentLambda(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.x(
-                    androidx.compose.foundation.layout.d_2.c,
+                    Modifier.fillMaxSize(),
                     0.0f,
                     0.0f,
                     0.0f,
@@ -260,7 +262,7 @@ class ScreenContentLambda(
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.y(
-                    androidx.compose.foundation.layout.d_2.c(modifierBase, 1.0f)
+                    modifierBase.fillMaxWidth(1.0f)
                 )
                 val data = first as po.j0_2
                 cr.t_2.Z(
@@ -286,7 +288,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.d_2.c)
+                val modifier = androidx.compose.ui.draw.a_2.c(Modifier.fillMaxSize())
                 val state = first as uo.x_2
                 val onAction = second as () -> Unit
                 val onStart = third as () -> Unit
@@ -368,7 +370,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 val state = first as mp.m_2
                 val onAction = second as () -> Unit
                 val onSecondaryAction = third as () -> Unit
@@ -591,7 +593,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 xn.b0_2.a(
                     (first as qq.s_2).b,
                     fill,
@@ -620,7 +622,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: Modifier = Modifier.fillMaxSize()
                 // Differs from kind 9 in taking rq types, passing null where kind 9 passes
                 // contentAlignment, and passing 3 instead of 2 to jq.m_2.
                 xn.b0_2.a(
@@ -651,7 +653,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val widthModifier = androidx.compose.foundation.layout.d_2.c(modifierBase, 1.0f)
+                val widthModifier = modifierBase.fillMaxWidth(1.0f)
                 // spacing goes both to a_2.u here and to b0.f_2.b for tn.p_2.r below, so one edit
                 // changes both.
                 val spacing = 16f

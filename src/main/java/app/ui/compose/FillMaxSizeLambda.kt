@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -13,7 +14,7 @@ internal class FillMaxSizeLambda(
             (composer as Composer).skipToGroupEnd()
             return
         }
-        qq.j_2.w(6, 0, composer, androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f))
+        qq.j_2.w(6, 0, composer, Modifier.fillMaxWidth(1.0f))
     }
 
     companion object {

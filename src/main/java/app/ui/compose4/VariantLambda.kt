@@ -1,5 +1,8 @@
 package app.ui.compose4
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.util.ValueUtils
 
 // Several composable lambdas sharing one class; [variant] selects which body runs.
@@ -147,7 +150,7 @@ internal class VariantLambda(
                         "Не получилось загрузить что-то...",
                         "Обновить",
                         ScreenLambdas.onPrimaryRetry,
-                        androidx.compose.foundation.layout.d_2.c,
+                        Modifier.fillMaxSize(),
                         null,
                         o2,
                         3510,
@@ -165,7 +168,7 @@ internal class VariantLambda(
                         "Не получилось загрузить что-то...",
                         "Обновить",
                         ScreenLambdas.onSecondaryRetry,
-                        androidx.compose.foundation.layout.d_2.c,
+                        Modifier.fillMaxSize(),
                         null,
                         o2,
                         3510,
@@ -268,10 +271,7 @@ internal class VariantLambda(
                         return@run
                     }
                     val modifier =
-                        androidx.compose.foundation.layout.d_2.c(
-                            a1.o_2.a,
-                            1.0f,
-                        )
+                        a1.o_2.a.fillMaxWidth(1.0f)
                     val style = ((composer as o0.r_2).l(qe.p_2.a) as qe.o_2).s
                     // Kotlin's infix and and or share precedence and bind left to right, so the
                     // changed value is (bits and 14) or 48. With bits = 6 it is 54.

@@ -1,7 +1,9 @@
 package app.voice.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.agent6.AgentVoice
 import app.agent6.VoiceGender
@@ -41,13 +43,13 @@ class VoiceContentSlot(
                     VoiceGender.Male -> PlasmaTypographyDefaults.getTypographyStyle().current.genderMale
                     VoiceGender.Female -> PlasmaTypographyDefaults.getTypographyStyle().current.genderFemale
                 }
-                i0_2.b(icon, label, androidx.compose.foundation.layout.d_2.c, tint)
+                i0_2.b(icon, label, Modifier.fillMaxSize(), tint)
             }
             // Kind 1 shows the voice as a text attachment, tinted with the current theme's
             // attachment colour.
             1 -> AttachmentViews.AttachmentView(
                 attachmentState = AttachmentViews.textAttachmentStateFor(voice),
-                imageModifier = androidx.compose.foundation.layout.d_2.c,
+                imageModifier = Modifier.fillMaxSize(),
                 tint = ColorKeys.localColors.current.attachmentTint(),
             )
             2 -> {
