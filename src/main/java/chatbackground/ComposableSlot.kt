@@ -3,6 +3,8 @@
 package chatbackground
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
@@ -185,7 +187,7 @@ class ComposableSlot(
                 return
             }
             else -> {
-                val modifier = androidx.compose.foundation.layout.a_2.t(Modifier, 12f)
+                val modifier = Modifier.padding(Dp(12f))
                 // The arrow icon is built once and stored in uq.o_2.a. Its path draws on the same
                 // 24 by 24 viewport as the share icon.
                 var icon = uq.o_2.a
@@ -380,7 +382,7 @@ class ComposableSlot(
                 td.c_2.m(null, null, null, composableLambda(om, -1949230259, true, ComposableSlot(11, f)), null, om, 3072, 23)
                 // The inner box takes its weight from the column scope with fill true, plus 64 of
                 // padding passed as the fourth value with mask 7.
-                val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
+                val weighted = columnScope.c(emptyModifier, true).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f))
                 val boxPolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
                 val boxKey = composer.compoundKeyHash
                 val boxLocalMap = composer.currentCompositionLocalMap
@@ -449,7 +451,7 @@ class ComposableSlot(
                 Updater<ComposeUiNode>(om).set(materialized, setModifier)
                 // The inner box takes its weight from the column scope with fill true, plus 64 of
                 // padding passed as the fourth value with mask 7.
-                val weighted = androidx.compose.foundation.layout.a_2.x(columnScope.c(emptyModifier, true), 0.0f, 0.0f, 0.0f, 64f, 7)
+                val weighted = columnScope.c(emptyModifier, true).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f))
                 val boxPolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
                 val boxKey = composer.compoundKeyHash
                 val boxLocalMap = composer.currentCompositionLocalMap
@@ -614,7 +616,7 @@ class ComposableSlot(
                 val iconSize = 24f
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, iconSize)
                 k0.i0_2.b(t1_2.a.getValue() as n1.f_2, null, iconModifier, 0L, om, 432, 8)
-                val hintModifier = androidx.compose.foundation.layout.a_2.u(r.a(emptyModifier, 1.0f, true), 6f, 2)
+                val hintModifier = r.a(emptyModifier, 1.0f, true).padding(Dp(6f), Dp(2f))
                 val hint = AppUtils.stringRes(R.string.giga_app_main_search_bar_hint, om)
                 val typography = qe.p_2.a
                 // The hint is limited to a single line, passed as the value 1 after false.

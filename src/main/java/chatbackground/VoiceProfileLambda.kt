@@ -3,6 +3,7 @@
 package chatbackground
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import app.quarozo.MiscUtilsKt
@@ -315,7 +316,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                         6,
                         0,
                         tag,
-                        androidx.compose.foundation.layout.a_2.x(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 64, 7),
+                        ModifierCompanion.INSTANCE.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f)),
                         onRetry as Function0<*>,
                     )
                     tag.end(false)
@@ -462,14 +463,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                     val retry = composer as ComposerImpl
                     retry.startReplaceGroup(-2084895379)
                     // Fills the space with a bottom padding of 64 below the error content.
-                    val modifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        64,
-                        7,
-                    )
+                    val modifier = androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f))
                     ErrorScreens.errorWithRetry(
                         MiscUtilsKt.getStringRes(R.string.giga_app_voice_profile_error_title, retry),
                         MiscUtilsKt.getStringRes(R.string.giga_app_voice_profile_retry_button, retry),

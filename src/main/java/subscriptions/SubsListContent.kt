@@ -1,10 +1,12 @@
 package subscriptions
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.unit.Dp
 import com.obvator.gigaapp.screens.user.subs.SubsListType
 import app.ui.components.x0_2
 import kotlin.jvm.internal.Lambda
@@ -319,7 +321,7 @@ class SubsListContent private constructor(
                 val query = queryState.value as String
                 val fillWidth: a1.r_2 = modifier.fillMaxWidth(1.0F)
                 val padding = 16f
-                val padded: a1.r_2 = androidx.compose.foundation.layout.a_2.t(fillWidth, padding)
+                val padded: a1.r_2 = fillWidth.padding(Dp(padding))
                 // The weight must be positive. The literal 1.0 always passes, and I0 then bounds
                 // it by Float.MAX_VALUE.
                 if (!(1.0F > 0.0)) {
@@ -359,7 +361,7 @@ class SubsListContent private constructor(
                     n6.g_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 ur.v_2.n(composer, rowModifier, setModifier)
-                val togglePadding: a1.r_2 = androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11)
+                val togglePadding: a1.r_2 = modifier.padding(Dp(0.0F), Dp(0.0F), Dp(padding), Dp(0.0F))
                 composerImpl.startReplaceGroup(-1377895300)
                 // onToggle is rebuilt only when toggleState changed or the stored value is
                 // o0.m_2.a. Otherwise the remembered lambda is reused.
@@ -377,7 +379,7 @@ class SubsListContent private constructor(
                 composerImpl.startReplaceGroup(-1377888829)
                 if ((queryState.value as String).length > 0) {
                     val queryButtonPadding: a1.r_2 =
-                        androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11)
+                        modifier.padding(Dp(0.0F), Dp(0.0F), Dp(padding), Dp(0.0F))
                     rq.j_2.n(
                         SearchActionLambda(queryState, scope, controller, onAction, actionTag, actionTarget, toggleState),
                         queryButtonPadding, SearchBarSingletons.queryButtonContent, composer
@@ -385,7 +387,7 @@ class SubsListContent private constructor(
                 }
                 composerImpl.endReplaceGroup()
                 val actionButtonPadding: a1.r_2 =
-                    androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11)
+                    modifier.padding(Dp(0.0F), Dp(0.0F), Dp(padding), Dp(0.0F))
                 rq.j_2.n(
                     SearchActionLambda(scope, controller, onAction, actionTag, actionTarget, queryState, toggleState),
                     actionButtonPadding, SearchBarSingletons.actionButtonContent, composer

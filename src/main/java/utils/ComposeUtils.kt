@@ -1,6 +1,8 @@
 package utils
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import app.achievements.AchievementInfo
 import app.achievements.AchievementRecord
 import app.achievements.AchievementSummary
@@ -639,7 +641,7 @@ abstract class ComposeUtils {
                 if (modifierDefault != 0) {
                     actualModifier = a1.o_2.a
                 }
-                val padded = androidx.compose.foundation.layout.a_2.v(actualModifier, 24f, 0.0F, 2)
+                val padded = actualModifier.padding(Dp(24f), Dp(0.0F))
                 xn.b0_2.a(
                     state, padded, PromoComposables.header, a1.b_2.b, null, null,
                     w0.e_2.c(-935002969, sn.f_2(onConfirm, onClose, onDismiss, 1), c), c,
@@ -1444,7 +1446,7 @@ abstract class ComposeUtils {
                         val ringWidth = 4f
                         val trackColor = (c.l(ColorKeys.localColors) as ColorTokens).progressTrack()
                         val ring = bs.g_2(ringWidth, value, h1.u_2.j, trackColor, gs.a_2.a)
-                        ringModifier = androidx.compose.foundation.layout.a_2.t(a1.a_2.b(companion, z1.q_2.p, ring), ringWidth)
+                        ringModifier = a1.a_2.b(companion, z1.q_2.p, ring).padding(Dp(ringWidth))
                     }
                     c.r(false)
                     val imageModifier = ringModifier ?: companion
@@ -1599,7 +1601,7 @@ abstract class ComposeUtils {
                 )
                 c.r(true)
                 val spacing = 4f
-                val columnModifier = androidx.compose.foundation.layout.a_2.v(companion, spacing, 0.0F, 2).fillMaxWidth(1.0F)
+                val columnModifier = companion.padding(Dp(spacing), Dp(0.0F)).fillMaxWidth(1.0F)
                 val columnPolicy = w.y_2.a(w.l_2.g(spacing), vertical, c, 54)
                 val columnKeyHash = app.dispatch.P
                 val columnLocals = c.n()
@@ -1794,9 +1796,7 @@ abstract class ComposeUtils {
                 app.dispatch.P()
             } else {
                 val companion = a1.o_2.a
-                val columnModifier = androidx.compose.foundation.layout.a_2.v(
-                    companion.fillMaxWidth(1.0F), 16f, 0.0F, 2,
-                )
+                val columnModifier = companion.fillMaxWidth(1.0F).padding(Dp(16f), Dp(0.0F))
                 val horizontal = a1.b_2.n
                 val columnPolicy = w.y_2.a(w.l_2.c, horizontal, c, 48)
                 val keyHash = app.dispatch.P
@@ -1823,11 +1823,11 @@ abstract class ComposeUtils {
                 k0.i0_2.b(
                     wr.h_2.a.getValue() as n1.f_2, null,
                     androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 24f, 0.0F, 0.0F, 13), 80f,
+                        companion.padding(Dp(0.0F), Dp(24f), Dp(0.0F), Dp(0.0F)), 80f,
                     ),
                     0L, c, 432, 8,
                 )
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 12f, 0.0F, 0.0F, 13)
+                val titleModifier = companion.padding(Dp(0.0F), Dp(12f), Dp(0.0F), Dp(0.0F))
                 val title = jq.n_2.p0(R.string.giga_app_buy_voice_pay_error_title, c)
                 val localTypography = AppTypographies.localTypography
                 val titleStyle = (c.l(localTypography) as AppTypography).title
@@ -1835,7 +1835,7 @@ abstract class ComposeUtils {
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2, false, 1, 0,
                     null, titleStyle, c, 48, 24960, 110076,
                 )
-                val subtitleModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 8f, 0.0F, 0.0F, 13)
+                val subtitleModifier = companion.padding(Dp(0.0F), Dp(8f), Dp(0.0F), Dp(0.0F))
                 val subtitle = jq.n_2.p0(R.string.giga_app_buy_voice_pay_error_subtitle, c)
                 val subtitleStyle = (c.l(localTypography) as AppTypography).body
                 mr.s_2.p(
@@ -1848,7 +1848,7 @@ abstract class ComposeUtils {
                 // (dirty and 0xe) passes onClose's slot 0 to the button, which is its first
                 // argument as well.
                 td.c_2.w(
-                    onClose, androidx.compose.foundation.layout.a_2.x(buttonModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5),
+                    onClose, buttonModifier.padding(Dp(0.0F), Dp(topPadding), Dp(0.0F), Dp(bottomPadding)),
                     false, 0.0F, 0L, null, null, null, null, 0L, 0L, null, null, BuyVoiceContent.errorButtonText, c,
                     (dirty and 0xe) or 0x30, 3072, 8188,
                 )
@@ -1901,9 +1901,7 @@ abstract class ComposeUtils {
                 app.dispatch.P()
             } else {
                 val companion = a1.o_2.a
-                val columnModifier = androidx.compose.foundation.layout.a_2.v(
-                    companion.fillMaxWidth(1.0F), 16f, 0.0F, 2,
-                )
+                val columnModifier = companion.fillMaxWidth(1.0F).padding(Dp(16f), Dp(0.0F))
                 val horizontal = a1.b_2.n
                 val columnPolicy = w.y_2.a(w.l_2.c, horizontal, c, 48)
                 val keyHash = app.dispatch.P
@@ -1928,7 +1926,7 @@ abstract class ComposeUtils {
                 }
                 ur.v_2.n(c, materialized, y1.l_2.c)
                 val topPadding = 24f
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, topPadding, 0.0F, 0.0F, 13)
+                val titleModifier = companion.padding(Dp(0.0F), Dp(topPadding), Dp(0.0F), Dp(0.0F))
                 val title = jq.n_2.p0(R.string.giga_app_buy_voice_dialog_title, c)
                 val localTypography = AppTypographies.localTypography
                 val titleStyle = (c.l(localTypography) as AppTypography).title
@@ -1936,14 +1934,14 @@ abstract class ComposeUtils {
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 0, false, 0, 0,
                     null, titleStyle, c, 48, 0, 130556,
                 )
-                val subtitleModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 8f, 0.0F, 0.0F, 13)
+                val subtitleModifier = companion.padding(Dp(0.0F), Dp(8f), Dp(0.0F), Dp(0.0F))
                 val subtitle = jq.n_2.p0(R.string.giga_app_buy_voice_dialog_subtitle, c)
                 val subtitleStyle = (c.l(localTypography) as AppTypography).body
                 mr.s_2.p(
                     subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, c, 48, 0, 130556,
                 )
-                val cardModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, topPadding, 0.0F, 0.0F, 13)
+                val cardModifier = companion.padding(Dp(0.0F), Dp(topPadding), Dp(0.0F), Dp(0.0F))
                 val shifted = dirty shr 3
                 // shifted moves slots 1-4 (offer, onPlay, onSelect, onInfo) down one slot to
                 // VoiceCard's item, onPlay, onSelect and onInfo. 0x6000 puts 6 in the modifier
@@ -1952,9 +1950,7 @@ abstract class ComposeUtils {
                     offer, onPlay, onSelect, onInfo, cardModifier, c,
                     (shifted and 0xe) or 0x6000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00), 0,
                 )
-                val buttonModifier = androidx.compose.foundation.layout.a_2.v(
-                    companion.fillMaxWidth(1.0F), 0.0F, 32f, 1,
-                )
+                val buttonModifier = companion.fillMaxWidth(1.0F).padding(Dp(0.0F), Dp(32f))
                 // The buy button is disabled while the purchase is processing
                 val enabled = when (progress) {
                     InitialState, PaymentStartedState -> true
@@ -2166,7 +2162,7 @@ abstract class ComposeUtils {
                 val companion = a1.o_2.a
                 val fullWidth = companion.fillMaxWidth(1.0F)
                 val horizontalPadding = 16f
-                val columnModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 0.0F, 2)
+                val columnModifier = fullWidth.padding(Dp(horizontalPadding), Dp(0.0F))
                 val horizontal = a1.b_2.n
                 val columnPolicy = w.y_2.a(w.l_2.c, horizontal, c, 48)
                 val keyHash = app.dispatch.P
@@ -2190,7 +2186,7 @@ abstract class ComposeUtils {
                     n6.g_2.z(keyHash, c, keyHash, setKeyHash)
                 }
                 ur.v_2.n(c, materialized, y1.l_2.c)
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 24f, 0.0F, 0.0F, 13)
+                val titleModifier = companion.padding(Dp(0.0F), Dp(24f), Dp(0.0F), Dp(0.0F))
                 app.dispatch.V(1854307676)
                 val builder = g2.c_2()
                 // info.price is formatted into the title string before inline content is attached.
@@ -2205,7 +2201,7 @@ abstract class ComposeUtils {
                     title, titleModifier, inlineContent, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2,
                     false, 1, null, titleStyle, c, 48, 199680, 89080,
                 )
-                val subtitleModifier = androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 8f, 0.0F, horizontalPadding, 5)
+                val subtitleModifier = companion.padding(Dp(0.0F), Dp(8f), Dp(0.0F), Dp(horizontalPadding))
                 val subtitle = jq.n_2.p0(R.string.giga_app_buy_voice_not_enough_dialog_subtitle, c)
                 val subtitleStyle = (c.l(localTypography) as AppTypography).body
                 mr.s_2.p(
@@ -2219,9 +2215,7 @@ abstract class ComposeUtils {
                 // ((dirty shr 3) and 0xe) moves onClose from slot 1 to the button's slot 0.
                 td.c_2.w(
                     onClose,
-                    androidx.compose.foundation.layout.a_2.v(
-                        companion.fillMaxWidth(1.0F), 0.0F, 32f, 1,
-                    ),
+                    companion.fillMaxWidth(1.0F).padding(Dp(0.0F), Dp(32f)),
                     false, 0.0F, 0L, null, null, null, null, 0L, 0L, null, null, BuyVoiceContent.notEnoughButtonText, c,
                     ((dirty shr 3) and 0xe) or 0x30, 3072, 8188,
                 )

@@ -1,5 +1,7 @@
 package voices
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import app.flow.b_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Applier
@@ -27,7 +29,7 @@ class VoicesLoadingRow(arity: Int) : Lambda<Any?>(arity), Function4<Any?, Any?, 
         if (((p4 as Number).toInt() and 0x281) == 128 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.a_2.v(Modifier, 16f, 0.0f, 2)
+            val modifier = Modifier.padding(Dp(16f), Dp(0.0f))
             val measurePolicy = c1_2.a(l_2.g(8f), b_2.j, composer, 6)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

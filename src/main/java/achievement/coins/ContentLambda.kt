@@ -3,10 +3,12 @@
 package achievement.coins
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import achievementui.AchievementBody
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import barcontent.BackButtonContent
 import baractions.NavigationButtonContent
 import cards.PanelCard
@@ -361,10 +363,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(93442537)
                     // Error and empty placeholders share this modifier, whose fourth value is 104.
-                    val errorModifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()),
-                        0.0f, 0.0f, 0.0f, 104f, 7
-                    )
+                    val errorModifier = androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(104f))
                     ErrorPlaceholder(content, errorModifier, composerImpl, 0, 0)
                     composerImpl.endReplaceGroup()
                 } else if (content is CatalogItems) {
@@ -428,10 +427,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(95581568)
                     EmptyPlaceholder(
                         0, 0, composerImpl,
-                        androidx.compose.foundation.layout.a_2.x(
-                            androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()),
-                            0.0f, 0.0f, 0.0f, 104f, 7
-                        ), second as Function0<Unit>
+                        androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(104f)), second as Function0<Unit>
                     )
                     composerImpl.endReplaceGroup()
                 } else {

@@ -1,9 +1,11 @@
 package app.achievement
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.obvator.gigaapp.app.R
 import app.agent6.y0_2
 import androidx.compose.runtime.MutableState
@@ -192,7 +194,7 @@ class AchievementLambda(
                 // Also used as the divider inset below; change both together.
                 val horizontalPadding = 16f
                 nn.g_2.g(
-                    androidx.compose.foundation.layout.a_2.u(clickable, horizontalPadding, 12f),
+                    clickable.padding(Dp(horizontalPadding), Dp(12f)),
                     composerImpl.consume(ud.b0_2.a) as ud.z_2,
                     null,
                     g2.e_2(item.b, null, 6),
@@ -213,7 +215,7 @@ class AchievementLambda(
                 // Divider between rows, not after the last one
                 if (index < nr.o_2.k1(onDelete as List<*>)) {
                     nn.g_2.k(
-                        androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, 0f, 2),
+                        modifier.padding(Dp(horizontalPadding), Dp(0f)),
                         null,
                         null,
                         composerImpl,
@@ -417,7 +419,7 @@ class AchievementLambda(
                         6,
                         0,
                         composerImpl,
-                        androidx.compose.foundation.layout.a_2.x(a1.o_2.a, 0f, 0f, 0f, 64f, 7),
+                        a1.o_2.a.padding(Dp(0f), Dp(0f), Dp(0f), Dp(64f)),
                         onDelete as () -> Unit,
                     )
                     composerImpl.endReplaceGroup()

@@ -3,6 +3,8 @@
 package app.chats
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import app.ui.compose.content
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -255,7 +257,7 @@ class ChatContentLambda(
             56,
         )
         val rowModifier = androidx.compose.foundation.layout.a_2.k(
-            androidx.compose.foundation.layout.a_2.v(second as Modifier, 16f, 0f, 2),
+            (second as Modifier).padding(Dp(16f), Dp(0f)),
             2,
         )
         val rowPolicy = composer.content(0) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
@@ -357,7 +359,7 @@ class ChatContentLambda(
         // Closes the box node opened for the animated figures.
         composer.endNode()
 
-        val textModifier = androidx.compose.foundation.layout.a_2.v(textModifierBase, 0f, 8f, 1)
+        val textModifier = textModifierBase.padding(Dp(0f), Dp(8f))
         val captionBuilder = AnnotatedString.Builder()
         BalanceStyles.appendCaption(captionBuilder)
         TextComposables.AppText(

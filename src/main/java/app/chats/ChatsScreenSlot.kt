@@ -4,6 +4,8 @@ package app.chats
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import app.ui.compose.content
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
@@ -148,7 +150,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
                 // Text column taking the remaining width of the row.
                 val verticalPadding = 11f
                 val paddedModifier =
-                    androidx.compose.foundation.layout.a_2.w(modifier, 16f, verticalPadding, 8f, verticalPadding)
+                    modifier.padding(Dp(16f), Dp(verticalPadding), Dp(8f), Dp(verticalPadding))
                 // The weight is the literal 1.0, so this branch never throws. A zero or negative
                 // weight here would raise IllegalArgumentException with that value in the message.
                 if (!(1.0f > 0.0)) {
@@ -331,7 +333,7 @@ class ChatsScreenSlot(@JvmField val index: Int) :
                 composer.content(0) { Box(tn.p_2.b0(sizedModifier, 0L, b0.f_2.b(cornerRadius), 3)) }
                 composer.content(0) { Box(tn.p_2.b0(
                         androidx.compose.foundation.layout.d_2.m(
-                            androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 6f, 0.0f, 0.0f, 13), 67f, 12f),
+                            modifier.padding(Dp(0.0f), Dp(6f), Dp(0.0f), Dp(0.0f)), 67f, 12f),
                         0L,
                         b0.f_2.b(cornerRadius),
                         3)) }

@@ -2,11 +2,13 @@ package app.chats
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import app.achievements.AchievementSummary
 import app.agent.screen.AgentActionRunner
 import com.obvator.core.designsystem.views.buttons.ButtonSize
@@ -756,7 +758,7 @@ class ComposeContentLambda(
                 // The value 24 serves both as a modifier argument and as the spacing between the
                 // two inner columns, so changing it moves both.
                 val sectionSpacing = 24f
-                val columnModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, sectionSpacing, 0.0f, 32f, 5)
+                val columnModifier = modifier.padding(Dp(0.0f), Dp(sectionSpacing), Dp(0.0f), Dp(32f))
                 val arrangement = ColumnArrangement.spacedBy(sectionSpacing)
                 val linkListener = target as QrCodeState
                 val function = payload as () -> Unit
@@ -789,7 +791,7 @@ class ComposeContentLambda(
                 ComposeNodeHelpers.set(composer, materialized, setModifier)
 
                 // Title and rules of the disclaimer.
-                val rulesModifier = androidx.compose.foundation.layout.a_2.v(modifier, 20f, 0.0f, 2)
+                val rulesModifier = modifier.padding(Dp(20f), Dp(0.0f))
                 // The value 16 is the spacing inside the rules column and also the first argument
                 // of the description modifier.
                 val contentPadding = 16f
@@ -864,7 +866,7 @@ class ComposeContentLambda(
                 composer.endNode()
 
                 // Description with the license link and the confirm button.
-                val descriptionModifier = androidx.compose.foundation.layout.a_2.v(modifier, contentPadding, 0.0f, 2)
+                val descriptionModifier = modifier.padding(Dp(contentPadding), Dp(0.0f))
                 val descriptionPolicy = ColumnMeasurePolicy.measurePolicy(ColumnArrangement.spacedBy(8f), start, composer, 6)
                 val descriptionKeyHash = composer.compoundKeyHash
                 val descriptionLocalMap = composer.currentCompositionLocalMap

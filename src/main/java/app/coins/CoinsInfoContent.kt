@@ -4,6 +4,7 @@ import actions.ActionContent
 import alignment.Alignments
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import appbar.TopBar
 import callbacks.PairedCallback
 import com.obvator.gigaapp.app.R
@@ -256,7 +258,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
                     // Title and subtitle column
                     val sidePadding = 16f
-                    val textsModifier = androidx.compose.foundation.layout.a_2.x(Modifier, sidePadding, spacing, sidePadding, 0.0f, 8).fillMaxWidth(1.0f)
+                    val textsModifier = Modifier.padding(Dp(sidePadding), Dp(spacing), Dp(sidePadding), Dp(0.0f)).fillMaxWidth(1.0f)
                     val textsMeasurePolicy = columnPolicy(spacedArrangement(8f), horizontalAlignment, composer, 6)
                     val textsHash = composer.compoundKeyHash
                     val textsLocals = composer.currentCompositionLocalMap

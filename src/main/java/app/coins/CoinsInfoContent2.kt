@@ -1,6 +1,8 @@
 package app.coins
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import app.flow.o_2
 import com.obvator.gigaapp.app.R
 import g2.n0_2
@@ -36,9 +38,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                         return
                     }
                 }
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier.fillMaxWidth(1.0f), 16f, 0.0f, 2
-                )
+                val titleModifier = modifier.fillMaxWidth(1.0f).padding(Dp(16f), Dp(0.0f))
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_collect_section_title, composer)
                 val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
                 // The trailing mask 131068 is 0x1FFFC. Read as one bit per leading parameter, bits
@@ -83,9 +83,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                 }
                 // This builds the same full-width title as index 0 and differs only in the string
                 // resource, so a layout change has to be made in both.
-                val titleModifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier.fillMaxWidth(1.0f), 16f, 0.0f, 2
-                )
+                val titleModifier = modifier.fillMaxWidth(1.0f).padding(Dp(16f), Dp(0.0f))
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_spend_section_title, composer)
                 val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
                 s_2.p(

@@ -1,10 +1,12 @@
 package app.editor
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import fields.FieldComponents
 import app.ui.components.x2_2
 import kotlin.NoWhenBranchMatchedException
@@ -103,14 +105,7 @@ class DialogActionsLambda(
                 throw NoWhenBranchMatchedException()
             }
             // Only startPadding depends on the variant. The other padding values are fixed.
-            val rowModifier: a1.r_2 = androidx.compose.foundation.layout.a_2.x(
-                layoutWeightElement,
-                startPadding,
-                0.0f,
-                16f,
-                14f,
-                2,
-            )
+            val rowModifier: a1.r_2 = layoutWeightElement.padding(Dp(startPadding), Dp(0.0f), Dp(16f), Dp(14f))
             val rowPolicy: e1_2 = c1_2.a(w.l_2.i(8f, alignment), a1.b_2.j, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -150,7 +145,7 @@ class DialogActionsLambda(
                 topPadding = 9f
             }
             FieldComponents.fieldLabels(
-                androidx.compose.foundation.layout.a_2.x(labelsWeightElement, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                labelsWeightElement.padding(Dp(0.0f), Dp(topPadding), Dp(0.0f), Dp(0.0f)),
                 subtitleSlot,
                 trailingSlot,
                 actionSlot,
@@ -170,7 +165,7 @@ class DialogActionsLambda(
             if (iconSlot != null) {
                 // The icon box is 24 in size and padded by 16 on one side.
                 val boxModifier: a1.r_2 = androidx.compose.foundation.layout.d_2.g(
-                    androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 16f, 0.0f, 0.0f, 13),
+                    modifier.padding(Dp(0.0f), Dp(16f), Dp(0.0f), Dp(0.0f)),
                     24f,
                 )
                 val boxPolicy: w1.p0_2 = w.r_2.e(a1.b_2.a, false)

@@ -1,7 +1,9 @@
 package app.editor
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.unit.Dp
 import content.ContentProviders
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -70,14 +72,7 @@ class ThemedSectionLambda(
             // 28. This matches the cases where DialogActionsLambda adds its slot row.
             val canvasModifier: a1.r_2 = scope.b(
                 androidx.compose.foundation.layout.d_2.p(
-                    androidx.compose.foundation.layout.a_2.x(
-                        modifier,
-                        0.0f,
-                        padding,
-                        2f,
-                        if (titleSlot == null && messageSlot == null) padding else 28f,
-                        1,
-                    ),
+                    modifier.padding(Dp(0.0f), Dp(padding), Dp(2f), Dp(if (titleSlot == null && messageSlot == null) padding else 28f)),
                     1f,
                 ).E0(androidx.compose.foundation.layout.d_2.b),
                 a1.b_2.c,

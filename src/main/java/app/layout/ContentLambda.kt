@@ -1,7 +1,9 @@
 package app.layout
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -701,7 +703,7 @@ class ContentLambda(
                             val text = if (succeeded) R.string.giga_app_share_referral_code_share_copy_success_toast
                             else R.string.giga_app_share_referral_code_share_copy_error_toast
                             val status = if (succeeded) ToastStatus.Success else ToastStatus.Error
-                            val modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, 0.0f, 0.0f, 140, 7)
+                            val modifier = modifierCompanion.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(140f))
                             StatusToast(
                                 composableLambda(composer, -4893911, true, IconContent(icon, 2)),
                                 composableLambda(composer, -1961040824, true, StringText(text, 14)),

@@ -2,10 +2,12 @@
 
 package app.lifecycle
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import banners.BannerComposables
 import cards.CardComposables
 import com.google.android.gms.internal.measurement.d3_2
@@ -62,7 +64,7 @@ public class ComposeContentWrapper(
                     p0.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.u(Modifier, 24, 8)
+                val modifier = Modifier.padding(Dp(24f), Dp(8f))
                 DesignComposables.ClickableSurface(
                     content, modifier, 0L, null, 0L, 0L,
                     composableLambda(p0, 1727248860, true, LabelContent(flags, 5)), p0, 1572912, 60

@@ -3,7 +3,9 @@
 package app.render
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BadgeDefaults
+import androidx.compose.ui.unit.Dp
 import badge.BadgeResult
 import badge.BadgeResultFactory
 import badge.BadgeScope
@@ -711,11 +713,7 @@ class ScreenContentLambda(
                 // The bar insets from the current holder are applied through
                 // InsetsModifierLambda(3, …) on top of the 1.0f modifier, and the 24f and 16f
                 // values are added on top of that.
-                val paddedModifier = androidx.compose.foundation.layout.a_2.u(
-                    ComposedModifiers.composed(fillModifier, noInspector, InsetsModifierLambda(3, barInsets)),
-                    24f,
-                    16f
-                )
+                val paddedModifier = ComposedModifiers.composed(fillModifier, noInspector, InsetsModifierLambda(3, barInsets)).padding(Dp(24f), Dp(16f))
                 // Unlike the other box kinds, this one centers its content.
                 val measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false)
                 val impl = composer as ComposerImpl

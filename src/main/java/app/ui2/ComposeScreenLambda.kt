@@ -4,6 +4,8 @@ package app.ui2
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import com.obvator.gigaapp.app.R
 import about.AboutComposables
 import app.about.edit.AboutEditSaveState
@@ -434,7 +436,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return
                     }
                 }
-                val margins = androidx.compose.foundation.layout.a_2.t(Modifier.fillMaxSize(), 16f)
+                val margins = Modifier.fillMaxSize().padding(Dp(16f))
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-636523758)
                 val stateValue = arg0 as ContentData
@@ -531,7 +533,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 NodeUpdater.set(composer, boxFinal, setModifier)
 
                 val fillModifier = emptyModifier.fillMaxWidth(1.0f)
-                AboutComposables.input(editState, valueChanged, androidx.compose.foundation.layout.a_2.w(fillModifier, 10f, 32f, 10f, 24f), composer, 384, 0)
+                AboutComposables.input(editState, valueChanged, fillModifier.padding(Dp(10f), Dp(32f), Dp(10f), Dp(24f)), composer, 384, 0)
 
                 val saveState = editState.saveState
                 composerImpl.startReplaceGroup(-704451537)
@@ -542,7 +544,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                     if (saveState == AboutEditSaveState.Success) {
                         successCallback.invoke()
                     } else if (saveState == AboutEditSaveState.Failure) {
-                        Controls.errorSnackbar(errorRetryCallback, androidx.compose.foundation.layout.a_2.x(boxScope.b(emptyModifier, bottomAlignment), 24f, 0.0f, 24f, 8f, 2), 0L, null, 0L, 0L, AboutEditStateStores.errorContent, composer, 1572864, 60)
+                        Controls.errorSnackbar(errorRetryCallback, boxScope.b(emptyModifier, bottomAlignment).padding(Dp(24f), Dp(0.0f), Dp(24f), Dp(8f)), 0L, null, 0L, 0L, AboutEditStateStores.errorContent, composer, 1572864, 60)
                     }
                 }
                 // This end(false) closes the save-state replace group, and the end(true) that
@@ -552,7 +554,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 composerImpl.end(true)
 
                 val buttonModifier = emptyModifier.fillMaxWidth(1.0f)
-                val finalButtonModifier = androidx.compose.foundation.layout.a_2.x(buttonModifier, 16f, 0.0f, 16f, 24f, 2)
+                val finalButtonModifier = buttonModifier.padding(Dp(16f), Dp(0.0f), Dp(16f), Dp(24f))
                 val progress = AboutEditSaveState.Progress
                 val currentSaveState = editState.saveState
                 // The save button is enabled only when no save is in progress and the text is
@@ -624,7 +626,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 NodeUpdater.set(composer, boxFinal, setModifier)
 
                 val fillModifier = emptyModifier.fillMaxWidth(1.0f)
-                val padding = androidx.compose.foundation.layout.a_2.w(fillModifier, 10f, 32f, 10f, 24f)
+                val padding = fillModifier.padding(Dp(10f), Dp(32f), Dp(10f), Dp(24f))
                 SharedComposables.reportInput(reportState.text, textChanged, sendCallback, padding, composer, 0, 0)
 
                 composerImpl.startReplaceGroup(167532991)
@@ -636,14 +638,14 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                     if (status == ReportStatus.SUCCESS) {
                         successCallback.invoke()
                     } else if (status == ReportStatus.ERROR) {
-                        Controls.errorSnackbar(errorRetryCallback, androidx.compose.foundation.layout.a_2.x(boxScope.b(emptyModifier, bottomAlignment), 24f, 0.0f, 24f, 8f, 2), 0L, null, 0L, 0L, ReportLambdas.errorContent, composer, 1572864, 60)
+                        Controls.errorSnackbar(errorRetryCallback, boxScope.b(emptyModifier, bottomAlignment).padding(Dp(24f), Dp(0.0f), Dp(24f), Dp(8f)), 0L, null, 0L, 0L, ReportLambdas.errorContent, composer, 1572864, 60)
                     }
                 }
                 composerImpl.end(false)
                 composerImpl.end(true)
 
                 val buttonModifier = emptyModifier.fillMaxWidth(1.0f)
-                val finalButtonModifier = androidx.compose.foundation.layout.a_2.x(buttonModifier, 16f, 0.0f, 16f, 24f, 2)
+                val finalButtonModifier = buttonModifier.padding(Dp(16f), Dp(0.0f), Dp(16f), Dp(24f))
 
                 val innerBoxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(topStartAlignment, false)
                 val innerBoxKey = composerImpl.compoundKeyHash
@@ -746,7 +748,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 }
                 NodeUpdater.set(composer, boxFinal, setModifier)
                 val fillModifier = emptyModifier.fillMaxWidth(1.0f)
-                ProfileComposables.nicknameInput(nicknameState, nicknameChanged, androidx.compose.foundation.layout.a_2.x(fillModifier, 16f, 32f, 16f, 0.0f, 8), composer, 384, 0)
+                ProfileComposables.nicknameInput(nicknameState, nicknameChanged, fillModifier.padding(Dp(16f), Dp(32f), Dp(16f), Dp(0.0f)), composer, 384, 0)
 
                 val saveState = nicknameState.saveStatus
                 composerImpl.startReplaceGroup(2074702984)
@@ -755,13 +757,13 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         successCallback.invoke()
                     } else if (saveState == NicknameSaveStatus.Failure) {
                         val boxedModifier = boxScope.b(emptyModifier, bottomAlignment)
-                        Controls.errorSnackbar(retryCallback, androidx.compose.foundation.layout.a_2.x(boxedModifier, 24f, 0.0f, 24f, 8f, 2), 0L, null, 0L, 0L, NicknameKeys.errorContent, composer, 1572864, 60)
+                        Controls.errorSnackbar(retryCallback, boxedModifier.padding(Dp(24f), Dp(0.0f), Dp(24f), Dp(8f)), 0L, null, 0L, 0L, NicknameKeys.errorContent, composer, 1572864, 60)
                     }
                 }
                 composerImpl.end(false)
                 composerImpl.end(true)
 
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(emptyModifier.fillMaxWidth(1.0f), 16f, 0.0f, 16f, 24f, 2)
+                val buttonModifier = emptyModifier.fillMaxWidth(1.0f).padding(Dp(16f), Dp(0.0f), Dp(16f), Dp(24f))
                 val validationState = nicknameState.validation
                 val currentSaveState = nicknameState.saveStatus
                 // Saving is allowed only after validation has produced a Valid result and while no
@@ -801,14 +803,14 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(1133526548)
                         // Loading and Error both offset their content by the scroll state's top
                         // padding, so they start below the same header area as the list.
-                        val topModifier = androidx.compose.foundation.layout.a_2.x(emptyModifier, 0.0f, (arg1 as ScrollOffsetState).topPadding(), 0.0f, 0.0f, 13)
+                        val topModifier = emptyModifier.padding(Dp(0.0f), Dp((arg1 as ScrollOffsetState).topPadding()), Dp(0.0f), Dp(0.0f))
                         UiComponents.loadingShimmer(0, 0, 2, composerImpl, androidx.compose.foundation.a_2.r(topModifier, androidx.compose.foundation.a_2.o(composerImpl), 12))
                         composerImpl.end(false)
                     }
                     is SubscribersError -> {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.startReplaceGroup(779984088)
-                        val topPadding = androidx.compose.foundation.layout.a_2.x(Modifier.fillMaxSize(), 0.0f, (arg1 as ScrollOffsetState).topPadding(), 0.0f, 64f, 5)
+                        val topPadding = Modifier.fillMaxSize().padding(Dp(0.0f), Dp((arg1 as ScrollOffsetState).topPadding()), Dp(0.0f), Dp(64f))
                         CommonScreens.errorPlaceholder(0, 0, composerImpl, topPadding, arg2 as Function0<*>)
                         composerImpl.end(false)
                     }
@@ -989,7 +991,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                         return unitResult
                     }
                 }
-                val padding = androidx.compose.foundation.layout.a_2.x(emptyModifier, 16f, 32f, 16f, 0.0f, 8)
+                val padding = emptyModifier.padding(Dp(16f), Dp(32f), Dp(16f), Dp(0.0f))
                 val sectionModifier = BoxScope.scopedModifier(scope, padding)
                 val verticalArrangement = Arrangement.spacedBy(16f)
                 val horizontalAlignment = Alignment.start

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import components.ContentPanel
 
@@ -27,10 +29,7 @@ class SectionContentLambda(
             0 -> {
                 val spacing = 12.dp
                 Column(
-                    modifier = androidx.compose.foundation.layout.a_2.t(
-                        Modifier.fillMaxWidth(1.0f),
-                        spacing
-                    ),
+                    modifier = Modifier.fillMaxWidth(1.0f).padding(Dp(spacing)),
                     verticalArrangement = Arrangement.spacedBy(spacing),
                 ) {
                     // footerContent serves as the title in both layouts, so it is always drawn
@@ -84,11 +83,7 @@ class SectionContentLambda(
                     // Bottom centre alignment needs the caller's BoxScope, which is why invoke
                     // takes the scope.
                     Box(
-                        androidx.compose.foundation.layout.a_2.u(
-                            with(scope) { Modifier.align(Alignment.BottomCenter) },
-                            24.dp,
-                            88.dp
-                        )
+                        with(scope) { Modifier.align(Alignment.BottomCenter) }.padding(Dp(24.dp), Dp(88.dp))
                     ) {
                         headerContent()
                     }

@@ -7,7 +7,9 @@ import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.unit.Dp
 import app.callables.BinaryFunction
 import app.callables.QuaternaryFunction
 import app.callables.TernaryFunction
@@ -422,7 +424,7 @@ class AgentScreenLambda(
                 // Switch sits at the end.
                 val fillWidth = companion.fillMaxWidth(1.0f)
                 val spacing = 12f
-                val padded = androidx.compose.foundation.layout.a_2.u(fillWidth, 16f, spacing)
+                val padded = fillWidth.padding(Dp(16f), Dp(spacing))
                 val arrangement = Arrangement.spacedBy(spacing)
                 // Slots here: change callback, form state, dialog state, and toggle callback.
                 val onDrawingChange = emitText as UnaryFunction
@@ -527,7 +529,7 @@ class AgentScreenLambda(
                 val fillWidth = companion.fillMaxWidth(1.0f)
                 val horizontalPadding = 16f
                 val spacing = 12f
-                val padded = androidx.compose.foundation.layout.a_2.u(fillWidth, horizontalPadding, spacing)
+                val padded = fillWidth.padding(Dp(horizontalPadding), Dp(spacing))
                 val arrangement = Arrangement.spacedBy(spacing)
                 val onRollingClick = emitText as Function0<*>
                 val formState = onClick as app.agent.form2.RollingFormState
@@ -772,7 +774,7 @@ class AgentScreenLambda(
                 if (status != initial && status != app.photo.PhotoStatus.Progress && status != app.photo.PhotoStatus.ResultSaved && status == app.photo.PhotoStatus.Error) {
                     val aligned = boxScope.b(companion, Alignments.BottomCenter)
                     val bannerPadding = 24f
-                    Controls.ErrorBanner(onRetry, androidx.compose.foundation.layout.a_2.x(aligned, bannerPadding, 0.0f, bannerPadding, 8f, 2), 0L, null,
+                    Controls.ErrorBanner(onRetry, aligned.padding(Dp(bannerPadding), Dp(0.0f), Dp(bannerPadding), Dp(8f)), 0L, null,
                             0L, 0L, app.photo.PhotoComposables.retryButtonContent, composer, 1572864, 60)
                 }
                 composerImpl.endGroup(false)
@@ -780,7 +782,7 @@ class AgentScreenLambda(
                 composerImpl.endGroup(true)
                 val fillWidth = companion.fillMaxWidth(1.0f)
                 val buttonPadding = 16f
-                val buttonModifier = androidx.compose.foundation.layout.a_2.w(fillWidth, buttonPadding, 8f, buttonPadding, 19f)
+                val buttonModifier = fillWidth.padding(Dp(buttonPadding), Dp(8f), Dp(buttonPadding), Dp(19f))
                 val buttonStyle = app.ui.compose4.ButtonStyle.Primary
                 // Saving is disabled while the status is Progress.
                 val enabled = status != app.photo.PhotoStatus.Progress
@@ -864,7 +866,7 @@ class AgentScreenLambda(
                 // recomputed on every composition from the current text.
                 val canSubmit = !app.strings.StringChecks.isBlank(loginState.currentValue().text) && !app.strings.StringChecks.isBlank(passwordState.currentValue().text)
                 val spacing = 8f
-                val closePadding = androidx.compose.foundation.layout.a_2.x(companion, spacing, spacing, spacing, 0.0f, 8)
+                val closePadding = companion.padding(Dp(spacing), Dp(spacing), Dp(spacing), Dp(0.0f))
                 val endAlignment = Alignments.End
                 // Horizontal end alignment places the close button at the right edge of the
                 // column.
@@ -875,7 +877,7 @@ class AgentScreenLambda(
                 BaseScreen.IconButton(closeIcon, closeModifier, null, false, null, null, null, (themeComposer.consume(colorsLocal) as ColorTokens).iconPrimary(), 0L, onClose, composer, 0,
                         380)
                 val headerPadding = 32f
-                val headerModifier = androidx.compose.foundation.layout.a_2.v(companion, headerPadding, 0.0f, 2)
+                val headerModifier = companion.padding(Dp(headerPadding), Dp(0.0f))
                 val headerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 6)
                 val headerKeyHash = composerImpl.compoundKeyHash
                 val headerLocalMap = composerImpl.currentCompositionLocalMap()
@@ -909,7 +911,7 @@ class AgentScreenLambda(
                 // Closes the header column.
                 composerImpl.endGroup(true)
                 val formPadding = 16f
-                val formModifier = androidx.compose.foundation.layout.a_2.w(companion, formPadding, headerPadding, formPadding, formPadding)
+                val formModifier = companion.padding(Dp(formPadding), Dp(headerPadding), Dp(formPadding), Dp(formPadding))
                 val formPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 6)
                 val formKeyHash = composerImpl.compoundKeyHash
                 val formLocalMap = composerImpl.currentCompositionLocalMap()
@@ -1018,7 +1020,7 @@ class AgentScreenLambda(
                 val setModifier = ComposeNodeKeys.SetModifier
                 Updater.set(composer, materialized, setModifier)
                 // The field box takes all row width except the toggle button, padded by 14.
-                val fieldModifier = androidx.compose.foundation.layout.a_2.t(rowInstance.weight(companion, 1.0f, true), 14f)
+                val fieldModifier = rowInstance.weight(companion, 1.0f, true).padding(Dp(14f))
                 val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocalMap = composerImpl.currentCompositionLocalMap()

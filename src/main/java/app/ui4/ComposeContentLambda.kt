@@ -4,6 +4,7 @@ package app.ui4
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import app.achievements.notification.Achievement
 import achievements.AchievementBadge
 import achievements.AchievementProgressItem
@@ -360,10 +361,7 @@ class ComposeContentLambda(
                     val trackColor = (composerImpl.consume(LocalColorsKey.LOCAL) as ColorTokens).progressTrack()
                     val ringStyle = RingStyle.DEFAULT
                     val background = Colors.TRANSPARENT
-                    progressModifier = androidx.compose.foundation.layout.a_2.t(
-                        ComposedModifiers.composed(companion, noInspectorInfo, ProgressRingDrawer(8, fraction, background, trackColor, ringStyle)),
-                        11f
-                    )
+                    progressModifier = ComposedModifiers.composed(companion, noInspectorInfo, ProgressRingDrawer(8, fraction, background, trackColor, ringStyle)).padding(Dp(11f))
                 }
                 composerImpl.end(false)
                 // Without progress the image gets the bare modifier and no ring is drawn.
@@ -418,7 +416,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val paddingModifier = androidx.compose.foundation.layout.a_2.u(companion, 12f, 9f)
+                val paddingModifier = companion.padding(Dp(12f), Dp(9f))
                 val composerImpl = p2 as ComposerImpl
                 composerImpl.startReplaceGroup(-828124285)
                 val achievement = captured as Achievement
@@ -456,7 +454,7 @@ class ComposeContentLambda(
                 }
                 val fillWidth = companion.fillMaxWidth(1.0f)
                 val spacing = 12f
-                val padded = androidx.compose.foundation.layout.a_2.t(fillWidth, spacing)
+                val padded = fillWidth.padding(Dp(spacing))
                 val arrangement = Arrangements.spacedBy(spacing)
                 val card = captured as AgentCard
                 val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, centerVertically, p2, 54)
@@ -580,7 +578,7 @@ class ComposeContentLambda(
                 val inner = 12f
                 // The text column takes the width left after the square image, with 16 on the
                 // start side and 12 elsewhere.
-                val textModifier = rowScope.weight(androidx.compose.foundation.layout.a_2.w(companion, 16f, inner, inner, inner), 1.0f, true)
+                val textModifier = rowScope.weight(companion.padding(Dp(16f), Dp(inner), Dp(inner), Dp(inner)), 1.0f, true)
                 val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(2f), start, p2, 6)
                 // Emits the nested column's layout node.
                 val columnKeyHash = composerImpl.compoundKeyHash
@@ -627,7 +625,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.a_2.t(companion, 2f)
+                val padded = companion.padding(Dp(2f))
                 val agent = captured as AgentInfo
                 val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, p2, 48)
                 val composerImpl = p2 as ComposerImpl
@@ -655,7 +653,7 @@ class ComposeContentLambda(
                 NodeSetters.set(p2, rowModifier, UiNodeOps.SET_MODIFIER)
                 val avatarModifier = androidx.compose.foundation.layout.d_2.l(companion, 36f)
                 AvatarViews.avatar(AvatarViews.sourceOf(agent, p2), avatarModifier, Shapes.rounded(10f), 0L, p2, 48, 8)
-                val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.t(companion, 4f), 16f)
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(companion.padding(Dp(4f)), 16f)
                 val icon = VerifiedIcon.lazyIcon.value as VectorImage
                 val colorsKey = LocalColorsKey.LOCAL
                 TintedIcons.icon(icon, null, iconModifier, ((p2 as ComposerImpl).consume(colorsKey) as ColorTokens).secondaryText(), p2, 432, 0)
@@ -675,7 +673,7 @@ class ComposeContentLambda(
                 ImageLoaders.backdrop(captured as ImagePainter, fill, p2, 24632)
                 LoadingDots.dots(
                     438, 0, p2,
-                    androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.y(companion), 0.0f, 56f, 0.0f, 24f, 5),
+                    androidx.compose.foundation.layout.a_2.y(companion).padding(Dp(0.0f), Dp(56f), Dp(0.0f), Dp(24f)),
                     DotColors.FIRST, DotColors.SECOND, DotColors.THIRD
                 )
             }
@@ -711,7 +709,7 @@ class ComposeContentLambda(
                     composerImpl.end(false)
                 }
                 androidx.compose.foundation.a_2.c(painter, null, bannerModifier, null, crop, 0.0f, null, p2, 24624, 104)
-                val titleModifier = androidx.compose.foundation.layout.a_2.u(p1.align(companion, Alignments.BOTTOM_CENTER), 8f, 15f)
+                val titleModifier = p1.align(companion, Alignments.BOTTOM_CENTER).padding(Dp(8f), Dp(15f))
                 val composerImpl = p2 as ComposerImpl
                 composerImpl.startReplaceGroup(-1618461807)
                 val title: String
@@ -978,7 +976,7 @@ class ComposeContentLambda(
                     Indicators.spinner(
                         2.25f, 54, 12, 0L, 0L, composerImpl,
                         androidx.compose.foundation.layout.d_2.l(
-                            androidx.compose.foundation.layout.a_2.x(companion, 0.0f, 0.0f, 4f, 0.0f, 11), 22f
+                            companion.padding(Dp(0.0f), Dp(0.0f), Dp(4f), Dp(0.0f)), 22f
                         )
                     )
                 }
@@ -1136,7 +1134,7 @@ class ComposeContentLambda(
             14 -> { renderSheet(p1 as RowScope, p2 as Composer, (p3 as Number).toInt()); done }
             15 -> {
                 val composer = p2 as Composer
-                val padding = androidx.compose.foundation.layout.a_2.x(companion, 0.0f, 4f, 0.0f, 0.0f, 13)
+                val padding = companion.padding(Dp(0.0f), Dp(4f), Dp(0.0f), Dp(0.0f))
                 val subtitle: String
                 // An undetermined category picks the not-determined subtitle. Each string is read
                 // in its own keyed group, so switching between them replaces the slot.
@@ -1209,7 +1207,7 @@ class ComposeContentLambda(
                 NodeSetters.set(composer, rowModifier, UiNodeOps.SET_MODIFIER)
                 ImageBox.icon(option.icon, null, null, 0L, composer, 48, 12)
                 // The label sits 8 after the icon and takes the rest of the row.
-                val labelModifier = androidx.compose.foundation.layout.a_2.x(companion, 8f, 0.0f, 0.0f, 0.0f, 14)
+                val labelModifier = companion.padding(Dp(8f), Dp(0.0f), Dp(0.0f), Dp(0.0f))
                 val label = option.name
                 val typographyKey = LocalTypographyKey.LOCAL
                 AppUtils.text(

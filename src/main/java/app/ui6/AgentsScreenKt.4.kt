@@ -2,7 +2,9 @@ package app.ui6
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -143,7 +145,7 @@ fun showSecondaryButton(changed: Int, defaultBits: Int, composer: Composer, modi
         if (modifierDefault != 0) {
             actualModifier = o_2.a
         }
-        val padded = androidx.compose.foundation.layout.a_2.x(actualModifier, 0f, 0f, 0f, 4f, 7)
+        val padded = actualModifier.padding(Dp(0f), Dp(0f), Dp(0f), Dp(4f))
         val size = 32f
         val sized = androidx.compose.foundation.layout.d_2.e(
             androidx.compose.foundation.layout.d_2.f(padded, size), size, Float.NaN,
@@ -281,7 +283,7 @@ fun showReferralCodeCard(
         val topPadding = 24f
         // topPadding (24f) is also used by the buttons column, and horizontalPadding (16f) by the
         // columns below, so changing either moves more than one block.
-        val contentModifier = androidx.compose.foundation.layout.a_2.x(gradientModifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
+        val contentModifier = gradientModifier.padding(Dp(0.0f), Dp(topPadding), Dp(0.0f), Dp(0.0f))
         val contentPolicy = w.r_2.e(topStart, false)
         val contentKey = composerImpl.compoundKeyHash
         val contentLocals = composerImpl.currentCompositionLocalMap
@@ -303,7 +305,7 @@ fun showReferralCodeCard(
         }
         v_2.n(composerImpl, contentMaterialized, setModifier)
         val horizontalPadding = 16f
-        val columnModifier = androidx.compose.foundation.layout.a_2.v(companion, horizontalPadding, 0.0f, 2)
+        val columnModifier = companion.padding(Dp(horizontalPadding), Dp(0.0f))
         val centerHorizontally = a1.b_2.n
         val columnPolicy = w.y_2.a(w.l_2.c, centerHorizontally, composerImpl, 48)
         val columnKey = composerImpl.compoundKeyHash
@@ -387,9 +389,7 @@ fun showReferralCodeCard(
         // Pairs with the Z() of the texts column opened above, so the buttons column becomes its
         // sibling inside the centered column.
         composerImpl.endNode()
-        val buttonsModifier = androidx.compose.foundation.layout.a_2.x(
-            companion.fillMaxWidth(1.0f), 0.0f, topPadding, 0.0f, horizontalPadding, 5,
-        )
+        val buttonsModifier = companion.fillMaxWidth(1.0f).padding(Dp(0.0f), Dp(topPadding), Dp(0.0f), Dp(horizontalPadding))
         val buttonsPolicy = w.y_2.a(w.l_2.g(spacing), startHorizontally, composerImpl, 6)
         val buttonsKey = composerImpl.compoundKeyHash
         val buttonsLocals = composerImpl.currentCompositionLocalMap

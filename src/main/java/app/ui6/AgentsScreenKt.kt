@@ -2,7 +2,9 @@ package app.ui6
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -454,9 +456,7 @@ fun TitledItem(
         ItemCard(product, title, null, composerImpl, (dirty and 0xe) or (dirty and 0x70), 4)
         // Text column gets 16 horizontal padding to match the 16 spacing of the outer column. Its
         // items are spaced 8 apart.
-        val textsModifier = androidx.compose.foundation.layout.a_2.v(
-            companion.fillMaxWidth(1.0F), spacing, 0.0F, 2
-        )
+        val textsModifier = companion.fillMaxWidth(1.0F).padding(Dp(spacing), Dp(0.0F))
         val textsPolicy = w.y_2.a(w.l_2.g(8f), horizontalAlignment, composerImpl, 54)
         val textsKeyHash = composerImpl.P
         val textsLocals = composerImpl.n()
@@ -619,7 +619,7 @@ fun ItemCard(
         // The logo is drawn after the background in the same box, so it sits on top, 62 below the
         // box's top edge.
         val logoModifier = androidx.compose.foundation.layout.d_2.m(
-            androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 62f, 0.0F, 0.0F, 13),
+            companion.padding(Dp(0.0F), Dp(62f), Dp(0.0F), Dp(0.0F)),
             AgentsConstants.logoWidth,
             AgentsConstants.logoHeight
         )

@@ -3,6 +3,8 @@
 package personal.achievements
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import buttons.IconButtons
 import callbacks.StateCallback
 import com.google.android.gms.internal.measurement.i3_2
@@ -78,9 +80,7 @@ class ReferralCodeBannerLambda(
                 }
                 // The second measure is 48 for a positive value and 0 otherwise, so a value of 0
                 // or below gets none of that offset.
-                val modifier = androidx.compose.foundation.layout.a_2.x(
-                    empty, 20f, if (value > 0) 48f else 0f, 0.0f, 16f, 4
-                )
+                val modifier = empty.padding(Dp(20f), Dp(if (value > 0) 48f else 0f), Dp(0.0f), Dp(16f))
                 SectionViews.sectionContent(payload as AchievementSection, modifier, composer, 8, 0)
                 return
             }
@@ -93,9 +93,7 @@ class ReferralCodeBannerLambda(
                     }
                 }
                 // Any nonzero value, including a negative one, gives 12. Only 0 gives 0.
-                val modifier = androidx.compose.foundation.layout.a_2.x(
-                    empty, 0.0f, if (value == 0) 0f else 12f, 0.0f, 4f, 5
-                )
+                val modifier = empty.padding(Dp(0.0f), Dp(if (value == 0) 0f else 12f), Dp(0.0f), Dp(4f))
                 val label = Strings.resolve(payload as Label, composer)
                 val typographyKey = TypographyLocal.KEY
                 TextViews.text(
@@ -187,7 +185,7 @@ class ReferralCodeBannerLambda(
 
                 // The same 11 is used above and below the text column.
                 val vertical = 11f
-                val paddedModifier = androidx.compose.foundation.layout.a_2.w(empty, 16f, vertical, 8f, vertical)
+                val paddedModifier = empty.padding(Dp(16f), Dp(vertical), Dp(8f), Dp(vertical))
                 if (!(1.0f > 0.0)) {
                     val message = Concat.join("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())

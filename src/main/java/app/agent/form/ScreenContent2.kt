@@ -1,9 +1,11 @@
 package app.agent.form
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.obvator.gigaapp.app.R
 import app.tasks3.ScreenHosts
 import app.pipeline.ToolbarSlots
@@ -59,7 +61,7 @@ class ScreenContent2(
                 // row of pages 3, 7 and 11.
                 DialogComponents.DialogContent(
                     28086, 0, composer,
-                    androidx.compose.foundation.layout.a_2.w(fill, inset, inset, inset, 64f),
+                    fill.padding(Dp(inset), Dp(inset), Dp(inset), Dp(64f)),
                     DialogSlots.firstTitle,
                     DialogSlots.firstSubtitle,
                     DialogSlots.firstIllustration,
@@ -78,7 +80,7 @@ class ScreenContent2(
                 // differ.
                 DialogComponents.DialogContent(
                     25014, 8, composer,
-                    androidx.compose.foundation.layout.a_2.w(fill, inset, inset, inset, 64f),
+                    fill.padding(Dp(inset), Dp(inset), Dp(inset), Dp(64f)),
                     DialogSlots.secondTitle,
                     DialogSlots.secondSubtitle,
                     null,
@@ -99,7 +101,7 @@ class ScreenContent2(
                 val inset = 24f
                 DialogComponents.DialogContent(
                     28086, 0, composer,
-                    androidx.compose.foundation.layout.a_2.w(fill, inset, inset, inset, 64f),
+                    fill.padding(Dp(inset), Dp(inset), Dp(inset), Dp(64f)),
                     DialogSlots.thirdTitle,
                     DialogSlots.thirdSubtitle,
                     DialogSlots.thirdIllustration,

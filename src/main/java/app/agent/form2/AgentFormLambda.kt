@@ -4,6 +4,8 @@ package app.agent.form2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import base.UnitValue
 import collections.EmptyEntries
 import com.obvator.gigaapp.app.R
@@ -80,7 +82,7 @@ class AgentFormLambda(
                 }
                 val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                 val spacing = 12f
-                val padded = androidx.compose.foundation.layout.a_2.u(fullWidth, 16f, spacing)
+                val padded = fullWidth.padding(Dp(16f), Dp(spacing))
                 val verticalAlignment = Alignments.centerVertically
                 val arrangement = Arrangements.spacedBy(spacing)
                 val checked = flag
@@ -151,19 +153,18 @@ class AgentFormLambda(
                     // Each branch uses its own group key. Flipping flag therefore replaces the
                     // slot contents instead of reusing the other branch's.
                     impl.startReplaceGroup(-1082510496)
-                    val wrapped = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 1, 1)
+                    val wrapped = modifierCompanion.padding(Dp(0.0f), Dp(1f))
                     TextComposables.text(SharedUi.stringResource(R.string.giga_app_agent_voices_selected, impl), wrapped, 0L, 0L, null, null, null,
                         0L, null, null, null, 0L, 2, false, 1, 0, null, (impl.consume(LocalTypography.local) as Typography).captionStyle, impl, 48,
                         24960, 110588)
-                    val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
-                        4f, 0.0f, 0.0f, 0.0f, 14), 16f)
+                    val iconModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion.padding(Dp(4f), Dp(0.0f), Dp(0.0f), Dp(0.0f)), 16f)
                     val icon = SelectedIcon.image.value as VectorImage
                     IconComposables.icon(icon, null, iconModifier, 0L, impl, 432, 8)
                     impl.end(false)
                 } else {
                     val impl = composer as ComposerImpl
                     impl.startReplaceGroup(-1081799945)
-                    val wrapped = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 1, 1)
+                    val wrapped = modifierCompanion.padding(Dp(0.0f), Dp(1f))
                     impl.startReplaceGroup(-589082626)
                     // payload must be a VoiceItem when flag is false, or this cast throws.
                     val voice = payload as VoiceItem

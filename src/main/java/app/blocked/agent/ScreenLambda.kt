@@ -2,9 +2,11 @@ package app.blocked.agent
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.google.android.gms.internal.measurement.d3_2
 import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.app.R
@@ -225,7 +227,7 @@ class ScreenLambda private constructor(
         val fillWidth = baseModifier.fillMaxWidth(1.0f)
         val gap = 16f
         val verticalPadding = 12f
-        val padded = androidx.compose.foundation.layout.a_2.x(fillWidth, gap, verticalPadding, 0.0f, verticalPadding, 4)
+        val padded = fillWidth.padding(Dp(gap), Dp(verticalPadding), Dp(0.0f), Dp(verticalPadding))
         val arrangement = w.l_2.g(gap)
         val voiceState = state as m0_2
         val onFirst = primaryAction as Function1<Any?, Unit>
@@ -256,7 +258,7 @@ class ScreenLambda private constructor(
         }
         v_2.n(composer, materialized, y1.l_2.c)
         val endPadding = 14f
-        val titleModifier = androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, endPadding, 0.0f, 11)
+        val titleModifier = baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(endPadding), Dp(0.0f))
         val title = jq.n_2.p0(R.string.giga_app_agent_form_voice_input_title, composer)
         val typographyLocal = qe.p_2.a
         val themed = composer as Composer
@@ -268,12 +270,12 @@ class ScreenLambda private constructor(
         // four action buttons.
         if (inputState.a == null) {
             impl.startReplaceGroup(954912257)
-            s_2.s(6, 0, composer, androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, endPadding, 0.0f, 11))
+            s_2.s(6, 0, composer, baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(endPadding), Dp(0.0f)))
             impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(955095188)
             val agent = inputState.a
-            val fieldModifier = androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, 6f, 0.0f, 11)
+            val fieldModifier = baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(6f), Dp(0.0f))
             impl.startReplaceGroup(-107730093)
             // Each click wrapper is rebuilt when its callback or the agent reports a change. The
             // index 0 to 3 passed to i0_2 is what tells the four wrappers apart.
@@ -417,7 +419,7 @@ class ScreenLambda private constructor(
         td.c_2.m(null, null, null, composableLambda(impl, 2141161027, true, xn.s_2(26, onClose)), null, impl, 3072, 23)
         val horizontal = 16f
         val top = 24f
-        val contentModifier = androidx.compose.foundation.layout.a_2.w(baseModifier, horizontal, top, horizontal, 32f)
+        val contentModifier = baseModifier.padding(Dp(horizontal), Dp(top), Dp(horizontal), Dp(32f))
         val contentPolicy = y_2.a(w.l_2.d, a1.b_2.m, impl, 6)
         val contentKey = impl.compoundKeyHash
         val contentLocalMap = impl.currentCompositionLocalMap
@@ -442,14 +444,13 @@ class ScreenLambda private constructor(
         val typographyLocal = qe.p_2.a
         s_2.p(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                 (impl.consume(typographyLocal) as qe.o_2).j, impl, 0, 0, 131070)
-        val subtitleModifier = androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
+        val subtitleModifier = baseModifier.padding(Dp(0.0f), Dp(4f), Dp(0.0f), Dp(0.0f))
         val subtitle = jq.n_2.p0(R.string.giga_app_notifications_rationale_subtitle, impl)
         val subtitleStyle = (impl.consume(typographyLocal) as qe.o_2).E
         s_2.p(subtitle, subtitleModifier, (impl.consume(qe.f_2.a) as qe.d_2).xc(), 0L, null, null, null, 0L, null, null, null, 0L, 0,
                 false, 0, 0, null, subtitleStyle, impl, 48, 0, 131064)
         val permissionState = tn.p_2.V(impl)
-        val buttonModifier = androidx.compose.foundation.layout.a_2.x(
-                baseModifier.fillMaxWidth(1.0f), 0.0f, top, 0.0f, 0.0f, 13)
+        val buttonModifier = baseModifier.fillMaxWidth(1.0f).padding(Dp(0.0f), Dp(top), Dp(0.0f), Dp(0.0f))
         impl.startReplaceGroup(-1839401266)
         // The allow handler is rebuilt when any of its five captured inputs reports a change,
         // permissionState included.
@@ -584,7 +585,7 @@ class ScreenLambda private constructor(
         // NullPointerException when it is invoked without one.
         val bottomModifier = scope!!.b(baseModifier, a1.b_2.h)
         val side = 24f
-        val footerModifier = androidx.compose.foundation.layout.a_2.x(bottomModifier, side, 0.0f, side, 8f, 2)
+        val footerModifier = bottomModifier.padding(Dp(side), Dp(0.0f), Dp(side), Dp(8f))
         val footer = quaternaryAction as Function2<Any?, Any?, Unit>
         val footerPolicy = w.r_2.e(topStart, false)
         val footerKey = impl.compoundKeyHash
@@ -758,12 +759,11 @@ class ScreenLambda private constructor(
                 if (loading) {
                     impl.startReplaceGroup(1095395845)
                     tn.p_2.h(0.0f, 6, 14, 0L, 0L, composer,
-                            androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.x(baseModifier,
-                            0.0f, 0.0f, 0.0f, 64f, 7), 72f))
+                            androidx.compose.foundation.layout.d_2.l(baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f)), 72f))
                     impl.endReplaceGroup()
                 } else if (content is mq.i_2) {
                     impl.startReplaceGroup(1095403266)
-                    cr.t_2.a0(6, 0, composer, androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f, 0.0f, 0.0f, 64f, 7))
+                    cr.t_2.a0(6, 0, composer, baseModifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f)))
                     impl.endReplaceGroup()
                 } else if (content is mq.k_2) {
                     impl.startReplaceGroup(1095408765)
@@ -780,7 +780,7 @@ class ScreenLambda private constructor(
                 if (screenState.b) {
                     val aligned = boxScope.b(baseModifier, bottomCenter)
                     val side = 24f
-                    tn.p_2.v(onFourth, androidx.compose.foundation.layout.a_2.x(aligned, side, 0.0f, side, 8f, 2), 0L, null,
+                    tn.p_2.v(onFourth, aligned.padding(Dp(side), Dp(0.0f), Dp(side), Dp(8f)), 0L, null,
                             0L, 0L, mq.h_2.a, composer, 1572864, 60)
                 }
                 impl.endReplaceGroup()
@@ -790,7 +790,7 @@ class ScreenLambda private constructor(
                 // only together with the v0 content.
                 if (!loading && content !is mq.i_2 && content is mq.k_2) {
                     val side = 16f
-                    cr.t_2.z0(6, 0, composer, androidx.compose.foundation.layout.a_2.w(baseModifier, side, 8f, side, 24f), onThird)
+                    cr.t_2.z0(6, 0, composer, baseModifier.padding(Dp(side), Dp(8f), Dp(side), Dp(24f)), onThird)
                 }
                 impl.endReplaceGroup()
                 impl.endNode()
@@ -804,8 +804,7 @@ class ScreenLambda private constructor(
                         return
                     }
                 }
-                val listModifier = androidx.compose.foundation.layout.a_2.t(
-                        com.google.crypto.tink.internal.r_2.W(Modifier.fillMaxSize(), 72f), 16f)
+                val listModifier = com.google.crypto.tink.internal.r_2.W(Modifier.fillMaxSize(), 72f).padding(Dp(16f))
                 val impl = composer as Composer
                 impl.startReplaceGroup(-597811083)
                 val model = state as cr.h_2
@@ -846,15 +845,13 @@ class ScreenLambda private constructor(
                     val impl = composer as Composer
                     impl.startReplaceGroup(-286930834)
                     qq.j_2.P(0, 0, 2, impl,
-                            androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.x(baseModifier, 0.0f,
-                            (secondaryAction as er.k_2).a(), 0.0f, 0.0f, 13), androidx.compose.foundation.a_2.o(impl), 12))
+                            androidx.compose.foundation.a_2.r(baseModifier.padding(Dp(0.0f), Dp((secondaryAction as er.k_2).a()), Dp(0.0f), Dp(0.0f)), androidx.compose.foundation.a_2.o(impl), 12))
                     impl.endReplaceGroup()
                 } else if (phase is gr.e_2) {
                     val impl = composer as Composer
                     impl.startReplaceGroup(-304546656)
                     on.m_2.R(0, 0, impl,
-                            androidx.compose.foundation.layout.a_2.x(Modifier.fillMaxSize(), 0.0f,
-                            (secondaryAction as er.k_2).a(), 0.0f, 64f, 5), primaryAction as Function0<Unit>)
+                            Modifier.fillMaxSize().padding(Dp(0.0f), Dp((secondaryAction as er.k_2).a()), Dp(0.0f), Dp(64f)), primaryAction as Function0<Unit>)
                     impl.endReplaceGroup()
                 } else if (phase == gr.d_2.a) {
                     val impl = composer as Composer
@@ -932,7 +929,7 @@ class ScreenLambda private constructor(
                 val rowScope = g1_2.a
                 val weighted = rowScope.a(baseModifier, 1.0f, true)
                 val padding = 12f
-                val infoModifier = androidx.compose.foundation.layout.a_2.x(weighted, padding, padding, 0.0f, padding, 4)
+                val infoModifier = weighted.padding(Dp(padding), Dp(padding), Dp(0.0f), Dp(padding))
                 val gap = 8f
                 val infoPolicy = c1_2.a(w.l_2.g(gap), centerVertically, composer, 54)
                 val infoKey = impl.compoundKeyHash
@@ -987,7 +984,7 @@ class ScreenLambda private constructor(
                 impl.endNode()
                 impl.endNode()
                 val vertical = 24f
-                val controlsModifier = androidx.compose.foundation.layout.a_2.w(baseModifier, gap, vertical, 20f, vertical)
+                val controlsModifier = baseModifier.padding(Dp(gap), Dp(vertical), Dp(20f), Dp(vertical))
                 // The controls take their input from voiceItem.voice, not from the agent.
                 nr.o_2.h0(nr.o_2.D1(voiceItem.voice, composer, 0), controlsModifier, onFirst, onSecond, onThird, composer, 0, 0)
                 impl.endNode()
@@ -1142,7 +1139,7 @@ class ScreenLambda private constructor(
                 content!!.invoke(composer, zero)
                 impl.startReplaceGroup(-70699588)
                 if (topEnd != null) {
-                    val topEndModifier = androidx.compose.foundation.layout.a_2.t(boxScope.b(baseModifier, a1.b_2.i), 16f)
+                    val topEndModifier = boxScope.b(baseModifier, a1.b_2.i).padding(Dp(16f))
                     val topEndPolicy = w.r_2.e(centerAlignment, false)
                     val topEndKey = impl.compoundKeyHash
                     val topEndLocalMap = impl.currentCompositionLocalMap
@@ -1169,7 +1166,7 @@ class ScreenLambda private constructor(
                 impl.endReplaceGroup()
                 impl.startReplaceGroup(-70688067)
                 if (bottom != null) {
-                    val bottomModifier = androidx.compose.foundation.layout.a_2.u(boxScope.b(baseModifier, bottomCenter), 24f, 8f)
+                    val bottomModifier = boxScope.b(baseModifier, bottomCenter).padding(Dp(24f), Dp(8f))
                     val bottomPolicy = w.r_2.e(topStart, false)
                     val bottomKey = impl.compoundKeyHash
                     val bottomLocalMap = impl.currentCompositionLocalMap
@@ -1199,7 +1196,7 @@ class ScreenLambda private constructor(
                 if (bottomBar != null) {
                     val fillWidth = baseModifier.fillMaxWidth(1.0f)
                     val side = 16f
-                    val barModifier = a1.a_2.e(androidx.compose.foundation.layout.a_2.w(fillWidth, side, 4f, side, side), 1.0f)
+                    val barModifier = a1.a_2.e(fillWidth.padding(Dp(side), Dp(4f), Dp(side), Dp(side)), 1.0f)
                     val barPolicy = w.r_2.e(topStart, false)
                     val barKey = impl.compoundKeyHash
                     val barLocalMap = impl.currentCompositionLocalMap

@@ -4,7 +4,9 @@ package app.ui.components
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -118,14 +120,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.x(
-                    Modifier.fillMaxSize(),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    64f,
-                    7,
-                )
+                val modifier = Modifier.fillMaxSize().padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f))
                 // All five slots are cast before the state is checked. Every slot must hold its
                 // expected type even when the current state's branch ignores it.
                 val state = first as io.o_2
@@ -202,7 +197,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.x(modifierBase, 0.0f, 8f, 0.0f, 0.0f, 13)
+                val modifier = modifierBase.padding(Dp(0.0f), Dp(8f), Dp(0.0f), Dp(0.0f))
                 val text = first as String
                 val label = third as String
                 val supportingText = fourth as String
@@ -439,7 +434,7 @@ class ScreenContentLambda(
                 // close only V.
                 if (state == mp.k_2.a) {
                     impl.V(-336484628)
-                    val boxModifier = androidx.compose.foundation.layout.a_2.x(fill, 0.0f, 64f, 0.0f, 0.0f, 13)
+                    val boxModifier = fill.padding(Dp(0.0f), Dp(64f), Dp(0.0f), Dp(0.0f))
                     val boxPolicy = w.r_2.e(contentAlignment, false)
                     val boxKeyHash = impl.P
                     val boxLocalMap = impl.n()
@@ -464,7 +459,7 @@ class ScreenContentLambda(
                     impl.r(false)
                 } else if (state == mp.j_2.a) {
                     impl.V(-1840604096)
-                    val boxModifier = androidx.compose.foundation.layout.a_2.x(fill, 0.0f, 64f, 0.0f, 0.0f, 13)
+                    val boxModifier = fill.padding(Dp(0.0f), Dp(64f), Dp(0.0f), Dp(0.0f))
                     val boxPolicy = w.r_2.e(contentAlignment, false)
                     val boxKeyHash = impl.P
                     val boxLocalMap = impl.n()
@@ -488,7 +483,7 @@ class ScreenContentLambda(
                         25014,
                         8,
                         composer,
-                        androidx.compose.foundation.layout.a_2.x(modifierBase, 0.0f, 60f, 0.0f, 0.0f, 13),
+                        modifierBase.padding(Dp(0.0f), Dp(60f), Dp(0.0f), Dp(0.0f)),
                         mp.d_2.a,
                         mp.d_2.b,
                         null,
@@ -657,7 +652,7 @@ class ScreenContentLambda(
                 // spacing goes both to a_2.u here and to b0.f_2.b for tn.p_2.r below, so one edit
                 // changes both.
                 val spacing = 16f
-                val modifier = androidx.compose.foundation.layout.a_2.u(widthModifier, spacing, 24f)
+                val modifier = widthModifier.padding(Dp(spacing), Dp(24f))
                 val horizontalAlignment = a1.b_2.n
                 val arrangement = w.l_2.g(32f)
                 val data = first as pr.l_2

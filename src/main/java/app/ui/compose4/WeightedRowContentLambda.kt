@@ -2,6 +2,8 @@
 
 package app.ui.compose4
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 
 import androidx.compose.runtime.internal.composableLambda
@@ -95,9 +97,7 @@ class WeightedRowContentLambda private constructor(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val spacing = 12f
-                val rowModifier = androidx.compose.foundation.layout.a_2.x(
-                    Modifier, startPadding, 0.0f, endPadding, spacing, 2
-                )
+                val rowModifier = Modifier.padding(Dp(startPadding), Dp(0.0f), Dp(endPadding), Dp(spacing))
                 val arrangement = w.l_2.i(spacing, a1.b_2.o)
                 // Trailing may be null, and then it is simply not invoked.
                 val trailing = second as Function2<Composer, Int, Unit>?
