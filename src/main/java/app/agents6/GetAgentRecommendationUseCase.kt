@@ -6,7 +6,6 @@ import app.agent6.AgentGiveUp
 import app.agent6.AgentLookupResult
 import app.agent6.AgentRetry
 import app.quarozo.delayCoroutine
-import ui.compose.ComposeHelpers
 import com.obvator.core.logging.domain.LoggerFactory
 import androidx.datastore.core.FileStorage
 
@@ -42,7 +41,7 @@ internal class GetAgentRecommendationUseCase(
                     delayCoroutine(currentDelay)
                     // This is updated after the wait, so the first wait is initialDelay and the
                     // log line below reports the next wait.
-                    currentDelay = ComposeHelpers.minLong(currentDelay * 2, maxDelayMs)
+                    currentDelay = minOf(currentDelay * 2, maxDelayMs)
                     currentAttempt++
                     logger.common { "Failed to get agent recommendation, retrying in $currentDelay ms" }
                 }

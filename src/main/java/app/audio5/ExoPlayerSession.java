@@ -12,7 +12,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import ui.compose.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 
 import app.tasks3.CoroutineScopes;
 
@@ -383,7 +383,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
 
             // Position over duration, clamped to 0..1. For example, 30000 ms into a 120000 ms item
             // gives 0.25. A position past the end still gives 1.
-            progress = ComposeHelpers.coerceInFloat(
+            progress = RangesKt.coerceIn(
                     duration3 / (float)longVar3u, 0.0f, 1.0f);
         }
 

@@ -2,7 +2,7 @@ package app.component;
 
 import app.providers.CertificateRequest;
 
-import ui.compose.ComposeHelpers;
+import dagger.internal.Preconditions;
 
 import com.obvator.core.network.di.CoreNetworkApi;
 
@@ -32,11 +32,11 @@ public final class NetworkProvider implements Provider {
             case 0:
                 OkHttpClient secureHttpClient = networkApi.getSecureHttpClient();
                 // The client is checked for null before it is returned.
-                ComposeHelpers.checkNotNullComponent(secureHttpClient);
+                Preconditions.checkNotNullFromComponent(secureHttpClient);
                 return secureHttpClient;
             default:
                 CertificateRequest webViewCertificateVerifier = networkApi.getWebViewCertificateVerifier();
-                ComposeHelpers.checkNotNullComponent(webViewCertificateVerifier);
+                Preconditions.checkNotNullFromComponent(webViewCertificateVerifier);
                 return webViewCertificateVerifier;
         }
     }

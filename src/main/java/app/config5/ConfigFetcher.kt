@@ -6,7 +6,6 @@ import app.backend.NetworkResults
 import app.quarozo.delayCoroutine
 import app.connectivity.ConnectivityServiceImpl
 import app.tasks3.CoroutineScopes
-import ui.compose.ComposeHelpers
 import kotlinx.coroutines.flow.first
 import responses.toResultState
 import androidx.core.graphics.ColorUtils
@@ -37,7 +36,7 @@ class ConfigFetcher(private val owner: RemoteConfigsRepositoryImpl) {
             }
             logFailure(name, NetworkResults.toThrowable(response))
             delayCoroutine(delayMs)
-            delayMs = ComposeHelpers.minLong(ColorUtils.scaleToLong(delayMs * multiplier), maxDelayMs)
+            delayMs = minOf(ColorUtils.scaleToLong(delayMs * multiplier), maxDelayMs)
             attempt++
             response = backend.sendRequest(ConfigRequestJob()).toResultState()
         }

@@ -7,7 +7,6 @@ import app.quarozo.delayCoroutine
 import app.connectivity.ConnectivityServiceImpl
 import app.settings.dto.ConfigUiDTO
 import app.tasks3.CoroutineScopes
-import ui.compose.ComposeHelpers
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -42,7 +41,7 @@ class UiConfigFetcher(private val owner: RemoteConfigsRepositoryImpl) {
             }
             logFailure(name, NetworkResults.toThrowable(response))
             delayCoroutine(delayMs)
-            delayMs = ComposeHelpers.minLong(ColorUtils.scaleToLong(delayMs * multiplier), maxDelayMs)
+            delayMs = minOf(ColorUtils.scaleToLong(delayMs * multiplier), maxDelayMs)
             attempt++
             response = backend.send(UiConfigRequestJob()).toResultFromIhResponse()
         }

@@ -6,7 +6,7 @@ import cache.CacheStore;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
 import com.obvator.core.di.platform.ApiHelpers;
 import com.obvator.core.platform.di.CorePlatformApi;
-import ui.compose.ComposeHelpers;
+import dagger.internal.Preconditions;
 import config.ConfigHolder;
 import configloading.ConfigLoader;
 import configloading.ConfigOverride;
@@ -47,10 +47,10 @@ public final class ComponentFactory implements Factory {
                 return new CoroutineDispatchersImpl();
             case 1:
                 // Kind 1 fetches the clock from CorePlatformApi instead of constructing it. The
-                // clock goes through checkNotNullResult before it is returned.
+                // clock goes through checkNotNullFromProvides before it is returned.
                 CorePlatformApi api = ApiHelpers.getApi(CorePlatformApi.class);
                 CacheStore result = api.getClock();
-                ComposeHelpers.checkNotNullResult(result);
+                Preconditions.checkNotNullFromProvides(result);
                 return result;
             case 2:
                 return new JsonConfig();

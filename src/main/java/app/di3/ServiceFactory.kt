@@ -31,7 +31,7 @@ import app.push.DeviceRegistrar
 import app.session.SessionStore
 import app.tasks3.CoroutineScopes
 import app.transactions.TransactionsStatusReporter
-import ui.compose.ComposeHelpers
+import dagger.internal.Preconditions
 import utils.ComposeUtils
 import data.validation.DataValidator
 import app.resources.ResourcesWarmup
@@ -73,7 +73,7 @@ class ServiceFactory<T : Any>(
             // A null from the provider falls back to a manager built from the default flag map.
             val manager = provider.get() as FeatureFlagManager?
                 ?: FeatureFlagManager.fromMap(DefaultFlagMap.INSTANCE)
-            ComposeHelpers.checkNotNullResult(manager)
+            Preconditions.checkNotNullFromProvides(manager)
             manager
         }
         // Private mode keeps this preferences file readable only by this app.
@@ -99,7 +99,7 @@ class ServiceFactory<T : Any>(
         8 -> EnvironmentProvider(provider.get() as Context)
         9 -> {
             val client = (provider.get() as OkHttpClientProvider).get()
-            ComposeHelpers.checkNotNullResult(client)
+            Preconditions.checkNotNullFromProvides(client)
             client
         }
         10 -> PinningVerifier(provider.get() as PinProvider)

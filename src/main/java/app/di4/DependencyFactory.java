@@ -46,7 +46,7 @@ import app.providers.HostClientServiceProvider;
 import app.providers.ProviderSource;
 import app.session.ShareLauncher;
 import app.tasks.ScreenDependencies;
-import ui.compose.ComposeHelpers;
+import dagger.internal.Preconditions;
 import app.update2.CheckIfUpdateRequiredUseCase;
 import app.filter.NonBlankFilter;
 import app.agents.ui.AllRenteTecViewModel;
@@ -155,11 +155,11 @@ public final class DependencyFactory
                 CorePlatformDependencies b = ( CorePlatformDependencies ) dispatcher.get();
                 EnvironmentSource c = ( EnvironmentSource ) thread.get();
                 ThreadingCoroutineApi d = ( ThreadingCoroutineApi ) provider.get();
-                // Only this case checks its result, through checkNotNullResult, before returning
+                // Only this case checks its result, through checkNotNullFromProvides, before returning
                 // it.
                 LogWriterFactoryDependencies dependencies = LogWriterDependenciesFactory
                     .createLogWriterFactoryDependencies( a, b, c, d);
-                ComposeHelpers.checkNotNullResult( dependencies );
+                Preconditions.checkNotNullFromProvides( dependencies );
                 return dependencies;
             }
 

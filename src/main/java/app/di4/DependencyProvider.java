@@ -5,7 +5,7 @@ import com.obvator.core.config.di.CoreConfigApi;
 import com.obvator.core.config.domain.UUIDProvider;
 
 import app.json.BuildConfigWrapper;
-import ui.compose.ComposeHelpers;
+import dagger.internal.Preconditions;
 
 /**
  * Reads one value from source on every get() call. kind 0 gives build config, 1 gives the UUID
@@ -36,9 +36,9 @@ public final class DependencyProvider
             {
                 CoreConfigApi api = ( CoreConfigApi ) obj;
                 BuildConfigWrapper c = api.getBuildConfigWrapper();
-                // Both CoreConfigApi reads pass through checkNotNullComponent, while the default
+                // Both CoreConfigApi reads pass through checkNotNullFromComponent, while the default
                 // case returns getCoreAnalytics() without that check.
-                ComposeHelpers.checkNotNullComponent( c );
+                Preconditions.checkNotNullFromComponent( c );
                 return c;
             }
 
@@ -46,7 +46,7 @@ public final class DependencyProvider
             {
                 CoreConfigApi api = ( CoreConfigApi ) obj;
                 UUIDProvider p = api.getUuidProvider();
-                ComposeHelpers.checkNotNullComponent( p );
+                Preconditions.checkNotNullFromComponent( p );
                 return p;
             }
 

@@ -16,7 +16,7 @@ import app.dispatch2.ComposeNodeKeys;
 import app.dispatch2.ComposeNodeRoot;
 import app.dispatch2.LayoutNodeFactory;
 import preferences.CodeInputRowUpdate;
-import ui.compose.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -105,7 +105,7 @@ public final class CodeInputRowLayout implements CellContent {
             }
             // coerceAtMost caps the weight at Float.MAX_VALUE. fill=true makes the box take the
             // leftover column height.
-            LayoutWeightElement weightElement = new LayoutWeightElement(ComposeHelpers.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.agents.ui.UiComponents;
 import kotlin.jvm.functions.Function2;
-import ui.compose.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import strings.TextUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,7 +74,7 @@ public final class FillCodeJob extends kotlin.coroutines.jvm.internal.SuspendLam
             }
             // Uses the raw code length, clamped to the last cell. With 6 cells, code length 4
             // focuses cell 4, and length 6 or more focuses cell 5.
-            focusRequesterGroup.requestFocus(ComposeHelpers.coerceIn(code.length(), 0, codeInputCellStateArr.length - 1));
+            focusRequesterGroup.requestFocus(RangesKt.coerceIn(code.length(), 0, codeInputCellStateArr.length - 1));
         }
         return Unit.INSTANCE;
     }

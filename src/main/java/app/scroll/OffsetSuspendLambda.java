@@ -1,6 +1,6 @@
 package app.scroll;
 
-import ui.compose.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -117,7 +117,7 @@ public final class OffsetSuspendLambda extends SuspendLambda implements Function
                 float calculatedHeight = (float) height - ((Number) this.$sizeState.getValue()).floatValue() - (float) challenges;
                 // Converted to dp and floored at startOffset + spacing, so the offset never goes
                 // below that minimum.
-                this.$output.setValue(new Dp(ComposeHelpers.maxFloat(this.this$0.density.toDp(calculatedHeight), this.$startOffset + this.$spacing)));
+                this.$output.setValue(new Dp(RangesKt.coerceAtLeast(this.this$0.density.toDp(calculatedHeight), this.$startOffset + this.$spacing)));
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

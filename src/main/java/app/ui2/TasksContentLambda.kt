@@ -18,7 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.ui.compose.content
 import app.quarozo.MiscUtilsKt
 import app.errors.ErrorScreens
 import app.tasks.TaskItem
@@ -111,11 +113,7 @@ class TasksContentLambda private constructor(
                     // The painter and background are built in a nested group that closes before
                     // AllCompletedContent. Every start here needs its matching end.
                     composer.startReplaceableGroup(1821422955)
-                    val painter = ComposeHelpers.rememberPainter(
-                        R.drawable.bg_daily_tasks,
-                        composer,
-                        0,
-                    )
+                    val painter = composer.content(0) { painterResource(R.drawable.bg_daily_tasks) }
                     val background = ComposeHelpers.toScreenBackground(
                         TopBarContent.themedPainter(
                             model.appearance,

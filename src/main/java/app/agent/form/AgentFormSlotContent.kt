@@ -17,7 +17,6 @@ import app.shop.ui.RowMeasurePolicy
 import achievements3.ComposeWidgets
 import app.shape.RoundedShapes
 import app.text.styledText
-import ui.compose.ComposeHelpers
 import app.voiceprofile.ComposeNodeHelpers
 import app.flow.ModifierCompanion
 import app.flow.Alignment
@@ -189,7 +188,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                         // so the two placeholders split the width left after the 8-unit gap
                         // equally.
                         require(1.0f > 0.0f) { "invalid weight ${1.0f}; must be greater than zero" }
-                        val wElem = LayoutWeightElement(ComposeHelpers.coerceAtMost(1.0f, Float.MAX_VALUE), fill = true)
+                        val wElem = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), fill = true)
                         val wMod = d_2.d(wElem, 50f)
                         ComposeWidgets.Placeholder(wMod, 0L, null, composer, 0, 6)
                     }

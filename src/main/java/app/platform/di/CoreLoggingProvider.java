@@ -3,9 +3,9 @@ package app.platform.di;
 import com.obvator.core.logging.di.CoreLoggingApi;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import ui.compose.ComposeHelpers;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the [LoggerFactory] from [com.obvator.core.logging.di.CoreLoggingApi]; every
@@ -30,11 +30,11 @@ public final class CoreLoggingProvider implements Provider {
     }
 
     /**
-     * The factory passes through checkNotNullComponent before it is returned.
+     * The factory passes through checkNotNullFromComponent before it is returned.
      */
     public final LoggerFactory provideLoggerFactory() {
         LoggerFactory loggerFactory = loggingApi.getLoggerFactory();
-        ComposeHelpers.checkNotNullComponent(loggerFactory);
+        Preconditions.checkNotNullFromComponent(loggerFactory);
         return loggerFactory;
     }
 

@@ -6,7 +6,7 @@ import app.provider.Provider;
 
 import com.obvator.core.platform.di.CorePlatformApi;
 
-import ui.compose.ComposeHelpers;
+import dagger.internal.Preconditions;
 
 /**
  * Provider backed by [com.obvator.core.platform.di.CorePlatformApi]; the [kind] discriminator
@@ -38,14 +38,14 @@ public final class CorePlatformProvider implements Provider {
                 return provideContext();
             case KIND_CLIPBOARD: {
                 Object clipboard = platformApi.getClipboard();
-                // Every result goes through checkNotNullComponent before it is returned, the
+                // Every result goes through checkNotNullFromComponent before it is returned, the
                 // context included.
-                ComposeHelpers.checkNotNullComponent(clipboard);
+                Preconditions.checkNotNullFromComponent(clipboard);
                 return clipboard;
             }
             case KIND_CLOCK: {
                 Object clock = platformApi.getClock();
-                ComposeHelpers.checkNotNullComponent(clock);
+                Preconditions.checkNotNullFromComponent(clock);
                 return clock;
             }
             default:
@@ -55,7 +55,7 @@ public final class CorePlatformProvider implements Provider {
 
     private Context provideContext() {
         Context context = platformApi.getContext();
-        ComposeHelpers.checkNotNullComponent(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 

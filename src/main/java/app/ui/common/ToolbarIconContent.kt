@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.compose.ComposeHelpers
+import androidx.compose.ui.util.packFloats
 import app.ui7.BaseScreen
 import app.constants.BadgeIcon
 import app.constants.ToolbarIcon
@@ -31,7 +31,7 @@ class ToolbarIconContent(
                 0L,
                 0f,
                 16,
-                ComposeHelpers.packFloatPair(2.5f, 4.5f)
+                packFloats(2.5f, 4.5f)
             )
         )
     }

@@ -1,7 +1,6 @@
 package app.ui.compose2
 
 import app.common.ui.AppUtils
-import ui.compose.ComposeHelpers
 import g1.SizeMath
 import h1.ColorOps
 import app.editor.FloatPacking
@@ -25,7 +24,7 @@ class VolumeSliderHandler(
                 // The remainder carries sub-step drag left from earlier calls, so slow drags still
                 // add up to whole steps.
                 val target = owner.level.intValue + delta + owner.remainder
-                val clamped = ComposeHelpers.coerceInFloat(target, 0.0f, owner.maxLevel.intValue.toFloat())
+                val clamped = target.coerceIn(0.0f, owner.maxLevel.intValue.toFloat())
                 val changed = target != clamped
                 val level = owner.level
                 val step = clamped - level.intValue

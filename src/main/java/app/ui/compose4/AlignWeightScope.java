@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.Alignment;
 import androidx.compose.ui.Modifier;
 import app.layout.ColumnItemScope;
-import ui.compose.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 
 /**
  * requestScroll and isEnabled forward to the wrapped controller. align and weight only build
@@ -33,7 +33,7 @@ public final class AlignWeightScope implements AutoScrollHandle, ColumnItemScope
         if (!(((double) 1.0f) > 0.0d)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        return modifier.then(new LayoutWeightElement(ComposeHelpers.minFloat(1.0f, Float.MAX_VALUE), z));
+        return modifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), z));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.theme.ColorKeys;
 import app.theme.ColorTokens;
 import kotlin.collections.CollectionsKt;
 import app.ui.screens.ScreenComposables;
-import ui.compose.ComposeHelpers;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import builders.ListBuilder;
 import colorfilters.ColorFilterFactory;
 import androidx.compose.runtime.Composer;
@@ -409,7 +409,7 @@ public abstract class AttachmentViews {
         layers.add(new ShapePainter(layerColor, shape, 9205357640488583168L));
         composerImpl.V(193406164);
         if (showBadge) {
-            VectorPainter badgePainter = ComposeHelpers.rememberPainter((ImageVector) ConstWrapJg.constant.getValue(), composerImpl);
+            VectorPainter badgePainter = VectorPainterKt.rememberVectorPainter((ImageVector) ConstWrapJg.constant.getValue(), composerImpl, 0);
             int srcIn = BlendModes.srcIn;
             ColorFilter tint = ColorFilterFactory.create(5, ((ColorTokens) composerImpl.l(ColorKeys.localColors)).iconTint());
             layers.add(new TintedPainter(badgePainter, tint));

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import ui.compose.ComposeHelpers
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.ui.compose.content
 
 class PainterModifierLambda(
     private val painter: ImageVector?,
@@ -18,7 +19,7 @@ class PainterModifierLambda(
         // The replaceable group keys the remembered painter state to this call site. Start and end
         // must stay paired. A null painter gives a null state.
         composer.startReplaceableGroup(1080687545)
-        val painterState = painter?.let { ComposeHelpers.rememberVectorPainterState(it, composer) }
+        val painterState = painter?.let { composer.content(0) { rememberVectorPainter(it) } }
         val result = a_2.f(acc, ChangeImageStatus(sizeToIntrinsics, painterState, alpha, alignmentOffset, startTime, duration))
         composer.endReplaceableGroup()
         return result
