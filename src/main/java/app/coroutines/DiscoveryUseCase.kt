@@ -1,16 +1,14 @@
 package app.coroutines
 
-import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.domain.guide.OnboardingKey
 import discovery.DiscoveryStatus
 import app.domain.DiscoveryStatusSource
 import app.domain.PreferenceStore
 import feature.flags.IsFeatureEnabledUseCase
-import app.logging.LogTag
 import app.jobs.Notifier
 import app.jobs.OnboardingFeatureGate
-import app.profile.ProfileRepository
+import profile.ProfileRepository
 
 internal class DiscoveryUseCase(
     val featureRepository: ProfileRepository,
@@ -33,17 +31,13 @@ internal class DiscoveryUseCase(
             .onSuccess { summary ->
                 // a missing entry counts as not completed
                 val sessionsOnboarding = summary
-                    .data[OnboardingKey.ONBOARDING_CHAT_SESSIONS]?.isCompleted ?: false
+                    .data[OnboardingKey.ONBOARDING_CHAT_SESSIONS]?.passed ?: false
                 if (!sessionsOnboarding) {
                     status = DiscoveryStatus.onboardingOnly
                 }
             }
             .onFailure {
-                with(logger) {
-                    logger.logWarning(LogCategory.COMMON, LogTag.W, tag, it) {
-                        "Failed to fetch chats onboarding status"
-                    }
-                }
+                logger.w("Failed to fetch chats onboarding status", it)
                 // The key is passed as a plain string, spelled like the enum constant read above.
                 flagStore.notifyIfAllowed(
                     "ONBOARDING_CHAT_SESSIONS",

@@ -15,12 +15,13 @@ import app.agents6.SuspendWorkLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import app.coroutines.FlowPairHolderB
 import feature.flags.ExperimentsConfigUseCase
 import app.coroutines.DiscoveryUseCase
-import p9.a_2
 import discovery.DiscoveryStatus
 import app.items.FetchRemoteConfigsUseCase
 import app.remoteconfig.Onboarding
@@ -38,7 +39,7 @@ import app.update2.CheckIfUpdateRequiredUseCase
  * Composite availability gate.
  * Checks configs, remote configs, auth methods and country availability in turn.
  */
-class ServiceGate(
+internal class ServiceGate(
     val settingsStore: FetchRemoteConfigsUseCase,
     val configRepository: ExperimentsConfigUseCase,
     val deviceInfo: LoginOptionsProvider,
@@ -53,20 +54,18 @@ class ServiceGate(
      * GeoBlockedState. Only an available country builds the combined live flow.
      */
     suspend fun observeState(): Flow<Any?> =
-        featureFlags.checkGeoRestrictions().fold(
+        featureFlags.checkGeoRestrictions().fold<Flow<Any?>, Any?>(
             onSuccess = { status ->
                 when (status) {
                     ApplicationAvailable.INSTANCE -> {
-                        val authStates = a_2.L0(userStore.authData.source.authStateFlow.asStateFlow())
-                        val onboardingEvents = a_2.h1(
-                            { state: LoginState -> OnboardingStateHandler(onboardingState).invoke(state) },
-                            authStates,
-                        )
+                        val authStates = userStore.authData.source.authStateFlow.asStateFlow()
+                        val onboardingEvents = authStates.onEach { state: LoginState ->
+                            OnboardingStateHandler(onboardingState).invoke(state)
+                        }
                         // This flow emits NoUpdateResult first, so the combination is not held
                         // back while remote config is read.
-                        val updates = a_2.H0(
-                            flow<UpdateResult> { ConfigUpdater(updateSettings).update(this) }
-                        )
+                        val updates =
+                            flow<UpdateResult> { ConfigUpdater(updateSettings).update(this) }.distinctUntilChanged()
                         // The onboarding flag is read once, when the flow is built. A later change
                         // does not switch between discovery state and DISABLED.
                         val onboardingFlow = if (onboardingStatus.second.isEnabled(Onboarding.DEFAULT)) {
@@ -76,9 +75,11 @@ class ServiceGate(
                         }
                         // combine emits only after all three flows have produced a value, then
                         // again whenever any of them changes.
-                        combine(onboardingEvents, updates, onboardingFlow, SuspendWorkLambda(1, null))
+                        @Suppress("UNCHECKED_CAST")
+                        combine(onboardingEvents, updates, onboardingFlow, SuspendWorkLambda(1, null) as suspend (LoginState, UpdateResult, DiscoveryStatus) -> Any?)
                     }
                     ApplicationNotAvailable.INSTANCE -> flowOf(GeoBlockedState.INSTANCE)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             },
             onFailure = { flowOf(NoGeoSettingsState.INSTANCE) },
@@ -109,5 +110,6 @@ class ServiceGate(
             is NoSeldadorConfig -> flowOf(NoSeldadorConfigState.INSTANCE)
             is NoConfigUI -> flowOf(NoConfigUIState.INSTANCE)
             is NoCommonConfig -> flowOf(NoCommonConfigState.INSTANCE)
+            else -> throw NoWhenBranchMatchedException()
         }
 }
