@@ -2,7 +2,6 @@ package crypto;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.d3_2;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -13,6 +12,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
 import app.agents.ui.UiComponents;
+import android.util.Log;
 
 public abstract class Hashing {
    public static final String[] algorithms;
@@ -36,14 +36,14 @@ public abstract class Hashing {
          error = e;
       }
 
-      d3_2.I("PBKDF2", "pbkdf exception : " + error.getMessage());
+      Log.e("PBKDF2", "pbkdf exception : " + error.getMessage());
       return new byte[0];
    }
 
    public static String sha256(String content) {
       // Empty or null content gives an empty string, not the hash of zero bytes.
       if (TextUtils.isEmpty(content) || TextUtils.isEmpty("SHA-256")) {
-         d3_2.I("SHA", "content or algorithm is null.");
+         Log.e("SHA", "content or algorithm is null.");
          return "";
       } else {
          boolean isLegal = false;
@@ -57,7 +57,7 @@ public abstract class Hashing {
          }
 
          if (!isLegal) {
-            d3_2.I("SHA", "algorithm is not safe or legal");
+            Log.e("SHA", "algorithm is not safe or legal");
             return "";
          }
 
@@ -77,7 +77,7 @@ public abstract class Hashing {
       } catch (UnsupportedEncodingException e) {
          // Continues with an empty input instead of failing
          bytes = new byte[0];
-         d3_2.I("SHA", "Error in generate SHA UnsupportedEncodingException");
+         Log.e("SHA", "Error in generate SHA UnsupportedEncodingException");
       }
 
       if (bytes != null && !TextUtils.isEmpty(algorithm)) {
@@ -91,7 +91,7 @@ public abstract class Hashing {
          }
 
          if (!isLegal) {
-            d3_2.I("SHA", "algorithm is not safe or legal");
+            Log.e("SHA", "algorithm is not safe or legal");
             return new byte[0];
          }
 
@@ -101,10 +101,10 @@ public abstract class Hashing {
             byte[] digest = messageDigest.digest();
             return digest;
          } catch (NoSuchAlgorithmException e) {
-            d3_2.I("SHA", "Error in generate SHA NoSuchAlgorithmException");
+            Log.e("SHA", "Error in generate SHA NoSuchAlgorithmException");
          }
       } else {
-         d3_2.I("SHA", "content or algorithm is null.");
+         Log.e("SHA", "content or algorithm is null.");
       }
 
       return new byte[0];

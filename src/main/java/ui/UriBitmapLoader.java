@@ -15,7 +15,6 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.i3_2;
 
 import java.io.InputStream;
 import java.net.URI;
@@ -51,7 +50,7 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             Context context = this.owner.context;
-            Uri modernFileUri = i3_2.z0(this.uri);
+            Uri modernFileUri = Uri.parse(this.uri.toString());
             Bitmap bitmap;
             // API 28 and later use ImageDecoder. Older versions decode the stream with
             // BitmapFactory.

@@ -4,7 +4,6 @@ import agent.recommendation.ui.CommonUtilsKt;
 import android.net.Uri;
 import app.agent6.AgentForm;
 import app.util.ValueUtils;
-import com.google.android.gms.internal.measurement.i3_2;
 import builders.BuilderHelper;
 
 public final class AgentDraftViewState {
@@ -18,7 +17,7 @@ public final class AgentDraftViewState {
      * becomes "". draftId is copied as it is.
      */
     public AgentDraftViewState(AgentForm form) {
-        this(form.avatar != null ? i3_2.z0(form.avatar) : Uri.EMPTY, form.id, form.name == null ? "" : form.name, form.nature != null ? form.nature : "");
+        this(form.avatar != null ? Uri.parse(form.avatar.toString()) : Uri.EMPTY, form.id, form.name == null ? "" : form.name, form.nature != null ? form.nature : "");
     }
 
     public AgentDraftViewState(Uri avatar, String draftId, String name, String nature) {

@@ -3,7 +3,6 @@ package app.assistant
 import androidx.lifecycle.viewModelScope
 import app.analytics.genderName
 import app.ui.BaseViewModel
-import com.google.android.gms.internal.measurement.i3_2
 import app.agent6.AgentVoice
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceSelect
 import com.obvator.gigaapp.domain.shop.models.AgentVoiceModel
@@ -11,6 +10,7 @@ import app.shop2.FreeVoice
 import app.shop2.PurchasedVoice
 import app.shop2.VoiceToBuy
 import kotlinx.coroutines.launch
+import app.ui.screens.ScreenComposables
 
 /**
  * Click callback for two screens; kind decides how item and viewModel are cast, and a mismatch
@@ -37,7 +37,7 @@ class AgentVoiceClickHandler(
         if (state is SelectVoiceState) {
           if (voiceItem is FreeVoice || voiceItem is PurchasedVoice) {
             receiver.logger.d("Available voice selected")
-            val agentName = i3_2.i0(state.agent)
+            val agentName = ScreenComposables.genderName(state.agent)
             val emotionName = voiceItem.voice.emotion?.character ?: ""
             receiver.analytics.appCharacterVoiceSelect(
               agentName,

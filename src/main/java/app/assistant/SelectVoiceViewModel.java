@@ -2,7 +2,6 @@ package app.assistant;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -76,7 +75,7 @@ public final class SelectVoiceViewModel extends ViewModel {
                         itsLogger.b(category, level, tag, formatted);
                     }
                 }
-                String gender = i3_2.i0(selectVoiceState.gender);
+                String gender = ScreenComposables.genderName(selectVoiceState.gender);
                 AgentVoice agentVoice = voiceToBuy.voice;
                 AgentVoiceEmotion emotion = agentVoice.emotion;
                 String character = emotion != null ? emotion.character : null;

@@ -1,10 +1,10 @@
 package app.assistant
 
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListening
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListeningError
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStopListening
 import app.shop2.VoiceToBuy
+import app.ui.screens.ScreenComposables
 
 class VoiceAnalyticsLogger(
         val viewModel: SelectVoiceViewModel,
@@ -16,7 +16,7 @@ class VoiceAnalyticsLogger(
     val dataState = viewModel.store.state.value
     // Nothing is logged unless the store holds a SelectVoiceState.
     if (dataState !is SelectVoiceState) return
-    val agentName = i3_2.i0(dataState.agent)
+    val agentName = ScreenComposables.genderName(dataState.agent)
     // A voice without an emotion is reported with an empty emotion name.
     val emotionName = voice.emotion?.character ?: ""
 

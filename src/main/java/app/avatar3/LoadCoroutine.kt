@@ -5,11 +5,11 @@ import app.image3.CropSpec
 import app.profile2.CensorViolation
 import app.profile2.Failure
 import app.profile2.Success
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.flow.update
+import java.net.URI
 
 internal suspend fun UserAvatarViewModel.loadCoroutine(spec: CropSpec): Unit{
-  val uri = i3_2.y0(params.avatarUrl)
+  val uri = URI.create(params.avatarUrl.toString())
   // The save result decides the next crop state.
   val result = repository.save(to = uri, spec = spec)
   when(result) {

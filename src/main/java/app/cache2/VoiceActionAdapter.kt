@@ -8,9 +8,9 @@ import app.shop2.FreeVoice
 import app.shop2.PurchasedVoice
 import app.shop2.VoiceToBuy
 import app.ui.screens.genderName
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceSelect
 import kotlinx.coroutines.launch
+import app.ui.screens.ScreenComposables
 
 /**
  * Assigns the clicked voice to the agent.
@@ -34,7 +34,7 @@ internal fun EditAgentSelectVoiceViewModel.onVoiceSelected(voiceItem: AgentVoice
                 // The select event is logged before the assignment starts, so it is sent even if
                 // assigning later fails.
                 analytics.appCharacterVoiceSelect(
-                    characterGender = i3_2.i0(state.gender),
+                    characterGender = ScreenComposables.genderName(state.gender),
                     voiceCharacter = voiceItem.voice.emotion?.character.orEmpty(),
                     chosenVoiceGender = voiceItem.voice.gender.genderName(),
                     chosenVoiceId = voiceItem.voice.id,

@@ -1,10 +1,10 @@
 package app.cache2
 
 import app.shop2.VoiceToBuy
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListening
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListeningError
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStopListening
+import app.ui.screens.ScreenComposables
 
 /**
  * Event handlers of listening voice
@@ -16,7 +16,7 @@ internal fun EditAgentSelectVoiceViewModel.trackStart(voiceToBuy: VoiceToBuy) {
         if (state is SelectVoiceState) {
             analytics.appCharacterVoiceStartListening(
                 source = SOURCE_CHARACTER_EDITING,
-                characterGender = i3_2.i0(state.gender),
+                characterGender = ScreenComposables.genderName(state.gender),
                 voiceCharacter = emotion?.character.orEmpty(),
                 chosenVoiceId = id,
             )
@@ -31,7 +31,7 @@ internal fun EditAgentSelectVoiceViewModel.trackFinish(voiceToBuy: VoiceToBuy) {
         if (state is SelectVoiceState) {
             analytics.appCharacterVoiceStopListening(
                 source = SOURCE_CHARACTER_EDITING,
-                characterGender = i3_2.i0(state.gender),
+                characterGender = ScreenComposables.genderName(state.gender),
                 voiceCharacter = emotion?.character.orEmpty(),
                 chosenVoiceId = id,
             )
@@ -48,7 +48,7 @@ internal fun EditAgentSelectVoiceViewModel.trackError(voiceToBuy: VoiceToBuy) {
             // start and stop events.
             analytics.appCharacterVoiceStartListeningError(
                 source = SOURCE_CHARACTER_EDITING,
-                characterGender = i3_2.i0(state.gender),
+                characterGender = ScreenComposables.genderName(state.gender),
                 voiceCharacter = emotion?.character.orEmpty(),
                 chosenVoiceId = id,
             )

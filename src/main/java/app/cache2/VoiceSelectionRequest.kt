@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.balance.ui.ProcessStage
 import app.shop2.BuyVoiceUseCaseParams
 import app.ui.screens.genderName
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceSelect
 import kotlinx.coroutines.launch
+import app.ui.screens.ScreenComposables
 
 /**
  * Request buy voice. If success - select purchased voice, if not - show error
@@ -32,7 +32,7 @@ internal class VoiceSelectionRequest(
                     // Selection is logged only after a successful purchase, before the voice is
                     // assigned.
                     presenter.analytics.appCharacterVoiceSelect(
-                        characterGender = i3_2.i0(state.gender),
+                        characterGender = ScreenComposables.genderName(state.gender),
                         voiceCharacter = voice.emotion?.character.orEmpty(),
                         chosenVoiceGender = voice.gender.genderName(),
                         chosenVoiceId = voice.id,

@@ -12,7 +12,6 @@ import app.agent6.VoiceId
 import analytics3.AgentDrawingExplanationReason
 import analytics3.CharacterFieldSource
 import android.net.Uri
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterCreationEmodjiUsage
 import com.obvator.gigaapp.domain.analytics.appCharacterCreationGenderChoice
 import com.obvator.gigaapp.domain.analytics.appCharacterCreationSectionClick
@@ -25,6 +24,8 @@ import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListeningError
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStopListening
 import form.AgentFormTab
 import kotlinx.coroutines.flow.update
+import app.ui.screens.ScreenComposables
+import java.net.URI
 
 /**
  * The type p1 must have depends on kind. Kind 0 needs AgentGender; 1, 3 and 11 need Boolean; 2
@@ -44,7 +45,7 @@ class AgentFormOneArgAction(
                 viewModel.analytics.appCharacterCreationGenderChoice(
                     userId = userId,
                     source = "",
-                    gender = i3_2.i0(gender),
+                    gender = ScreenComposables.genderName(gender),
                 )
                 // The gender choice is logged before it is saved.
                 viewModel.saveFormFields(GenderProperty(gender))
@@ -86,11 +87,10 @@ class AgentFormOneArgAction(
             }
 
             else -> {
-                // When i3_2.q0 rejects the Uri, null is saved as the avatar. Otherwise the result
-                // of i3_2.y0 is saved.
+                // An empty Uri saves null as the avatar; any other is saved as a java.net.URI.
                 val uri = (p1 as Uri)
-                    .takeIf { i3_2.q0(it) }
-                    ?.let { i3_2.y0(it) }
+                    .takeIf { it != Uri.EMPTY }
+                    ?.let { URI.create(it.toString()) }
                 viewModel.saveFormFields(AvatarProperty(uri))
             }
         }
@@ -175,7 +175,7 @@ class AgentFormOneArgAction(
             5 -> {
                 viewModel.analytics.appCharacterVoiceStartListening(
                     characterType = "character_creation",
-                    genderType = i3_2.i0(viewModel.stateHolder.flow.value.form.gender),
+                    genderType = ScreenComposables.genderName(viewModel.stateHolder.flow.value.form.gender),
                     character = agentVoice.emotion?.character ?: "",
                     voiceName = agentVoice.id
                 )
@@ -184,7 +184,7 @@ class AgentFormOneArgAction(
             6 -> {
                 viewModel.analytics.appCharacterVoiceStopListening(
                     characterType = "character_creation",
-                    genderType = i3_2.i0(viewModel.stateHolder.flow.value.form.gender),
+                    genderType = ScreenComposables.genderName(viewModel.stateHolder.flow.value.form.gender),
                     character = agentVoice.emotion?.character ?: "",
                     voiceName = agentVoice.id
                 )
@@ -193,7 +193,7 @@ class AgentFormOneArgAction(
             7 -> {
                 viewModel.analytics.appCharacterVoiceStartListeningError(
                     characterType = "character_creation",
-                    genderType = i3_2.i0(viewModel.stateHolder.flow.value.form.gender),
+                    genderType = ScreenComposables.genderName(viewModel.stateHolder.flow.value.form.gender),
                     character = agentVoice.emotion?.character ?: "",
                     voiceName = agentVoice.id
                 )
@@ -203,7 +203,7 @@ class AgentFormOneArgAction(
 
             4 -> {
                 viewModel.analytics.appCharacterVoiceDelete(
-                    characterType = i3_2.i0(viewModel.stateHolder.flow.value.form.gender),
+                    characterType = ScreenComposables.genderName(viewModel.stateHolder.flow.value.form.gender),
                     character = agentVoice.emotion?.character ?: "",
                     genderType = nr.o_2.K0(agentVoice.gender),
                     voiceName = agentVoice.id

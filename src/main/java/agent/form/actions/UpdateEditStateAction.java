@@ -5,7 +5,6 @@ import app.agents.ui.UiComponents;
 import android.net.Uri;
 
 
-import com.google.android.gms.internal.measurement.i3_2;
 
 import java.net.URI;
 
@@ -75,7 +74,7 @@ public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.
             URI uri = agentForm.avatar;
             // A missing avatar becomes Uri.EMPTY rather than null.
             if (uri != null) {
-                avatarUri = i3_2.z0(uri);
+                avatarUri = Uri.parse(uri.toString());
             } else {
                 avatarUri = Uri.EMPTY;
             }

@@ -12,7 +12,6 @@ import app.ui4.IndexedTransform
 import app.ui4.DrawingFlagLambda
 import analytics3.CharacterFieldSource
 import analytics3.TextAreaEventType
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterCategoryEdit
 import com.obvator.gigaapp.domain.analytics.appCharacterCategorySelect
 import com.obvator.gigaapp.domain.analytics.appCharacterCreationEmodjiUsage
@@ -22,6 +21,7 @@ import com.obvator.gigaapp.domain.analytics.appCharacterDrawingNotificationShow
 import com.obvator.gigaapp.domain.analytics.appCharacterDrawingSwitch
 import com.obvator.gigaapp.domain.analytics.appCharacterRollingSwitch
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.ui.screens.ScreenComposables
 
 /** Name and JVM signature of the [EditAgentViewModel] callback that a given [AgentFormHandler] kind refers to. */
 private fun referencedMember(kind: Int): Pair<String, String> = when (kind) {
@@ -89,7 +89,7 @@ internal class AgentFormHandler(
             4 -> {
                 val gender = p1 as Gender
                 val receiver = this.receiver as EditAgentViewModel
-                val genderValue = i3_2.i0(gender)
+                val genderValue = ScreenComposables.genderName(gender)
                 receiver.analytics.appCharacterCreationGenderChoice(receiver.agentId, "", genderValue)
                 receiver.updateForm(ActionReducer(4, gender))
             }

@@ -17,7 +17,6 @@ import androidx.compose.foundation.text.input.TextFieldState
 import app.remoteconfig.AgentCategories
 import app.remoteconfig.AgentFormRestriction
 import agent.recommendation.ui.equalsNullSafe
-import com.google.android.gms.internal.measurement.i3_2
 
 /**
  * Загружает персонажа по [EditAgentViewModel.agentId] и заполняет форму редактирования.
@@ -78,7 +77,7 @@ suspend fun EditAgentViewModel.saveCharacter() {
 
     val avatar = agent.avatar
     // With no avatar, Uri.EMPTY is used.
-    val avatarUri = if (avatar != null) i3_2.z0(avatar) else Uri.EMPTY
+    val avatarUri = if (avatar != null) Uri.parse(avatar.toString()) else Uri.EMPTY
     val drawingSdkAvailable = drawingFeature.isEnabled()
 
     // Null text values become empty strings, so every field starts with a non-null value.

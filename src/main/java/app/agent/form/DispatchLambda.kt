@@ -44,7 +44,6 @@ import app.webview.Auth
 import app.webview.CookieSyncAttachListener
 import app.webview.Meta
 import app.webview.ReadyToLoad
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterGenerateImageError
 import com.obvator.gigaapp.domain.analytics.appPersonalAvatarGenerationError
 import kotlin.coroutines.CoroutineContext
@@ -189,7 +188,7 @@ class DispatchLambda(
             val state = p1 as AgentFormViewState
             val form = value1 as AgentForm
             val avatarUri = form.avatarUri
-            val avatar = if (avatarUri != null) i3_2.z0(avatarUri) else Uri.EMPTY
+            val avatar = if (avatarUri != null) Uri.parse(avatarUri.toString()) else Uri.EMPTY
             val name = state.nameField.withText(form.name ?: "", null)
             val nature = state.natureField.withText(form.nature ?: "", null)
             val greeting = state.greetingField.withText(form.greeting ?: "", null)

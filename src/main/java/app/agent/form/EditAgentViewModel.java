@@ -46,7 +46,6 @@ import app.voice.agents.SettingsAgentRequester;
 
 import au.p1_2;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.obvator.core.analytics.domain.Analytics;
 
 import java.net.URI;
@@ -115,7 +114,7 @@ public final class EditAgentViewModel extends BaseViewModel {
         // speech, emoji, rolling, category, voice.
         final AgentProperty[] elements = new AgentProperty[12];
         Uri avatar = from.avatar;
-        final boolean validAvatar = i3_2.q0(avatar);
+        final boolean validAvatar = !Uri.EMPTY.equals(avatar);
         // Starts as null so that an UnavailableVoice leaves slot 11 null.
         VoiceIdProperty voiceIdProp = null;
         // When the avatar fails this check it is dropped and AvatarProperty receives a null URI
@@ -123,7 +122,7 @@ public final class EditAgentViewModel extends BaseViewModel {
         if (!validAvatar) {
             avatar = null;
         }
-        final URI avatarUri = avatar != null ? i3_2.y0(avatar) : null;
+        final URI avatarUri = avatar != null ? URI.create(avatar.toString()) : null;
         elements[0] = new AvatarProperty(avatarUri);
         elements[1] = new NameProperty(from.name.value);
         elements[2] = new NatureProperty(from.nature.value);

@@ -4,11 +4,11 @@ import app.agent6.AgentVoice
 import app.assistant.ActionReducer
 import app.ui.screens.genderName
 import app.ui4.IndexedTransform
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceDelete
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListening
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStartListeningError
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceStopListening
+import app.ui.screens.ScreenComposables
 
 /**
  * Отправляет аналитику по голосу персонажа на экране редактирования.
@@ -32,7 +32,7 @@ class VoiceEventReporter(
                 // Only the delete event carries genderName and omits source. A voice without
                 // emotion is reported with an empty emotion string.
                 owner.analytics.appCharacterVoiceDelete(
-                    gender = i3_2.i0(content.form.gender),
+                    gender = ScreenComposables.genderName(content.form.gender),
                     emotion = character.emotion?.character.orEmpty(),
                     genderName = character.gender.genderName(),
                     voiceId = character.id
@@ -44,7 +44,7 @@ class VoiceEventReporter(
             1 -> {
                 owner.analytics.appCharacterVoiceStartListeningError(
                     source = "character_editing",
-                    gender = i3_2.i0(content.form.gender),
+                    gender = ScreenComposables.genderName(content.form.gender),
                     emotion = character.emotion?.character.orEmpty(),
                     voiceId = character.id
                 )
@@ -55,7 +55,7 @@ class VoiceEventReporter(
             2 -> {
                 owner.analytics.appCharacterVoiceStartListening(
                     source = "character_editing",
-                    gender = i3_2.i0(content.form.gender),
+                    gender = ScreenComposables.genderName(content.form.gender),
                     emotion = character.emotion?.character.orEmpty(),
                     voiceId = character.id
                 )
@@ -63,7 +63,7 @@ class VoiceEventReporter(
             else -> {
                 owner.analytics.appCharacterVoiceStopListening(
                     source = "character_editing",
-                    gender = i3_2.i0(content.form.gender),
+                    gender = ScreenComposables.genderName(content.form.gender),
                     emotion = character.emotion?.character.orEmpty(),
                     voiceId = character.id
                 )

@@ -4,7 +4,6 @@ import app.agents.ui.UiComponents;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
 
@@ -15,10 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.ui.screens.ScreenComposables;
 
 /**
- * Sends the voice-list analytics event once per launch, passing i3_2.i0 applied to the agent
- * gender.
+ * Sends the voice-list analytics event once per launch, passing the agent gender
+ * as analytics names it.
  */
 public final class LogVoiceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -47,7 +47,7 @@ public final class LogVoiceListCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
-        GigaAppAnalyticEventsKt.appCharacterVoiceList(this.this$0.analytics, i3_2.i0(this.this$0.params.agentGender));
+        GigaAppAnalyticEventsKt.appCharacterVoiceList(this.this$0.analytics, ScreenComposables.genderName(this.this$0.params.agentGender));
         return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package app.audio.convert
 import android.net.Uri
 import app.quarozo.delayCoroutine
 import ui.FileSizeFetcher
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import result.SuccessResult
 import size.Bytes
 import size.Unknown
 import java.io.File
+import java.net.URI
 
 class ConvertAndShareAudio(
     private val sourceUri: Uri,
     private val services: ShowCreationFailureAction,
 ) {
     suspend fun run() {
-        val mediaUri = i3_2.y0(sourceUri)
+        val mediaUri = URI.create(sourceUri.toString())
         val size = withContext(services.routerHolder.router.dispatchers.io) {
             FileSizeFetcher(services.routerHolder.router, mediaUri).fetch()
         }
@@ -39,7 +39,7 @@ class ConvertAndShareAudio(
         delayCoroutine(2000)
 
         if (result is SuccessResult) {
-            val wavFileUri = i3_2.y0(Uri.fromFile(File(result.wavFile)))
+            val wavFileUri = URI.create(Uri.fromFile(File(result.wavFile)).toString())
             services.request.request.sendFile(wavFileUri, "audio/*")
         }
     }

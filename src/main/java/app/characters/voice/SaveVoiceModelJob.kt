@@ -1,13 +1,14 @@
 package app.characters.voice
 
 import app.ui.screens.ScreenComposables
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceModelSaved
 import voice.CensorViolation
 import voice.CloneSuccess
 import voice.CreateFailure
 import voice.QuaviZo
 import app.agents.voice.VoicesStateTransformer
+import android.net.Uri
+import java.net.URI
 
 /**
  * Builds a voice form from the current state, saves it and reports the outcome to analytics.
@@ -23,7 +24,7 @@ internal class SaveVoiceModelJob(
         val quaviZo =
             QuaviZo(
                 name = form.name.value,
-                avatar = form.avatar.takeIf { i3_2.q0(it) }?.let { i3_2.y0(it) },
+                avatar = form.avatar.takeIf { it != Uri.EMPTY }?.let { URI.create(it.toString()) },
                 gender = checkNotNull(form.gender.selected),
                 emotion = form.emotion.selected,
             )

@@ -1,10 +1,10 @@
 package app.common.ui
 
-import com.google.android.gms.internal.measurement.i3_2
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceModelGeneration
 import voice.BadRecord
 import voice.RecordFailure
 import voice.RecordSuccess
+import java.net.URI
 
 /**
  * Generates the voice model from the recorded sample and reports the outcome.
@@ -16,7 +16,7 @@ class GenerateVoiceModelCoroutine(@JvmField val viewModel: GenerateVoiceModelVie
      * call throws.
      */
     suspend fun run() {
-        val uri = i3_2.y0(viewModel.args.recordUri)
+        val uri = URI.create(viewModel.args.recordUri.toString())
         when (val result = viewModel.voiceModelGenerator.generate(uri)) {
             is RecordSuccess -> {
                 val voiceModel = result.voiceModel
