@@ -43,6 +43,8 @@ import app.productdetails.ProductPreviewContent
 import app.productdetails.UserAvatarFrame
 import app.productdetails.VoiceProduct
 import ui.gradient.ContentStyle
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 /**
  * One renderer object stands in for four different screens. The constructor used sets kind, and
@@ -193,7 +195,7 @@ class ChatBackgroundRenderer : @Composable BoxScope.() -> Unit {
                 val error = s.error
                 if (error != null) {
                     // Error message pinned to the bottom of the enclosing box
-                    Box(modifier = a_2.t(with(scope) { Modifier.align(Alignment.BottomCenter) }, 24)) {
+                    Box(modifier = with(scope) { Modifier.align(Alignment.BottomCenter) }.padding(Dp(24f))) {
                         // Only the selection error has a message. Any other non-null error leaves
                         // the pinned box empty.
                         if (error == ChatBackgroundError.RalsaViaSelectionError) {

@@ -1,6 +1,6 @@
 package subscriptions
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.gigaapp.domain.analytics.appFollowersList
@@ -9,6 +9,7 @@ import com.obvator.gigaapp.domain.analytics.appUserFollow
 import com.obvator.gigaapp.screens.user.subs.SubsListType
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.ui.compose2.h1_2
+import kotlinx.coroutines.launch
 
 /** Bound reference to one of the view model's event handlers, chosen by [kind]. */
 class SubsEventHandler(
@@ -25,18 +26,18 @@ class SubsEventHandler(
 
     /**
      * Kind 2 launches SubscriptionItemShownTask, and every other kind launches
-     * SubscriberItemShownTask. Each call starts its own task on the scope from z0_2.d(viewModel).
+     * SubscriberItemShownTask. Each call starts its own task on the scope from viewModel.viewModelScope.
      */
     fun onItemShown(index: Int) {
         when (kind) {
             2 -> {
                 val viewModel = receiver as SubscriptionsListViewModel
-                qq.j_2.F0(z0_2.d(viewModel), null, null, SubscriptionItemShownTask(index, viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = SubscriptionItemShownTask(index, viewModel, null))
                 return
             }
             else -> {
                 val viewModel = receiver as SubscriptionsListViewModel
-                qq.j_2.F0(z0_2.d(viewModel), null, null, SubscriberItemShownTask(index, viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = SubscriberItemShownTask(index, viewModel, null))
                 return
             }
         }
@@ -49,7 +50,7 @@ class SubsEventHandler(
                 // Analytics is logged once per call, before the task starts, whatever the task's
                 // outcome.
                 viewModel.analytics.appUserFollow(text, "followersList")
-                qq.j_2.F0(z0_2.d(viewModel), null, null, SubscribeTask(viewModel, text, null), 3)
+                viewModel.viewModelScope.launch(block = SubscribeTask(viewModel, text, null))
                 return
             }
             4 -> {
@@ -100,7 +101,7 @@ class SubsEventHandler(
                 // The new listType is written before TabChangeTask launches, so the task starts
                 // after the state already carries the new type.
                 mutableState.l(value.copy(listType = type))
-                qq.j_2.F0(z0_2.d(viewModel), null, null, TabChangeTask(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = TabChangeTask(viewModel, null))
                 unit
             }
             1 -> {

@@ -264,12 +264,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // arrangement spacing.
                 val largeSpacing = 16f
                 val smallSpacing = 8f
-                val rowModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.a_2.m(
-                        androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, largeSpacing, 0.0f, smallSpacing, 5),
-                        androidx.compose.foundation.a_2.o(composer), 14
-                    ), largeSpacing, 0.0f, 2
-                )
+                val rowModifier = androidx.compose.foundation.a_2.m(modifier.padding(Dp(0.0f), Dp(largeSpacing), Dp(0.0f), Dp(smallSpacing)), androidx.compose.foundation.a_2.o(composer), 14).padding(Dp(largeSpacing), Dp(0.0f))
                 // Row node with the header and filter blocks
                 val rowPolicy: e1_2 = c1_2.a(w.l_2.g(smallSpacing), a1.b_2.j, composer, 6)
                 val rowKeyHash = composerImpl.compoundKeyHash

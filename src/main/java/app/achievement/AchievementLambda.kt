@@ -237,7 +237,7 @@ class AchievementLambda(
         when (variant) {
             0 -> {
                 val contentScope = scope as o.r_2
-                var entry = argument as s4.m_2?
+                var entry = argument as androidx.navigation.NavBackStackEntry?
                 val isCurrent = ((items as o1_2<*>).c.value == onToggle)
                 // With the onDelete flag set, or the entry already equal to onToggle, the argument
                 // is drawn as given.
@@ -256,7 +256,7 @@ class AchievementLambda(
                         }
                     }
                     // If no element is equal, entry becomes null and nothing is drawn.
-                    entry = match as s4.m_2?
+                    entry = match as androidx.navigation.NavBackStackEntry?
                 }
                 if (entry != null) {
                     mr.s_2.i(

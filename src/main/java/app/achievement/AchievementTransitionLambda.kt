@@ -10,19 +10,19 @@ import androidx.compose.runtime.MutableState
  */
 class AchievementTransitionLambda(
     @JvmField val path: i_2,
-    @JvmField val platform: (o.u_2<*>) -> Any?,
-    @JvmField val isPlatformBuild: (o.u_2<*>) -> Any?,
+    @JvmField val platform: (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> Any?,
+    @JvmField val isPlatformBuild: (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> Any?,
     @JvmField val layoutReported: MutableState<*>,
     @JvmField val defaultsSet: Int,
-) : kotlin.Function1<o.u_2<*>, Any?> {
-    override operator fun invoke(scope: o.u_2<*>): Any? {
+) : kotlin.Function1<androidx.compose.animation.AnimatedContentTransitionScope<*>, Any?> {
+    override operator fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>): Any? {
         val hierarchy = s4.b_2.p
         var result: Any? = null
         when (defaultsSet) {
             0 -> {
-                val transitionScope = scope as o.a0_2<*>
-                // Throws ClassCastException unless d() is an s4.m_2 whose b is an h_2.
-                val destination = (transitionScope.d() as s4.m_2).b as h_2
+                val transitionScope = scope
+                // Throws ClassCastException unless the target state is a back-stack entry whose destination is an h_2.
+                val destination = (transitionScope.targetState as androidx.navigation.NavBackStackEntry).destination as h_2
                 // Walk up the destination hierarchy and take the first transition that is defined
                 if (!(path.a.value as Boolean) && !(layoutReported.value as Boolean)) {
                     val iterator = ut.k_2.L0(hierarchy, destination).iterator()
@@ -76,10 +76,10 @@ class AchievementTransitionLambda(
                 return result
             }
             else -> {
-                val transitionScope = scope as o.a0_2<*>
-                // Same walk as above, but starting from b() and using the c/g factories, or e/i
+                val transitionScope = scope
+                // Same walk as above, but starting from the initial state and using the c/g factories, or e/i
                 // when a flag is true.
-                val destination = (transitionScope.b() as s4.m_2).b as h_2
+                val destination = (transitionScope.initialState as androidx.navigation.NavBackStackEntry).destination as h_2
                 // Walk up the destination hierarchy and take the first transition that is defined
                 if (!(path.a.value as Boolean) && !(layoutReported.value as Boolean)) {
                     val iterator = ut.k_2.L0(hierarchy, destination).iterator()

@@ -5,7 +5,7 @@ import p.f1_2
 import p.f_2
 import p.k2_2
 import p.o1_2
-import s4.m_2
+import androidx.navigation.NavBackStackEntry
 import ui.agents.AgentsUiLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FrameSyncAction(
     val owner: o1_2,
-    val target: m_2,
+    val target: NavBackStackEntry,
     val source: k2_2
 ) {
     suspend fun invoke(scope: c0_2) {

@@ -1,10 +1,10 @@
 package app.achievement
 
-import s4.m_2
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Maps an entry to its f; entries with equal f give equal results.
  */
-object KeyExtractor : (m_2) -> Any? {
-    override fun invoke(entry: m_2): Any? = entry.f
+object KeyExtractor : (NavBackStackEntry) -> Any? {
+    override fun invoke(entry: NavBackStackEntry): Any? = entry.id
 }

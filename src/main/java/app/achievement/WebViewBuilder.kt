@@ -148,32 +148,32 @@ class WebViewBuilder private constructor(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val transitionScope = p1 as o.a0_2
+                val transitionScope = p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 val visibleEntries = (factory as o0.w3_2<*>).value as List<*>
                 // Entries absent from the visible list get the fallback transform below and leave
                 // zIndices unchanged.
-                if (visibleEntries.contains(transitionScope.b())) {
+                if (visibleEntries.contains(transitionScope.initialState)) {
                     val zIndices = data as MutableMap<Any?, Float>
-                    val stored = zIndices[(transitionScope.b() as s4.m_2).f]
+                    val stored = zIndices[(transitionScope.initialState as androidx.navigation.NavBackStackEntry).id]
                     var zIndex: Float
                     if (stored != null) {
                         zIndex = stored
                     } else {
-                        zIndices[(transitionScope.b() as s4.m_2).f] = 0f
+                        zIndices[(transitionScope.initialState as androidx.navigation.NavBackStackEntry).id] = 0f
                         zIndex = 0f
                     }
                     // Z-index moves only when the two keys differ: stored 2 with both flags false
                     // gives 3, otherwise 1.
-                    if ((transitionScope.d() as s4.m_2).f != (transitionScope.b() as s4.m_2).f) {
+                    if ((transitionScope.targetState as androidx.navigation.NavBackStackEntry).id != (transitionScope.initialState as androidx.navigation.NavBackStackEntry).id) {
                         if (!((extra as i_2).a.value as Boolean) && !((holder as o0.m1_2<*>).value as Boolean)) {
                             zIndex += 1f
                         } else {
                             zIndex -= 1f
                         }
                     }
-                    // Stored under d()'s key even when unchanged, so a later lookup by b() for
+                    // Stored under the target's key even when unchanged, so a later lookup by the initial state for
                     // that key finds it.
-                    zIndices[(transitionScope.d() as s4.m_2).f] = zIndex
+                    zIndices[(transitionScope.targetState as androidx.navigation.NavBackStackEntry).id] = zIndex
                     return o.p0_2(
                         onEvent(transitionScope) as o.f1_2,
                         (onLoad as (Any?) -> Any?)(transitionScope) as o.h1_2,

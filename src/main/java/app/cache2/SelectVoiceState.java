@@ -1,7 +1,7 @@
 package app.cache2;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import voice.Gender;
+import app.agent6.Gender;
 import app.agent6.Id;
 
 /**

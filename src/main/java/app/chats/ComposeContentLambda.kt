@@ -272,16 +272,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val rowModifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.foundation.a_2.m(
-                        modifier.fillMaxWidth(1.0f),
-                        androidx.compose.foundation.a_2.o(composer),
-                        14
-                    ),
-                    8f,
-                    0.0f,
-                    2
-                )
+                val rowModifier = androidx.compose.foundation.a_2.m(modifier.fillMaxWidth(1.0f), androidx.compose.foundation.a_2.o(composer), 14).padding(Dp(8f), Dp(0.0f))
                 val spacing = ColumnArrangement.spacedBy(4f)
                 // Both casts throw ClassCastException when the kind does not match the objects
                 // that were passed in.

@@ -211,18 +211,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     )
 
                     // Scrollable column with a gradient background
-                    val scrollModifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.a_2.r(
-                            Modifier.fillMaxWidth(1.0f),
-                            payload,
-                            14
-                        ),
-                        0.0f,
-                        90f,
-                        0.0f,
-                        0.0f,
-                        13
-                    )
+                    val scrollModifier = androidx.compose.foundation.a_2.r(Modifier.fillMaxWidth(1.0f), payload, 14).padding(Dp(0.0f), Dp(90f), Dp(0.0f), Dp(0.0f))
                     // Stops must stay in ascending order. Over the first 9% the color goes from
                     // fully transparent primaryBackground to opaque, and the rest stays opaque.
                     // For a gradient 1000 px long, the fade covers the first 90 px.

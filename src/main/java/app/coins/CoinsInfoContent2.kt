@@ -189,17 +189,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                 val colorsLocal: ProvidableCompositionLocal<*> = qe.f_2.a
                 // These modifier calls wrap one another, so g(...), the 32f call and the 8f call
                 // apply in this nesting order. Reordering them changes what is drawn.
-                val iconModifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.d_2.l(
-                        androidx.compose.foundation.a_2.g(
-                            modifier,
-                            ((composer as Composer).consume(colorsLocal) as qe.d_2).g7(),
-                            b0.f_2.b(16f)
-                        ),
-                        32f
-                    ),
-                    8f
-                )
+                val iconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.a_2.g(modifier, ((composer as Composer).consume(colorsLocal) as qe.d_2).g7(), b0.f_2.b(16f)), 32f).padding(Dp(8f))
                 // v0_2.a.value is cast to n1.f_2, so any other stored type throws
                 // ClassCastException here.
                 i0_2.b(v0_2.a.value as n1.f_2, null, iconModifier, 0L, composer, 48, 8)

@@ -400,7 +400,7 @@ class ContentLambda(
                     composer.P()
                     return
                 }
-                (target as u4.m_2).b.invoke(payload as s4.m_2, composer, 0)
+                (target as u4.m_2).b.invoke(payload as androidx.navigation.NavBackStackEntry, composer, 0)
             }
 
             11 -> {
@@ -416,8 +416,8 @@ class ContentLambda(
                     composer.P()
                     return
                 }
-                val entry = target as s4.m_2
-                val destination = entry.b as u4.h_2
+                val entry = target as androidx.navigation.NavBackStackEntry
+                val destination = entry.destination as u4.h_2
                 val scope = payload as o.r_2
                 // The destination comes from the entry's own b field, so the entry decides what is
                 // drawn. The payload only supplies the scope.

@@ -36,7 +36,7 @@ public final class RecognitionStateMapper extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         AssistantState assistantState = (AssistantState) L$0;
         if (assistantState instanceof AssistantInitialState) {
             return AudioPlaybackInitial.INSTANCE;

@@ -30,7 +30,7 @@ public final class SpeechCancelJob extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         o0.m1_2 flag = this.flag;
         // Speaks only while the flag is set. The flag is cleared after speak(), so it stays set if
         // speak() throws.

@@ -75,7 +75,7 @@ public final class SpeechControllerImpl implements SpeechController {
                 }
             }
             SpeakCoroutine speakCoroutine = new SpeakCoroutine(session, code, emotion, null);
-            qq.j_2.F0(session.scope, null, null, speakCoroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, speakCoroutine);
         }
     }
 

@@ -28,7 +28,7 @@ public final class SpeechResetJob extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Loops until this job itself has stored null, whatever value was there before.
         while (true) {
             au.z1_2 mutableStateFlow = this.viewModel.stateFlow;

@@ -35,7 +35,7 @@ public final class SpeechStateMapper extends gt.i_2 implements nt.d_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ft.a_2 suspended = ft.a_2.COROUTINE_SUSPENDED;
-        qq.j_2.R0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         PlayerState playerState = (PlayerState) L$0;
         if (playerState instanceof InitialState) {
             return AudioPlaybackInitial.INSTANCE;

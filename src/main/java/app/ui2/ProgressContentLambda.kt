@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.images.BackgroundImage
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 class ProgressContentLambda(
     val image: m1.d_2,
@@ -27,12 +29,7 @@ class ProgressContentLambda(
             // the same duration and visibility.
             ToolbarRow(
                 438, 0, composer,
-                androidx.compose.foundation.layout.a_2.x(
-                    androidx.compose.foundation.layout.a_2.y(
-                        androidx.compose.ui.draw.a_2.a(companion, this.state.alpha.value)
-                    ),
-                    0.0f, 56, 0.0f, 24, 5
-                ),
+                androidx.compose.foundation.layout.a_2.y(androidx.compose.ui.draw.a_2.a(companion, this.state.alpha.value)).padding(Dp(0.0f), Dp(56f), Dp(0.0f), Dp(24f)),
                 TasksSlots.title,
                 TasksSlots.subtitle,
                 composableLambda(composer, -875178341, true, BannerContentLambda(this.durationMillis, this.isVisible))

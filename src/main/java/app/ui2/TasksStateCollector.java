@@ -46,12 +46,12 @@ public final class TasksStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        qq.j_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // With no ongoing tasks the result is AllCompleted, whatever the completed list holds.
         // Otherwise the list state starts with isRefreshing false and no toast.
         long remainingTime = this.remainingTime;
         // the time warning is shown when less than one hour remains
-        return ((Collection) this.ongoingTasks).isEmpty() ? new AllCompleted(remainingTime) : new TasksList(this.ongoingTasks, this.completedTasks, remainingTime, Duration.c(remainingTime, qq.j_2.toDuration(1, DurationUnit.HOURS)) < 0, false, null);
+        return ((Collection) this.ongoingTasks).isEmpty() ? new AllCompleted(remainingTime) : new TasksList(this.ongoingTasks, this.completedTasks, remainingTime, Duration.c(remainingTime, kotlin.time.DurationKt.toDuration(1, DurationUnit.HOURS)) < 0, false, null);
     }
 
 }

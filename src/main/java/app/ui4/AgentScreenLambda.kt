@@ -90,8 +90,7 @@ class AgentScreenLambda(
         }
         // Aligns the box to BottomCenter of the column and pads it by 24 on one axis and 8 on one
         // edge. The banners then sit clear of the screen edge.
-        val modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.v(scope.align(ModifierCompanion.INSTANCE,
-                Alignments.BottomCenter), 24f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8f, 7)
+        val modifier = scope.align(ModifierCompanion.INSTANCE, Alignments.BottomCenter).padding(Dp(24f), Dp(0.0f)).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(8f))
         // The four constructor slots are reused per classId, so here they must hold a LoadedState
         // and three Function0 callbacks. Any other type fails the cast.
         val state = emitText as agent.character.ui.LoadedState
@@ -304,8 +303,7 @@ class AgentScreenLambda(
         // subtitle is moved up by 82 and drawn at half opacity. At 1 it sits 164 up and is
         // invisible.
         app.texts.ProfileTexts.ProgressSubtitle(subtitle,
-                androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.r(companion,
-                0.0f, -164 * progress, 1), 0.0f, 16f, 0.0f, 0.0f, 13), 1.0f - progress), composer, 0, 0)
+                androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.r(companion, 0.0f, -164 * progress, 1).padding(Dp(0.0f), Dp(16f), Dp(0.0f), Dp(0.0f)), 1.0f - progress), composer, 0, 0)
         // Closes the column node opened at the start of the method.
         composerImpl.endGroup(true)
     }

@@ -3,7 +3,6 @@
 package app.agent.form
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.quarozo.getStringRes
@@ -29,6 +28,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.k_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 /**
  * Static composable slots used by the agent form screens.
@@ -139,7 +140,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                 } else {
                     // Loading skeleton of the form
                     val m1 = ModifierCompanion.fillMaxWidth(1.0f)
-                    val pad1 = a_2.x(m1, 16f, 6f, 16f, 0f, 8)
+                    val pad1 = m1.padding(Dp(16f), Dp(6f), Dp(16f), Dp(0f))
                     // The outer column centres its children horizontally. Everything up to
                     // cc1.end(true) is nested inside this node.
                     val colPolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
@@ -198,7 +199,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     cc2.end(false)
                     cc2.end(true)
                     // Wide placeholder
-                    val pad2 = a_2.x(ModifierCompanion, 0f, 32f, 0f, 24f, 5)
+                    val pad2 = ModifierCompanion.padding(Dp(0f), Dp(32f), Dp(0f), Dp(24f))
                     ComposeWidgets.Placeholder(d_2.l(pad2, 192f), 0L, null, composer, 6, 6)
                     // Field placeholders
                     val m3 = ModifierCompanion.fillMaxWidth(1.0f)

@@ -20,6 +20,8 @@ import app.characters.voice.VoiceScreenContent
 import voicesheet.VoiceSheetContent
 import voiceupload.UploadVoiceTopBar
 import widgets.ScreenWidgets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content pieces that invoke [action], selected by [variant].
@@ -69,7 +71,7 @@ class VoiceCreateDialogContent(
                 null, composer, 432, 25
             )
             12 -> {
-                val modifier = a_2.x(a_2.o(Modifier.fillMaxSize()), 0.0f, 0.0f, 0.0f, 64f, 7)
+                val modifier = a_2.o(Modifier.fillMaxSize()).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f))
                 // Here action is the retry callback of the error screen.
                 ScreenWidgets.errorScreen(
                     getStringRes(R.string.giga_app_voice_edit_error_title, composer),

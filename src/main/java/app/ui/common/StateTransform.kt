@@ -3,7 +3,7 @@ package app.ui.common
 import kotlin.jvm.internal.Lambda
 
 /**
- * Modes 0 and 1 cast to Section? and return Unit. Mode 2 casts to o.u_2? and then ignores the
+ * Modes 0 and 1 cast to Section? and return Unit. Mode 2 casts to AnimatedContentTransitionScope? and then ignores the
  * value. Null passes every cast.
  */
 class StateTransform(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -21,7 +21,7 @@ class StateTransform(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?,
             }
 
             2 -> {
-                p1 as o.u_2?
+                p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>?
                 return xn.b0_2.Q(wb.b_2.a(), wb.b_2.b())
             }
 

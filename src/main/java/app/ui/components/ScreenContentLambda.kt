@@ -84,7 +84,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val controller = first as s4.m_2
+                val controller = first as androidx.navigation.NavBackStackEntry
                 val impl = composer as o0.r_2
                 val controllerChanged = impl.i(controller)
                 val dependency = second as u4.n_2

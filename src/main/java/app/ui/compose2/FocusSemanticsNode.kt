@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * Focus node that delegates to three states plus f1.t_2. All four are registered in init, before
@@ -51,7 +52,7 @@ class FocusSemanticsNode(interactionSource: v.m_2?) : y1.p_2(), f1.c_2, y1.z1_2,
             val isFocused = state.b()
 
             // Bring-into-view is launched only when focus is gained.
-            if (isFocused) qq.j_2.F0(N0(), null, null, BringIntoViewContinuation(this, null), 3)
+            if (isFocused) N0().launch(block = BringIntoViewContinuation(this, null))
 
             if (m) y1.h_2.n(this)
 

@@ -17,6 +17,7 @@ import app.ui.compose4.h3_2
 import app.ui.compose4.l3_2
 import app.ui.compose4.t2_2
 import app.callbacks.s3_2
+import kotlinx.coroutines.launch
 
 /**
  * Zero-argument lambda that dispatches on index. The meaning and cast type of first, second and
@@ -253,7 +254,7 @@ class IndexedFunction0(
                     1
                 ).show()
                 val viewModelScope: xt.c0_2 = second as xt.c0_2
-                qq.j_2.F0(viewModelScope, null, null, gp.d_2(third as gp.h_2, null), 3)
+                viewModelScope.launch(block = gp.d_2(third as gp.h_2, null))
             }
             22 -> {
                 val state = (first as br.a0_2).c
@@ -265,7 +266,7 @@ class IndexedFunction0(
                     val c = context as iq.z_2
                     val appContainer = c.k
                     val viewModel = c.j
-                    qq.j_2.F0(c, null, null, iq.y_2(viewModel, screen, appContainer, null), 3)
+                    c.launch(block = iq.y_2(viewModel, screen, appContainer, null))
                 } else if (state is br.k_2) {
                     (third as Function0<*>).invoke()
                 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHost
 import s4.NavIds
 import com.obvator.gigaapp.navigation.toRoute
-import app.achievement.composable
+import androidx.navigation.compose.composable
 import app.generate.images.ScreenFactory
 import app.ui.common.ChatsTab
 import app.ui.common.HomeTab

@@ -4,30 +4,31 @@ import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
-import s4.f0_2
-import s4.o0_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Settings and news share one branch, agent chat and session sharing another; every other
  * destination is handled through its own id.
  */
-internal val popUpToBuilder: (navOptionsBuilder: o0_2, navDestination: f0_2) -> Unit =
-    { navOptionsBuilder: o0_2, navDestination: f0_2 ->
-                if (f0_2.c(navDestination, SettingsNestedNavigation.Route::class) || f0_2.c(navDestination, NewsScreenNavigation.Route::class)) {
-                    navOptionsBuilder.b(MainScreenNavigation.Route::class) {}
-                } else if (f0_2.c(navDestination, ChatNavigation.Route.Agent::class) || f0_2.c(navDestination, ChatNavigation.Route.SessionSharing::class)) {
+internal val popUpToBuilder: (navOptionsBuilder: NavOptionsBuilder, navDestination: NavDestination) -> Unit =
+    { navOptionsBuilder: NavOptionsBuilder, navDestination: NavDestination ->
+                if (navDestination.hasRoute(SettingsNestedNavigation.Route::class) || navDestination.hasRoute(NewsScreenNavigation.Route::class)) {
+                    navOptionsBuilder.popUpTo(MainScreenNavigation.Route::class) {}
+                } else if (navDestination.hasRoute(ChatNavigation.Route.Agent::class) || navDestination.hasRoute(ChatNavigation.Route.SessionSharing::class)) {
                     // Both chat route classes get the same setting, whichever of the two is the
                     // target.
-                    navOptionsBuilder.b(ChatNavigation.Route.SessionSharing::class) {
-                        a = true
+                    navOptionsBuilder.popUpTo(ChatNavigation.Route.SessionSharing::class) {
+                        inclusive = true
                     }
-                    navOptionsBuilder.b(ChatNavigation.Route.Agent::class) {
-                        a = true
+                    navOptionsBuilder.popUpTo(ChatNavigation.Route.Agent::class) {
+                        inclusive = true
                     }
                 } else {
-                    navOptionsBuilder.c({
-                        a = true
-                    }, navDestination.id)
-                    navOptionsBuilder.b = true
+                    navOptionsBuilder.popUpTo(navDestination.id, {
+                        inclusive = true
+                    })
+                    navOptionsBuilder.launchSingleTop = true
                 }
     }

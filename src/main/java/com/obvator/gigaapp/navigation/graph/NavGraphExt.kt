@@ -1,15 +1,15 @@
 package com.obvator.gigaapp.navigation.graph
 
-import s4.i0_2
-import s4.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 
 /**
  * Переходит назад, только если ниже текущей записи в стеке есть запись,
- * назначение которой не является графом навигации [i0_2]
+ * назначение которой не является графом навигации [NavGraph]
  */
-fun safePopBackStack(navHost: s_2) {
+fun safePopBackStack(navHost: NavController) {
     // drop(1) skips the current entry; an empty or one-entry stack does nothing.
-    if (navHost.g.asReversed().drop(1).find { it.b !is i0_2 } != null) {
-        navHost.t()
+    if (navHost.currentBackStack.value.asReversed().drop(1).find { it.destination !is NavGraph } != null) {
+        navHost.popBackStack()
     }
 }

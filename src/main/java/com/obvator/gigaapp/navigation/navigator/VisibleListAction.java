@@ -6,7 +6,7 @@ import androidx.lifecycle.w_2;
 
 import java.util.List;
 
-import s4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Forwards every (source, event) callback, together with the enabled flag, item list and entry
@@ -15,9 +15,9 @@ import s4.m_2;
 public final class VisibleListAction implements u_2 {
     public final boolean enabled;
     public final List items;
-    public final m_2 state;
+    public final NavBackStackEntry state;
 
-    public VisibleListAction(m_2 navEntry, boolean enabled, List list) {
+    public VisibleListAction(NavBackStackEntry navEntry, boolean enabled, List list) {
         this.enabled = enabled;
         this.items = list;
         this.state = navEntry;

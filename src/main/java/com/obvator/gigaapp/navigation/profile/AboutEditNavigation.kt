@@ -2,10 +2,10 @@ package com.obvator.gigaapp.navigation.profile
 
 import androidx.core.graphics.ColorUtils
 import kotlinx.serialization.Serializable
-import s4.j0_2
-import s4.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import app.generate.images.ScreenFactory
-import app.achievement.composable
+import androidx.navigation.compose.composable
 
 object AboutEditNavigation {
     @Serializable
@@ -14,7 +14,7 @@ object AboutEditNavigation {
     /**
      * The screen leaves only through onClose; this builder adds no navigation of its own.
      */
-    fun j0_2.aboutEdit(
+    fun NavGraphBuilder.aboutEdit(
         onClose: () -> Unit,
     ) {
         // Pop transitions reuse the push specs, so going back animates the same way as going
@@ -32,7 +32,7 @@ object AboutEditNavigation {
     /**
      * Pushes the same Route object that aboutEdit registers.
      */
-    fun s_2.navigateToAboutEdit() {
+    fun NavController.navigateToAboutEdit() {
         navigate(Route)
     }
 }

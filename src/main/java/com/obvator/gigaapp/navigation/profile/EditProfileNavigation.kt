@@ -2,9 +2,9 @@ package com.obvator.gigaapp.navigation.profile
 
 import app.tasks3.CoroutineScopes
 import kotlinx.serialization.Serializable
-import s4.j0_2
-import s4.s_2
-import app.achievement.composable
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 
 object EditProfileNavigation {
     @Serializable
@@ -13,7 +13,7 @@ object EditProfileNavigation {
     /**
      * Each click is forwarded unchanged; which screen opens is decided by the caller.
      */
-    fun j0_2.editProfile(
+    fun NavGraphBuilder.editProfile(
         onBackClick: () -> Unit,
         onNicknameEditClick: () -> Unit,
         onAboutEditClick: () -> Unit,
@@ -33,7 +33,7 @@ object EditProfileNavigation {
         }
     }
 
-    fun s_2.navigateToEditProfile() {
+    fun NavController.navigateToEditProfile() {
         navigate(Route)
     }
 }

@@ -2,16 +2,16 @@ package com.obvator.gigaapp.navigation.profile
 
 import kotlinx.serialization.Serializable
 import ui.compose.ComposeHelpers
-import s4.j0_2
-import s4.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import app.generate.images.ScreenFactory
-import app.achievement.composable
+import androidx.navigation.compose.composable
 
 object NicknameEditNavigation {
     @Serializable
     data object Route
 
-    fun j0_2.nicknameEdit(
+    fun NavGraphBuilder.nicknameEdit(
         onClose: () -> Unit,
     ) {
         // Enter and pop-enter share enterSpec, and exit and pop-exit share exitSpec, matching the
@@ -29,7 +29,7 @@ object NicknameEditNavigation {
     /**
      * Targets the Route registered by nicknameEdit.
      */
-    fun s_2.navigateToNicknameEdit() {
+    fun NavController.navigateToNicknameEdit() {
         navigate(Route)
     }
 }

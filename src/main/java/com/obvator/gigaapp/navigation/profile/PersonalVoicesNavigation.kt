@@ -2,15 +2,15 @@ package com.obvator.gigaapp.navigation.profile
 
 import com.google.android.gms.internal.measurement.d3_2
 import kotlinx.serialization.Serializable
-import s4.j0_2
-import s4.s_2
-import app.achievement.composable
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 
 object PersonalVoicesNavigation {
     @Serializable
     data object Route
 
-    fun j0_2.personalVoices(
+    fun NavGraphBuilder.personalVoices(
         onBackClick: () -> Unit,
         onVoiceClick: (String) -> Unit,
         onCreateVoiceClick: () -> Unit
@@ -25,7 +25,7 @@ object PersonalVoicesNavigation {
     /**
      * Route is a data object, so every call targets the same destination.
      */
-    fun s_2.navigateToPersonalVoices() {
+    fun NavController.navigateToPersonalVoices() {
         navigate(Route)
     }
 }

@@ -4,7 +4,7 @@ import app.ui.compose.EmotionFilterEntry
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.achievement.composable
+import androidx.navigation.compose.composable
 
 object AppVersionNavigation {
     /**

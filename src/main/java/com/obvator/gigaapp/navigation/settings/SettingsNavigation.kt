@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.u
 import kotlinx.serialization.Serializable
 import app.confirmdialog.AvatarSource
 import androidx.navigation.NavGraphBuilder
-import app.achievement.composable
+import androidx.navigation.compose.composable
 
 object SettingsNavigation {
     @Serializable

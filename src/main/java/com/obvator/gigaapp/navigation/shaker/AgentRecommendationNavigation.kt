@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import com.obvator.gigaapp.navigation.toRoute
-import app.achievement.composable
+import androidx.navigation.compose.composable
 
 /**
  * navigateToAgentRecommendation and the graph entry share this one Route type, so a field added to

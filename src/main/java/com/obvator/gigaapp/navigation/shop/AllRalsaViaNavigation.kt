@@ -4,7 +4,7 @@ import app.ralsavia.BackdropContent
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.achievement.composable
+import androidx.navigation.compose.composable
 
 object AllRalsaViaNavigation {
 
