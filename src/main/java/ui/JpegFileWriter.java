@@ -55,7 +55,7 @@ public final class JpegFileWriter extends SuspendLambda implements Function2<Obj
                 CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
-            // On both paths the stream is handed to qq.j_2.n0 before leaving, with the throwable
+            // On both paths the stream is handed to CloseableKt.closeFinally before leaving, with the throwable
             // on failure and null on success.
             CloseableKt.closeFinally(fileOutputStream, null);
             return file;

@@ -60,7 +60,7 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
                 InputStream openInputStream = context.getContentResolver().openInputStream(modernFileUri);
                 try {
                     // For undecodable data, decodeStream returns null and createBitmap then
-                    // throws. The catch below still hands the stream to qq.j_2.n0.
+                    // throws. The catch below still hands the stream to CloseableKt.closeFinally.
                     bitmap = Bitmap.createBitmap(BitmapFactory.decodeStream(openInputStream));
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(openInputStream, e);

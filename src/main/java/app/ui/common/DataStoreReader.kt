@@ -1,6 +1,7 @@
 package app.ui.common
 
 import android.content.Context
+import app.agents.ui.UiComponents
 
 class DataStoreReader(
     @JvmField val owner: MainViewModel,
@@ -31,12 +32,12 @@ class DataStoreReader(
                 if (state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                qq.j_2.R0(value)
+                UiComponents.throwIfFailed(value)
                 return Unit
             }
-            qq.j_2.R0(value)
+            UiComponents.throwIfFailed(value)
         } else {
-            qq.j_2.R0(value)
+            UiComponents.throwIfFailed(value)
             val dataSource = viewModel.dataSource
             // Label 1 is set before the read even though nothing suspends there; a resume at label
             // 1 takes the result as the flow.

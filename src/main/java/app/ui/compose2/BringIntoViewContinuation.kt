@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import kotlin.coroutines.Continuation
+import app.agents.ui.UiComponents
 
 /**
  * Runs the bring-into-view request for node once. label 0 starts the request, and label 1 resumes
@@ -27,9 +28,9 @@ class BringIntoViewContinuation(@JvmField val node: FocusSemanticsNode,
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            qq.j_2.R0(result)
+            UiComponents.throwIfFailed(result)
         } else {
-            qq.j_2.R0(result)
+            UiComponents.throwIfFailed(result)
             // label is set before the call so that a resume after suspension takes the label-1
             // branch.
             label = 1
