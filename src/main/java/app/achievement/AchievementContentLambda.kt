@@ -3,14 +3,14 @@
 package app.achievement
 
 import androidx.compose.runtime.updateChangedFlags
-import s4.l0
+import androidx.navigation.NavHostController
 
 /**
  * variant accepts any Int. Values other than 0 and 1 reach the same call with the same arguments.
  */
 class AchievementContentLambda(
-    @JvmField val messagesState: l0,
-    @JvmField val onSelect: s4.i0_2,
+    @JvmField val messagesState: NavHostController,
+    @JvmField val onSelect: androidx.navigation.NavGraph,
     @JvmField val onAdd: a1.r_2,
     @JvmField val onBuy: a1.e_2,
     @JvmField val label: (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.EnterTransition,

@@ -1,20 +1,21 @@
 package app.achievement
 
-import s4.a1_2
-import s4.c1_2
-import s4.k0_2
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
 
 /**
- * Carries the name "navigation" in its a1_2 annotation.
+ * Carries the name "navigation" in its Navigator.Name annotation.
  */
-@a1_2("navigation")
+@Navigator.Name("navigation")
 class AchievementNavigator(
-    provider: c1_2,
-) : k0_2(provider) {
+    provider: NavigatorProvider,
+) : NavGraphNavigator(provider) {
     /**
      * Returns a new f_2 bound to this navigator on every call.
      */
-    override fun createDestination(): s4.i0_2 {
+    override fun createDestination(): NavGraph {
         return f_2(this)
     }
 }

@@ -162,7 +162,7 @@ class ScreenActionHandler(
             }
             4 -> invoke(value as q0_2)
             5 -> {
-                val route = value as s4.m_2
+                val route = value as androidx.navigation.NavBackStackEntry
                 (p0 as Ref.BooleanRef).element = true
                 val backStack = p1 as List<*>
                 // A missing route passes an empty list and leaves the start index unchanged.
@@ -179,7 +179,7 @@ class ScreenActionHandler(
                 } else {
                     emptyList()
                 }
-                (p3 as s4.s_2).a(route.b, p4 as Bundle?, route, trimmedBackStack)
+                (p3 as s4.s_2).a(route.destination, p4 as Bundle?, route, trimmedBackStack)
                 Unit
             }
             6 -> {

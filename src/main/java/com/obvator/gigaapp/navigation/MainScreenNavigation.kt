@@ -2,11 +2,11 @@ package com.obvator.gigaapp.navigation
 
 import com.google.android.gms.internal.measurement.MainScreen
 import kotlinx.serialization.Serializable
-import s4.NavEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHost
-import s4.NavIds
-import com.obvator.gigaapp.navigation.toRoute
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.toRoute
 import androidx.navigation.compose.composable
 import app.generate.images.ScreenFactory
 import app.ui.common.ChatsTab
@@ -26,7 +26,7 @@ object MainScreenNavigation {
     }
 
     internal fun getStartParams(
-        entry: NavEntry,
+        entry: NavBackStackEntry,
     ): MainStartParams {
         // Reads the tab back from the entry's arguments, which relies on Route staying
         // @Serializable.
@@ -107,27 +107,27 @@ object MainScreenNavigation {
         }
     }
 
-    fun NavHost.navigateToAgents() {
+    fun NavController.navigateToAgents() {
         navigateToTab(Route.Tab.Home)
     }
 
-    fun NavHost.navigateToChats() {
+    fun NavController.navigateToChats() {
         navigateToTab(Route.Tab.Chats)
     }
 
     /**
      * Same target as navigateToAgents: both open the Home tab with a cleared back stack.
      */
-    fun NavHost.navigateToMain() {
+    fun NavController.navigateToMain() {
         navigateToTab(Route.Tab.Home)
     }
 
-    private fun NavHost.navigateToTab(
+    private fun NavController.navigateToTab(
         tab: Route.Tab
     ) {
         navigate(Route(tab)) {
             // Clear the back stack up to and including the graph's start destination
-            popUpTo(NavIds.findStartDestination(graph).id) {
+            popUpTo(graph.findStartDestination().id) {
                 // Including the start destination leaves the new Route at the bottom of the back
                 // stack, so Back from a tab does not reveal an older start entry beneath it.
                 inclusive = true

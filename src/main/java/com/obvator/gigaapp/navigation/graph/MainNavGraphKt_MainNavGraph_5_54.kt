@@ -1,15 +1,15 @@
 package com.obvator.gigaapp.navigation.graph
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import s4.l0
+import androidx.navigation.NavHostController
 
 /**
  * Receiver is cast to l0 on each call; any other type throws.
  */
 internal class MainNavGraphKt_MainNavGraph_5_54(navController: Any?) :
-		FunctionReferenceImpl(0,navController, l0::class.java, "navigateUp","navigateUp()Z",8),
+		FunctionReferenceImpl(0,navController, NavHostController::class.java, "navigateUp","navigateUp()Z",8),
 		Function0<Unit> {
 	override fun invoke(): Unit {
-		(receiver as l0).s()
+		(receiver as NavHostController).navigateUp()
 	}
 }
