@@ -450,12 +450,7 @@ fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: Composer
         val localColors = ColorKeys.localColors
         k0.i0_2.b(
             placeholderIcon, null,
-            androidx.compose.foundation.layout.a_2.t(
-                androidx.compose.foundation.a_2.g(
-                    sized, (composerImpl.consume(localColors) as ColorTokens).surfaceColor(), b0.f_2.a,
-                ),
-                6f,
-            ),
+            androidx.compose.foundation.a_2.g(sized, (composerImpl.consume(localColors) as ColorTokens).surfaceColor(), b0.f_2.a).padding(Dp(6f)),
             (composerImpl.consume(localColors) as ColorTokens).iconColor(), composerImpl, ((changed shr 3) and 0xe) or 0x30, 0,
         )
         composerImpl.endReplaceGroup()

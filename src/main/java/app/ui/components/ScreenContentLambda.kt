@@ -820,14 +820,7 @@ class ScreenContentLambda(
                 }
                 val colorsLocal = qe.f_2.a
                 val impl = composer as o0.r_2
-                val modifier = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.a_2.g(
-                        modifierBase,
-                        (impl.l(colorsLocal) as qe.d_2).C6(),
-                        b0.f_2.b(28f),
-                    ),
-                    24f,
-                )
+                val modifier = androidx.compose.foundation.a_2.g(modifierBase, (impl.l(colorsLocal) as qe.d_2).C6(), b0.f_2.b(28f)).padding(Dp(24f))
                 val title = first as String
                 val onDismiss = second as () -> Unit
                 val onCancel = third as () -> Unit
