@@ -127,13 +127,4 @@ internal class ConversationsRepositoryImpl(
         logger.e(message, throwable)
     }
 
-    companion object {
-        /**
-         * The delegate keeps one DataStore per file name; DataStore does not allow two active
-         * instances on the same file.
-         */
-        private val Context.conversationsStore: DataStore<Preferences> by preferencesDataStore("conversations_store")
-
-        private val HAS_UNREAD_CHATS = booleanPreferencesKey("has_unread_chats")
-    }
 }
