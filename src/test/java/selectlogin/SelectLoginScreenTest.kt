@@ -1,5 +1,7 @@
 package selectlogin
 
+import testing.RecordingAnalytics
+import testing.testLoggers
 import account.GoogleAuthConfigSource
 import account.GoogleAuthModeProvider
 import account.LoginOptionsProvider
@@ -20,16 +22,11 @@ import app.config2.ConfigEntry
 import app.config6.WebRedirectMode
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
-import app.logging.LoggingContext
 import app.remoteconfig.GoogleAuthMode
 import app.remoteconfig.PhoneAuthorization
 import auth.AuthFlowMode
 import authrepo.CredentialsSource
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.analytics.domain.Analytics
-import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.core.logging.domain.LoggerImpl
-import com.obvator.core.logging.domain.LogModeResolver
 import experiments.ExperimentsStorage
 import feature.flags.FeatureConfigSources
 import feature.flags.FeatureFlagResolver
@@ -64,29 +61,11 @@ class SelectLoginScreenTest {
         }
     }).around(compose)
 
-    private val events = mutableListOf<String>()
+    private val analytics = RecordingAnalytics()
+    private val events = analytics.events
 
-    private val analytics = object : Analytics {
-        override fun logEvent(name: String, vararg params: Analytics.EventParam) {
-            events += name
-        }
-        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) = Unit
-        override fun logMessage(message: String) = Unit
-        override fun logError(throwable: Throwable) = Unit
-        override fun setUserProperty(name: String, value: String) = Unit
-    }
 
-    // Nothing is written: every level resolves to LOG_NEVER.
-    private val quiet = object : LogModeResolver {
-        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
-        override fun getMaxMessageLength(level: Int) = 0
-    }
-
-    private val loggerFactory = object : LoggerFactory {
-        override fun get(tag: String) =
-            LoggingContext(tag, LoggerImpl(quiet, null, analytics, null, null, null, null, { null }, null, null))
-        override fun lazy(tag: String) = lazyOf(get(tag))
-    }
+    private val loggerFactory = testLoggers(analytics)
 
     private fun viewModel(): SelectLoginViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()

@@ -1,12 +1,10 @@
 package app.agent2
 
+import testing.testLoggers
 import android.app.Application
 import android.content.Context
-import app.logging.LoggingContext
 import cache.CacheStore
-import com.obvator.core.logging.domain.LogModeResolver
 import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.core.logging.domain.LoggerImpl
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
@@ -40,15 +38,7 @@ class NprPermissionFlowTest {
     }
 
     private val clock = object : CacheStore { override fun currentTimeMillis() = now }
-    private val quiet = object : LogModeResolver {
-        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_DEBUG_ONLY
-        override fun getMaxMessageLength(level: Int) = 0
-    }
-    private val loggers = object : LoggerFactory {
-        override fun get(tag: String) =
-            LoggingContext(tag, LoggerImpl(quiet, null, null, null, null, null, null, { null }, null, null))
-        override fun lazy(tag: String) = lazyOf(get(tag))
-    }
+    private val loggers = testLoggers(mode = LoggerFactory.LogMode.LOG_DEBUG_ONLY)
 
     private fun asks(runtime: Runtime): Int {
         val flow = NprPermissionFlow(ObserveNprEventsUseCase(runtime, clock, loggers))

@@ -1,5 +1,7 @@
 package app.auth2
 
+import testing.RecordingAnalytics
+import testing.testLoggers
 import account.AccountSyncUseCase
 import account.SaveSessionTokenUseCase
 import account.SetUserInstanceGroupUseCase
@@ -29,7 +31,6 @@ import app.config2.Config
 import app.config2.ConfigEntry
 import app.config6.AppConfig
 import app.instancegroup.InstanceGroupStore
-import app.logging.LoggingContext
 import app.remoteconfig.GoogleWebAuthRedirectUrl
 import auth.AuthRepository
 import auth.CreateGigaChatIdResult
@@ -38,10 +39,6 @@ import auth.PhoneAuthResponse
 import auth.UserFeatureFlags
 import authscreen.GoogleWebAuthScreen
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.analytics.domain.Analytics
-import com.obvator.core.logging.domain.LogModeResolver
-import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.core.logging.domain.LoggerImpl
 import com.obvator.gigaapp.domain.auth.models.AuthType
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import com.obvator.gigaapp.domain.auth.models.UserCredentials
@@ -83,22 +80,9 @@ class GoogleWebSignInTest {
         }
     }).around(compose)
 
-    private val events = mutableListOf<String>()
-    private val analytics = object : Analytics {
-        override fun logEvent(name: String, vararg params: Analytics.EventParam) { events += name }
-        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) = Unit
-        override fun logMessage(message: String) = Unit
-        override fun logError(throwable: Throwable) = Unit
-        override fun setUserProperty(name: String, value: String) = Unit
-    }
-    private val quiet = object : LogModeResolver {
-        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
-        override fun getMaxMessageLength(level: Int) = 0
-    }
-    private val loggers = object : LoggerFactory {
-        override fun get(tag: String) = LoggingContext(tag, LoggerImpl(quiet, null, analytics, null, null, null, null, { null }, null, null))
-        override fun lazy(tag: String) = lazyOf(get(tag))
-    }
+    private val analytics = RecordingAnalytics()
+    private val events = analytics.events
+    private val loggers = testLoggers(analytics)
     private val dispatchers = object : CoroutineDispatchers {
         override val default = Dispatchers.Unconfined
         override val io = Dispatchers.Unconfined

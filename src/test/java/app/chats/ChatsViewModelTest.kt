@@ -1,5 +1,7 @@
 package app.chats
 
+import testing.RecordingAnalytics
+import testing.testLoggers
 import android.app.Application
 import android.os.Looper
 import app.agent6.Agent
@@ -12,7 +14,6 @@ import app.domain.AgentDeeplinkBuilder
 import app.domain.ApiClient
 import app.domain.Interactor
 import app.domain.ObserveChatsUseCase
-import app.logging.LoggingContext
 import app.paging.LoadStateError
 import app.paging.LoadStateNotLoading
 import app.paging.PagingFailure
@@ -25,10 +26,6 @@ import chat.model.Conversation
 import chat.model.TextLastMessage
 import chat.model.TextMessage
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.analytics.domain.Analytics
-import com.obvator.core.logging.domain.LogModeResolver
-import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.core.logging.domain.LoggerImpl
 import app.config2.Config
 import feature.flags.FeatureFlagResolver
 import feature.flags.IsFeatureEnabledUseCase
@@ -47,7 +44,8 @@ class ChatsViewModelTest {
     private val alice: Agent = SystemAgent("alice", null, "Alice", AgentStatus.Published, null, "", "", false, "", emptyMap<Any, Any>())
     private val archived = UnavailableAgent("bob", null, "Bob", AgentStatus.Deleted)
     private val deleted = mutableListOf<String>()
-    private val events = mutableListOf<String>()
+    private val analytics = RecordingAnalytics()
+    private val events = analytics.events
 
     private var offline = false
 
@@ -73,26 +71,8 @@ class ChatsViewModelTest {
         override suspend fun refreshAgent(id: String) = Result.success(Unit)
     }
 
-    private val analytics = object : Analytics {
-        override fun logEvent(name: String, vararg params: Analytics.EventParam) {
-            events += name
-        }
-        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) = Unit
-        override fun logMessage(message: String) = Unit
-        override fun logError(throwable: Throwable) = Unit
-        override fun setUserProperty(name: String, value: String) = Unit
-    }
 
-    private val quiet = object : LogModeResolver {
-        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
-        override fun getMaxMessageLength(level: Int) = 0
-    }
-
-    private val loggerFactory = object : LoggerFactory {
-        override fun get(tag: String) =
-            LoggingContext(tag, LoggerImpl(quiet, null, analytics, null, null, null, null, { null }, null, null))
-        override fun lazy(tag: String) = lazyOf(get(tag))
-    }
+    private val loggerFactory = testLoggers(analytics)
 
     private fun viewModel() = ChatsViewModel(
         chats,

@@ -1,5 +1,7 @@
 package app.guide
 
+import testing.RecordingAnalytics
+import testing.testLoggers
 import account.GoogleAuthConfigSource
 import android.app.Application
 import android.content.ComponentName
@@ -15,16 +17,11 @@ import app.auth.UserFeatureFlagsRepositoryImpl
 import app.config2.Config
 import app.config2.ConfigEntry
 import app.jobs.OnboardingFeatureGate
-import app.logging.LoggingContext
 import app.onboarding.OnboardingRepository
 import app.onboarding.OnboardingStatus
 import app.onboarding.Onboardings
 import app.remoteconfig.Onboarding
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.core.analytics.domain.Analytics
-import com.obvator.core.logging.domain.LogModeResolver
-import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.core.logging.domain.LoggerImpl
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.domain.guide.OnboardingKey
 import com.obvator.gigaapp.screens.guide.GuideStartParams
@@ -51,28 +48,11 @@ import providers.RemoteConfigsRepository
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = Application::class)
 class GuideViewModelTest {
-    private val events = mutableListOf<String>()
+    private val analytics = RecordingAnalytics()
+    private val events = analytics.events
 
-    private val analytics = object : Analytics {
-        override fun logEvent(name: String, vararg params: Analytics.EventParam) {
-            events += name
-        }
-        override fun logEventWithParamsList(name: String, params: ArrayList<Analytics.EventParam>) = Unit
-        override fun logMessage(message: String) = Unit
-        override fun logError(throwable: Throwable) = Unit
-        override fun setUserProperty(name: String, value: String) = Unit
-    }
 
-    private val quiet = object : LogModeResolver {
-        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
-        override fun getMaxMessageLength(level: Int) = 0
-    }
-
-    private val loggerFactory = object : LoggerFactory {
-        override fun get(tag: String) =
-            LoggingContext(tag, LoggerImpl(quiet, null, analytics, null, null, null, null, { null }, null, null))
-        override fun lazy(tag: String) = lazyOf(get(tag))
-    }
+    private val loggerFactory = testLoggers(analytics)
 
     private fun flags(onboarding: Boolean): IsFeatureEnabledUseCase {
         val prefs = ApplicationProvider.getApplicationContext<Application>()

@@ -1,12 +1,12 @@
 package app.sync
 
+import testing.testLoggers
 import analytics.SdkAnalyticsGateway
 import android.app.Application
 import app.analytics.UserContext
 import app.config2.Config
 import app.config2.ConfigEntry
 import app.config6.AppConfig
-import app.logging.LoggingContext
 import app.remoteconfig.AppUpdateLink
 import app.remoteconfig.RequiredUpdate
 import app.update.NoUpdateResult
@@ -14,9 +14,6 @@ import app.update.UpdateRequired
 import app.update.UpdateResult
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.update3.RequiredUpdateData
-import com.obvator.core.logging.domain.LogModeResolver
-import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.core.logging.domain.LoggerImpl
 import feature.flags.FeatureFlagResolver
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.test.runTest
@@ -31,15 +28,7 @@ import version.Version
 @RobolectricConfig(application = Application::class)
 class ConfigUpdaterTest {
 
-    private val quiet = object : LogModeResolver {
-        override fun getLogMode(level: Int) = LoggerFactory.LogMode.LOG_NEVER
-        override fun getMaxMessageLength(level: Int) = 0
-    }
-    private val loggers = object : LoggerFactory {
-        override fun get(tag: String) =
-            LoggingContext(tag, LoggerImpl(quiet, null, null, null, null, null, null, { null }, null, null))
-        override fun lazy(tag: String) = lazyOf(get(tag))
-    }
+    private val loggers = testLoggers()
 
     private fun results(minVersion: String, gateway: SdkAnalyticsGateway): List<UpdateResult> = mutableListOf<UpdateResult>().also { out ->
         val remote = Config(
