@@ -520,13 +520,13 @@ class ComposeContentLambda(
                 val title = card.title
                 val typographyKey = LocalTypographyKey.LOCAL
                 val textComposer = p2 as ComposerImpl
-                AppUtils.text(
+                AppUtils.styledText(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
                     (textComposer.consume(typographyKey) as AppTypography).titleMedium, p2, 0, 24960, 110590
                 )
                 val description = card.description
                 val descriptionStyle = (textComposer.consume(typographyKey) as AppTypography).bodySmall
-                AppUtils.text(
+                AppUtils.styledText(
                     description, null, (textComposer.consume(LocalColorsKey.LOCAL) as ColorTokens).secondaryText(), 0L, null, null, null, 0L,
                     null, null, null, 0L, 2, false, 2, 0, null, descriptionStyle, p2, 0, 24960, 110586
                 )
@@ -602,7 +602,7 @@ class ComposeContentLambda(
                 NodeSetters.set(p2, columnModifier, setModifier)
                 val title = card.title
                 val typographyKey = LocalTypographyKey.LOCAL
-                AppUtils.text(
+                AppUtils.styledText(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 2, 0, null,
                     ((p2 as ComposerImpl).consume(typographyKey) as AppTypography).bodyMedium, p2, 0, 24960, 110590
                 )
@@ -724,7 +724,7 @@ class ComposeContentLambda(
                     title = Strings.stringResource(R.string.giga_app_guide_main_banner_title, composerImpl)
                 }
                 composerImpl.end(false)
-                AppUtils.text(
+                AppUtils.styledText(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 2, 0, null,
                     (composerImpl.consume(LocalTypographyKey.LOCAL) as AppTypography).titleMedium, composerImpl, 0, 24960, 110588
                 )
@@ -804,7 +804,7 @@ class ComposeContentLambda(
                 }
                 val composerImpl = p2 as ComposerImpl
                 composerImpl.startReplaceGroup(1283436760)
-                AppUtils.text(
+                AppUtils.styledText(
                     Strings.stringResource(R.string.giga_app_agent_change_name_dialog_save_button, composerImpl), null, 0L, 0L, null,
                     null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142
                 )
@@ -856,7 +856,7 @@ class ComposeContentLambda(
                 val title = CategoryTexts.title(option, p2)
                 val typographyKey = LocalTypographyKey.LOCAL
                 val textComposer = p2 as ComposerImpl
-                AppUtils.text(
+                AppUtils.styledText(
                     title, element, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
                     (textComposer.consume(typographyKey) as AppTypography).bodyLarge, p2, 0, 24960, 110588
                 )
@@ -874,7 +874,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                AppUtils.text(
+                AppUtils.styledText(
                     ((captured as ChipContent) as TextChip).text, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false,
                     0, 0, null, null, p2, 0, 0, 262142
                 )
@@ -900,7 +900,7 @@ class ComposeContentLambda(
                     1 -> {
                         val composerImpl = p2 as ComposerImpl
                         composerImpl.startReplaceGroup(-1391638565)
-                        AppUtils.text(
+                        AppUtils.styledText(
                             Strings.stringResource(R.string.giga_app_chat_share_image_error_text, composerImpl), null, 0L, 0L, null,
                             null, null, 0L, null, null, TextOverflowMode.Wrap, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 6,
                             261118
@@ -910,7 +910,7 @@ class ComposeContentLambda(
                     2 -> {
                         val composerImpl = p2 as ComposerImpl
                         composerImpl.startReplaceGroup(-1391367594)
-                        AppUtils.text(
+                        AppUtils.styledText(
                             Strings.stringResource(R.string.giga_app_chat_download_image_started_text, composerImpl), null, 0L,
                             0L, null, null, null, 0L, null, null, TextOverflowMode.Wrap, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 0, 6, 261118
@@ -920,7 +920,7 @@ class ComposeContentLambda(
                     3 -> {
                         val composerImpl = p2 as ComposerImpl
                         composerImpl.startReplaceGroup(-1391090795)
-                        AppUtils.text(
+                        AppUtils.styledText(
                             Strings.stringResource(R.string.giga_app_chat_download_image_finished_text, composerImpl), null,
                             0L, 0L, null, null, null, 0L, null, null, TextOverflowMode.Wrap, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 6, 261118
@@ -930,7 +930,7 @@ class ComposeContentLambda(
                     4 -> {
                         val composerImpl = p2 as ComposerImpl
                         composerImpl.startReplaceGroup(-1390816104)
-                        AppUtils.text(
+                        AppUtils.styledText(
                             Strings.stringResource(R.string.giga_app_chat_download_image_error_text, composerImpl), null,
                             0L, 0L, null, null, null, 0L, null, null, TextOverflowMode.Wrap, 0L, 0, false, 0,
                             0, null, null, composerImpl, 0, 6, 261118
@@ -952,7 +952,7 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                AppUtils.text(
+                AppUtils.styledText(
                     Strings.formattedString(
                         R.string.giga_app_share_referral_activation_clip_board_message,
                         arrayOf<Any?>(((captured as ReferralState).code as ReferralCode).value), p2
@@ -981,7 +981,7 @@ class ComposeContentLambda(
                     )
                 }
                 composerImpl.end(false)
-                AppUtils.text(
+                AppUtils.styledText(
                     Strings.stringResource(R.string.giga_app_edit_image_save_button_title, composerImpl), null, 0L, 0L, null, null,
                     null, 0L, null, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 24960, 241662
                 )
@@ -1154,7 +1154,7 @@ class ComposeContentLambda(
                 val typographyKey = LocalTypographyKey.LOCAL
                 val composerImpl = composer as ComposerImpl
                 val style = (composerImpl.consume(typographyKey) as AppTypography).captionMedium
-                AppUtils.text(
+                AppUtils.styledText(
                     subtitle, padding, (composerImpl.consume(LocalColorsKey.LOCAL) as ColorTokens).secondaryText(), 0L, null, null, null, 0L,
                     null, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064
                 )
@@ -1210,7 +1210,7 @@ class ComposeContentLambda(
                 val labelModifier = companion.padding(Dp(8f), Dp(0.0f), Dp(0.0f), Dp(0.0f))
                 val label = option.name
                 val typographyKey = LocalTypographyKey.LOCAL
-                AppUtils.text(
+                AppUtils.styledText(
                     label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                     ((composer as ComposerImpl).consume(typographyKey) as AppTypography).bodyLarge, composer, 48, 0, 131068
                 )
