@@ -3,7 +3,7 @@ package account
 import analytics.SdkAnalyticsGateway
 import analytics3.BanType
 import feature.flags.FeatureFlagResolver
-import app.auth3.AuthState
+import auth.AuthState
 import auth.Authorized
 import auth.LoggedIn
 import auth.LoggedOut
@@ -16,31 +16,43 @@ import auth.TemporaryBlocked
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LoggerFactory
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.auth.AuthorizationPreferences
 import repository.SessionManager
-import app.voice.ui.UserRepository
-import services.AnalyticsService
+import app.auth.UserRepository
 import services.AuthPolicy
 import services.ProfilePolicy
 
 class AuthorisationUseCase(
     private val appConfigRepository: FeatureFlagResolver,
-    private val userRepository: UserRepository,
-    private val userUseCase: UserUseCase,
-    private val authStateUseCase: AuthStateUseCase,
-    private val internalStorage: AuthorizationPreferences,
-    private val sessionManager: SessionManager,
-    private val analyticsService: AnalyticsService,
+    val userRepository: UserRepository,
+    private val userUseCase: GetUserStatusUseCase,
+    val authStateUseCase: InstanceGroupLoader,
+    val internalStorage: AuthorizationPreferences,
+    val sessionManager: SessionManager,
+    private val analyticsService: SdkAnalyticsGateway,
     private val authPolicy: AuthPolicy,
     private val profilePolicy: ProfilePolicy,
     private val logoutUseCase: LogoutUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val serviceEventRouter: ServiceEventRouter,
+    private val serviceEventRouter: RevokeSessionUseCase,
     private val analytics: Analytics,
     loggerFactory: LoggerFactory,
 ) {
     private val lppLogger = loggerFactory.get("AuthorisationUseCase")
+
+    /**
+     * Runs while the app runs: loads the user's instance group into the session and keeps the
+     * login state in step with the kept credentials.
+     */
+    suspend fun prepare() {
+        coroutineScope {
+            launch(block = InstanceGroupFetcher(this@AuthorisationUseCase))
+            launch(block = FlowPipelineLauncher(this@AuthorisationUseCase))
+        }
+    }
 
     /**
      * Resolves the user status, mirrors it into the analytics cache, and publishes the derived
@@ -53,7 +65,7 @@ class AuthorisationUseCase(
                 // Analytics keys are written only on success; on failure the cache keeps its
                 // previous values.
                 with(analyticsService as SdkAnalyticsGateway) {
-                    with(cache) {
+                    with(params) {
                         when (val status = it) {
                             is LoggedUserStatus -> {
                                 put("group", status.userGroup)
@@ -61,7 +73,7 @@ class AuthorisationUseCase(
                                 // BanType matching the block status.
                                 put(
                                     "userBlock",
-                                    blockStatusToJson(
+                                    SdkAnalyticsGateway.blockStatusToJson(
                                         when (status.blockStatus) {
                                             is NotBlocked -> null
                                             is PermanentBlocked -> BanType.PERMANENT
@@ -87,13 +99,13 @@ class AuthorisationUseCase(
             .map { userStatus ->
                 when (userStatus) {
                     is LoggedUserStatus -> LoggedIn(userStatus.blockStatus)
-                    NotLoggedUserStatus -> LoggedOut
+                    is NotLoggedUserStatus -> LoggedOut.INSTANCE
                 }
             }
             .getOrElse {
                 when (authState) {
-                    is Authorized -> LoggedIn(NotBlocked)
-                    NotAuthorized -> LoggedOut
+                    is Authorized -> LoggedIn(NotBlocked.INSTANCE)
+                    is NotAuthorized -> LoggedOut.INSTANCE
                 }
             }
 

@@ -8,7 +8,7 @@ internal class EmitLoggedOutStateStep(
     suspend operator fun invoke() {
         with(owner) {
             // Putting InitialResult back marks the login state as logged out.
-            loginState.loginState.set(InitialResult)
+            loginState.loginState.set(InitialResult.INSTANCE)
         }
     }
 }

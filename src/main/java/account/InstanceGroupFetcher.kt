@@ -4,7 +4,7 @@ import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import kotlinx.coroutines.CoroutineScope
 
 class InstanceGroupFetcher(
-    private val controller: AuthSessionController,
+    private val controller: AuthorisationUseCase,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -12,8 +12,8 @@ class InstanceGroupFetcher(
      * headers stay unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val headers = controller.authHeaders
-        val group: InstanceGroup = controller.instanceGroupUseCase.fetch()
+        val headers = controller.sessionManager
+        val group: InstanceGroup = controller.authStateUseCase.fetchInstanceGroup() as InstanceGroup
         headers.setInstanceGroup(group)
     }
 }

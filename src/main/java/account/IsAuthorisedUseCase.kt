@@ -10,7 +10,7 @@ import auth.NotLoggedUserStatus
  * @return true, если пользователь авторизован и не заблокирован, иначе false.
  */
 class IsAuthorisedUseCase(
-    private val userUseCase: UserUseCase,
+    private val userUseCase: GetUserStatusUseCase,
 ) {
     suspend fun isAuthorised(): Boolean {
         // A failed status lookup yields null and counts as not authorised, the same as a

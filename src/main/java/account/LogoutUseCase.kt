@@ -6,21 +6,20 @@ import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.ApiProvider2
 import app.api.EventTracker
-import app.keymaster.AuthApi
 import app.auth.AuthService
-import app.auth.AuthStorage
-import app.auth.LoginService
-import app.config.UpdateConfigSource
+import auth.AuthStorage
+import tk.LoginService
+import app.updateconfig.UpdateConfigSource
 import app.logging.LogTag
 import app.network.NetworkClient
 import app.onboarding.OnboardingRepository
-import app.profile.ProfileRepository
+import profile.ProfileRepository
 import app.purchase.PurchaseRepository
 import app.repository.DeviceRepository
-import app.repository.SessionStore
-import app.voice.ui.UserRepository
+import app.auth.SessionStore
+import app.auth.UserRepository
 import app.sdk.SdkBootstrap
-import app.settings.SettingsRepository
+import analytics2.AnalyticsCounters
 import androidx.datastore.core.FileStorage
 import app.transactions.CoinsRepository
 import app.transactions.TransactionsRepository
@@ -44,9 +43,9 @@ class LogoutUseCase(
     val pushTokenManager: AchievementsRepository,
     val appStateHolder: AppStateHolder,
     val featureToggles: UpdateConfigSource,
-    val notifications: FileStorage,
+    val notifications: FileStorage<*>,
     val localStorage: SessionStore,
-    val settings: SettingsRepository,
+    val settings: AnalyticsCounters,
     val backgroundWorker: ActivationGateway,
     val messageBus: ApiProvider2,
     val databaseCleaner: VoiceCacheDependencies,
@@ -56,7 +55,6 @@ class LogoutUseCase(
     val appState: LoginService,
     val voiceSettings: VoiceSettings,
     val cacheCleaner: OnboardingRepository,
-    val webSocket: AuthApi,
     val tokenStorage: ProfileRepository,
     val logoutNotifier: AuthStorage,
     val uiNavigator: PurchaseRepository,
@@ -70,7 +68,7 @@ class LogoutUseCase(
      * Credentials are cleared only after every reset step has finished.
      */
     suspend fun execute(): Unit {
-        logger.logIfEnabled(LogTag.D) { "intent to logout" }
+        logger.d { "intent to logout" }
         // Reset the individual stores concurrently and wait for all of them
         coroutineScope {
             // These steps have no set order among themselves, so none may rely on another's

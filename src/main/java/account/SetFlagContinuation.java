@@ -1,6 +1,6 @@
 package account;
 
-import app.auth3.AuthState;
+import auth.AuthState;
 import auth.Authorized;
 import app.auth.AuthorizationPreferences;
 import prefs.BooleanPreference;
@@ -41,9 +41,7 @@ public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
         // Only Authorized sets the flag. No other state resets it, so once set it stays true here.
         if (((AuthState) this.value) instanceof Authorized) {
-            // Throws ClassCastException if tokenStorage is not an AuthorizationPreferences.
-            BooleanPreference wasAuthorizedOncePref = ((AuthorizationPreferences) owner.tokenStorage).wasAuthorizedOncePref;
-            tt.k_2 property = AuthorizationPreferences.delegatedProperties[0];
+            BooleanPreference wasAuthorizedOncePref = ((AuthorizationPreferences) owner.getInternalStorage()).wasAuthorizedOncePref;
             wasAuthorizedOncePref.setValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;

@@ -3,5 +3,5 @@ package auth;
 /**
  * Base for Authorized and NotAuthorized; it declares no members.
  */
-public abstract class AuthState {
+public abstract sealed class AuthState permits Authorized, NotAuthorized {
 }

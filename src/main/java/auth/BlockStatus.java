@@ -3,5 +3,5 @@ package auth;
 /**
  * Base for NotBlocked, TemporaryBlocked and PermanentBlocked; it declares no members.
  */
-public abstract class BlockStatus {
+public abstract sealed class BlockStatus permits NotBlocked, PermanentBlocked, TemporaryBlocked {
 }

@@ -3,5 +3,5 @@ package auth;
 /**
  * Base for LoggedIn and LoggedOut; it declares no members.
  */
-public abstract class LoginState {
+public abstract sealed class LoginState permits LoggedIn, LoggedOut {
 }

@@ -3,5 +3,5 @@ package auth;
 /**
  * Base for LoggedUserStatus and NotLoggedUserStatus; it declares no members.
  */
-public abstract class UserStatus {
+public abstract sealed class UserStatus permits LoggedUserStatus, NotLoggedUserStatus {
 }

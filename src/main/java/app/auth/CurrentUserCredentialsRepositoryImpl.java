@@ -9,6 +9,8 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -20,10 +22,16 @@ import kotlinx.serialization.json.Json;
 
 import app.logging.LoggingContext;
 
+import auth.AuthState;
+import auth.Authorized;
+import auth.CredentialsStorage;
+import auth.NotAuthorized;
+
 public final class CurrentUserCredentialsRepositoryImpl implements UserRepository {
     public final CredentialsStore credentialsStore;
     public final MutableStateFlow credentialsFlow;
     public final MutableSharedFlow credentialsEvents;
+    public final MutableStateFlow authState;
     public final CoroutineDispatchers dispatchers;
     public final LoggingContext logger;
 
@@ -33,6 +41,7 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
         this.logger = loggerFactory.get("CurrentUserCredentialsRepositoryImpl");
         this.credentialsFlow = StateFlowKt.MutableStateFlow(null);
         this.credentialsEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.authState = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -95,6 +104,30 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
             store.inMemoryCredentials = credentials;
         }
         this.credentialsFlow.setValue(credentials);
+        this.authState.setValue(new Authorized(credentials, CredentialsStorage.EXTERNAL));
+    }
+
+    /**
+     * Until a sign-in or a sign-out publishes a state, the credentials kept from an earlier run
+     * give it.
+     */
+    @Override
+    public final Flow<AuthState> observeAuthState() {
+        UserCredentials kept = loadCredentials();
+        this.authState.compareAndSet(null, kept != null ? new Authorized(kept, CredentialsStorage.PERSISTENT) : NotAuthorized.INSTANCE);
+        return FlowKt.filterNotNull(this.authState);
+    }
+
+    @Override
+    public final void clearUserCredentials() {
+        CredentialsStore store = this.credentialsStore;
+        SharedPreferences sharedPreferences = (SharedPreferences) store.preferences.getValue();
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().remove("giga_app_user_v3").apply();
+        }
+        store.inMemoryCredentials = null;
+        this.credentialsFlow.setValue(null);
+        this.authState.setValue(NotAuthorized.INSTANCE);
     }
 
 }
