@@ -1,20 +1,20 @@
 package account
 
 import auth.AuthEvent
-import auth.LogoutEvent
-import auth.SessionEvent
+import auth.InvalidateTokenEvent
+import auth.RefreshTokenEvent
 
 class AuthStateAuthorizer(
-    private val controller: AuthSessionController,
+    private val controller: AuthorisationUseCase,
 ) : suspend (AuthEvent) -> Unit {
 
     override suspend fun invoke(event: AuthEvent) {
-        // LogoutEvent triggers logout and SessionEvent updates the session. Any other event is
-        // ignored.
-        if (event is LogoutEvent) {
-            controller.logoutUseCase.logout()
-        } else if (event is SessionEvent) {
-            controller.authStateRepository.updateSession(event.payload)
+        // InvalidateTokenEvent triggers logout and RefreshTokenEvent updates the session. Any other
+        // event is ignored.
+        if (event is InvalidateTokenEvent) {
+            controller.logoutUseCase.execute()
+        } else if (event is RefreshTokenEvent) {
+            controller.userRepository.updateSession(event.token)
         }
     }
 }

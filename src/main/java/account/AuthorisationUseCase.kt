@@ -35,7 +35,7 @@ class AuthorisationUseCase(
     private val analyticsService: SdkAnalyticsGateway,
     private val authPolicy: AuthPolicy,
     private val profilePolicy: ProfilePolicy,
-    private val logoutUseCase: LogoutUseCase,
+    val logoutUseCase: LogoutUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val serviceEventRouter: RevokeSessionUseCase,
     private val analytics: Analytics,
@@ -44,13 +44,14 @@ class AuthorisationUseCase(
     private val lppLogger = loggerFactory.get("AuthorisationUseCase")
 
     /**
-     * Runs while the app runs: loads the user's instance group into the session and keeps the
-     * login state in step with the kept credentials.
+     * Runs while the app runs: loads the user's instance group into the session, keeps the login
+     * state in step with the kept credentials and follows the session's token events.
      */
     suspend fun prepare() {
         coroutineScope {
             launch(block = InstanceGroupFetcher(this@AuthorisationUseCase))
             launch(block = FlowPipelineLauncher(this@AuthorisationUseCase))
+            launch(block = SessionStateObserver(this@AuthorisationUseCase))
         }
     }
 

@@ -32,7 +32,7 @@ public final class ClearCookiesContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        NoOpBinding binding = (NoOpBinding) owner.voiceSettings;
+        NoOpBinding binding = (NoOpBinding) owner.getVoiceSettings();
         // Throws if voiceSettings is null, and the cast above throws if it is not a NoOpBinding.
         binding.getClass();
         CookieManager cookieManager = CookieManager.getInstance();

@@ -40,7 +40,7 @@ public final class ClearPreferencesCoroutine extends SuspendLambda implements Fu
         UiComponents.throwIfFailed(obj);
         // The owner's settings must be an AnalyticsCounters, or this cast throws before anything
         // is cleared.
-        SharedPreferences.Editor edit = ((AnalyticsCounters) this.owner.settings).preferences.edit();
+        SharedPreferences.Editor edit = ((AnalyticsCounters) this.owner.getSettings()).getPreferences().edit();
         edit.clear();
         // apply updates memory at once and writes to disk in the background without reporting
         // failure. The coroutine returns without waiting for the write.

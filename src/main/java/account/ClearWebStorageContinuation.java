@@ -31,7 +31,7 @@ public final class ClearWebStorageContinuation extends kotlin.coroutines.jvm.int
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // Throws ClassCastException if appState is not a ConcurrentStore.
-        ConcurrentStore concurrentStore = (ConcurrentStore) owner.appState;
+        ConcurrentStore concurrentStore = (ConcurrentStore) owner.getAppState();
         concurrentStore.entries.clear();
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.network.NetworkClient
 import app.onboarding.OnboardingRepository
 import profile.ProfileRepository
 import app.purchase.PurchaseRepository
-import app.repository.DeviceRepository
+import domain.InstanceGroupSource
 import app.auth.SessionStore
 import app.auth.UserRepository
 import app.sdk.SdkBootstrap
@@ -24,8 +24,9 @@ import androidx.datastore.core.FileStorage
 import app.transactions.CoinsRepository
 import app.transactions.TransactionsRepository
 import app.voice.VoiceCacheDependencies
-import app.voice.VoiceSettings
+import contracts.Binding
 import com.obvator.core.logging.domain.LoggerFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,12 +37,12 @@ import kotlinx.coroutines.launch
 class LogoutUseCase(
     val authRepository: UserRepository,
     val networkClient: NetworkClient,
-    val deviceRepository: DeviceRepository,
+    val deviceRepository: InstanceGroupSource,
     val analytics: AnalyticsApi,
     val eventTracker: EventTracker,
     val crashReporter: ApiClient,
     val pushTokenManager: AchievementsRepository,
-    val appStateHolder: AppStateHolder,
+    val appStateHolder: DataSourceHolder,
     val featureToggles: UpdateConfigSource,
     val notifications: FileStorage<*>,
     val localStorage: SessionStore,
@@ -53,7 +54,7 @@ class LogoutUseCase(
     val loginState: CoinsRepository,
     val connectionState: AuthService,
     val appState: LoginService,
-    val voiceSettings: VoiceSettings,
+    val voiceSettings: Binding,
     val cacheCleaner: OnboardingRepository,
     val tokenStorage: ProfileRepository,
     val logoutNotifier: AuthStorage,
@@ -67,6 +68,7 @@ class LogoutUseCase(
     /**
      * Credentials are cleared only after every reset step has finished.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun execute(): Unit {
         logger.d { "intent to logout" }
         // Reset the individual stores concurrently and wait for all of them
@@ -79,6 +81,9 @@ class LogoutUseCase(
             launch { ClearContextDataStep(this@LogoutUseCase)() }
             launch { ResetLogoutStateStep(this@LogoutUseCase)() }
             launch { EmitLoggedOutStateStep(this@LogoutUseCase)() }
+            launch(block = ClearCookiesContinuation(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
+            launch(block = ClearPreferencesCoroutine(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
+            launch(block = ClearWebStorageContinuation(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
         }
         // Runs only after all steps finish. If any step throws, coroutineScope cancels the others
         // and rethrows, so credentials stay stored.

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class SessionStateObserver(
-    private val controller: AuthSessionController,
+    private val controller: AuthorisationUseCase,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A newer auth event cancels the handling of the previous one.
-        controller.authHeaders.authEvents.collectLatest(AuthStateAuthorizer(controller))
+        controller.sessionManager.authEvents.collectLatest(AuthStateAuthorizer(controller))
     }
 }

@@ -14,20 +14,25 @@ import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CurrentUserCredentialsRepositoryImpl
 import app.auth.UserFeatureFlagsRepositoryImpl
+import app.di2.NoOpBinding
 import app.config2.Config
 import app.config6.AppConfig
 import app.instancegroup.InstanceGroupStore
 import app.rewards.Balance
 import app.rewards.ReportStatus
 import app.transactions.CoinsRepository
+import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
 import app.voice.VoiceCacheDependencies
 import auth.AuthRepository
+import auth.Authorized
 import auth.CreateGigaChatIdResult
+import auth.InvalidateTokenEvent
 import auth.LoggedIn
 import auth.LoggedOut
 import auth.LoginState
 import auth.NotBlocked
+import auth.RefreshTokenEvent
 import auth.TemporaryBlocked
 import auth.UserBlockStatus
 import auth.UserFeatureFlags
@@ -43,6 +48,7 @@ import java.io.OutputStream
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -64,8 +70,9 @@ import testing.testLoggers
 import usecase.SuspendUseCase
 
 /**
- * A manual sign-in leads the login state to LoggedIn with the user's block status; a logout
- * clears the credentials and leads it back to LoggedOut.
+ * A manual sign-in leads the login state to LoggedIn with the user's block status; a refreshed
+ * token is kept; an invalidated one logs out, which clears the credentials and leads the state
+ * back to LoggedOut.
  */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = Application::class)
@@ -87,6 +94,7 @@ class AuthorisationUseCaseTest {
     private var blockStatus = UserBlockStatus(false, null)
     private val sessionGroups = mutableListOf<InstanceGroup>()
     private val cleared = mutableListOf<String>()
+    private val sessionEvents = MutableSharedFlow<auth.AuthEvent>()
 
     private val auth = object : AuthRepository by unused() {
         override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) =
@@ -94,7 +102,7 @@ class AuthorisationUseCaseTest {
     }
 
     private val logout = LogoutUseCase(
-        credentials, unused(), unused(), unused(), unused(), ApiClient("http://localhost/", OkHttpClient()), unused(), unused(), unused(),
+        credentials, unused(), instanceGroups, unused(), unused(), ApiClient("http://localhost/", OkHttpClient()), unused(), DataSourceHolder(unused()), unused(),
         FileStorage(object : Serializer<String> {
             override val defaultValue = ""
             override suspend fun readFrom(input: InputStream) = ""
@@ -123,7 +131,7 @@ class AuthorisationUseCaseTest {
         object : AuthService {
             override suspend fun setState(status: ReportStatus) { cleared += "report" }
         },
-        unused(), unused(), unused(), unused(), unused(), unused(), unused(), loggers,
+        ConcurrentStore(), NoOpBinding(), unused(), unused(), unused(), unused(), unused(), loggers,
     )
 
     private val useCase = AuthorisationUseCase(
@@ -133,6 +141,7 @@ class AuthorisationUseCaseTest {
         }, InstanceGroupLoader(instanceGroups), loggers),
         InstanceGroupLoader(instanceGroups), loginState,
         object : SessionManager {
+            override val authEvents = sessionEvents
             override fun setInstanceGroup(group: InstanceGroup) { sessionGroups += group }
         },
         SdkAnalyticsGateway(context, appConfig), unused(), unused(), logout, dispatchers,
@@ -149,7 +158,10 @@ class AuthorisationUseCaseTest {
         assertTrue(loginState.wasAuthorizedOnce)
         assertEquals(listOf(InstanceGroup.DEFAULT), sessionGroups)
 
-        logout.execute()
+        sessionEvents.emit(RefreshTokenEvent("token-2"))
+        withTimeout(5_000) { credentials.observeAuthState().first { (it as? Authorized)?.credentials?.userToken == "token-2" } }
+
+        sessionEvents.emit(InvalidateTokenEvent.INSTANCE)
         awaitState(LoggedOut.INSTANCE)
         assertNull(credentials.loadCredentials())
         assertEquals(setOf("activation", "counters", "voices", "transactions", "report"), cleared.toSet())

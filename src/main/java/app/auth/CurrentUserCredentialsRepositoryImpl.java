@@ -96,6 +96,22 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
      */
     @Override
     public final void setExternalCredentials(UserCredentials credentials) {
+        saveCredentials(credentials, CredentialsStorage.EXTERNAL);
+    }
+
+    /**
+     * The backend handed out a new token for the signed-in user: the kept credentials carry it
+     * from now on. Without a signed-in user there is nothing to update.
+     */
+    @Override
+    public final void updateSession(String token) {
+        UserCredentials kept = loadCredentials();
+        if (kept != null) {
+            saveCredentials(new UserCredentials(kept.getUserId(), kept.getProjectId(), token, kept.getLogId(), kept.getAuthType()), CredentialsStorage.PERSISTENT);
+        }
+    }
+
+    private void saveCredentials(UserCredentials credentials, CredentialsStorage source) {
         CredentialsStore store = this.credentialsStore;
         SharedPreferences sharedPreferences = (SharedPreferences) store.preferences.getValue();
         if (sharedPreferences != null) {
@@ -104,7 +120,7 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
             store.inMemoryCredentials = credentials;
         }
         this.credentialsFlow.setValue(credentials);
-        this.authState.setValue(new Authorized(credentials, CredentialsStorage.EXTERNAL));
+        this.authState.setValue(new Authorized(credentials, source));
     }
 
     /**

@@ -20,4 +20,7 @@ interface UserRepository {
     fun observeAuthState(): Flow<AuthState>
 
     fun clearUserCredentials()
+
+    /** The signed-in user's credentials carry this new token from now on. */
+    fun updateSession(token: String)
 }
