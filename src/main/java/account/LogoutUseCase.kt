@@ -13,7 +13,7 @@ import app.updateconfig.UpdateConfigSource
 import app.logging.LogTag
 import app.network.NetworkClient
 import app.onboarding.OnboardingRepository
-import profile.ProfileRepository
+import app.domain.DiscoveryStatusSource
 import app.purchase.PurchaseRepository
 import domain.InstanceGroupSource
 import app.auth.SessionStore
@@ -56,7 +56,7 @@ class LogoutUseCase(
     val appState: LoginService,
     val voiceSettings: Binding,
     val cacheCleaner: OnboardingRepository,
-    val tokenStorage: ProfileRepository,
+    val tokenStorage: DiscoveryStatusSource,
     val logoutNotifier: AuthStorage,
     val uiNavigator: PurchaseRepository,
     val sdkInitializer: SdkBootstrap,
@@ -84,6 +84,7 @@ class LogoutUseCase(
             launch(block = ClearCookiesContinuation(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
             launch(block = ClearPreferencesCoroutine(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
             launch(block = ClearWebStorageContinuation(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
+            launch(block = ResetStatusContinuation(this@LogoutUseCase, null) as suspend CoroutineScope.() -> Unit)
         }
         // Runs only after all steps finish. If any step throws, coroutineScope cancels the others
         // and rethrows, so credentials stay stored.

@@ -1,7 +1,7 @@
 package account;
 
 import discovery.DiscoveryStatus;
-import holders.DiscoveryStatusHolder;
+import app.domain.DiscoveryStatusSource;
 
 /**
  * Puts the discovery status back to onboardingOnly.
@@ -30,9 +30,8 @@ public final class ResetStatusContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The cast below throws if tokenStorage is not a DiscoveryStatusHolder.
         kotlin.ResultKt.throwOnFailure(result);
-        ((DiscoveryStatusHolder) this.owner.tokenStorage).status.update(DiscoveryStatus.onboardingOnly);
+        ((DiscoveryStatusSource) this.owner.getTokenStorage()).getState().setValue(DiscoveryStatus.onboardingOnly);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.auth.AuthorizationPreferences
 import app.auth.CurrentUserCredentialsRepositoryImpl
 import app.auth.UserFeatureFlagsRepositoryImpl
 import app.di2.NoOpBinding
+import app.domain.DiscoveryStatusSource
 import app.config2.Config
 import app.config6.AppConfig
 import app.instancegroup.InstanceGroupStore
@@ -38,6 +39,7 @@ import auth.UserBlockStatus
 import auth.UserFeatureFlags
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.gigaapp.domain.auth.models.AuthType
+import discovery.DiscoveryStatus
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import com.obvator.gigaapp.domain.auth.models.UserCredentials
 import feature.flags.FeatureFlagResolver
@@ -49,6 +51,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -95,6 +98,10 @@ class AuthorisationUseCaseTest {
     private val sessionGroups = mutableListOf<InstanceGroup>()
     private val cleared = mutableListOf<String>()
     private val sessionEvents = MutableSharedFlow<auth.AuthEvent>()
+    private val discovery = object : DiscoveryStatusSource {
+        override val state = MutableStateFlow(DiscoveryStatus.completed)
+        override suspend fun refresh() = Unit
+    }
 
     private val auth = object : AuthRepository by unused() {
         override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) =
@@ -131,7 +138,7 @@ class AuthorisationUseCaseTest {
         object : AuthService {
             override suspend fun setState(status: ReportStatus) { cleared += "report" }
         },
-        ConcurrentStore(), NoOpBinding(), unused(), unused(), unused(), unused(), unused(), loggers,
+        ConcurrentStore(), NoOpBinding(), unused(), discovery, unused(), unused(), unused(), loggers,
     )
 
     private val useCase = AuthorisationUseCase(
@@ -165,6 +172,7 @@ class AuthorisationUseCaseTest {
         awaitState(LoggedOut.INSTANCE)
         assertNull(credentials.loadCredentials())
         assertEquals(setOf("activation", "counters", "voices", "transactions", "report"), cleared.toSet())
+        assertEquals(DiscoveryStatus.onboardingOnly, discovery.state.value)
         startup.cancel()
     }
 

@@ -131,7 +131,7 @@ public final class CurrentUserCredentialsRepositoryImpl implements UserRepositor
     public final Flow<AuthState> observeAuthState() {
         UserCredentials kept = loadCredentials();
         this.authState.compareAndSet(null, kept != null ? new Authorized(kept, CredentialsStorage.PERSISTENT) : NotAuthorized.INSTANCE);
-        return FlowKt.filterNotNull(this.authState);
+        return FlowKt.onEach(FlowKt.filterNotNull(this.authState), new LogCurrentStatusAction(this, null));
     }
 
     @Override

@@ -2,10 +2,11 @@ package app.auth;
 
 import app.agents.ui.UiComponents;
 
-import app.auth3.AuthState;
+import auth.AuthState;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
+import com.obvator.core.logging.domain.LoggerImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -57,21 +58,21 @@ public final class LogCurrentStatusAction extends SuspendLambda implements Funct
         AuthState authState = (AuthState) this.state;
         LoggingContext logger = this.repository.logger;
         LogCategory category = LogCategory.COMMON;
-        com.obvator.core.logging.domain.b_2 delegate = logger.delegate;
+        LoggerImpl delegate = logger.loggerImpl;
         String tag = logger.tag;
         LogTag logTag = LogTag.D;
         int priority = logTag.priority();
         // Formatting and output happen only when the mode for this priority is LOG_ALWAYS, so the
         // message string is not built otherwise.
-        boolean enabled = delegate.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-        delegate.a();
+        boolean enabled = delegate.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+        delegate.applyWriterOptions();
         if (enabled) {
             String message = "currentStatus is: " + authState;
-            String formatted = delegate.h.a(priority, tag, message, false, false);
+            String formatted = delegate.logFilter.format(priority, tag, message, false, false);
             if (enabled) {
-                String prefixedTag = delegate.c(tag);
-                delegate.e.d(prefixedTag, formatted, null);
-                delegate.b(category, logTag, tag, formatted);
+                String prefixedTag = delegate.prefixTag(tag);
+                delegate.coreLogger.d(prefixedTag, formatted, null);
+                delegate.logIfEnabled(category, logTag, tag, formatted);
             }
         }
         return Unit.INSTANCE;
