@@ -2,8 +2,9 @@ package app.config5
 
 import android.content.Context
 import app.config2.Config
-import app.network2.ConfigLoadError
+import app.config8.RemoteConfigSource
 import app.network2.NetworkConfig
+import app.network2.NoCommonConfig
 import app.remote.RemoteConfigFetcher
 import app.network2.ConfigLoadSuccess
 import app.network3.JsonHolder
@@ -17,14 +18,8 @@ import providers.RemoteConfigsRepository
 
 internal class RemoteConfigsRepositoryImpl(
     private val context: Context,
-    private val configFetcher: ConfigFetcher,
-    private val configStorage: ConfigStorage,
-    private val settings: Settings,
     private val dispatchers: CoroutineDispatchers,
-    private val configCache: ConfigCache,
-    private val remoteSource: RemoteSource,
-    private val localSource: LocalSource,
-    private val defaultConfigs: Callback<Configs>,
+    private val remoteSource: RemoteConfigSource,
     loggerFactory: LoggerFactory,
 ) : RemoteConfigsRepository, RemoteConfigFetcher {
 
@@ -65,22 +60,16 @@ internal class RemoteConfigsRepositoryImpl(
         }
     }
 
-    private fun getInitConfig(): Config = configFetcher.getConfigs(
-        context = context,
-        defaultConfigs = defaultConfigs,
-        remoteSource = remoteSource,
-        localSource = localSource,
-        settingsHandler = settings,
-        configCache = configCache
-    )
+    private fun getInitConfig(): Config = remoteSource.getConfigs(context)
 
     /**
-     * Any exception from loading becomes ConfigLoadError instead of propagating to the caller.
+     * Any exception from loading is logged and becomes NoCommonConfig instead of propagating to
+     * the caller.
      */
     private suspend fun fetchConfigsInBackground(): NetworkConfig = runCatching {
         getInitConfig()
     }.fold(
         onSuccess = ::ConfigLoadSuccess,
-        onFailure = ::ConfigLoadError
+        onFailure = { logger.e("get configs failed", it); NoCommonConfig.INSTANCE }
     )
 }
