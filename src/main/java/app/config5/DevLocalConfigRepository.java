@@ -4,12 +4,11 @@ import app.config2.Config;
 import app.dispatch2.SwitchFunction0;
 import app.logging.LoggingContext;
 import com.obvator.core.logging.domain.LoggerFactory;
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import datastore2.PreferencesKey;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import providers.ModelProvider;
-import unsigned.LazyValue;
-import vt.StringDecryptor;
 
 /**
  * Supplies the Config held by configLazy. The value comes from a SwitchFunction0 that is given
@@ -18,7 +17,7 @@ import vt.StringDecryptor;
 public final class DevLocalConfigRepository implements ModelProvider {
 
     public final Preferences storage;
-    public final LazyValue configLazy;
+    public final Lazy configLazy;
     public final LoggingContext logger;
 
     public DevLocalConfigRepository(Preferences storage, LoggerFactory factory) {
@@ -26,7 +25,7 @@ public final class DevLocalConfigRepository implements ModelProvider {
         this.logger = factory.get("DevLocalConfigsRepository");
         // configLazy is set after storage and logger. The function created here already holds this
         // instance and relies on those fields being assigned.
-        this.configLazy = new LazyValue(new SwitchFunction0(28, this));
+        this.configLazy = LazyKt.lazy(new SwitchFunction0(28, this));
     }
 
     /**
@@ -34,11 +33,10 @@ public final class DevLocalConfigRepository implements ModelProvider {
      *
      * @return Возвращает значение, если оно есть и не пустое. Иначе null
      */
-    public static final String parseString(DevLocalConfigRepository repository, Preferences storage, PreferencesKey key) {
-        // Assumes storage is a MutablePreferences and reads its map directly. Any other
-        // Preferences, or a non-String value under key, throws ClassCastException.
-        String value = (String) ((MutablePreferences) storage).map.get(key);
-        if (value != null && !StringDecryptor.isBlank(value)) {
+    public static final String parseString(DevLocalConfigRepository repository, Preferences storage, Preferences.Key key) {
+        // A non-String value under key throws ClassCastException.
+        String value = (String) storage.get(key);
+        if (value != null && !StringsKt.isBlank(value)) {
             return value;
         }
         return null;
