@@ -1,8 +1,8 @@
 package app.config3
 
 /**
- * Returns the UnknownDefaultStringEnumSerializerB object itself, the same reference on every call.
+ * Returns the current GigaFileStorageSerializer.INSTANCE, typed Any?; callers must cast it back.
  */
 object ValueProviderConfigT0 : () -> Any? {
-    override fun invoke(): Any? = UnknownDefaultStringEnumSerializerB
+    override fun invoke(): Any? = GigaFileStorageSerializer.INSTANCE
 }
