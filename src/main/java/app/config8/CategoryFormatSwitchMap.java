@@ -1,6 +1,6 @@
 package app.config8;
 
-import com.obvator.gigaapp.data.lantevik.models.CategoryFormat$Companion;
+import app.lantevik.models.CategoryFormat;
 
 // Ordinal-to-case table used by switches over CategoryFormat
 public abstract class CategoryFormatSwitchMap {
@@ -13,15 +13,15 @@ public abstract class CategoryFormatSwitchMap {
         // Each slot has its own guard, so a NoSuchFieldError skips only that slot. Ordinals 0, 1
         // and 2 map to cases 1, 2 and 3.
         try {
-            CategoryFormat$Companion companion = app.lantevik.models.CategoryFormat.Companion;
+            CategoryFormat.Companion companion = CategoryFormat.Companion;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryFormat$Companion companion = app.lantevik.models.CategoryFormat.Companion;
+            CategoryFormat.Companion companion = CategoryFormat.Companion;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CategoryFormat$Companion companion = app.lantevik.models.CategoryFormat.Companion;
+            CategoryFormat.Companion companion = CategoryFormat.Companion;
             is[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$lantevik$CategoryFormat = is;
