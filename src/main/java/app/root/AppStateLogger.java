@@ -10,7 +10,7 @@ import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
-import app.auth3.AuthState;
+import app.status.AuthState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,6 @@ package app.root;
 import androidx.compose.runtime.MutableState;
 
 import app.agents.ui.UiComponents;
-import app.assistant.ActionReducer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,15 +42,14 @@ public final class ContentStateUpdater extends SuspendLambda implements Function
         UiComponents.throwIfFailed(result);
 
         RootState rootState = (RootState) this.state;
-        ActionReducer reducer = new ActionReducer(24, rootState);
 
         MutableState<RootViewState> viewState = viewModel.viewState;
         // Nothing suspends between this read and the write below, so the new content comes from
         // the value current at this step.
         RootViewState state2 = (RootViewState) viewState.getValue();
 
-        // The reducer's result must be a RootContentViewState, or the cast throws.
-        RootContentViewState updatedContent = (RootContentViewState) reducer.invoke(state2.contentViewState);
+        // The new content keeps the current notification flag.
+        RootContentViewState updatedContent = new RootContentViewState(rootState, state2.contentViewState.notificationEnabled);
         // With defaults 1 the pending review request is kept and only the content is replaced.
         viewState.setValue(RootViewState.copy(state2, null, updatedContent, 1));
 

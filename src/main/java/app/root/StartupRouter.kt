@@ -1,5 +1,6 @@
 package app.root
 
+import app.agents.ui.UiComponents
 import app.status.AuthState
 import app.status.GeoBlockedState
 import app.status.NoAuthMethodsState
@@ -67,9 +68,8 @@ class StartupRouter(
                         else -> TemporaryBlocked((blockStatus as auth.TemporaryBlocked).blockedUntil)
                     }
                     else -> {
-                        // This call suspends. Under mapLatest, a newer app state cancels it before
-                        // any destination is returned.
-                        val result = viewModel.appReviewInteractor.read()
+                        // read() hands back the URL, or the failure as Java sees a Result.
+                        val result = runCatching { viewModel.appReviewInteractor.read().also(UiComponents::throwIfFailed) as String }
                         val error = result.exceptionOrNull()
                         // A failure is only logged and does not stop routing to Login.
                         if (error != null) {
