@@ -1,9 +1,9 @@
 package app.dailyreward
 
 import account.GoogleAuthConfigSource
-import fl.ProfileRepository
+import profile.ProfileRepository
 import cache.CacheStore
-import lh.ProfileRepositoryImpl
+import profile.ProfileRepositoryImpl
 import tk.LoginService
 import app.transactions.ConcurrentStore
 import app.transactions.reporting.ShownTransactionsReporter
@@ -36,7 +36,8 @@ class FriendRewardPollThrottler(
             return
         }
 
-        val pollTimes = (lastPollTimes as ConcurrentStore).entries
+        @Suppress("UNCHECKED_CAST")
+        val pollTimes = (lastPollTimes as ConcurrentStore).entries as MutableMap<String, Long>
         val lastPollTime = pollTimes[userId]
         val currentTime = clock.currentTimeMillis()
 
