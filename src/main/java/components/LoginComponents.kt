@@ -16,12 +16,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.agent.form2.ChannelFactory
 import app.auth.login.AudioPlayerHolder
 import app.auth.login.LoginScreenDefaults
 import app.auth.login.SelectLoginMethodAction
@@ -99,3 +101,7 @@ fun LoginMethodList(
         )
     }
 }
+
+/** The progress indicator in the middle of the screen, while a login screen waits. */
+@Composable
+fun LoadingIndicator() = ChannelFactory.LoadingIndicator(currentComposer, 0)

@@ -4,15 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.login.AppAuthorizationShowAction
 import app.auth.login.LoginScreenContent
 import app.auth.login.SelectLoginStartParams
 import app.auth.login.SelectLoginViewModel
 import kotlinx.coroutines.CoroutineScope
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
 /**
- * The select-login screen with its view model, which the host's view-model factory builds.
+ * The select-login screen with its view model, which the component's view-model factory builds.
  * Its showing is reported once per [params].
  */
 @Composable
@@ -22,7 +25,10 @@ fun ScreenWithViewModel(
     onGoogleNativeLogin: () -> Unit,
     onLoginWithCredentialsClick: () -> Unit,
     onPhoneNumberLoginClick: () -> Unit,
-    viewModel: SelectLoginViewModel = viewModel(),
+    viewModel: SelectLoginViewModel = viewModel(
+        factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
+        extras = CreationExtras.Empty,
+    ),
 ) {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(params, block = AppAuthorizationShowAction(viewModel, params, null) as suspend CoroutineScope.() -> Unit)

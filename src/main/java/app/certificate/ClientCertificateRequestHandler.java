@@ -3,11 +3,11 @@ package app.certificate;
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import logging.LogTag;
+import app.logging.LogTag;
 import app.logging.LoggingContext;
 import app.providers.CertificateRequest;
 
-public final class ClientCertificateRequestHandler implements AchievementsNotification {
+public final class ClientCertificateRequestHandler implements CertificateBridge {
     public final CertificateRequest request;
     public final LoggingContext logger;
 
@@ -23,19 +23,19 @@ public final class ClientCertificateRequestHandler implements AchievementsNotifi
         LoggingContext logger = this.logger;
         // This call logs every time. The block below writes the same message again only when the
         // error priority's mode is LOG_ALWAYS.
-        logger.logger.e(message, null);
+        logger.loggerImpl.logErrorEvent(message, null);
         String tag = logger.tag;
         LogTag logTag = LogTag.E;
-        int priority = logTag.getPriority();
-        com.obvator.core.logging.domain.b_2 coreLogger = logger.logger;
-        boolean enableLoggingForTag = coreLogger.a.b(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-        coreLogger.a();
+        int priority = logTag.priority();
+        com.obvator.core.logging.domain.LoggerImpl coreLogger = logger.loggerImpl;
+        boolean enableLoggingForTag = coreLogger.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+        coreLogger.applyWriterOptions();
         if (enableLoggingForTag) {
-            String processMessage = coreLogger.h.a(priority, tag, message, false, false);
+            String processMessage = coreLogger.logFilter.format(priority, tag, message, false, false);
             if (enableLoggingForTag) {
-                String prefixTag = coreLogger.c(tag);
-                coreLogger.e.e(prefixTag, processMessage, null);
-                coreLogger.b(category, logTag, tag, processMessage);
+                String prefixTag = coreLogger.prefixTag(tag);
+                coreLogger.coreLogger.e(prefixTag, processMessage, null);
+                coreLogger.logIfEnabled(category, logTag, tag, processMessage);
             }
         }
     }

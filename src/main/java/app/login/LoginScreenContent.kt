@@ -5,12 +5,12 @@ import androidx.compose.runtime.LaunchedEffect
 
 import com.obvator.gigaapp.app.R
 
-import app.ui6.LoadingIndicator
+import components.LoadingIndicator
 import dialogs.DialogContainer
 import errorscreen.RetryLoginState
 
 @Composable
-fun app.login.LoginScreenContent(
+fun LoginScreenContent(
     state: LoginState,
     onPhoneChange: (String) -> Unit,
     onPhoneErrorClick: () -> Unit,
@@ -23,14 +23,14 @@ fun app.login.LoginScreenContent(
 ) {
     when (state) {
         // These two states draw nothing here.
-        InitialState, InputState -> Unit
+        InitialState.INSTANCE, InputState.INSTANCE -> Unit
         is CodeInputPage -> LaunchedEffect(state.url) { onPhoneChange(state.url) }
-        ErrorState -> RetryLoginState(R.string.giga_app_phone_login_phone_input_error_title, onClick = onPhoneErrorClick)
+        ErrorState.INSTANCE -> RetryLoginState(R.string.giga_app_phone_login_phone_input_error_title, onClick = onPhoneErrorClick)
         // Keyed on Unit: onRetryClick fires once when ClosedState enters composition and not again
         // while it stays.
-        ClosedState -> LaunchedEffect(Unit) { onRetryClick() }
-        LoadingState -> LoadingIndicator()
-        InputPasswordState -> DialogContainer(onRetryClick) { PhoneInputContent(onCodeClick, isLoading, phoneNumber, onSubmitClick, onRetryClick) }
-        SuccessState -> DialogContainer(onRetryClick) { LoginSuccessContent(onRetryClick, onBackClick) }
+        ClosedState.INSTANCE -> LaunchedEffect(Unit) { onRetryClick() }
+        LoadingState.INSTANCE -> LoadingIndicator()
+        InputPasswordState.INSTANCE -> DialogContainer(onRetryClick) { PhoneInputContent(onCodeClick, isLoading, phoneNumber, onSubmitClick, onRetryClick) }
+        SuccessState.INSTANCE -> DialogContainer(onRetryClick) { LoginSuccessContent(onRetryClick, onBackClick) }
     }
 }

@@ -1,6 +1,8 @@
 package app.loginviews
 
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +23,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -30,7 +35,15 @@ import app.auth3.AuthState
 import app.auth3.ManualLoginState
 import app.ui.compose.content
 import app.ui.screens.ScreenComposables
+import app.login.ui.InputState
+import app.login.ui.PopupWebChromeClient
+import app.login.ui.ReadyToLoadState
 import app.ui6.AgentsScreenKt
+import app.webview.WebViewDelegate
+import app.login.ui.ErrorState as CodeInputErrorState
+import auth2.AuthCloseState
+import auth2.AuthErrorState
+import auth2.AuthState as NativeAuthState
 import com.obvator.gigaapp.app.R
 
 /** The login screens' views that their lambdas call by hand. */
@@ -110,6 +123,105 @@ object LoginViews {
             )
             // A successful login moves the root on to the signed-in app.
             AuthState.Success -> Unit
+        }
+    }
+
+    /**
+     * The phone number form: the number's prefix before the field, whose digits go to
+     * [onPhoneChange], and the submit button that calls [onSubmit] once a number is in. The cross
+     * at the top calls [onBack].
+     */
+    @JvmStatic
+    fun PhoneNumberForm(
+        phone: String,
+        onPhoneChange: (String) -> Unit,
+        onSubmit: () -> Unit,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composer.content(changed) {
+        Column(Modifier.fillMaxSize()) {
+            ScreenComposables.ClosableHeader(onBack, currentComposer, 0)
+            Column(Modifier.padding(16.dp, 32.dp, 16.dp, 16.dp), Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    phone,
+                    { value -> onPhoneChange(value.filter(Char::isDigit)) },
+                    Modifier.fillMaxWidth(),
+                    singleLine = true,
+                    prefix = { Text(stringResource(R.string.giga_app_phone_login_phone_number_prefix)) },
+                    placeholder = { Text(stringResource(R.string.giga_app_phone_login_form_placeholder)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = { if (phone.isNotEmpty()) onSubmit() }),
+                )
+                Button(onSubmit, Modifier.fillMaxWidth(), enabled = phone.isNotEmpty()) {
+                    Text(stringResource(R.string.giga_app_phone_login_submit_text))
+                }
+            }
+        }
+    }
+
+    /**
+     * The native Google sign-in for one [authState]: the indicator while the client id loads and
+     * the account is picked, the error with a retry that calls [onRetry], and [onClose] once the
+     * sign-in closes.
+     */
+    @JvmStatic
+    fun GoogleNativeAuthContent(authState: NativeAuthState, onRetry: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
+        composer.content(changed) {
+            when (authState) {
+                is AuthErrorState -> AgentsScreenKt.ErrorState(
+                    R.string.giga_app_login_google_fail_text, Modifier.fillMaxSize(), 0, 0, onRetry, currentComposer, 48, 12,
+                )
+                is AuthCloseState -> LaunchedEffect(authState) { onClose() }
+                else -> ChannelFactory.LoadingIndicator(currentComposer, 0)
+            }
+        }
+
+    /**
+     * The code input page for one [inputState]: the page at its url in a web view (the indicator
+     * over it until it has loaded, [onPageLoaded]), whose errors go to [onError], [onHttpError]
+     * and [onSslError], and whose links open outside it ([onOpenWindowError] when they can't);
+     * the error with a button that calls [onBack].
+     */
+    @JvmStatic
+    fun CodeInputContent(
+        inputState: InputState,
+        onPageLoaded: () -> Any?,
+        onError: (Any?, Any?) -> Any?,
+        onHttpError: (Any?, Any?) -> Any?,
+        onSslError: (Any?, Any?) -> Any?,
+        onOpenWindowError: (Throwable?) -> Any?,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composer.content(changed) {
+        when (inputState) {
+            is ReadyToLoadState -> Box(Modifier.fillMaxSize()) {
+                AndroidView(
+                    { context ->
+                        WebView(context).apply {
+                            settings.javaScriptEnabled = true
+                            settings.setSupportMultipleWindows(true)
+                            webViewClient = WebViewDelegate(context, onPageLoaded, onError, onSslError, onHttpError)
+                            webChromeClient = PopupWebChromeClient(context, onOpenWindowError)
+                            loadUrl(inputState.url)
+                        }
+                    },
+                    Modifier.fillMaxSize(),
+                )
+                if (inputState.pageLoad) ChannelFactory.LoadingIndicator(currentComposer, 0)
+            }
+            is CodeInputErrorState -> AgentsScreenKt.ErrorState(
+                R.string.giga_app_phone_login_code_input_error_title,
+                Modifier.fillMaxSize(),
+                R.string.giga_app_phone_login_code_input_error_button_text,
+                0,
+                onBack,
+                currentComposer,
+                48,
+                8,
+            )
+            else -> ChannelFactory.LoadingIndicator(currentComposer, 0)
         }
     }
 }

@@ -10,7 +10,6 @@ import app.logging.LogTag;
 import app.logging.LoggingContext;
 import app.providers.AgentGenderDescriptorSource;
 import app.providers.CertificateRequest;
-import app.voice.ui.ConstantValueI;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -26,10 +25,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import text.StringDecryptor;
+import kotlin.text.StringsKt;
 
-import unsigned.FailureResult;
-import app.ui6.Result;
+import kotlin.Result;
 
 public final class SslErrorPolicy {
     public final CertificateBridge bridge;
@@ -49,20 +47,20 @@ public final class SslErrorPolicy {
         ClientCertificateRequestHandler clientCertificateRequestHandler = (ClientCertificateRequestHandler) this.bridge;
         LoggingContext loggingContext = clientCertificateRequestHandler.logger;
         LogCategory logCategory = LogCategory.COMMON;
-        com.obvator.core.logging.domain.b_2 loggerImpl = loggingContext.logger;
+        com.obvator.core.logging.domain.LoggerImpl loggerImpl = loggingContext.loggerImpl;
         String str = loggingContext.tag;
         LogTag logTag = LogTag.D;
         int logTagId = logTag.priority();
         // Messages are formatted and written only when the debug level is set to always log.
-        boolean enabled = loggerImpl.a.b(logTagId) == LoggerFactory.LogMode.LOG_ALWAYS;
-        loggerImpl.a();
+        boolean enabled = loggerImpl.logModeResolver.getLogMode(logTagId) == LoggerFactory.LogMode.LOG_ALWAYS;
+        loggerImpl.applyWriterOptions();
         if (enabled) {
             String message = "try to handle error " + sslError;
-            String message2 = loggerImpl.h.a(logTagId, str, message, false, false);
+            String message2 = loggerImpl.logFilter.format(logTagId, str, message, false, false);
             if (enabled) {
-                String tag = loggerImpl.c(str);
-                loggerImpl.e.d(tag, message2, null);
-                loggerImpl.b(logCategory, logTag, str, message2);
+                String tag = loggerImpl.prefixTag(str);
+                loggerImpl.coreLogger.d(tag, message2, null);
+                loggerImpl.logIfEnabled(logCategory, logTag, str, message2);
             }
         }
         // Date, expiry, name and general errors reject at once. Only the first matching one is
@@ -94,29 +92,29 @@ public final class SslErrorPolicy {
                 // checks below.
                 AgentGenderDescriptorSource agentGenderDescriptorSource = (AgentGenderDescriptorSource) request;
                 Serializable objA = agentGenderDescriptorSource.toX509Certificate(sslCertificate);
-                Throwable thA = Result.exceptionOrNull(objA);
+                Throwable thA = objA instanceof Result.Failure ? ((Result.Failure) objA).exception : null;
                 LoggingContext loggingContext2 = agentGenderDescriptorSource.logger;
                 // A conversion failure is logged here; the null certificate below then skips the
                 // trust loop and leaves the chain rejected.
                 if (thA != null) {
                     String message4 = "can't get x509 certificate from " + sslCertificate;
-                    loggingContext2.logger.e(message4, thA);
+                    loggingContext2.loggerImpl.logErrorEvent(message4, thA);
                     String str5 = loggingContext2.tag;
                     LogTag logTag4 = LogTag.E;
                     int logTagId4 = logTag4.priority();
-                    com.obvator.core.logging.domain.b_2 loggerImpl4 = loggingContext2.logger;
-                    boolean enabled3 = loggerImpl4.a.b(logTagId4) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    loggerImpl4.a();
+                    com.obvator.core.logging.domain.LoggerImpl loggerImpl4 = loggingContext2.loggerImpl;
+                    boolean enabled3 = loggerImpl4.logModeResolver.getLogMode(logTagId4) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    loggerImpl4.applyWriterOptions();
                     if (enabled3) {
-                        String message5 = loggerImpl4.h.a(logTagId4, str5, message4, false, false);
+                        String message5 = loggerImpl4.logFilter.format(logTagId4, str5, message4, false, false);
                         if (enabled3) {
-                            String tag3 = loggerImpl4.c(str5);
-                            loggerImpl4.e.e(tag3, message5, thA);
-                            loggerImpl4.b(logCategory, logTag4, str5, message5);
+                            String tag3 = loggerImpl4.prefixTag(str5);
+                            loggerImpl4.coreLogger.e(tag3, message5, thA);
+                            loggerImpl4.logIfEnabled(logCategory, logTag4, str5, message5);
                         }
                     }
                 }
-                X509Certificate x509Certificate = (X509Certificate) (objA instanceof FailureResult ? null : objA);
+                X509Certificate x509Certificate = (X509Certificate) (objA instanceof Result.Failure ? null : objA);
                 boolean trusted = false;
                 if (x509Certificate != null) {
                     // The chain holds only the certificate from the error, with no intermediates.
@@ -124,7 +122,7 @@ public final class SslErrorPolicy {
                     // These are the system trust managers plus one extra appended at the end.
                     // copyOf with length + 1 leaves exactly that last slot free.
                     TrustManager[] trustManagers = ((TrustManagerFactory) agentGenderDescriptorSource.trustManagerFactory.getValue()).getTrustManagers();
-                    X509TrustManager extraTrustManager = (X509TrustManager) ((ConstantValueI) agentGenderDescriptorSource.trustManagerSource).trustManager.getValue();
+                    X509TrustManager extraTrustManager = (X509TrustManager) agentGenderDescriptorSource.trustManagerSource.getValue();
                     int length = trustManagers.length;
                     TrustManager[] managers = Arrays.copyOf(trustManagers, length + 1);
                     managers[length] = extraTrustManager;
@@ -140,38 +138,38 @@ public final class SslErrorPolicy {
                             trusted = true;
                             break;
                         } catch (IllegalArgumentException e) {
-                            com.obvator.core.logging.domain.b_2 loggerImpl5 = loggingContext2.logger;
+                            com.obvator.core.logging.domain.LoggerImpl loggerImpl5 = loggingContext2.loggerImpl;
                             String str6 = loggingContext2.tag;
                             LogTag logTag5 = LogTag.D;
                             int logTagId5 = logTag5.priority();
-                            boolean enabled5 = loggerImpl5.a.b(logTagId5) == LoggerFactory.LogMode.LOG_ALWAYS;
-                            loggerImpl5.a();
+                            boolean enabled5 = loggerImpl5.logModeResolver.getLogMode(logTagId5) == LoggerFactory.LogMode.LOG_ALWAYS;
+                            loggerImpl5.applyWriterOptions();
                             if (enabled5) {
                                 String errorMessage = e.getMessage();
                                 // A null exception message is logged as an empty string.
                                 String message6 = errorMessage == null ? "" : errorMessage;
-                                String str8 = loggerImpl5.h.a(logTagId5, str6, message6, false, false);
+                                String str8 = loggerImpl5.logFilter.format(logTagId5, str6, message6, false, false);
                                 if (enabled5) {
-                                    String tag4 = loggerImpl5.c(str6);
-                                    loggerImpl5.e.d(tag4, str8, e);
-                                    loggerImpl5.b(logCategory, logTag5, str6, str8);
+                                    String tag4 = loggerImpl5.prefixTag(str6);
+                                    loggerImpl5.coreLogger.d(tag4, str8, e);
+                                    loggerImpl5.logIfEnabled(logCategory, logTag5, str6, str8);
                                 }
                             }
                         } catch (CertificateException e) {
-                            com.obvator.core.logging.domain.b_2 loggerImpl5 = loggingContext2.logger;
+                            com.obvator.core.logging.domain.LoggerImpl loggerImpl5 = loggingContext2.loggerImpl;
                             String str6 = loggingContext2.tag;
                             LogTag logTag5 = LogTag.D;
                             int logTagId5 = logTag5.priority();
-                            boolean enabled5 = loggerImpl5.a.b(logTagId5) == LoggerFactory.LogMode.LOG_ALWAYS;
-                            loggerImpl5.a();
+                            boolean enabled5 = loggerImpl5.logModeResolver.getLogMode(logTagId5) == LoggerFactory.LogMode.LOG_ALWAYS;
+                            loggerImpl5.applyWriterOptions();
                             if (enabled5) {
                                 String errorMessage = e.getMessage();
                                 String message6 = errorMessage == null ? "" : errorMessage;
-                                String str8 = loggerImpl5.h.a(logTagId5, str6, message6, false, false);
+                                String str8 = loggerImpl5.logFilter.format(logTagId5, str6, message6, false, false);
                                 if (enabled5) {
-                                    String tag4 = loggerImpl5.c(str6);
-                                    loggerImpl5.e.d(tag4, str8, e);
-                                    loggerImpl5.b(logCategory, logTag5, str6, str8);
+                                    String tag4 = loggerImpl5.prefixTag(str6);
+                                    loggerImpl5.coreLogger.d(tag4, str8, e);
+                                    loggerImpl5.logIfEnabled(logCategory, logTag5, str6, str8);
                                 }
                             }
                         }
@@ -181,19 +179,19 @@ public final class SslErrorPolicy {
                     if (!trusted) {
                         String message7 = "There are no trust managers that trusts "
                                 + x509Certificate.getIssuerDN().getName();
-                        loggingContext2.logger.e(message7, null);
+                        loggingContext2.loggerImpl.logErrorEvent(message7, null);
                         String str6 = loggingContext2.tag;
                         LogTag logTag5 = LogTag.E;
                         int logTagId5 = logTag5.priority();
-                        com.obvator.core.logging.domain.b_2 loggerImpl5 = loggingContext2.logger;
-                        boolean enabled5 = loggerImpl5.a.b(logTagId5) == LoggerFactory.LogMode.LOG_ALWAYS;
-                        loggerImpl5.a();
+                        com.obvator.core.logging.domain.LoggerImpl loggerImpl5 = loggingContext2.loggerImpl;
+                        boolean enabled5 = loggerImpl5.logModeResolver.getLogMode(logTagId5) == LoggerFactory.LogMode.LOG_ALWAYS;
+                        loggerImpl5.applyWriterOptions();
                         if (enabled5) {
-                            String str8 = loggerImpl5.h.a(logTagId5, str6, message7, false, false);
+                            String str8 = loggerImpl5.logFilter.format(logTagId5, str6, message7, false, false);
                             if (enabled5) {
-                                String tag4 = loggerImpl5.c(str6);
-                                loggerImpl5.e.e(tag4, str8, null);
-                                loggerImpl5.b(logCategory, logTag5, str6, str8);
+                                String tag4 = loggerImpl5.prefixTag(str6);
+                                loggerImpl5.coreLogger.e(tag4, str8, null);
+                                loggerImpl5.logIfEnabled(logCategory, logTag5, str6, str8);
                             }
                         }
                     }
@@ -211,9 +209,9 @@ public final class SslErrorPolicy {
                     // A websocket address is read as https to extract its host
                     if (sslError.getUrl().startsWith("wss://")) {
                         url = sslError.getUrl();
-                        int index = StringDecryptor.indexOf(url, "wss://", 0, false, 2);
+                        int index = StringsKt.indexOf(url, "wss://", 0, false);
                         if (index >= 0) {
-                            url = StringDecryptor.replaceRange(url, index, 6 + index, "https://").toString();
+                            url = StringsKt.replaceRange(url, index, 6 + index, "https://").toString();
                         }
                     } else {
                         url = sslError.getUrl();
@@ -226,17 +224,17 @@ public final class SslErrorPolicy {
                     // this host.
                     hostResult = ((AgentGenderDescriptorSource) request).matchesHost(certificate, host);
                 } catch (MalformedURLException e) {
-                    loggerImpl.e("can't get client domain url from SslError", e);
+                    loggerImpl.logErrorEvent("can't get client domain url from SslError", e);
                     LogTag logTag3 = LogTag.E;
                     int logTagId3 = logTag3.priority();
-                    boolean enabled2 = loggerImpl.a.b(logTagId3) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    loggerImpl.a();
+                    boolean enabled2 = loggerImpl.logModeResolver.getLogMode(logTagId3) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    loggerImpl.applyWriterOptions();
                     if (enabled2) {
-                        String message3 = loggerImpl.h.a(logTagId3, str, "can't get client domain url from SslError", false, false);
+                        String message3 = loggerImpl.logFilter.format(logTagId3, str, "can't get client domain url from SslError", false, false);
                         if (enabled2) {
-                            String tag2 = loggerImpl.c(str);
-                            loggerImpl.e.e(tag2, message3, e);
-                            loggerImpl.b(logCategory, logTag3, str, message3);
+                            String tag2 = loggerImpl.prefixTag(str);
+                            loggerImpl.coreLogger.e(tag2, message3, e);
+                            loggerImpl.logIfEnabled(logCategory, logTag3, str, message3);
                         }
                     }
                 }
@@ -250,27 +248,27 @@ public final class SslErrorPolicy {
         // that choice.
         if (hostResult) {
             int logTagId6 = logTag.priority();
-            boolean enabled6 = loggerImpl.a.b(logTagId6) == LoggerFactory.LogMode.LOG_ALWAYS;
-            loggerImpl.a();
+            boolean enabled6 = loggerImpl.logModeResolver.getLogMode(logTagId6) == LoggerFactory.LogMode.LOG_ALWAYS;
+            loggerImpl.applyWriterOptions();
             if (enabled6) {
-                String message8 = loggerImpl.h.a(logTagId6, str, "ssl error HANDLED", false, false);
+                String message8 = loggerImpl.logFilter.format(logTagId6, str, "ssl error HANDLED", false, false);
                 if (enabled6) {
-                    String tag5 = loggerImpl.c(str);
-                    loggerImpl.e.d(tag5, message8, null);
-                    loggerImpl.b(logCategory, logTag, str, message8);
+                    String tag5 = loggerImpl.prefixTag(str);
+                    loggerImpl.coreLogger.d(tag5, message8, null);
+                    loggerImpl.logIfEnabled(logCategory, logTag, str, message8);
                 }
             }
             sslErrorHandler.proceed();
         } else {
             int logTagId7 = logTag.priority();
-            boolean enabled7 = loggerImpl.a.b(logTagId7) == LoggerFactory.LogMode.LOG_ALWAYS;
-            loggerImpl.a();
+            boolean enabled7 = loggerImpl.logModeResolver.getLogMode(logTagId7) == LoggerFactory.LogMode.LOG_ALWAYS;
+            loggerImpl.applyWriterOptions();
             if (enabled7) {
-                String message10 = loggerImpl.h.a(logTagId7, str, "ssl error NOT HANDLED", false, false);
+                String message10 = loggerImpl.logFilter.format(logTagId7, str, "ssl error NOT HANDLED", false, false);
                 if (enabled7) {
-                    String tag6 = loggerImpl.c(str);
-                    loggerImpl.e.d(tag6, message10, null);
-                    loggerImpl.b(logCategory, logTag, str, message10);
+                    String tag6 = loggerImpl.prefixTag(str);
+                    loggerImpl.coreLogger.d(tag6, message10, null);
+                    loggerImpl.logIfEnabled(logCategory, logTag, str, message10);
                 }
             }
             sslErrorHandler.cancel();

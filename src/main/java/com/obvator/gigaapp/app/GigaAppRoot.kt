@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import app.activity.StartupStateSetter
 import app.root.Login
 import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
+import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 
 /**
  * The activity's content: nothing while the splash is kept, then the graph that the root state
@@ -21,6 +22,7 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
             is Login -> {
                 // The first content of this start is the login route.
                 LaunchedEffect(content) { StartupStateSetter(activity, 2).updateRoute() }
+                LoginNavGraph(content.googleWebAuthRedirectUrl)
             }
         }
     }
