@@ -12,10 +12,12 @@ import account.TokenRefreshUseCase
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -43,15 +45,21 @@ import app.remoteconfig.PhoneAuthorization
 import app.session.SslErrorPolicy
 import auth.AuthFlowMode
 import auth.AuthRepository
+import auth.CreateGigaChatIdResult
 import auth.GoogleWebAuthResponse
 import auth.PhoneAuthResponse
+import auth.UserFeatureFlags
 import authrepo.CredentialsSource
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.di.platform.ApiProvider
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.core.di.platform.ApiResolver
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import com.obvator.gigaapp.domain.auth.models.AuthType
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
+import com.obvator.gigaapp.domain.auth.models.UserCredentials
+import com.obvator.gigaapp.navigation.deeplink.DeepLinks
+import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
 import experiments.ExperimentsStorage
 import feature.flags.FeatureConfigSources
 import feature.flags.FeatureFlagResolver
@@ -77,7 +85,8 @@ import providers.RemoteConfigsRepository
 
 /**
  * The login graph of a new user (Prod stage, phone sign-in on): it opens on the methods that the
- * feature flags offer, and the phone method leads through the number's form to its auth page.
+ * feature flags offer, the phone method leads through the number's form to its auth page, and
+ * that page's redirect back into the app signs the user in.
  */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = Application::class)
@@ -110,9 +119,14 @@ class LoginNavGraphTest {
     private val remote = RemoteConfigsRepository { Config.EMPTY }
     private val resolver = FeatureFlagResolver(local, remote)
 
+    private val redirects = mutableListOf<PhoneAuthResponse>()
     private val auth = object : AuthRepository {
         override suspend fun getAuthUrl(phone: String) = Result.success("https://auth.test/phone?number=$phone")
-        override suspend fun refresh(response: PhoneAuthResponse) = error("not used")
+        override suspend fun refresh(response: PhoneAuthResponse): Result<CreateGigaChatIdResult> {
+            redirects += response
+            val user = UserCredentials("u3", "p3", "token-3", "log-3", AuthType.ManualLoginPassword)
+            return Result.success(CreateGigaChatIdResult(user, UserFeatureFlags(emptySet<String>(), emptySet<String>())))
+        }
         override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) = error("not used")
         override suspend fun loginWithGoogleToken(response: GoogleWebAuthResponse) = error("not used")
         override suspend fun requestSession(authToken: String) = error("not used")
@@ -195,5 +209,15 @@ class LoginNavGraphTest {
             listOf("app_authorization_show", "app_authorization_click", "app_authorization_get_sms_click"),
             analytics.events.filter { it.startsWith("app_authorization") },
         )
+    }
+
+    @Test
+    fun thePhoneAuthPagesRedirectSignsTheUserIn() {
+        installComponent()
+        val links = DeepLinks(Uri.parse("gigaapp://auth/giga?state=state-1&code=code-1"))
+        compose.setContent { CompositionLocalProvider(LocalDeepLinks provides links) { LoginNavGraph("https://app.test/google") } }
+        compose.waitForIdle()
+        assertEquals(listOf(PhoneAuthResponse("code-1", "state-1")), redirects)
+        assertEquals("u3", credentials.loadCredentials()?.userId)
     }
 }
