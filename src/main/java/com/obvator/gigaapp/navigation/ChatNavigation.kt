@@ -10,7 +10,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
-import analytics3.ChatScreen
 import chatui.ChatContent
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import app.config6.DeeplinkConfig
@@ -175,27 +174,27 @@ object ChatNavigation {
         destination.hasRoute<Route.Agent>() -> toRoute<Route.Agent>()
             .let {
                 when (it.type) {
-                    Route.Agent.Type.AgentChat -> ChatScreen.StartParams.Agent(
-                        agentId = it.agentId,
-                        launchText = it.launchText.orEmpty(),
-                        deepLinkSource = it.deepLinkSource.orEmpty(),
-                        sessionId = it.sessionId,
+                    Route.Agent.Type.AgentChat -> app.navigation.Agent(
+                        it.agentId,
+                        it.launchText.orEmpty(),
+                        it.deepLinkSource.orEmpty(),
+                        it.sessionId,
                     )
 
-                    Route.Agent.Type.AgentNewChat -> ChatScreen.StartParams.AgentNewChat(
-                        agentId = it.agentId,
+                    Route.Agent.Type.AgentNewChat -> app.navigation.AgentNewChat(
+                        it.agentId,
                     )
 
-                    Route.Agent.Type.AgentProfile -> ChatScreen.StartParams.AgentProfile(
-                        agentId = it.agentId,
+                    Route.Agent.Type.AgentProfile -> app.navigation.AgentProfile(
+                        it.agentId,
                     )
                 }
             }
 
         destination.hasRoute<Route.SessionSharing>() -> toRoute<Route.SessionSharing>()
             .let {
-                ChatScreen.StartParams.SharedSession(
-                    sessionSharingId = it.sessionSharingId,
+                app.navigation.SharedSession(
+                    it.sessionSharingId,
                 )
             }
 

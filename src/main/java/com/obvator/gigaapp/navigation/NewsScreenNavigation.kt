@@ -11,10 +11,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import news.NewsStartParams
 import screens.NewsScreen
-import transitions.screenEnterTransition
-import transitions.screenExitTransition
-import transitions.screenPopEnterTransition
-import transitions.screenPopExitTransition
+import app.generate.images.ScreenFactory
 
 internal object NewsScreenNavigation {
 
@@ -39,10 +36,10 @@ internal object NewsScreenNavigation {
                     deeplinkConfig = deeplinkConfig
                 )
             }),
-            enterTransition = { screenEnterTransition() },
-            exitTransition = { screenExitTransition() },
-            popEnterTransition = { screenPopEnterTransition() },
-            popExitTransition = { screenPopExitTransition() }
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) }
         ) {
             NewsScreen(
                 startParams = it.startParams(),

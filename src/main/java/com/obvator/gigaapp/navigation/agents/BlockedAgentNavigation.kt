@@ -7,7 +7,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import kotlinx.serialization.Serializable
 import app.ui6.AgentsViewModelProvider
-import app.generate.images.ScreenFactory
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 internal object BlockedAgentNavigation {
 
@@ -28,10 +29,10 @@ internal object BlockedAgentNavigation {
     ) {
         // Enter and pop use the same fades, so opening and closing this screen look the same.
         composable<Route>(
-            enterTransition = { ScreenFactory.fadeIn() },
-            exitTransition = { ScreenFactory.fadeOut() },
-            popEnterTransition = { ScreenFactory.fadeIn() },
-            popExitTransition = { ScreenFactory.fadeOut() },
+            enterTransition = { fadeIn() },
+            exitTransition = { fadeOut() },
+            popEnterTransition = { fadeIn() },
+            popExitTransition = { fadeOut() },
         ) { rootBackStack ->
             AgentsViewModelProvider(
                 onClose,

@@ -56,10 +56,10 @@ object AuthorProfileNestedNavigation {
         // Nested graph: the author profile is its start destination, the report screen lives beside it
         innerNavGraphBuilder.navigation<Route>(
             startDestination = AuthorProfileNavigation.Route,
-            enterTransition = { ScreenFactory.enterTransition(this) },
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
             exitTransition = { ScreenFactory.exitTransition() },
-            popEnterTransition = { ScreenFactory.popEnterTransition() },
-            popExitTransition = { ScreenFactory.popExitTransition(this) },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) },
         ) {
             // Leaving the profile calls navigateUp, which returns to whatever screen opened the
             // graph.

@@ -8,10 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import app.channel.ChannelScreenNavigationSource
 import app.channel.ChannelStartParams
-import app.transitions.enterSpec
-import app.transitions.exitFactory
-import app.transitions.popEnterSpec
-import app.transitions.popExitFactory
+import app.generate.images.ScreenFactory
 import app.ui6.ViewModelScreen
 import com.obvator.gigaapp.navigation.CustomNavType
 import kotlinx.serialization.Serializable
@@ -61,10 +58,10 @@ object ChannelScreenNavigation {
                 typeOf<ChannelStartParams>(),
                 CustomNavType.create<ChannelStartParams>(isNullableAllowed = false),
             ),
-            enterTransition = { enterSpec() },
-            exitTransition = { exitFactory() },
-            popEnterTransition = { popEnterSpec() },
-            popExitTransition = { popExitFactory() },
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) },
             sizeTransform = null,
         ) { entry ->
             ViewModelScreen(

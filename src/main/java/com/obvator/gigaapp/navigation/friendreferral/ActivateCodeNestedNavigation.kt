@@ -43,16 +43,16 @@ object ActivateCodeNestedNavigation {
                 if (ReferralCodeInputNavigation.isReferralCodeInputScreen(initialState)) {
                     ScreenFactory.enterAfterInputScreen(this)
                 } else {
-                    ScreenFactory.enterDefault(this)
+                    ScreenFactory.screenEnterTransition(this)
                 }
             },
-            exitTransition = { ScreenFactory.exitDefault() },
-            popEnterTransition = { ScreenFactory.popEnterDefault() },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
             popExitTransition = {
                 if (ReferralCodeInputNavigation.isReferralCodeInputScreen(targetState)) {
                     ScreenFactory.popExitToInputScreen(this)
                 } else {
-                    ScreenFactory.popExitDefault(this)
+                    ScreenFactory.screenExitTransition(this)
                 }
             },
         ) {

@@ -6,10 +6,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.obvator.gigaapp.navigation.voice.CreateVoiceNestedNavigation
 import params.BasePermissions
-import transitions.screenEnterTransition
-import transitions.screenExitTransition
-import transitions.screenPopEnterTransition
-import transitions.screenPopExitTransition
+import app.generate.images.ScreenFactory
 
 @Composable
 fun CreateVoiceNavGraph(
@@ -26,10 +23,10 @@ fun CreateVoiceNavGraph(
     NavHost(
         navController = navController,
         startDestination = CreateVoiceNestedNavigation.Route,
-        enterTransition = { screenEnterTransition(this) },
-        exitTransition = { screenExitTransition() },
-        popEnterTransition = { screenPopEnterTransition() },
-        popExitTransition = { screenPopExitTransition(this) },
+        enterTransition = { ScreenFactory.screenEnterTransition(this) },
+        exitTransition = { ScreenFactory.exitTransition() },
+        popEnterTransition = { ScreenFactory.enterTransition() },
+        popExitTransition = { ScreenFactory.screenExitTransition(this) },
     ) {
         CreateVoiceNestedNavigation.createVoiceNavigation(
             this,

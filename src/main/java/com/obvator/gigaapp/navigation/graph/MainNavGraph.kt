@@ -45,10 +45,7 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import app.ui6.ProfileScreen
 import app.config6.DeeplinkConfig
 import recommendation.MainScreenRecommendationSource
-import transitions.defaultEnterTransition
-import transitions.defaultExitTransition
-import transitions.defaultPopEnterTransition
-import transitions.defaultPopExitTransition
+import app.generate.images.ScreenFactory
 
 /**
  * Builds the app's single navigation graph. Screens get navigation as callbacks bound to one
@@ -68,10 +65,10 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
     NavHost(
         navController = navController,
         startDestination = MainScreenNavigation.Route(),
-        enterTransition = { defaultEnterTransition() },
-        exitTransition = { defaultExitTransition() },
-        popEnterTransition = { defaultPopEnterTransition() },
-        popExitTransition = { defaultPopExitTransition() },
+        enterTransition = { ScreenFactory.screenEnterTransition(this) },
+        exitTransition = { ScreenFactory.exitTransition() },
+        popEnterTransition = { ScreenFactory.enterTransition() },
+        popExitTransition = { ScreenFactory.screenExitTransition(this) },
     ) {
         // main takes its callbacks by position, so their order must follow its parameter list. Two
         // lambdas of the same shape can be swapped without a compile error and send a tap to the

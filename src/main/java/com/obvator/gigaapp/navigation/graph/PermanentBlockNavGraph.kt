@@ -3,8 +3,8 @@ package com.obvator.gigaapp.navigation.graph
 import androidx.compose.runtime.Composable
 import com.obvator.gigaapp.navigation.block.PermanentBlockNavigation
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
-import app.characters.voice.z_2
-import app.voiceprofile.v_2
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import app.generate.images.ScreenFactory
 import app.config6.DeeplinkConfig
 
@@ -12,14 +12,14 @@ import app.config6.DeeplinkConfig
 fun PermanentBlockNavGraph(
     deeplinkConfig: DeeplinkConfig,
 ) {
-    val navController = z_2.n()
-    v_2.a(
+    val navController = rememberNavController()
+    NavHost(
             navController = navController,
             startDestination = PermanentBlockNavigation.Route,
-            enterTransition = { ScreenFactory.enterTransition(this) },
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
             exitTransition = { ScreenFactory.exitTransition() },
-            popEnterTransition = { ScreenFactory.popEnterTransition() },
-            popExitTransition = { ScreenFactory.popExitTransition(this) },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) },
     ) {
         with(SettingsNestedNavigation) {
             // Settings are registered in this graph so the block screen's callback has a

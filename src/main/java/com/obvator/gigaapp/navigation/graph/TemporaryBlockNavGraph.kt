@@ -24,16 +24,16 @@ fun TemporaryBlockNavGraph(
         navController = navController,
         startDestination = TemporaryBlockNavigation.Route,
         enterTransition = {
-            ScreenFactory.f(this)
+            ScreenFactory.screenEnterTransition(this)
         },
         exitTransition = {
-            ScreenFactory.b()
+            ScreenFactory.exitTransition()
         },
         popEnterTransition = {
-            ScreenFactory.a()
+            ScreenFactory.enterTransition()
         },
         popExitTransition = {
-            ScreenFactory.h(this)
+            ScreenFactory.screenExitTransition(this)
         },
     ) {
         settings(deeplinkConfig, navController)

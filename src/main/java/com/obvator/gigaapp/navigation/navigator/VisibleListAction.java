@@ -1,8 +1,8 @@
 package com.obvator.gigaapp.navigation.navigator;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
  * Forwards every (source, event) callback, together with the enabled flag, item list and entry
  * captured at construction, to ModalBottomDialogHostKt$PopulateVisibleList$1$1.a.
  */
-public final class VisibleListAction implements u_2 {
+public final class VisibleListAction implements LifecycleEventObserver {
     public final boolean enabled;
     public final List items;
     public final NavBackStackEntry state;
@@ -24,7 +24,7 @@ public final class VisibleListAction implements u_2 {
     }
 
     @Override
-    public final void a(w_2 source, n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ModalBottomDialogHostKt$PopulateVisibleList$1$1.a(this.enabled, this.items, this.state, source, event);
     }
 }

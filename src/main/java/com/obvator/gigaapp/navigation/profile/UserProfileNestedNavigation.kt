@@ -27,10 +27,7 @@ import com.obvator.gigaapp.screens.user.subs.SubsListType
 import com.obvator.gigaapp.screens.user.subs.SubsStartParams
 import app.config6.DeeplinkConfig
 import kotlinx.serialization.Serializable
-import transitions.defaultEnterTransition
-import transitions.defaultExitTransition
-import transitions.defaultPopEnterTransition
-import transitions.defaultPopExitTransition
+import app.generate.images.ScreenFactory
 
 /**
  * Groups the user profile screen and the screens it opens into one nested graph, so they share
@@ -52,10 +49,10 @@ object UserProfileNestedNavigation {
         // Destinations in this graph that set no transitions of their own fall back to these four.
         navigation<Route>(
             startDestination = UserProfileNavigation.Route,
-            enterTransition = { defaultEnterTransition() },
-            exitTransition = { defaultExitTransition() },
-            popEnterTransition = { defaultPopEnterTransition() },
-            popExitTransition = { defaultPopExitTransition() },
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) },
         ) {
             // The with scope makes the call below resolve to UserProfileNavigation's screen
             // builder, not to this object's graph builder of the same name, which takes different

@@ -23,10 +23,7 @@ import confirmdialog.NoTrigger
 import confirmdialog.StartParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import transitions.screenEnterTransition
-import transitions.screenExitTransition
-import transitions.screenPopEnterTransition
-import transitions.screenPopExitTransition
+import app.generate.images.ScreenFactory
 
 internal object SettingsNestedNavigation {
 
@@ -72,10 +69,10 @@ internal object SettingsNestedNavigation {
             deepLinks = listOf(
                 navDeepLink { uriPattern = DeeplinksRegistry.UriPatterns.community(config) }
             ),
-            enterTransition = { screenEnterTransition() },
-            exitTransition = { screenExitTransition() },
-            popEnterTransition = { screenPopEnterTransition() },
-            popExitTransition = { screenPopExitTransition() },
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) },
         ) {
             settings(
                 deepLinkStartParams = { navController.getBackStackEntry<Route>().getStartParams() },

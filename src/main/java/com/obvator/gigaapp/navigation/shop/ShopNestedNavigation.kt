@@ -25,10 +25,7 @@ import com.obvator.gigaapp.navigation.shop.PurchasesNavigation.purchases
 import app.config6.DeeplinkConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import transitions.screenEnterTransition
-import transitions.screenExitTransition
-import transitions.screenPopEnterTransition
-import transitions.screenPopExitTransition
+import app.generate.images.ScreenFactory
 
 object ShopNestedNavigation {
 
@@ -55,10 +52,10 @@ object ShopNestedNavigation {
             deepLinks = listOf(
                 navDeepLink { uriPattern = DeeplinksRegistry.UriPatterns.shop(config) }
             ),
-            enterTransition = { screenEnterTransition() },
-            exitTransition = { screenExitTransition() },
-            popEnterTransition = { screenPopEnterTransition() },
-            popExitTransition = { screenPopExitTransition() },
+            enterTransition = { ScreenFactory.screenEnterTransition(this) },
+            exitTransition = { ScreenFactory.exitTransition() },
+            popEnterTransition = { ScreenFactory.enterTransition() },
+            popExitTransition = { ScreenFactory.screenExitTransition(this) },
         ) {
             with(ShopNavigation) {
                 // The lambda reads the graph's Route entry when it is called, not when the graph

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.screens.image
 
-import s0.c_2
+import androidx.compose.ui.geometry.Offset
 
 /**
  * An interface for exposing access to transform state data.
@@ -14,7 +14,7 @@ public interface TransformState {
     /**
      * Current translation/pan offset.
      */
-    public val offset: c_2
+    public val offset: Offset
 
     /**
      * `true` if any scale or translate transformation is currently applied
@@ -24,13 +24,13 @@ public interface TransformState {
     /**
      * Takes a delta of scale and offset and then updates the scale and offset state accordingly.
      */
-    public fun transform(scale: Float = 0f, offset: c_2 = c_2.b)
+    public fun transform(scale: Float = 0f, offset: Offset = Offset.Zero)
 
     /**
      * Sets scale and offset directly.
      * Different to [transform], which accepts delta, this lets you change the values deterministically.
      */
-    public fun setTransform(scale: Float, offset: c_2)
+    public fun setTransform(scale: Float, offset: Offset)
 
     /**
      * Reset all transform data to its initial states
