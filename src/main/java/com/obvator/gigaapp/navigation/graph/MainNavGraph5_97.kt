@@ -7,5 +7,5 @@ import androidx.navigation.NavController
  */
 internal val mainNavGraph5_97: (navController: NavController) -> (() -> Unit) =
     { navController: NavController ->
-        { navController.s() }
+        { navController.navigateUp() }
     }

@@ -8,7 +8,7 @@ internal class MainNavGraphKt_MainNavGraph_5_47(
 ) : Function1<String, Unit> {
 	public override fun invoke(agentId: String): Unit {
 		// Popping runs before navigating, so the edit screen replaces the current top entry.
-		navController.safePopBackStack()
+		safePopBackStack(navController)
 		with(EditAgentNavigation) { navController.navigateToEditAgent(agentId) }
 	}
 }

@@ -8,7 +8,7 @@ internal class MainNavGraphKt_MainNavGraph_5_48(
 ) : Function1<String, Unit> {
 	public override fun invoke(agentId: String): Unit {
 		// Popping first means the chat takes the place of the current entry.
-		navController.safePopBackStack()
+		safePopBackStack(navController)
 		ChatNavigation.navigateToChat(navController, agentId)
 	}
 }

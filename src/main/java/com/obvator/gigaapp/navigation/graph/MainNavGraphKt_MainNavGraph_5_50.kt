@@ -7,8 +7,8 @@ internal class MainNavGraphKt_MainNavGraph_5_50(
 	private val navController: NavController
 ) : Function0<Unit> {
 	public override fun invoke(): Unit {
-		// s() is called on the controller before popChat; keep this call order.
-		navController.s()
+		// navigateUp() is called on the controller before popChat; keep this call order.
+		navController.navigateUp()
 		ChatNavigation.popChat(navController)
 	}
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
  */
 internal class MainNavGraphKt_MainNavGraph_5_63(navController: Any?) :
 		FunctionReferenceImpl(0,navController, NavHostController::class.java, "navigateUp","navigateUp()Z",8),
-		Function0<Unit> {
+		Function0<Any?> {
 	override fun invoke(): Unit {
 		(receiver as NavHostController).navigateUp()
 	}

@@ -10,6 +10,6 @@ internal class NavigateToGuide(
 
     override fun invoke() {
         // Start source is fixed to Main for every guide opened through this callback.
-        GuideScreenNavigation.navigateToGuide(navController, startSource = GuideStartSource.Main)
+        with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Main) }
     }
 }

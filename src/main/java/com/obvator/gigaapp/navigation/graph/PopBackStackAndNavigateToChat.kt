@@ -9,7 +9,7 @@ internal class PopBackStackAndNavigateToChat(
 
     override fun invoke(chatId: String) {
         // Current entry is popped first so the chat does not stack above it.
-        navController.safePopBackStack()
+        safePopBackStack(navController)
         ChatNavigation.navigateToChat(navController, chatId = chatId)
     }
 }

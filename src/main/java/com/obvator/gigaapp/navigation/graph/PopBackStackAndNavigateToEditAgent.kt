@@ -10,7 +10,7 @@ internal class PopBackStackAndNavigateToEditAgent(
     override fun invoke(agentId: String) {
         // Pop must come before navigate; in the reverse order the newly opened edit screen would
         // be popped.
-        navController.safePopBackStack()
+        safePopBackStack(navController)
         with(EditAgentNavigation) {
             navController.navigateToEditAgent(
                 agentId = agentId,
