@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -13,6 +14,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +30,12 @@ import app.ui.compose.content
 
 /** The small widgets that loading, empty and error states are drawn with. */
 object ComposeWidgets {
+
+    /** The button of an empty or error state: a tap calls [onClick]; [key], a content lambda of its row, draws the label. */
+    @Composable
+    fun ActionButtonRow(onClick: () -> Unit, modifier: Modifier = Modifier, key: ComposableLambda) {
+        Button(onClick, modifier) { key.invoke(this, currentComposer, 0) }
+    }
 
     /** A block in the placeholder colour that stands where content is still loading. */
     @Composable

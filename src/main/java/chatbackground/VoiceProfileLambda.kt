@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
-import app.quarozo.MiscUtilsKt
+import app.quarozo.getStringRes
 import com.obvator.gigaapp.app.R
 import content.ButtonSpecScope
 import app.ui4.DispatchingLambda
@@ -22,7 +22,6 @@ import app.ui2.TaskRowLambda
 import androidx.compose.foundation.layout.BoxScope
 import app.layout.ContentLambda
 import utils.ComposeUtils
-import app.flow.ModifierCompanion
 import coroutine.timing.ChangedUtils
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
@@ -156,7 +155,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
      * index outside items makes List.get throw IndexOutOfBoundsException.
      */
     fun renderItem(column: ColumnScope, index: Int, composer: Composer, changed: Int) {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         when (kind) {
             1 -> {
                 // When the caller leaves a parameter's changed bits at 0, the composer is asked: 4
@@ -316,7 +315,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                         6,
                         0,
                         tag,
-                        ModifierCompanion.INSTANCE.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f)),
+                        Modifier.padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f)),
                         onRetry as Function0<*>,
                     )
                     tag.end(false)
@@ -465,8 +464,8 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                     // Fills the space with a bottom padding of 64 below the error content.
                     val modifier = androidx.compose.foundation.layout.a_2.o(Modifier.fillMaxSize()).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(64f))
                     ErrorScreens.errorWithRetry(
-                        MiscUtilsKt.getStringRes(R.string.giga_app_voice_profile_error_title, retry),
-                        MiscUtilsKt.getStringRes(R.string.giga_app_voice_profile_retry_button, retry),
+                        getStringRes(R.string.giga_app_voice_profile_error_title, retry),
+                        getStringRes(R.string.giga_app_voice_profile_retry_button, retry),
                         onRetry as Function0<*>,
                         modifier,
                         null,

@@ -17,7 +17,7 @@ import chatbackground.BackgroundsScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.quarozo.MiscUtilsKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -51,7 +51,7 @@ public abstract class AnimationSpecs2 {
      * long.
      */
     public static final long toIntSize(final Density density, final float f, final float f2) {
-        return MiscUtilsKt.packLongPair(density.roundToPx(f), density.roundToPx(f2));
+        return IntSizeKt.IntSize(density.roundToPx(f), density.roundToPx(f2));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
-import app.agent.ui.Brushes
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.graphics.ColorUtils
 import app.ui.compose4.DefaultSpecs
 import app.ui.compose4.LoggerProvider
@@ -61,9 +61,8 @@ fun AppContentComposable(
             // remember keeps one holder across recompositions. A new holder is created if this
             // call leaves the composition and re-enters it.
             val screenStateHolder = remember { ScreenStateHolder() }
-            Brushes
-                .provideLocals(
-                        arrayOf<ProvidedValue<*>>(
+            CompositionLocalProvider(
+                        *arrayOf<ProvidedValue<*>>(
                                 RateTypeDescriptorSource.local provides hapticPerformer,
                                 LocalDeepLinks provides activity.deepLinks,
                                 LoggerProvider.local provides (activity.sessionLazy.value as LoggerFactory),

@@ -30,7 +30,6 @@ import app.flow.Alignment;
 import androidx.compose.ui.ComposedModifier;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.flow.ModifierCompanion;
 import app.util.ValueUtils;
 
 /**
@@ -63,7 +62,7 @@ public final class CodeInputRowLayout implements CellContent {
             composerImpl.skipToGroupEnd();
         } else {
             // колонка: поле ввода, под ним подчёркивание
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(6), centerHorizontally, composerImpl, 54);

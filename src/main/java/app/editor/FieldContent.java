@@ -2,7 +2,7 @@ package app.editor;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.collect.Bounds;
-import app.flow.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.preferences.ContentRecomposer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,7 +65,7 @@ public final class FieldContent implements ContentRenderer {
         // composer allows skipping. Any other bit under mask 91 forces it to run.
         if ((dirty & 91) != 18 || !impl.getSkipping()) {
             androidx.compose.runtime.State focusedState = FlowStateHelper.collectAsState(this.styleProvider, impl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Function2 leading = this.leadingContent;
             // A leading slot is passed only when no icon is set, so the two never render together.
             if (this.iconContent != null) {

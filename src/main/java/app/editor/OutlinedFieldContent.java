@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.collect.Bounds;
-import app.flow.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.preferences.ContentRecomposer;
 import app.ui.compose2.VolumeModel;
 import utils.ComposeUtils;
@@ -77,7 +77,7 @@ public final class OutlinedFieldContent implements ContentRenderer {
         // allow it.
         if ((dirty & 91) != 18 || !impl.getSkipping()) {
             androidx.compose.runtime.State focusedState = FlowStateHelper.collectAsState(this.styleProvider, impl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Function2 leading = this.leadingContent;
             // Setting iconContent suppresses the leading slot.
             if (this.iconContent != null) {

@@ -4,7 +4,7 @@ package app.style
 
 import androidx.compose.foundation.layout.padding
 import app.flow.AlignmentDefaults
-import app.flow.ModifierCompanion
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.util.ValueUtils
 import check.Equality
@@ -64,7 +64,7 @@ class EdgeSlotContent(
         // Padding goes on the end side only, which separates the start slot from the label that
         // follows it.
         val slotModifier = androidx.compose.foundation.layout.d_2.g(
-            androidx.compose.ui.layout.a_2.h(ModifierCompanion, "StartContent").padding(Dp(0.0f), Dp(0.0f), Dp(endPadding), Dp(0.0f)),
+            androidx.compose.ui.layout.a_2.h(Modifier, "StartContent").padding(Dp(0.0f), Dp(0.0f), Dp(endPadding), Dp(0.0f)),
             dimensions.startContentSize)
         impl.startReplaceableGroup(733328855)
         val measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentDefaults.topStart, false, impl, 0)
@@ -120,7 +120,7 @@ class EdgeSlotContent(
         // Padding goes on the start side only, which separates the end slot from the label before
         // it.
         val slotModifier = androidx.compose.foundation.layout.d_2.g(
-            androidx.compose.ui.layout.a_2.h(ModifierCompanion, "EndContent").padding(Dp(startPadding), Dp(0.0f), Dp(0.0f), Dp(0.0f)),
+            androidx.compose.ui.layout.a_2.h(Modifier, "EndContent").padding(Dp(startPadding), Dp(0.0f), Dp(0.0f), Dp(0.0f)),
             dimensions.endContentSize)
         impl.startReplaceableGroup(733328855)
         val measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentDefaults.topStart, false, impl, 0)

@@ -128,7 +128,6 @@ import app.agents.ui.UiComponents
 import app.flow.Alignment
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
-import app.flow.ModifierCompanion
 import updater.NodeUpdater
 import app.profile2.NicknameValidation
 import widgets.Widgets
@@ -257,7 +256,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
         val columnScope = ColumnScopeInstance.INSTANCE
         val startAlignment = Alignment.start
         val emptyContainer = ComposerCompanion.EMPTY
-        val emptyModifier = ModifierCompanion.INSTANCE
+        val emptyModifier = Modifier
 
         // Kinds 8, 10 and 11 are never routed here because invoke handles them itself. Kind 12,
         // from the modifier constructor, and any other unlisted kind fall through to the scaffold
@@ -936,7 +935,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val unitResult = EmptyResult.INSTANCE
-        val emptyModifier = ModifierCompanion.INSTANCE
+        val emptyModifier = Modifier
         when (kind) {
             0 -> {
                 renderContent(o1 as ColumnScope, o2 as Composer, (o3 as Number).toInt())

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.compose.content
-import app.quarozo.MiscUtilsKt
+import app.quarozo.getStringRes
 import app.errors.ErrorScreens
 import app.tasks.TaskItem
 import app.theme.TopBarContent
@@ -139,12 +139,12 @@ class TasksContentLambda private constructor(
                 is ErrorState -> {
                     composer.startReplaceableGroup(-1087377682)
                     val title =
-                        MiscUtilsKt.getStringRes(
+                        getStringRes(
                             R.string.giga_app_daily_tasks_error_title,
                             composer,
                         )
                     val btnText =
-                        MiscUtilsKt.getStringRes(
+                        getStringRes(
                             R.string.giga_app_daily_tasks_retry_button,
                             composer,
                         )

@@ -25,7 +25,6 @@ import app.dispatch2.ComposeNodeKeys
 import app.flow.Alignments
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
-import app.flow.ModifierCompanion
 import app.layout.Arrangement
 import app.functions.BoxMeasurePolicies
 import app.functions.ColumnMeasurePolicies
@@ -90,7 +89,7 @@ class AgentScreenLambda(
         }
         // Aligns the box to BottomCenter of the column and pads it by 24 on one axis and 8 on one
         // edge. The banners then sit clear of the screen edge.
-        val modifier = scope.align(ModifierCompanion.INSTANCE, Alignments.BottomCenter).padding(Dp(24f), Dp(0.0f)).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(8f))
+        val modifier = scope.align(Modifier, Alignments.BottomCenter).padding(Dp(24f), Dp(0.0f)).padding(Dp(0.0f), Dp(0.0f), Dp(0.0f), Dp(8f))
         // The four constructor slots are reused per classId, so here they must hold a LoadedState
         // and three Function0 callbacks. Any other type fails the cast.
         val state = emitText as agent.character.ui.LoadedState
@@ -186,7 +185,7 @@ class AgentScreenLambda(
                 return
             }
         }
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         val modifier = androidx.compose.foundation.layout.a_2.z(Modifier.fillMaxSize())
         val horizontalAlignment = Alignments.CenterHorizontally
         val arrangement = Arrangement.Center
@@ -379,7 +378,7 @@ class AgentScreenLambda(
                     // An empty group keeps the structure stable when the effect is not drawn.
                     composerImpl.startReplaceGroup(809534830)
                     composerImpl.endGroup(false)
-                    decorated = ModifierCompanion.INSTANCE
+                    decorated = Modifier
                 }
                 composerImpl.endGroup(false)
                 return decorated
@@ -398,7 +397,7 @@ class AgentScreenLambda(
         val start = Alignments.Start
         val empty = ComposerCompanion.EMPTY
         val centerVertically = Alignments.CenterVertically
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         when (classId) {
             4 -> {
                 showStatusErrors(scope, composer, changed)
@@ -1077,7 +1076,7 @@ class AgentScreenLambda(
      */
     fun renderItemList(scope: RowScope, composer: Composer, changed: Int) {
         val empty = ComposerCompanion.EMPTY
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         when (classId) {
             13 -> {
                 if ((changed and 0x51) == 16) {
@@ -1354,7 +1353,7 @@ class AgentScreenLambda(
                         return unit
                     }
                 }
-                val fillWidth = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
+                val fillWidth = Modifier.fillMaxWidth(1.0f)
                 // Each action binds one slot callback to this card, with codes 4–7. They are
                 // created on every composition. The card's change bits are forwarded together with
                 // 0x30000.

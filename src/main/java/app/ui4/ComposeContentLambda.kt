@@ -82,7 +82,6 @@ import androidx.compose.ui.layout.MeasureScope
 import modifier.Alignments
 import modifier.ComposedModifiers
 import androidx.compose.ui.Modifier
-import app.flow.ModifierCompanion
 import navigation.ParamInfo
 import navigation.QueryInfo
 import navparams.ParamLocation
@@ -241,7 +240,7 @@ class ComposeContentLambda(
                     measureState.typeface = value
                     measureState.minSize = MinSizeCalculator.compute(resolvedStyle, density, resolver)
                 }
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 // The state object is changed in place, never replaced, so changedInstance fires
                 // only when the slot itself was rebuilt. The measure block reads minSize on every
                 // measure call, so it picks up recomputed values.
@@ -326,7 +325,7 @@ class ComposeContentLambda(
         val centerVertically = Alignments.CENTER_VERTICALLY
         val crop = ContentScales.CROP
         val noInspectorInfo = Inspection.NO_INFO
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         val unchanged = 2
         var changed = p3
         when (kind) {
@@ -743,7 +742,7 @@ class ComposeContentLambda(
     }
 
     fun renderSheet(p1: RowScope, p2: Composer, p3: Int) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         when (kind) {
             14 -> {
                 if ((p3 and 0x51) == 16) {
@@ -1040,7 +1039,7 @@ class ComposeContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val done = Unit
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         return when (kind) {
             0 -> measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
             1 -> measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)

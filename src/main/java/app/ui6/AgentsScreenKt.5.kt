@@ -31,7 +31,6 @@ import app.dispatch2.ComposeNodeRoot
 import app.flow.Alignment
 import app.flow.ComposedModifiers
 import androidx.compose.ui.Modifier
-import app.flow.ModifierCompanion
 import app.flow.VerticalAlignment
 import app.layout.Arrangement
 import app.layout.HorizontalArrangement
@@ -135,7 +134,7 @@ fun TwoButtonRow(
     if ((dirty and 0x2db) == 146 && composerImpl.canSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -273,7 +272,7 @@ fun AgentsLabel(
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            currentModifier = ModifierCompanion.INSTANCE
+            currentModifier = Modifier
         }
         // (dirty shl 3) and 0x70 moves the modifier slot to slot 1, the modifier argument of
         // styledText.
@@ -452,7 +451,7 @@ fun ScreenContent(
         composerImpl.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            currentModifier = ModifierCompanion.INSTANCE
+            currentModifier = Modifier
         }
         // ((dirty shr 12) and 0xe) moves the modifier's slot 4 down to slot 0 for container, so
         // 16384 (changed) becomes 4. 0x30 marks the content lambda's slot as fixed.
@@ -500,7 +499,7 @@ fun AgentsHeader(
     if ((dirty and 0x5b) == 18 && composerImpl.canSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }

@@ -18,7 +18,7 @@ import achievements3.ComposeWidgets
 import app.shape.RoundedShapes
 import app.text.styledText
 import app.voiceprofile.ComposeNodeHelpers
-import app.flow.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.flow.Alignment
 import androidx.compose.ui.ComposedModifier
 import app.util.ValueUtils
@@ -139,7 +139,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     composer.skipToGroupEnd()
                 } else {
                     // Loading skeleton of the form
-                    val m1 = ModifierCompanion.fillMaxWidth(1.0f)
+                    val m1 = Modifier.fillMaxWidth(1.0f)
                     val pad1 = m1.padding(Dp(16f), Dp(6f), Dp(16f), Dp(0f))
                     // The outer column centres its children horizontally. Everything up to
                     // cc1.end(true) is nested inside this node.
@@ -165,7 +165,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     }
                     ComposeNodeHelpers.setNodeValue(composer, mod1, ComposeNodeRoot.setModifier)
                     // Two equal-weight placeholders in a row
-                    val m2 = ModifierCompanion.fillMaxWidth(1.0f)
+                    val m2 = Modifier.fillMaxWidth(1.0f)
                     // The row separates its children by 8 units and aligns them to the top.
                     val rowPolicy = RowMeasurePolicy.create(Arrangement.spacedBy(8f), Alignment.Top, composer, 6)
                     val cc2 = composer as ComposerImpl
@@ -199,10 +199,10 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     cc2.end(false)
                     cc2.end(true)
                     // Wide placeholder
-                    val pad2 = ModifierCompanion.padding(Dp(0f), Dp(32f), Dp(0f), Dp(24f))
+                    val pad2 = Modifier.padding(Dp(0f), Dp(32f), Dp(0f), Dp(24f))
                     ComposeWidgets.Placeholder(d_2.l(pad2, 192f), 0L, null, composer, 6, 6)
                     // Field placeholders
-                    val m3 = ModifierCompanion.fillMaxWidth(1.0f)
+                    val m3 = Modifier.fillMaxWidth(1.0f)
                     // Fields are spaced 32 units apart and start-aligned. The two 56-unit fields,
                     // the 48-unit block and the 126-unit block all sit in this column.
                     val fieldPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(32f), Alignment.Start, composer, 6)
@@ -223,16 +223,16 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     ComposeNodeHelpers.setNodeValue(composer, mod3, ComposeNodeRoot.setModifier)
                     cc3.startReplaceableGroup(-865029609)
                     repeat(times = 2) {
-                        val fillMod = d_2.d(ModifierCompanion.fillMaxWidth(1.0f), 56f)
+                        val fillMod = d_2.d(Modifier.fillMaxWidth(1.0f), 56f)
                         ComposeWidgets.Placeholder(fillMod, 0L, RoundedShapes.of(12f), composer, 6, 2)
                     }
                     // Only the repeat group closes here. The two placeholders that follow still
                     // belong to the fields column.
                     cc3.end(false)
                     // Two more placeholders of different heights
-                    val spacerMod = d_2.d(ModifierCompanion.fillMaxWidth(1.0f), 48f)
+                    val spacerMod = d_2.d(Modifier.fillMaxWidth(1.0f), 48f)
                     ComposeWidgets.Placeholder(spacerMod, 0L, RoundedShapes.of(12f), composer, 6, 2)
-                    val bannerMod = d_2.d(ModifierCompanion.fillMaxWidth(1.0f), 126f)
+                    val bannerMod = d_2.d(Modifier.fillMaxWidth(1.0f), 126f)
                     ComposeWidgets.Placeholder(bannerMod, 0L, RoundedShapes.of(12f), composer, 6, 2)
                     // Closes the fields column first and then the outer column, mirroring the
                     // order in which they were started.

@@ -47,7 +47,6 @@ import app.typography.Typography
 import ui.Alignments
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier
-import app.flow.ModifierCompanion
 import uikit.BringIntoViewEffect
 import app.ui.compose4.HapticPerformer
 import uikit.LocalHaptics
@@ -68,7 +67,7 @@ class AgentFormLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier
         when (kind) {
             0 -> {
                 val composer = p2 as Composer

@@ -26,7 +26,7 @@ import shared.SharedUi
 import subscription.SubscriptionScreenModel
 import ui.Alignments
 import ui.ComposedModifiers
-import app.flow.ModifierCompanion
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
 import voicescreen.VoicesScreenModel
 import widgets.Widgets
@@ -69,7 +69,7 @@ class SpacedContent private constructor(
                         return
                     }
                 }
-                val fullWidth = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
+                val fullWidth = Modifier.fillMaxWidth(1.0f)
                 val horizontalAlignment = Alignments.centerHorizontally
                 val arrangement = Arrangements.spacedByVertical(6f)
                 val content = payload as Func2

@@ -16,7 +16,7 @@ import app.quarozo.getStringRes
 import app.common.ui.styledText
 import app.constants.ConstWrapJz
 import app.flow.Alignment
-import app.flow.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.layout.Arrangement
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.components.ImageBoxContent
@@ -54,13 +54,13 @@ class ChatPreviewContent(private val kind: Int) : Lambda<Any?>(2), Function2<Any
     // Any kind above 6 renders the cancel button title.
     when (kind) {
       2 -> Spinner(
-        modifier = ModifierCompanion.size(64),
+        modifier = Modifier.size(64),
       )
 
       // Sample list with system and user agents in published, draft and blocked states, with and
       // without description or favourite flag.
       3 -> Column(
-        modifier = ModifierCompanion.background(
+        modifier = Modifier.background(
           Brush.backgroundBrush,
           CreateAgentCallback.defaultShape,
         ),
@@ -135,7 +135,7 @@ class ChatPreviewContent(private val kind: Int) : Lambda<Any?>(2), Function2<Any
       }
       // The cast throws if the constant's value is not an ImageVector.
       4 -> ImageBoxContent(
-        modifier = ModifierCompanion.size(80),
+        modifier = Modifier.size(80),
         image = ConstWrapJz.constant.value as ImageVector,
         placeholder = null,
       )

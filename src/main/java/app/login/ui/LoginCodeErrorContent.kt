@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.quarozo.MiscUtilsKt
+import app.quarozo.getStringRes
 import app.compose.NodeUpdates
 import app.layout.BoxPolicies
 import app.ui.AlignmentDefaults
@@ -79,7 +79,7 @@ class LoginCodeErrorContent(
                     }
                 }
                 AppText.Text(
-                    MiscUtilsKt.getPluralStringWithArgs(
+                    getStringRes(
                         R.string.giga_app_phone_login_code_input_error_button_text,
                         composer,
                     ),

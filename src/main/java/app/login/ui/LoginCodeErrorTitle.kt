@@ -1,7 +1,7 @@
 package app.login.ui
 
 import androidx.compose.runtime.Composer
-import app.quarozo.MiscUtilsKt
+import app.quarozo.getStringRes
 import app.ui.compose.ProfileErrorState
 import app.ui.icons.AgentsScreenLoginFlow
 import app.ui.text.AppText
@@ -30,7 +30,7 @@ class LoginCodeErrorTitle(
                     }
                 }
                 AppText.Text(
-                    MiscUtilsKt.getPluralStringWithArgs(R.string.giga_app_phone_login_code_input_error_title, composer),
+                    getStringRes(R.string.giga_app_phone_login_code_input_error_title, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142,
                 )

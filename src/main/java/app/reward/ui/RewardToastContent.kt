@@ -1,7 +1,7 @@
 package app.reward.ui
 
 import androidx.compose.runtime.Composer
-import app.quarozo.MiscUtilsKt
+import app.quarozo.getStringRes
 import app.ui.widgets.Labels
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
@@ -23,7 +23,7 @@ class RewardToastContent(
                     }
                 }
                 Labels.Label(
-                    MiscUtilsKt.getPluralStringWithArgs(R.string.giga_app_daily_reward_toast_title, composer),
+                    getStringRes(R.string.giga_app_daily_reward_toast_title, composer),
                     null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )
@@ -37,7 +37,7 @@ class RewardToastContent(
                     }
                 }
                 Labels.Label(
-                    MiscUtilsKt.getPluralStringWithArgs(R.string.giga_app_daily_reward_toast_subtitle, composer),
+                    getStringRes(R.string.giga_app_daily_reward_toast_subtitle, composer),
                     null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070,
                 )

@@ -5,7 +5,7 @@ import g1.SizeMath
 import h1.ColorOps
 import app.editor.FloatPacking
 import j1.DrawOps
-import app.quarozo.MiscUtilsKt
+import androidx.compose.ui.util.lerp
 import kotlin.jvm.internal.Lambda
 import androidx.core.graphics.ColorUtils
 
@@ -58,7 +58,7 @@ class VolumeSliderHandler(
                     val thumbHeight = (availableHeight * availableHeight) / (maxLevel.intValue + availableHeight)
                     // The thumb's top moves linearly from 0 at level 0 to height minus thumbHeight
                     // at maxLevel.
-                    val yOffset = MiscUtilsKt.lerp(0.0f, availableHeight - thumbHeight, owner.level.intValue.toFloat() / maxLevel.intValue)
+                    val yOffset = lerp(0.0f, availableHeight - thumbHeight, owner.level.intValue.toFloat() / maxLevel.intValue)
                     val solidColor2 = ColorOps.withAlpha(baseColor, 0.2f)
                     val thumbSize = ColorUtils.sizeOf(SizeMath.width(scope.size()), thumbHeight)
                     DrawOps.drawRounded(scope, solidColor2, FloatPacking.packFloats(0.0f, yOffset), thumbSize, centerOffset, 240)

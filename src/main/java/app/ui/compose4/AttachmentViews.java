@@ -14,7 +14,6 @@ import app.agent6.DefaultAgentIcon;
 import app.constants.ConstWrapAB;
 import app.constants.ConstWrapJg;
 import androidx.compose.ui.Modifier;
-import app.flow.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import app.theme.AppUtils;
@@ -123,7 +122,7 @@ public abstract class AttachmentViews {
             } else {
                 // Defaults resolve to an empty modifier, a circle and Brush.j.
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     currentShape = DefaultColors.circle;
@@ -248,7 +247,7 @@ public abstract class AttachmentViews {
             composerImpl.P();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // dirty>>27 & 0xe moves the modifier flags from slot 9 into Box's slot 0.
             BoxKt.Box(currentModifier, null, false,
@@ -324,7 +323,7 @@ public abstract class AttachmentViews {
             composerImpl.P();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             BoxKt.Box(ClipKt.clip(currentModifier, shape), null, false,
                     ComposableLambdaKt.composableLambda(composerImpl, -988836222, true, new AsyncImageContent(imageUrl, isDeleted, shape, noBadge, fillColor, isInactive, badgeIcon)),

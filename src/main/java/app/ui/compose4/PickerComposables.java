@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import achievements3.ComposeWidgets;
 import app.agent.ui.Brushes;
 import androidx.compose.ui.Modifier;
-import app.flow.ModifierCompanion;
 import app.ui2.ComposeScreenLambda;
 import app.ui4.ComposableCallAdapter;
 import androidx.compose.ui.graphics.Brush;
@@ -80,7 +79,7 @@ public abstract class PickerComposables {
             // Defaults are applied only on the non-skipped path. modifier falls back to the
             // companion, and the three optional slots fall back to null.
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (overlayDefault != 0) {
                 overlayFactory = null;

@@ -2,14 +2,13 @@ package app.ui.compose4;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
 
 public final class ScreenStateHolder implements ScreenStateStore {
     /**
      * Starts as Fullscreen. NeverEqualPolicy makes every setScreen notify readers, even when the
      * same mode is set again.
      */
-    public final ParcelableSnapshotMutableState screen = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(DisplayMode.Fullscreen, NeverEqualPolicy.INSTANCE);
+    public final ParcelableSnapshotMutableState screen = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(DisplayMode.Fullscreen, SnapshotStateKt.neverEqualPolicy());
 
     @Override
     public final DisplayMode getScreen() {
