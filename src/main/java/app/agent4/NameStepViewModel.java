@@ -18,7 +18,7 @@ import app.agents6.RandomDataLoader;
 
 import app.logging.LoggingContext;
 
-import is.AsyncValue;
+import async.AsyncValue;
 
 /**
  * Builds the initial name-step state from the config once, at construction. It then starts
@@ -48,19 +48,17 @@ public final class NameStepViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow createStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 NameStepViewState.copy$default(
                         new NameStepViewState(
-                                new AsyncValue(formRestrictions.name,
+                                new AsyncValue(formRestrictions.name, "",
                                         AgentNameValidators.NAME_CHARS,
                                         AgentNameValidators.NAME_START,
-                                        0.9f,
-                                        2),
-                                new AsyncValue(formRestrictions.nature,
+                                        0.9f),
+                                new AsyncValue(formRestrictions.nature, "",
                                         AgentNameValidators.TEXT_CHARS,
                                         AgentNameValidators.TEXT_START,
-                                        0.9f,
-                                        2),
+                                        0.9f),
                                 null, 28),
                         null, null, null,
-                        config.suggestPromptEnabled ? IdleState.INSTANCE : DisabledState.INSTANCE,
+                        config.suggestCharacterEnabled ? IdleState.INSTANCE : DisabledState.INSTANCE,
                         false, 23)
         );
         this.stateFlow = createStateFlow;

@@ -2,7 +2,7 @@ package app.agent4;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import is.AsyncValue;
+import async.AsyncValue;
 
 /**
  * Immutable snapshot of the name step. Every change builds a new instance through copy$default.

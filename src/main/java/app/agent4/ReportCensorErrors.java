@@ -9,7 +9,7 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.core.logging.domain.b_2;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
-import is.ValidationRule;
+import async.ValidationRule;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -41,14 +41,14 @@ public final class OwnAgentsConfigUseCase {
         OwnAgentsConfig config = new OwnAgentsConfig(ownAgentsEnabled, ownPriroLix, publishingEnabled, formRestrictions, suggestCharacterEnabled);
         LogCategory category = LogCategory.COMMON;
         LoggingContext context = this.logger;
-        LoggerImpl loggerImpl = context.logger;
+        LoggerImpl loggerImpl = context.loggerImpl;
         String logPrefix = context.tag;
         LogTag tag = LogTag.D;
-        int level = tag.getId();
+        int level = tag.priority();
         int i;
         // Logging happens only when the debug level resolves to LOG_ALWAYS. Any other mode skips
         // the message.
-        if (loggerImpl.modeResolver.resolveMode(level) != LoggerFactory.LogMode.LOG_ALWAYS) {
+        if (loggerImpl.logModeResolver.getLogMode(level) != LoggerFactory.LogMode.LOG_ALWAYS) {
             i = 0;
         } else {
             i = 1;
@@ -58,11 +58,11 @@ public final class OwnAgentsConfigUseCase {
         if (i != 0) {
             // The config is formatted to text only when logging is on, so the work is skipped
             // otherwise.
-            String s = "OwnAgentsConfig: ".concat(com.google.android.gms.internal.measurement.d3_2.S(config));
-            String s1 = loggerImpl.errorSink.format(level, logPrefix, s, false, false);
+            String s = "OwnAgentsConfig: ".concat(String.valueOf(config));
+            String s1 = loggerImpl.logFilter.format(level, logPrefix, s, false, false);
             if (i != 0) {
                 String s2 = loggerImpl.prefixTag(logPrefix);
-                loggerImpl.coreLogger.log(s2, s1, null);
+                loggerImpl.coreLogger.d(s2, s1, null);
                 loggerImpl.logIfEnabled(category, tag, logPrefix, s1);
             }
         }

@@ -22,7 +22,7 @@ import app.agent.form2.AgentFormViewState;
 import app.agent.form2.AvailableDrawing;
 import app.agent.form2.AvailableRolling;
 
-import formfields.AsyncValue;
+import async.AsyncValue;
 
 /**
  * Copies a loaded AgentForm into the view model's UI state and leaves the creation id, selected

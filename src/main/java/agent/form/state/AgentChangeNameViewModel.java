@@ -29,7 +29,7 @@ import analytics3.CharacterFieldSource;
 
 import app.agents.ui.UiComponents;
 
-import values.AsyncValue;
+import async.AsyncValue;
 
 import androidx.core.graphics.ColorUtils;
 
@@ -70,7 +70,7 @@ public final class AgentChangeNameViewModel extends ViewModel {
 
         // The name limit comes from the config; the screen starts in IdleState.
         this.stateFlow = StateFlowKt.MutableStateFlow(new AgentChangeNameViewState(
-                new AsyncValue(config.formRestrictions.limit, AgentNameValidators.NAME_CHARS, AgentNameValidators.NAME_START, Float.valueOf(0.9f), 2),
+                new AsyncValue(config.formRestrictions.name, "", AgentNameValidators.NAME_CHARS, AgentNameValidators.NAME_START, Float.valueOf(0.9f)),
                 IdleState.INSTANCE
         ));
         this.agentName = "";

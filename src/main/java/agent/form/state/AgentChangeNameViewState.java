@@ -1,6 +1,6 @@
 package agent.form.state;
 
-import values.AsyncValue;
+import async.AsyncValue;
 
 import agent.recommendation.ui.CommonUtilsKt;
 

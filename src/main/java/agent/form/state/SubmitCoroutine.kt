@@ -1,7 +1,7 @@
 package agent.form.state
 
 import agents.NameChange
-import inputs.ValidationRule
+import async.ValidationRule
 import kotlinx.coroutines.flow.update
 import network.BackendType
 import validation.ValidationCensored

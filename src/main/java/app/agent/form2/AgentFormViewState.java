@@ -6,7 +6,7 @@ import app.agent6.AgentFormRestrictions;
 import app.agent6.AgentNameValidators;
 import app.agent6.Gender;
 import app.util.ValueUtils;
-import is.AsyncValue;
+import async.AsyncValue;
 
 /**
  * Immutable form state. equals compares all thirteen fields, and hashCode dereferences every
@@ -35,12 +35,12 @@ public final class AgentFormViewState {
         // Bit 256 sets useEmoji to true.
         this((mask & 1) != 0 ? "" : null,
                 (mask & 2) != 0 ? Uri.EMPTY : null,
-                (mask & 4) != 0 ? new AsyncValue(null, 0, 0, null, null, null, 0.0f, 1023) : name,
-                (mask & 8) != 0 ? new AsyncValue(null, 0, 0, null, null, null, 0.0f, 1023) : nature,
+                (mask & 4) != 0 ? new AsyncValue() : name,
+                (mask & 8) != 0 ? new AsyncValue() : nature,
                 (mask & 16) != 0 ? Gender.OTHER : null,
-                (mask & 32) != 0 ? new AsyncValue(null, 0, 0, null, null, null, 0.0f, 1023) : personality,
-                (mask & 64) != 0 ? new AsyncValue(null, 0, 0, null, null, null, 0.0f, 1023) : greeting,
-                (mask & 128) != 0 ? new AsyncValue(null, 0, 0, null, null, null, 0.0f, 1023) : speech,
+                (mask & 32) != 0 ? new AsyncValue() : personality,
+                (mask & 64) != 0 ? new AsyncValue() : greeting,
+                (mask & 128) != 0 ? new AsyncValue() : speech,
                 (mask & 256) != 0,
                 (mask & 512) != 0 ? UnavailableDrawing.INSTANCE : null,
                 (mask & 1024) != 0 ? UnavailableRolling.INSTANCE : null,
@@ -52,11 +52,11 @@ public final class AgentFormViewState {
     public AgentFormViewState(AgentFormRestrictions restrictions) {
         // Bit 256 is also set in 7955, so useEmoji starts true. Only name and nature carry
         // character sets.
-        this(new AsyncValue(restrictions.name, AgentNameValidators.NAME_CHARS, AgentNameValidators.NAME_START, Float.valueOf(0.9f), 2),
-                new AsyncValue(restrictions.nature, AgentNameValidators.TEXT_CHARS, AgentNameValidators.TEXT_START, Float.valueOf(0.9f), 2),
-                new AsyncValue(restrictions.personality, null, null, null, 30),
-                new AsyncValue(restrictions.greeting, null, null, null, 30),
-                new AsyncValue(restrictions.speech, null, null, null, 30),
+        this(new AsyncValue(restrictions.name, "", AgentNameValidators.NAME_CHARS, AgentNameValidators.NAME_START, Float.valueOf(0.9f)),
+                new AsyncValue(restrictions.nature, "", AgentNameValidators.TEXT_CHARS, AgentNameValidators.TEXT_START, Float.valueOf(0.9f)),
+                new AsyncValue(restrictions.personality),
+                new AsyncValue(restrictions.greeting),
+                new AsyncValue(restrictions.speech),
                 7955);
     }
 
