@@ -43,13 +43,13 @@ class DeeplinkResolver(
                     } else {
                         // With no message template configured, only the plain agent deeplink is
                         // shared.
-                        DeeplinksRegistry.Deeplinks.agent(settings.deeplinkConfig.host, agentId)
+                        DeeplinksRegistry.Deeplinks.agent(settings.deeplinkConfig, agentId)
                     },
                 )
             }
 
             else ->
-                ShareAgentResult(DeeplinksRegistry.Deeplinks.agent(settings.deeplinkConfig.host, agentId))
+                ShareAgentResult(DeeplinksRegistry.Deeplinks.agent(settings.deeplinkConfig, agentId))
         }
 
         // Sharing happens on every path before returning, including the fallback paths.
@@ -71,7 +71,7 @@ class DeeplinkResolver(
             ?.let {
                 substitutions.deeplink.substitute(
                     it,
-                    DeeplinksRegistry.Deeplinks.agent(resolver.settings.deeplinkConfig.host, agent.id),
+                    DeeplinksRegistry.Deeplinks.agent(resolver.settings.deeplinkConfig, agent.id),
                 )
             }
 

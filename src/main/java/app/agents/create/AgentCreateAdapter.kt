@@ -17,7 +17,7 @@ import results.CreateAgentResult
 import results.CreationErrorResult
 import results.ErrorObject
 import results.FormError
-import results.GenerateDetailsError
+import results.GenerationResult
 import results.ValidationError
 
 /**
@@ -56,7 +56,7 @@ class AgentCreateAdapter(
     override fun invoke(p1: Any) {
         when (kind) {
             0 -> {
-                val result = p1 as GenerateDetailsError
+                val result = p1 as GenerationResult
                 show(result)
             }
             1 -> {
@@ -103,12 +103,12 @@ class AgentCreateAdapter(
                 receiver.viewModelScope.launch(block = GenerateDetailsCoroutine(receiver, data))
             }
             else -> {
-                val result = p1 as GenerateDetailsError
+                val result = p1 as GenerationResult
                 show(result)
             }
         }
     }
-    private fun show(result: GenerateDetailsError) {
+    private fun show(result: GenerationResult) {
         val receiver = this.receiver as AgentCreateViewModel
         when (kind) {
             0 -> {
