@@ -8,5 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  * one.
  */
 internal fun buyVoiceLaunchBlock(viewModel: BalanceViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.agentRepository.get().collectLatest(voiceLaunchCollector(viewModel))
+    @Suppress("UNCHECKED_CAST")
+    viewModel.agentRepository.observe().collectLatest(EmitVoiceState(viewModel, null) as suspend (Any?) -> Unit)
 }

@@ -40,7 +40,7 @@ public final class LaunchOnStart extends SuspendLambda implements Function2<Obje
         UiComponents.throwIfFailed(obj);
         BalanceViewModel balanceViewModel = this.$viewModel;
         // The view model is passed both as the owner of the scope and into the continuation.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(balanceViewModel), null, null, new BuyVoiceLaunchContinuation(balanceViewModel, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(balanceViewModel), null, null, BuyVoiceLaunchContinuationKt.buyVoiceLaunchBlock(balanceViewModel), 3);
         return Unit.INSTANCE;
     }
 }

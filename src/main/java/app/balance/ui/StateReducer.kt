@@ -5,9 +5,9 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
     fun reduce(state: BuyVoiceViewState): BuyVoiceViewState {
         // Kind 3, and any kind not listed, clears the toast.
         return when (kind) {
-            1 -> state.copy(buyState = PaymentStartedState.INSTANCE)
-            2 -> state.copy(toast = ToastType.PlaybackError)
-            else -> state.copy(toast = null)
+            1 -> BuyVoiceViewState.copy(state, null, PaymentStartedState.INSTANCE, null, 11)
+            2 -> BuyVoiceViewState.copy(state, null, null, PlaybackErrorType.PlaybackError, 7)
+            else -> BuyVoiceViewState.copy(state, null, null, null, 7)
         }
     }
 
@@ -16,10 +16,10 @@ class StateReducer(val kind: Int) : (Any?) -> Any? {
         // so passing a different type throws ClassCastException.
         return when (kind) {
             // Content key: one index per kind of screen content
-            0 -> when (value as BuyVoiceContent) {
-                is BuyContentState -> 0
+            0 -> when (value as BuyResult) {
                 is NotEnoughCoins -> 1
                 is ErrorState -> 2
+                else -> 0
             }
 
             else -> reduce(value as BuyVoiceViewState)
