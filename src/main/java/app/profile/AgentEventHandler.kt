@@ -4,7 +4,7 @@ import app.agent6.Agent
 
 private class AgentEventHandler(
     private val kind: Int,
-    private val viewModel: ProfileViewModel,
+    private val viewModel: UserProfileViewModel,
 ) : (Agent) -> Unit {
 
     override fun invoke(agent: Agent) {

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.domain.analytics.appSettings
 
 private class AnalyticsActionRunner(
     private val method: Int,
-    private val vm: app.profile.ProfileViewModel,
+    private val vm: app.profile.UserProfileViewModel,
     private val action: () -> Unit
 ) : () -> Unit {
     override fun invoke() {

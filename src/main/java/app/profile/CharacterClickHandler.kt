@@ -8,7 +8,7 @@ import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
 
 internal class CharacterClickHandler(
     private val method: Int,
-    private val vm: app.profile.ProfileViewModel,
+    private val vm: app.profile.UserProfileViewModel,
     private val action: (Agent) -> Unit
 ) : (Agent) -> Unit {
     override fun invoke(agent: Agent) {

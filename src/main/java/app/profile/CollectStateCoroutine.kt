@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 internal class CollectStateCoroutine(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: UserProfileViewModel,
 ) {
     suspend fun run() {
         // combine waits until both flows have emitted once. collectLatest cancels an unfinished

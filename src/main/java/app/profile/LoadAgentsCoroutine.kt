@@ -3,7 +3,7 @@ package app.profile
 import app.agentlist.AgentsState
 
 internal class LoadAgentsCoroutine(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: UserProfileViewModel,
 ) {
     suspend fun run() {
         val agents = viewModel.agentsUseCase.load()

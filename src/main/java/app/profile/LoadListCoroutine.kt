@@ -1,6 +1,6 @@
 package app.profile
 
-private suspend fun app.profile.ProfileViewModel.loadListCoroutine() {
+private suspend fun app.profile.UserProfileViewModel.loadListCoroutine() {
 
     // Either outcome updates content state; failure maps to the Error result.
     highlightsLoader

@@ -3,19 +3,19 @@ package app.profile
 import com.obvator.gigaapp.domain.analytics.appPersonalProfileLoadingError
 
 internal class LoadProfileCoroutine(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: UserProfileViewModel,
 ) {
     suspend fun run() {
-        val profile = viewModel.profileRepository.loadProfile(true)
+        val profile = viewModel.profileLoader.loadProfile(true)
         // Both loads run one after the other, even when the profile load has already failed.
-        val details = viewModel.profileDetailsRepository.loadDetails(true)
+        val details = viewModel.profileRepository.loadDetails(true)
         // A profile failure takes priority over a details failure. Any failure logs one analytics
         // event and shows Error.
-        val loadedData: Result<ProfileState> = when {
+        val loadedData: Result<GenerationStatus> = when {
             profile.isFailure -> Result.failure(checkNotNull(profile.exceptionOrNull()))
             details.isFailure -> Result.failure(checkNotNull(details.exceptionOrNull()))
             else -> runCatching {
-                ProfileState.Loaded(profile.getOrThrow(), details.getOrThrow(), false, false)
+                ProfileContent(profile.getOrThrow(), details.getOrThrow(), false, false)
             }
         }
         if (loadedData.isSuccess) {
@@ -23,7 +23,7 @@ internal class LoadProfileCoroutine(
             viewModel.updateState { state }
         } else {
             viewModel.analytics.appPersonalProfileLoadingError("page_loading_error")
-            viewModel.updateState { ProfileState.Error }
+            viewModel.updateState { ProfileErrorState.INSTANCE }
         }
     }
 }

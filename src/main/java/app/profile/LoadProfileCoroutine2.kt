@@ -3,7 +3,7 @@ package app.profile
 import app.agent6.Agent
 import app.agentprofile.AgentProfileState
 
-internal suspend fun app.profile.ProfileViewModel.loadProfileCoroutine2(character: Agent) {
+internal suspend fun app.profile.UserProfileViewModel.loadProfileCoroutine2(character: Agent) {
     // Confirmation is shown before the agent is selected, so the screen reflects the pending
     // selection.
     emitUpdate(AgentProfileState.Confirmation(character, chat = true))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 internal class ObserveVoicesCoroutine(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: UserProfileViewModel,
 ) {
     suspend fun run() {
         // Same pattern as the agents collector: a new voices or events value cancels the running

@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 /** Runs loading and refreshing in parallel, waits for both, then pushes [ToRefreshing]. */
 private suspend fun parallelLoad(
     scope: CoroutineScope,
-    viewModel: ProfileViewModel,
+    viewModel: UserProfileViewModel,
     forceRefresh: Boolean
 ) {
   // If either job throws, awaitAll rethrows and ToRefreshing is never pushed.

@@ -2,7 +2,7 @@ package app.profile
 
 import app.paging.RetryEvent
 
-internal suspend fun app.profile.ProfileViewModel.refreshStateCoroutine() {
+internal suspend fun app.profile.UserProfileViewModel.refreshStateCoroutine() {
     // Emits RetryEvent on the achievements channel; voices are retried through voicesChannel
     // instead.
     achievementsChannel.emit(RetryEvent)

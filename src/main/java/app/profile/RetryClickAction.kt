@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 private class RetryClickAction(
     private val method: Int,
-    private val vm: app.profile.ProfileViewModel,
+    private val vm: app.profile.UserProfileViewModel,
     private val action: ScreenCallbacks?
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import app.chatcharacters.subtitle
 import app.chatcharacters.text
 import com.obvator.gigaapp.domain.analytics.appCharacterShare
 
-private suspend fun app.profile.ProfileViewModel.shareCharacterCoroutine(character: Agent) {
+private suspend fun app.profile.UserProfileViewModel.shareCharacterCoroutine(character: Agent) {
     val res = deeplinkResolver
         .buildDeeplink(character.id)
     // This only records the share event with the built deeplink text.

@@ -4,7 +4,7 @@ import app.config.ShareTemplateKey
 import com.obvator.gigaapp.domain.analytics.appShareUserClick
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 
-private suspend fun app.profile.ProfileViewModel.shareUserCoroutine() {
+private suspend fun app.profile.UserProfileViewModel.shareUserCoroutine() {
     // Sharing works only once the profile has loaded; loading and error states ignore the click.
     when (val state = profileState.flow.value.state) {
         is ProfileLoadedState -> {

@@ -5,7 +5,7 @@ import app.paging.RefreshEvent
 import app.agents3.AgentVoicesRepositoryImpl
 
 /** Sends the refresh or invalidate event, then requests an update. */
-private suspend fun syncData(viewModel: ProfileViewModel, isRefreshing: Boolean) {
+private suspend fun syncData(viewModel: UserProfileViewModel, isRefreshing: Boolean) {
   // The update request goes out only after voicesChannel accepts the event. The cast throws unless
   // stateFlow.api is an AgentVoicesRepositoryImpl.
   when (isRefreshing) {

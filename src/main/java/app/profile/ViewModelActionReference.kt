@@ -2,7 +2,7 @@ package app.profile
 
 private class ViewModelActionReference(
     private val method: Int,
-    private val vm: app.profile.ProfileViewModel
+    private val vm: app.profile.UserProfileViewModel
 ) : () -> Unit {
     override fun invoke() {
         // The method index picks the callback; indices outside 0–7 do nothing.

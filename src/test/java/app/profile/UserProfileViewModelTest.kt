@@ -1,0 +1,72 @@
+package app.profile
+
+import android.app.Application
+import android.os.Looper
+import app.profile2.NicknameValidation
+import app.profile2.NoFrame
+import app.profile2.ProfileStatistics
+import app.profile2.UserProfileData
+import app.profile3.AvatarFrameUrlRepository
+import app.profile3.ProfileLoader
+import app.profile3.ProfileRepository
+import auth.UserFeatureFlags
+import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.RecordingAnalytics
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserProfileViewModelTest {
+
+    private var detailsFail = true
+    private val analytics = RecordingAnalytics()
+
+    private val user = UserProfileData("u-1", "https://a/1.png", null, "neo", "about me", false, false, UserFeatureFlags(emptySet<String>(), emptySet<String>()))
+
+    private val users = object : UserProfileRepository {
+        override suspend fun checkNickname(nickname: String): Result<NicknameValidation> = error("not used")
+        override suspend fun deleteAvatar(): Result<Unit> = error("not used")
+        override suspend fun getProfile(forceRefresh: Boolean) = Result.success(user)
+        override suspend fun loadProfile(): Result<Unit> = error("not used")
+        override suspend fun setAbout(about: String): Result<Unit> = error("not used")
+        override suspend fun setNickname(nickname: String): Result<Unit> = error("not used")
+        override suspend fun updateProfileFromUser(frameId: String): Result<Unit> = error("not used")
+    }
+
+    private val frames = object : AvatarFrameUrlRepository {
+        override suspend fun fetchFrame(frameId: String) = error("no frame id, so never asked")
+    }
+
+    private val details = object : ProfileRepository {
+        override suspend fun loadDetails(forceRefresh: Boolean) =
+            if (detailsFail) Result.failure(IllegalStateException("offline")) else Result.success(ProfileStatistics(3, 10, 2))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun failedLoadShowsErrorAndRetryMapsTheUserToContent() {
+        val vm = UserProfileViewModel(ProfileLoader(users, frames), details, analytics)
+        idle()
+        assertEquals(ProfileErrorState.INSTANCE, vm.state.value.profileState)
+        assertEquals(1, analytics.events.size)
+
+        detailsFail = false
+        vm.onProfileRetryClick()
+        idle()
+        val content = vm.state.value.profileState as ProfileContent
+        assertEquals("neo", content.profile.nickname)
+        assertEquals("u-1", content.profile.userId)
+        assertEquals(NoFrame.INSTANCE, content.profile.avatarFrame)
+        assertEquals(ProfileStatistics(3, 10, 2), content.statistics)
+
+        vm.onNicknameLongClick()
+        assertTrue((vm.state.value.profileState as ProfileContent).showNicknameCopiedToast)
+    }
+}
