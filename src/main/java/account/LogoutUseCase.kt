@@ -13,7 +13,7 @@ import app.updateconfig.UpdateConfigSource
 import app.logging.LogTag
 import app.network.NetworkClient
 import app.onboarding.OnboardingRepository
-import app.domain.DiscoveryStatusSource
+import profile.ProfileRepository
 import app.purchase.PurchaseRepository
 import domain.InstanceGroupSource
 import app.auth.SessionStore
@@ -56,7 +56,7 @@ class LogoutUseCase(
     val appState: LoginService,
     val voiceSettings: Binding,
     val cacheCleaner: OnboardingRepository,
-    val tokenStorage: DiscoveryStatusSource,
+    val tokenStorage: ProfileRepository,
     val logoutNotifier: AuthStorage,
     val uiNavigator: PurchaseRepository,
     val sdkInitializer: SdkBootstrap,

@@ -15,7 +15,6 @@ import app.auth.AuthorizationPreferences
 import app.auth.CurrentUserCredentialsRepositoryImpl
 import app.auth.UserFeatureFlagsRepositoryImpl
 import app.di2.NoOpBinding
-import app.domain.DiscoveryStatusSource
 import app.config2.Config
 import app.config6.AppConfig
 import app.instancegroup.InstanceGroupStore
@@ -51,7 +50,6 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -65,6 +63,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config as RobolectricConfig
+import profile.ProfileRepositoryImpl
 import providers.ModelProvider
 import providers.RemoteConfigsRepository
 import repository.SessionManager
@@ -98,10 +97,7 @@ class AuthorisationUseCaseTest {
     private val sessionGroups = mutableListOf<InstanceGroup>()
     private val cleared = mutableListOf<String>()
     private val sessionEvents = MutableSharedFlow<auth.AuthEvent>()
-    private val discovery = object : DiscoveryStatusSource {
-        override val state = MutableStateFlow(DiscoveryStatus.completed)
-        override suspend fun refresh() = Unit
-    }
+    private val discovery = ProfileRepositoryImpl()
 
     private val auth = object : AuthRepository by unused() {
         override suspend fun loginWithCredentials(login: String, password: String, tokenTtl: String) =
