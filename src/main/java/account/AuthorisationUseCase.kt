@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.auth.AuthorizationPreferences
-import repository.SessionManager
+import session.AuthSession
 import app.auth.UserRepository
 import services.AuthPolicy
 import services.ProfilePolicy
@@ -31,7 +31,7 @@ class AuthorisationUseCase(
     private val userUseCase: GetUserStatusUseCase,
     val authStateUseCase: InstanceGroupLoader,
     val internalStorage: AuthorizationPreferences,
-    val sessionManager: SessionManager,
+    val sessionManager: AuthSession,
     private val analyticsService: SdkAnalyticsGateway,
     private val authPolicy: AuthPolicy,
     private val profilePolicy: ProfilePolicy,

@@ -66,7 +66,7 @@ import org.robolectric.annotation.Config as RobolectricConfig
 import profile.ProfileRepositoryImpl
 import providers.ModelProvider
 import providers.RemoteConfigsRepository
-import repository.SessionManager
+import session.AuthSession
 import testing.RecordingAnalytics
 import testing.testLoggers
 import usecase.SuspendUseCase
@@ -143,7 +143,7 @@ class AuthorisationUseCaseTest {
             override suspend fun checkBlocked() = Result.success(blockStatus)
         }, InstanceGroupLoader(instanceGroups), loggers),
         InstanceGroupLoader(instanceGroups), loginState,
-        object : SessionManager {
+        object : AuthSession {
             override val authEvents = sessionEvents
             override fun setInstanceGroup(group: InstanceGroup) { sessionGroups += group }
         },

@@ -1,13 +1,13 @@
-package repository
+package session
 
 import auth.AuthEvent
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The backend session that the signed-in user's requests go through.
+ * The backend session that the signed-in user's requests go through (app.backend.BackendImpl).
  */
-interface SessionManager {
+interface AuthSession {
     /** What the backend reports about the session: a refreshed or invalidated token. */
     val authEvents: Flow<AuthEvent>
 
