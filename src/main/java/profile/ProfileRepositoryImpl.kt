@@ -13,7 +13,7 @@ class ProfileRepositoryImpl : ProfileRepository, DiscoveryStatusSource {
     // Until the discovery flow has run, the status is the one a reset gives.
     override val state: MutableStateFlow<DiscoveryStatus> = MutableStateFlow(DiscoveryStatus.completed)
 
-    // The status lives only in this flow: its writers set it, and there is no stored copy to read
-    // again.
+    // The status lives only in this flow, which its writers set: there is no stored copy to read
+    // again, so a refresh leaves it as it is.
     override suspend fun refresh() = Unit
 }
