@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import app.common.NavTypeSerializer;
+import app.network2.EndpointConfig;
 import app.config2.ConfigValue;
 import app.network2.ReadOnlyMap;
 
@@ -9,11 +9,11 @@ import app.network2.ReadOnlyMap;
  */
 public final class ApiTimeouts extends ConfigValue {
     /**
-     * The default is a ReadOnlyMap over NavTypeSerializer.DEFAULT, created once when the class
+     * The default is a ReadOnlyMap over EndpointConfig.TIMEOUTS, created once when the class
      * loads.
      */
     public static final ApiTimeouts DEFAULT = new ApiTimeouts(
-            new ReadOnlyMap(NavTypeSerializer.DEFAULT));
+            new ReadOnlyMap(EndpointConfig.TIMEOUTS));
 
     /**
      * Different timeout maps still compare equal.
