@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -38,14 +39,13 @@ fun PhoneInputContent(onCodeClick: () -> Unit, isLoading: Boolean, phoneNumber: 
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         )
-        Button({ onSubmitClick(password) }, Modifier.fillMaxWidth(), enabled = !isLoading && password.isNotBlank()) {
-            Text(stringResource(R.string.giga_app_phone_login_test_enter))
-        }
+        val labels = remember { PhoneLoginButtonContent(true) }
+        Button({ onSubmitClick(password) }, Modifier.fillMaxWidth(), enabled = !isLoading && password.isNotBlank(), content = labels.enterTest)
     }
 }
 
 /** A finished phone login: its one button closes the dialog through [onRetryClick]. */
 @Composable
 fun LoginSuccessContent(onRetryClick: () -> Unit, onBackClick: (String) -> Unit) {
-    Button(onRetryClick, Modifier.padding(16.dp)) { Text(stringResource(R.string.giga_app_phone_login_submit_text)) }
+    Button(onRetryClick, Modifier.padding(16.dp), content = remember { PhoneLoginButtonContent(true) }.submit)
 }

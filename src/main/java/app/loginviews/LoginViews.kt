@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.agent.form2.ChannelFactory
 import app.auth3.AuthState
 import app.auth3.ManualLoginState
+import app.login.PhoneLoginButtonContent
 import app.ui.compose.content
 import app.ui.screens.ScreenComposables
 import app.login.ui.InputState
@@ -153,9 +155,8 @@ object LoginViews {
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = { if (phone.isNotEmpty()) onSubmit() }),
                 )
-                Button(onSubmit, Modifier.fillMaxWidth(), enabled = phone.isNotEmpty()) {
-                    Text(stringResource(R.string.giga_app_phone_login_submit_text))
-                }
+                val labels = remember { PhoneLoginButtonContent(true) }
+                Button(onSubmit, Modifier.fillMaxWidth(), enabled = phone.isNotEmpty(), content = labels.submit)
             }
         }
     }
