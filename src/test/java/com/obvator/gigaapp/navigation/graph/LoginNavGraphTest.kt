@@ -176,7 +176,9 @@ class LoginNavGraphTest {
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GigaAppInternalApi::class.java)) { _, method, _ ->
             if (method.name == "getViewModelsFactory") factory else throw UnsupportedOperationException(method.name)
         } as GigaAppInternalApi
-        ApiRegistry.installResolverForTesting(ApiResolver(mapOf(GigaAppInternalApi::class.java to ApiProvider { api })))
+        // A resolver left by an earlier test would win over this one, so it goes first.
+        ApiRegistry.clear()
+        ApiRegistry.installResolver(ApiResolver(mapOf(GigaAppInternalApi::class.java to ApiProvider { api })))
     }
 
     @After
