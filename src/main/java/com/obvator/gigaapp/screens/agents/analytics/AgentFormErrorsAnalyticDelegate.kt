@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.screens.agents.analytics
 
-import analytics.AgentFormField
+import analytics3.CharacterField
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,6 +13,6 @@ internal interface AgentFormErrorsAnalyticDelegate {
         fieldErrors: Flow<String?>,
         onErrorShown: () -> Unit = {},
         onErrorHidden: () -> Unit = {},
-        field: AgentFormField,
+        field: CharacterField,
     )
 }
