@@ -32,11 +32,11 @@ object MainScreenNavigation {
         // @Serializable.
         val route = entry.toRoute<Route>()
         return MainStartParams(
-            startTab = when (route.tab) {
+            when (route.tab) {
                 // A Route built without a tab, as the default does, opens on Home, the same as an
                 // explicit Home.
-                Route.Tab.Home, null -> HomeTab
-                Route.Tab.Chats -> ChatsTab
+                Route.Tab.Home, null -> HomeTab.INSTANCE
+                Route.Tab.Chats -> ChatsTab.INSTANCE
             }
         )
     }

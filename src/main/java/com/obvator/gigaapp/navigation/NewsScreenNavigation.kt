@@ -33,7 +33,7 @@ internal object NewsScreenNavigation {
             deepLinks = listOf(navDeepLink {
                 // The URI pattern is built from deeplinkConfig.
                 uriPattern = DeeplinksRegistry.UriPatterns.news(
-                    deeplinkConfig = deeplinkConfig
+                    config = deeplinkConfig
                 )
             }),
             enterTransition = { ScreenFactory.screenEnterTransition(this) },
@@ -53,7 +53,7 @@ internal object NewsScreenNavigation {
         // A missing utm_source reaches the screen as an empty string, so the screen cannot tell
         // absent from empty.
         return NewsStartParams(
-            deeplinkSource = route.deeplinkSource ?: ""
+            route.deeplinkSource ?: ""
         )
     }
 }

@@ -23,8 +23,8 @@ object AchievementInfoNavigation {
         // registered through composable<Route>.
         val route = toRoute<Route>()
         return AchievementInfoStartParams(
-            userId = route.userId,
-            achievementId = route.achievementId
+            route.userId,
+            route.achievementId
         )
     }
 

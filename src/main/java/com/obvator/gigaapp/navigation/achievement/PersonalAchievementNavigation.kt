@@ -34,7 +34,7 @@ object PersonalAchievementNavigation {
                 navDeepLink {
                     uriPattern = DeeplinksRegistry.UriPatterns.openAchievement(
                         config = config,
-                        id = ACHIEVEMENT_ID_PARAM,
+                        achievementIdParamName = ACHIEVEMENT_ID_PARAM,
                     )
                 },
             ),
@@ -58,8 +58,8 @@ object PersonalAchievementNavigation {
         // If the entry has no http link and source is null, checkNotNull above throws
         // IllegalStateException instead of producing params.
         return OpenAchievementStartParams(
-            id = route.id,
-            source = source,
+            route.id,
+            source,
         )
     }
 
@@ -108,8 +108,8 @@ object PersonalAchievementNavigation {
         }
 
         return PersonalAchievementStartParams(
-            id = route.id,
-            source = source,
+            route.id,
+            source,
         )
     }
 

@@ -79,17 +79,17 @@ object PersonalAchievementsNavigation {
     // Entries opened from a web link only carry the utm source; in-app entries must name their source.
     private fun NavBackStackEntry.startParams(): PersonalAchievementsStartParams =
         if (hasHttpLink()) PersonalAchievementsStartParams(
-            source = DeepLinkSource(
-                utmSource = toRoute<Route>().utmSource ?: ""
+            DeepLinkSource(
+                toRoute<Route>().utmSource ?: ""
             )
         )
         else PersonalAchievementsStartParams(
-            source = when (toRoute<Route>().source ?: throw IllegalStateException("Required value was null.")) {
+            when (toRoute<Route>().source ?: throw IllegalStateException("Required value was null.")) {
                 // Every Source constant needs a branch here, because this when must be exhaustive.
-                Source.Profile -> ProfileSource
-                Source.Achievement -> AchievementSource
-                Source.Notification -> NotificationSource
-                Source.CoinsInfo -> CoinsInfoSource
+                Source.Profile -> ProfileSource.INSTANCE
+                Source.Achievement -> AchievementSource.INSTANCE
+                Source.Notification -> NotificationSource.INSTANCE
+                Source.CoinsInfo -> CoinsInfoSource.INSTANCE
             }
         )
 }

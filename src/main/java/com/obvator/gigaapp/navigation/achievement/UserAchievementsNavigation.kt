@@ -46,5 +46,5 @@ object UserAchievementsNavigation {
     }
 
     private fun NavBackStackEntry.startParams() =
-        UserAchievementsStartParams(userId = toRoute<Route>().userId)
+        UserAchievementsStartParams(toRoute<Route>().userId)
 }

@@ -26,8 +26,8 @@ internal object SelectChatBackgroundNavigation {
     private fun NavBackStackEntry.startParams(): SelectChatBackgroundStartParams =
         with(toRoute<Route>()) {
             SelectChatBackgroundStartParams(
-                agentId = agentId,
-                chatBackgroundType = chatBackgroundType,
+                agentId,
+                chatBackgroundType,
             )
         }
 

@@ -107,11 +107,11 @@ object ActivateCodeNestedNavigation {
         val route = toRoute<Route>()
         val referralCode = route.referralCode
         return if (referralCode == null) {
-            ReferralCodeInputClick
+            ReferralCodeInputClick.INSTANCE
         } else {
             ReferralCodeDeepLink(
-                referralCode = referralCode,
-                deepLinkSource = route.deeplinkSource.orEmpty(),
+                referralCode,
+                route.deeplinkSource.orEmpty(),
             )
         }
     }

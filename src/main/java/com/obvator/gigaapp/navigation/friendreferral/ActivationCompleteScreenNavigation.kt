@@ -40,7 +40,7 @@ object ActivationCompleteScreenNavigation {
         composable<Route> { entry ->
             ActivationCompleteScreen(
                 startParams = ActivationCompleteStartParams(
-                    referralCode = entry.referralCode()
+                    entry.referralCode()
                 ),
                 onShareCodeClick = onShareCodeClick,
                 onOpenAgentsClick = onOpenAgentsClick,

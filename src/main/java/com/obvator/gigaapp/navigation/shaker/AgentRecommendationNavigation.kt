@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
-import com.obvator.gigaapp.navigation.toRoute
+import androidx.navigation.toRoute
 import androidx.navigation.compose.composable
 
 /**

@@ -23,7 +23,7 @@ object SubsListNavigation {
      */
     private fun NavBackStackEntry.startParams(): SubsStartParams =
         SubsStartParams(
-            listType = toRoute<Route>().listType
+            toRoute<Route>().listType
         )
 
     fun NavGraphBuilder.subsList(

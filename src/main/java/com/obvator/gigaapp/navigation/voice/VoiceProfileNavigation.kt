@@ -45,7 +45,7 @@ object VoiceProfileNavigation {
                 // composition of this destination rather than every recomposition.
                 val params = remember {
                     val voiceId = navController.voiceId()
-                    VoiceProfileStartParams(voiceId = voiceId)
+                    VoiceProfileStartParams(voiceId)
                 }
                 VoiceProfileScreen(
                     params = params,
@@ -57,7 +57,7 @@ object VoiceProfileNavigation {
             composable<EditRoute> {
                 val params = remember {
                     val voiceId = navController.voiceId()
-                    EditVoiceStartParams(voiceId = voiceId)
+                    EditVoiceStartParams(voiceId)
                 }
                 EditVoiceScreen(
                     params = params,
