@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.graphics.ColorUtils
 import app.ui.compose4.DefaultSpecs
 import app.ui.compose4.LoggerProvider
-import app.locals.RateTypeDescriptorSource
+import app.ui.compose4.LocalHaptics
 import app.ui.compose4.ScreenStateHolder
 import app.ui.compose4.ViewHapticPerformer
 import app.review.AppReviewDialogHost
@@ -63,9 +63,9 @@ fun AppContentComposable(
             val screenStateHolder = remember { ScreenStateHolder() }
             CompositionLocalProvider(
                         *arrayOf<ProvidedValue<*>>(
-                                RateTypeDescriptorSource.local provides hapticPerformer,
+                                LocalHaptics.LOCAL provides hapticPerformer,
                                 LocalDeepLinks provides activity.deepLinks,
-                                LoggerProvider.local provides (activity.sessionLazy.value as LoggerFactory),
+                                LoggerProvider.loggerFactoryKey provides (activity.sessionLazy.value as LoggerFactory),
                                 DefaultSpecs.local provides screenStateHolder,
                         ),
                 ) {

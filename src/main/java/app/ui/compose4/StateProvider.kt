@@ -33,14 +33,14 @@ class StateProvider(private val kind: Int) : () -> Any? {
             // Every call yields a different UUID, so a stable id has to be stored by the caller.
             8 -> UUID.randomUUID()
             9 -> createDefaultState()
-            10 -> NoOpHapticPerformer
+            10 -> HapticProvider.Instance
             11 -> createDefaultState()
             12 -> createDefaultState()
             // A new DefaultLoggerFactory is built on every call.
             13 -> LoggerFactory.Companion.let { DefaultLoggerFactory() }
             // Kind 14 always throws, so reaching it means no controller was supplied.
             14 -> throw IllegalStateException("MainScrollController is not provided")
-            15 -> NavigationHolder.Empty
+            15 -> NavigationHolder.INSTANCE
             // Any kind above 16 falls through to the analytics lookup from GigaAppInternalApi.
             16 -> Unit
             else -> ApiHelpers.getApi(GigaAppInternalApi::class.java).analytics
