@@ -139,6 +139,6 @@ public final class FileSizeFetcher extends SuspendLambda implements Function2<Ob
         if (streamSize != -1L) {
             return new Bytes(streamSize);
         }
-        return Unknown.INSTANCE;
+        return Unknown.instance;
     }
 }

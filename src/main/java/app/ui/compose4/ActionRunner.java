@@ -32,7 +32,7 @@ public final class ActionRunner extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ActionRunner) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ActionRunner) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ActionRunner extends SuspendLambda implements Function2<Objec
         } else {
             this.$onNegative.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

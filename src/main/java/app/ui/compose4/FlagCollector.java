@@ -30,7 +30,7 @@ public final class FlagCollector extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object continuation) {
         boolean z = (Boolean) obj;
-        return ((FlagCollector) create(Boolean.valueOf(z), (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((FlagCollector) create(Boolean.valueOf(z), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class FlagCollector extends SuspendLambda implements Function2<Obje
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(obj);
         ((ScrollingController) this.owner).enabled.setValue(Boolean.valueOf(this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
