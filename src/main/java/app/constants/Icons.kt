@@ -25,6 +25,8 @@ val AgentsEmptyIcon: ImageVector by lazy { placeholderIcon("AgentsEmptyIcon") }
 
 val DeleteAccountIcon: ImageVector by lazy { placeholderIcon("DeleteAccountIcon") }
 
+val DeleteIcon: ImageVector by lazy { placeholderIcon("DeleteIcon") }
+
 val DraftIcon: ImageVector by lazy { placeholderIcon("DraftIcon") }
 
 val EditIcon: ImageVector by lazy { placeholderIcon("EditIcon") }

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
-import achievements3.ComposeWidgets
+import app.common.ui.styledText
 import app.ui.components.ImageBox
 import app.quarozo.getStringRes
-import app.icons.DeleteIcon
+import app.constants.DeleteIcon
 
 /**
  * Content of the delete voice button: an icon followed by a single-line label.
@@ -27,7 +27,7 @@ internal fun RowScope.DeleteVoiceButtonsContent() {
     )
     // The label is capped at one line and ellipsized, so a long translation cannot make the button
     // taller.
-    ComposeWidgets.styledText(
+    styledText(
         text = getStringRes(R.string.giga_app_voice_delete_button),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

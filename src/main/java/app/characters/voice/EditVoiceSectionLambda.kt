@@ -13,9 +13,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import achievements3.ComposeWidgets
+import app.common.ui.styledText
 import app.ui.components.ImageBox
 import app.quarozo.getStringRes
-import app.icons.DeleteIcon
+import app.constants.DeleteIcon
 
 /**
  * Composable sections of the edit voice screen, selected by [index].
@@ -30,13 +31,13 @@ internal class EditVoiceSectionLambda(
     @Composable
     fun invoke() {
         when (this.index) {
-            0 -> ComposeWidgets.styledText(
+            0 -> styledText(
                 text = getStringRes(R.string.giga_app_voice_delete_confirmation_subtitle),
             )
-            1 -> ComposeWidgets.styledText(
+            1 -> styledText(
                 text = getStringRes(R.string.giga_app_voice_edit_title),
             )
-            2 -> ComposeWidgets.styledText(
+            2 -> styledText(
                 text = getStringRes(R.string.giga_app_voice_edit_title),
             )
             // Loading skeleton: a large block above three full-width rows
@@ -61,7 +62,7 @@ internal class EditVoiceSectionLambda(
                     }
                 }
             }
-            4 -> ComposeWidgets.styledText(
+            4 -> styledText(
                 text = getStringRes(R.string.giga_app_voice_edit_title),
             )
             5 -> ImageBox(
@@ -69,16 +70,16 @@ internal class EditVoiceSectionLambda(
                 null,
                 modifier = Modifier.size(80.dp),
             )
-            6 -> ComposeWidgets.styledText(
+            6 -> styledText(
                 text = getStringRes(R.string.giga_app_voice_delete_confirmation_title),
             )
             // Both button labels stay on one line and are ellipsized when they overflow.
-            7 -> ComposeWidgets.styledText(
+            7 -> styledText(
                 text = getStringRes(R.string.giga_app_voice_delete_confirm_button),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
-            else -> ComposeWidgets.styledText(
+            else -> styledText(
                 text = getStringRes(R.string.giga_app_voice_delete_cancel_button),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
