@@ -43,7 +43,7 @@ val PlaceholderIcon: ImageVector by lazy { placeholderIcon("PlaceholderIcon") }
 
 val SelectedIcon: ImageVector by lazy { placeholderIcon("SelectedIcon") }
 
-val StatusIcon: ImageVector by lazy { placeholderIcon("StatusIcon") }
+val StatusIcon: Lazy<ImageVector> = lazy { placeholderIcon("StatusIcon") }
 
 val SupportIcon: ImageVector by lazy { placeholderIcon("SupportIcon") }
 

@@ -1,6 +1,6 @@
 package app.settings3
 
-import achievements3.InputIcon
+import achievements3.ComposeWidgets.InputIcon
 import androidx.compose.runtime.Composable
 import app.quarozo.getStringRes
 import app.common.ui.styledText

@@ -5,7 +5,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.text.style.TextAlign
 import app.achievements.AchievementInfo
 import app.theme.LocalAppColors
-import utils.ComposeUtils
+import app.common.ui.AppUtils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,7 +25,7 @@ class SubtitleContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                ComposeUtils.StyledText(
+                AppUtils.Text(
                     achievement.name, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 0, 24960, 241662,
                 )
@@ -41,8 +41,8 @@ class SubtitleContent(
                     // The secondary text color comes from the LocalAppColors composition local,
                     // read during composition.
                     val colors = composer.consume(LocalAppColors)
-                    ComposeUtils.StyledText(
-                        description, null, colors.textSecondary, 0L, null, null, null, 0L, null,
+                    AppUtils.Text(
+                        description, null, colors.textSecondary.value.toLong(), 0L, null, null, null, 0L, null,
                         TextAlign.Center, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241146,
                     )
                 }
@@ -53,7 +53,7 @@ class SubtitleContent(
                     return
                 }
                 // Same name text as variant 0, but centered and with different trailing arguments.
-                ComposeUtils.StyledText(
+                AppUtils.Text(
                     achievement.name, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, null, 0L, 2,
                     false, 2, 0, null, null, composer, 0, 24960, 241150,
                 )

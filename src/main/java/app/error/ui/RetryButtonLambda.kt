@@ -2,7 +2,7 @@ package app.error.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import com.airbnb.lottie.utils.MiscUtils
+import app.quarozo.getStringRes
 import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
@@ -19,7 +19,7 @@ class RetryButtonLambda(arity: Int) : Lambda<Unit>(arity), Function3<RowScope, C
             composer.skipToGroupEnd()
         } else {
             AppUtils.Text(
-                MiscUtils.stringResource(R.string.giga_app_main_error_retry_button_title, composer), null, 0L, 0L,
+                getStringRes(R.string.giga_app_main_error_retry_button_title, composer), null, 0L, 0L,
                 null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
         }
