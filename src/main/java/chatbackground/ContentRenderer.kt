@@ -2,11 +2,11 @@ package chatbackground
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import app.ui.screens.PlaceholderBox
+import achievements3.ComposeWidgets.Placeholder
 import androidx.compose.ui.Modifier
 
 @Composable
 internal fun ContentRenderer() {
     // The placeholder stretches to the full width available.
-    PlaceholderBox(Modifier.fillMaxWidth(1f))
+    Placeholder(Modifier.fillMaxWidth(1f))
 }
