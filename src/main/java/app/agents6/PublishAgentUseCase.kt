@@ -1,11 +1,11 @@
 package app.agents6
 
 import app.domain.ApiClient as AgentsRepository
-import app.appreview.AppReviewEventPublisher
+import app.appreview.AppReviewEventTriggeredUseCaseImpl
 
 class PublishAgentUseCase(
     val repository: AgentsRepository,
-    val publisher: AppReviewEventPublisher,
+    val publisher: AppReviewEventTriggeredUseCaseImpl,
 ) {
 
     suspend fun publishAgent(agentId: String): Result<Unit> {
@@ -13,7 +13,7 @@ class PublishAgentUseCase(
         // unchanged either way.
         val publishAgent = repository.refreshAgent(agentId)
         publishAgent.onSuccess {
-            publisher.publishEvent("publishAgent")
+            publisher.handleTrigger("publishAgent")
         }
         return publishAgent
     }
