@@ -53,7 +53,7 @@ public final class EditDetailsViewState {
     public final int hashCode() {
         // form and selectedTab are dereferenced here, so both must be non-null. A null
         // toastMessage hashes to 0.
-        int iM = cu.g_2.h(this.creationId, this.form.hashCode() * 31, 31);
+        int iM = (this.form.hashCode() * 31 + this.creationId.hashCode()) * 31;
         EditToastMessage editToastMessage = this.toastMessage;
         return ((this.selectedTab.hashCode() + iM) * 31) + (editToastMessage == null ? 0 : editToastMessage.hashCode());
     }

@@ -43,7 +43,7 @@ public final class CreateAgentStepsViewState {
     public final int hashCode() {
         // currentStep and dialogState must be non-null, or hashCode throws.
         int result = currentStep.hashCode();
-        result = cu.g_2.i(backStack, result * 31, 31);
+        result = (result * 31 + backStack.hashCode()) * 31;
         result = dialogState.hashCode() + result;
         return result;
     }
