@@ -1,7 +1,6 @@
 package agents;
 
-import com.google.crypto.tink.internal.ConstantValueR;
-import com.obvator.gigaapp.data.agents.models.AgentFormEntity$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +14,7 @@ import app.util.ValueUtils;
  */
 @Serializable
 public final class AgentFormEntity {
-    public static final AgentFormEntity$Companion Companion = new AgentFormEntity$Companion();
+    public static final AgentFormEntityCompanion Companion = new AgentFormEntityCompanion();
     public final String id;
     public final String avatar;
     public final String name;
@@ -36,7 +35,7 @@ public final class AgentFormEntity {
         // 16383 covers bits 0..13. For example, input lacking only voiceId (index 12) gives 16383
         // - 4096 = 12287, which fails this check.
         if (16383 != (i & 16383)) {
-            ConstantValueR.throwMissingFields(AgentFormEntitySerializer.descriptor, i, 16383);
+            PluginExceptionsKt.throwMissingFieldException(i, 16383, AgentFormEntitySerializer.descriptor);
             // If the helper returns, this throws a NullPointerException, so the branch never
             // completes and the fields are never left unassigned.
             throw null;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui6.AgentsScreenKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AgentFormEntity with 14 required elements. Element index k maps to presence bit 1
@@ -53,7 +53,7 @@ public final class AgentFormEntitySerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // This order must match the element indices. Only id (0) is non-nullable. Indices 5, 9 and
         // 10 are booleans and the rest are strings.
-        return new KSerializer[]{stringSerializer, AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(booleanSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(booleanSerializer), AgentsScreenKt.toNullableSerializer(booleanSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer), AgentsScreenKt.toNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

@@ -20,6 +20,11 @@ public final class BooleanPreference {
         return this.preferences.getBoolean(this.key, this.defaultValue);
     }
 
+    /** Kotlin's property-delegate read: the stored flag, or defaultValue while the key is absent. */
+    public boolean getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return this.preferences.getBoolean(this.key, this.defaultValue);
+    }
+
     public void setValue(Object value) {
         boolean booleanValue;
         // A null value throws NullPointerException on unboxing, and a non-Boolean throws
@@ -29,5 +34,10 @@ public final class BooleanPreference {
         edit.putBoolean(this.key, booleanValue);
         // apply() updates memory at once and writes to disk in the background.
         edit.apply();
+    }
+
+    /** Kotlin's property-delegate write: stores value. */
+    public void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, boolean value) {
+        setValue(Boolean.valueOf(value));
     }
 }

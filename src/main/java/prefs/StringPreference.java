@@ -20,6 +20,11 @@ public final class StringPreference {
         return this.preferences.getString(this.key, this.defaultValue);
     }
 
+    /** Kotlin's property-delegate read: the stored string, or defaultValue while the key is absent. */
+    public String getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return this.preferences.getString(this.key, this.defaultValue);
+    }
+
     public void setValue(Object value) {
         String stringValue;
         stringValue = ((String) value);
@@ -27,5 +32,10 @@ public final class StringPreference {
         // Storing null removes the key, so the next getValue returns defaultValue.
         edit.putString(this.key, stringValue);
         edit.apply();
+    }
+
+    /** Kotlin's property-delegate write: stores value; null removes the key. */
+    public void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, String value) {
+        setValue(value);
     }
 }

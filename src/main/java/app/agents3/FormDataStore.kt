@@ -3,10 +3,11 @@ package app.agents3
 import android.content.SharedPreferences
 import app.agent6.AgentForm
 import app.agents.ui.createPreferenceStore
-import app.agents.ui.withContextSuspend
+import kotlinx.coroutines.withContext as withContextSuspend
 import app.agents6.ItemMerger
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import formdata.FormDataContract
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,12 +32,12 @@ class FormDataStore(
     private var formDataPreference: String? by createPreferenceStore(preferences, "extended_form_data")
     private val cache = ConcurrentHashMap<String, Any>()
     private var creationIdPreference: String? by createPreferenceStore(preferences, "creation_id")
-    private var drawingEnabledOncePreference: Boolean by BooleanPreference(preferences, key = "drawing_enabled_once", default = false)
+    private var drawingEnabledOncePreference: Boolean by BooleanPreference(preferences, "drawing_enabled_once", false)
     private var detailsPromptPreference: String? by createPreferenceStore(preferences, "agent_details_prompt")
     private val additionalInfoFlow = MutableStateFlow<Boolean?>(null)
-    private var autosavedPreference: Boolean by BooleanPreference(preferences, key = "autosaved", default = false)
+    private var autosavedPreference: Boolean by BooleanPreference(preferences, "autosaved", false)
     private val showReminderSentFlow = MutableStateFlow<Boolean?>(null)
-    private var showReminderPreference: Boolean by BooleanPreference(preferences, key = "show_reminder", default = false)
+    private var showReminderPreference: Boolean by BooleanPreference(preferences, "show_reminder", false)
 
     /**
      * Only the form clear takes the mutex; the creation id and prompt are cleared outside it.
@@ -76,7 +77,7 @@ class FormDataStore(
     private suspend fun readFormDataFromStorage(): AgentForm? {
         return withContextSuspend(dispatchers.io) {
             // Returns null when no JSON has been stored.
-            formDataPreference?.let { AgentForm.fromJson(it) }
+            formDataPreference?.let { agentFormFromJson(it) }
         }
     }
 
@@ -84,7 +85,7 @@ class FormDataStore(
         mutex.withLock {
             // Both the read and the save happen under one lock hold.
             val formData = formDataFlow.value ?: readFormDataFromStorage()
-            saveFormData(update(formData))
+            saveFormData(update(formData ?: AgentForm(UUID.randomUUID().toString(), 16382)))
         }
     }
 
@@ -105,7 +106,7 @@ class FormDataStore(
 
     // A null form is stored and published as an empty form.
     private suspend fun saveFormData(extendedFormData: AgentForm?) {
-        val formData = extendedFormData ?: AgentForm()
+        val formData = extendedFormData ?: AgentForm(UUID.randomUUID().toString(), 16382)
         withContextSuspend(dispatchers.io) {
             // Storage is written before the flow is updated.
             formDataPreference = formData.toJson()
