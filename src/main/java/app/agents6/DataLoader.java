@@ -4,9 +4,9 @@ import app.agents3.FormDataStore;
 import kotlin.coroutines.Continuation;
 
 public final class DataLoader {
-    public final gateway.DataSource source;
+    public final formdata.FormDataContract source;
 
-    public DataLoader(gateway.DataSource source) {
+    public DataLoader(formdata.FormDataContract source) {
         this.source = source;
     }
 
