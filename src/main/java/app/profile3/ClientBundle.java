@@ -5,16 +5,16 @@ import feature.flags.FeatureFlagResolver;
 import app.session.ShareLauncher;
 
 public final class ClientBundle {
-    public final FeatureFlagResolver client;
+    public final ShareLauncher client;
     public final AppConfig settings;
-    public final ShareLauncher store;
+    public final FeatureFlagResolver store;
 
     /**
      * Parameter order (resolver, launcher, config) differs from the field declaration order.
      */
     public ClientBundle(FeatureFlagResolver featureFlagResolver, ShareLauncher shareLauncher, AppConfig appConfig) {
-        this.client = featureFlagResolver;
-        this.store = shareLauncher;
+        this.client = shareLauncher;
+        this.store = featureFlagResolver;
         this.settings = appConfig;
     }
 }

@@ -17,11 +17,11 @@ internal class ActionWithCallback(
         // kinds log a character search with an empty query.
         when (kind) {
             0 -> {
-                appUserComplain(viewModel.analytics, viewModel.params.id)
+                viewModel.analytics.appUserComplain(viewModel.params.id)
                 onDone()
             }
             else -> {
-                appCharacterSearch(viewModel.analytics, "userProfile", "")
+                viewModel.analytics.appCharacterSearch("userProfile", "")
                 onDone()
             }
         }

@@ -1,7 +1,5 @@
 package app.profile4
 
-import app.agents.voice.VoicesStateTransformer
-import weltavex.WeltaVexMappingFunction
 import com.obvator.gigaapp.domain.analytics.appUserProfileLoadingError
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,16 +15,11 @@ internal class LoadProfileSuspend(
         val result = viewModel.repository.fetchProfile(viewModel.params.id)
         if (result.isSuccess) {
             val user = result.getOrThrow()
-            viewModel.applyTransformer(
-                VoicesStateTransformer(
-                    WeltaVexMappingFunction(1, user),
-                    4
-                )
-            )
+            viewModel.updateProfileState { AuthorProfileViewModel.content(user) }
         } else {
-            appUserProfileLoadingError(viewModel.analytics, viewModel.params.id)
+            viewModel.analytics.appUserProfileLoadingError(viewModel.params.id)
             if (!silent) {
-                viewModel.applyTransformer(VoicesStateTransformer(SubscriptionStateMapper.STEP_THREE, 4))
+                viewModel.updateProfileState { ErrorState.INSTANCE }
             }
         }
     }

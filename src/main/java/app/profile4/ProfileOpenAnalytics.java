@@ -31,7 +31,7 @@ public final class ProfileOpenAnalytics extends kotlin.coroutines.jvm.internal.S
         AuthorProfileViewModel authorProfileViewModel = this.viewModel;
         // The event is keyed by the author id from the screen's start parameters, read again on
         // every run.
-        String id = authorProfileViewModel.startParams.getId();
+        String id = authorProfileViewModel.params.getId();
         GigaAppAnalyticEventsKt.appUserProfile(authorProfileViewModel.analytics, id);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,14 +14,14 @@ internal class ShareNicknameDeeplinkSuspend(
         if (secure is ContentState) {
             val profile = secure.profile
             val userId = profile.userId
-            appShareUserClick(viewModel.analytics, "other", userId)
-            val deeplink = DeeplinksRegistry.Deeplinks.user(viewModel.clientBundle.settings.host, userId)
-            val message = viewModel.clientBundle.store.get(ShareUserAccompanyingMessage.DEFAULT) as String
+            viewModel.analytics.appShareUserClick("other", userId)
+            val deeplink = DeeplinksRegistry.Deeplinks.user(viewModel.clientBundle.settings.deeplinkConfig, userId)
+            val message = viewModel.clientBundle.store.resolve(ShareUserAccompanyingMessage.DEFAULT) as String
             // Both placeholders in the configured message are replaced. For example, "Meet
             // {nickname}: {deeplink}" becomes the nickname followed by the user's deeplink.
-            viewModel.clientBundle.client.share(message.replace("{deeplink}", deeplink).replace("{nickname}", profile.nickname))
-        } else if (secure != ProfileErrorState) {
-            if (secure != ProfileLoadingState) {
+            viewModel.clientBundle.client.shareText(message.replace("{deeplink}", deeplink).replace("{nickname}", profile.nickname))
+        } else if (secure != ErrorState.INSTANCE) {
+            if (secure != LoadingState.INSTANCE) {
             }
         }
     }

@@ -1,0 +1,65 @@
+package app.profile4
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.agents.ui.UiComponents
+import app.profile2.AuthorProfile
+import app.profile3.ClientBundle
+import app.scroll.LoadingState as AchievementsLoading
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
+import domain.AgentsInteractor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Profile of another user, opened from one of their agents. The profile loads when the screen
+ * opens, and the opening is reported to analytics.
+ */
+class AuthorProfileViewModel(
+    @JvmField val params: AuthorProfileStartParams,
+    @JvmField val repository: AgentsInteractor,
+    @JvmField val clientBundle: ClientBundle,
+    @JvmField val analytics: Analytics,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(
+        AuthorProfileViewState(LoadingState.INSTANCE, AchievementsLoading(false), InitialAgents.INSTANCE, null)
+    )
+    val state: StateFlow<AuthorProfileViewState> = mutableState.asStateFlow()
+
+    init {
+        UiComponents.createDeferredValue(viewModelScope, null, null, ProfileOpenAnalytics(this, null), 3)
+        loadProfile()
+    }
+
+    fun applyTransformer(transform: (AuthorProfileViewState) -> AuthorProfileViewState) {
+        mutableState.update(transform)
+    }
+
+    /** Replaces the profile part of the state; achievements, agents and the toast are kept. */
+    fun updateProfileState(transform: (ProfileState) -> ProfileState) {
+        applyTransformer { AuthorProfileViewState.`copy$default`(it, transform(it.profileState), null, null, null, 14) }
+    }
+
+    /** A silent load keeps the current screen when it fails. */
+    fun loadProfile(silent: Boolean = false) {
+        viewModelScope.launch { LoadProfileSuspend(this@AuthorProfileViewModel, silent).invoke(this) }
+    }
+
+    companion object {
+        /** The start params are passed in the creation extras under this key. */
+        @JvmField
+        val key = object : CreationExtras.Key<AuthorProfileStartParams> {}
+
+        /** A loaded profile, followed or not as the profile says; no follow request is running. */
+        fun content(profile: AuthorProfile) = ContentState(
+            profile,
+            UserSubscribeState(false, if (profile.isUserSubscribed) SubscriptionStatus.Subscribed else SubscriptionStatus.NotSubscribed),
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile4
+
+import android.app.Application
+import android.os.Looper
+import app.profile2.AuthorProfile
+import app.profile2.NoFrame
+import app.profile2.ProfileStatistics
+import app.profile3.ClientBundle
+import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
+import domain.AgentsInteractor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.RecordingAnalytics
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthorProfileViewModelTest {
+
+    private val analytics = RecordingAnalytics()
+    private val asked = mutableListOf<String>()
+    private var profile: AuthorProfile? = null
+
+    private val profiles = object : AgentsInteractor {
+        override suspend fun fetchProfile(userId: String): Result<AuthorProfile> {
+            asked += userId
+            return profile?.let { Result.success(it) } ?: Result.failure(IllegalStateException("offline"))
+        }
+    }
+
+    private fun viewModel() = AuthorProfileViewModel(AuthorProfileStartParams("a-7"), profiles, ClientBundle(null, null, null), analytics)
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun authorIsLoadedByIdIntoContentWithItsFollowStatus() {
+        val author = AuthorProfile("a-7", "https://a/7.png", NoFrame.INSTANCE, "trinity", ProfileStatistics(4, 9, 1), "", false, true)
+        profile = author
+        val vm = viewModel()
+        assertEquals(listOf("a-7"), asked)
+        assertEquals(ContentState(author, UserSubscribeState(false, SubscriptionStatus.Subscribed)), vm.state.value.profileState)
+
+        profile = null
+        vm.loadProfile(silent = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ContentState(author, UserSubscribeState(false, SubscriptionStatus.Subscribed)), vm.state.value.profileState)
+        vm.loadProfile()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ErrorState.INSTANCE, vm.state.value.profileState)
+        // the opening, then both failed loads
+        assertEquals(3, analytics.events.size)
+    }
+}
