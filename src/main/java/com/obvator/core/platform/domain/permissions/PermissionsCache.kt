@@ -1,6 +1,6 @@
 package com.obvator.core.platform.domain.permissions
 
-import permissions.PermissionState
+import app.permissions.PermissionState
 
 interface PermissionsCache {
     /**
