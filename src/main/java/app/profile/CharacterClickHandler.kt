@@ -1,8 +1,7 @@
 package app.profile
 
 import app.agent6.Agent
-import app.chatcharacters.subtitle
-import app.chatcharacters.text
+import app.agents.AgentUi
 import com.obvator.gigaapp.domain.analytics.appCharacterClick
 import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
 
@@ -18,10 +17,10 @@ internal class CharacterClickHandler(
             0 -> {
                 // The last three positional arguments are passed as empty strings.
                 vm.analytics.appCharacterClick(
-                    character = agent.text(),
-                    charType = agent.subtitle(),
-                    actionSource = "fromPersonalProfile",
-                    characterId = agent.id,
+                    AgentUi.characterName(agent),
+                    AgentUi.characterType(agent),
+                    "fromPersonalProfile",
+                    agent.id,
                     "",
                     "",
                     ""
@@ -31,10 +30,10 @@ internal class CharacterClickHandler(
 
             else -> {
                 vm.analytics.appContextMenuOpenProfileClick(
-                    character = agent.text(),
-                    charType = agent.subtitle(),
-                    characterId = agent.id,
-                    fromDrawer = "personalProfile"
+                    AgentUi.characterName(agent),
+                    AgentUi.characterType(agent),
+                    agent.id,
+                    "personalProfile"
                 )
                 action(agent)
             }

@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.agent.form2.ChannelFactory
+import app.agents.AgentUi
 import app.agent6.Agent
 import com.obvator.gigaapp.domain.analytics.appCharacterClick
 import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
@@ -15,11 +15,11 @@ internal class CharacterClickHandler(
         // and other kinds log a context-menu open-profile click.
         when (kind) {
             0 -> {
-                appCharacterClick(viewModel.analytics, ChannelFactory.agentType(p1), ChannelFactory.agentName(p1), "fromUserProfile", p1.id, "", "", "")
+                viewModel.analytics.appCharacterClick(AgentUi.characterName(p1), AgentUi.characterType(p1), "fromUserProfile", p1.id, "", "", "")
                 onClick(p1)
             }
             else -> {
-                appContextMenuOpenProfileClick(viewModel.analytics, ChannelFactory.agentType(p1), ChannelFactory.agentName(p1), p1.id, "userProfile")
+                viewModel.analytics.appContextMenuOpenProfileClick(AgentUi.characterName(p1), AgentUi.characterType(p1), p1.id, "userProfile")
                 onClick(p1)
             }
         }
