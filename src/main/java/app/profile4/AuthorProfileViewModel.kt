@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.agents.ui.UiComponents
 import app.profile2.AuthorProfile
+import app.profile2.ProfileStatistics
 import app.profile3.ClientBundle
 import app.scroll.LoadingState as AchievementsLoading
 import com.obvator.core.analytics.domain.Analytics
@@ -49,6 +50,21 @@ class AuthorProfileViewModel(
     /** A silent load keeps the current screen when it fails. */
     fun loadProfile(silent: Boolean = false) {
         viewModelScope.launch { LoadProfileSuspend(this@AuthorProfileViewModel, silent).invoke(this) }
+    }
+
+    /** Applies a follow step to the loaded profile's follow state; other profile states are kept. */
+    internal fun withStep(state: AuthorProfileViewState, step: SubscriptionStateMapper): AuthorProfileViewState {
+        val content = state.profileState as? ContentState ?: return state
+        val followed = ContentState(content.profile, step(content.userSubscribeState) as UserSubscribeState)
+        return AuthorProfileViewState.`copy$default`(state, followed, null, null, null, 14)
+    }
+
+    /** Applies a follow step to the loaded profile's counters, e.g. one subscriber more. */
+    internal fun mapStep(state: AuthorProfileViewState, step: SubscriptionStateMapper): AuthorProfileViewState {
+        val content = state.profileState as? ContentState ?: return state
+        val p = content.profile
+        val profile = AuthorProfile(p.userId, p.avatarUrl, p.avatarFrame, p.nickname, step(p.stats) as ProfileStatistics, p.about, p.isReported, p.isUserSubscribed)
+        return AuthorProfileViewState.`copy$default`(state, ContentState(profile, content.userSubscribeState), null, null, null, 14)
     }
 
     companion object {

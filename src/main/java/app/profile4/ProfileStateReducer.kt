@@ -10,12 +10,12 @@ internal class ProfileStateReducer(
      */
     override fun invoke(state: AuthorProfileViewState): AuthorProfileViewState {
         return when (kind) {
-            0 -> viewModel.withStep(state, SubscriptionStateMapper.STEP_SIX)
-            1 -> viewModel.withStep(viewModel.mapStep(state, SubscriptionStateMapper.STEP_SEVEN), SubscriptionStateMapper.STEP_EIGHT)
-            2 -> viewModel.withStep(state.copy(toastMessage = ToastMessage.SubscribeToAuthorError), SubscriptionStateMapper.STEP_NINE)
-            3 -> viewModel.withStep(state, SubscriptionStateMapper.STEP_TEN)
-            4 -> viewModel.withStep(viewModel.mapStep(state, SubscriptionStateMapper.STEP_ELEVEN), SubscriptionStateMapper.STEP_TWELVE)
-            else -> viewModel.withStep(state.copy(toastMessage = ToastMessage.UnsubscribeFromAuthorError), SubscriptionStateMapper.STEP_THIRTEEN)
+            0 -> viewModel.withStep(state, SubscriptionStateMapper.SUBSCRIBE_STARTED)
+            1 -> viewModel.withStep(viewModel.mapStep(state, SubscriptionStateMapper.INCREMENT_SUBSCRIBERS), SubscriptionStateMapper.SUBSCRIBED)
+            2 -> viewModel.withStep(AuthorProfileViewState.`copy$default`(state, null, null, null, ToastMessage.SubscribeToAuthorError, 7), SubscriptionStateMapper.SUBSCRIBE_FAILED)
+            3 -> viewModel.withStep(state, SubscriptionStateMapper.UNSUBSCRIBE_STARTED)
+            4 -> viewModel.withStep(viewModel.mapStep(state, SubscriptionStateMapper.DECREMENT_SUBSCRIBERS), SubscriptionStateMapper.UNSUBSCRIBED)
+            else -> viewModel.withStep(AuthorProfileViewState.`copy$default`(state, null, null, null, ToastMessage.UnsubscribeFromAuthorError, 7), SubscriptionStateMapper.UNSUBSCRIBE_FAILED)
         }
     }
 }

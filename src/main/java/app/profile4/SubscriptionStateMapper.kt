@@ -2,9 +2,8 @@ package app.profile4
 
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
-import app.anim.AnimationSpecs
+import androidx.compose.animation.ContentTransform
+import app.scroll.EmptyState
 import app.scroll.ErrorState
 import app.scroll.LoadingState
 import app.profile2.ProfileStatistics
@@ -20,7 +19,7 @@ internal class SubscriptionStateMapper(private val kind: Int) : (Any?) -> Any? {
      */
     private fun mapState(state: UserSubscribeState) = when (kind) {
         6 -> {
-            state.withLoading(true)
+            UserSubscribeState.withLoading(state, true)
         }
 
         8 -> {
@@ -28,11 +27,11 @@ internal class SubscriptionStateMapper(private val kind: Int) : (Any?) -> Any? {
         }
 
         9 -> {
-            state.withLoading(false)
+            UserSubscribeState.withLoading(state, false)
         }
 
         10 -> {
-            state.withLoading(true)
+            UserSubscribeState.withLoading(state, true)
         }
 
         12 -> {
@@ -40,7 +39,7 @@ internal class SubscriptionStateMapper(private val kind: Int) : (Any?) -> Any? {
         }
 
         else -> {
-            state.withLoading(false)
+            UserSubscribeState.withLoading(state, false)
         }
     }
 
@@ -50,40 +49,36 @@ internal class SubscriptionStateMapper(private val kind: Int) : (Any?) -> Any? {
         }
 
         1 -> {
-            ErrorState
+            ErrorState.instance
         }
 
         2 -> {
-            ProfileContentState
+            EmptyState.instance
         }
 
         3 -> {
-            ProfileErrorState
+            app.profile4.ErrorState.INSTANCE
         }
 
         4 -> {
-            // p1 must be a ProfileState, and another type throws ClassCastException.
-            with(p1 as ProfileState) {
-                copy(toastMessage = ToastMessage.NicknameCopiedToast)
-            }
+            // p1 must be an AuthorProfileViewState, and another type throws ClassCastException.
+            AuthorProfileViewState.`copy$default`(p1 as AuthorProfileViewState, null, null, null, ToastMessage.NicknameCopiedToast, 7)
         }
 
         5 -> {
-            with(p1 as ProfileState) {
-                copy(toastMessage = null)
-            }
+            AuthorProfileViewState.`copy$default`(p1 as AuthorProfileViewState, null, null, null, null, 7)
         }
 
         7 -> {
             with (p1 as ProfileStatistics){
                 // This is a plain copy with the count shifted by one, so 10 becomes 11.
-                copy(subscribersCount = subscribersCount + 1)
+                ProfileStatistics(agentsCount, subscribersCount + 1, subscriptionsCount)
             }
         }
 
         11 -> {
             with (p1 as ProfileStatistics){
-                copy(subscribersCount = subscribersCount - 1)
+                ProfileStatistics(agentsCount, subscribersCount - 1, subscriptionsCount)
             }
         }
 
@@ -94,8 +89,8 @@ internal class SubscriptionStateMapper(private val kind: Int) : (Any?) -> Any? {
 
         else -> {
             // Kind 14 and any other unlisted kind ignore p1. They return a fade-in/fade-out
-            // transform with the same spec both ways, and using null gives it no SizeTransform.
-            fadeIn(AnimationSpecs.transitionSpec()) togetherWith fadeOut(AnimationSpecs.transitionSpec()) using null
+            // transform with the default fade specs and no SizeTransform.
+            ContentTransform(fadeIn(), fadeOut(), 0f, null)
         }
     }
 
