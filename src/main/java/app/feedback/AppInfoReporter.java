@@ -21,7 +21,7 @@ public final class AppInfoReporter {
         AppConfig appConfig = this.appInfo;
         sb.append(appConfig.appVersion);
         sb.append("\nDeviceId: ");
-        sb.append(appConfig.deviceId.value);
+        sb.append(appConfig.deviceId.deviceId);
         sb.append("\n");
         this.logSink.copyText(sb.toString());
     }

@@ -2,7 +2,6 @@ package com.obvator.gigaapp.screens.chat
 
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
-import unsigned.GeneratedSerializable
 
 @Keep
 internal class GigaAppHost(
@@ -63,13 +62,11 @@ internal class GigaAppHost(
         setOnboardingPassedEvent.invoke(params)
     }
 
-    @GeneratedSerializable
     @JavascriptInterface
     fun shareImage(params: String): Unit = dispatchAction.invoke {
         shareImageEvent.invoke(params)
     }
 
-    @GeneratedSerializable
     @JavascriptInterface
     fun shareAgent(params: String): Unit = dispatchAction.invoke {
         shareAgentEvent.invoke(params)
