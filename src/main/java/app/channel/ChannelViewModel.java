@@ -53,6 +53,6 @@ public final class ChannelViewModel extends ViewModel {
         this.stateFlow = FlowKt.asStateFlow(this.uiState);
         // Started last, in viewModelScope, after every field is assigned, so the coroutine never
         // sees an unset field.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadChannelCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadChannelCoroutine(this), 3);
     }
 }

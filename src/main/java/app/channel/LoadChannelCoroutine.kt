@@ -1,6 +1,8 @@
 package app.channel
 
 import app.agent5.PagingKeys
+import app.paging.PagingData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
@@ -16,15 +18,22 @@ import app.generate.images.pagedFlow
 internal suspend fun loadChannel(viewModel: ChannelViewModel) {
     // mapLatest and collectLatest cancel unfinished work for an older page as soon as a newer one
     // arrives.
-    val repository = viewModel.messagesRepository
+    val repository = viewModel.deeplinkUseCase
     pagedFlow(
-        ChannelPageLoader(repository, viewModel.source.channelId, null, 2),
+        ChannelPageLoader(repository, viewModel.source.channelId),
         viewModel.eventFlow,
         PagingKeys.MESSAGE,
         0,
         20,
     )
         .flowOn(repository.dispatchers.default)
-        .mapLatest(ChannelPageMapper(viewModel, null))
-        .collectLatest(ChannelLoadFlow(viewModel, null))
+        .mapLatest(MessagesLoadCollector(viewModel, null) as suspend (PagingData<*>) -> Any)
+        .collectLatest(StateUpdater(viewModel, null) as suspend (Any) -> Unit)
+}
+
+/**
+ * The channel's loading job, as [ChannelViewModel] starts it in its scope.
+ */
+class LoadChannelCoroutine(private val viewModel: ChannelViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadChannel(viewModel)
 }

@@ -20,7 +20,7 @@ class RetryCoordinator<T : Any, R : Any>(
 ) {
     private val stateHolder = MutableStateFlow(
         PagingData<T>(
-            loadStates = LoadStates(load = LoadStateLoading),
+            emptyList<T>(), LoadStates(LoadStateLoading.INSTANCE, null, null, 6), null, true,
         )
     )
 
@@ -38,9 +38,9 @@ class RetryCoordinator<T : Any, R : Any>(
         if (s.loadStates.isLoading()) return
         var overlaps = false
         stateHolder.update {
-            it.copy(
-                loadStates = LoadStates(append = LoadStateLoading),
-                loadingKey = key,
+            PagingData(
+                it.data, LoadStates(null, null, LoadStateLoading.INSTANCE, 3),
+                key, it.hasMorePages,
             )
         }
         val result = operation.invoke(key, pageSize)
@@ -51,10 +51,10 @@ class RetryCoordinator<T : Any, R : Any>(
                     val newKeys = result.data.map(mapper)
                     // A new page sharing keys with the loaded data triggers a full reload below
                     overlaps = oldKeys.intersect(newKeys.toSet()).isNotEmpty()
-                    current.copy(
-                        data = (current.data + result.data).distinctBy(mapper),
-                        loadStates = LoadStates.DEFAULT,
-                        hasMorePages = result.nextKey != null,
+                    PagingData(
+                        (current.data + result.data).distinctBy(mapper),
+                        LoadStates.DEFAULT, current.lastLoadPage,
+                        result.nextKey != null,
                     )
                 }
                 // A null nextKey ends appending until a fresh load sets a key again.
@@ -62,12 +62,12 @@ class RetryCoordinator<T : Any, R : Any>(
             }
             is PagingFailure -> {
                 stateHolder.update {
-                    it.copy(
-                        loadStates = if (result.error is CancellationException) {
+                    PagingData(
+                        it.data, if (result.error is CancellationException) {
                             LoadStates.DEFAULT
                         } else {
-                            LoadStates(append = LoadStateError(result.error))
-                        }
+                            LoadStates(null, null, LoadStateError(result.error), 3)
+                        }, it.lastLoadPage, it.hasMorePages,
                     )
                 }
             }
@@ -92,8 +92,8 @@ class RetryCoordinator<T : Any, R : Any>(
         if (result is PagingSuccess) {
             stateHolder.update {
                 PagingData(
-                    data = result.data,
-                    hasMorePages = result.nextKey != null,
+                    result.data, LoadStates.DEFAULT, null,
+                    result.nextKey != null,
                 )
             }
             if (result.nextKey == null) {
@@ -107,8 +107,8 @@ class RetryCoordinator<T : Any, R : Any>(
         // Existing data is dropped, so the UI shows an empty first load.
         stateHolder.update {
             PagingData(
-                loadStates = LoadStates(load = LoadStateLoading),
-                loadingKey = startIndex,
+                emptyList<T>(), LoadStates(LoadStateLoading.INSTANCE, null, null, 6),
+                startIndex, true,
             )
         }
         val result = operation.invoke(startIndex, pageSize)
@@ -116,8 +116,8 @@ class RetryCoordinator<T : Any, R : Any>(
             is PagingSuccess -> {
                 stateHolder.update {
                     PagingData(
-                        data = result.data,
-                        hasMorePages = result.nextKey != null,
+                        result.data, LoadStates.DEFAULT, null,
+                        result.nextKey != null,
                     )
                 }
                 lastKey.set(result.nextKey)
@@ -125,11 +125,11 @@ class RetryCoordinator<T : Any, R : Any>(
             is PagingFailure -> {
                 stateHolder.update {
                     PagingData(
-                        loadStates = if (result.error is CancellationException) {
+                        emptyList<T>(), if (result.error is CancellationException) {
                             LoadStates.DEFAULT
                         } else {
-                            LoadStates(load = LoadStateError(result.error))
-                        }
+                            LoadStates(LoadStateError(result.error), null, null, 6)
+                        }, null, true,
                     )
                 }
             }
@@ -144,9 +144,9 @@ class RetryCoordinator<T : Any, R : Any>(
             return
         }
         stateHolder.update {
-            it.copy(
-                loadStates = LoadStates(refresh = LoadStateLoading),
-                loadingKey = startIndex,
+            PagingData(
+                it.data, LoadStates(null, LoadStateLoading.INSTANCE, null, 5),
+                startIndex, it.hasMorePages,
             )
         }
         val result = operation.invoke(startIndex, pageSize)
@@ -154,15 +154,15 @@ class RetryCoordinator<T : Any, R : Any>(
             is PagingSuccess -> {
                 stateHolder.update {
                     PagingData(
-                        data = result.data,
-                        hasMorePages = result.nextKey != null,
+                        result.data, LoadStates.DEFAULT, null,
+                        result.nextKey != null,
                     )
                 }
                 lastKey.set(result.nextKey)
             }
             is PagingFailure -> {
                 // Failure keeps the old data and shows no error.
-                stateHolder.update { it.copy(loadStates = LoadStates.DEFAULT) }
+                stateHolder.update { PagingData(it.data, LoadStates.DEFAULT, it.lastLoadPage, it.hasMorePages) }
             }
         }
     }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun StateCollector(collector: FlowCollector<Any?>) {
     // This value is the first one downstream collectors receive.
-    collector.emit(NetworkCallbackLegacy)
+    collector.emit(LoadEvent.INSTANCE)
 }
