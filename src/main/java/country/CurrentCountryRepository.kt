@@ -7,6 +7,8 @@ import app.backend.FailureResult
 import app.backend.NetworkResults
 import app.backend.SuccessResult
 import app.backend.ThrowableFailure
+import app.backend.isRetryable
+import app.backend.request
 import app.country.CountryCode
 import app.country.CountryNotDetermined
 import app.country.CountryResult
@@ -17,7 +19,6 @@ import app.gateway.GatewayServerError
 import app.gateway.GatewaySuccess
 import app.logging.LoggingContext
 import app.repository.CountryRepository
-import app.tasks3.CoroutineScopes
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.consolegateway.models.CheckResultDTO
 import kotlin.math.roundToLong
@@ -38,7 +39,7 @@ internal class CurrentCountryRepository(
 		val factor = 2.0f
 		var i = 1
 		val max = 4
-		var result: ApiResult<CheckResultDTO>
+		var result: ApiResult
 		// Retries retryable failures with exponential backoff
 		while (true) {
 			result = gateway.request { client ->
@@ -70,13 +71,13 @@ internal class CurrentCountryRepository(
 			if (result is FailureResult) {
 				// Only retryable failures before the fourth attempt are retried. Any other failure
 				// is logged once and ends the loop, keeping that failure in result.
-				if (CoroutineScopes.isRetryable(result) && max > i) {
-					logger.logErrorEvent(
+				if (result.isRetryable() && max > i) {
+					logger.e(
 						"error get country",
 						NetworkResults.toThrowable(result)
 					)
 				} else {
-					logger.logErrorEvent(
+					logger.e(
 						"error get country",
 						RuntimeException("Request failed after $i attempts")
 					)
@@ -88,12 +89,12 @@ internal class CurrentCountryRepository(
 			}
 		}
 		// A missing region is still a success and is reported as CountryNotDetermined.
-		return NetworkResults.unwrapResult(result).map { checkResultDTO ->
-			val region = checkResultDTO.region
+		return (NetworkResults.unwrapResult(result) as Result<CheckResultDTO>).map { checkResultDTO ->
+			val region = checkResultDTO.location
 			if (region != null) {
 				CountryCode(region)
 			} else {
-				CountryNotDetermined
+				CountryNotDetermined.INSTANCE
 			}
 		}
 	}

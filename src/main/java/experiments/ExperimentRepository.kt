@@ -43,13 +43,13 @@ class ExperimentRepository internal constructor(
             ExperimentGroup.A ->
               ExperimentEntry(
                 Experiment.AbVariation.A,
-                ConfigEntry(PhoneAuthorizationVariation, Experiment.AbVariation.A)
+                ConfigEntry(PhoneAuthorizationVariation.DEFAULT, Experiment.AbVariation.A)
               )
 
             ExperimentGroup.B ->
               ExperimentEntry(
                 Experiment.AbVariation.B,
-                ConfigEntry(PhoneAuthorizationVariation, Experiment.AbVariation.B)
+                ConfigEntry(PhoneAuthorizationVariation.DEFAULT, Experiment.AbVariation.B)
               )
 
             // Devices outside any group get no entry, so the list can be empty.
@@ -69,7 +69,7 @@ class ExperimentRepository internal constructor(
   private suspend fun fetchState(): Result<Set<ExperimentGroup>> {
     val response =
       remoteApi.execute { client ->
-        client.getState(localStore.deviceId.value, true)
+        client.getState(localStore.deviceId.deviceId, true)
       }
 
     // A missing experiments field counts as no groups, not a failure.

@@ -19,3 +19,13 @@ fun <T> ApiResponse.groupErrorFields(visitor: (String?, List<ValidationErrorDTO2
     NetworkResults.groupErrorFields(this, visitor) as T?
 
 fun FailureResult.toThrowable(): Throwable = NetworkResults.toThrowable(this)
+
+/**
+ * Whether a failed call may succeed when sent again: a transport failure, a server error or too
+ * many requests.
+ */
+fun ApiResult.isRetryable(): Boolean = when (this) {
+    is ThrowableFailure -> cause is java.io.IOException
+    is ApiResponse -> code >= 500 || code == 429
+    else -> false
+}

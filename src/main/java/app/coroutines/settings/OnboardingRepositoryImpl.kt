@@ -8,9 +8,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.backend.ApiClient
-import app.domain.OnboardingRepository
+import app.onboarding.OnboardingRepository
 import app.seldador.models.OnboardingStatus
-import app.onboarding.OnboardingState
+import app.onboarding.OnboardingStatus as OnboardingState
 import app.onboarding.Onboardings
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
@@ -74,8 +74,8 @@ internal class OnboardingRepositoryImpl(
      */
     private suspend fun saveState(state: Onboardings): Onboardings {
         val completedKeys = getOnboardingStore().readSet()
-        return state.copy(
-            data = state.data.mapValues { (key, status) ->
+        return Onboardings(
+            state.data.mapValues { (key, status) ->
                 if (key.name in completedKeys) {
                     OnboardingState(true)
                 } else {

@@ -9,6 +9,7 @@ public enum OnboardingStatus {
   SKIPPED("SKIPPED"),
   COMPLETED("COMPLETED"),
   IN_PROGRESS("IN_PROGRESS"),
+  NOT_STARTED("NOT_STARTED"),
   OBSOLETE("OBSOLETE"),
   /**
    * Decoded when the server sends a status not listed here. Its lowercase value is what gets

@@ -1,13 +1,12 @@
 package com.obvator.gigaapp.data.gigamiddleware.models
 
-import com.obvator.gigaapp.domain.features.model.Experiment
-import kotlinx.serialization.Contextual
+import abtest.ExperimentGroup
 import kotlinx.serialization.Serializable
 
 /**
- * Experiment needs a contextually registered serializer; the set collapses duplicate experiments.
+ * The set collapses duplicate experiment groups.
  */
 @Serializable
 internal data class StateDTO(
-    val experiments: Set<@Contextual Experiment>? = null
+    val experiments: Set<ExperimentGroup>? = null
 )

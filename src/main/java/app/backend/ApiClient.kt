@@ -1,0 +1,52 @@
+package app.backend
+
+import app.config6.AppConfig
+import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
+import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
+import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
+import okhttp3.OkHttpClient
+
+/**
+ * Hands the backend's service clients, each under its service's URL in [config], to suspend
+ * callers. Every method returns a Throwable from building the client or from the action as
+ * Result.failure instead of throwing it, so callers must check the Result.
+ */
+class ApiClient(val config: AppConfig, client: OkHttpClient) {
+
+    // The clients are built on first use, at most once.
+    private val seldaDor = lazy { SeldaDorApiClient(config.microservices.seldaDor.url, client) }
+
+    internal val consoleGateway = lazy { ConsoleGatewayApiClient(config.microservices.consoleGateway.url, client) }
+
+    private val gigaMiddleware = lazy { GigaMiddlewareApiClient(config.microservices.gigaMiddleware.url, client) }
+
+    /** Runs [action] on the seldador client (the user's info and settings). */
+    suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
+        try {
+            Result.success(seldaDor.value.action())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the middleware client (the device's state). */
+    internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =
+        try {
+            Result.success(action(gigaMiddleware.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+}
+
+/**
+ * Runs [action] on the console gateway client, whose calls answer by the status class instead of
+ * throwing. An extension, so that a lambda that names its parameter picks it while one that calls
+ * the client as its receiver picks [ApiClient.request].
+ */
+@JvmName("requestConsoleGateway")
+internal suspend fun <R> ApiClient.request(action: suspend (ConsoleGatewayApiClient) -> R): Result<R> =
+    try {
+        Result.success(action(consoleGateway.value))
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+

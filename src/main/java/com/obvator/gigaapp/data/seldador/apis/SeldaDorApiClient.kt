@@ -1,0 +1,28 @@
+package com.obvator.gigaapp.data.seldador.apis
+
+import api.RequestSupport
+import api.bodyOrThrow
+import api.jsonCall
+import com.obvator.gigaapp.data.seldador.infrastructure.ClientException
+import com.obvator.gigaapp.data.seldador.infrastructure.Serializer
+import com.obvator.gigaapp.data.seldador.infrastructure.ServerException
+import com.obvator.gigaapp.data.seldador.models.UserDTO
+import com.obvator.gigaapp.data.seldador.models.UserOnboarding
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import okhttp3.OkHttpClient
+
+/** The seldador's client for the signed-in user: their info and onboardings. A 4xx throws ClientException, any other failure ServerException. */
+class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(baseUrl, client) {
+
+    /** GET api/v0/user: the user's info. */
+    suspend fun getUserInfo(): UserDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user", UserDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** PUT api/v0/user/onboardings: replaces the user's onboardings with [onboardings]. */
+    suspend fun setOnboardings(onboardings: List<UserOnboarding>) {
+        val body = Serializer.jsonSerializer.encodeToString(ListSerializer(UserOnboarding.serializer()), onboardings)
+        jsonCall(Serializer.jsonSerializer, "PUT", "api/v0/user/onboardings", Unit.serializer(), body = body)
+            .bodyOrThrow(::ClientException, ::ServerException)
+    }
+}

@@ -1,0 +1,27 @@
+package com.obvator.gigaapp.data.seldador.infrastructure
+
+import app.seldador.models.OnboardingStatus
+import app.seldador.models.UserStatus
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
+
+/**
+ * The JSON settings of the seldador client: unknown keys are skipped, defaults are written, and the
+ * user and onboarding statuses (Java enums, marked @Contextual in the models) are read and written
+ * as their wire strings.
+ */
+@Suppress("UNCHECKED_CAST")
+object Serializer {
+    @JvmStatic
+    val jsonSerializer: Json = Json {
+        ignoreUnknownKeys = true
+        isLenient = true
+        encodeDefaults = true
+        serializersModule = SerializersModule {
+            contextual(OnboardingStatus::class, OnboardingStatus.Companion.serializer() as KSerializer<OnboardingStatus>)
+            contextual(UserStatus::class, UserStatus.Companion.serializer() as KSerializer<UserStatus>)
+        }
+    }
+}
