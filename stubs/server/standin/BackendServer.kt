@@ -9,7 +9,12 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -34,6 +39,18 @@ class BackendServer {
     /** Files uploaded to the attachments service: their bytes, by attachment id. */
     val attachments = ConcurrentHashMap<String, ByteArray>()
 
+    /**
+     * The region that the console gateway's check reports for a caller: what a geo lookup of the
+     * caller's address gives; loopback has none, so it is null unless a test sets one.
+     */
+    @Volatile var region: String? = null
+
+    /** The experiment group ("A" or "B") of each device that the middleware has seen, by device id. */
+    val experimentGroups = ConcurrentHashMap<String, String>()
+
+    /** The onboardings ({"status", "type"}) of each user of the seldador, by their Authorization header. */
+    val onboardings = ConcurrentHashMap<String, List<JsonObject>>()
+
     /** The storage root that the grants of this server point into. */
     private val rootId = UUID.randomUUID().toString()
 
@@ -44,7 +61,65 @@ class BackendServer {
     private val routes = listOf<Triple<String, Regex, (Call) -> Unit>>(
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr"), ::grantUpload),
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
+        Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
+        Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
+        Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
+        Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
     )
+
+    /** Console gateway: the caller may use the service; its location is [region]. */
+    private fun check(call: Call) {
+        reply(call.exchange, 200, buildJsonObject {
+            put("result", true)
+            put("location", region)
+        }.toString())
+    }
+
+    /**
+     * Middleware: the device's state. A device is put in group A or B the first time it is seen
+     * (by its id's hash) and stays there; without withExperiments=true the state holds no groups.
+     */
+    private fun state(call: Call) {
+        val query = query(call)
+        val deviceId = query["deviceId"]
+        if (deviceId.isNullOrEmpty()) return reply(call.exchange, 400, error("MW_BAD_REQUEST", "deviceId is required"))
+        val group = experimentGroups.computeIfAbsent(deviceId) { if (Math.floorMod(it.hashCode(), 2) == 0) "A" else "B" }
+        reply(call.exchange, 200, buildJsonObject {
+            if (query["withExperiments"] == "true") put("experiments", buildJsonArray { add(JsonPrimitive(group)) })
+        }.toString())
+    }
+
+    /** Seldador: the signed-in user's info; a new user is active and has no onboardings yet. */
+    private fun userInfo(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, buildJsonObject {
+            put("status", "ACTIVE")
+            put("onboarding", JsonArray(onboardings[user].orEmpty()))
+        }.toString())
+    }
+
+    /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */
+    private fun setOnboardings(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val list = runCatching {
+            Json.parseToJsonElement(call.body.decodeToString()).jsonArray.map { item ->
+                val entry = item.jsonObject
+                require(!entry["status"]?.jsonPrimitive?.content.isNullOrEmpty() && !entry["type"]?.jsonPrimitive?.content.isNullOrEmpty())
+                entry
+            }
+        }.getOrNull() ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a list of onboardings with status and type is required"))
+        onboardings[user] = list
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** The user a call is sent for: its Authorization header, or null without one. */
+    private fun user(call: Call): String? = call.exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() }
+
+    /** The decoded query parameters of a call. */
+    private fun query(call: Call): Map<String, String> =
+        call.exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
 
     /**
      * Attachments: grants a one-time upload of the file type sent, under a path of that type in
