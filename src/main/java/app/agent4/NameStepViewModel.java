@@ -44,7 +44,7 @@ public final class NameStepViewModel extends ViewModel {
         // The inner constructor gets flags 28, so bit 4 gives generateState Initial and bit 8
         // gives suggestPromptState Disabled. The copy then uses mask 23 (1+2+4+16), keeping name,
         // nature, generateState and the error flag. It replaces only suggestPromptState: Idle when
-        // suggestPromptEnabled is set, Disabled otherwise.
+        // suggestCharacterEnabled is set, Disabled otherwise.
         kotlinx.coroutines.flow.MutableStateFlow createStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 NameStepViewState.copy$default(
                         new NameStepViewState(
