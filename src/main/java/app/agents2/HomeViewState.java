@@ -51,7 +51,7 @@ public final class HomeViewState {
 
     public final int hashCode() {
         // Folds in every field that equals compares, in declaration order.
-        return this.deleteAgentState.hashCode() + p.l_2.c(this.referrerReward, n6.g_2.g(this.referralActivateBannerEnabled, n6.g_2.g(this.agentsRecommendationEnabled, (this.newestAgentsState.hashCode() + ((this.popularAgentsState.hashCode() + ((this.categoriesState.hashCode() + (this.newsState.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31), 31);
+        return this.deleteAgentState.hashCode() + (Integer.hashCode(this.referrerReward) + app.util.ValueUtils.hashBoolean(this.referralActivateBannerEnabled, app.util.ValueUtils.hashBoolean(this.agentsRecommendationEnabled, (this.newestAgentsState.hashCode() + ((this.popularAgentsState.hashCode() + ((this.categoriesState.hashCode() + (this.newsState.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31)) * 31;
     }
 
     public final String toString() {

@@ -33,17 +33,17 @@ public final class PopularAgentsMapper extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         AgentsSection section = (AgentsSection) this.input;
-        fm.e_2 loadStateValue = section.loadState;
+        app.paging.LoadState loadStateValue = section.loadState;
         Object result;
         // This class maps the load state to Loading, and the same class sets the refresh flag
         // below.
-        if (loadStateValue instanceof fm.c_2) {
+        if (loadStateValue instanceof app.paging.LoadStateLoading) {
             result = PopularAgentsLoading.INSTANCE;
-        } else if (loadStateValue instanceof fm.d_2) {
+        } else if (loadStateValue instanceof app.paging.LoadStateNotLoading) {
             List agents = section.data;
             // A finished load without agents is shown as empty
-            result = agents.isEmpty() ? PopularAgentsEmpty.INSTANCE : new PopularAgentsContent(agents, section.refreshState instanceof fm.c_2);
-        } else if (loadStateValue instanceof fm.b_2) {
+            result = agents.isEmpty() ? PopularAgentsEmpty.INSTANCE : new PopularAgentsContent(agents, section.refreshState instanceof app.paging.LoadStateLoading);
+        } else if (loadStateValue instanceof app.paging.LoadStateError) {
             // This load state also ends up as Empty, so Content never appears here.
             result = PopularAgentsEmpty.INSTANCE;
         } else {
