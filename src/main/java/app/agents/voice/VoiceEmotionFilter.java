@@ -4,7 +4,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import app.agent6.AgentVoiceEmotion;
 
-import bt.ClipPaths;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class VoiceEmotionFilter {
     }
 
     /**
-     * Bit 0 of i swaps the list for ClipPaths.INSTANCE, and selected always starts null. Example:
+     * Bit 0 of i swaps the list for the empty list, and selected always starts null. Example:
      * i = 2 keeps the passed list.
      */
     public VoiceEmotionFilter(List list, int i) {
-        this((i & 1) != 0 ? ClipPaths.INSTANCE : list, null);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, null);
     }
 
     public final boolean equals(Object obj) {
