@@ -39,18 +39,18 @@ class DeepLinkEffectTest {
     fun onlyAHandledLinkIsCleared() {
         val launchLink = Uri.parse("https://gigaapp.test/app/guide?utm_source=push")
         val laterLink = Uri.parse("https://gigaapp.test/app/unknown")
-        val deepLinks = DeepLinks(launchLink)
+        val deepLinks = DeepLinks(launchLink).apply { deepLink = laterLink }
         val seen = mutableListOf<Uri>()
         compose.setContent {
             CompositionLocalProvider(LocalDeepLinks provides deepLinks) {
                 DeepLinkEffect { uri -> seen += uri; uri == launchLink }
             }
         }
-        compose.runOnIdle { deepLinks.deepLink = laterLink }
-        compose.waitForIdle()
 
-        assertEquals(listOf(launchLink, laterLink), seen)
-        assertNull(deepLinks.initialDeepLink)
-        assertEquals(laterLink, deepLinks.deepLink)
+        compose.runOnIdle {
+            assertEquals(listOf(launchLink, laterLink), seen)
+            assertNull(deepLinks.initialDeepLink)
+            assertEquals(laterLink, deepLinks.deepLink)
+        }
     }
 }
