@@ -25,6 +25,8 @@ val AgentsEmptyIcon: ImageVector by lazy { placeholderIcon("AgentsEmptyIcon") }
 
 val DeleteAccountIcon: ImageVector by lazy { placeholderIcon("DeleteAccountIcon") }
 
+val DeleteIcon: ImageVector by lazy { placeholderIcon("DeleteIcon") }
+
 val DraftIcon: ImageVector by lazy { placeholderIcon("DraftIcon") }
 
 val EditIcon: ImageVector by lazy { placeholderIcon("EditIcon") }
@@ -41,7 +43,7 @@ val PlaceholderIcon: ImageVector by lazy { placeholderIcon("PlaceholderIcon") }
 
 val SelectedIcon: ImageVector by lazy { placeholderIcon("SelectedIcon") }
 
-val StatusIcon: ImageVector by lazy { placeholderIcon("StatusIcon") }
+val StatusIcon: Lazy<ImageVector> = lazy { placeholderIcon("StatusIcon") }
 
 val SupportIcon: ImageVector by lazy { placeholderIcon("SupportIcon") }
 
