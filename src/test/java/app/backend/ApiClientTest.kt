@@ -70,4 +70,13 @@ class ApiClientTest {
         repository.markOnboardingCompleted(key.name)
         assertEquals(listOf(key.name), server.onboardings.getValue("Bearer token-1").map { it["type"].toString().trim('"') })
     }
+
+    @Test
+    fun onboardingFallsBackToTheLastFetchedStateWhileTheServerIsDown() = runBlocking {
+        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor("token-2")).build()
+        val repository = OnboardingRepositoryImpl(context, ApiClient(config, client), testLoggers())
+        val fetched = repository.getState().getOrThrow()
+        server.stop()
+        assertEquals(fetched, repository.getState().getOrThrow())
+    }
 }
