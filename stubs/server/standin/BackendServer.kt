@@ -63,6 +63,19 @@ class BackendServer {
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
+        // The agents service (the seldador's catalog of agents).
+        Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
+        Triple("POST", Regex("/seldaDor/api/v0/agents/ids"), ::agentsByIds),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/own/count"), ::ownAgentsCount),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/own/([^/]+)"), ::ownAgent),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/blocked/([^/]+)"), ::blockedAgent),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/([^/]+)"), ::agent),
+        Triple("DELETE", Regex("/seldaDor/api/v0/agents/([^/]+)"), ::deleteAgent),
+        Triple("POST", Regex("/seldaDor/api/v0/agents/([^/]+)/refresh"), ::agent),
+        Triple("PATCH", Regex("/seldaDor/api/v0/agents/([^/]+)/settings"), ::updateAgentSettings),
+        Triple("POST", Regex("/seldaDor/api/v1/agents"), ::createAgent),
+        Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
+        Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
     )
@@ -110,6 +123,186 @@ class BackendServer {
         }.getOrNull() ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a list of onboardings with status and type is required"))
         onboardings[user] = list
         call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    // ---- The agents service: the catalog of agents, kept in memory ----
+
+    /**
+     * The catalog: each agent as the service sends it (id, name, status, type, version, and the
+     * optional fields of an agent: shortDescription, description, icon, categories, counters,
+     * rating, createdAt, user {id, nickname}, abilities, additionalData, ...), by id. An own
+     * agent's user id is the Authorization header of the user who made it.
+     */
+    val agents = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each user's settings of an agent (favorite, chatBackgroundId, useBaseChatBackground), by user and agent id. */
+    val agentSettings = ConcurrentHashMap<Pair<String, String>, JsonObject>()
+
+    /** The agent of [id] as [call]'s user sees it: with their settings of it, if any. */
+    private fun agentFor(call: Call, id: String): JsonObject? {
+        val agent = agents[id] ?: return null
+        val settings = user(call)?.let { agentSettings[it to id] } ?: return agent
+        return JsonObject(agent + ("userSettings" to settings))
+    }
+
+    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    /** Whether [call]'s user may see [agent]: a published one, or one of their own. */
+    private fun visible(call: Call, agent: JsonObject) = agent.text("status") == "PUBLISHED" || (user(call) != null && agent.ownerId() == user(call))
+
+    private fun JsonObject.ownerId(): String? = (this["user"] as? JsonObject)?.text("id")
+
+    /**
+     * A page of the agents that the query selects, published ones only unless the caller's own
+     * are asked for: by type, name (a part of it, any case), category, owner (userId, or the caller
+     * with onlyMyAgents=true) and mode: POPULAR sorts by users then rating, NEWEST by createdAt,
+     * OWN_ALL takes the caller's own agents, FAVORITE those they marked; else by name. A size of 0
+     * gives no agents, only the totals.
+     */
+    private fun agentsPage(call: Call) {
+        val query = query(call)
+        val user = user(call)
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val size = query["size"]?.toIntOrNull() ?: 20
+        if (page < 0 || size < 0) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "page and size must not be negative"))
+        val types = query["type"]?.split(',')?.toSet()
+        val mode = query["mode"]
+        val own = query["onlyMyAgents"] == "true" || mode == "OWN_ALL" || mode == "OWN_PRIVATE"
+        if (own && user == null) return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        var selected = agents.values.map { agentFor(call, it.text("id")!!)!! }.filter { agent ->
+            (types == null || agent.text("type") in types) &&
+                (query["name"] == null || agent.text("name").orEmpty().contains(query["name"]!!, ignoreCase = true)) &&
+                (query["category"] == null || (agent["categories"] as? JsonArray)?.any { (it as JsonPrimitive).content == query["category"] } == true) &&
+                (query["userId"] == null || agent.ownerId() == query["userId"]) &&
+                (if (own) agent.ownerId() == user else agent.text("status") == "PUBLISHED") &&
+                (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true")
+        }
+        fun count(agent: JsonObject, key: String) =
+            ((agent["counters"] as? JsonObject)?.get(key) as? JsonObject)?.get("total")?.jsonPrimitive?.content?.toLongOrNull() ?: 0L
+        selected = when (mode) {
+            "POPULAR" -> selected.sortedWith(compareByDescending<JsonObject> { count(it, "users") }
+                .thenByDescending { it["rating"]?.jsonPrimitive?.content?.toDoubleOrNull() ?: 0.0 })
+            "NEWEST" -> selected.sortedByDescending { it.text("createdAt").orEmpty() }
+            else -> selected.sortedBy { it.text("name").orEmpty() }
+        }
+        val totalPages = if (size == 0) 0 else (selected.size + size - 1) / size
+        val content = if (size == 0) emptyList() else selected.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", selected.size)
+            put("totalPages", totalPages)
+        }.toString())
+    }
+
+    /** An agent by id: a published one, or one of the caller's own; else 404. */
+    private fun agent(call: Call) {
+        val agent = agentFor(call, call.params[0])?.takeIf { visible(call, it) }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** The agents of the ids sent (a JSON list) that [agent] would answer, in the order sent. */
+    private fun agentsByIds(call: Call) {
+        val ids = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonArray.map { it.jsonPrimitive.content } }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a list of agent ids is required"))
+        reply(call.exchange, 200, JsonArray(ids.mapNotNull { id ->
+            agentFor(call, id)?.takeIf { visible(call, it) }
+        }).toString())
+    }
+
+    /** How many agents the caller made. */
+    private fun ownAgentsCount(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, agents.values.count { it.ownerId() == user }.toString())
+    }
+
+    /** One of the caller's own agents with all its fields; 404 for any other agent. */
+    private fun ownAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val agent = agentFor(call, call.params[0])?.takeIf { it.ownerId() == user }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no own agent ${call.params[0]}"))
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** One of the caller's own agents that is blocked; 404 for any other agent. */
+    private fun blockedAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val agent = agentFor(call, call.params[0])?.takeIf { it.ownerId() == user && it.text("status") == "BLOCKED" }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no blocked agent ${call.params[0]}"))
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** Deletes one of the caller's own agents; another's is 403, an unknown one 404. */
+    private fun deleteAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val agent = agents[call.params[0]] ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
+        if (agent.ownerId() != user) return reply(call.exchange, 403, error("SD_FORBIDDEN", "not your agent"))
+        agents.remove(call.params[0])
+        agentSettings.keys.removeIf { it.second == call.params[0] }
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** Sets the fields sent (favorite, chatBackgroundId, useBaseChatBackground) in the caller's settings of an agent; answers the settings. */
+    private fun updateAgentSettings(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        if (agentFor(call, id)?.takeIf { visible(call, it) } == null) {
+            return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent $id"))
+        }
+        val changes = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+            ?.filterKeys { it in setOf("favorite", "chatBackgroundId", "useBaseChatBackground") }
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "an object of settings is required"))
+        val settings = agentSettings.merge(user to id, JsonObject(changes)) { old, new -> JsonObject(old + new) }!!
+        reply(call.exchange, 200, settings.toString())
+    }
+
+    /** Makes an own agent of the caller, a draft, named as sent; a name that one of theirs has is 409, none 400. */
+    private fun createAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val name = body?.text("name")?.trim()
+        if (name.isNullOrEmpty()) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "name is required"))
+        if (agents.values.any { it.ownerId() == user && it.text("name") == name }) {
+            return reply(call.exchange, 409, error("SD_AGENT_EXISTS", "you have an agent named $name"))
+        }
+        val agent = buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("name", name)
+            put("status", "DRAFT")
+            put("type", "OWN")
+            put("version", 1)
+            put("createdAt", Instant.now().toString())
+            put("user", buildJsonObject { put("id", user) })
+        }
+        agents[agent.text("id")!!] = agent
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** Gives one of the caller's own agents the abilities sent (EMOJI, DRAWING, ROLLING); another one is 400. */
+    private fun patchAgent(call: Call) = changeOwnAgent(call) { agent, body ->
+        val abilities = (body["abilities"] as? JsonArray)?.map { it.jsonPrimitive.content }
+        if (abilities == null || !abilities.all { it in setOf("EMOJI", "DRAWING", "ROLLING") }) null
+        else JsonObject(agent + ("abilities" to JsonArray(abilities.distinct().map { JsonPrimitive(it) })))
+    }
+
+    /** Sets the public chat background of one of the caller's own agents (chatBackgroundId; null removes it). */
+    private fun setAgentChatBackground(call: Call) = changeOwnAgent(call) { agent, body ->
+        val background = body["chatBackgroundId"]?.takeIf { it is JsonPrimitive } ?: return@changeOwnAgent null
+        val data = (agent["additionalData"] as? JsonObject).orEmpty() + ("defaultChatBackgroundId" to background)
+        JsonObject(agent + ("additionalData" to JsonObject(data)))
+    }
+
+    /** Applies [change] to one of the caller's own agents and answers the agent; a change that gives null is a bad request. */
+    private fun changeOwnAgent(call: Call, change: (JsonObject, JsonObject) -> JsonObject?) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        val agent = agents[id]?.takeIf { it.ownerId() == user } ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no own agent $id"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val changed = body?.let { change(agent, it) } ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "invalid change"))
+        agents[id] = changed
+        reply(call.exchange, 200, agentFor(call, id).toString())
     }
 
     /** The user a call is sent for: its Authorization header, or null without one. */

@@ -1,6 +1,5 @@
 package app.agents3
 
-import app.backend.ApiClientImpl
 import app.backend.handleResult
 import app.seldador.models.AgentAbility
 import app.seldador.models.AgentGender
@@ -9,37 +8,36 @@ import app.domain.ApiClient
 import app.filters.toAgentsQuery
 import app.mapping.toAgentStatus
 import app.agent6.Agent
-import app.models.AgentCounters
+import app.agent6.AgentStats
 import app.agent6.AgentDeleted
-import app.models.AgentDetails
+import app.agent6.OwnUserAgent
 import app.models.AgentDraft
 import app.agent6.AgentIcon
-import app.models.AgentLoadFailed
+import app.agent6.AgentLoadError
 import app.agent6.AgentLoaded
-import app.models.AgentNotAvailable
+import app.agent6.AgentNotFound
 import app.agent6.AgentStatus
 import app.models.AgentTemplate
-import app.models.AgentUpdated
+import app.agent6.AgentChanged
 import app.models.AgentsCountFilter
 import app.agent6.BlockedAgent
-import results.CreateAgentResult
-import app.models.DefaultIcon
+import app.models.CreateAgentResult
+import app.agent6.DefaultAgentIcon
 import app.agent6.Gender
-import app.models.LoadAgentResult
-import app.models.OtherAgent
+import app.agent6.AgentLookupResult
 import app.models.OwnAgent
 import app.models.OwnAgentAbsent
 import app.models.OwnAgentFound
 import app.models.OwnAgentUnsupported
 import app.models.OwnAgentsCountResult
-import app.models.RemoteIcon
+import app.agent6.CustomAgentIcon
 import app.agent6.SystemAgent
 import app.models.UpdateAgentResult
-import proto.vps.Voice
-import app.network.RequestOptions
-import app.paging.PageFailed
-import app.paging.PageLoaded
-import app.paging.PageResult
+import app.agent6.PaidVoiceProductId
+import app.network2.TimeoutConfig
+import app.paging.LoadResult
+import app.paging.PagingFailure
+import app.paging.PagingSuccess
 import app.results.asUnitResult
 import app.results.toResult
 import app.users.AgentUser
@@ -69,8 +67,7 @@ class AgentsRepositoryImpl(
     val events = MutableSharedFlow<Any>()
 
     suspend fun updateSettings(id: String, list: List<Any>): Result<Unit> {
-        // This throws ClassCastException unless backend is an ApiClientImpl.
-        val r = (backend as ApiClientImpl).withAgentSettingsApi { updateAgentSettings(id, list) }
+        val r = backend.withAgentSettingsApi { updateAgentSettings(id, list) }
 
         r.exceptionOrNull()?.let { logger.d(it) { "Update agent settings failed" } }
 
@@ -81,51 +78,50 @@ class AgentsRepositoryImpl(
             val e = agentsCache[id]
             if (e != null) {
                 val favorite = out.favorite ?: e.isFavorite
-                val backgrounds = e.ralsaVia.toMutableMap()
+                @Suppress("UNCHECKED_CAST") val backgrounds = (e.backgrounds as Map<ChatBackgroundType, String?>).toMutableMap()
                 // The server value replaces the personal background even when it is null.
-                backgrounds[ChatBackgroundType.Personal] = out.chatBackground
+                backgrounds[ChatBackgroundType.Personal] = out.chatBackgroundId
                 // For a system agent, a missing favorite flag in the response resets it to false,
                 // while an own agent keeps its cached flag. Other agents stay exactly as cached.
                 val n = when (e) {
-                    is SystemAgent -> e.copy(
-                        isFavorite = out.favorite == true,
-                        ralsaVia = backgrounds
+                    is SystemAgent -> SystemAgent(e.id, e.icon, e.name, e.status, e.stats, e.shortDescription, e.description,
+                        out.favorite == true, e.categoryId, backgrounds
                     )
-                    is OwnAgent -> e.copy(isFavorite = favorite, ralsaVia = backgrounds)
-                    is OtherAgent -> e
+                    is OwnAgent -> e.copy(favorite = favorite, chatBackgrounds = backgrounds)
+                    else -> e
                 }
                 agentsCache[id] = n
             }
             // The event is sent even when the agent is not cached.
-            events.tryEmit(AgentUpdated(id))
+            events.tryEmit(AgentChanged(id))
         }
 
         val i = r.asUnitResult()
         return i
     }
 
-    override suspend fun addAbility(id: String): Result<Unit> {
+    suspend fun addAbility(id: String): Result<Unit> {
         // Sends a favorite update of true through the settings endpoint.
         val out = updateSettings(id, listOf(FavoriteUpdate(true)))
         return out
     }
 
-    override suspend fun removeAbility(id: String): Result<Unit> {
+    suspend fun removeAbility(id: String): Result<Unit> {
         val out = updateSettings(id, listOf(FavoriteUpdate(false)))
         return out
     }
 
-    override suspend fun createAgent(params: AgentDraft, functionName: String, timeout: RequestOptions): CreateAgentResult {
+    suspend fun createAgent(params: AgentDraft, functionName: String, timeout: TimeoutConfig): CreateAgentResult {
         // A draft with a templateId must also have a templateName, otherwise checkNotNull throws
         // IllegalStateException.
         val request = params.templateId?.let { AgentTemplate(it, checkNotNull(params.templateName)) }
 
-        val r = (backend as ApiClientImpl).withAgentCreationApi(functionName, timeout) { createAgentFrom(request, params) }
+        val r = backend.withAgentCreationApi(functionName, timeout) { createAgentFrom(request, params) }
 
         r.exceptionOrNull()?.let { logger.e("Create agent failed", it) }
 
         return r.handleResult(
-            transform = { CreateAgentResult.Created(it, request) },
+            transform = { CreateAgentResult.Created(mapAgent(it), request) },
             onError = { CreateAgentResult.Failed },
             onConflict = { CreateAgentResult.Conflict },
             onBadRequest = { CreateAgentResult.BadRequest },
@@ -141,13 +137,13 @@ class AgentsRepositoryImpl(
         }.asUnitResult()
     }
 
-    override suspend fun loadAgent(id: String): LoadAgentResult {
+    suspend fun loadAgent(id: String): AgentLookupResult {
         val r = backend.withSeldadorAgentV0Api { getAgentById(id) }
 
-        val out: LoadAgentResult = r.handleResult(
+        val out: AgentLookupResult = r.handleResult(
             transform = { AgentLoaded(mapAgent(it)) },
-            onError = { AgentLoadFailed },
-            onNotFound = { AgentNotAvailable },
+            onError = { AgentLoadError.INSTANCE },
+            onNotFound = { AgentNotFound.instance },
         )
 
         when (out) {
@@ -157,14 +153,14 @@ class AgentsRepositoryImpl(
                 // place.
                 agentsCache[a.id] = a
             }
-            is AgentLoadFailed -> Unit
-            is AgentNotAvailable -> Unit
+            is AgentLoadError -> Unit
+            is AgentNotFound -> Unit
         }
 
         return out
     }
 
-    override suspend fun loadAgentCount(): Any {
+    suspend fun loadAgentCount(): Any {
         val out = backend.withSeldadorAgentV0Api { getOwnAgentsCount() }
         val h = out.handleResult(
             transform = { OwnAgentsCountResult.Loaded(it) },
@@ -174,7 +170,7 @@ class AgentsRepositoryImpl(
         return h
     }
 
-    override suspend fun loadAgentsPage(page: Int, size: Int, filter: AgentsFilter): Result<AgentsPage> {
+    suspend fun loadAgentsPage(page: Int, size: Int, filter: AgentsFilter): Result<AgentsPage> {
 
         // The lock covers the request and the cache writes, so page loads never overlap each other
         // or the cache removal in deleteAgent.
@@ -195,7 +191,7 @@ class AgentsRepositoryImpl(
             if (out is AgentsPage) {
                 // Page entries are short agents with no category and an empty backgrounds map, and
                 // they overwrite any fuller entry already cached by loadAgent or refreshAgent.
-                out.agents.forEach { a -> agentsCache[a.id] = a }
+                out.content.forEach { a -> (a as Agent).let { agentsCache[it.id] = it } }
             }
 
             h.exceptionOrNull()?.let { logger.e("Failed to load agents page $page", it) }
@@ -223,38 +219,38 @@ class AgentsRepositoryImpl(
         return h
     }
 
-    override suspend fun getAgentsCount(filter: AgentsCountFilter): Result<Int> {
+    suspend fun getAgentsCount(filter: AgentsCountFilter): Result<Int> {
         // A page size of 0 is used only to read totalCount. The count is narrowed with toInt.
         val r = loadAgentsPage(0, 0, filter)
-        return r.map { it.totalCount.toInt() }
+        return r.map { it.totalElements.toInt() }
     }
 
-    override suspend fun getAgentsPage(page: Int, size: Int, filter: AgentsFilter): PageResult {
+    suspend fun getAgentsPage(page: Int, size: Int, filter: AgentsFilter): LoadResult<Agent> {
         val r = loadAgentsPage(page, size, filter)
 
         return r.fold(
             onSuccess = {
                 val page_ = if (page < it.totalPages - 1) page + 1 else null
-                PageLoaded(it.agents, page_)
+                @Suppress("UNCHECKED_CAST") PagingSuccess(it.content as List<Agent>, page_)
             },
-            onFailure = { PageFailed(it) },
+            onFailure = { PagingFailure(it) },
         )
     }
 
-    override suspend fun getBlockedAgent(id: String): Result<BlockedAgent> {
+    suspend fun getBlockedAgent(id: String): Result<BlockedAgent> {
         val r = backend.withSeldadorAgentV0Api { getBlockedAgentById(id) }
             .mapCatching { mapAgentInfo(it) }
         r.exceptionOrNull()?.let { logger.e("Failed to get blocked agent with id = $id", it) }
         return r
     }
 
-    override suspend fun getOwnAgent(id: String): Any {
+    suspend fun getOwnAgent(id: String): Any {
         val r = backend.withSeldadorAgentV0Api { getOwnAgentById(id) }
         r.exceptionOrNull()?.let { logger.e("Failed to get own agent", it) }
 
         // Only state 2 carries full agent details; any failure falls back to "absent"
         return r.mapCatching { dto ->
-            val state = dto.state
+            val state = dto.dataVersion
             if (state == 2) OwnAgentFound(mapAgentDetails(dto))
             else if (state != null && state >= 2) OwnAgentUnsupported
             else OwnAgentAbsent
@@ -266,11 +262,11 @@ class AgentsRepositoryImpl(
         return r.onSuccess { dto ->
             val a = mapAgent(dto)
             agentsCache[a.id] = a
-            events.tryEmit(AgentUpdated(id))
+            events.tryEmit(AgentChanged(id))
         }.asUnitResult()
     }
 
-    override suspend fun setChatBackground(id: String, background: String?, type: ChatBackgroundType, timeout: RequestOptions): Result<Unit> {
+    suspend fun setChatBackground(id: String, background: String?, type: ChatBackgroundType, timeout: TimeoutConfig): Result<Unit> {
         val r: Result<Any> = when (type) {
             ChatBackgroundType.Personal -> {
                 // loadAgent also caches the agent, so later calls take the cached branch.
@@ -281,7 +277,7 @@ class AgentsRepositoryImpl(
                 loaded.toResult().fold(
                     onSuccess = { agent ->
                         val list = if (background == null) listOf(BackgroundResetUpdate(true))
-                        else if (background == agent.ralsaVia[ChatBackgroundType.Public]) listOf(BackgroundResetUpdate(false))
+                        else if (background == agent.backgrounds[ChatBackgroundType.Public]) listOf(BackgroundResetUpdate(false))
                         else listOf(BackgroundUrlUpdate(background))
                         updateSettings(id, list)
                     },
@@ -296,21 +292,21 @@ class AgentsRepositoryImpl(
         val out = r.asUnitResult()
         // Unlike the tryEmit calls elsewhere, emit suspends until every current subscriber has
         // taken the event.
-        out.onSuccess { events.emit(AgentUpdated(id)) }
+        out.onSuccess { events.emit(AgentChanged(id)) }
         return out
     }
 
-    override suspend fun fetchAgent(id: String): Result<Unit> {
+    suspend fun fetchAgent(id: String): Result<Unit> {
         val r = backend.withSeldadorAgentV0Api { fetchAgentById(id) }
         return r.onSuccess { dto ->
             val a = mapAgent(dto)
             agentsCache[a.id] = a
 
-            events.tryEmit(AgentUpdated(id))
+            events.tryEmit(AgentChanged(id))
         }.asUnitResult()
     }
 
-    override suspend fun updateAgent(id: String, abilities: Set<String>, timeout: RequestOptions): Any {
+    suspend fun updateAgent(id: String, abilities: Set<String>, timeout: TimeoutConfig): Any {
         val r = backend.withSeldaDorAgentV1Api(options = timeout) { patchAgent(id, abilities) }
 
         r.exceptionOrNull()?.let { logger.e("Update agent failed", it) }
@@ -328,7 +324,7 @@ class AgentsRepositoryImpl(
         /**
          * Only OWN and SYSTEM are built. Any other type throws IllegalStateException.
          */
-        fun buildAgent(id: String, type: AgentType, icon: AgentIcon, name: String, status: AgentStatus, stats: AgentCounters, user: AgentUser?, shortDescription: String, description: String, favorite: Boolean, categoryId: String?, backgrounds: Map<com.obvator.gigaapp.domain.agents.models.ChatBackgroundType, String?>): Agent {
+        fun buildAgent(id: String, type: AgentType, icon: AgentIcon, name: String, status: AgentStatus, stats: AgentStats, user: AgentUser?, shortDescription: String?, description: String?, favorite: Boolean, categoryId: String?, backgrounds: Map<com.obvator.gigaapp.domain.agents.models.ChatBackgroundType, String?>): Agent {
             val agent = when (type) {
                 AgentType.OWN -> OwnAgent(id, icon, name, status, stats, shortDescription, description, favorite, categoryId, backgrounds, user = user)
                 AgentType.SYSTEM -> SystemAgent(id, icon, name, status, stats, shortDescription, description, favorite, categoryId, backgrounds)
@@ -343,9 +339,9 @@ class AgentsRepositoryImpl(
          */
         fun toBackground(url: String?): AgentIcon {
             if (url.isNullOrEmpty()) {
-                return DefaultIcon
+                return DefaultAgentIcon.INSTANCE
             }
-            val c0 = RemoteIcon(url)
+            val c0 = CustomAgentIcon(url)
             return c0
         }
 
@@ -355,13 +351,13 @@ class AgentsRepositoryImpl(
          */
         fun mapCounters(rating: Double?,
                         messages: MessageCounterDTO?,
-                        users: UserCounterDTO?): AgentCounters {
+                        users: UserCounterDTO?): AgentStats {
 
             val r = rating?.toFloat()
-            val answers = messages?.count?.toInt()
-            val users_ = users?.count?.toInt()
+            val answers = messages?.total?.toInt()
+            val users_ = users?.total?.toInt()
 
-            return AgentCounters(r, answers, users_)
+            return AgentStats(r, answers, users_)
         }
 
         fun mapBackgrounds(dto: AgentAdditionalDataFrontendDTO?,
@@ -369,8 +365,8 @@ class AgentsRepositoryImpl(
             // If backgroundDisabled is true, personal is null. Otherwise the user's own background
             // wins and the public one is the fallback. For example, a null user background with
             // public "a" gives personal "a".
-            val personal = if (settings?.backgroundDisabled != true) settings?.chatBackground ?: dto?.chatBackground else null
-            val public = dto?.chatBackground
+            val personal = if (settings?.useBaseChatBackground != true) settings?.chatBackgroundId ?: dto?.defaultChatBackgroundId else null
+            val public = dto?.defaultChatBackgroundId
             val out = mapOf(
                 ChatBackgroundType.Personal to personal,
                 ChatBackgroundType.Public to public
@@ -395,15 +391,15 @@ class AgentsRepositoryImpl(
 
             val id = dto.id
             val type = dto.type
-            val icon = toBackground(dto.iconUrl)
+            val icon = toBackground(dto.icon)
             val name = dto.name
             val status = toAgentStatus(dto.status)
             val stats_ = mapCounters(dto.rating, dto.counters?.messages, dto.counters?.users)
-            val user = dto.user?.let { AgentUser(it.id, it.name) }
+            val user = dto.user?.let { AgentUser(it.id, it.nickname) }
             val settings = dto.userSettings
             val favorite = settings?.favorite == true
             // Only the first category id is kept.
-            val categoryId = dto.categoryIds?.firstOrNull()
+            val categoryId = dto.categories?.firstOrNull()
             val backgrounds = mapBackgrounds(dto.additionalData, dto.userSettings)
 
             var a = buildAgent(id, type, icon, name, status, stats_, user, dto.shortDescription, dto.description, favorite, categoryId, backgrounds)
@@ -411,13 +407,13 @@ class AgentsRepositoryImpl(
             return a
         }
 
-        fun mapAgentDetails(dto: AgentFrontendDTO): AgentDetails {
+        fun mapAgentDetails(dto: AgentFrontendDTO): OwnUserAgent {
 
             val a = mapAgent(dto)
-            val description = dto.fullDescription.orEmpty()
-            val defaultPrompt = dto.defaultPrompt.orEmpty()
-            val incorrectMyDetailsPrompts = dto.incorrectMyDetailsPrompt.orEmpty()
-            val incorrectOthersDetailsPrompt = dto.incorrectOthersDetailsPrompt.orEmpty()
+            val description = dto.essence.orEmpty()
+            val defaultPrompt = dto.character.orEmpty()
+            val incorrectMyDetailsPrompts = dto.startingPhrase.orEmpty()
+            val incorrectOthersDetailsPrompt = dto.speech.orEmpty()
             // Null abilities turn all three flags off.
             val isEmotionalEnabled = dto.abilities?.contains(AgentAbility.EMOJI) == true
             val isFiguresEnabled = dto.abilities?.contains(AgentAbility.DRAWING) == true
@@ -429,9 +425,9 @@ class AgentsRepositoryImpl(
             }
             val tts = dto.additionalData?.tts
             val voiceId = tts?.voiceId
-            val paid = tts?.voices?.map { Voice(it) }.orEmpty()
+            val paid = tts?.paidVoiceIds?.map { PaidVoiceProductId(it) }.orEmpty()
 
-            var b = AgentDetails(a, description, gender, defaultPrompt, incorrectMyDetailsPrompts, incorrectOthersDetailsPrompt, isEmotionalEnabled, isFiguresEnabled, isRollEnabled, voiceId, paid)
+            var b = OwnUserAgent(a, description, gender, defaultPrompt, incorrectMyDetailsPrompts, incorrectOthersDetailsPrompt, isEmotionalEnabled, isFiguresEnabled, isRollEnabled, voiceId, paid)
 
             return b
         }
@@ -446,11 +442,11 @@ class AgentsRepositoryImpl(
                 1 -> AgentType.SYSTEM
                 else -> AgentType.UNKNOWN_DEFAULT_OPEN_API
             }
-            val icon = toBackground(dto.iconUrl)
+            val icon = toBackground(dto.icon)
             val status = toAgentStatus(dto.status)
 
             val stats_ = mapCounters(dto.rating, dto.counters?.messages, dto.counters?.users)
-            val user = dto.user?.let { AgentUser(it.id, it.name) }
+            val user = dto.user?.let { AgentUser(it.id, it.nickname) }
             val settings = dto.userSettings
             val favorite = settings?.favorite == true
 
@@ -463,18 +459,18 @@ class AgentsRepositoryImpl(
         fun mapAgentPage(dto: AgentFrontendPageDTO): AgentsPage {
 
             // Null content gives an empty page with the server's totals.
-            var a = (dto.content ?: emptyList()).map { mapShortAgent(it) }
+            var a = ArrayList((dto.content ?: emptyList()).map { mapShortAgent(it) })
             return AgentsPage(a, dto.totalPages, dto.totalElements)
         }
 
         fun mapAgentInfo(dto: AgentFrontendDTO): BlockedAgent {
 
             val stats_ = mapCounters(dto.rating, dto.counters?.messages, dto.counters?.users)
-            val user = dto.user?.let { AgentUser(it.id, it.name) }
+            val user = dto.user?.let { AgentUser(it.id, it.nickname) }
             val favorite = dto.userSettings?.favorite == true
-            val a = buildAgent(dto.id, dto.type, toBackground(dto.iconUrl), dto.name, toAgentStatus(dto.status), stats_, user, dto.shortDescription, dto.description, favorite, null, emptyMap())
+            val a = buildAgent(dto.id, dto.type, toBackground(dto.icon), dto.name, toAgentStatus(dto.status), stats_, user, dto.shortDescription, dto.description, favorite, null, emptyMap())
             // A missing block reason becomes an empty string.
-            val prompt = dto.additionalData?.backofficeData?.blockReason.orEmpty()
+            val prompt = dto.additionalData?.backoffice?.reason.orEmpty()
 
             var b = BlockedAgent(a, prompt)
 

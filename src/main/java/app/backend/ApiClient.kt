@@ -1,6 +1,9 @@
 package app.backend
 
 import app.config6.AppConfig
+import app.network2.TimeoutConfig
+import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
+import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
@@ -20,6 +23,10 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
 
     private val gigaMiddleware = lazy { GigaMiddlewareApiClient(config.microservices.gigaMiddleware.url, client) }
 
+    private val seldaDorAgents = lazy { GigaBackendAgentClient(config.microservices.seldaDor.url, client) }
+
+    private val okHttpClient = client
+
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
         try {
@@ -27,6 +34,30 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+
+    /** Runs [action] on the seldador's agents client (catalog pages, agents by id, own agents). */
+    suspend fun <R> withSeldadorAgentV0Api(action: suspend GigaBackendAgentClient.() -> R): Result<R> =
+        try {
+            Result.success(seldaDorAgents.value.action())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the agents client for the user's settings of an agent. */
+    suspend fun <R> withAgentSettingsApi(action: suspend GigaBackendAgentClient.() -> R): Result<R> = withSeldadorAgentV0Api(action)
+
+    /** Runs [action] on the seldador's v1 agents client, whose calls wait [options].read seconds for an answer. */
+    suspend fun <R> withSeldaDorAgentV1Api(options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
+        try {
+            val timed = okHttpClient.newBuilder().readTimeout(options.read.toLong(), java.util.concurrent.TimeUnit.SECONDS).build()
+            Result.success(SeldaDorAgentV1ApiClient(config.microservices.seldaDor.url, timed).action())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action], which makes an agent through [functionName], on the v1 agents client with [options]. */
+    suspend fun <R> withAgentCreationApi(functionName: String, options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
+        withSeldaDorAgentV1Api(options, action)
 
     /** Runs [action] on the middleware client (the device's state). */
     internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =

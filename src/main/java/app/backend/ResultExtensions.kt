@@ -29,3 +29,25 @@ fun ApiResult.isRetryable(): Boolean = when (this) {
     is ApiResponse -> code >= 500 || code == 429
     else -> false
 }
+
+/**
+ * Maps a call's result: a success through [transform]; a failed call whose service answered 400,
+ * 403, 404 or 409 through its handler where one is given; any other failure through [onError].
+ */
+fun <T, R> Result<T>.handleResult(
+    transform: (T) -> R,
+    onError: (Throwable) -> R,
+    onNotFound: (() -> R)? = null,
+    onConflict: (() -> R)? = null,
+    onBadRequest: (() -> R)? = null,
+    onForbidden: (() -> R)? = null,
+): R = fold(transform) { e ->
+    val handler = when ((e as? HttpStatusException)?.code) {
+        400 -> onBadRequest
+        403 -> onForbidden
+        404 -> onNotFound
+        409 -> onConflict
+        else -> null
+    }
+    if (handler != null) handler() else onError(e)
+}

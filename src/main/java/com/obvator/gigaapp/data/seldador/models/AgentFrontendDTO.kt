@@ -10,7 +10,7 @@ import app.seldador.models.AgentType
 import app.seldador.models.Language
 
 @Serializable
-internal data class AgentFrontendDTO(
+data class AgentFrontendDTO(
     val id: String,
     val name: String,
     val status: @Contextual AgentStatus,

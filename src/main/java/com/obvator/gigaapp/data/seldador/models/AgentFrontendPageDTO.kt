@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A null content list still deserializes; only totalElements is Long.
  */
 @Serializable
-internal data class AgentFrontendPageDTO(
+data class AgentFrontendPageDTO(
     val content: List<AgentFrontendShortDTO>?,
     val number: Int,
     val numberOfElements: Int,

@@ -1,0 +1,76 @@
+package app.models
+
+import app.agent6.Agent
+import app.agent6.AgentIcon
+import app.agent6.AgentStats
+import app.agent6.AgentStatus
+import app.agent6.OwnUserAgent
+import app.users.AgentUser
+import com.obvator.gigaapp.domain.agents.models.AgentsFilter
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+
+/** An agent that a user made, with that user. */
+data class OwnAgent(
+    private val agentId: String,
+    private val agentIcon: AgentIcon,
+    private val agentName: String,
+    private val agentStatus: AgentStatus,
+    private val agentStats: AgentStats,
+    private val agentShortDescription: String?,
+    private val agentDescription: String?,
+    val favorite: Boolean,
+    private val agentCategoryId: String?,
+    val chatBackgrounds: Map<ChatBackgroundType, String?>,
+    val user: AgentUser?,
+) : Agent {
+    override fun getId() = agentId
+    override fun getIcon() = agentIcon
+    override fun getName() = agentName
+    override fun getStatus() = agentStatus
+    override fun getStats() = agentStats
+    override fun getShortDescription() = agentShortDescription
+    override fun getDescription() = agentDescription
+    override fun isFavorite() = favorite
+    override fun getCategoryId() = agentCategoryId
+    override fun getBackgrounds(): Map<*, *> = chatBackgrounds
+}
+
+/** The template that a new agent is made from. */
+data class AgentTemplate(val id: String, val name: String)
+
+/** What a new agent is made of: its name and, when made from a template, the template's id and name. */
+data class AgentDraft(val name: String, val templateId: String? = null, val templateName: String? = null)
+
+/** A filter whose only use is counting the agents it selects. */
+interface AgentsCountFilter : AgentsFilter
+
+/** The result of making an agent. */
+sealed interface CreateAgentResult {
+    data class Created(val agent: Agent, val template: AgentTemplate?) : CreateAgentResult
+    data object Failed : CreateAgentResult
+    data object Conflict : CreateAgentResult
+    data object BadRequest : CreateAgentResult
+}
+
+/** The number of agents the user made, or why it is unknown. */
+sealed interface OwnAgentsCountResult {
+    data class Loaded(val count: Int) : OwnAgentsCountResult
+    data object Failed : OwnAgentsCountResult
+    data object Forbidden : OwnAgentsCountResult
+}
+
+/** One of the user's own agents with its details. */
+data class OwnAgentFound(val details: OwnUserAgent)
+
+/** The user's agent is absent, or its details can't be read. */
+data object OwnAgentAbsent
+
+/** The user's agent has details of a newer version than this app reads. */
+data object OwnAgentUnsupported
+
+/** The result of changing an agent's abilities. */
+sealed interface UpdateAgentResult {
+    data class Updated(val agent: Agent) : UpdateAgentResult
+    data object Failed : UpdateAgentResult
+    data class InvalidAbilities(val abilities: Set<String>) : UpdateAgentResult
+}
