@@ -1,7 +1,7 @@
 package app.agent6;
 
 /**
- * The outcome of looking an agent up: AgentLoaded or AgentNotFound.
+ * The outcome of looking an agent up: AgentLoaded, AgentNotFound or AgentLoadError.
  */
-public interface AgentLookupResult {
+public sealed interface AgentLookupResult permits AgentLoaded, AgentNotFound, AgentLoadError {
 }

@@ -25,7 +25,7 @@ import app.models.CreateAgentResult
 import app.agent6.DefaultAgentIcon
 import app.agent6.Gender
 import app.agent6.AgentLookupResult
-import app.models.OwnAgent
+import models.CustomAgent
 import app.models.OwnAgentAbsent
 import app.models.OwnAgentFound
 import app.models.OwnAgentUnsupported
@@ -40,7 +40,7 @@ import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.results.asUnitResult
 import app.results.toResult
-import app.users.AgentUser
+import app.user.UserKey
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.seldador.models.AgentAdditionalDataFrontendDTO
 import com.obvator.gigaapp.data.seldador.models.AgentFrontendDTO
@@ -87,7 +87,7 @@ class AgentsRepositoryImpl(
                     is SystemAgent -> SystemAgent(e.id, e.icon, e.name, e.status, e.stats, e.shortDescription, e.description,
                         out.favorite == true, e.categoryId, backgrounds
                     )
-                    is OwnAgent -> e.copy(favorite = favorite, chatBackgrounds = backgrounds)
+                    is CustomAgent -> e.copy(isFavorite = favorite, backgrounds = backgrounds)
                     else -> e
                 }
                 agentsCache[id] = n
@@ -324,9 +324,9 @@ class AgentsRepositoryImpl(
         /**
          * Only OWN and SYSTEM are built. Any other type throws IllegalStateException.
          */
-        fun buildAgent(id: String, type: AgentType, icon: AgentIcon, name: String, status: AgentStatus, stats: AgentStats, user: AgentUser?, shortDescription: String?, description: String?, favorite: Boolean, categoryId: String?, backgrounds: Map<com.obvator.gigaapp.domain.agents.models.ChatBackgroundType, String?>): Agent {
+        fun buildAgent(id: String, type: AgentType, icon: AgentIcon, name: String, status: AgentStatus, stats: AgentStats, user: UserKey?, shortDescription: String?, description: String?, favorite: Boolean, categoryId: String?, backgrounds: Map<com.obvator.gigaapp.domain.agents.models.ChatBackgroundType, String?>): Agent {
             val agent = when (type) {
-                AgentType.OWN -> OwnAgent(id, icon, name, status, stats, shortDescription, description, favorite, categoryId, backgrounds, user = user)
+                AgentType.OWN -> CustomAgent(id, icon, name, status, stats, shortDescription, description, favorite, categoryId, backgrounds, userKey = user)
                 AgentType.SYSTEM -> SystemAgent(id, icon, name, status, stats, shortDescription, description, favorite, categoryId, backgrounds)
                 else -> error("unknown agent type")
             }
@@ -395,7 +395,7 @@ class AgentsRepositoryImpl(
             val name = dto.name
             val status = toAgentStatus(dto.status)
             val stats_ = mapCounters(dto.rating, dto.counters?.messages, dto.counters?.users)
-            val user = dto.user?.let { AgentUser(it.id, it.nickname) }
+            val user = dto.user?.let { UserKey(it.id, it.nickname) }
             val settings = dto.userSettings
             val favorite = settings?.favorite == true
             // Only the first category id is kept.
@@ -446,7 +446,7 @@ class AgentsRepositoryImpl(
             val status = toAgentStatus(dto.status)
 
             val stats_ = mapCounters(dto.rating, dto.counters?.messages, dto.counters?.users)
-            val user = dto.user?.let { AgentUser(it.id, it.nickname) }
+            val user = dto.user?.let { UserKey(it.id, it.nickname) }
             val settings = dto.userSettings
             val favorite = settings?.favorite == true
 
@@ -466,7 +466,7 @@ class AgentsRepositoryImpl(
         fun mapAgentInfo(dto: AgentFrontendDTO): BlockedAgent {
 
             val stats_ = mapCounters(dto.rating, dto.counters?.messages, dto.counters?.users)
-            val user = dto.user?.let { AgentUser(it.id, it.nickname) }
+            val user = dto.user?.let { UserKey(it.id, it.nickname) }
             val favorite = dto.userSettings?.favorite == true
             val a = buildAgent(dto.id, dto.type, toBackground(dto.icon), dto.name, toAgentStatus(dto.status), stats_, user, dto.shortDescription, dto.description, favorite, null, emptyMap())
             // A missing block reason becomes an empty string.

@@ -42,11 +42,11 @@ class OwnAgentsRepositoryImpl(
         fetchAgentPage(0, 0, null)
             .onSuccess { agentsCountFlow.emit(it.totalCount) }
             .onFailure {
-                logger.error("Failed to load own agents", it)
+                logger.e("Failed to load own agents", it)
             }
 
     suspend fun refreshCount(): Result<Int> =
-        gateway.getOwnAgentsCount(OwnAgentsCountLambda())
+        gateway.withSeldadorAgentV0Api(block = OwnAgentsCountLambda())
             .onSuccess { agentsCount = it }
             // On failure the last known count is returned instead
             .recoverCatching { agentsCount }

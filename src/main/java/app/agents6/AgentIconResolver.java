@@ -55,13 +55,10 @@ public final class AgentIconResolver {
                 // when getClientId also returns null.
                 UserKey userKey = customAgentVar.userKey;
                 // the copy is marked by whether the agent's user id equals the current client id
-                return CustomAgent.copy(
-                        customAgentVar,
-                        icon,
-                        false,
-                        null,
-                        CommonUtilsKt.equalsNullSafe(userKey != null ? userKey.id : null, resources.getClientId()),
-                        2045);
+                return customAgentVar.copy(customAgentVar.getId(), icon, customAgentVar.getName(), customAgentVar.getStatus(),
+                        customAgentVar.getStats(), customAgentVar.getShortDescription(), customAgentVar.getDescription(),
+                        customAgentVar.isFavorite(), customAgentVar.getCategoryId(), (java.util.Map) customAgentVar.getBackgrounds(), userKey,
+                        CommonUtilsKt.equalsNullSafe(userKey != null ? userKey.id : null, resources.getClientId()));
             }
             if (!(agent instanceof UnavailableAgent)) {
                 throw new NoWhenBranchMatchedException();

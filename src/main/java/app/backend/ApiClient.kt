@@ -36,9 +36,9 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
         }
 
     /** Runs [action] on the seldador's agents client (catalog pages, agents by id, own agents). */
-    suspend fun <R> withSeldadorAgentV0Api(action: suspend GigaBackendAgentClient.() -> R): Result<R> =
+    suspend fun <R> withSeldadorAgentV0Api(block: suspend GigaBackendAgentClient.() -> R): Result<R> =
         try {
-            Result.success(seldaDorAgents.value.action())
+            Result.success(seldaDorAgents.value.block())
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -1,39 +1,8 @@
 package app.models
 
 import app.agent6.Agent
-import app.agent6.AgentIcon
-import app.agent6.AgentStats
-import app.agent6.AgentStatus
 import app.agent6.OwnUserAgent
-import app.users.AgentUser
 import com.obvator.gigaapp.domain.agents.models.AgentsFilter
-import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
-
-/** An agent that a user made, with that user. */
-data class OwnAgent(
-    private val agentId: String,
-    private val agentIcon: AgentIcon,
-    private val agentName: String,
-    private val agentStatus: AgentStatus,
-    private val agentStats: AgentStats,
-    private val agentShortDescription: String?,
-    private val agentDescription: String?,
-    val favorite: Boolean,
-    private val agentCategoryId: String?,
-    val chatBackgrounds: Map<ChatBackgroundType, String?>,
-    val user: AgentUser?,
-) : Agent {
-    override fun getId() = agentId
-    override fun getIcon() = agentIcon
-    override fun getName() = agentName
-    override fun getStatus() = agentStatus
-    override fun getStats() = agentStats
-    override fun getShortDescription() = agentShortDescription
-    override fun getDescription() = agentDescription
-    override fun isFavorite() = favorite
-    override fun getCategoryId() = agentCategoryId
-    override fun getBackgrounds(): Map<*, *> = chatBackgrounds
-}
 
 /** The template that a new agent is made from. */
 data class AgentTemplate(val id: String, val name: String)

@@ -42,6 +42,13 @@ class GigaBackendAgentClient(baseUrl: String, client: OkHttpClient) : RequestSup
         return call("GET", "api/v0/agents", AgentFrontendPageDTO.serializer(), query)
     }
 
+    /** GET api/v0/agents?onlyMyAgents=true: one page of the user's own agents, only those named in [names] when given. */
+    internal suspend fun getOwnAgents(page: Int, size: Int, names: Set<String>?): AgentFrontendPageDTO {
+        val query = linkedMapOf("page" to page.toString(), "size" to size.toString(), "onlyMyAgents" to "true")
+        names?.let { query["names"] = it.joinToString(",") }
+        return call("GET", "api/v0/agents", AgentFrontendPageDTO.serializer(), query)
+    }
+
     /** GET api/v0/agents/{id}. */
     internal suspend fun getAgentById(id: String): AgentFrontendDTO = call("GET", "api/v0/agents/$id", AgentFrontendDTO.serializer())
 

@@ -1,0 +1,4 @@
+package app.domain
+
+/** The user's own agents: their count and pages. */
+interface OwnAgentsRepository
