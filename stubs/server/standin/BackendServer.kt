@@ -65,7 +65,171 @@ class BackendServer {
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
+        Triple("POST", Regex("/keyMaster/api/v0/session"), ::openSession),
+        Triple("GET", Regex("/keyMaster/authorize/([^/]+)"), ::authorize),
+        Triple("POST", Regex("/keyMaster/api/v0/auth"), ::signInBySession),
+        Triple("POST", Regex("/keyMaster/api/v0/auth/google"), ::signInWithGoogle),
+        Triple("POST", Regex("/keyMaster/api/v0/local/login"), ::signInWithPassword),
+        Triple("POST", Regex("/keyMaster/api/v0/session/revoke"), ::revoke),
+        Triple("POST", Regex("/velneTix/api/v0/gigachat/mobile"), ::createGigaChatId),
+        Triple("DELETE", Regex("/velneTix/api/v0/user"), ::deleteUser),
     )
+
+    /**
+     * A user of the sign-in services, by the identity they sign in with (a phone, a Google account,
+     * a login); a login keeps its password. The GigaChat id and log id are given on the first
+     * creation.
+     */
+    class User(val id: String, val identity: String, val password: String?) {
+        @Volatile var gigachatId: String? = null
+        @Volatile var logId: String? = null
+    }
+
+    /** The users of the sign-in services, by identity. */
+    val users = ConcurrentHashMap<String, User>()
+
+    /** An access token the keymaster issued: its user's id and when it expires. */
+    class Token(val userId: String, val expires: Instant)
+
+    /** The valid access tokens, by token; a revoked one is removed. */
+    val tokens = ConcurrentHashMap<String, Token>()
+
+    /** A sign-in session on a provider's page: the identity it signs in and where its page sends the user back. */
+    private class SignInSession(val identity: String, val redirectUrl: String, val code: String)
+
+    /** Open sign-in sessions, by state; a sign-in uses its session up. */
+    private val signInSessions = ConcurrentHashMap<String, SignInSession>()
+
+    /**
+     * Keymaster: opens a sign-in session with the provider sent. Its page (authUrl) stands for the
+     * provider's: it signs in the phone sent, or the one Google account of this stand-in.
+     */
+    private fun openSession(call: Call) {
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val provider = body?.get("provider")?.jsonPrimitive?.content
+        val redirectUrl = body?.get("redirectUrl")?.jsonPrimitive?.content
+        val phone = body?.get("phone")?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+        if (provider.isNullOrEmpty() || redirectUrl.isNullOrEmpty() || (provider == "PHONE" && phone.isNullOrEmpty())) {
+            return reply(call.exchange, 400, error("KM_BAD_REQUEST", "provider, redirectUrl and a phone for PHONE are required"))
+        }
+        val state = UUID.randomUUID().toString()
+        signInSessions[state] = SignInSession(if (provider == "PHONE") "phone:$phone" else "google:web", redirectUrl, UUID.randomUUID().toString())
+        val expires = Instant.now().plusSeconds(600)
+        reply(call.exchange, 200, buildJsonObject {
+            put("authUrl", "http://${call.exchange.requestHeaders.getFirst("Host")}/keyMaster/authorize/$state")
+            put("expIso", expires.toString())
+            put("exp", expires.epochSecond)
+            put("id", state)
+            put("state", state)
+        }.toString())
+    }
+
+    /** Keymaster: the session's page; the user signs in at once and is sent back with the session's code and state. */
+    private fun authorize(call: Call) {
+        val session = signInSessions[call.params[0]] ?: return reply(call.exchange, 404, error("KM_SESSION_NOT_FOUND", "no session"))
+        val separator = if ('?' in session.redirectUrl) '&' else '?'
+        call.exchange.responseHeaders.add("Location", "${session.redirectUrl}${separator}code=${session.code}&state=${call.params[0]}")
+        call.exchange.sendResponseHeaders(302, -1)
+    }
+
+    /** Keymaster: the code and state that a session's page gave sign in its identity, once. */
+    private fun signInBySession(call: Call) {
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val state = body?.get("state")?.jsonPrimitive?.content.orEmpty()
+        val session = signInSessions[state]?.takeIf { it.code == body?.get("code")?.jsonPrimitive?.content }
+        if (session == null || !signInSessions.remove(state, session)) {
+            return reply(call.exchange, 401, error("KM_INVALID_CODE", "no session for this code and state"))
+        }
+        issueTokens(call, session.identity, null)
+    }
+
+    /** Keymaster: an ID token from a Google sign-in signs in its account (the stand-in takes it as verified). */
+    private fun signInWithGoogle(call: Call) {
+        val idToken = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["idToken"]?.jsonPrimitive?.content }.getOrNull()
+        if (idToken.isNullOrEmpty()) return reply(call.exchange, 400, error("KM_BAD_REQUEST", "idToken is required"))
+        issueTokens(call, "google:$idToken", null)
+    }
+
+    /** Keymaster: a login and password; a new login is registered with its password, a known one must give it. */
+    private fun signInWithPassword(call: Call) {
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val name = body?.get("name")?.jsonPrimitive?.content
+        val password = body?.get("password")?.jsonPrimitive?.content
+        if (name.isNullOrEmpty() || password.isNullOrEmpty()) return reply(call.exchange, 400, error("KM_BAD_REQUEST", "name and password are required"))
+        val ttl = query(call)["tokenTtl"]?.let { Regex("(\\d+)h").matchEntire(it)?.groupValues?.get(1)?.toLongOrNull() } ?: 1
+        issueTokens(call, "login:$name", password, ttl * 3600)
+    }
+
+    /** Issues an access token to the user of [identity] (a new one is created); a login's [password] must match. */
+    private fun issueTokens(call: Call, identity: String, password: String?, ttlSeconds: Long = 3600) {
+        val isNew = !users.containsKey(identity)
+        val user = users.computeIfAbsent(identity) { User(UUID.randomUUID().toString(), it, password) }
+        if (user.password != password) return reply(call.exchange, 401, error("KM_INVALID_CREDENTIALS", "wrong login or password"))
+        val token = UUID.randomUUID().toString()
+        tokens[token] = Token(user.id, Instant.now().plusSeconds(ttlSeconds))
+        reply(call.exchange, 200, buildJsonObject {
+            put("status", true)
+            put("access_token", token)
+            put("refresh_token", UUID.randomUUID().toString())
+            put("isNew", isNew)
+            put("userId", user.id)
+        }.toString())
+    }
+
+    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    private fun tokenUser(call: Call): User? {
+        val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        return users.values.firstOrNull { it.id == issued.userId }
+    }
+
+    /** Keymaster: revokes the access token that the Authorization header bears. */
+    private fun revoke(call: Call) {
+        tokenUser(call) ?: return reply(call.exchange, 401, error("KM_UNAUTHORIZED", "no valid token"))
+        tokens.remove(call.exchange.requestHeaders.getFirst("Authorization")!!.removePrefix("Bearer "))
+        reply(call.exchange, 200, """{"status":true}""")
+    }
+
+    /**
+     * Velnetix: gives the signed-in user their GigaChat id (created on the first call), when the
+     * body accepts the service agreement; without it the answer names the agreement required.
+     */
+    private fun createGigaChatId(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        val accepted = runCatching {
+            Json.parseToJsonElement(call.body.decodeToString()).jsonObject["acceptingAgreements"]?.jsonArray?.any {
+                it.jsonObject["agreementId"]?.jsonPrimitive?.content == "gigachat-service" && it.jsonObject["accepted"]?.jsonPrimitive?.content == "true"
+            }
+        }.getOrNull() == true
+        if (!accepted && user.gigachatId == null) {
+            return reply(call.exchange, 200, """{"errors":["REQUIRED_AGREEMENTS"],"requiredAgreements":["gigachat-service"]}""")
+        }
+        synchronized(user) {
+            if (user.gigachatId == null) {
+                user.logId = UUID.randomUUID().toString()
+                user.gigachatId = UUID.randomUUID().toString()
+            }
+        }
+        reply(call.exchange, 200, buildJsonObject {
+            put("user", buildJsonObject {
+                put("id", user.id)
+                put("gigachatId", user.gigachatId)
+                put("logId", user.logId)
+                put("featureFlags", JsonArray(emptyList()))
+                put("blockedFeatureFlags", JsonArray(emptyList()))
+            })
+        }.toString())
+    }
+
+    /** Velnetix: deletes the signed-in user, confirmed by the passphrase "I confirm"; their tokens are revoked. */
+    private fun deleteUser(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        val passphrase = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["passphrase"]?.jsonPrimitive?.content }.getOrNull()
+        if (passphrase != "I confirm") return reply(call.exchange, 400, error("VT_BAD_REQUEST", "confirm with the passphrase"))
+        users.remove(user.identity)
+        tokens.values.removeIf { it.userId == user.id }
+        call.exchange.sendResponseHeaders(204, -1)
+    }
 
     /** Console gateway: the caller may use the service; its location is [region]. */
     private fun check(call: Call) {

@@ -3,15 +3,16 @@ package app.backend
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.velnetix.models.GigaChatMobileRequestDTO
 import com.obvator.gigaapp.data.velnetix.models.UpdatedAgreementDTO
+import com.obvator.gigaapp.data.velnetix.models.UserFrontendDeleteDTO
 import com.obvator.gigaapp.data.keymaster.models.AuthDataDTO
 import com.obvator.gigaapp.data.keymaster.models.AuthTokensResponseDTO
 import com.obvator.gigaapp.data.keymaster.models.GoogleAuthRequestDTO
 import com.obvator.gigaapp.data.keymaster.models.LocalAuthLoginRequestDTO
 import com.obvator.gigaapp.data.keymaster.models.SessionDTO
 import app.api.ApiClient
-import app.keymaster.AuthApi
-import app.keymaster.LocalAuthApi
-import app.keymaster.SessionApi
+import com.obvator.gigaapp.data.keymaster.apis.AuthApi
+import com.obvator.gigaapp.data.keymaster.apis.LocalAuthApi
+import com.obvator.gigaapp.data.keymaster.apis.SessionApi
 import auth.GoogleWebAuthResponse
 import auth.PhoneAuthResponse
 import app.config6.AppConfig
@@ -23,7 +24,7 @@ import okhttp3.OkHttpClient
  * Every method wraps its call in runCatching, so failures come back as a failed Result instead of
  * being thrown.
  */
-class AuthBackendImpl(
+internal class AuthBackendImpl(
     val config: AppConfig,
     val httpClient: OkHttpClient,
     loggerFactory: LoggerFactory
@@ -33,15 +34,15 @@ class AuthBackendImpl(
 
     // Keymaster clients are created on first use.
     val localAuthService = lazy {
-        LocalAuthApi(config.microservices.auth.url, httpClient)
+        LocalAuthApi(config.microservices.keyMaster.url, httpClient)
     }
 
     val authService = lazy {
-        AuthApi(config.microservices.auth.url, httpClient)
+        AuthApi(config.microservices.keyMaster.url, httpClient)
     }
 
     val sessionService = lazy {
-        SessionApi(config.microservices.auth.url, httpClient)
+        SessionApi(config.microservices.keyMaster.url, httpClient)
     }
 
     /**
@@ -49,7 +50,7 @@ class AuthBackendImpl(
      * httpClient itself gets no interceptor added.
      */
     fun createApiClient(token: String): ApiClient = ApiClient(
-        config.microservices.auth.url,
+        config.microservices.velneTix.url,
         httpClient.newBuilder().apply {
             interceptors().add(AuthorizationInterceptor(token))
         }.build()
@@ -64,7 +65,7 @@ class AuthBackendImpl(
         client.acceptAgreement(
             GigaChatMobileRequestDTO(listOf(UpdatedAgreementDTO()), null)
         )
-    }.mapBackendErrors(BackendError.AGREEMENT, BackendError.GENERAL) { error -> logger.e(error) }
+    }.mapBackendErrors(BackendError.AGREEMENT, BackendError.GENERAL) { error -> logger.e("accept user agreement failed", error) }
 
     override suspend fun loginWithPhone(phone: String): Result<SessionDTO> = runCatching {
         authService.value.authenticate(
@@ -111,18 +112,18 @@ class AuthBackendImpl(
     }
 
     /**
-     * The state from the web response is sent as sessionId, and terms acceptance is always true.
+     * The code and state from the web response are sent as they are, and terms acceptance is always true.
      */
     override suspend fun loginWithGoogleToken(response: GoogleWebAuthResponse): Result<AuthTokensResponseDTO> = runCatching {
         authService.value.authenticate(
-            AuthDataDTO(authCode = response.code, sessionId = response.state),
+            AuthDataDTO(code = response.code, state = response.state),
             acceptTermsAndPrivacy = true
         )
     }
 
     override suspend fun loginWithAuthData(action: PhoneAuthResponse): Result<AuthTokensResponseDTO> = runCatching {
         authService.value.authenticate(
-            AuthDataDTO(authCode = action.code, sessionId = action.state),
+            AuthDataDTO(code = action.code, state = action.state),
             acceptTermsAndPrivacy = true
         )
     }
@@ -132,6 +133,10 @@ class AuthBackendImpl(
         // The "Bearer " prefix is added here, so value must be the bare token.
         sessionService.value.revoke("Bearer $value")
     }.map { }
+
+    override suspend fun deleteAccount(token: String): Result<Unit> = runCatching {
+        createApiClient(token).deleteUser(UserFrontendDeleteDTO())
+    }
 
     companion object {
         /**

@@ -25,6 +25,11 @@ public sealed class AuthType {
     }
 
     @Serializable
+    public object Phone : AuthType() {
+        override fun toString(): String = "Phone"
+    }
+
+    @Serializable
     public object VK : AuthType() {
         override fun toString(): String = "VK"
     }
