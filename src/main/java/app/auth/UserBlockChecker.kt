@@ -10,7 +10,7 @@ internal class UserBlockChecker(
     private val repository: ApiClient,
 ) : SuspendUseCase {
     override suspend fun checkBlocked(): Result<UserBlockStatus> {
-        val getCurrentUser = repository.safeApiCall(CollectFlowHelper(2, null))
+        val getCurrentUser = repository.request { getUserInfo() }
         if (getCurrentUser.isFailure) {
             // isFailure guarantees a non-null exception, so the !! cannot throw here.
             return Result.failure(getCurrentUser.exceptionOrNull()!!)
