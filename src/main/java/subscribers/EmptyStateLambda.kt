@@ -28,7 +28,7 @@ class EmptyStateLambda(private val kind: Int) {
             // A null content description leaves the decorative icon out of accessibility services;
             // the 80 dp padding applies on every side.
             1 -> ImageBox(
-                imageRes = SubscribersEmptyIcon.constant.value,
+                icon = SubscribersEmptyIcon.constant.value,
                 contentDescription = null,
                 modifier = Modifier.padding(80.dp)
             )
@@ -37,7 +37,7 @@ class EmptyStateLambda(private val kind: Int) {
                 AppUtils.styledText(text)
             }
             else -> ImageBox(
-                imageRes = SubscribersNotFoundIcon.constant.value,
+                icon = SubscribersNotFoundIcon.constant.value,
                 contentDescription = null,
                 modifier = Modifier.padding(80.dp)
             )

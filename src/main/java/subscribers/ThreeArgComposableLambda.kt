@@ -16,7 +16,7 @@ class ThreeArgComposableLambda(private val kind: Int) {
         when (kind) {
             0 -> LoadingList(itemCount = 3)
             else -> ImageBox(
-                imageRes = SubscribersListIcon.constant.value,
+                icon = SubscribersListIcon.constant.value,
                 contentDescription = null
             )
         }

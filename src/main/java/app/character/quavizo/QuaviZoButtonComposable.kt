@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obvator.gigaapp.app.R
-import designsystem.AppText
+import app.common.ui.styledText
 
 class QuaviZoButtonComposable(val variant: Int) {
 
@@ -14,13 +14,13 @@ class QuaviZoButtonComposable(val variant: Int) {
         // 0 is the continue label and any other value is save. Both stay on one line, cut with an
         // ellipsis.
         when (variant) {
-            0 -> AppText(
+            0 -> styledText(
                 text = stringResource(R.string.giga_app_voice_form_save_continue_button),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
 
-            else -> AppText(
+            else -> styledText(
                 text = stringResource(R.string.giga_app_voice_form_save_button),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
