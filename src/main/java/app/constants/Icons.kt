@@ -41,6 +41,10 @@ val LogoutIcon: ImageVector by lazy { placeholderIcon("LogoutIcon") }
 
 val PlaceholderIcon: ImageVector by lazy { placeholderIcon("PlaceholderIcon") }
 
+val primaryDialogIcon: ImageVector by lazy { placeholderIcon("primaryDialogIcon") }
+
+val secondaryDialogIcon: ImageVector by lazy { placeholderIcon("secondaryDialogIcon") }
+
 val SelectedIcon: ImageVector by lazy { placeholderIcon("SelectedIcon") }
 
 val StatusIcon: Lazy<ImageVector> = lazy { placeholderIcon("StatusIcon") }

@@ -8,8 +8,8 @@ import com.obvator.gigaapp.app.R
 import app.quarozo.getStringRes
 import app.common.ui.AppUtils
 import app.ui.components.ImageBox
-import app.path.primaryDialogIcon
-import app.path.secondaryDialogIcon
+import app.constants.primaryDialogIcon
+import app.constants.secondaryDialogIcon
 
 /**
  * Maps a fixed slot index to one piece of dialog content, so callers depend on these numbers and
