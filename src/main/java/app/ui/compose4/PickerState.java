@@ -1,16 +1,16 @@
 package app.ui.compose4;
 
-import app.dispatch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Bundles the launcher that starts a pick with the state named pendingState.
  */
 public final class PickerState {
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState pendingState;
 
-    public PickerState(ResultLauncher resultLauncher, MutableState state) {
+    public PickerState(ActivityResultLauncher resultLauncher, MutableState state) {
         this.launcher = resultLauncher;
         this.pendingState = state;
     }
