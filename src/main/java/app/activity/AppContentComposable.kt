@@ -66,7 +66,7 @@ fun AppContentComposable(
                                 LocalHaptics.LOCAL provides hapticPerformer,
                                 LocalDeepLinks provides activity.deepLinks,
                                 LoggerProvider.loggerFactoryKey provides (activity.sessionLazy.value as LoggerFactory),
-                                DefaultSpecs.local provides screenStateHolder,
+                                DefaultSpecs.defaultSpec provides screenStateHolder,
                         ),
                 ) {
                     // The nested content runs inside the provided locals, so mode 0 and its

@@ -40,7 +40,7 @@ class StateProvider(private val kind: Int) : () -> Any? {
             13 -> LoggerFactory.Companion.let { DefaultLoggerFactory() }
             // Kind 14 always throws, so reaching it means no controller was supplied.
             14 -> throw IllegalStateException("MainScrollController is not provided")
-            15 -> NavigationHolder.INSTANCE
+            15 -> NavigationHolder.navigation
             // Any kind above 16 falls through to the analytics lookup from GigaAppInternalApi.
             16 -> Unit
             else -> ApiHelpers.getApi(GigaAppInternalApi::class.java).analytics
