@@ -58,10 +58,10 @@ object ComposeWidgets {
             )
         }
 
-    /** The loading block of a list or card, drawn as a [Placeholder] of the given shape. */
+    /** The loading block of a list or card, drawn as a [Placeholder] of the given shape and [background] colour. */
     @Composable
-    fun Spinner(modifier: Modifier = Modifier, colors: Shape? = null) =
-        Placeholder(modifier, shape = colors ?: RoundedCornerShape(8.dp))
+    fun Spinner(modifier: Modifier = Modifier, colors: Shape? = null, background: Color = Color.Unspecified) =
+        Placeholder(modifier, background, colors ?: RoundedCornerShape(8.dp))
 
     /** [Spinner] called by hand, in the form of the [Placeholder] it draws. */
     @JvmStatic

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import app.quarozo.getStringRes
 import achievements3.ComposeWidgets
-import app.ui.text.Text
+import app.common.ui.styledText
 
 /**
  * Index picks what is drawn, so each slot can be kept as one shared instance in the companion
@@ -29,7 +29,7 @@ internal class SectionTitleComposables(private val index: Int) {
             1 -> {
                 // Titles are limited to one line and cut with an ellipsis, so a long title never
                 // wraps.
-                Text(
+                styledText(
                     text = getStringRes(R.string.giga_app_news_title),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -59,7 +59,7 @@ internal class SectionTitleComposables(private val index: Int) {
             }
 
             5 -> {
-                Text(
+                styledText(
                     text = getStringRes(R.string.giga_app_agents_categories_title),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -67,7 +67,7 @@ internal class SectionTitleComposables(private val index: Int) {
             }
 
             6 -> {
-                Text(
+                styledText(
                     text =  getStringRes(R.string.giga_app_agents_popular_title),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -75,7 +75,7 @@ internal class SectionTitleComposables(private val index: Int) {
             }
 
             else -> {
-                Text(
+                styledText(
                     text =  getStringRes(R.string.giga_app_agents_newest_title),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
