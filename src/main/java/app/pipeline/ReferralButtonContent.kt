@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import com.obvator.gigaapp.app.R
-import uitext.styledText
+import app.common.ui.styledText
 
 /**
  * Button label chosen by kind: 0 invite friend, 1 go to agents, anything else retry.
