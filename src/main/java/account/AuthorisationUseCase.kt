@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.auth.AuthorizationPreferences
-import repository.SessionManager
+import session.AuthSession
 import app.auth.UserRepository
 import services.AuthPolicy
 import services.ProfilePolicy
@@ -31,11 +31,11 @@ class AuthorisationUseCase(
     private val userUseCase: GetUserStatusUseCase,
     val authStateUseCase: InstanceGroupLoader,
     val internalStorage: AuthorizationPreferences,
-    val sessionManager: SessionManager,
+    val sessionManager: AuthSession,
     private val analyticsService: SdkAnalyticsGateway,
     private val authPolicy: AuthPolicy,
     private val profilePolicy: ProfilePolicy,
-    private val logoutUseCase: LogoutUseCase,
+    val logoutUseCase: LogoutUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val serviceEventRouter: RevokeSessionUseCase,
     private val analytics: Analytics,
@@ -44,13 +44,14 @@ class AuthorisationUseCase(
     private val lppLogger = loggerFactory.get("AuthorisationUseCase")
 
     /**
-     * Runs while the app runs: loads the user's instance group into the session and keeps the
-     * login state in step with the kept credentials.
+     * Runs while the app runs: loads the user's instance group into the session, keeps the login
+     * state in step with the kept credentials and follows the session's token events.
      */
     suspend fun prepare() {
         coroutineScope {
             launch(block = InstanceGroupFetcher(this@AuthorisationUseCase))
             launch(block = FlowPipelineLauncher(this@AuthorisationUseCase))
+            launch(block = SessionStateObserver(this@AuthorisationUseCase))
         }
     }
 
