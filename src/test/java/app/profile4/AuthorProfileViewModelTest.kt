@@ -52,4 +52,22 @@ class AuthorProfileViewModelTest {
         // the opening, then both failed loads
         assertEquals(3, analytics.events.size)
     }
+
+    @Test
+    fun followStepsMarkTheAuthorSubscribedAndCountTheNewSubscriber() {
+        profile = AuthorProfile("a-7", "", NoFrame.INSTANCE, "trinity", ProfileStatistics(4, 9, 1), "", false, false)
+        val vm = viewModel()
+        fun content() = vm.state.value.profileState as ContentState
+
+        vm.applyTransformer(ProfileStateReducer(vm, 0))
+        assertEquals(UserSubscribeState(true, SubscriptionStatus.NotSubscribed), content().userSubscribeState)
+        vm.applyTransformer(ProfileStateReducer(vm, 1))
+        assertEquals(UserSubscribeState(false, SubscriptionStatus.Subscribed), content().userSubscribeState)
+        assertEquals(10, content().profile.stats.subscribersCount)
+
+        vm.applyTransformer(ProfileStateReducer(vm, 3))
+        vm.applyTransformer(ProfileStateReducer(vm, 5))
+        assertEquals(UserSubscribeState(false, SubscriptionStatus.Subscribed), content().userSubscribeState)
+        assertEquals(ToastMessage.UnsubscribeFromAuthorError, vm.state.value.toastMessage)
+    }
 }
