@@ -1,34 +1,34 @@
 package app.profile
 
-import app.config.ShareTemplateKey
+import app.remoteconfig.ShareUserAccompanyingMessage
 import com.obvator.gigaapp.domain.analytics.appShareUserClick
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 
-private suspend fun app.profile.UserProfileViewModel.shareUserCoroutine() {
+internal suspend fun app.profile.UserProfileViewModel.shareUserCoroutine() {
     // Sharing works only once the profile has loaded; loading and error states ignore the click.
-    when (val state = profileState.flow.value.state) {
-        is ProfileLoadedState -> {
+    when (val state = state.value.profileState) {
+        is ProfileContent -> {
 
             analytics.appShareUserClick(
-                source = "self",
-                userId = state.user.userId
+                "self",
+                state.profile.userId
             )
 
             val sharer = userShareHelper
             val deeplink = DeeplinksRegistry.Deeplinks.user(
-                flags = sharer.settingsStore.featureFlags,
-                userId = state.user.userId
+                sharer.settings.deeplinkConfig,
+                state.profile.userId
             )
 
             // Placeholders missing from the template are left as is; the cast throws if the stored
             // value isn't a String.
-            val text = (sharer.userMapper.get(ShareTemplateKey) as String)
+            val text = (sharer.store.resolve(ShareUserAccompanyingMessage.DEFAULT) as String)
                 .replace("{deeplink}", deeplink)
-                .replace("{nickname}", state.user.nickname)
-            sharer.resourceProvider.share(text)
+                .replace("{nickname}", state.profile.nickname)
+            sharer.client.shareText(text)
         }
 
-        ProfileErrorState -> {}
-        ProfileLoadingState -> {}
+        ProfileErrorState.INSTANCE -> {}
+        ProfileLoading.INSTANCE -> {}
     }
 }

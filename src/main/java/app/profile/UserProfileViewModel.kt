@@ -4,6 +4,7 @@ import achievements3.AchievementsLoadingState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.channel.confirm.Idle
+import app.profile3.ClientBundle
 import app.profile3.ProfileLoader
 import app.profile3.ProfileRepository
 import com.obvator.core.analytics.domain.Analytics
@@ -15,12 +16,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The signed-in user's own profile screen. The profile and its counters load when the screen
- * opens; a failed load shows the error until retried.
+ * opens; a failed load shows the error until retried. A loaded profile can be shared as a link.
  */
 class UserProfileViewModel(
     val profileLoader: ProfileLoader,
     val profileRepository: ProfileRepository,
     val analytics: Analytics,
+    val userShareHelper: ClientBundle,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
@@ -62,6 +64,10 @@ class UserProfileViewModel(
 
     fun onNicknameLongClick() {
         updateState { if (it is ProfileContent) ProfileContent.`copy$default`(it, null, null, true, false, 11) else it }
+    }
+
+    fun onShareUserClick() {
+        viewModelScope.launch { shareUserCoroutine() }
     }
 
     fun onNicknameCopiedToastShown() {

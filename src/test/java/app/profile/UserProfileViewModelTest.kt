@@ -1,7 +1,16 @@
 package app.profile
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.config2.Config
+import app.config6.AppConfig
+import app.config6.DeeplinkConfig
+import app.profile3.ClientBundle
+import app.session.ShareLauncher
+import feature.flags.FeatureFlagResolver
+import ui.ShareSender
 import app.profile2.NicknameValidation
 import app.profile2.NoFrame
 import app.profile2.ProfileStatistics
@@ -17,11 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.Config as RobolectricConfig
 import testing.RecordingAnalytics
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RobolectricConfig(application = Application::class)
 class UserProfileViewModelTest {
 
     private var detailsFail = true
@@ -50,9 +59,17 @@ class UserProfileViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun viewModel() = UserProfileViewModel(
+        ProfileLoader(users, frames), details, analytics,
+        ClientBundle(FeatureFlagResolver({ Config.EMPTY }, { Config.EMPTY }), ShareLauncher(ShareSender(app)),
+            AppConfig(null, null, null, null, "", null, emptySet<Any>(), DeeplinkConfig("giga.example"))),
+    )
+
     @Test
     fun failedLoadShowsErrorAndRetryMapsTheUserToContent() {
-        val vm = UserProfileViewModel(ProfileLoader(users, frames), details, analytics)
+        val vm = viewModel()
         idle()
         assertEquals(ProfileErrorState.INSTANCE, vm.state.value.profileState)
         assertEquals(1, analytics.events.size)
@@ -68,5 +85,17 @@ class UserProfileViewModelTest {
 
         vm.onNicknameLongClick()
         assertTrue((vm.state.value.profileState as ProfileContent).showNicknameCopiedToast)
+    }
+
+    @Test
+    fun loadedProfileIsSharedAsItsLink() {
+        detailsFail = false
+        val vm = viewModel()
+        idle()
+        vm.onShareUserClick()
+        idle()
+        val chooser = shadowOf(app).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://giga.example/app/user/u-1", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
