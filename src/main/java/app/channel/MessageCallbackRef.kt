@@ -35,7 +35,7 @@ internal class MessageCallbackRef(
                         is DeepLink -> action.url
                         // A message without an action is reported with an empty url and opens
                         // nothing.
-                        null -> ""
+                        else -> ""
                     },
                 )
                 message.action?.let { action ->
