@@ -79,7 +79,7 @@ public final class AppStateLogger extends SuspendLambda implements Function2<Obj
         // Launched on every emission, even when logging is off. The job is not kept, so earlier
         // refreshes are not cancelled and may overlap. The refresh runs in viewModelScope and
         // stops when the view model is cleared.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfigRefresher(viewModel, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfigRefresher(viewModel), 3);
 
         return Unit.INSTANCE;
     }

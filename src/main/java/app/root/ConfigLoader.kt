@@ -7,6 +7,6 @@ class ConfigLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The scope is unused; this matches ConfigRefresher and calls the same update.
-        viewModel.configUpdater.update()
+        viewModel.authProvider.triggerPoll()
     }
 }

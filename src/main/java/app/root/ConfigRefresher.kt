@@ -7,6 +7,6 @@ class ConfigRefresher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The scope is unused; this matches ConfigLoader and calls the same update.
-        viewModel.configUpdater.update()
+        viewModel.authProvider.triggerPoll()
     }
 }

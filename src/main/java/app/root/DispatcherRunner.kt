@@ -7,6 +7,6 @@ class DispatcherRunner(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The scope argument is unused; the work is this one suspending call.
-        viewModel.startupInteractor.prepare()
+        viewModel.settings.prepare()
     }
 }
