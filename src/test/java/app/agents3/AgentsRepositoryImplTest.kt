@@ -8,6 +8,11 @@ import app.agent6.AgentStatus
 import app.agent6.CustomAgentIcon
 import app.agent6.SystemAgent
 import app.backend.ApiClient
+import app.backend.AuthorizationInterceptor
+import app.models.AgentDraft
+import app.models.CreateAgentResult
+import app.network2.TimeoutConfig
+import models.CustomAgent
 import app.config7.ConfigFactory
 import app.config7.ProdConfigFactory
 import app.paging.PagingSuccess
@@ -35,6 +40,7 @@ import testing.testLoggers
 class AgentsRepositoryImplTest {
     private val server = BackendServer()
     private lateinit var repository: AgentsRepositoryImpl
+    private lateinit var signedIn: AgentsRepositoryImpl
 
     private fun agent(id: String, name: String, status: String, type: String) {
         server.agents[id] = Json.parseToJsonElement(
@@ -50,6 +56,8 @@ class AgentsRepositoryImplTest {
         shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
         val config = ProdConfigFactory(context, PlatformComponents(context)).create()
         repository = AgentsRepositoryImpl(ApiClient(config, OkHttpClient()), testLoggers())
+        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor("token-1")).build()
+        signedIn = AgentsRepositoryImpl(ApiClient(config, client), testLoggers(testing.RecordingAnalytics()))
         agent("a2", "Bob", "PUBLISHED", "SYSTEM")
         agent("a1", "Alice", "PUBLISHED", "SYSTEM")
         agent("a3", "Carol", "DRAFT", "SYSTEM")
@@ -77,5 +85,13 @@ class AgentsRepositoryImplTest {
         val loaded = repository.loadAgent("a2") as AgentLoaded
         assertEquals("fun", loaded.agent.categoryId)
         assertSame(loaded.agent, repository.agentsCache["a2"])
+    }
+
+    @Test
+    fun aNewAgentIsTheUsersOwnAndASecondOfTheSameNameIsAConflict() = runBlocking {
+        val created = signedIn.createAgent(AgentDraft("Rex"), "createAgent", TimeoutConfig(30)) as CreateAgentResult.Created
+        assertEquals("Rex", (created.agent as CustomAgent).name)
+        assertEquals("Bearer token-1", created.agent.userKey?.id)
+        assertSame(CreateAgentResult.Conflict, signedIn.createAgent(AgentDraft("Rex"), "createAgent", TimeoutConfig(30)))
     }
 }
