@@ -1,7 +1,7 @@
 package app.agents6
 
 import app.agents3.AgentsRepositoryImpl
-import app.agentsdata.ApiClient
+import app.domain.ApiClient
 
 class RemoteLookup(
     val api: ApiClient,
