@@ -24,6 +24,11 @@ public final class AgentIconResolver {
         this.resources = resourcesProviderB;
     }
 
+    /** The icon that an agent without one of its own shows: the app's default agent icon. */
+    public final AgentIcon getDefaultIcon() {
+        return DefaultAgentIcon.INSTANCE;
+    }
+
     /**
      * System and unavailable agents come back unchanged and custom agents as a copy; any other
      * Agent subtype throws NoWhenBranchMatchedException.
@@ -33,19 +38,10 @@ public final class AgentIconResolver {
             if (agent instanceof CustomAgent) {
                 CustomAgent customAgentVar = (CustomAgent) agent;
                 AgentIcon iconA = agent.getIcon();
-                // This reference is built for every custom agent but invoked only for a
-                // DefaultIcon.
-                AgentsNonBlankTextProvider defaultIconRef = new AgentsNonBlankTextProvider(
-                        0,
-                        this,
-                        AgentIconResolver.class,
-                        "getDefaultIcon",
-                        "getDefaultIcon()Lcom/obvator/gigaapp/domain/agents/models/AgentIcon;",
-                        0);
 
                 // a default icon is replaced by the resolver's own default icon
                 if (iconA instanceof DefaultAgentIcon) {
-                    iconA = (AgentIcon) defaultIconRef.invoke();
+                    iconA = getDefaultIcon();
                 } else if (!(iconA instanceof CustomAgentIcon)) {
                     // An icon that is neither default nor custom is rejected.
                     throw new NoWhenBranchMatchedException();
