@@ -55,7 +55,7 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
-    /** Runs [action], which makes an agent through [functionName], on the v1 agents client with [options]. */
+    /** Runs [action], which makes an agent, on the v1 agents client with [options]; no request in the tree shows where [functionName] goes, so it is not sent. */
     suspend fun <R> withAgentCreationApi(functionName: String, options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
         withSeldaDorAgentV1Api(options, action)
 
