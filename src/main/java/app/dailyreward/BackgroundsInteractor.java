@@ -1,6 +1,5 @@
 package app.dailyreward;
 
-import app.agents7.FlowSuspendLambda;
 import app.coroutines.FlowPairHolderB;
 import app.logging.LoggingContext;
 import app.remoteconfig.Onboarding;
@@ -10,7 +9,7 @@ import discovery.DiscoveryStatus;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import holders.FlowHolder;
+import app.domain.DiscoveryStatusSource;
 
 public final class BackgroundsInteractor {
     public final RewardSource repository;
@@ -30,14 +29,14 @@ public final class BackgroundsInteractor {
         Flow mappedCheck;
         // without the feature a single default value is emitted instead of the holder's state
         if (holder.second.isEnabled(check)) {
-            MutableStateFlow checkState = ((FlowHolder) holder.first).flow;
+            MutableStateFlow checkState = ((DiscoveryStatusSource) holder.first).getState();
             mappedCheck = FlowKt.asStateFlow(checkState);
         } else {
             mappedCheck = FlowKt.flowOf(DiscoveryStatus.completed);
         }
-        // The FlowHolder cast above throws ClassCastException unless that exact implementation is
-        // injected.
+        // The DiscoveryStatusSource cast above throws ClassCastException unless such an
+        // implementation is injected.
         MutableStateFlow selected = this.repository.getBalanceFlow();
-        return FlowKt.combine(mappedCheck, FlowKt.asStateFlow(selected), new FlowSuspendLambda(this, null, 2));
+        return FlowKt.combine(mappedCheck, FlowKt.asStateFlow(selected), FirstLaunchBalanceKt.firstLaunchBalance(this));
     }
 }
