@@ -51,6 +51,16 @@ class BackendServer {
     /** The onboardings ({"status", "type"}) of each user of the seldador, by their Authorization header. */
     val onboardings = ConcurrentHashMap<String, List<JsonObject>>()
 
+    /**
+     * The config UI service's document (the app's remote config): plain defaults, as a fresh
+     * install gets them; a test may replace it.
+     */
+    @Volatile var configUi: JsonObject = buildJsonObject {
+        put("ownPriroLix", 100)
+        put("allowedCountries", JsonArray(emptyList()))
+        put("androidAnimatedAvatarsEnabled", false)
+    }
+
     /** The storage root that the grants of this server point into. */
     private val rootId = UUID.randomUUID().toString()
 
@@ -61,11 +71,15 @@ class BackendServer {
     private val routes = listOf<Triple<String, Regex, (Call) -> Unit>>(
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr"), ::grantUpload),
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
+        Triple("GET", Regex("/configUI/api/v0/config"), ::config),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
     )
+
+    /** Config UI: the app's remote config, [configUi]. */
+    private fun config(call: Call) = reply(call.exchange, 200, configUi.toString())
 
     /** Console gateway: the caller may use the service; its location is [region]. */
     private fun check(call: Call) {

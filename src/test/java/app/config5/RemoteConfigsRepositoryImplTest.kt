@@ -11,22 +11,34 @@ import app.config2.ConfigEntry
 import app.config8.RemoteConfigSource
 import app.network2.ConfigLoadSuccess
 import app.network2.NoCommonConfig
+import app.config7.ConfigFactory
+import app.config7.ProdConfigFactory
+import app.remoteconfig.AllowedCountries
+import app.remoteconfig.AnimatedAvatars
 import app.remoteconfig.AppReview
 import app.remoteconfig.PhoneAuthorization
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import experiments.ExperimentsStorage
 import feature.flags.FeatureConfigSources
+import feature.flags.FeatureFlagResolver
 import feature.flags.IsFeatureEnabledUseCase
 import instancegroup.CredentialsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
+import platform.PlatformComponents
+import standin.BackendServer
 import testing.RecordingAnalytics
 import testing.testLoggers
 
@@ -60,6 +72,29 @@ class RemoteConfigsRepositoryImplTest {
         assertTrue(result is ConfigLoadSuccess)
         // Off by default; the remote config turns it on.
         assertTrue(flags(repository).isEnabled(AppReview.DEFAULT))
+    }
+
+    @Test
+    fun theServersConfigReachesTheFeatureFlags() {
+        val server = BackendServer()
+        System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
+        try {
+            shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+            val source = BackendRemoteConfigSource(ProdConfigFactory(context, PlatformComponents(context)).create(), OkHttpClient())
+            server.configUi = JsonObject(server.configUi + mapOf(
+                "androidAnimatedAvatarsEnabled" to JsonPrimitive(true),
+                "allowedCountries" to JsonArray(listOf(JsonPrimitive("AM"))),
+            ))
+            val repository = repository(source)
+
+            assertTrue(runBlocking { repository.fetchConfigs() } is ConfigLoadSuccess)
+            // Off by default; the server's document turns it on.
+            assertTrue(flags(repository).isEnabled(AnimatedAvatars.DEFAULT))
+            assertEquals(listOf("AM"), FeatureFlagResolver(EmptyConfigProvider.INSTANCE, repository).resolve(AllowedCountries.DEFAULT))
+        } finally {
+            System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
+            server.stop()
+        }
     }
 
     @Test
