@@ -38,7 +38,7 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(LicenseAgreementLink.DEFAULT, agreementLink),
             ConfigEntry(OwnPriroLix.DEFAULT, ownPriroLix),
             // The native link comes first, the web one is its fallback.
-            ConfigEntry(SupportLinks.INSTANCE, listOfNotNull(supportNativeLink, supportWebLink).ifEmpty { null }),
+            ConfigEntry(SupportLinks.INSTANCE, listOfNotNull(supportNativeLink, supportWebLink)),
             ConfigEntry(AllowedCountries.DEFAULT, allowedCountries),
             ConfigEntry(GoogleClientId.INSTANCE, googleAuthClientId),
             ConfigEntry(AgentDefaultIcon.DEFAULT, agentDefaultIconUrl),
