@@ -13,9 +13,9 @@ class AchievementNavigator(
     provider: NavigatorProvider,
 ) : NavGraphNavigator(provider) {
     /**
-     * Returns a new f_2 bound to this navigator on every call.
+     * Returns a new NavGraph bound to this navigator on every call.
      */
     override fun createDestination(): NavGraph {
-        return f_2(this)
+        return NavGraph(this)
     }
 }

@@ -6,6 +6,6 @@ package app.achievement
 object FadeInSpecLambda : kotlin.Function1<androidx.compose.animation.AnimatedContentTransitionScope<*>, Any?> {
     override operator fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>): Any? {
         // Fade in over a 700 ms tween
-        return androidx.compose.animation.b_2.f(p.f_2.s(700, 0, null, 6), 2)
+        return androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700))
     }
 }

@@ -6,6 +6,6 @@ package app.achievement
 object FadeOutSpecLambda : kotlin.Function1<androidx.compose.animation.AnimatedContentTransitionScope<*>, Any?> {
     override operator fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>): Any? {
         // Fade out over a 700 ms tween
-        return androidx.compose.animation.b_2.g(p.f_2.s(700, 0, null, 6), 2)
+        return androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700))
     }
 }
