@@ -31,7 +31,7 @@ public final class InvokeFunctionSuspend extends kotlin.coroutines.jvm.internal.
     ) {
         // Each call runs on a fresh copy built by create, so this instance itself is never run.
         InvokeFunctionSuspend coroutine =
-                (InvokeFunctionSuspend) create((c0_2) invoke, (kotlin.coroutines.Continuation) create);
+                (InvokeFunctionSuspend) create((CoroutineScope) invoke, (kotlin.coroutines.Continuation) create);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
