@@ -1,11 +1,60 @@
 package com.obvator.gigaapp.app
 
+import account.AuthDataHolder
+import account.GoogleAuthConfigSource
+import account.GoogleAuthModeProvider
+import account.LoginOptionsProvider
+import account.TokenReader
+import analytics.SdkAnalyticsGateway
+import android.content.Context
+import android.content.SharedPreferences
+import app.amplitude.PreferencesProvider
+import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
+import app.auth.AuthorizationPreferences
+import app.auth.CredentialsDataSource
+import app.auth.CurrentUserCredentialsRepositoryImpl
+import app.auth.UserFeatureFlagsRepositoryImpl
+import app.backend.ApiClient
+import app.channel.async.GetGeoRestrictionStatusUseCase
+import app.config5.DevLocalConfigRepository
+import app.config5.EmptyConfigProvider
+import app.config5.RemoteConfigsRepositoryImpl
+import app.config6.AppConfig
+import app.config8.RemoteConfigSource
+import app.coroutines.DiscoveryUseCase
+import app.coroutines.FlowPairHolderB
+import app.coroutines.settings.OnboardingRepositoryImpl
+import app.domain.PreferenceStore
+import app.items.FetchRemoteConfigsUseCase
+import app.jobs.Notifier
+import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
+import app.sync.ServiceGate
+import app.update2.CheckIfUpdateRequiredUseCase
+import appinit.DevConfigLoader
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import country.CurrentCountryRepository
+import datasource.ConversationsDataSource
+import experiments.ExperimentRepository
+import experiments.ExperimentsStorage
+import feature.flags.ExperimentsConfigUseCase
+import feature.flags.FeatureConfigSources
+import feature.flags.FeatureFlagResolver
+import feature.flags.IsFeatureEnabledUseCase
+import feature.flags.StrictFeatureResolver
+import installation.InstallationInfo
+import instancegroup.CredentialsStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import profile.ProfileRepositoryImpl
+import providers.ModelProvider
+import userdata.AuthData
 
 /**
  * What the activity reads from the APIs that GigaAppApplication registered: the logger factory,
@@ -23,4 +72,85 @@ internal object AppGraph {
     val startupState: DeepLinksStateHolder get() = compatApi.deepLinksStateHolder
 
     val extraApi: DeepLinksStateHolder get() = compatApi.deepLinksStateHolder
+}
+
+/**
+ * The start chain that the app component builds: the backend client, the remote configs (from
+ * [remoteConfigSource]) and the local ones, the feature flags read from them, the login state
+ * kept in the app's preferences, and the gate that resolves the app state at start.
+ */
+internal class StartChain(
+    private val context: Context,
+    private val stage: Stage,
+    private val appConfig: AppConfig,
+    private val analyticsGateway: SdkAnalyticsGateway,
+    private val dispatchers: CoroutineDispatchers,
+    private val loggerFactory: LoggerFactory,
+    remoteConfigSource: RemoteConfigSource,
+) {
+    // The app's preferences: the login state, the kept credentials and the user's feature flags.
+    private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
+
+    // The backend's service clients, at the URLs of the app's config.
+    private val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
+
+    // One repository is both the remote configs that the flags read and their fetcher at start.
+    private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
+
+    // Prod has no local config; Dev and RC take theirs from the dev settings.
+    private val localConfigs: ModelProvider by lazy {
+        when (stage) {
+            Stage.PROD -> EmptyConfigProvider.INSTANCE
+            Stage.DEV,
+            Stage.RC,
+            -> DevLocalConfigRepository(runBlocking(block = DevConfigLoader(context, null)), loggerFactory)
+        }
+    }
+
+    val featureFlagResolver: FeatureFlagResolver by lazy { FeatureFlagResolver(localConfigs, remoteConfigs) }
+
+    private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
+        CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
+    }
+
+    private val isFeatureEnabled: IsFeatureEnabledUseCase by lazy {
+        IsFeatureEnabledUseCase(GoogleAuthConfigSource(credentials), localConfigs, remoteConfigs, UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), loggerFactory)
+    }
+
+    // The experiments that the gate loads and the flags lay over the remote configs.
+    private val experiments = ExperimentsStorage()
+
+    private val authorization: AuthorizationPreferences by lazy { AuthorizationPreferences(preferences) }
+
+    private val discoveryStatus: ProfileRepositoryImpl by lazy { ProfileRepositoryImpl() }
+
+    val googleAuthMode: GoogleAuthModeProvider by lazy {
+        GoogleAuthModeProvider(featureFlagResolver, CredentialsDataSource(context), loggerFactory)
+    }
+
+    val loginOptions: LoginOptionsProvider by lazy {
+        LoginOptionsProvider(isFeatureEnabled, FeatureConfigSources(localConfigs, remoteConfigs, experiments), googleAuthMode)
+    }
+
+    // The Google web sign-in's redirect URL, as the root hands it to the login graph.
+    val redirectUrlReader: TokenReader by lazy { TokenReader(StrictFeatureResolver(localConfigs, remoteConfigs)) }
+
+    // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
+    val serviceGate: ServiceGate by lazy {
+        val onboarding = OnboardingRepositoryImpl(context, apiClient, loggerFactory)
+        ServiceGate(
+            FetchRemoteConfigsUseCase(featureFlagResolver, remoteConfigs, PreferencesProvider(context), loggerFactory),
+            ExperimentsConfigUseCase(InstallationInfo(context), analyticsGateway, authorization, isFeatureEnabled, experiments, ExperimentRepository(appConfig, apiClient), loggerFactory),
+            loginOptions,
+            GetGeoRestrictionStatusUseCase(isFeatureEnabled, featureFlagResolver, CurrentCountryRepository(apiClient, loggerFactory), UserContext(analyticsGateway), loggerFactory),
+            AuthDataHolder(AuthData(authorization)),
+            CheckIfUpdateRequiredUseCase(appConfig, featureFlagResolver, UserContext(analyticsGateway), loggerFactory),
+            FlowPairHolderB(discoveryStatus, isFeatureEnabled),
+            DiscoveryUseCase(
+                discoveryStatus, isFeatureEnabled, OnboardingFeatureGate(onboarding, isFeatureEnabled), Notifier(onboarding, isFeatureEnabled), discoveryStatus,
+                PreferenceStore(object : ConversationsDataSource { override val context: Context get() = this@StartChain.context }),
+                loggerFactory,
+            ),
+        )
+    }
 }
