@@ -51,6 +51,16 @@ class BackendServer {
     /** The onboardings ({"status", "type"}) of each user of the seldador, by their Authorization header. */
     val onboardings = ConcurrentHashMap<String, List<JsonObject>>()
 
+    /**
+     * The config UI service's document (the app's remote config): plain defaults, as a fresh
+     * install gets them; a test may replace it.
+     */
+    @Volatile var configUi: JsonObject = buildJsonObject {
+        put("ownPriroLix", 100)
+        put("allowedCountries", JsonArray(emptyList()))
+        put("androidAnimatedAvatarsEnabled", false)
+    }
+
     /** The storage root that the grants of this server point into. */
     private val rootId = UUID.randomUUID().toString()
 
@@ -61,11 +71,191 @@ class BackendServer {
     private val routes = listOf<Triple<String, Regex, (Call) -> Unit>>(
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr"), ::grantUpload),
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
+        Triple("GET", Regex("/configUI/api/v0/config"), ::config),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
+        // The agents service (the seldador's catalog of agents).
+        Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
+        Triple("POST", Regex("/seldaDor/api/v0/agents/ids"), ::agentsByIds),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/own/count"), ::ownAgentsCount),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/own/([^/]+)"), ::ownAgent),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/blocked/([^/]+)"), ::blockedAgent),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/([^/]+)"), ::agent),
+        Triple("DELETE", Regex("/seldaDor/api/v0/agents/([^/]+)"), ::deleteAgent),
+        Triple("POST", Regex("/seldaDor/api/v0/agents/([^/]+)/refresh"), ::agent),
+        Triple("PATCH", Regex("/seldaDor/api/v0/agents/([^/]+)/settings"), ::updateAgentSettings),
+        Triple("POST", Regex("/seldaDor/api/v1/agents"), ::createAgent),
+        Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
+        Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
+        Triple("POST", Regex("/keyMaster/api/v0/session"), ::openSession),
+        Triple("GET", Regex("/keyMaster/authorize/([^/]+)"), ::authorize),
+        Triple("POST", Regex("/keyMaster/api/v0/auth"), ::signInBySession),
+        Triple("POST", Regex("/keyMaster/api/v0/auth/google"), ::signInWithGoogle),
+        Triple("POST", Regex("/keyMaster/api/v0/local/login"), ::signInWithPassword),
+        Triple("POST", Regex("/keyMaster/api/v0/session/revoke"), ::revoke),
+        Triple("POST", Regex("/velneTix/api/v0/gigachat/mobile"), ::createGigaChatId),
+        Triple("DELETE", Regex("/velneTix/api/v0/user"), ::deleteUser),
     )
+
+    /**
+     * A user of the sign-in services, by the identity they sign in with (a phone, a Google account,
+     * a login); a login keeps its password. The GigaChat id and log id are given on the first
+     * creation.
+     */
+    class User(val id: String, val identity: String, val password: String?) {
+        @Volatile var gigachatId: String? = null
+        @Volatile var logId: String? = null
+    }
+
+    /** The users of the sign-in services, by identity. */
+    val users = ConcurrentHashMap<String, User>()
+
+    /** An access token the keymaster issued: its user's id and when it expires. */
+    class Token(val userId: String, val expires: Instant)
+
+    /** The valid access tokens, by token; a revoked one is removed. */
+    val tokens = ConcurrentHashMap<String, Token>()
+
+    /** A sign-in session on a provider's page: the identity it signs in and where its page sends the user back. */
+    private class SignInSession(val identity: String, val redirectUrl: String, val code: String)
+
+    /** Open sign-in sessions, by state; a sign-in uses its session up. */
+    private val signInSessions = ConcurrentHashMap<String, SignInSession>()
+
+    /**
+     * Keymaster: opens a sign-in session with the provider sent. Its page (authUrl) stands for the
+     * provider's: it signs in the phone sent, or the one Google account of this stand-in.
+     */
+    private fun openSession(call: Call) {
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val provider = body?.get("provider")?.jsonPrimitive?.content
+        val redirectUrl = body?.get("redirectUrl")?.jsonPrimitive?.content
+        val phone = body?.get("phone")?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+        if (provider.isNullOrEmpty() || redirectUrl.isNullOrEmpty() || (provider == "PHONE" && phone.isNullOrEmpty())) {
+            return reply(call.exchange, 400, error("KM_BAD_REQUEST", "provider, redirectUrl and a phone for PHONE are required"))
+        }
+        val state = UUID.randomUUID().toString()
+        signInSessions[state] = SignInSession(if (provider == "PHONE") "phone:$phone" else "google:web", redirectUrl, UUID.randomUUID().toString())
+        val expires = Instant.now().plusSeconds(600)
+        reply(call.exchange, 200, buildJsonObject {
+            put("authUrl", "http://${call.exchange.requestHeaders.getFirst("Host")}/keyMaster/authorize/$state")
+            put("expIso", expires.toString())
+            put("exp", expires.epochSecond)
+            put("id", state)
+            put("state", state)
+        }.toString())
+    }
+
+    /** Keymaster: the session's page; the user signs in at once and is sent back with the session's code and state. */
+    private fun authorize(call: Call) {
+        val session = signInSessions[call.params[0]] ?: return reply(call.exchange, 404, error("KM_SESSION_NOT_FOUND", "no session"))
+        val separator = if ('?' in session.redirectUrl) '&' else '?'
+        call.exchange.responseHeaders.add("Location", "${session.redirectUrl}${separator}code=${session.code}&state=${call.params[0]}")
+        call.exchange.sendResponseHeaders(302, -1)
+    }
+
+    /** Keymaster: the code and state that a session's page gave sign in its identity, once. */
+    private fun signInBySession(call: Call) {
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val state = body?.get("state")?.jsonPrimitive?.content.orEmpty()
+        val session = signInSessions[state]?.takeIf { it.code == body?.get("code")?.jsonPrimitive?.content }
+        if (session == null || !signInSessions.remove(state, session)) {
+            return reply(call.exchange, 401, error("KM_INVALID_CODE", "no session for this code and state"))
+        }
+        issueTokens(call, session.identity, null)
+    }
+
+    /** Keymaster: an ID token from a Google sign-in signs in its account (the stand-in takes it as verified). */
+    private fun signInWithGoogle(call: Call) {
+        val idToken = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["idToken"]?.jsonPrimitive?.content }.getOrNull()
+        if (idToken.isNullOrEmpty()) return reply(call.exchange, 400, error("KM_BAD_REQUEST", "idToken is required"))
+        issueTokens(call, "google:$idToken", null)
+    }
+
+    /** Keymaster: a login and password; a new login is registered with its password, a known one must give it. */
+    private fun signInWithPassword(call: Call) {
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val name = body?.get("name")?.jsonPrimitive?.content
+        val password = body?.get("password")?.jsonPrimitive?.content
+        if (name.isNullOrEmpty() || password.isNullOrEmpty()) return reply(call.exchange, 400, error("KM_BAD_REQUEST", "name and password are required"))
+        val ttl = query(call)["tokenTtl"]?.let { Regex("(\\d+)h").matchEntire(it)?.groupValues?.get(1)?.toLongOrNull() } ?: 1
+        issueTokens(call, "login:$name", password, ttl * 3600)
+    }
+
+    /** Issues an access token to the user of [identity] (a new one is created); a login's [password] must match. */
+    private fun issueTokens(call: Call, identity: String, password: String?, ttlSeconds: Long = 3600) {
+        val isNew = !users.containsKey(identity)
+        val user = users.computeIfAbsent(identity) { User(UUID.randomUUID().toString(), it, password) }
+        if (user.password != password) return reply(call.exchange, 401, error("KM_INVALID_CREDENTIALS", "wrong login or password"))
+        val token = UUID.randomUUID().toString()
+        tokens[token] = Token(user.id, Instant.now().plusSeconds(ttlSeconds))
+        reply(call.exchange, 200, buildJsonObject {
+            put("status", true)
+            put("access_token", token)
+            put("refresh_token", UUID.randomUUID().toString())
+            put("isNew", isNew)
+            put("userId", user.id)
+        }.toString())
+    }
+
+    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    private fun tokenUser(call: Call): User? {
+        val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        return users.values.firstOrNull { it.id == issued.userId }
+    }
+
+    /** Keymaster: revokes the access token that the Authorization header bears. */
+    private fun revoke(call: Call) {
+        tokenUser(call) ?: return reply(call.exchange, 401, error("KM_UNAUTHORIZED", "no valid token"))
+        tokens.remove(call.exchange.requestHeaders.getFirst("Authorization")!!.removePrefix("Bearer "))
+        reply(call.exchange, 200, """{"status":true}""")
+    }
+
+    /**
+     * Velnetix: gives the signed-in user their GigaChat id (created on the first call), when the
+     * body accepts the service agreement; without it the answer names the agreement required.
+     */
+    private fun createGigaChatId(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        val accepted = runCatching {
+            Json.parseToJsonElement(call.body.decodeToString()).jsonObject["acceptingAgreements"]?.jsonArray?.any {
+                it.jsonObject["agreementId"]?.jsonPrimitive?.content == "gigachat-service" && it.jsonObject["accepted"]?.jsonPrimitive?.content == "true"
+            }
+        }.getOrNull() == true
+        if (!accepted && user.gigachatId == null) {
+            return reply(call.exchange, 200, """{"errors":["REQUIRED_AGREEMENTS"],"requiredAgreements":["gigachat-service"]}""")
+        }
+        synchronized(user) {
+            if (user.gigachatId == null) {
+                user.logId = UUID.randomUUID().toString()
+                user.gigachatId = UUID.randomUUID().toString()
+            }
+        }
+        reply(call.exchange, 200, buildJsonObject {
+            put("user", buildJsonObject {
+                put("id", user.id)
+                put("gigachatId", user.gigachatId)
+                put("logId", user.logId)
+                put("featureFlags", JsonArray(emptyList()))
+                put("blockedFeatureFlags", JsonArray(emptyList()))
+            })
+        }.toString())
+    }
+
+    /** Velnetix: deletes the signed-in user, confirmed by the passphrase "I confirm"; their tokens are revoked. */
+    private fun deleteUser(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        val passphrase = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["passphrase"]?.jsonPrimitive?.content }.getOrNull()
+        if (passphrase != "I confirm") return reply(call.exchange, 400, error("VT_BAD_REQUEST", "confirm with the passphrase"))
+        users.remove(user.identity)
+        tokens.values.removeIf { it.userId == user.id }
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+    /** Config UI: the app's remote config, [configUi]. */
+    private fun config(call: Call) = reply(call.exchange, 200, configUi.toString())
 
     /** Console gateway: the caller may use the service; its location is [region]. */
     private fun check(call: Call) {
@@ -110,6 +300,187 @@ class BackendServer {
         }.getOrNull() ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a list of onboardings with status and type is required"))
         onboardings[user] = list
         call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    // ---- The agents service: the catalog of agents, kept in memory ----
+
+    /**
+     * The catalog: each agent as the service sends it (id, name, status, type, version, and the
+     * optional fields of an agent: shortDescription, description, icon, categories, counters,
+     * rating, createdAt, user {id, nickname}, abilities, additionalData, ...), by id. An own
+     * agent's user id is the Authorization header of the user who made it.
+     */
+    val agents = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each user's settings of an agent (favorite, chatBackgroundId, useBaseChatBackground), by user and agent id. */
+    val agentSettings = ConcurrentHashMap<Pair<String, String>, JsonObject>()
+
+    /** The agent of [id] as [call]'s user sees it: with their settings of it, if any. */
+    private fun agentFor(call: Call, id: String): JsonObject? {
+        val agent = agents[id] ?: return null
+        val settings = user(call)?.let { agentSettings[it to id] } ?: return agent
+        return JsonObject(agent + ("userSettings" to settings))
+    }
+
+    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    /** Whether [call]'s user may see [agent]: a published one, or one of their own. */
+    private fun visible(call: Call, agent: JsonObject) = agent.text("status") == "PUBLISHED" || (user(call) != null && agent.ownerId() == user(call))
+
+    private fun JsonObject.ownerId(): String? = (this["user"] as? JsonObject)?.text("id")
+
+    /**
+     * A page of the agents that the query selects, published ones only unless the caller's own
+     * are asked for: by type, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
+     * with onlyMyAgents=true) and mode: POPULAR sorts by users then rating, NEWEST by createdAt,
+     * OWN_ALL takes the caller's own agents, FAVORITE those they marked; else by name. A size of 0
+     * gives no agents, only the totals.
+     */
+    private fun agentsPage(call: Call) {
+        val query = query(call)
+        val user = user(call)
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val size = query["size"]?.toIntOrNull() ?: 20
+        if (page < 0 || size < 0) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "page and size must not be negative"))
+        val types = query["type"]?.split(',')?.toSet()
+        val mode = query["mode"]
+        val own = query["onlyMyAgents"] == "true" || mode == "OWN_ALL" || mode == "OWN_PRIVATE"
+        if (own && user == null) return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        var selected = agents.values.map { agentFor(call, it.text("id")!!)!! }.filter { agent ->
+            (types == null || agent.text("type") in types) &&
+                (query["name"] == null || agent.text("name").orEmpty().contains(query["name"]!!, ignoreCase = true)) &&
+                (query["names"] == null || agent.text("name") in query["names"]!!.split(',')) &&
+                (query["category"] == null || (agent["categories"] as? JsonArray)?.any { (it as JsonPrimitive).content == query["category"] } == true) &&
+                (query["userId"] == null || agent.ownerId() == query["userId"]) &&
+                (if (own) agent.ownerId() == user else agent.text("status") == "PUBLISHED") &&
+                (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true")
+        }
+        fun count(agent: JsonObject, key: String) =
+            ((agent["counters"] as? JsonObject)?.get(key) as? JsonObject)?.get("total")?.jsonPrimitive?.content?.toLongOrNull() ?: 0L
+        selected = when (mode) {
+            "POPULAR" -> selected.sortedWith(compareByDescending<JsonObject> { count(it, "users") }
+                .thenByDescending { it["rating"]?.jsonPrimitive?.content?.toDoubleOrNull() ?: 0.0 })
+            "NEWEST" -> selected.sortedByDescending { it.text("createdAt").orEmpty() }
+            else -> selected.sortedBy { it.text("name").orEmpty() }
+        }
+        val totalPages = if (size == 0) 0 else (selected.size + size - 1) / size
+        val content = if (size == 0) emptyList() else selected.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", selected.size)
+            put("totalPages", totalPages)
+        }.toString())
+    }
+
+    /** An agent by id: a published one, or one of the caller's own; else 404. */
+    private fun agent(call: Call) {
+        val agent = agentFor(call, call.params[0])?.takeIf { visible(call, it) }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** The agents of the ids sent (a JSON list) that [agent] would answer, in the order sent. */
+    private fun agentsByIds(call: Call) {
+        val ids = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonArray.map { it.jsonPrimitive.content } }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a list of agent ids is required"))
+        reply(call.exchange, 200, JsonArray(ids.mapNotNull { id ->
+            agentFor(call, id)?.takeIf { visible(call, it) }
+        }).toString())
+    }
+
+    /** How many agents the caller made. */
+    private fun ownAgentsCount(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, agents.values.count { it.ownerId() == user }.toString())
+    }
+
+    /** One of the caller's own agents with all its fields; 404 for any other agent. */
+    private fun ownAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val agent = agentFor(call, call.params[0])?.takeIf { it.ownerId() == user }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no own agent ${call.params[0]}"))
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** One of the caller's own agents that is blocked; 404 for any other agent. */
+    private fun blockedAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val agent = agentFor(call, call.params[0])?.takeIf { it.ownerId() == user && it.text("status") == "BLOCKED" }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no blocked agent ${call.params[0]}"))
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** Deletes one of the caller's own agents; another's is 403, an unknown one 404. */
+    private fun deleteAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val agent = agents[call.params[0]] ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
+        if (agent.ownerId() != user) return reply(call.exchange, 403, error("SD_FORBIDDEN", "not your agent"))
+        agents.remove(call.params[0])
+        agentSettings.keys.removeIf { it.second == call.params[0] }
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** Sets the fields sent (favorite, chatBackgroundId, useBaseChatBackground) in the caller's settings of an agent; answers the settings. */
+    private fun updateAgentSettings(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        if (agentFor(call, id)?.takeIf { visible(call, it) } == null) {
+            return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent $id"))
+        }
+        val changes = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+            ?.filterKeys { it in setOf("favorite", "chatBackgroundId", "useBaseChatBackground") }
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "an object of settings is required"))
+        val settings = agentSettings.merge(user to id, JsonObject(changes)) { old, new -> JsonObject(old + new) }!!
+        reply(call.exchange, 200, settings.toString())
+    }
+
+    /** Makes an own agent of the caller, a draft, named as sent; a name that one of theirs has is 409, none 400. */
+    private fun createAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val name = body?.text("name")?.trim()
+        if (name.isNullOrEmpty()) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "name is required"))
+        if (agents.values.any { it.ownerId() == user && it.text("name") == name }) {
+            return reply(call.exchange, 409, error("SD_AGENT_EXISTS", "you have an agent named $name"))
+        }
+        val agent = buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("name", name)
+            put("status", "DRAFT")
+            put("type", "OWN")
+            put("version", 1)
+            put("createdAt", Instant.now().toString())
+            put("user", buildJsonObject { put("id", user) })
+        }
+        agents[agent.text("id")!!] = agent
+        reply(call.exchange, 200, agent.toString())
+    }
+
+    /** Gives one of the caller's own agents the abilities sent (EMOJI, DRAWING, ROLLING); another one is 400. */
+    private fun patchAgent(call: Call) = changeOwnAgent(call) { agent, body ->
+        val abilities = (body["abilities"] as? JsonArray)?.map { it.jsonPrimitive.content }
+        if (abilities == null || !abilities.all { it in setOf("EMOJI", "DRAWING", "ROLLING") }) null
+        else JsonObject(agent + ("abilities" to JsonArray(abilities.distinct().map { JsonPrimitive(it) })))
+    }
+
+    /** Sets the public chat background of one of the caller's own agents (chatBackgroundId; null removes it). */
+    private fun setAgentChatBackground(call: Call) = changeOwnAgent(call) { agent, body ->
+        val background = body["chatBackgroundId"]?.takeIf { it is JsonPrimitive } ?: return@changeOwnAgent null
+        val data = (agent["additionalData"] as? JsonObject).orEmpty() + ("defaultChatBackgroundId" to background)
+        JsonObject(agent + ("additionalData" to JsonObject(data)))
+    }
+
+    /** Applies [change] to one of the caller's own agents and answers the agent; a change that gives null is a bad request. */
+    private fun changeOwnAgent(call: Call, change: (JsonObject, JsonObject) -> JsonObject?) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        val agent = agents[id]?.takeIf { it.ownerId() == user } ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no own agent $id"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val changed = body?.let { change(agent, it) } ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "invalid change"))
+        agents[id] = changed
+        reply(call.exchange, 200, agentFor(call, id).toString())
     }
 
     /** The user a call is sent for: its Authorization header, or null without one. */
