@@ -1,5 +1,8 @@
 package component
 
+import account.SaveSessionTokenUseCase
+import account.StatusResolver
+import account.TokenRefreshUseCase
 import activity.HmsOAIDHandler
 import analytics.AppMetricaGateway
 import analytics.CompositeAnalytics
@@ -11,8 +14,15 @@ import android.content.Context
 import app.agents.state.PushTokenParser
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
+import app.auth.login.SelectLoginViewModel
+import app.auth2.GoogleWebAuthViewModel
+import app.auth3.ManualLoginViewModel
 import app.component.ViewModelFactory
+import app.config5.BackendRemoteConfigSource
 import app.config6.AppConfig
+import app.di2.ExternalUriOpener
+import app.filter.NonBlankFilter
+import app.login.PhoneNumberLoginViewModel
 import app.root.RootViewModel
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
@@ -21,9 +31,11 @@ import com.obvator.core.di.platform.ApiProvider
 import com.obvator.core.di.platform.ApiResolver
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.gigaapp.app.Stage
+import com.obvator.gigaapp.app.StartChain
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import images.ImageDownloader
 import javax.inject.Provider
+import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
 
@@ -64,11 +76,35 @@ internal class GigaAppComponentImpl(
 
     override val deepLinksStateHolder: DeepLinksStateHolder by lazy { DeepLinksStateHolder(analytics) }
 
+    // The start chain, over the remote configs of the backend's config UI service.
+    private val startChain: StartChain by lazy {
+        val loggerFactory = coreLoggingApi.loggerFactory
+        val remoteConfigSource = BackendRemoteConfigSource(appConfig, OkHttpClient())
+        StartChain(context, stage, appConfig, analyticsGateway, threadingCoroutineApi.coroutineDispatchers, loggerFactory, remoteConfigSource)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
+        val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
             mapOf(
                 RootViewModel::class.java to Provider {
                     RootViewModel(analytics, PushTokenParser(), AnalyticsCounters(context), coreLoggingApi.loggerFactory)
+                },
+                SelectLoginViewModel::class.java to Provider {
+                    with(startChain) {
+                        SelectLoginViewModel(loginOptions, googleAuthMode, NonBlankFilter(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics)
+                    }
+                },
+                GoogleWebAuthViewModel::class.java to Provider {
+                    with(startChain) {
+                        GoogleWebAuthViewModel(SaveSessionTokenUseCase(redirectUrlReader, authRepository), StatusResolver(authRepository, accountSync), analytics, loggerFactory)
+                    }
+                },
+                ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                PhoneNumberLoginViewModel::class.java to Provider {
+                    with(startChain) {
+                        PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
+                    }
                 },
             ),
             emptyMap<Class<*>, Any>(),

@@ -1,9 +1,12 @@
 package com.obvator.gigaapp.app
 
+import account.AccountSyncUseCase
 import account.AuthDataHolder
 import account.GoogleAuthConfigSource
 import account.GoogleAuthModeProvider
 import account.LoginOptionsProvider
+import account.LoginWithCredentialsUseCase
+import account.SetUserInstanceGroupUseCase
 import account.TokenReader
 import analytics.SdkAnalyticsGateway
 import android.content.Context
@@ -16,6 +19,8 @@ import app.auth.CredentialsDataSource
 import app.auth.CurrentUserCredentialsRepositoryImpl
 import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
+import app.backend.AuthBackendImpl
+import app.backend.AuthRepositoryImpl
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
@@ -26,6 +31,7 @@ import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
 import app.coroutines.settings.OnboardingRepositoryImpl
 import app.domain.PreferenceStore
+import app.instancegroup.InstanceGroupStore
 import app.items.FetchRemoteConfigsUseCase
 import app.jobs.Notifier
 import app.jobs.OnboardingFeatureGate
@@ -33,6 +39,7 @@ import app.logging.LoggingContext
 import app.sync.ServiceGate
 import app.update2.CheckIfUpdateRequiredUseCase
 import appinit.DevConfigLoader
+import auth.AuthRepository
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
@@ -130,6 +137,23 @@ internal class StartChain(
 
     val loginOptions: LoginOptionsProvider by lazy {
         LoginOptionsProvider(isFeatureEnabled, FeatureConfigSources(localConfigs, remoteConfigs, experiments), googleAuthMode)
+    }
+
+    // The sign-ins: the keymaster's answers, then the user's instance group, flags and credentials kept.
+    val authRepository: AuthRepository by lazy {
+        AuthRepositoryImpl(AuthBackendImpl(appConfig, OkHttpClient(), loggerFactory), credentials, StrictFeatureResolver(localConfigs, remoteConfigs))
+    }
+
+    val accountSync: AccountSyncUseCase by lazy {
+        AccountSyncUseCase(
+            SetUserInstanceGroupUseCase(appConfig, InstanceGroupStore(preferences, dispatchers), loggerFactory),
+            UserFeatureFlagsRepositoryImpl(preferences, loggerFactory),
+            credentials,
+        )
+    }
+
+    val loginWithCredentials: LoginWithCredentialsUseCase by lazy {
+        LoginWithCredentialsUseCase(authRepository, featureFlagResolver, accountSync, loggerFactory)
     }
 
     // The Google web sign-in's redirect URL, as the root hands it to the login graph.
