@@ -65,6 +65,10 @@ class BackendServer {
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
+        // Chats and channels (seldador).
+        Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
+        Triple("GET", Regex("/seldaDor/api/v0/channels/([^/]+)/messages"), ::channelPostsPage),
+        Triple("POST", Regex("/seldaDor/api/v0/channels/([^/]+)/read"), ::readChannel),
     )
 
     /** Console gateway: the caller may use the service; its location is [region]. */
@@ -189,6 +193,92 @@ class BackendServer {
             return name to content.toByteArray(Charsets.ISO_8859_1)
         }
         return null
+    }
+
+    // Chats and channels (seldador): channels, their posts and each user's read marks.
+
+    /** A post of a channel: its id, title, content (a JSON string) and when it was published (ISO-8601). */
+    class ChannelPost(val id: String, val title: String, val content: String, val publishedAt: String)
+
+    /** A channel: its id, name, category ("NEWS", ...), icon and posts. */
+    class ChannelFeed(val id: String, val name: String, val category: String, val icon: String? = null) {
+        val posts: MutableList<ChannelPost> = java.util.concurrent.CopyOnWriteArrayList()
+    }
+
+    /** The channels of the seldador, by id. */
+    val channels = ConcurrentHashMap<String, ChannelFeed>()
+
+    /** The ids of the channel posts that each user has read, by their Authorization header. */
+    val readPosts = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /**
+     * Seldador: a page of the channels of the category asked for (every category without one),
+     * the last updated first, each with its newest post and how many of its posts the user hasn't read.
+     */
+    private fun channelsPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val query = query(call)
+        val read = readPosts[user].orEmpty()
+        val category = query["category"]
+        val list = channels.values.filter { category == null || it.category == category }
+            .sortedByDescending { feed -> feed.posts.maxOfOrNull { it.publishedAt } ?: "" }
+        reply(call.exchange, 200, page(list, query) { feed ->
+            val newest = feed.posts.maxByOrNull { it.publishedAt }
+            buildJsonObject {
+                put("category", feed.category)
+                put("id", feed.id)
+                put("lastChannelMessage", buildJsonObject {
+                    put("publishedAt", newest?.publishedAt)
+                    put("title", newest?.title)
+                })
+                put("name", feed.name)
+                put("unreadMessagesCount", feed.posts.count { it.id !in read })
+                put("updatedAt", newest?.publishedAt ?: Instant.EPOCH.toString())
+                put("icon", feed.icon)
+            }
+        })
+    }
+
+    /** Seldador: a page of a channel's posts, by publishedAt, the newest first unless sort asks "publishedAt,ASC". */
+    private fun channelPostsPage(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val feed = channels[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no channel ${call.params[0]}"))
+        val query = query(call)
+        val oldestFirst = query["sort"] == "publishedAt,ASC"
+        val posts = feed.posts.sortedBy { it.publishedAt }.let { if (oldestFirst) it else it.reversed() }
+        reply(call.exchange, 200, page(posts, query) { post ->
+            buildJsonObject {
+                put("content", post.content)
+                put("createdAt", post.publishedAt)
+                put("id", post.id)
+                put("status", "PUBLISHED")
+                put("title", post.title)
+                put("updatedAt", post.publishedAt)
+                put("publishedAt", post.publishedAt)
+            }
+        })
+    }
+
+    /** Seldador: marks every post of the channel read for the user. */
+    private fun readChannel(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val feed = channels[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no channel ${call.params[0]}"))
+        readPosts.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.addAll(feed.posts.map { it.id })
+        reply(call.exchange, 200, buildJsonObject { put("status", "OK") }.toString())
+    }
+
+    /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */
+    private fun <T> page(items: List<T>, query: Map<String, String>, encode: (T) -> JsonObject): String {
+        val size = query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val number = query["page"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        val content = items.drop(number * size).take(size)
+        return buildJsonObject {
+            put("content", JsonArray(content.map(encode)))
+            put("number", number)
+            put("numberOfElements", content.size)
+            put("totalElements", items.size)
+            put("totalPages", (items.size + size - 1) / size)
+        }.toString()
     }
 
     private fun error(code: String, message: String) =

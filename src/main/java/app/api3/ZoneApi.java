@@ -1,12 +1,12 @@
 package app.api3;
 
-import app.network3.ApiClientBase;
+import api.RequestSupport;
 
 import okhttp3.OkHttpClient;
 
 import okhttp3.HttpUrl;
 
-public final class ZoneApi extends ApiClientBase {
+public final class ZoneApi extends RequestSupport {
 
     public static final int DEFAULT_OFFSET = 0;
 

@@ -1,5 +1,6 @@
 package app.backend
 
+import app.api3.ZoneApi
 import app.config6.AppConfig
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
@@ -20,6 +21,8 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
 
     private val gigaMiddleware = lazy { GigaMiddlewareApiClient(config.microservices.gigaMiddleware.url, client) }
 
+    private val zone = lazy { ZoneApi(config.microservices.seldaDor.url, client) }
+
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
         try {
@@ -32,6 +35,15 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =
         try {
             Result.success(action(gigaMiddleware.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [block] on the seldador's channels client; the block answers a Result of its own. */
+    @JvmName("executeChannels")
+    suspend fun <R> execute(block: suspend ZoneApi.() -> Result<R>): Result<R> =
+        try {
+            zone.value.block()
         } catch (e: Throwable) {
             Result.failure(e)
         }

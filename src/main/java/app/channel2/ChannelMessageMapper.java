@@ -1,17 +1,17 @@
 package app.channel2;
 
-import api.SerializationHolder;
 import app.channels.ChannelMessage;
 import app.channels.DeepLink;
 import com.obvator.gigaapp.data.channels.models.ActionTypeDTO;
-import channel.message.ChannelMessageButton;
-import channel.message.ChannelMessageContent;
+import com.obvator.gigaapp.data.channels.models.ChannelMessageButtonDTO;
+import com.obvator.gigaapp.data.channels.models.ChannelMessageContentDTO;
+import com.obvator.gigaapp.data.seldador.infrastructure.Serializer;
 import com.obvator.gigaapp.data.seldador.models.ChannelMessageFrontendDTO;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.Json;
 
 public abstract class ChannelMessageMapper {
-  public static final Json json = SerializationHolder.json();
+  public static final Json json = Serializer.getJsonSerializer();
 
   /**
    * The content field is a JSON string decoded here, so malformed JSON makes decodeFromString
@@ -19,9 +19,9 @@ public abstract class ChannelMessageMapper {
    */
   public static ChannelMessage mapMessage(ChannelMessageFrontendDTO dto) {
     json.getSerializersModule();
-    ChannelMessageContent content =
-        json.decodeFromString(ChannelMessageContent.Companion.serializer(), dto.content);
-    ChannelMessageButton button = content.button;
+    ChannelMessageContentDTO content =
+        json.decodeFromString(ChannelMessageContentDTO.Companion.serializer(), dto.content);
+    ChannelMessageButtonDTO button = content.button;
     // A missing button or a missing action type leaves buttonLink null instead of failing.
     ActionTypeDTO buttonActionType = (button != null) ? button.actionType : null;
     DeepLink buttonLink = null;
@@ -36,7 +36,7 @@ public abstract class ChannelMessageMapper {
           throw new NoWhenBranchMatchedException();
       }
     }
-    ChannelMessageButton preview = content.previewAction;
+    ChannelMessageButtonDTO preview = content.previewAction;
     ActionTypeDTO previewActionType = (preview != null) ? preview.actionType : null;
     DeepLink previewAction = null;
     if (previewActionType != null) {

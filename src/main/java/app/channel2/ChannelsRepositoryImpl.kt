@@ -1,9 +1,8 @@
 package app.channel2
 
 import app.backend.ApiClient
-import app.agents3.RequestError
-import app.backend.RequestSuccess
-import app.backend.notifyRetry
+import app.backend.FailureResult
+import app.backend.SuccessResult
 import app.backend.toResult
 import app.channels.Channel
 import app.channels.ChannelMessage
@@ -11,10 +10,9 @@ import app.channels.ChannelLoadError
 import app.channels.ChannelLoadResult
 import app.channels.ChannelLoadSuccess
 import app.channels.NoChannelsAvailable
-import app.quarozo.delayCoroutine
 import app.dates.DateTimeFormats
 import app.domain.ChannelsRepository
-import app.errors.isRetryable
+import app.backend.isRetryable
 import app.logging.LoggingContext
 import app.paging.PagingFailure
 import app.paging.LoadResult
@@ -25,6 +23,7 @@ import com.obvator.gigaapp.data.seldador.models.ChannelFrontendDTO
 import com.obvator.gigaapp.data.seldador.models.GenericSuccessResponseDTO
 import java.time.LocalDateTime
 import kotlin.math.roundToLong
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -112,18 +111,17 @@ class ChannelsRepositoryImpl(
             }
         ).toRequestResult()
         // Retries retryable errors with exponential backoff, up to maxAttempts requests
-        while (outcome !is RequestSuccess) {
+        while (outcome !is SuccessResult) {
             // An outcome that is neither success nor RequestError is requested again at once,
             // without a delay and without counting an attempt.
-            if (outcome is RequestError) {
+            if (outcome is FailureResult) {
                 // Stops on a non-retryable error or after maxAttempts requests. The last error
                 // outcome is then returned.
                 if (!outcome.isRetryable() || attempt >= maxAttempts) {
                     RuntimeException("Request failed after $attempt attempts")
                     break
                 }
-                outcome.notifyRetry()
-                delayCoroutine(delayMs)
+                delay(delayMs)
                 // The delay doubles and is capped at maxDelayMs. With three attempts the waits are
                 // 100 ms, then 200 ms.
                 delayMs = (delayMs * backoffFactor).roundToLong().coerceAtMost(maxDelayMs)
@@ -135,7 +133,7 @@ class ChannelsRepositoryImpl(
                 }
             ).toRequestResult()
         }
-        val result = outcome.toResult()
+        val result = outcome.toResult<GenericSuccessResponseDTO>()
         // Only a successful read marks the cached channel as read. An id not in the cache changes
         // nothing.
         if (result.isSuccess) {

@@ -3,4 +3,6 @@ package com.obvator.gigaapp.data.channels.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ActionTypeDTO
+internal enum class ActionTypeDTO {
+    Deeplink,
+}

@@ -3,4 +3,8 @@ package com.obvator.gigaapp.data.channels.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ChannelMessageButtonDTO
+internal class ChannelMessageButtonDTO(
+    @JvmField val label: String,
+    @JvmField val link: String,
+    @JvmField val actionType: ActionTypeDTO,
+)

@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.data.seldador.infrastructure
 
+import app.seldador.models.ChannelCategory
+import app.seldador.models.ChannelMessageStatus
 import app.seldador.models.OnboardingStatus
 import app.seldador.models.UserStatus
 import kotlinx.serialization.KSerializer
@@ -20,6 +22,8 @@ object Serializer {
         isLenient = true
         encodeDefaults = true
         serializersModule = SerializersModule {
+            contextual(ChannelCategory::class, ChannelCategory.Companion.serializer() as KSerializer<ChannelCategory>)
+            contextual(ChannelMessageStatus::class, ChannelMessageStatus.Companion.serializer() as KSerializer<ChannelMessageStatus>)
             contextual(OnboardingStatus::class, OnboardingStatus.Companion.serializer() as KSerializer<OnboardingStatus>)
             contextual(UserStatus::class, UserStatus.Companion.serializer() as KSerializer<UserStatus>)
         }

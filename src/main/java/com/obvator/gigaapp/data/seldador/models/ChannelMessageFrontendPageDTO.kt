@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * content may be null, so callers handle null as well as an empty list.
  */
 @Serializable
-internal data class ChannelMessageFrontendPageDTO(
+data class ChannelMessageFrontendPageDTO(
     val content: List<ChannelMessageFrontendDTO>?,
     val number: Int,
     val numberOfElements: Int,
