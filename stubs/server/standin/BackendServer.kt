@@ -69,6 +69,8 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
         Triple("GET", Regex("/seldaDor/api/v0/channels/([^/]+)/messages"), ::channelPostsPage),
         Triple("POST", Regex("/seldaDor/api/v0/channels/([^/]+)/read"), ::readChannel),
+        Triple("GET", Regex("/seldaDor/api/v0/conversations"), ::conversationsPage),
+        Triple("DELETE", Regex("/seldaDor/api/v0/conversations/([^/]+)"), ::deleteConversations),
     )
 
     /** Console gateway: the caller may use the service; its location is [region]. */
@@ -265,6 +267,41 @@ class BackendServer {
         val feed = channels[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no channel ${call.params[0]}"))
         readPosts.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.addAll(feed.posts.map { it.id })
         reply(call.exchange, 200, buildJsonObject { put("status", "OK") }.toString())
+    }
+
+    /**
+     * A conversation of a user with an agent: its session, the agent ({"id", "status"; "name" and
+     * "icon" for one that the catalog no longer shows}), its last message ({"text", "contentTypes",
+     * "createdAt"}) and how many of its messages the user hasn't read.
+     */
+    class ChatSession(val sessionId: String, val agent: JsonObject, val lastMessage: JsonObject, val unreadMessagesCount: Int = 0) {
+        val agentId: String get() = agent.getValue("id").jsonPrimitive.content
+    }
+
+    /** Each user's conversations, by their Authorization header. */
+    val conversations = ConcurrentHashMap<String, MutableList<ChatSession>>()
+
+    /** Seldador: a page of the user's conversations, the one with the newest last message first. */
+    private fun conversationsPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val list = conversations[user].orEmpty().sortedByDescending { it.lastMessage["createdAt"]?.jsonPrimitive?.content ?: "" }
+        reply(call.exchange, 200, page(list, query(call)) { session ->
+            buildJsonObject {
+                put("agent", session.agent)
+                put("agentId", session.agentId)
+                put("lastMessage", session.lastMessage)
+                put("sessionId", session.sessionId)
+                put("unreadMessagesCount", session.unreadMessagesCount)
+            }
+        })
+    }
+
+    /** Seldador: deletes every conversation of the user with the agent; 404 when there is none. */
+    private fun deleteConversations(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val removed = conversations[user]?.removeIf { it.agentId == call.params[0] } ?: false
+        if (!removed) return reply(call.exchange, 404, error("SD_NOT_FOUND", "no conversation with agent ${call.params[0]}"))
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */

@@ -1,14 +1,14 @@
 package app.api3;
 
-import app.network3.ApiClientBase;
+import api.RequestSupport;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Thin subclass that adds nothing to ApiClientBase; both constructor arguments pass straight
+ * Thin subclass that adds nothing to RequestSupport; both constructor arguments pass straight
  * through.
  */
-public final class KeyApi extends ApiClientBase {
+public final class KeyApi extends RequestSupport {
 
     public static final int DEFAULT_OFFSET = 0;
 

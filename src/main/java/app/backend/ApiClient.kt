@@ -1,5 +1,7 @@
 package app.backend
 
+import app.api3.KeyApi
+import app.api3.NotificationApi
 import app.api3.ZoneApi
 import app.config6.AppConfig
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
@@ -23,6 +25,10 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
 
     private val zone = lazy { ZoneApi(config.microservices.seldaDor.url, client) }
 
+    private val keys = lazy { KeyApi(config.microservices.seldaDor.url, client) }
+
+    private val notifications = lazy { NotificationApi(config.microservices.seldaDor.url, client) }
+
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
         try {
@@ -35,6 +41,22 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =
         try {
             Result.success(action(gigaMiddleware.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the seldador's client that deletes conversations. */
+    suspend fun <R> callKeyApi(action: suspend (KeyApi) -> R): Result<R> =
+        try {
+            Result.success(action(keys.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the seldador's client that lists conversations. */
+    suspend fun <R> callNotificationApi(action: suspend (NotificationApi) -> R): Result<R> =
+        try {
+            Result.success(action(notifications.value))
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -5,15 +5,17 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import app.agent6.NoAgentIcon
+import app.agent6.DefaultAgentIcon
 import app.agent6.UnavailableAgent
-import app.agent6.UrlAgentIcon
-import app.agents.toAgentStatus
-import app.backend.Backend
-import app.dates.DateFormats
+import app.agent6.CustomAgentIcon
+import app.api3.deleteConversation
+import app.api3.getConversations
+import app.mapping.toAgentStatus
+import app.backend.ApiClient
+import app.dates.DateTimeFormats
 import app.conversations.ConversationsRepository
 import app.paging.PagingFailure
-import app.paging.PagingResult
+import app.paging.LoadResult
 import app.paging.PagingSuccess
 import chat.model.AgentId
 import chat.model.ArchivedAgent
@@ -26,7 +28,7 @@ import java.time.LocalDateTime
 
 internal class ConversationsRepositoryImpl(
     private val context: Context,
-    private val api: Backend,
+    private val api: ApiClient,
     private val lastMessageMapper: LastMessageMapper,
     loggerFactory: LoggerFactory,
 ) : ConversationsRepository {
@@ -46,8 +48,8 @@ internal class ConversationsRepositoryImpl(
      * Subscribers are signalled only after a successful delete; a failure is returned without a
      * signal.
      */
-    override suspend fun deleteConversation(sessionId: String): Result<Unit> =
-        api.callKeyApi { client -> client.deleteConversation(sessionId) }
+    override suspend fun deleteChats(agentId: String): Result<Unit> =
+        api.callKeyApi { client -> client.deleteConversation(agentId) }
             .map { conversationsUpdates.emit(Unit) }
 
     override suspend fun loadPage(page: Int, pageSize: Int): Result<ConversationPage> {
@@ -63,7 +65,7 @@ internal class ConversationsRepositoryImpl(
     /**
      * Pages are zero-based. With totalPages 3, pages 0 and 1 get a next key and page 2 gets null.
      */
-    override suspend fun loadPageResult(page: Int, pageSize: Int): PagingResult<Conversation> =
+    override suspend fun loadPageResult(page: Int, pageSize: Int): LoadResult<Conversation> =
         loadPage(page, pageSize)
             .fold(
                 onSuccess = { pageData ->
@@ -81,7 +83,7 @@ internal class ConversationsRepositoryImpl(
         val conversations = content.orEmpty().mapNotNull { conversationDTO ->
             val lastMessage = conversationDTO.lastMessage
             val dateTime = lastMessage?.createdAt
-                ?.let { LocalDateTime.parse(it, DateFormats.DATE_TIME) }
+                ?.let { LocalDateTime.parse(it, DateTimeFormats.formatter) }
             val lastMsg = lastMessageMapper.map(lastMessage?.text, lastMessage?.contentTypes.orEmpty())
             val sessionId = conversationDTO.sessionId
             val agent = conversationDTO.agent
@@ -97,9 +99,9 @@ internal class ConversationsRepositoryImpl(
                 val unavailable = if (hasArchived)
                     UnavailableAgent(
                         agent.id,
-                        agent.iconUrl
+                        agent.icon
                             ?.takeIf { it.isNotEmpty() }
-                            ?.let(::UrlAgentIcon) ?: NoAgentIcon,
+                            ?.let(::CustomAgentIcon) ?: DefaultAgentIcon.INSTANCE,
                         agent.name!!,
                         toAgentStatus(agent.status),
                     )
@@ -109,7 +111,7 @@ internal class ConversationsRepositoryImpl(
                     unavailable?.let(::ArchivedAgent) ?: AgentId(agent.id),
                     lastMsg,
                     sessionId,
-                    (conversationDTO.unreadCount ?: 0) > 0,
+                    (conversationDTO.unreadMessagesCount ?: 0) > 0,
                     dateTime,
                 )
             }

@@ -1,7 +1,9 @@
 package com.obvator.gigaapp.data.seldador.infrastructure
 
+import app.seldador.models.AgentStatus
 import app.seldador.models.ChannelCategory
 import app.seldador.models.ChannelMessageStatus
+import app.seldador.models.GigachatMessageType
 import app.seldador.models.OnboardingStatus
 import app.seldador.models.UserStatus
 import kotlinx.serialization.KSerializer
@@ -22,8 +24,10 @@ object Serializer {
         isLenient = true
         encodeDefaults = true
         serializersModule = SerializersModule {
+            contextual(AgentStatus::class, AgentStatus.Companion.serializer() as KSerializer<AgentStatus>)
             contextual(ChannelCategory::class, ChannelCategory.Companion.serializer() as KSerializer<ChannelCategory>)
             contextual(ChannelMessageStatus::class, ChannelMessageStatus.Companion.serializer() as KSerializer<ChannelMessageStatus>)
+            contextual(GigachatMessageType::class, GigachatMessageType.Companion.serializer() as KSerializer<GigachatMessageType>)
             contextual(OnboardingStatus::class, OnboardingStatus.Companion.serializer() as KSerializer<OnboardingStatus>)
             contextual(UserStatus::class, UserStatus.Companion.serializer() as KSerializer<UserStatus>)
         }
