@@ -71,6 +71,9 @@ class BackendServer {
         Triple("POST", Regex("/seldaDor/api/v0/channels/([^/]+)/read"), ::readChannel),
         Triple("GET", Regex("/seldaDor/api/v0/conversations"), ::conversationsPage),
         Triple("DELETE", Regex("/seldaDor/api/v0/conversations/([^/]+)"), ::deleteConversations),
+        Triple("POST", Regex("/seldaDor/api/v0/sessions/generate"), ::generateSessions),
+        Triple("POST", Regex("/seldaDor/api/v0/sessions/([^/]+)/sharing"), ::shareSession),
+        Triple("GET", Regex("/seldaDor/api/v0/sharing/([^/]+)"), ::publicSharing),
     )
 
     /** Console gateway: the caller may use the service; its location is [region]. */
@@ -302,6 +305,42 @@ class BackendServer {
         val removed = conversations[user]?.removeIf { it.agentId == call.params[0] } ?: false
         if (!removed) return reply(call.exchange, 404, error("SD_NOT_FOUND", "no conversation with agent ${call.params[0]}"))
         call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** The users whose first sessions are set up, by their Authorization header. */
+    val sessionsGenerated: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The shared sessions, by sharing id. */
+    val sharings = ConcurrentHashMap<String, ChatSession>()
+
+    /** Seldador: sets up the user's first sessions, once; the user's conversations stay as they are. */
+    private fun generateSessions(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        sessionsGenerated.add(user)
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** Seldador: shares one of the user's sessions; sharing it again gives the same sharing id. */
+    private fun shareSession(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val session = conversations[user].orEmpty().firstOrNull { it.sessionId == call.params[0] }
+            ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no session ${call.params[0]}"))
+        val id = sharings.entries.firstOrNull { it.value === session }?.key
+            ?: UUID.randomUUID().toString().also { sharings[it] = session }
+        reply(call.exchange, 200, buildJsonObject { put("id", id) }.toString())
+    }
+
+    /** Seldador, public: a shared session's agent (its id, name and icon) and messages; the stand-in keeps no messages. */
+    private fun publicSharing(call: Call) {
+        val session = sharings[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no sharing ${call.params[0]}"))
+        reply(call.exchange, 200, buildJsonObject {
+            put("agent", buildJsonObject {
+                put("id", session.agentId)
+                put("name", session.agent["name"]?.jsonPrimitive?.content ?: session.agentId)
+                put("icon", session.agent["icon"]?.jsonPrimitive?.content)
+            })
+            put("messages", JsonArray(emptyList()))
+        }.toString())
     }
 
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */

@@ -37,6 +37,15 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
+    /** Runs [action] on the seldador client to share a session. */
+    suspend fun <R> fetchSharing(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
+    /** Runs [action] on the seldador client to read a shared session's public view. */
+    suspend fun <R> fetchPublicSharing(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
+    /** Runs [action] on the seldador client to set up the user's sessions. */
+    suspend fun <R> requestSessions(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
     /** Runs [action] on the middleware client (the device's state). */
     internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =
         try {

@@ -4,7 +4,7 @@ import app.backend.ApiClient
 import app.backend.foldResponse
 import app.logging.LoggingContext
 import app.sessions.SessionsRepository
-import app.ui.compose.toResult
+import app.backend.toResult
 import chat.model.SessionSharing
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
@@ -26,15 +26,15 @@ internal class SessionsRepositoryImpl(
     private val cache = ConcurrentHashMap<String, SessionSharing>()
 
     /**
-     * Inside mapCatching, a null `b` becomes a failed Result instead of a thrown exception.
+     * Inside mapCatching, a null `id` becomes a failed Result instead of a thrown exception.
      */
     override suspend fun fetchSharing(sharingId: String): Result<String> =
         apiClient.fetchSharing { it.getSharing(sharingId) }
-            .mapCatching { response: SharingResponseDTO -> checkNotNull(response.b) }
+            .mapCatching { response: SharingResponseDTO -> checkNotNull(response.id) }
 
     override suspend fun fetchPublicSharing(sharingId: String): Result<SessionSharing> {
         val response = apiClient.fetchPublicSharing { it.getPublicSharing(sharingId) }
-            .map { dto: SharingPublicResponseDTO -> SessionSharing(sharingId, dto.a.a) }
+            .map { dto: SharingPublicResponseDTO -> SessionSharing(sharingId, dto.agent.id) }
         // Only successful lookups are cached, so failures are fetched again on the next call.
         response.onSuccess {
             cache[it.sharingId] = it
@@ -48,7 +48,7 @@ internal class SessionsRepositoryImpl(
      */
     override suspend fun generateSessions(): Result<Unit> = mutex.withLock {
         if (generated) {
-            logContext.debug("sessions already generated")
+            logContext.d("sessions already generated")
             return@withLock Result.success(Unit)
         }
         val response = apiClient.requestSessions { it.generateSessions() }
@@ -56,7 +56,7 @@ internal class SessionsRepositoryImpl(
             response.toResult(),
             { Unit },
             { it },
-            onFailure = { error -> logContext.debug(error.toString()) }
+            onFailure = { error -> logContext.d(error.toString()) }
         ).onSuccess {
             generated = true
         }

@@ -9,6 +9,7 @@ import app.paging.PagingSuccess
 import chat.model.AgentId
 import chat.model.ArchivedAgent
 import chat.model.ImageLastMessage
+import chat.model.SessionSharing
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -42,18 +43,23 @@ class ConversationsRepositoryImplTest {
         id, Json.parseToJsonElement(agent).jsonObject, Json.parseToJsonElement(message).jsonObject,
     )
 
-    @Test
-    fun chatsLoadNewestFirstAndDeletingAnAgentsChatsRemovesThem() = runBlocking {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** The user's backend client, with their two chats on the server. */
+    private fun api(): ApiClient {
         server.conversations["Bearer token-1"] = mutableListOf(
             session("s1", """{"id":"a1","status":"PUBLISHED"}""", """{"text":"hi","contentTypes":["TEXT"],"createdAt":"2026-01-01T10:00:00"}"""),
             session("s2", """{"id":"a2","status":"ARCHIVED","name":"Old"}""", """{"text":"<img src=\"f1\"/>","contentTypes":["IMAGE"],"createdAt":"2026-01-02T10:00:00"}"""),
         )
-        val context = RuntimeEnvironment.getApplication()
         System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
         shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
         val config = ProdConfigFactory(context, PlatformComponents(context)).create()
-        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor("token-1")).build()
-        val chats = ConversationsRepositoryImpl(context, ApiClient(config, client), LastMessageMapper(), testLoggers())
+        return ApiClient(config, OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor("token-1")).build())
+    }
+
+    @Test
+    fun chatsLoadNewestFirstAndDeletingAnAgentsChatsRemovesThem() = runBlocking {
+        val chats = ConversationsRepositoryImpl(context, api(), LastMessageMapper(), testLoggers())
 
         val first = chats.loadChats(0) as PagingSuccess
         assertEquals(listOf("s2", "s1"), first.data.map { it.sessionId })
@@ -64,5 +70,14 @@ class ConversationsRepositoryImplTest {
         chats.deleteChats("a2").getOrThrow()
         assertEquals(listOf("s1"), (chats.loadChats(0) as PagingSuccess).data.map { it.sessionId })
         assertTrue(chats.deleteChats("a2").isFailure)
+    }
+
+    @Test
+    fun aSharedSessionLinkCarriesOneSharingThatOpensItsAgent() = runBlocking {
+        val sessions = SessionsRepositoryImpl(api(), testLoggers())
+        val sharingId = sessions.shareSessionLink("s1").getOrThrow()
+        assertEquals(sharingId, sessions.shareSessionLink("s1").getOrThrow())
+        assertEquals(SessionSharing(sharingId, "a1"), sessions.getOrCreateSession(sharingId).getOrThrow())
+        assertTrue(sessions.shareSessionLink("unknown").isFailure)
     }
 }

@@ -3,9 +3,12 @@ package com.obvator.gigaapp.data.seldador.apis
 import api.RequestSupport
 import api.bodyOrThrow
 import api.jsonCall
+import app.gateway.GatewayResponse
 import com.obvator.gigaapp.data.seldador.infrastructure.ClientException
 import com.obvator.gigaapp.data.seldador.infrastructure.Serializer
 import com.obvator.gigaapp.data.seldador.infrastructure.ServerException
+import com.obvator.gigaapp.data.gigabackpublic.models.SharingPublicResponseDTO
+import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
 import kotlinx.serialization.builtins.ListSerializer
@@ -14,6 +17,18 @@ import okhttp3.OkHttpClient
 
 /** The seldador's client for the signed-in user: their info and onboardings. A 4xx throws ClientException, any other failure ServerException. */
 class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(baseUrl, client) {
+
+    /** POST api/v0/sessions/generate: sets up the user's first sessions; answered by status class. */
+    suspend fun generateSessions(): GatewayResponse<Unit> =
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/sessions/generate", Unit.serializer())
+
+    /** GET api/v0/sharing/{sharingId}: the public view of a shared session (its agent and messages). */
+    internal suspend fun getPublicSharing(sharingId: String): SharingPublicResponseDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/sharing/$sharingId", SharingPublicResponseDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** POST api/v0/sessions/{sessionId}/sharing: shares the user's session; one sharing a session. */
+    suspend fun getSharing(sessionId: String): SharingResponseDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "POST", "api/v0/sessions/$sessionId/sharing", SharingResponseDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
 
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
