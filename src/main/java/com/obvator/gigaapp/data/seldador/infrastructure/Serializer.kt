@@ -7,6 +7,9 @@ import app.seldador.models.AgentGender
 import app.seldador.models.AgentStatus
 import app.seldador.models.AgentType
 import app.seldador.models.AgentTypeLegacy
+import app.seldador.models.ChannelCategory
+import app.seldador.models.ChannelMessageStatus
+import app.seldador.models.GigachatMessageType
 import app.seldador.models.Language
 import app.seldador.models.OnboardingStatus
 import app.seldador.models.UserStatus
@@ -35,6 +38,9 @@ object Serializer {
             contextual(AgentStatus::class, AgentStatus.Companion.serializer() as KSerializer<AgentStatus>)
             contextual(AgentType::class, AgentType.Companion.serializer() as KSerializer<AgentType>)
             contextual(AgentTypeLegacy::class, AgentTypeLegacy.Companion.serializer() as KSerializer<AgentTypeLegacy>)
+            contextual(ChannelCategory::class, ChannelCategory.Companion.serializer() as KSerializer<ChannelCategory>)
+            contextual(ChannelMessageStatus::class, ChannelMessageStatus.Companion.serializer() as KSerializer<ChannelMessageStatus>)
+            contextual(GigachatMessageType::class, GigachatMessageType.Companion.serializer() as KSerializer<GigachatMessageType>)
             contextual(Language::class, Language.Companion.serializer() as KSerializer<Language>)
             contextual(OnboardingStatus::class, OnboardingStatus.Companion.serializer() as KSerializer<OnboardingStatus>)
             contextual(UserStatus::class, UserStatus.Companion.serializer() as KSerializer<UserStatus>)
