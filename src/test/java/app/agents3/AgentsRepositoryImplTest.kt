@@ -94,4 +94,12 @@ class AgentsRepositoryImplTest {
         assertEquals("Bearer token-1", created.agent.userKey?.id)
         assertSame(CreateAgentResult.Conflict, signedIn.createAgent(AgentDraft("Rex"), "createAgent", TimeoutConfig(30)))
     }
+
+    @Test
+    fun markingAFavoriteUpdatesTheCachedSystemAgentFromTheSettingsTheServiceAnswers() = runBlocking {
+        signedIn.loadAgent("a1")
+        signedIn.addAbility("a1").getOrThrow()
+        val cached = signedIn.agentsCache.getValue("a1") as SystemAgent
+        assertEquals(listOf(true, "Alice"), listOf(cached.favorite, cached.name))
+    }
 }
