@@ -77,7 +77,7 @@ internal class GigaAppComponentImpl(
     override val deepLinksStateHolder: DeepLinksStateHolder by lazy { DeepLinksStateHolder(analytics) }
 
     // The start chain, over the remote configs of the backend's config UI service.
-    private val startChain: StartChain by lazy {
+    val startChain: StartChain by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         val remoteConfigSource = BackendRemoteConfigSource(appConfig, OkHttpClient())
         StartChain(context, stage, appConfig, analyticsGateway, threadingCoroutineApi.coroutineDispatchers, loggerFactory, remoteConfigSource)

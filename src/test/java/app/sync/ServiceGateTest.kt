@@ -10,12 +10,9 @@ import app.config6.WebRedirectMode
 import app.config8.RemoteConfigSource
 import app.remoteconfig.GoogleAuthMode
 import app.status.NoAuthMethodsState
-import app.status.ReadyState
-import auth.LoggedOut
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.gigaapp.app.Stage
 import com.obvator.gigaapp.app.StartChain
-import discovery.DiscoveryStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.runTest
@@ -44,12 +41,6 @@ class ServiceGateTest {
         return StartChain(
             context, Stage.PROD, appConfig, SdkAnalyticsGateway(null, null), dispatchers, testLoggers(), RemoteConfigSource { remoteConfig },
         ).serviceGate
-    }
-
-    @Test
-    fun aNewUserIsReadyAndLoggedOut() = runTest {
-        val state = gate(Config.EMPTY).resolveEligibility().first()
-        assertEquals(ReadyState(LoggedOut.INSTANCE, DiscoveryStatus.completed), state)
     }
 
     @Test

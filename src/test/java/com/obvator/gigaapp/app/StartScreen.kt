@@ -23,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import standin.BackendServer
+import com.obvator.core.di.platform.ApiRegistry
 
 /**
  * The start command (see the README): launches GigaAppActivity under Robolectric with the
@@ -51,6 +52,9 @@ class StartScreen {
          * gigaapp.backend.url names another one.
          */
         fun <T> withBackend(block: () -> T): T {
+            // The registry outlives an application in the test JVM: an earlier start's APIs, kept
+            // there, would answer for this one.
+            ApiRegistry.clear()
             if (System.getProperty("gigaapp.backend.url") != null) return block()
             val server = BackendServer()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
