@@ -10,17 +10,16 @@ import app.remoteconfig.ApiTimeouts;
 
 import feature.flags.FeatureFlagResolver;
 
-import image.FileDownloader;
 
 import kotlin.coroutines.Continuation;
 
-import source.ImagesSource;
+import app.avatar.AvatarRepository;
 
 public final class ImagesRepository {
     public final FeatureFlagResolver client;
-    public final ImagesSource source;
+    public final AvatarRepository source;
 
-    public ImagesRepository(FeatureFlagResolver featureFlagResolver, ImagesSource source) {
+    public ImagesRepository(FeatureFlagResolver featureFlagResolver, AvatarRepository source) {
         this.client = featureFlagResolver;
         this.source = source;
     }
@@ -31,7 +30,7 @@ public final class ImagesRepository {
         // is sent.
         TimeoutConfig timeoutConfig = (TimeoutConfig) ((ReadOnlyMap) this.client.resolve(ApiTimeouts.DEFAULT)).get("/api/v0/images");
         if (timeoutConfig != null) {
-            return ((FileDownloader) this.source).sendRequest(avatarType, text, count, extra, timeoutConfig, continuation);
+            return this.source.sendRequest(avatarType, text, count, extra, timeoutConfig, continuation);
         }
         throw new IllegalStateException("Required value was null.".toString());
     }
