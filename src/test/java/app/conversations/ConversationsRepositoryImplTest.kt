@@ -79,5 +79,7 @@ class ConversationsRepositoryImplTest {
         assertEquals(sharingId, sessions.shareSessionLink("s1").getOrThrow())
         assertEquals(SessionSharing(sharingId, "a1"), sessions.getOrCreateSession(sharingId).getOrThrow())
         assertTrue(sessions.shareSessionLink("unknown").isFailure)
+        sessions.generateSessions().getOrThrow()
+        assertEquals(setOf("Bearer token-1"), server.sessionsGenerated)
     }
 }
