@@ -73,6 +73,10 @@ class BackendServer {
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
         Triple("GET", Regex("/configUI/api/v0/config"), ::config),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
+        // The coin accounts (billing).
+        Triple("GET", Regex("/gigaBilling/api/v0/account"), ::coinBalance),
+        Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
+        Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -712,6 +716,58 @@ class BackendServer {
             })
             put("messages", JsonArray(emptyList()))
         }.toString())
+    }
+
+    /** A user's coin account at the billing service: its balance and its transaction log (each as the app's AccountTransactionDTO). */
+    class CoinAccount {
+        @Volatile var balance = 0
+        val log = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    }
+
+    /** The coin accounts, by their user's Authorization header; a new user's account is empty, with 0 coins. */
+    val coinAccounts = ConcurrentHashMap<String, CoinAccount>()
+
+    /** Books [amount] coins for [eventType] to the account of [user]: a transaction in its log, and the balance. */
+    fun bookCoins(user: String, amount: Int, eventType: String): JsonObject {
+        val account = coinAccounts.computeIfAbsent(user) { CoinAccount() }
+        val transaction = buildJsonObject {
+            put("amount", amount)
+            put("createdAt", Instant.now().toString())
+            put("eventType", eventType)
+            put("id", UUID.randomUUID().toString())
+            put("type", if (amount < 0) "EXPENSE" else "INCOME")
+        }
+        synchronized(account) {
+            account.log.add(transaction)
+            account.balance += amount
+        }
+        return transaction
+    }
+
+    private fun coinAccount(call: Call): CoinAccount? = user(call)?.let { coinAccounts.computeIfAbsent(it) { CoinAccount() } }
+
+    private fun balanceJson(balance: Int) = buildJsonObject { put("balance", balance) }.toString()
+
+    /** Billing: the signed-in user's account, its balance. */
+    private fun coinBalance(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, balanceJson(account.balance))
+    }
+
+    /** Billing: the signed-in user's account as its transaction log sums it up. */
+    private fun coinLogBalance(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, balanceJson(account.log.sumOf { it["amount"]!!.jsonPrimitive.content.toInt() }))
+    }
+
+    /** Billing: counts the signed-in user's balance again from the transaction log, keeps and answers it. */
+    private fun refreshCoinBalance(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val balance = synchronized(account) {
+            account.balance = account.log.sumOf { it["amount"]!!.jsonPrimitive.content.toInt() }
+            account.balance
+        }
+        reply(call.exchange, 200, balanceJson(balance))
     }
 
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */

@@ -8,6 +8,7 @@ import app.network2.TimeoutConfig
 import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
 import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
+import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import okhttp3.OkHttpClient
@@ -33,6 +34,8 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     private val notifications = lazy { NotificationApi(config.microservices.seldaDor.url, client) }
 
     private val seldaDorAgents = lazy { GigaBackendAgentClient(config.microservices.seldaDor.url, client) }
+
+    private val gigaBilling = lazy { GigaBillingApiClient(config.microservices.gigaBilling.url, client) }
 
     private val okHttpClient = client
 
@@ -106,6 +109,14 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     suspend fun <R> execute(block: suspend ZoneApi.() -> Result<R>): Result<R> =
         try {
             zone.value.block()
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the billing client (the signed-in user's coin account). */
+    suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
+        try {
+            Result.success(action(gigaBilling.value))
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -1,7 +1,6 @@
 package app.transactions
 
 import app.backend.ApiClient
-import app.backend.BackendImpl
 import app.logging.LogTag
 import app.logging.LoggingContext
 import app.rewards.Balance
@@ -15,9 +14,6 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * Each call casts apiClient to BackendImpl, so any other ApiClient fails at call time.
- */
 class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory) : RewardSource {
 
     val logger: LoggingContext = loggerFactory.get("CoinsRepositoryImpl")
@@ -26,10 +22,10 @@ class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory
      * The flow starts as InitialResult and changes only after a successful fetch or the first
      * refresh failure.
      */
-    override val balanceFlow: MutableStateFlow<Balance> = MutableStateFlow(InitialResult)
+    override val balanceFlow: MutableStateFlow<Balance> = MutableStateFlow(InitialResult.INSTANCE)
 
     override suspend fun fetchBalance(tag: String): Result<Balance> =
-        (apiClient as BackendImpl).withSessionKey { api -> api.fetchBalance(tag) }
+        apiClient.withSessionKey { api -> api.fetchBalance(tag) }
             .mapCatching { mapToBalanceState(it) }
             .onSuccess { balanceFlow.value = it }
 
@@ -37,7 +33,7 @@ class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory
      * This maps the log response the same way as the balance and also overwrites balanceFlow.
      */
     override suspend fun fetchLog(tag: String): Result<Balance> =
-        (apiClient as BackendImpl).withSessionKey { api -> api.fetchLog(tag) }
+        apiClient.withSessionKey { api -> api.fetchLog(tag) }
             .mapCatching { mapToBalanceState(it) }
             .onSuccess { balanceFlow.value = it }
 
@@ -45,7 +41,7 @@ class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory
      * Request and mapping failures never reach the caller: they log and return ErrorResult.
      */
     override suspend fun refreshBalance(): Balance =
-        (apiClient as BackendImpl).withSessionKey { api -> api.refreshBalance() }
+        apiClient.withSessionKey { api -> api.refreshBalance() }
             .mapCatching { mapToBalanceState(it) }
             .onSuccess { balanceFlow.value = it }
             .onFailure { error ->
@@ -53,30 +49,30 @@ class CoinsRepositoryImpl(val apiClient: ApiClient, loggerFactory: LoggerFactory
                 when (balanceFlow.value) {
                     // An existing balance or a no-account state survives the error, so the last
                     // known value stays visible.
-                    ErrorResult, is ExistResult -> Unit
-                    InitialResult -> balanceFlow.value = ErrorResult
-                    NotExistResult -> Unit
+                    ErrorResult.INSTANCE, is ExistResult -> Unit
+                    InitialResult.INSTANCE -> balanceFlow.value = ErrorResult.INSTANCE
+                    NotExistResult.INSTANCE -> Unit
                 }
                 val category = LogCategory.COMMON
                 // The error is reported whatever the log mode is.
-                logger.core.reportError("Error fetching balance", error)
+                logger.loggerImpl.logErrorEvent("Error fetching balance", error)
                 val loggerTag = logger.tag
                 val level = LogTag.E
-                val priority = level.priority
-                val core = logger.core
+                val priority = level.priority()
+                val core = logger.loggerImpl
                 // The message is formatted, written and sent to the repo only when the error
                 // priority resolves to LOG_ALWAYS.
-                val logAlways = core.modeResolver.modeFor(priority) == LoggerFactory.LogMode.LOG_ALWAYS
-                core.prepare()
+                val logAlways = core.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS
+                core.applyWriterOptions()
                 if (logAlways) {
-                    val message = core.formatter.format(priority, loggerTag, "Error fetching balance", false, false)
+                    val message = core.logFilter.format(priority, loggerTag, "Error fetching balance", false, false)
                     if (logAlways) {
-                        core.output.error(core.fullTag(loggerTag), message, error)
-                        core.sendToRepo(category, level, loggerTag, message)
+                        core.coreLogger.e(core.prefixTag(loggerTag), message, error)
+                        core.logIfEnabled(category, level, loggerTag, message)
                     }
                 }
             }
-            .getOrDefault(ErrorResult)
+            .getOrDefault(ErrorResult.INSTANCE)
 
     companion object {
 
