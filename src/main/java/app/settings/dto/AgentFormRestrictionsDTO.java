@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.AgentFormRestrictionsDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.Serializable;
 
@@ -10,20 +9,20 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class AgentFormRestrictionsDTO {
 
-    public static final AgentFormRestrictionsDTO$Companion Companion = new AgentFormRestrictionsDTO$Companion();
-    public VoicesStateHolder avatar;
-    public VoicesStateHolder greeting;
-    public VoicesStateHolder name;
-    public VoicesStateHolder nature;
-    public VoicesStateHolder personality;
-    public VoicesStateHolder speech;
+    public static final Companion Companion = new Companion();
+    public TextFieldRestrictionsDTO avatar;
+    public TextFieldRestrictionsDTO greeting;
+    public TextFieldRestrictionsDTO name;
+    public TextFieldRestrictionsDTO nature;
+    public TextFieldRestrictionsDTO personality;
+    public TextFieldRestrictionsDTO speech;
 
     @Override
     public final boolean equals(final Object object) {
         if (this == object) {
             return true;
         } else if (object instanceof AgentFormRestrictionsDTO) {
-            final VoicesStateHolder otherName = ((AgentFormRestrictionsDTO) object).name;
+            final TextFieldRestrictionsDTO otherName = ((AgentFormRestrictionsDTO) object).name;
             if (!CommonUtilsKt.equalsNullSafe(this.name, otherName)) {
                 return false;
             } else if (!CommonUtilsKt.equalsNullSafe(this.nature, ((AgentFormRestrictionsDTO) object).nature)) {
@@ -50,28 +49,28 @@ public final class AgentFormRestrictionsDTO {
      */
     @Override
     public final int hashCode() {
-        final VoicesStateHolder name = this.name;
+        final TextFieldRestrictionsDTO name = this.name;
         // Fields are mixed in the order name, nature, personality, greeting, speech, avatar as h =
         // 31 * h + field hash, with null counted as 0. All fields null gives 0.
         Object hash = Integer.valueOf(name != null ? name.hashCode() : 0);
 
-        final VoicesStateHolder nature = this.nature;
+        final TextFieldRestrictionsDTO nature = this.nature;
         hash = (((Integer) hash).intValue() * 31)
                 + ((nature != null ? nature.hashCode() : 0));
 
-        final VoicesStateHolder personality = this.personality;
+        final TextFieldRestrictionsDTO personality = this.personality;
         hash = (((Integer) hash).intValue() * 31)
                 + ((personality != null ? personality.hashCode() : 0));
 
-        final VoicesStateHolder greeting = this.greeting;
+        final TextFieldRestrictionsDTO greeting = this.greeting;
         hash = (((Integer) hash).intValue() * 31)
                 + ((greeting != null ? greeting.hashCode() : 0));
 
-        final VoicesStateHolder speech = this.speech;
+        final TextFieldRestrictionsDTO speech = this.speech;
         hash = (((Integer) hash).intValue() * 31)
                 + ((speech != null ? speech.hashCode() : 0));
 
-        final VoicesStateHolder avatar = this.avatar;
+        final TextFieldRestrictionsDTO avatar = this.avatar;
         return (((Integer) hash).intValue() * 31)
                 + ((avatar != null ? avatar.hashCode() : 0));
     }
@@ -86,5 +85,12 @@ public final class AgentFormRestrictionsDTO {
                 "greeting=" + greeting + ", " +
                 "speech=" + speech + ", " +
                 "avatar=" + avatar + ')';
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return AgentFormRestrictionsDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Serializer for AgentFormRestrictionsDTO. Its six elements are all nullable and may be absent;
- * each is read and written with GenerationStatus.INSTANCE.
+ * each is read and written with TextFieldRestrictionsDTOSerializer.INSTANCE.
  */
 public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerializer<Object> {
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -23,12 +23,12 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
         // The element count 6 must match the six names below; their order fixes indices 0 to 5 and
         // mask bits 1, 2, 4, 8, 16 and 32.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.data.settings.model.AgentFormRestrictionsDTO", serializer, 6);
-        d.b("name", true);
-        d.b("nature", true);
-        d.b("personality", true);
-        d.b("greeting", true);
-        d.b("speech", true);
-        d.b("avatar", true);
+        d.addElement("name", true);
+        d.addElement("nature", true);
+        d.addElement("personality", true);
+        d.addElement("greeting", true);
+        d.addElement("speech", true);
+        d.addElement("avatar", true);
         descriptor = d;
         INSTANCE = serializer;
     }
@@ -37,12 +37,12 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
     public KSerializer[] childSerializers() {
         // One entry per element, in the same order as the descriptor names.
         return new KSerializer[]{
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GenerationStatus.INSTANCE)};
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextFieldRestrictionsDTOSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextFieldRestrictionsDTOSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextFieldRestrictionsDTOSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextFieldRestrictionsDTOSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextFieldRestrictionsDTOSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextFieldRestrictionsDTOSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,28 +51,28 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
         CompositeDecoder dec = decoder.beginStructure(desc);
         // Bit i records that element i was present; with all six present the mask is 63.
         int mask = 0;
-        VoicesStateHolder name = null;
-        VoicesStateHolder nature = null;
-        VoicesStateHolder personality = null;
-        VoicesStateHolder greeting = null;
-        VoicesStateHolder speech = null;
-        VoicesStateHolder avatar = null;
+        TextFieldRestrictionsDTO name = null;
+        TextFieldRestrictionsDTO nature = null;
+        TextFieldRestrictionsDTO personality = null;
+        TextFieldRestrictionsDTO greeting = null;
+        TextFieldRestrictionsDTO speech = null;
+        TextFieldRestrictionsDTO avatar = null;
         boolean reading = true;
 
         // In sequential mode the format gives all six elements in order, so every bit is set.
         if (dec.decodeSequentially()) {
-            GenerationStatus gs = GenerationStatus.INSTANCE;
-            name = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 0, gs, null);
+            KSerializer gs = TextFieldRestrictionsDTOSerializer.INSTANCE;
+            name = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 0, gs, null);
             mask |= 1;
-            nature = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 1, gs, null);
+            nature = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 1, gs, null);
             mask |= 2;
-            personality = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 2, gs, null);
+            personality = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 2, gs, null);
             mask |= 4;
-            greeting = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 3, gs, null);
+            greeting = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 3, gs, null);
             mask |= 8;
-            speech = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 4, gs, null);
+            speech = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 4, gs, null);
             mask |= 16;
-            avatar = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 5, gs, null);
+            avatar = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 5, gs, null);
             mask |= 32;
         } else {
             while (reading) {
@@ -82,22 +82,22 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
                 } else if (index == 0) {
                     // The value already read is passed back in, so a repeated key reaches the
                     // decoder with the earlier value; the mask bit is simply set again.
-                    name = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 0, GenerationStatus.INSTANCE, name);
+                    name = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 0, TextFieldRestrictionsDTOSerializer.INSTANCE, name);
                     mask |= 1;
                 } else if (index == 1) {
-                    nature = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 1, GenerationStatus.INSTANCE, nature);
+                    nature = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 1, TextFieldRestrictionsDTOSerializer.INSTANCE, nature);
                     mask |= 2;
                 } else if (index == 2) {
-                    personality = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 2, GenerationStatus.INSTANCE, personality);
+                    personality = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 2, TextFieldRestrictionsDTOSerializer.INSTANCE, personality);
                     mask |= 4;
                 } else if (index == 3) {
-                    greeting = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 3, GenerationStatus.INSTANCE, greeting);
+                    greeting = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 3, TextFieldRestrictionsDTOSerializer.INSTANCE, greeting);
                     mask |= 8;
                 } else if (index == 4) {
-                    speech = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 4, GenerationStatus.INSTANCE, speech);
+                    speech = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 4, TextFieldRestrictionsDTOSerializer.INSTANCE, speech);
                     mask |= 16;
                 } else if (index == 5) {
-                    avatar = (VoicesStateHolder) dec.decodeNullableSerializableElement(desc, 5, GenerationStatus.INSTANCE, avatar);
+                    avatar = (TextFieldRestrictionsDTO) dec.decodeNullableSerializableElement(desc, 5, TextFieldRestrictionsDTOSerializer.INSTANCE, avatar);
                     mask |= 32;
                 } else {
                     // Only indices 0 to 5 exist; anything else is an unknown field.
@@ -155,28 +155,28 @@ public final class AgentFormRestrictionsDTOSerializer implements GeneratedSerial
         // A null field is skipped unless the encoder asks for defaults; non-null values are always
         // written.
         if (enc.shouldEncodeElementDefault(desc, 0) || dto.name != null) {
-            enc.encodeNullableSerializableElement(desc, 0, GenerationStatus.INSTANCE, dto.name);
+            enc.encodeNullableSerializableElement(desc, 0, TextFieldRestrictionsDTOSerializer.INSTANCE, dto.name);
         }
         if (enc.shouldEncodeElementDefault(desc, 1) || dto.nature != null) {
-            enc.encodeNullableSerializableElement(desc, 1, GenerationStatus.INSTANCE, dto.nature);
+            enc.encodeNullableSerializableElement(desc, 1, TextFieldRestrictionsDTOSerializer.INSTANCE, dto.nature);
         }
         if (enc.shouldEncodeElementDefault(desc, 2) || dto.personality != null) {
-            enc.encodeNullableSerializableElement(desc, 2, GenerationStatus.INSTANCE, dto.personality);
+            enc.encodeNullableSerializableElement(desc, 2, TextFieldRestrictionsDTOSerializer.INSTANCE, dto.personality);
         }
         if (enc.shouldEncodeElementDefault(desc, 3) || dto.greeting != null) {
-            enc.encodeNullableSerializableElement(desc, 3, GenerationStatus.INSTANCE, dto.greeting);
+            enc.encodeNullableSerializableElement(desc, 3, TextFieldRestrictionsDTOSerializer.INSTANCE, dto.greeting);
         }
         if (enc.shouldEncodeElementDefault(desc, 4) || dto.speech != null) {
-            enc.encodeNullableSerializableElement(desc, 4, GenerationStatus.INSTANCE, dto.speech);
+            enc.encodeNullableSerializableElement(desc, 4, TextFieldRestrictionsDTOSerializer.INSTANCE, dto.speech);
         }
         if (enc.shouldEncodeElementDefault(desc, 5) || dto.avatar != null) {
-            enc.encodeNullableSerializableElement(desc, 5, GenerationStatus.INSTANCE, dto.avatar);
+            enc.encodeNullableSerializableElement(desc, 5, TextFieldRestrictionsDTOSerializer.INSTANCE, dto.avatar);
         }
         enc.endStructure(desc);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.AgentSharingDTO$Companion;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.Serializable;
@@ -12,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class AgentSharingDTO {
 
-    public static final AgentSharingDTO$Companion Companion = new AgentSharingDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final String deeplinkTemplate;
     public final String descriptionTemplate;
     public final String nameTemplate;
@@ -80,5 +79,12 @@ public final class AgentSharingDTO {
     @Override
     public final String toString() {
         return ValueUtils.appendString(new StringBuilder("AgentSharingDTO(nameTemplate=").append(this.nameTemplate).append(", descriptionTemplate=").append(this.descriptionTemplate).append(", deeplinkTemplate="), this.deeplinkTemplate, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return AgentSharingDTOSerializer.INSTANCE;
+        }
     }
 }

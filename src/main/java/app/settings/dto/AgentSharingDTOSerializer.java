@@ -24,9 +24,9 @@ public final class AgentSharingDTOSerializer implements GeneratedSerializer<Obje
         // The element count 3 must match the names below. The serial name is a fixed string, so
         // moving this class does not change it.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.data.settings.model.AgentSharingDTO", serializer, 3);
-        d.b("nameTemplate", true);
-        d.b("descriptionTemplate", true);
-        d.b("deeplinkTemplate", true);
+        d.addElement("nameTemplate", true);
+        d.addElement("descriptionTemplate", true);
+        d.addElement("deeplinkTemplate", true);
         descriptor = d;
         INSTANCE = serializer;
     }
@@ -110,6 +110,6 @@ public final class AgentSharingDTOSerializer implements GeneratedSerializer<Obje
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,11 +1,10 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.ApiTimeoutDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ApiTimeoutDTO {
-    public static final ApiTimeoutDTO$Companion Companion = new ApiTimeoutDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final Integer read;
 
     /**
@@ -42,5 +41,12 @@ public final class ApiTimeoutDTO {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ApiTimeoutDTO(read=");
         return BuilderHelper.appendObject(sb, this.read, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ApiTimeoutDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -1,10 +1,9 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.BuyProductPollingConfigDTO$Companion;
 import app.util.ValueUtils;
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class BuyProductPollingConfigDTO {
-    public static final BuyProductPollingConfigDTO$Companion Companion = new BuyProductPollingConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final long delayMs;
     public final int tryCount;
 
@@ -15,9 +14,9 @@ public final class BuyProductPollingConfigDTO {
         // both fields are required
         if (3 != (seen & 3)) {
             // If either bit is missing, for example seen = 2, the descriptor, seen and the
-            // required mask 3 go to r_2.f0. The throw after that call means construction never
+            // required mask 3 go to throwMissingFieldException. The throw after that call means construction never
             // completes on this path.
-            com.google.crypto.tink.internal.r_2.f0(BuyProductPollingConfigDTOSerializer.descriptor, seen, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, BuyProductPollingConfigDTOSerializer.descriptor);
             throw null;
         }
         this.tryCount = tryCount;
@@ -49,5 +48,12 @@ public final class BuyProductPollingConfigDTO {
         sb.append(this.tryCount);
         sb.append(", delayMs=");
         return ValueUtils.appendLong(sb, this.delayMs, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return BuyProductPollingConfigDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -2,14 +2,13 @@ package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
-import com.obvator.gigaapp.data.settings.model.CategoryDTO$Companion;
 import builders.BuilderHelper;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CategoryDTO {
 
-    public static final CategoryDTO$Companion Companion = new CategoryDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String id;
 
@@ -27,7 +26,7 @@ public final class CategoryDTO {
         if (3 != (i & 3)) {
             // Construction never completes on this path: if the call returns, throw null raises a
             // NullPointerException.
-            com.google.crypto.tink.internal.r_2.f0(CategoryDTOSerializer.descriptor, i, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, CategoryDTOSerializer.descriptor);
             throw null;
         }
         this.id = str;
@@ -85,5 +84,12 @@ public final class CategoryDTO {
         sb.append(this.description);
         sb.append(", icon=");
         return ValueUtils.appendString(sb, this.icon, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return CategoryDTOSerializer.instance;
+        }
     }
 }

@@ -124,6 +124,6 @@ public final class CategoryDTOSerializer implements GeneratedSerializer<Object> 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,6 @@
 package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import com.obvator.gigaapp.data.settings.model.CoinsConfigDTO$Companion;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class CoinsConfigDTO {
 
-    public static final CoinsConfigDTO$Companion Companion = new CoinsConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public final BuyProductPollingConfigDTO buyProductPollingConfig;
 
@@ -85,5 +84,12 @@ public final class CoinsConfigDTO {
 
     public final String toString() {
         return "CoinsConfigDTO(buyProductPollingConfig=" + this.buyProductPollingConfig + ", rewardConfig=" + this.rewardConfig + ", dailyRewardPollConfig=" + this.dailyRewardPollConfig + ", rewardPollNotificationDelayMs=" + this.rewardPollNotificationDelayMs + ")";
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return CoinsConfigDTOSerializer.instance;
+        }
     }
 }

@@ -125,6 +125,6 @@ public final class CoinsConfigDTOSerializer implements GeneratedSerializer<Objec
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

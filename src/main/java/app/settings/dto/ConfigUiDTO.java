@@ -1,18 +1,17 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.ConfigUiDTO$Companion;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.hash.HashHelper;
+import builders.BuilderHelper;
 import app.util.ValueUtils;
 
 /**
@@ -23,14 +22,14 @@ import app.util.ValueUtils;
  */
 @Serializable
 public final class ConfigUiDTO {
-    public static final ConfigUiDTO$Companion Companion = new ConfigUiDTO$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * Indexed by element position, so it holds 39 entries, one per constructor element. Only the
      * collection-typed elements have a non-null entry: index 9 is allowedCountries, 24 is
      * categories, 25 is appReviewStores and 27 is timeouts. Inserting or removing an element
      * shifts these indices.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(CategoryDTOSerializer.instance), new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StoreReviewDTOSerializer.instance), null, new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, ApiTimeoutDTOSerializer.instance), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(CategoryDTOSerializer.instance), new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, StoreReviewDTOSerializer.INSTANCE), null, new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, ApiTimeoutDTOSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
     public final String agentDefaultIconUrl;
     public final AgentFormRestrictionsDTO agentFormRestrictionsDTO;
     public final AgentSharingDTO agentSharingDTO;
@@ -213,8 +212,8 @@ public final class ConfigUiDTO {
         // categories and appReviewStores are the only elements whose absence gives an empty
         // collection instead of null. Every other absent element becomes null. When the bit is
         // set, the passed value is stored as it is.
-        this.categories = (16777216 & i) == 0 ? EmptyList.INSTANCE : list2;
-        this.appReviewStores = (33554432 & i) == 0 ? EmptyMap.INSTANCE : map;
+        this.categories = (16777216 & i) == 0 ? CollectionsKt.emptyList() : list2;
+        this.appReviewStores = (33554432 & i) == 0 ? MapsKt.emptyMap() : map;
         if ((67108864 & i) == 0) {
             this.suggestCharacterEnabled = null;
         } else {
@@ -474,10 +473,10 @@ public final class ConfigUiDTO {
         AgentFormRestrictionsDTO agentFormRestrictionsDTO = this.agentFormRestrictionsDTO;
         int hashCode23 = (hashCode22 + (agentFormRestrictionsDTO == null ? 0 : agentFormRestrictionsDTO.hashCode())) * 31;
         AgentSharingDTO agentSharingDTO = this.agentSharingDTO;
-        // categories and appReviewStores are folded in by HashHelper.hashList and
+        // categories and appReviewStores are folded in by BuilderHelper.hashList and
         // ValueUtils.hashMap, which take the running value and the multiplier 31. Their result
         // becomes the running value directly, with no extra * 31 on these lines.
-        int hashList = HashHelper.hashList(this.categories, (hashCode23 + (agentSharingDTO == null ? 0 : agentSharingDTO.hashCode())) * 31, 31);
+        int hashList = BuilderHelper.hashList(this.categories, (hashCode23 + (agentSharingDTO == null ? 0 : agentSharingDTO.hashCode())) * 31, 31);
         Map map = this.appReviewStores;
         int hashMap = ValueUtils.hashMap(map, hashList, 31);
         Boolean bool8 = this.suggestCharacterEnabled;
@@ -597,5 +596,12 @@ public final class ConfigUiDTO {
         sb.append(this.shopConfig);
         sb.append(')');
         return sb.toString();
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ConfigUiDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.ConfigUiDTO$Companion;
 
 import java.util.List;
 import java.util.Map;
@@ -493,7 +492,7 @@ public final class ConfigUiDTOSerializer implements GeneratedSerializer<Object> 
         ConfigUiDTO value = (ConfigUiDTO) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ConfigUiDTO$Companion companion = ConfigUiDTO.Companion;
+        ConfigUiDTO.Companion companion = ConfigUiDTO.Companion;
         boolean encodeShopConfig = true;
         // For nullable elements the default is null, so with defaults off only non-null values are
         // written. The same test repeats for every element below.

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.DailyRewardPollConfigDTO$Companion;
 
 import kotlinx.serialization.Serializable;
 
@@ -12,7 +11,7 @@ import app.format.IntToStringHelper;
  */
 @Serializable
 public final class DailyRewardPollConfigDTO {
-    public static final DailyRewardPollConfigDTO$Companion Companion = new DailyRewardPollConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final int delayMs;
     public final int retryCount;
 
@@ -23,7 +22,7 @@ public final class DailyRewardPollConfigDTO {
     public DailyRewardPollConfigDTO(int i, int i2, int i3) {
         // Both fields are required: fail when either is missing from the mask.
         if (3 != (i & 3)) {
-            com.google.crypto.tink.internal.r_2.f0(DailyRewardPollConfigDTOSerializer.descriptor, i, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, DailyRewardPollConfigDTOSerializer.descriptor);
             // throw null raises a NullPointerException, so no object is created with a missing
             // element even if the call above returns.
             throw null;
@@ -54,5 +53,12 @@ public final class DailyRewardPollConfigDTO {
     @Override
     public final String toString() {
         return IntToStringHelper.appendAndBuild(new StringBuilder("DailyRewardPollConfigDTO(retryCount=").append(this.retryCount).append(", delayMs="), this.delayMs, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return DailyRewardPollConfigDTOSerializer.instance;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.settings.dto;
 
-import com.google.crypto.tink.internal.r_2;
-import com.obvator.gigaapp.data.settings.model.DailyTasksConfigDTO$Companion;
 
 import java.util.List;
 
@@ -19,7 +17,7 @@ import builders.BuilderHelper;
 @Serializable
 public final class DailyTasksConfigDTO {
 
-    public static final DailyTasksConfigDTO$Companion Companion = new DailyTasksConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public final List<String> agentParameters;
 
@@ -34,7 +32,7 @@ public final class DailyTasksConfigDTO {
         // Without bit 0 the constructor never returns, because the call below is followed by a
         // throw. No instance is built without backgrounds.
         if ((mask & 1) == 0) {
-            r_2.f0(OrderStatusMapping.descriptor, mask, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, DailyTasksConfigDTOSerializer.descriptor);
             throw null;
         }
         this.backgrounds = backgrounds;
@@ -106,4 +104,11 @@ public final class DailyTasksConfigDTO {
      * property that is not a list.
      */
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return DailyTasksConfigDTOSerializer.instance;
+        }
+    }
 }

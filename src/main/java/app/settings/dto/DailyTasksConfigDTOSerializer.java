@@ -130,6 +130,6 @@ public final class DailyTasksConfigDTOSerializer implements GeneratedSerializer<
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.FrontendDTO$Companion;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
@@ -13,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class FrontendDTO {
 
-    public static final FrontendDTO$Companion Companion = new FrontendDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String about;
 
@@ -126,5 +125,12 @@ public final class FrontendDTO {
         sb.append(this.session);
         sb.append(", sharedSession=");
         return ValueUtils.appendString(sb, this.sharedSession, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return FrontendDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -169,6 +169,6 @@ public final class FrontendDTOSerializer implements GeneratedSerializer<Object> 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

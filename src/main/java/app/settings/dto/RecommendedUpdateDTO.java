@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.RecommendedUpdateDTO$Companion;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
@@ -12,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class RecommendedUpdateDTO {
 
-    public static final RecommendedUpdateDTO$Companion Companion = new RecommendedUpdateDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public String description;
 
@@ -74,5 +73,12 @@ public final class RecommendedUpdateDTO {
         sb.append(this.subtitle);
         sb.append(", description=");
         return ValueUtils.appendString(sb, this.description, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return RecommendedUpdateDTOSerializer.INSTANCE;
+        }
     }
 }

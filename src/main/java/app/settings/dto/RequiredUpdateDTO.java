@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.RequiredUpdateDTO$Companion;
 
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
@@ -13,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class RequiredUpdateDTO {
 
-    public static final RequiredUpdateDTO$Companion Companion = new RequiredUpdateDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public String subtitle;
 
@@ -61,5 +60,12 @@ public final class RequiredUpdateDTO {
         sb.append(this.subtitle);
         sb.append(", version=");
         return ValueUtils.appendString(sb, this.version, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return RequiredUpdateDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -121,6 +121,6 @@ public final class RequiredUpdateDTOSerializer implements GeneratedSerializer<Ob
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,11 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.RewardConfigDTO$Companion;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RewardConfigDTO {
 
-    public static final RewardConfigDTO$Companion Companion = new RewardConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final int dailyReward;
     public final int dailyTasksReward;
     public final int friendReward;
@@ -18,7 +17,7 @@ public final class RewardConfigDTO {
     public RewardConfigDTO(int seenMask, int dailyTasksReward, int dailyReward, int friendReward, int otherReward) {
         // all four fields are required
         if (15 != (seenMask & 15)) {
-            com.google.crypto.tink.internal.r_2.f0(RewardConfigDTOSerializer.descriptor, seenMask, 15);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, RewardConfigDTOSerializer.descriptor);
             throw null;
         }
         this.dailyTasksReward = dailyTasksReward;
@@ -52,10 +51,17 @@ public final class RewardConfigDTO {
 
     public int hashCode() {
         // Covers the same four fields as equals, so equal objects hash alike.
-        return Integer.hashCode(this.otherReward) + p.l_2.c(this.friendReward, p.l_2.c(this.dailyReward, Integer.hashCode(this.dailyTasksReward) * 31, 31), 31);
+        return Integer.hashCode(this.otherReward) + app.hash.HashHelper.mixInt(this.friendReward, app.hash.HashHelper.mixInt(this.dailyReward, Integer.hashCode(this.dailyTasksReward) * 31, 31), 31);
     }
 
     public final String toString() {
         return "RewardConfigDTO(dailyTasksReward=" + this.dailyTasksReward + ", dailyReward=" + this.dailyReward + ", friendReward=" + this.friendReward + ", otherReward=" + this.otherReward + ')';
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return RewardConfigDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.ShopConfigDTO$Companion;
-import com.google.crypto.tink.internal.r_2;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.Serializable;
@@ -12,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ShopConfigDTO {
 
-    public static final ShopConfigDTO$Companion Companion = new ShopConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final String chatUiTemplate;
     public final String profileUiTemplate;
 
@@ -25,7 +23,7 @@ public final class ShopConfigDTO {
         if (3 != (seenMask & 3)) {
             // Example: mask 1 means only chatUiTemplate arrived; 1 & 3 is 1, not 3, so no object
             // is built.
-            r_2.f0(ShopConfigDTOSerializer.descriptor, seenMask, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ShopConfigDTOSerializer.descriptor);
             throw null;
         } else {
             this.chatUiTemplate = chatUiTemplate;
@@ -66,5 +64,12 @@ public final class ShopConfigDTO {
     @Override
     public final String toString() {
         return ValueUtils.appendString(new StringBuilder("ShopConfigDTO(chatUiTemplate=").append(this.chatUiTemplate).append(", profileUiTemplate="), this.profileUiTemplate, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ShopConfigDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -25,8 +25,8 @@ public final class ShopConfigDTOSerializer implements GeneratedSerializer<Object
         // deserialize and serialize. The serial name is a fixed string, so moving this class does
         // not change it.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.data.settings.model.ShopConfigDTO", serializer, 2);
-        d.b("chatUiTemplate", false);
-        d.b("profileUiTemplate", false);
+        d.addElement("chatUiTemplate", false);
+        d.addElement("profileUiTemplate", false);
         descriptor = d;
         INSTANCE = serializer;
     }
@@ -96,6 +96,6 @@ public final class ShopConfigDTOSerializer implements GeneratedSerializer<Object
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

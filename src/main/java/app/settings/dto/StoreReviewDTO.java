@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.StoreReviewDTO$Companion;
 import app.util.ValueUtils;
 import agent.recommendation.ui.CommonUtilsKt;
 import kotlinx.serialization.Serializable;
@@ -11,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class StoreReviewDTO {
 
-    public static final StoreReviewDTO$Companion Companion = new StoreReviewDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final Boolean showSystemRate;
     public final String rateLink;
 
@@ -66,5 +65,12 @@ public final class StoreReviewDTO {
     @Override
     public final String toString() {
         return ValueUtils.appendString(new StringBuilder("StoreReviewDTO(showSystemRate=").append(this.showSystemRate).append(", rateLink="), this.rateLink, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return StoreReviewDTOSerializer.INSTANCE;
+        }
     }
 }

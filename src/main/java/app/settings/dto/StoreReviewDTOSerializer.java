@@ -24,8 +24,8 @@ public final class StoreReviewDTOSerializer implements GeneratedSerializer<Objec
         StoreReviewDTOSerializer serializer = new StoreReviewDTOSerializer();
         // The element count 2 must match the names below; their order fixes mask bits 1 and 2.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.data.settings.model.StoreReviewDTO", serializer, 2);
-        d.b("showSystemRate", true);
-        d.b("rateLink", true);
+        d.addElement("showSystemRate", true);
+        d.addElement("rateLink", true);
         descriptor = d;
         INSTANCE = serializer;
     }
@@ -98,6 +98,6 @@ public final class StoreReviewDTOSerializer implements GeneratedSerializer<Objec
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,11 +1,10 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.TextFieldRestrictionsDTO$Companion;
 import agent.recommendation.ui.CommonUtilsKt;
 import builders.BuilderHelper;
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class TextFieldRestrictionsDTO {
-    public static final TextFieldRestrictionsDTO$Companion Companion = new TextFieldRestrictionsDTO$Companion();
+    public static final Companion Companion = new Companion();
     public Integer maxLength;
     public Integer minLength;
 
@@ -37,5 +36,12 @@ public final class TextFieldRestrictionsDTO {
         sb.append(this.minLength);
         sb.append(", maxLength=");
         return BuilderHelper.appendObject(sb, this.maxLength, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return TextFieldRestrictionsDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -31,9 +31,9 @@ public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        OffsetPair offsetPair = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        KSerializer offsetPair = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Same order as the descriptor. Both children are nullable Integer serializers built from
-        // OffsetPair.
+        // IntSerializer.
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(offsetPair), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(offsetPair)};
     }
 
@@ -47,7 +47,7 @@ public final class TextFieldRestrictionsDTOSerializer implements GeneratedSerial
         // A sequential decoder supplies every element in order, so both bits are set at once: seen
         // = 3 (1 for minLength, 2 for maxLength).
         if (beginStructure.decodeSequentially()) {
-            OffsetPair offsetPair = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+            KSerializer offsetPair = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             Integer decodedMinLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, offsetPair, null);
             maxLength = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, offsetPair, null);
             seen = 3;

@@ -1,28 +1,27 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.UpdateDTO$Companion;
 
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import agent.recommendation.ui.CommonUtilsKt;
 import app.util.ValueUtils;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class UpdateDTO {
-    public static final UpdateDTO$Companion Companion;
+    public static final Companion Companion;
     public static final KSerializer[] mapSerializers;
     public final Map android;
 
     static {
-        UpdateDTO$Companion updateDTO$Companion = new UpdateDTO$Companion();
+        Companion updateDTO$Companion = new Companion();
         Companion = updateDTO$Companion;
         // Map serializer built from StringSerializer for keys and UpdateDataDTOSerializer for
         // values. UpdateDTOSerializer reads this array at index 0.
-        mapSerializers = new KSerializer[]{new MapEntrySerializer(StringSerializer.INSTANCE, UpdateDataDTOSerializer.INSTANCE, 1)};
+        mapSerializers = new KSerializer[]{new LinkedHashMapSerializer(StringSerializer.INSTANCE, UpdateDataDTOSerializer.INSTANCE)};
     }
 
     /**
@@ -58,5 +57,12 @@ public final class UpdateDTO {
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateDTO(android=");
         return ValueUtils.appendMap(sb, this.android, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return UpdateDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.settings.dto;
 
-import com.obvator.gigaapp.data.settings.model.UpdateDTO$Companion;
 
 import java.util.Map;
 
@@ -81,7 +80,7 @@ public final class UpdateDTOSerializer implements GeneratedSerializer<Object> {
         UpdateDTO updateDTO = (UpdateDTO) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        UpdateDTO$Companion companion = UpdateDTO.Companion;
+        UpdateDTO.Companion companion = UpdateDTO.Companion;
         // A null map is written only if the format encodes defaults. Otherwise the key is left out
         // and decodes back as null.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || updateDTO.android != null) {

@@ -1,7 +1,6 @@
 package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import com.obvator.gigaapp.data.settings.model.UpdateDataDTO$Companion;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class UpdateDataDTO {
 
-    public static final UpdateDataDTO$Companion Companion = new UpdateDataDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String actualLink;
 
@@ -72,5 +71,12 @@ public final class UpdateDataDTO {
 
     public final String toString() {
         return "UpdateDataDTO(actualLink=" + this.actualLink + ", required=" + this.required + ", recommended=" + this.recommended + ")";
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return UpdateDataDTOSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,6 @@
 package app.settings.dto;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import com.obvator.gigaapp.data.settings.model.VoiceCloningConfigDTO$Companion;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class VoiceCloningConfigDTO {
 
-    public static final VoiceCloningConfigDTO$Companion Companion = new VoiceCloningConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String ttsUrl;
 
@@ -20,7 +19,7 @@ public final class VoiceCloningConfigDTO {
         // Example: mask 1 (ttsUrl only) gives 1 & 3 = 1, which is not 3, so construction fails. If
         // the call below returns, throw null raises a NullPointerException.
         if (3 != (i & 3)) {
-            com.google.crypto.tink.internal.r_2.f0(VoiceCloningConfigDTOSerializer.descriptor, i, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, VoiceCloningConfigDTOSerializer.descriptor);
             throw null;
         }
         this.ttsUrl = str;
@@ -51,5 +50,12 @@ public final class VoiceCloningConfigDTO {
 
     public final String toString() {
         return "VoiceCloningConfigDTO(ttsUrl=" + this.ttsUrl + ", recordingConfig=" + this.recordingConfig + ")";
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return VoiceCloningConfigDTOSerializer.instance;
+        }
     }
 }

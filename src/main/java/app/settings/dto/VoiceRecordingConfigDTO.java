@@ -1,9 +1,7 @@
 package app.settings.dto;
 
 import app.format.IntToStringHelper;
-import com.obvator.gigaapp.data.settings.model.VoiceRecordingConfigDTO$Companion;
 import kotlinx.serialization.Serializable;
-import p.l_2;
 
 /**
  * Holds three required int durations. The fields are declared in a different order from the serial
@@ -12,7 +10,7 @@ import p.l_2;
 @Serializable
 public final class VoiceRecordingConfigDTO {
 
-    public static final VoiceRecordingConfigDTO$Companion Companion = new VoiceRecordingConfigDTO$Companion();
+    public static final Companion Companion = new Companion();
     public final int maxDuration;
     public final int minDuration;
     public final int optimalDuration;
@@ -23,7 +21,7 @@ public final class VoiceRecordingConfigDTO {
      */
     public VoiceRecordingConfigDTO(int i, int i2, int i3, int i4) {
         if (7 != (i & 7)) {
-            com.google.crypto.tink.internal.r_2.f0(VoiceRecordingConfigDTOSerializer.descriptor, i, 7);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, VoiceRecordingConfigDTOSerializer.descriptor);
             // Reached only if the call above returns. throw null then raises a
             // NullPointerException, so no instance is built.
             throw null;
@@ -53,7 +51,7 @@ public final class VoiceRecordingConfigDTO {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.maxDuration) + l_2.c(this.optimalDuration, Integer.hashCode(this.minDuration) * 31, 31);
+        return Integer.hashCode(this.maxDuration) + app.hash.HashHelper.mixInt(this.optimalDuration, Integer.hashCode(this.minDuration) * 31, 31);
     }
 
     public final String toString() {
@@ -63,5 +61,12 @@ public final class VoiceRecordingConfigDTO {
         u.append(this.optimalDuration);
         u.append(", maxDuration=");
         return IntToStringHelper.appendInt(u, this.maxDuration, ')');
+    }
+
+    /** The serializer of this class, as the Kotlin serialization plugin gives it on a companion. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return VoiceRecordingConfigDTOSerializer.instance;
+        }
     }
 }
