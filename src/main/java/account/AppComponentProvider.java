@@ -27,7 +27,7 @@ import profile.ProfileRepository;
 import purchases.PurchaseRepository;
 import app.tasks.TaskRepository;
 import serialization.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LogoutUseCase from twenty-seven providers on every get. Nothing is cached between

@@ -47,7 +47,7 @@ import activation.ActivationGateway;
 import ui.LogcatRepository;
 import androidx.datastore.core.FileStorage;
 import serialization.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: the index chooses one of thirty types, and the one provider supplies

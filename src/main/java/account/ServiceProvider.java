@@ -53,7 +53,7 @@ import profile.ProfileRepository;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 import serialization.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Picks one of ten constructors by index. Each get call builds a new object and queries all six

@@ -1,7 +1,7 @@
 package achievements;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 
 import httpcalls.ClientCallFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of two services, picked by the index fixed at construction.

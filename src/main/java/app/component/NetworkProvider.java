@@ -8,7 +8,7 @@ import com.obvator.core.network.di.CoreNetworkApi;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out one of two objects from the network API, chosen by the index fixed at construction.

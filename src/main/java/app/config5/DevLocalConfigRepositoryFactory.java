@@ -12,7 +12,7 @@ import app.connectivity.ConnectivityChecker;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 import ls.Factory;
-import zs.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RemoteConfigsRepositoryImpl on each get() call, using the current values of the

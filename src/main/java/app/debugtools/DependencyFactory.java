@@ -30,7 +30,7 @@ import serialization.Factory;
 import feature.flags.FeatureConfigSources;
 import feature.flags.FeatureFlagResolver;
 import feature.flags.StrictFeatureResolver;
-import inject.Provider;
+import javax.inject.Provider;
 import launcher.AppLauncher;
 import network.NetworkClient;
 import npr.NprRuntime;

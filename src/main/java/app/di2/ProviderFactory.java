@@ -78,7 +78,7 @@ import profile.ProfileRepository;
 
 import factories.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the binding that kind selects from two providers. Every get() call constructs a new

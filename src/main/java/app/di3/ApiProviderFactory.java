@@ -7,7 +7,7 @@ import app.component.WorkaroundApiImpl;
 
 import ls.DoubleCheck;
 
-import zs.Provider;
+import javax.inject.Provider;
 
 public final class ApiProviderFactory implements ApiProvider {
     public final int type;

@@ -5,7 +5,7 @@ import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineComponent
 
 import kotlinx.coroutines.CoroutineScope;
 
-import zs.Provider;
+import javax.inject.Provider;
 
 /**
  * Both providers must be assigned before either getter runs; each getter casts the provider's

@@ -15,7 +15,7 @@ import app.config6.AppConfig
 import app.flags.DefaultFlagMap
 import androidx.compose.material3.ColorScheme
 import app.inject.Factory
-import app.inject.Provider
+import javax.inject.Provider
 import app.json.AssistantPreferences
 import di.LoggerProvider
 import app.logging.EnvironmentProvider

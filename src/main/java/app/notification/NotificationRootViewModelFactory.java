@@ -14,7 +14,7 @@ import app.tasks.ValidatedInput;
 import logging.provider.AnalyticsProvider;
 import factories.Factory;
 import factories.ProviderSupplier;
-import providers.Provider;
+import javax.inject.Provider;
 import updates.UpdateSink;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;

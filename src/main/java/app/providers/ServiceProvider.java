@@ -73,7 +73,7 @@ import okhttp3.OkHttpClient;
 
 import app.coroutines.settings.OnboardingRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import remote.AgentsApi;
 import remote.AgentsClient;

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -48,7 +48,7 @@ import app.style.Colors
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 import app.error.ui.ComposableLambdas
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxMeasurePolicy
 import app.layout.ColumnItemScope
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
@@ -125,7 +125,7 @@ import app.theme.ColorTokens
 import theme.TypographyLocals
 import ui.ResultMapper
 import app.agents.ui.UiComponents
-import app.flow.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import updater.NodeUpdater

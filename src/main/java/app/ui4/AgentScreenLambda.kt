@@ -25,7 +25,7 @@ import app.dispatch2.ComposeNodeKeys
 import app.flow.Alignments
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import app.functions.BoxMeasurePolicies
 import app.functions.ColumnMeasurePolicies
 import androidx.compose.foundation.layout.ColumnScope

@@ -138,7 +138,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import vector.VectorImage
 import vectors.ChevronIcon
 import vectors.VerifiedIcon

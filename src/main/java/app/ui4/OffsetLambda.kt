@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.geometry.Offset
 import app.unit.Size
 import kotlin.jvm.internal.Lambda

@@ -28,11 +28,11 @@ import app.chats.ComposeContentLambda
 import app.common.ui.AppUtils
 import app.component.ViewModelFactory
 import app.dispatch2.ComposeNodeRoot
-import app.flow.Alignment
+import androidx.compose.ui.Alignment
 import app.flow.ComposedModifiers
 import androidx.compose.ui.Modifier
 import app.flow.VerticalAlignment
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.HorizontalArrangement
 import app.shop.ui.RowMeasurePolicy
 import app.layout.RowScopeImpl

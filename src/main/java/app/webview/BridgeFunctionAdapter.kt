@@ -8,7 +8,7 @@ import app.downloads.DownloadFileRequest
 import app.image3.DataUrlImage
 import app.logging.LogTag
 import app.logging.LoggingContext
-import app.ui.compose4.HapticFeedbackType
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.ui.compose4.HapticPerformer
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory

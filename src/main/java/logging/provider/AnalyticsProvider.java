@@ -4,7 +4,7 @@ import com.obvator.core.analytics.di.CoreAnalyticsApi;
 import com.obvator.core.analytics.domain.Analytics;
 
 import checks.NullChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the analytics object from CoreAnalyticsApi as a Provider.

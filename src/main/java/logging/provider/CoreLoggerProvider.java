@@ -12,7 +12,7 @@ import app.logging.LogRepository;
 import app.logging.LogWriter;
 import app.logging.Prefix;
 import factory.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoggerImpl from eleven injected providers. Each call to get() makes a new instance.

@@ -4,7 +4,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
 import checks.NullChecks;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the coroutine dispatchers from ThreadingCoroutineApi as a Provider.

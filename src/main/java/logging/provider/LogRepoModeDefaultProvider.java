@@ -4,7 +4,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import checks.NullChecks;
 import factory.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the log repository mode and never returns null.

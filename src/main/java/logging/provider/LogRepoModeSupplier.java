@@ -2,7 +2,7 @@ package logging.provider;
 
 import com.obvator.core.logging.di.CoreLoggingDependencies;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the raw repository mode, which may be null. LogRepoModeDefaultProvider applies the

@@ -10,7 +10,7 @@ import com.obvator.core.logging.domain.LogWriterFactoryDependencies;
 import app.logging.EnvironmentSource;
 import app.logging.Prefix;
 import factory.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a log writer through LogWriterFactory. Each call to get() creates a new one.

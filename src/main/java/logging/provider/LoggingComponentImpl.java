@@ -6,7 +6,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import app.logging.LogRepository;
 import app.wiring.ContextProvider;
 import factory.DelegateFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Serves logging objects through provider fields. Nothing in this class assigns those fields, so

@@ -2,7 +2,7 @@ package logging.provider;
 
 import com.obvator.core.logging.di.CoreLoggingDependencies;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the raw nonfatals setting, which may be null. NonfatalsInDebugModeDefaultProvider

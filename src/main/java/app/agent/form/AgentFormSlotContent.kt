@@ -11,7 +11,7 @@ import app.icons.LoadFormErrorIcon
 import app.icons.SaveErrorIcon
 import app.dispatch2.ApplyFunction
 import app.dispatch2.ComposeNodeRoot
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import app.shop.ui.RowMeasurePolicy
 import achievements3.ComposeWidgets
@@ -19,7 +19,7 @@ import app.shape.RoundedShapes
 import app.text.styledText
 import app.voiceprofile.ComposeNodeHelpers
 import androidx.compose.ui.Modifier
-import app.flow.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifier
 import app.util.ValueUtils
 import com.google.crypto.tink.internal.r_2

@@ -51,7 +51,7 @@ import uikit.BringIntoViewEffect
 import app.ui.compose4.HapticPerformer
 import uikit.LocalHaptics
 import androidx.compose.ui.unit.Density
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Updater
 import app.shop2.FreeVoice
 import app.shop2.PurchasedVoice

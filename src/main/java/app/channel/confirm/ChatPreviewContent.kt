@@ -15,9 +15,9 @@ import app.agents.ui.renderRepeatedItems
 import app.quarozo.getStringRes
 import app.common.ui.styledText
 import app.constants.ConstWrapJz
-import app.flow.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.components.ImageBoxContent
 import app.user.UserKey

@@ -12,7 +12,7 @@ import com.obvator.core.network.di.CoreNetworkComponent;
 
 import okhttp3.OkHttpClient;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Implementation of [com.obvator.core.network.di.CoreNetworkComponent]; every `get*` reads the

@@ -2,7 +2,7 @@ package app.platform.di;
 
 import com.obvator.core.network.di.CoreNetworkDependencies;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Single class backing all three network provides; `kind` selects which dep

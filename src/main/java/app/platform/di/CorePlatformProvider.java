@@ -2,7 +2,7 @@ package app.platform.di;
 
 import android.content.Context;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import com.obvator.core.platform.di.CorePlatformApi;
 

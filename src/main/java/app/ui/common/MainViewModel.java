@@ -2,7 +2,7 @@ package app.ui.common;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
-import bt.EmptySet;
+import kotlin.collections.EmptySet;
 import app.tasks.CheckCompletedUseCase;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;

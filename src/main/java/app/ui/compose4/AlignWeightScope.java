@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.flow.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.layout.ColumnItemScope;
 import kotlin.ranges.RangesKt;

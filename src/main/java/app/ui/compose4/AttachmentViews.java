@@ -22,7 +22,7 @@ import app.theme.ColorTokens;
 import kotlin.collections.CollectionsKt;
 import app.ui.screens.ScreenComposables;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import colorfilters.ColorFilterFactory;
 import androidx.compose.runtime.Composer;
 import coroutine.timing.ComposerCompanion;

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import collections.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import drawing.DrawOps;
 import painter.DrawPainter;
 

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import unsigned.Pair;
+import kotlin.Pair;
 import b0.a_2;
 import ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.TextStyle;

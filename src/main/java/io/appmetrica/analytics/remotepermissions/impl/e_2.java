@@ -1,6 +1,6 @@
 package io.appmetrica.analytics.remotepermissions.impl;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import io.appmetrica.analytics.coreapi.internal.permission.PermissionStrategy;
 
