@@ -73,6 +73,10 @@ class BackendServer {
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
         Triple("GET", Regex("/configUI/api/v0/config"), ::config),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
+        // The coin accounts (billing).
+        Triple("GET", Regex("/gigaBilling/api/v0/account"), ::coinBalance),
+        Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
+        Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -89,6 +93,15 @@ class BackendServer {
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
+        // Chats and channels (seldador).
+        Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
+        Triple("GET", Regex("/seldaDor/api/v0/channels/([^/]+)/messages"), ::channelPostsPage),
+        Triple("POST", Regex("/seldaDor/api/v0/channels/([^/]+)/read"), ::readChannel),
+        Triple("GET", Regex("/seldaDor/api/v0/conversations"), ::conversationsPage),
+        Triple("DELETE", Regex("/seldaDor/api/v0/conversations/([^/]+)"), ::deleteConversations),
+        Triple("POST", Regex("/seldaDor/api/v0/sessions/generate"), ::generateSessions),
+        Triple("POST", Regex("/seldaDor/api/v0/sessions/([^/]+)/sharing"), ::shareSession),
+        Triple("GET", Regex("/seldaDor/api/v0/sharing/([^/]+)"), ::publicSharing),
         Triple("POST", Regex("/keyMaster/api/v0/session"), ::openSession),
         Triple("GET", Regex("/keyMaster/authorize/([^/]+)"), ::authorize),
         Triple("POST", Regex("/keyMaster/api/v0/auth"), ::signInBySession),
@@ -560,6 +573,215 @@ class BackendServer {
             return name to content.toByteArray(Charsets.ISO_8859_1)
         }
         return null
+    }
+
+    // Chats and channels (seldador): channels, their posts and each user's read marks.
+
+    /** A post of a channel: its id, title, content (a JSON string) and when it was published (ISO-8601). */
+    class ChannelPost(val id: String, val title: String, val content: String, val publishedAt: String)
+
+    /** A channel: its id, name, category ("NEWS", ...), icon and posts. */
+    class ChannelFeed(val id: String, val name: String, val category: String, val icon: String? = null) {
+        val posts: MutableList<ChannelPost> = java.util.concurrent.CopyOnWriteArrayList()
+    }
+
+    /** The channels of the seldador, by id. */
+    val channels = ConcurrentHashMap<String, ChannelFeed>()
+
+    /** The ids of the channel posts that each user has read, by their Authorization header. */
+    val readPosts = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /**
+     * Seldador: a page of the channels of the category asked for (every category without one),
+     * the last updated first, each with its newest post and how many of its posts the user hasn't read.
+     */
+    private fun channelsPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val query = query(call)
+        val read = readPosts[user].orEmpty()
+        val category = query["category"]
+        val list = channels.values.filter { category == null || it.category == category }
+            .sortedByDescending { feed -> feed.posts.maxOfOrNull { it.publishedAt } ?: "" }
+        reply(call.exchange, 200, page(list, query) { feed ->
+            val newest = feed.posts.maxByOrNull { it.publishedAt }
+            buildJsonObject {
+                put("category", feed.category)
+                put("id", feed.id)
+                put("lastChannelMessage", buildJsonObject {
+                    put("publishedAt", newest?.publishedAt)
+                    put("title", newest?.title)
+                })
+                put("name", feed.name)
+                put("unreadMessagesCount", feed.posts.count { it.id !in read })
+                put("updatedAt", newest?.publishedAt ?: Instant.EPOCH.toString())
+                put("icon", feed.icon)
+            }
+        })
+    }
+
+    /** Seldador: a page of a channel's posts, by publishedAt, the newest first unless sort asks "publishedAt,ASC". */
+    private fun channelPostsPage(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val feed = channels[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no channel ${call.params[0]}"))
+        val query = query(call)
+        val oldestFirst = query["sort"] == "publishedAt,ASC"
+        val posts = feed.posts.sortedBy { it.publishedAt }.let { if (oldestFirst) it else it.reversed() }
+        reply(call.exchange, 200, page(posts, query) { post ->
+            buildJsonObject {
+                put("content", post.content)
+                put("createdAt", post.publishedAt)
+                put("id", post.id)
+                put("status", "PUBLISHED")
+                put("title", post.title)
+                put("updatedAt", post.publishedAt)
+                put("publishedAt", post.publishedAt)
+            }
+        })
+    }
+
+    /** Seldador: marks every post of the channel read for the user. */
+    private fun readChannel(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val feed = channels[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no channel ${call.params[0]}"))
+        readPosts.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.addAll(feed.posts.map { it.id })
+        reply(call.exchange, 200, buildJsonObject { put("status", "OK") }.toString())
+    }
+
+    /**
+     * A conversation of a user with an agent: its session, the agent ({"id", "status"; "name" and
+     * "icon" for one that the catalog no longer shows}), its last message ({"text", "contentTypes",
+     * "createdAt"}) and how many of its messages the user hasn't read.
+     */
+    class ChatSession(val sessionId: String, val agent: JsonObject, val lastMessage: JsonObject, val unreadMessagesCount: Int = 0) {
+        val agentId: String get() = agent.getValue("id").jsonPrimitive.content
+    }
+
+    /** Each user's conversations, by their Authorization header. */
+    val conversations = ConcurrentHashMap<String, MutableList<ChatSession>>()
+
+    /** Seldador: a page of the user's conversations, the one with the newest last message first. */
+    private fun conversationsPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val list = conversations[user].orEmpty().sortedByDescending { it.lastMessage["createdAt"]?.jsonPrimitive?.content ?: "" }
+        reply(call.exchange, 200, page(list, query(call)) { session ->
+            buildJsonObject {
+                put("agent", session.agent)
+                put("agentId", session.agentId)
+                put("lastMessage", session.lastMessage)
+                put("sessionId", session.sessionId)
+                put("unreadMessagesCount", session.unreadMessagesCount)
+            }
+        })
+    }
+
+    /** Seldador: deletes every conversation of the user with the agent; 404 when there is none. */
+    private fun deleteConversations(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val removed = conversations[user]?.removeIf { it.agentId == call.params[0] } ?: false
+        if (!removed) return reply(call.exchange, 404, error("SD_NOT_FOUND", "no conversation with agent ${call.params[0]}"))
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** The users whose first sessions are set up, by their Authorization header. */
+    val sessionsGenerated: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The shared sessions, by sharing id. */
+    val sharings = ConcurrentHashMap<String, ChatSession>()
+
+    /** Seldador: sets up the user's first sessions, once; the user's conversations stay as they are. */
+    private fun generateSessions(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        sessionsGenerated.add(user)
+        call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** Seldador: shares one of the user's sessions; sharing it again gives the same sharing id. */
+    private fun shareSession(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val session = conversations[user].orEmpty().firstOrNull { it.sessionId == call.params[0] }
+            ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no session ${call.params[0]}"))
+        val id = sharings.entries.firstOrNull { it.value === session }?.key
+            ?: UUID.randomUUID().toString().also { sharings[it] = session }
+        reply(call.exchange, 200, buildJsonObject { put("id", id) }.toString())
+    }
+
+    /** Seldador, public: a shared session's agent (its id, name and icon) and messages; the stand-in keeps no messages. */
+    private fun publicSharing(call: Call) {
+        val session = sharings[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no sharing ${call.params[0]}"))
+        reply(call.exchange, 200, buildJsonObject {
+            put("agent", buildJsonObject {
+                put("id", session.agentId)
+                put("name", session.agent["name"]?.jsonPrimitive?.content ?: session.agentId)
+                put("icon", session.agent["icon"]?.jsonPrimitive?.content)
+            })
+            put("messages", JsonArray(emptyList()))
+        }.toString())
+    }
+
+    /** A user's coin account at the billing service: its balance and its transaction log (each as the app's AccountTransactionDTO). */
+    class CoinAccount {
+        @Volatile var balance = 0
+        val log = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    }
+
+    /** The coin accounts, by their user's Authorization header; a new user's account is empty, with 0 coins. */
+    val coinAccounts = ConcurrentHashMap<String, CoinAccount>()
+
+    /** Books [amount] coins for [eventType] to the account of [user]: a transaction in its log, and the balance. */
+    fun bookCoins(user: String, amount: Int, eventType: String): JsonObject {
+        val account = coinAccounts.computeIfAbsent(user) { CoinAccount() }
+        val transaction = buildJsonObject {
+            put("amount", amount)
+            put("createdAt", Instant.now().toString())
+            put("eventType", eventType)
+            put("id", UUID.randomUUID().toString())
+            put("type", if (amount < 0) "EXPENSE" else "INCOME")
+        }
+        synchronized(account) {
+            account.log.add(transaction)
+            account.balance += amount
+        }
+        return transaction
+    }
+
+    private fun coinAccount(call: Call): CoinAccount? = user(call)?.let { coinAccounts.computeIfAbsent(it) { CoinAccount() } }
+
+    private fun balanceJson(balance: Int) = buildJsonObject { put("balance", balance) }.toString()
+
+    /** Billing: the signed-in user's account, its balance. */
+    private fun coinBalance(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, balanceJson(account.balance))
+    }
+
+    /** Billing: the signed-in user's account as its transaction log sums it up. */
+    private fun coinLogBalance(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, balanceJson(account.log.sumOf { it["amount"]!!.jsonPrimitive.content.toInt() }))
+    }
+
+    /** Billing: counts the signed-in user's balance again from the transaction log, keeps and answers it. */
+    private fun refreshCoinBalance(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val balance = synchronized(account) {
+            account.balance = account.log.sumOf { it["amount"]!!.jsonPrimitive.content.toInt() }
+            account.balance
+        }
+        reply(call.exchange, 200, balanceJson(balance))
+    }
+
+    /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */
+    private fun <T> page(items: List<T>, query: Map<String, String>, encode: (T) -> JsonObject): String {
+        val size = query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val number = query["page"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        val content = items.drop(number * size).take(size)
+        return buildJsonObject {
+            put("content", JsonArray(content.map(encode)))
+            put("number", number)
+            put("numberOfElements", content.size)
+            put("totalElements", items.size)
+            put("totalPages", (items.size + size - 1) / size)
+        }.toString()
     }
 
     private fun error(code: String, message: String) =

@@ -1,10 +1,14 @@
 package app.backend
 
+import app.api3.KeyApi
+import app.api3.NotificationApi
+import app.api3.ZoneApi
 import app.config6.AppConfig
 import app.network2.TimeoutConfig
 import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
 import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
+import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import okhttp3.OkHttpClient
@@ -23,7 +27,15 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
 
     private val gigaMiddleware = lazy { GigaMiddlewareApiClient(config.microservices.gigaMiddleware.url, client) }
 
+    private val zone = lazy { ZoneApi(config.microservices.seldaDor.url, client) }
+
+    private val keys = lazy { KeyApi(config.microservices.seldaDor.url, client) }
+
+    private val notifications = lazy { NotificationApi(config.microservices.seldaDor.url, client) }
+
     private val seldaDorAgents = lazy { GigaBackendAgentClient(config.microservices.seldaDor.url, client) }
+
+    private val gigaBilling = lazy { GigaBillingApiClient(config.microservices.gigaBilling.url, client) }
 
     private val okHttpClient = client
 
@@ -35,7 +47,16 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
-    /** Runs [action] on the seldador's agents client (catalog pages, agents by id, own agents). */
+    /** Runs [action] on the seldador client to share a session. */
+    suspend fun <R> fetchSharing(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
+    /** Runs [action] on the seldador client to read a shared session's public view. */
+    suspend fun <R> fetchPublicSharing(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
+    /** Runs [action] on the seldador client to set up the user's sessions. */
+    suspend fun <R> requestSessions(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
+    /** Runs [block] on the seldador's agents client (catalog pages, agents by id, own agents). */
     suspend fun <R> withSeldadorAgentV0Api(block: suspend GigaBackendAgentClient.() -> R): Result<R> =
         try {
             Result.success(seldaDorAgents.value.block())
@@ -55,7 +76,7 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
-    /** Runs [action], which makes an agent through [functionName], on the v1 agents client with [options]. */
+    /** Runs [action], which makes an agent, on the v1 agents client with [options]; no request in the tree shows where [functionName] goes, so it is not sent. */
     suspend fun <R> withAgentCreationApi(functionName: String, options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
         withSeldaDorAgentV1Api(options, action)
 
@@ -63,6 +84,39 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =
         try {
             Result.success(action(gigaMiddleware.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the seldador's client that deletes conversations. */
+    suspend fun <R> callKeyApi(action: suspend (KeyApi) -> R): Result<R> =
+        try {
+            Result.success(action(keys.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the seldador's client that lists conversations. */
+    suspend fun <R> callNotificationApi(action: suspend (NotificationApi) -> R): Result<R> =
+        try {
+            Result.success(action(notifications.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [block] on the seldador's channels client; the block answers a Result of its own. */
+    @JvmName("executeChannels")
+    suspend fun <R> execute(block: suspend ZoneApi.() -> Result<R>): Result<R> =
+        try {
+            zone.value.block()
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the billing client (the signed-in user's coin account). */
+    suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
+        try {
+            Result.success(action(gigaBilling.value))
         } catch (e: Throwable) {
             Result.failure(e)
         }
