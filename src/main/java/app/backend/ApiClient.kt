@@ -56,7 +56,7 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     /** Runs [action] on the seldador client to set up the user's sessions. */
     suspend fun <R> requestSessions(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
 
-    /** Runs [action] on the seldador's agents client (catalog pages, agents by id, own agents). */
+    /** Runs [block] on the seldador's agents client (catalog pages, agents by id, own agents). */
     suspend fun <R> withSeldadorAgentV0Api(block: suspend GigaBackendAgentClient.() -> R): Result<R> =
         try {
             Result.success(seldaDorAgents.value.block())
@@ -76,7 +76,7 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
-    /** Runs [action], which makes an agent through [functionName], on the v1 agents client with [options]. */
+    /** Runs [action], which makes an agent, on the v1 agents client with [options]; no request in the tree shows where [functionName] goes, so it is not sent. */
     suspend fun <R> withAgentCreationApi(functionName: String, options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
         withSeldaDorAgentV1Api(options, action)
 
