@@ -77,6 +77,7 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/account"), ::coinBalance),
         Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
+        Triple("POST", Regex("/gigaBilling/api/v0/account/transactions/shown"), ::showCoinTransactions),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -768,6 +769,15 @@ class BackendServer {
             account.balance
         }
         reply(call.exchange, 200, balanceJson(balance))
+    }
+
+    /** Billing: marks each transaction of the signed-in user's log that isn't shown yet as shown now. */
+    private fun showCoinTransactions(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        synchronized(account) {
+            account.log.replaceAll { if ("shownAt" in it) it else JsonObject(it + ("shownAt" to JsonPrimitive(Instant.now().toString()))) }
+        }
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */

@@ -113,6 +113,9 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
+    /** Runs [action] on the billing client, as [withSessionKey] does (the shown state of the user's transactions). */
+    suspend fun <R> withDefaultApiClient(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)
+
     /** Runs [action] on the billing client (the signed-in user's coin account). */
     suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
         try {

@@ -3,7 +3,7 @@ package app.transactions
 import app.backend.ApiClient
 import app.rewards.ReportStatus
 import app.transactions.reporting.ShownTransactionsReporter
-import app.utils.asUnitResult
+import app.results.asUnitResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map

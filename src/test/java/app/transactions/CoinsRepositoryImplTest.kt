@@ -8,10 +8,12 @@ import app.config7.ConfigFactory
 import app.config7.ProdConfigFactory
 import app.rewards.ErrorResult
 import app.rewards.ExistResult
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ import standin.BackendServer
 import testing.RecordingAnalytics
 import testing.testLoggers
 
-/** The coin balance through the backend client's billing service, against the stand-in server. */
+/** The coin balance and the shown transactions through the backend client's billing service, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoinsRepositoryImplTest {
@@ -65,5 +67,14 @@ class CoinsRepositoryImplTest {
         server.stop()
         assertEquals(ErrorResult.INSTANCE, repository.refreshBalance())
         assertEquals(ExistResult(5), repository.balanceFlow.value)
+    }
+
+    @Test
+    fun reportingShownMarksTheUsersTransactionsShown() = runBlocking {
+        server.bookCoins("Bearer coins-4", 10, "DAILY_LAUNCH")
+        val reporter = TransactionsStatusReporter(ApiClient(config, OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor("coins-4")).build()))
+        reporter.reportShown().getOrThrow()
+        assertTrue(server.coinAccounts.getValue("Bearer coins-4").log.all { "shownAt" in it })
+        assertTrue(reporter.state.first())
     }
 }

@@ -7,6 +7,7 @@ import com.obvator.gigaapp.data.gigabilling.infrastructure.ClientException
 import com.obvator.gigaapp.data.gigabilling.infrastructure.Serializer
 import com.obvator.gigaapp.data.gigabilling.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
+import kotlinx.serialization.builtins.serializer
 import okhttp3.OkHttpClient
 
 /**
@@ -23,6 +24,12 @@ class GigaBillingApiClient(baseUrl: String, client: OkHttpClient) : RequestSuppo
 
     /** POST api/v0/account/refresh: counts the account's balance again from its transaction log. */
     suspend fun refreshBalance(): AccountFrontendDTO = account("POST", "api/v0/account/refresh", null)
+
+    /** POST api/v0/account/transactions/shown: marks the account's transactions as shown to the user. */
+    suspend fun reportShownStatus() {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/account/transactions/shown", Unit.serializer())
+            .bodyOrThrow(::ClientException, ::ServerException)
+    }
 
     private suspend fun account(method: String, path: String, tag: String?): AccountFrontendDTO =
         checkNotNull(
