@@ -106,6 +106,13 @@ class BackendServer {
         Triple("POST", Regex("/keyMaster/api/v0/session/revoke"), ::revoke),
         Triple("POST", Regex("/velneTix/api/v0/gigachat/mobile"), ::createGigaChatId),
         Triple("DELETE", Regex("/velneTix/api/v0/user"), ::deleteUser),
+        // The user's profile: velnetix nickname, description and avatar; seldador frame and counters.
+        Triple("GET", Regex("/velneTix/api/v0/user"), ::profile),
+        Triple("PATCH", Regex("/velneTix/api/v0/user"), ::patchProfile),
+        Triple("POST", Regex("/velneTix/api/v0/user/check"), ::checkNickname),
+        Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
+        Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
+        Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
     )
 
     /**
@@ -263,6 +270,76 @@ class BackendServer {
         tokens.values.removeIf { it.userId == user.id }
         call.exchange.sendResponseHeaders(204, -1)
     }
+    // ---- The user's profile ----
+
+    /** The profile fields that each user set (nickname, publicDescription, iconUrl, iconHash), by user id. */
+    val profiles = ConcurrentHashMap<String, JsonObject>()
+
+    /** The avatar frame id that each user of the seldador chose, by their Authorization header. */
+    val profileFrames = ConcurrentHashMap<String, String>()
+
+    /** Each user's counters ({subscribers, subscriptions}), by their Authorization header; none means zeros. */
+    val userCounters = ConcurrentHashMap<String, JsonObject>()
+
+    private fun profileOf(user: User) = JsonObject(buildJsonObject {
+        put("id", user.id)
+        put("featureFlags", JsonArray(emptyList()))
+        put("blockedFeatureFlags", JsonArray(emptyList()))
+    } + profiles[user.id].orEmpty())
+
+    /** Velnetix: the signed-in user with their profile fields. */
+    private fun profile(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, profileOf(user).toString())
+    }
+
+    /** Velnetix: sets the profile fields sent (a null removes one); the others stay. */
+    private fun patchProfile(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        val changes = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+            ?.filterKeys { it in setOf("nickname", "publicDescription", "iconUrl", "iconHash") }
+            ?: return reply(call.exchange, 400, error("VT_BAD_REQUEST", "an object of profile fields is required"))
+        profiles.merge(user.id, JsonObject(changes)) { old, new -> JsonObject(old + new) }
+        reply(call.exchange, 200, profileOf(user).toString())
+    }
+
+    /** Velnetix: whether the nickname sent is free (SM-DP-VE0327 when another user has it) and of letters, digits, '_' and '.' (SM-DP-VE0328). */
+    private fun checkNickname(call: Call) {
+        val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
+        val nickname = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["nickname"]?.jsonPrimitive?.content }.getOrNull()
+            ?: return reply(call.exchange, 400, error("VT_BAD_REQUEST", "nickname is required"))
+        val code = when {
+            !Regex("[A-Za-z0-9_.]+").matches(nickname) -> "SM-DP-VE0328"
+            profiles.any { (id, fields) -> id != user.id && fields.text("nickname").equals(nickname, ignoreCase = true) } -> "SM-DP-VE0327"
+            else -> null
+        }
+        reply(call.exchange, 200, buildJsonObject {
+            put("success", code == null)
+            if (code != null) put("errors", buildJsonArray { add(buildJsonObject { put("code", code); put("field", "nickname") }) })
+        }.toString())
+    }
+
+    /** Seldador: the user's avatar frame id (absent without one). */
+    private fun profileFrame(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, buildJsonObject { profileFrames[user]?.let { put("profileFrameId", it) } }.toString())
+    }
+
+    /** Seldador: sets the user's avatar frame to the profileFrameId sent. */
+    private fun setProfileFrame(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val frameId = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject.text("profileFrameId") }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "profileFrameId is required"))
+        profileFrames[user] = frameId
+        reply(call.exchange, 200, buildJsonObject { put("profileFrameId", frameId) }.toString())
+    }
+
+    /** Seldador: the user's subscribers and subscriptions. */
+    private fun userCounters(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, (userCounters[user] ?: buildJsonObject { put("subscribers", 0); put("subscriptions", 0) }).toString())
+    }
+
     /** Config UI: the app's remote config, [configUi]. */
     private fun config(call: Call) = reply(call.exchange, 200, configUi.toString())
 

@@ -10,6 +10,7 @@ import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
+import com.obvator.gigaapp.data.velnetix.apis.VelnetixApiClient
 import okhttp3.OkHttpClient
 
 /**
@@ -35,6 +36,8 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     private val seldaDorAgents = lazy { GigaBackendAgentClient(config.microservices.seldaDor.url, client) }
 
     private val okHttpClient = client
+
+    private val velnetix = lazy { VelnetixApiClient(config.microservices.velneTix.url, client) }
 
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
@@ -84,6 +87,17 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
         } catch (e: Throwable) {
             Result.failure(e)
         }
+
+    /** Runs [action] on the velnetix client (the user's profile: nickname, description, avatar). */
+    internal suspend fun <R> withVelnetixApi(action: suspend VelnetixApiClient.() -> R): Result<R> =
+        try {
+            Result.success(velnetix.value.action())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the seldador client for one value of the user (their avatar frame). */
+    suspend fun <R> executeValue(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
 
     /** Runs [action] on the seldador's client that deletes conversations. */
     suspend fun <R> callKeyApi(action: suspend (KeyApi) -> R): Result<R> =

@@ -1,6 +1,6 @@
 package app.continuation2
 
-import app.attachment.ImageUrl
+import app.attachment.ImageUrlHash
 import app.backend.ApiClient
 import app.common.toUnitResult
 import app.velnetix.models.UserGroup
@@ -28,11 +28,11 @@ class UserProfileRepositoryImpl(
     /**
      * A null url makes both fields JSON null, which is what deleteAvatar sends.
      */
-    private fun toAvatarJson(iconUrl: ImageUrl?): JsonObject {
+    private fun toAvatarJson(iconUrl: ImageUrlHash?): JsonObject {
         return JsonObject(
             mapOf(
-                "iconUrl" to JsonPrimitive(iconUrl?.url),
-                "iconHash" to JsonPrimitive(iconUrl?.imageHash)
+                "iconUrl" to JsonPrimitive(iconUrl?.imageUrl),
+                "iconHash" to JsonPrimitive(iconUrl?.hash)
             )
         )
     }
@@ -44,22 +44,19 @@ class UserProfileRepositoryImpl(
      */
     private fun UserShortDTO.toUserProfile(): UserProfileData {
         return UserProfileData(
-            nickname = id ?: throw IllegalStateException("id is null"),
-            about = description,
-            avatarFrameId = null,
-            tgNickname = telegram ?: "",
-            memo = memo ?: "",
-            isInternal = groups?.any { it == UserGroup.INTERNAL } == true,
-            isGigaBlocked = groups?.any { it == UserGroup.GIGA_BLOCKED } == true,
-            featureFlags = UserFeatureFlags(
-                enabled = flags ?: emptySet(),
-                disabled = cancelFlags ?: emptySet()
-            )
+            id ?: throw IllegalStateException("id is null"),
+            iconUrl,
+            null,
+            nickname,
+            publicDescription,
+            groups?.any { it == UserGroup.INTERNAL } == true,
+            groups?.any { it == UserGroup.GIGA_BLOCKED } == true,
+            UserFeatureFlags(featureFlags ?: emptySet<String>(), blockedFeatureFlags ?: emptySet<String>()),
         )
     }
 
     override suspend fun checkNickname(nickname: String): Result<NicknameValidation> {
-        val result = api.execute { checkUser(nickname) }
+        val result = api.withVelnetixApi { checkUser(nickname) }
             .mapCatching {
                 if (it.success == true) {
                     NicknameValidation.Valid
@@ -80,7 +77,7 @@ class UserProfileRepositoryImpl(
     }
 
     override suspend fun deleteAvatar() = updateProfileState(
-        api.execute {
+        api.withVelnetixApi {
             updateAvatar(toAvatarJson(null))
         }.also {
             it.exceptionOrNull()?.let { e ->
@@ -91,7 +88,7 @@ class UserProfileRepositoryImpl(
 
     private suspend fun fetchProfile(): Result<UserProfileData> {
         val nicknameResult = api.executeValue { getAvatarFrameId() }
-        val withoutNickname = api.execute { getCurrentUser() }
+        val withoutNickname = api.withVelnetixApi { getCurrentUser() }
             .let(::mapUserDto)
         // The frame id failure is reported ahead of the user failure when both requests fail. The
         // cache is left unchanged on any failure.
@@ -101,7 +98,7 @@ class UserProfileRepositoryImpl(
             Result.failure(checkNotNull(withoutNickname.exceptionOrNull()))
         } else {
             kotlin.runCatching {
-                withoutNickname.getOrThrow().withAvatarFrameId(nicknameResult.getOrThrow())
+                UserProfileData.withAvatarFrameId(withoutNickname.getOrThrow(), nicknameResult.getOrThrow())
             }
         }
         result.onSuccess { profile ->
@@ -141,7 +138,7 @@ class UserProfileRepositoryImpl(
     }
 
     override suspend fun setAbout(about: String) = updateProfileState(
-        api.execute {
+        api.withVelnetixApi {
             updateAbout(about)
         }.also {
             it.exceptionOrNull()?.let { e ->
@@ -150,8 +147,8 @@ class UserProfileRepositoryImpl(
         }
     )
 
-    override suspend fun setAvatar(iconUrl: ImageUrl?) = updateProfileState(
-        api.execute {
+    suspend fun setAvatar(iconUrl: ImageUrlHash?) = updateProfileState(
+        api.withVelnetixApi {
             updateAvatar(toAvatarJson(iconUrl))
         }.also {
             it.exceptionOrNull()?.let { e ->
@@ -166,14 +163,14 @@ class UserProfileRepositoryImpl(
         }
         result.onSuccess { userDTO ->
             profileState.update {
-                it?.withAvatarFrameId(userDTO.avatarFrameId)
+                it?.let { profile -> UserProfileData.withAvatarFrameId(profile, userDTO.profileFrameId) }
             }
         }
         return result.toUnitResult()
     }
 
     override suspend fun setNickname(nickname: String) = updateProfileState(
-        api.execute {
+        api.withVelnetixApi {
             updateNickname(nickname)
         }.also {
             it.exceptionOrNull()?.let { e ->
@@ -186,7 +183,7 @@ class UserProfileRepositoryImpl(
         return mapUserDto(rep).onSuccess { newValue ->
             // Keeps the avatar frame id of the cached profile.
             profileState.update {
-                newValue.withAvatarFrameId(it?.avatarFrameId)
+                UserProfileData.withAvatarFrameId(newValue, it?.avatarFrameId)
             }
         }.toUnitResult()
     }

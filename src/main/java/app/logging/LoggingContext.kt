@@ -18,10 +18,16 @@ class LoggingContext(
     @JvmOverloads
     fun d(message: String, throwable: Throwable? = null) = log(LogTag.D, message, throwable)
 
+    /** Writes [message] at [level], which the caller names beside the method's own. */
+    fun d(level: LogTag, message: String, throwable: Throwable?) = log(level, message, throwable)
+
     fun i(message: String) = log(LogTag.I, message, null)
 
     @JvmOverloads
     fun w(message: String, throwable: Throwable? = null) = log(LogTag.W, message, throwable)
+
+    /** Writes [message] at [level], which the caller names beside the method's own. */
+    fun w(level: LogTag, message: String, throwable: Throwable?) = log(level, message, throwable)
 
     @JvmOverloads
     fun e(message: String, throwable: Throwable? = null) {

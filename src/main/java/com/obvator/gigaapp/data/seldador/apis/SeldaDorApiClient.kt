@@ -9,10 +9,13 @@ import com.obvator.gigaapp.data.seldador.infrastructure.Serializer
 import com.obvator.gigaapp.data.seldador.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabackpublic.models.SharingPublicResponseDTO
 import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
+import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
 
 /** The seldador's client for the signed-in user: their info and onboardings. A 4xx throws ClientException, any other failure ServerException. */
@@ -21,6 +24,10 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** POST api/v0/sessions/generate: sets up the user's first sessions; answered by status class. */
     suspend fun generateSessions(): GatewayResponse<Unit> =
         jsonCall(Serializer.jsonSerializer, "POST", "api/v0/sessions/generate", Unit.serializer())
+
+    /** GET api/v0/user/profileFrame: the id of the user's avatar frame, null without one. The path is the stand-in's own. */
+    suspend fun getAvatarFrameId(): String? =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/profileFrame", UserDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException)).profileFrameId
 
     /** GET api/v0/sharing/{sharingId}: the public view of a shared session (its agent and messages). */
     internal suspend fun getPublicSharing(sharingId: String): SharingPublicResponseDTO =
@@ -33,6 +40,16 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user", UserDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** GET api/v0/user/counters: the user's subscribers and subscriptions. The path is the stand-in's own. */
+    suspend fun getUserCounters(): UserCountersDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/counters", UserCountersDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** PUT api/v0/user/profileFrame: sets the user's avatar frame to [frameId]. The path is the stand-in's own. */
+    suspend fun setAvatarFrame(frameId: String): UserDTO {
+        val body = JsonObject(mapOf("profileFrameId" to JsonPrimitive(frameId))).toString()
+        return checkNotNull(jsonCall(Serializer.jsonSerializer, "PUT", "api/v0/user/profileFrame", UserDTO.serializer(), body = body).bodyOrThrow(::ClientException, ::ServerException))
+    }
 
     /** PUT api/v0/user/onboardings: replaces the user's onboardings with [onboardings]. */
     suspend fun setOnboardings(onboardings: List<UserOnboarding>) {
