@@ -8,6 +8,7 @@ import app.network2.TimeoutConfig
 import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
 import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
+import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import com.obvator.gigaapp.data.velnetix.apis.VelnetixApiClient
@@ -35,6 +36,8 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
 
     private val seldaDorAgents = lazy { GigaBackendAgentClient(config.microservices.seldaDor.url, client) }
 
+    private val gigaBilling = lazy { GigaBillingApiClient(config.microservices.gigaBilling.url, client) }
+
     private val okHttpClient = client
 
     private val velnetix = lazy { VelnetixApiClient(config.microservices.velneTix.url, client) }
@@ -56,7 +59,7 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     /** Runs [action] on the seldador client to set up the user's sessions. */
     suspend fun <R> requestSessions(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
 
-    /** Runs [action] on the seldador's agents client (catalog pages, agents by id, own agents). */
+    /** Runs [block] on the seldador's agents client (catalog pages, agents by id, own agents). */
     suspend fun <R> withSeldadorAgentV0Api(block: suspend GigaBackendAgentClient.() -> R): Result<R> =
         try {
             Result.success(seldaDorAgents.value.block())
@@ -76,7 +79,7 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
-    /** Runs [action], which makes an agent through [functionName], on the v1 agents client with [options]. */
+    /** Runs [action], which makes an agent, on the v1 agents client with [options]; no request in the tree shows where [functionName] goes, so it is not sent. */
     suspend fun <R> withAgentCreationApi(functionName: String, options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
         withSeldaDorAgentV1Api(options, action)
 
@@ -120,6 +123,14 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     suspend fun <R> execute(block: suspend ZoneApi.() -> Result<R>): Result<R> =
         try {
             zone.value.block()
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the billing client (the signed-in user's coin account). */
+    suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
+        try {
+            Result.success(action(gigaBilling.value))
         } catch (e: Throwable) {
             Result.failure(e)
         }
