@@ -1,24 +1,43 @@
 package app.config5
 
 import android.content.Context
+import api.bodyOrThrow
+import api.jsonCall
 import app.amplitude.RemoteUrlConfig
 import app.config2.Config
 import app.config2.ConfigEntry
 import app.config6.AppConfig
 import app.config8.RemoteConfigSource
+import app.network3.JsonHolder
 import app.remoteconfig.AgentDefaultIcon
 import app.remoteconfig.AllowedCountries
 import app.remoteconfig.Amplitude
 import app.remoteconfig.AnimatedAvatars
+import app.remoteconfig.CommunityLinkDiscord
+import app.remoteconfig.CommunityLinkTg
+import app.remoteconfig.CommunityLinkVk
+import app.remoteconfig.DailyTasks
+import app.remoteconfig.GeoBlock
 import app.remoteconfig.GoogleClientId
 import app.remoteconfig.GoogleWebAuthRedirectUrl
 import app.remoteconfig.LicenseAgreementLink
+import app.remoteconfig.Onboarding
 import app.remoteconfig.OwnPriroLix
+import app.remoteconfig.PhoneAuthorization
+import app.remoteconfig.PhoneAuthorizationExperiment
+import app.remoteconfig.ProfileAvatarGeneration
 import app.remoteconfig.ShareImageAccompanyingMessage
+import app.remoteconfig.ShareSessionAccompanyingMessage
+import app.remoteconfig.ShareUserAccompanyingMessage
+import app.remoteconfig.ShopFeature
+import app.remoteconfig.SuggestCharacter
 import app.remoteconfig.SupportLinks
+import app.remoteconfig.VoiceCloningFeature
+import app.settings.dto.ConfigUiDTOSerializer
 import com.obvator.gigaapp.data.settings.apis.ConfigUiApiClient
 import com.obvator.gigaapp.data.settings.model.ConfigUiDTO
 import kotlinx.coroutines.runBlocking
+import app.settings.dto.ConfigUiDTO as FullConfigUiDTO
 import okhttp3.OkHttpClient
 
 /**
@@ -30,9 +49,14 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
 
     private val configUi = ConfigUiApiClient(config.microservices.configUI.url, client)
 
-    override fun getConfigs(context: Context): Config = runBlocking { configUi.getConfigUi() }.toConfig()
+    override fun getConfigs(context: Context): Config = runBlocking { configUi.getConfigUi().toConfig(fullConfigUi()) }
 
-    private fun ConfigUiDTO.toConfig(): Config = Config(
+    /** The same document read as its fuller form: the keys that [ConfigUiDTO] leaves out. */
+    private suspend fun fullConfigUi(): FullConfigUiDTO =
+        checkNotNull(configUi.jsonCall(JsonHolder.json, "GET", "api/v0/config", ConfigUiDTOSerializer.INSTANCE)
+            .bodyOrThrow(::IllegalStateException, ::IllegalStateException)) { "The config is empty" } as FullConfigUiDTO
+
+    private fun ConfigUiDTO.toConfig(full: FullConfigUiDTO): Config = Config(
         listOf(
             ConfigEntry(Amplitude.DEFAULT, amplitudeUrl?.let(::RemoteUrlConfig)),
             ConfigEntry(LicenseAgreementLink.DEFAULT, agreementLink),
@@ -45,6 +69,20 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(GoogleWebAuthRedirectUrl.INSTANCE, googleWebAuthRedirectUrl),
             ConfigEntry(ShareImageAccompanyingMessage.DEFAULT, shareImageAccompanyingMessage),
             ConfigEntry(AnimatedAvatars.DEFAULT, animatedAvatarsEnabled),
+            ConfigEntry(CommunityLinkTg.DEFAULT, full.communityUrl),
+            ConfigEntry(CommunityLinkDiscord.DEFAULT, full.communityUrlDiscord),
+            ConfigEntry(CommunityLinkVk.DEFAULT, full.communityUrlVk),
+            ConfigEntry(GeoBlock.INSTANCE, full.allowedCountriesEnabled),
+            ConfigEntry(PhoneAuthorization.DEFAULT, full.phoneNumberLoginEnabled),
+            ConfigEntry(PhoneAuthorizationExperiment.DEFAULT, full.phoneAuthExperimentEnabled),
+            ConfigEntry(ProfileAvatarGeneration.DEFAULT, full.profileAvatarGenerationEnabled),
+            ConfigEntry(SuggestCharacter.INSTANCE, full.suggestCharacterEnabled),
+            ConfigEntry(ShareSessionAccompanyingMessage.DEFAULT, full.shareSessionAccompanyingMessage),
+            ConfigEntry(ShareUserAccompanyingMessage.DEFAULT, full.shareUserAccompanyingMessage),
+            ConfigEntry(Onboarding.DEFAULT, full.onboarding),
+            ConfigEntry(VoiceCloningFeature.INSTANCE, full.voiceCloningEnabled),
+            ConfigEntry(DailyTasks.DEFAULT, full.dailyTasksEnabled),
+            ConfigEntry(ShopFeature.INSTANCE, full.shopEnabled),
         )
     )
 }

@@ -16,6 +16,7 @@ import app.config7.ProdConfigFactory
 import app.remoteconfig.AllowedCountries
 import app.remoteconfig.AnimatedAvatars
 import app.remoteconfig.AppReview
+import app.remoteconfig.GeoBlock
 import app.remoteconfig.PhoneAuthorization
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import experiments.ExperimentsStorage
@@ -84,12 +85,15 @@ class RemoteConfigsRepositoryImplTest {
             server.configUi = JsonObject(server.configUi + mapOf(
                 "androidAnimatedAvatarsEnabled" to JsonPrimitive(true),
                 "allowedCountries" to JsonArray(listOf(JsonPrimitive("AM"))),
+                // A key of the fuller document only.
+                "androidAllowedCountriesEnabled" to JsonPrimitive(true),
             ))
             val repository = repository(source)
 
             assertTrue(runBlocking { repository.fetchConfigs() } is ConfigLoadSuccess)
             // Off by default; the server's document turns it on.
             assertTrue(flags(repository).isEnabled(AnimatedAvatars.DEFAULT))
+            assertTrue(flags(repository).isEnabled(GeoBlock.INSTANCE))
             assertEquals(listOf("AM"), FeatureFlagResolver(EmptyConfigProvider.INSTANCE, repository).resolve(AllowedCountries.DEFAULT))
         } finally {
             System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
