@@ -13,9 +13,11 @@ import app.remoteconfig.AgentDefaultIcon
 import app.remoteconfig.AllowedCountries
 import app.remoteconfig.Amplitude
 import app.remoteconfig.AnimatedAvatars
+import app.remoteconfig.BuyProductPolling
 import app.remoteconfig.CommunityLinkDiscord
 import app.remoteconfig.CommunityLinkTg
 import app.remoteconfig.CommunityLinkVk
+import app.remoteconfig.DailyRewardPoll
 import app.remoteconfig.DailyTasks
 import app.remoteconfig.GeoBlock
 import app.remoteconfig.GoogleClientId
@@ -26,6 +28,7 @@ import app.remoteconfig.OwnPriroLix
 import app.remoteconfig.PhoneAuthorization
 import app.remoteconfig.PhoneAuthorizationExperiment
 import app.remoteconfig.ProfileAvatarGeneration
+import app.remoteconfig.Rewards
 import app.remoteconfig.ShareImageAccompanyingMessage
 import app.remoteconfig.ShareSessionAccompanyingMessage
 import app.remoteconfig.ShareUserAccompanyingMessage
@@ -33,7 +36,10 @@ import app.remoteconfig.ShopFeature
 import app.remoteconfig.SuggestCharacter
 import app.remoteconfig.SupportLinks
 import app.remoteconfig.VoiceCloningFeature
+import app.rewards.DailyRewardPollConfig
+import app.rewards.RewardsConfig
 import app.settings.dto.ConfigUiDTOSerializer
+import app.shop2.BuyProductPollingConfig
 import com.obvator.gigaapp.data.settings.apis.ConfigUiApiClient
 import com.obvator.gigaapp.data.settings.model.ConfigUiDTO
 import kotlinx.coroutines.runBlocking
@@ -83,6 +89,9 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(VoiceCloningFeature.INSTANCE, full.voiceCloningEnabled),
             ConfigEntry(DailyTasks.DEFAULT, full.dailyTasksEnabled),
             ConfigEntry(ShopFeature.INSTANCE, full.shopEnabled),
+            ConfigEntry(BuyProductPolling.DEFAULT, full.coinsConfig?.buyProductPollingConfig?.let { BuyProductPollingConfig(it.tryCount, it.delayMs) }),
+            ConfigEntry(DailyRewardPoll.DEFAULT, full.coinsConfig?.dailyRewardPollConfig?.let { DailyRewardPollConfig(it.retryCount, it.delayMs) }),
+            ConfigEntry(Rewards.DEFAULT, full.coinsConfig?.rewardConfig?.let { RewardsConfig(it.dailyTasksReward, it.dailyReward, it.friendReward, it.otherReward) }),
         )
     )
 }
