@@ -3,10 +3,10 @@ package app.attachments.api
 import com.obvator.gigaapp.data.attachments.infrastructure.ClientException
 import com.obvator.gigaapp.data.attachments.infrastructure.ServerException
 import com.obvator.gigaapp.data.attachments.models.AttachmentGigaChatDTO
-import infrastructure.ClientError
-import infrastructure.ResponseType
-import infrastructure.ServerError
-import infrastructure.Success
+import com.obvator.gigaapp.data.attachments.infrastructure.ClientError
+import com.obvator.gigaapp.data.attachments.infrastructure.ResponseType
+import com.obvator.gigaapp.data.attachments.infrastructure.ServerError
+import com.obvator.gigaapp.data.attachments.infrastructure.Success
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import app.ui.style.Style;
-import app.ui.tokens.ColorTokens;
+import app.theme.ColorTokens;
 
 /**
  * Mutable builder for DefaultAvatarStyle. Unset fields either fall back to defaults or stay null

@@ -4,7 +4,7 @@ import android.content.Context
 import bluetooth.BluetoothProvider
 import buildversion.KeyValueStore
 import app.clipboard.ClipboardHost
-import clock.CacheStore
+import cache.CacheStore
 import com.obvator.core.di.platform.Api
 import com.obvator.core.di.platform.AppContext
 import com.obvator.core.platform.domain.geo.GeoLocationSource
