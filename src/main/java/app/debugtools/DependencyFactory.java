@@ -1,7 +1,7 @@
 package app.debugtools;
 
 import account.GoogleAuthConfigSource;
-import activation.ActivationGateway;
+import referral.ActivationGateway;
 import app.about.edit.AboutEditViewModel;
 import app.activation.ReferralRequestDependencies;
 import app.agent2.NprSyncUseCase;

@@ -50,7 +50,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import auth.AuthRepository;
 
-import logcat.LogcatProvider;
+import app.debug.LogcatProvider;
 import logcat.ShareGateway;
 
 import npr.NprRuntime;
@@ -66,7 +66,7 @@ import service.ApiService;
 
 import ui.LogcatRepository;
 
-import onboarding.OnboardingRepository;
+import app.onboarding.OnboardingRepository;
 
 import remote.ApiProvider2;
 
