@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dependencies.VoiceCacheDependencies;
+import app.voice.VoiceCacheDependencies;
 
 import java.io.File;
 

@@ -58,7 +58,7 @@ import app.logging.LoggingContext;
 import app.agents.ui.UiComponents;
 
 import playback.PlaybackInfo;
-import playback.VoiceSession;
+import voice.VoiceSession;
 
 import contexts.ScopeContext;
 

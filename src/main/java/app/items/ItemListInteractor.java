@@ -19,7 +19,7 @@ import community.CommunityModel;
 
 import feature.flags.FeatureFlagResolver;
 
-import links.UpdateSink;
+import contracts.UpdateSink;
 
 import text.StringDecryptor;
 

@@ -8,7 +8,7 @@ import app.di2.ExternalUriOpener;
 
 import feature.flags.FeatureFlagResolver;
 
-import updatesink.UpdateSink;
+import contracts.UpdateSink;
 
 import vt.n_2;
 

@@ -18,7 +18,7 @@ import app.quavizo.slots.VoiceEmotionField;
 import app.quavizo.slots.QuaviZoViewState;
 import app.quavizo.slots.VoiceGenderField;
 import feature.flags.FeatureFlagResolver;
-import forms.AsyncValue;
+import async.AsyncValue;
 import kotlin.jvm.functions.Function1;
 import weltavex.WeltaVexMappingFunction;
 

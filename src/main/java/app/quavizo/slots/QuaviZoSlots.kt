@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import app.agent6.AgentVoiceEmotion
 import app.agent6.VoiceGender
-import app.async.AsyncValue
+import async.AsyncValue
 import app.quarozo.getStringRes
 import app.common.ui.styledText
 import app.icons.QuaviZoIcon

@@ -2,7 +2,7 @@ package app.quavizo.slots;
 
 import android.net.Uri;
 
-import input.AsyncValue;
+import async.AsyncValue;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.voice.agents;
 
-import app.voice.cache.VoiceCacheDependencies;
+import app.voice.VoiceCacheDependencies;
 import feature.flags.FeatureFlagResolver;
 
 /**
