@@ -16,6 +16,7 @@ import auth.TemporaryBlocked
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -53,6 +54,14 @@ class AuthorisationUseCase(
             launch(block = FlowPipelineLauncher(this@AuthorisationUseCase))
             launch(block = SessionStateObserver(this@AuthorisationUseCase))
         }
+    }
+
+    /**
+     * Runs each time the root routes a logged-in user: points the session at the user's instance
+     * group, which a sign-in since [prepare] started may have set.
+     */
+    suspend fun onLoggedIn() {
+        sessionManager.setInstanceGroup(authStateUseCase.fetchInstanceGroup() as InstanceGroup)
     }
 
     /**

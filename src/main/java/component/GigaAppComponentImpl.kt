@@ -88,7 +88,9 @@ internal class GigaAppComponentImpl(
         ViewModelFactory(
             mapOf(
                 RootViewModel::class.java to Provider {
-                    RootViewModel(analytics, PushTokenParser(), AnalyticsCounters(context), coreLoggingApi.loggerFactory)
+                    with(startChain) {
+                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), AnalyticsCounters(context), rewardPolls, loggerFactory)
+                    }
                 },
                 SelectLoginViewModel::class.java to Provider {
                     with(startChain) {

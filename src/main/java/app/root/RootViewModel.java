@@ -6,10 +6,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import account.AuthorisationUseCase;
+import account.TokenReader;
 
 import analytics2.AnalyticsCounters;
 import app.agents.state.PushTokenParser;
+import app.agents.ui.UiComponents;
+import app.dailyreward.FriendRewardPollThrottler;
 import app.logging.LoggingContext;
+import app.sync.ServiceGate;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 import kotlinx.coroutines.Job;
@@ -19,9 +26,13 @@ import kotlinx.coroutines.Job;
  */
 public final class RootViewModel extends ViewModel {
 
+    public final AuthorisationUseCase settings;
+    public final ServiceGate repository;
+    public final TokenReader appReviewInteractor;
     public final Analytics analytics;
     public final PushTokenParser configProvider;
     public final AnalyticsCounters stateProvider;
+    public final FriendRewardPollThrottler authProvider;
     public final LoggingContext logger;
 
     public final MutableState<RootViewState> viewState;
@@ -32,10 +43,14 @@ public final class RootViewModel extends ViewModel {
     public Job initJob;
     public long timestamp;
 
-    public RootViewModel(Analytics analytics, PushTokenParser configProvider, AnalyticsCounters stateProvider, LoggerFactory loggerFactory) {
+    public RootViewModel(AuthorisationUseCase settings, ServiceGate repository, TokenReader appReviewInteractor, Analytics analytics, PushTokenParser configProvider, AnalyticsCounters stateProvider, FriendRewardPollThrottler authProvider, LoggerFactory loggerFactory) {
+        this.settings = settings;
+        this.repository = repository;
+        this.appReviewInteractor = appReviewInteractor;
         this.analytics = analytics;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;
+        this.authProvider = authProvider;
         // Every log line from this view model and its coroutines carries this tag.
         this.logger = loggerFactory.get("RootViewModel");
 
@@ -46,6 +61,11 @@ public final class RootViewModel extends ViewModel {
         // through both.
         this.viewStateCopy = viewState;
         this.keepSplashScreen = SnapshotStateKt.derivedStateOf(() -> viewState.getValue().contentViewState.content instanceof Initial);
+
+        // Only this first job is kept. The other one is not held anywhere. Both run in
+        // viewModelScope and end when the view model is cleared.
+        this.initJob = UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new AppStateCollector(this), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new DispatcherRunner(this), 3);
     }
 
     /** A deep link that the activity received: logged here; the navigation graphs open it. */

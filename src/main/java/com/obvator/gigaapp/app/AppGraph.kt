@@ -2,21 +2,36 @@ package com.obvator.gigaapp.app
 
 import account.AccountSyncUseCase
 import account.AuthDataHolder
+import account.AuthorisationUseCase
+import account.DataSourceHolder
+import account.GetUserStatusUseCase
 import account.GoogleAuthConfigSource
 import account.GoogleAuthModeProvider
+import account.InstanceGroupLoader
 import account.LoginOptionsProvider
 import account.LoginWithCredentialsUseCase
+import account.LogoutUseCase
+import account.RevokeSessionUseCase
 import account.SetUserInstanceGroupUseCase
 import account.TokenReader
 import analytics.SdkAnalyticsGateway
+import analytics2.AnalyticsCounters
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.core.FileStorage
+import androidx.datastore.core.Serializer
+import app.activation.ActivationGateway
 import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
+import app.api.AnalyticsApi
+import app.api.ApiProvider2
+import app.api.EventTracker
+import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
 import app.auth.CurrentUserCredentialsRepositoryImpl
+import app.auth.UserBlockChecker
 import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
 import app.backend.AuthBackendImpl
@@ -27,24 +42,46 @@ import app.config5.EmptyConfigProvider
 import app.config5.RemoteConfigsRepositoryImpl
 import app.config6.AppConfig
 import app.config8.RemoteConfigSource
+import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
 import app.coroutines.settings.OnboardingRepositoryImpl
+import app.dailyreward.FriendRewardPollThrottler
+import app.di2.NoOpBinding
 import app.domain.PreferenceStore
 import app.instancegroup.InstanceGroupStore
 import app.items.FetchRemoteConfigsUseCase
 import app.jobs.Notifier
 import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
+import app.network.NetworkClient
+import app.purchase.PurchaseRepository
+import app.rewards.Balance
+import app.rewards.InitialResult
+import app.rewards.ReportStatus
+import app.sdk.SdkBootstrap
 import app.sync.ServiceGate
+import app.transactions.CoinsRepository
+import app.transactions.ConcurrentStore
+import app.transactions.TransactionsRepository
+import app.transactions.TransactionsStatusReporter
 import app.update2.CheckIfUpdateRequiredUseCase
+import app.updateconfig.UpdateConfigSource
+import app.voice.VoiceCacheDependencies
 import appinit.DevConfigLoader
+import auth.AuthEvent
 import auth.AuthRepository
+import auth.AuthStorage
+import cache.CacheStore
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
+import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -56,12 +93,22 @@ import feature.flags.IsFeatureEnabledUseCase
 import feature.flags.StrictFeatureResolver
 import installation.InstallationInfo
 import instancegroup.CredentialsStore
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import profile.ProfileRepositoryImpl
 import providers.ModelProvider
+import services.AuthPolicy
+import services.ProfilePolicy
+import session.AuthSession
 import userdata.AuthData
+import userdata.DataSource
 
 /**
  * What the activity reads from the APIs that GigaAppApplication registered: the logger factory,
@@ -146,7 +193,7 @@ internal class StartChain(
 
     val accountSync: AccountSyncUseCase by lazy {
         AccountSyncUseCase(
-            SetUserInstanceGroupUseCase(appConfig, InstanceGroupStore(preferences, dispatchers), loggerFactory),
+            SetUserInstanceGroupUseCase(appConfig, instanceGroups, loggerFactory),
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory),
             credentials,
         )
@@ -159,9 +206,83 @@ internal class StartChain(
     // The Google web sign-in's redirect URL, as the root hands it to the login graph.
     val redirectUrlReader: TokenReader by lazy { TokenReader(StrictFeatureResolver(localConfigs, remoteConfigs)) }
 
+    private val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
+
+    private val instanceGroups: InstanceGroupStore by lazy { InstanceGroupStore(preferences, dispatchers) }
+
+    // The signed-in user's stores that a logout resets, as far as the device keeps them.
+    private val logout: LogoutUseCase by lazy {
+        LogoutUseCase(
+            credentials, object : NetworkClient {}, instanceGroups, object : AnalyticsApi {}, object : EventTracker {},
+            app.api.ApiClient(appConfig.microservices.seldaDor.url, OkHttpClient()),
+            object : AchievementsRepository {
+                // No achievement card is kept on the device.
+                override suspend fun getPersonalAchievement(countAchievement: String, isQuaviZo: Boolean): Result<AchievementsModel.Card?> = Result.success(null)
+            },
+            DataSourceHolder(object : DataSource {}), object : UpdateConfigSource {},
+            FileStorage(
+                object : Serializer<ByteArray> {
+                    override val defaultValue = ByteArray(0)
+                    override suspend fun readFrom(input: InputStream) = input.readBytes()
+                    override suspend fun writeTo(t: ByteArray, output: OutputStream) = output.write(t)
+                },
+            ) { File(context.filesDir, "datastore/notifications") },
+            UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
+            object : ActivationGateway {
+                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
+                override suspend fun clearActivationFlag() = preferences.edit().remove("activation").apply()
+            },
+            object : ApiProvider2 {
+                @Volatile var counters: Any? = null
+                override suspend fun updateCountersState(state: Any?) { counters = state }
+            },
+            object : VoiceCacheDependencies {
+                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
+                override suspend fun deleteAll() { File(context.filesDir, "voices").deleteRecursively() }
+            },
+            object : TransactionsRepository {
+                // No transaction is kept on the device yet.
+                override val transactionsStore = object : TransactionsRepository.TransactionsStore { override fun clearData() = Unit }
+            },
+            object : CoinsRepository { override val loginState = AtomicReference<Balance>(InitialResult.INSTANCE) },
+            object : AuthService {
+                val state = MutableStateFlow<ReportStatus>(ReportStatus.Idle)
+                override suspend fun setState(status: ReportStatus) { state.value = status }
+            },
+            ConcurrentStore(), NoOpBinding(), onboarding, discoveryStatus,
+            SessionsRepositoryImpl(apiClient, loggerFactory).let { sessions -> object : AuthStorage { override suspend fun shareSessionLink(sessionId: String) = sessions.fetchSharing(sessionId) } },
+            object : PurchaseRepository {}, object : SdkBootstrap {}, loggerFactory,
+        )
+    }
+
+    // The backend session: the instance group that the user's requests go to, and its token events.
+    private val session: AuthSession by lazy {
+        object : AuthSession {
+            @Volatile var group: InstanceGroup? = null
+            override val authEvents = MutableSharedFlow<AuthEvent>()
+            override fun setInstanceGroup(group: InstanceGroup) { this.group = group }
+        }
+    }
+
+    /** The login state at start and while the app runs: the user's status, session and logout. */
+    fun authorisation(analytics: Analytics): AuthorisationUseCase {
+        val groups = InstanceGroupLoader(instanceGroups)
+        return AuthorisationUseCase(
+            featureFlagResolver, credentials, GetUserStatusUseCase(credentials, UserBlockChecker(apiClient), groups, loggerFactory), groups, authorization, session,
+            analyticsGateway, object : AuthPolicy {}, object : ProfilePolicy {}, logout, dispatchers, RevokeSessionUseCase(authRepository, loggerFactory), analytics, loggerFactory,
+        )
+    }
+
+    // Polls the friend rewards at most once per five minutes: the shown transactions reported.
+    val rewardPolls: FriendRewardPollThrottler by lazy {
+        FriendRewardPollThrottler(
+            TransactionsStatusReporter(apiClient), GoogleAuthConfigSource(credentials), ConcurrentStore(), discoveryStatus,
+            object : CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() },
+        )
+    }
+
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
-        val onboarding = OnboardingRepositoryImpl(context, apiClient, loggerFactory)
         ServiceGate(
             FetchRemoteConfigsUseCase(featureFlagResolver, remoteConfigs, PreferencesProvider(context), loggerFactory),
             ExperimentsConfigUseCase(InstallationInfo(context), analyticsGateway, authorization, isFeatureEnabled, experiments, ExperimentRepository(appConfig, apiClient), loggerFactory),
