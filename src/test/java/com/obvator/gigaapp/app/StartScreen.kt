@@ -38,7 +38,7 @@ class StartScreen {
 
     @Test
     fun start() = withBackend {
-        val window = launch()
+        val window = launch().window.decorView
         val png = File(System.getProperty("gigaapp.screenshot", "target/start-screen.png"))
         png.parentFile?.mkdirs()
         png.outputStream().use { screenshot(window).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -68,16 +68,23 @@ class StartScreen {
 
         /**
          * Creates the application, starts the activity, lets the main looper run what it posted
-         * within a second, and returns its window. Frames come only as the clock moves on: while
+         * within a second (and on, until the screen shows texts), and returns it. Frames come only as the clock moves on: while
          * the splash is kept, each frame asks for the next one.
          */
         @Suppress("UNCHECKED_CAST")
-        fun launch(): View {
+        fun launch(): Activity {
             val activityClass = Class.forName("com.obvator.gigaapp.app.GigaAppActivity") as Class<Activity>
             ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(activityClass).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            return activity.window.decorView
+            // The start's requests run on real threads: on a busy machine the first screen may
+            // come only after them, so the looper runs on (for up to ten seconds) until it shows.
+            val deadline = System.currentTimeMillis() + 10_000
+            while (texts(activity.window.decorView).isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            return activity
         }
 
         fun screenshot(window: View): Bitmap =
