@@ -2,6 +2,7 @@ package app.core3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.common.ui.AppUtils
 import com.obvator.gigaapp.app.R
 
 @Composable
@@ -11,6 +12,6 @@ fun GeoBlockContent(kind: Int) {
         0 -> AppUtils.styledText(stringResource(R.string.giga_app_geo_block_title))
         1 -> BalanceContent(geoBlockImage)
         2 -> AppUtils.styledText(stringResource(R.string.giga_app_geo_block_subtitle))
-        else -> com.google.crypto.tink.internal.r_2.e(EmptyAction)
+        else -> GeoBlockScreen(EmptyAction)
     }
 }
