@@ -15,6 +15,7 @@ import app.agents.state.PushTokenParser
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
+import app.channel2.ChannelsRepositoryImpl
 import app.auth2.GoogleWebAuthViewModel
 import app.auth3.ManualLoginViewModel
 import app.component.ViewModelFactory
@@ -35,6 +36,8 @@ import com.obvator.gigaapp.app.StartChain
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import images.ImageDownloader
 import javax.inject.Provider
+import news.NewsViewModel
+import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
@@ -109,7 +112,9 @@ internal class GigaAppComponentImpl(
                     }
                 },
             ),
-            emptyMap<Class<*>, Any>(),
+            mapOf(
+                NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
+            ),
         )
     }
 
