@@ -38,6 +38,8 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import testvoice.TestVoiceViewModelFactory
+import testvoice.VoiceTestViewModel
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -109,7 +111,9 @@ internal class GigaAppComponentImpl(
                     }
                 },
             ),
-            emptyMap<Class<*>, Any>(),
+            mapOf(
+                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+            ),
         )
     }
 

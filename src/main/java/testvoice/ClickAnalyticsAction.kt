@@ -40,7 +40,7 @@ internal sealed class ClickAnalyticsAction : () -> Unit {
 
         override fun dispatchAction() {
             with(viewModel.startParams) {
-                viewModel.analytics.appCharacterVoiceModelApproveButtonClick(draftId, voiceModel.id)
+                viewModel.analytics.appCharacterVoiceModelApproveButtonClick(draftId, voiceModel.voiceId)
                 onComplete()
             }
         }

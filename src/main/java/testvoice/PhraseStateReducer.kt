@@ -1,6 +1,6 @@
 package testvoice
 
-import prompt.PromptStatus
+import prompt.VoicePrompt
 
 internal sealed class PhraseStateReducer(
     val viewModel: VoiceTestViewModel,
@@ -13,12 +13,15 @@ internal sealed class PhraseStateReducer(
             // random() throws NoSuchElementException when no other phrase is left. Example:
             // phrases [a, b, c] with current b picks from [a, c], but phrases [a] with current a
             // leaves nothing.
-            val status = state.status
-            return state.copy(
-                status = PromptStatus(
+            val status = state.voicePrompt
+            return TestVoiceModelViewState.copy(
+                state,
+                VoicePrompt(
                     value = (viewModel.phrases.value - status.value).random(),
                     showGoToNextModel = status.showGoToNextModel,
                 ),
+                null,
+                5,
             )
         }
     }
@@ -31,11 +34,14 @@ internal sealed class PhraseStateReducer(
          * false.
          */
         override fun invoke(state: TestVoiceModelViewState): TestVoiceModelViewState {
-            return state.copy(
-                status = PromptStatus(
+            return TestVoiceModelViewState.copy(
+                state,
+                VoicePrompt(
                     value = viewModel.phrases.value.random(),
                     showGoToNextModel = viewModel.phrases.value.size > 1,
                 ),
+                null,
+                5,
             )
         }
     }

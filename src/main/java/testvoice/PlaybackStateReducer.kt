@@ -4,26 +4,22 @@ package testvoice
  * State-to-state functions handed to dispatch; the shared instances below hold no data, so one
  * object each is enough.
  */
-internal sealed class PlaybackStateReducer : (TestVoiceModelViewState) -> TestVoiceModelViewState {
+internal abstract class PlaybackStateReducer : (TestVoiceModelViewState) -> TestVoiceModelViewState {
 
     companion object {
         val FAILED_INSTANCE: PlaybackStateReducer = object : PlaybackStateReducer() {
             override fun invoke(state: TestVoiceModelViewState): TestVoiceModelViewState {
-                // Replaces any prompt with the playback error.
-                return state.copy(
-                    voicePrompt = VoicePlaybackError.VoicePlaybackFailed,
-                )
+                // Shows the playback error as the toast; the phrase stays.
+                return TestVoiceModelViewState.copy(state, null, VoicePlaybackError.VoicePlaybackFailed, 3)
             }
         }
 
         /**
-         * Setting voicePrompt to null also drops a previous playback error.
+         * Clearing the toast drops a previous playback error.
          */
         val STOP_INSTANCE: PlaybackStateReducer = object : PlaybackStateReducer() {
             override fun invoke(state: TestVoiceModelViewState): TestVoiceModelViewState {
-                return state.copy(
-                    voicePrompt = null,
-                )
+                return TestVoiceModelViewState.copy(state, null, null, 3)
             }
         }
     }

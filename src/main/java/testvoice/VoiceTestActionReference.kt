@@ -32,7 +32,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
          */
         override fun VoiceTestViewModel.dispatchAction() {
             with(startParams) {
-                analytics.appCharacterVoiceModelTestButtonClick(draftId, voiceModel.id, "play")
+                analytics.appCharacterVoiceModelTestButtonClick(draftId, voiceModel.voiceId, "play")
             }
         }
     }
@@ -43,7 +43,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
 
         override fun VoiceTestViewModel.dispatchAction() {
             with(startParams) {
-                analytics.appCharacterVoiceModelTestButtonClick(draftId, voiceModel.id, "stop")
+                analytics.appCharacterVoiceModelTestButtonClick(draftId, voiceModel.voiceId, "stop")
             }
         }
     }
@@ -53,7 +53,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
     ) : VoiceTestActionReference() {
 
         override fun VoiceTestViewModel.dispatchAction() {
-            // Playback ending normally clears the prompt, which also removes any earlier error.
+            // Playback ending normally clears any earlier playback error.
             dispatch(PlaybackStateReducer.STOP_INSTANCE)
         }
     }
@@ -76,7 +76,7 @@ internal sealed class VoiceTestActionReference : () -> Unit {
             // phrase list only when the reducer runs.
             dispatch(PhraseStateReducer.NextPhrase(viewModel))
             with(startParams) {
-                analytics.appCharacterVoiceChangePhrase(draftId, voiceModel.id, "voice_test")
+                analytics.appCharacterVoiceChangePhrase(draftId, voiceModel.voiceId, "voice_test")
             }
         }
     }

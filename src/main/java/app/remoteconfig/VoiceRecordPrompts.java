@@ -1,12 +1,12 @@
 package app.remoteconfig;
 
-import app.constants.ConstantValue;
+import settings.StrictConfigKey;
 
 /**
  * Takes no value and has only the implicit no-argument constructor, so every instance compares
  * equal to DEFAULT.
  */
-public final class VoiceRecordPrompts extends ConstantValue {
+public final class VoiceRecordPrompts extends StrictConfigKey {
     public static final VoiceRecordPrompts DEFAULT = new VoiceRecordPrompts();
 
     /**

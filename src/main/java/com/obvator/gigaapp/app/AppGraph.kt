@@ -163,6 +163,9 @@ internal class StartChain(
 
     val featureFlagResolver: FeatureFlagResolver by lazy { FeatureFlagResolver(localConfigs, remoteConfigs) }
 
+    // The configs' keys that have no default (the voice test's phrases).
+    val strictFeatureResolver: StrictFeatureResolver by lazy { StrictFeatureResolver(localConfigs, remoteConfigs) }
+
     private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
     }
