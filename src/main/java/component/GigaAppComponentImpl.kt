@@ -41,6 +41,8 @@ import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import testvoice.TestVoiceViewModelFactory
+import testvoice.VoiceTestViewModel
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -114,6 +116,7 @@ internal class GigaAppComponentImpl(
             ),
             mapOf(
                 NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
+                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
             ),
         )
     }
