@@ -17,6 +17,23 @@ import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
 import app.auth2.GoogleWebAuthViewModel
 import app.auth3.ManualLoginViewModel
+import app.agent5.DispatcherHolder
+import app.agent5.WrapperHolder
+import app.agents3.AgentsRepositoryImpl
+import app.avatar.AvatarRepository
+import app.channel.ChannelViewModel
+import app.channel.ChannelViewModelFactory
+import app.channel2.ChannelsRepositoryImpl
+import app.chats.ChatsViewModel
+import app.conversations.ConversationsRepositoryImpl
+import app.conversations.LastMessageMapper
+import app.conversations.SessionsRepositoryImpl
+import app.domain.AgentDeeplinkBuilder
+import app.domain.ObserveChatsUseCase
+import app.domain.ParticipantMapper
+import app.image3.AvatarType
+import app.network2.TimeoutConfig
+import app.session.ShareLauncher
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
 import app.config6.AppConfig
@@ -38,6 +55,7 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import ui.ShareSender
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -108,9 +126,37 @@ internal class GigaAppComponentImpl(
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
                     }
                 },
+                ChatsViewModel::class.java to Provider {
+                    with(startChain) {
+                        val chats = ConversationsRepositoryImpl(context, userBackend, LastMessageMapper(), loggerFactory)
+                        ChatsViewModel(
+                            chats,
+                            ObserveChatsUseCase(chats, chatImages, AgentsRepositoryImpl(userBackend, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                            AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(userBackend, loggerFactory), appConfig),
+                            analytics, featureEnabled, loggerFactory,
+                        )
+                    }
+                },
             ),
-            emptyMap<Class<*>, Any>(),
+            mapOf(
+                // A channel's screen hands its start params in the creation extras.
+                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.userBackend, loggerFactory).let { channels ->
+                    ChannelViewModelFactory(
+                        DispatcherHolder(channels, threadingCoroutineApi.coroutineDispatchers), WrapperHolder(ExternalUriOpener(context, loggerFactory)),
+                        channels, loggerFactory, analytics,
+                    )
+                },
+            ),
         )
+    }
+
+    // The chat list's image messages: image/FileDownloader, the app's AvatarRepository, is out of
+    // the build (its generation request is in no client), so they show without image info.
+    private val chatImages = object : AvatarRepository {
+        override suspend fun sendRequest(requestType: AvatarType, imageParams: String, aspectRatio: Int, image: String, timeoutConfig: TimeoutConfig) =
+            throw UnsupportedOperationException("image/FileDownloader is out of the build")
+
+        override suspend fun fetchFile(imageId: String) = Result.failure<app.image3.ImageInfo>(UnsupportedOperationException("image/FileDownloader is out of the build"))
     }
 
     override val notificationService: NotificationChannelProvider by lazy { NotificationChannelProvider(context, stage) }

@@ -281,6 +281,21 @@ internal class StartChain(
         )
     }
 
+    // The chat list's and channels' backend client: each request carries the signed-in user's token.
+    val userBackend: ApiClient by lazy {
+        ApiClient(
+            appConfig,
+            OkHttpClient.Builder().addInterceptor { chain ->
+                val token = credentials.loadCredentials()?.userToken
+                chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }.build(),
+        )
+    }
+
+    val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
+
+    val profiles: ProfileRepositoryImpl get() = discoveryStatus
+
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
         ServiceGate(

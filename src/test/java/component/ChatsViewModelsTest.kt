@@ -1,0 +1,86 @@
+package component
+
+import android.os.Looper
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.channel.ChannelStartParams
+import app.channel.ChannelViewModel
+import app.channel.MainClick
+import app.channel.MessagesList
+import app.channels.ChannelMessage
+import app.chats.ChatsListData
+import app.chats.ChatsViewModel
+import chat.model.Chat
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import com.obvator.gigaapp.app.StartScreen
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.BackendServer
+
+/** The chat list and a channel, as the app component's view-model factory builds them for a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ChatsViewModelsTest {
+    private val server = BackendServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("gigaapp.backend.url")
+    }
+
+    private fun json(text: String) = Json.parseToJsonElement(text).jsonObject
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aSignedInUsersChatsAndAChannelsPostsComeFromTheBackend() {
+        System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+        val component = StartScreen.withBackend {
+            RuntimeEnvironment.getApplication()
+            ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        }
+        // The start loads the configs; then the user signs in.
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+        val user = "Bearer " + server.tokens.keys.single()
+        server.agents["a1"] = json("""{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""")
+        server.conversations[user] = mutableListOf(
+            BackendServer.ChatSession("s1", json("""{"id":"a1","status":"PUBLISHED"}"""), json("""{"text":"hi","contentTypes":["TEXT"],"createdAt":"2026-01-01T10:00:00"}""")),
+        )
+        val feed = BackendServer.ChannelFeed("news", "News", "NEWS")
+        feed.posts.add(BackendServer.ChannelPost("p1", "Post 1", """{"text":"hello"}""", "2026-01-01T10:00:00"))
+        server.channels[feed.id] = feed
+
+        val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
+        val list = waitFor { chats.state.value.listState as? ChatsListData }
+        assertEquals(listOf("Alice" to "s1"), list.chats.map { (it as Chat).agent.name to it.sessionId })
+
+        val extras = MutableCreationExtras().apply { set(ChannelViewModel.FACTORY_KEY, ChannelStartParams("news", "News", null, MainClick)) }
+        val channel = component.viewModelsFactory.create(ChannelViewModel::class.java, extras) as ChannelViewModel
+        val posts = waitFor { channel.uiState.value as? MessagesList }
+        assertEquals(listOf("p1"), posts.messages.map { (it as ChannelMessage).channelId })
+    }
+
+    // The view models load on the app's dispatchers: the main looper runs until [read] gives a value.
+    private fun <T : Any> waitFor(read: () -> T?): T {
+        repeat(100) {
+            idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return checkNotNull(read())
+    }
+}
