@@ -16,13 +16,17 @@ import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
 import app.channel2.ChannelsRepositoryImpl
+import app.community.CommunitySelectorViewModel
+import app.community.CommunitySelectorViewModelFactory
 import app.auth2.GoogleWebAuthViewModel
 import app.auth3.ManualLoginViewModel
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
+import app.config4.ConfigHolder
 import app.config6.AppConfig
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
+import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
 import app.root.RootViewModel
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
@@ -114,6 +118,9 @@ internal class GigaAppComponentImpl(
             ),
             mapOf(
                 NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
+                CommunitySelectorViewModel::class.java to with(startChain) {
+                    CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
+                },
             ),
         )
     }

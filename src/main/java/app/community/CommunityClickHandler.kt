@@ -20,26 +20,20 @@ class CommunityClickHandler(
                 // The source is read from params on each event rather than captured when the
                 // handler is created.
                 val sourceValue = receiver.params.source
-                val platformName1 = CommunitySelectorViewModel.platformName(
-                    selectorState = selectorState,
-                )
-                appCommunityButtonClick(
-                    receiver.analytics,
-                    sourceValue.id,
+                val platformName1 = CommunitySelectorViewModel.analyticsName(selectorState)
+                receiver.analytics.appCommunityButtonClick(
+                    sourceValue.analyticName,
                     platformName1,
-                    sourceValue.name,
+                    sourceValue.detail,
                 )
             }
             else -> {
                 val source2 = receiver.params.source
-                val platformName2 = CommunitySelectorViewModel.platformName(
-                    selectorState = selectorState,
-                )
-                appCommunityButtonClickCancelled(
-                    receiver.analytics,
-                    source2.id,
+                val platformName2 = CommunitySelectorViewModel.analyticsName(selectorState)
+                receiver.analytics.appCommunityButtonClickCancelled(
+                    source2.analyticName,
                     platformName2,
-                    source2.name,
+                    source2.detail,
                 )
             }
         }

@@ -4,16 +4,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.agents6.CreateAgentCallback;
-
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 
-import clicks.CommunityChannel;
-
 import com.obvator.core.analytics.domain.Analytics;
 
-import communities.CommunityModel;
+import community.CommunityModel;
 
 import app.config4.ConfigHolder;
 
@@ -33,7 +29,7 @@ import app.remoteconfig.CommunityLinkDiscord;
 import app.remoteconfig.CommunityLinkTg;
 import app.remoteconfig.CommunityLinkVk;
 
-import strings.StringDecryptor;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the communities whose links are configured, and names each one for analytics.
@@ -60,12 +56,11 @@ public final class CommunitySelectorViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList();
         Iterator it = models.iterator();
         while (true) {
-            CreateAgentCallback createAgentCallback = (CreateAgentCallback) it;
-            if (!createAgentCallback.hasNext()) {
+            if (!it.hasNext()) {
                 this.stateFlow = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new CommunitySelectorState(arrayList)));
                 return;
             }
-            Object next = createAgentCallback.next();
+            Object next = it.next();
             CommunityModel communityModel = (CommunityModel) next;
             this.labels.getClass();
             // Ordinals 0, 1 and 2 map to the tg, vk and discord link flags. Any other ordinal
@@ -81,18 +76,18 @@ public final class CommunitySelectorViewModel extends ViewModel {
                     CharSequence discordLink = (CharSequence) featureFlagResolver.resolve(CommunityLinkDiscord.DEFAULT);
                     // A null or blank link skips the entry. continue goes back to the hasNext
                     // check.
-                    if (discordLink == null || StringDecryptor.isBlank(discordLink)) {
+                    if (discordLink == null || StringsKt.isBlank(discordLink)) {
                         continue;
                     }
                 } else {
                     CharSequence vkLink = (CharSequence) featureFlagResolver.resolve(CommunityLinkVk.DEFAULT);
-                    if (vkLink == null || StringDecryptor.isBlank(vkLink)) {
+                    if (vkLink == null || StringsKt.isBlank(vkLink)) {
                         continue;
                     }
                 }
             } else {
                 CharSequence tgLink = (CharSequence) featureFlagResolver.resolve(CommunityLinkTg.DEFAULT);
-                if (tgLink == null || StringDecryptor.isBlank(tgLink)) {
+                if (tgLink == null || StringsKt.isBlank(tgLink)) {
                     continue;
                 }
             }
@@ -113,14 +108,11 @@ public final class CommunitySelectorViewModel extends ViewModel {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                CommunityChannel[] channels = CommunityChannel.$VALUES;
                 name = "discord";
             } else {
-                CommunityChannel[] channels = CommunityChannel.$VALUES;
                 name = "vk";
             }
         } else {
-            CommunityChannel[] channels = CommunityChannel.$VALUES;
             name = "tg";
         }
         return name;
