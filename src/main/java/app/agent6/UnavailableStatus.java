@@ -4,7 +4,7 @@ package app.agent6;
  * Stateless value. Any two instances are equal and share one fixed hash, so UNAVAILABLE and any
  * new instance are interchangeable.
  */
-public final class UnavailableStatus implements AgentAvailability {
+public final class UnavailableStatus implements AgentAvailability, AgentStatus2 {
     public static final UnavailableStatus UNAVAILABLE = new UnavailableStatus();
 
     @Override

@@ -37,10 +37,11 @@ public final class StateUpdateJob extends kotlin.coroutines.jvm.internal.Suspend
         State state = (State) this.state;
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
         // publish the new state, retrying until the flow accepts it
+        Object value;
         do {
             // The value read here serves only as the expected one; the new state never depends on
             // it.
-            Object value = mutableStateFlow.getValue();
+            value = mutableStateFlow.getValue();
             State state2 = (State) value;
         } while (!mutableStateFlow.compareAndSet(value, state));
         return kotlin.Unit.INSTANCE;
