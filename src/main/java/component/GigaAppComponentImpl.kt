@@ -16,6 +16,8 @@ import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
 import app.channel2.ChannelsRepositoryImpl
+import app.community.CommunitySelectorViewModel
+import app.community.CommunitySelectorViewModelFactory
 import app.auth2.GoogleWebAuthViewModel
 import app.auth3.ManualLoginViewModel
 import app.agent5.DispatcherHolder
@@ -36,9 +38,11 @@ import app.network2.TimeoutConfig
 import app.session.ShareLauncher
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
+import app.config4.ConfigHolder
 import app.config6.AppConfig
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
+import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
 import app.root.RootViewModel
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
@@ -152,6 +156,9 @@ internal class GigaAppComponentImpl(
                 },
                 NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                CommunitySelectorViewModel::class.java to with(startChain) {
+                    CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
+                },
             ),
         )
     }
