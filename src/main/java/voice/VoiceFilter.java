@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.profile.providers.VoiceGender;
 import builders.BuilderHelper;
-import collections.ClipPaths;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
@@ -33,7 +32,7 @@ public final class VoiceFilter {
         // emotions and category but forces FREE pricing and ACTIVE status.
         ArrayList ids2 = ((mask & 1) != 0) ? null : ids;
         VoiceGender gender2 = ((mask & 2) != 0) ? null : gender;
-        List emotions2 = ((mask & 4) != 0) ? ClipPaths.DEFAULT_LIST : emotions;
+        List emotions2 = ((mask & 4) != 0) ? kotlin.collections.CollectionsKt.emptyList() : emotions;
         VoiceCategory category2 = ((mask & 8) != 0) ? VoiceCategory.ALL : category;
         PricingFilter pricing2 = ((mask & 16) != 0) ? PricingFilter.FREE : pricing;
         VoiceStatus status2 = ((mask & 32) != 0) ? VoiceStatus.ACTIVE : status;

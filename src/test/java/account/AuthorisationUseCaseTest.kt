@@ -23,7 +23,7 @@ import app.rewards.ReportStatus
 import app.transactions.CoinsRepository
 import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
-import app.voice.VoiceCacheDependencies
+import app.audio3.VoiceCacheProvider
 import auth.AuthRepository
 import auth.Authorized
 import auth.CreateGigaChatIdResult
@@ -119,10 +119,7 @@ class AuthorisationUseCaseTest {
         object : ApiProvider2 {
             override suspend fun updateCountersState(state: Any?) { cleared += "counters" }
         },
-        object : VoiceCacheDependencies {
-            override val dispatchers = this@AuthorisationUseCaseTest.dispatchers
-            override suspend fun deleteAll() { cleared += "voices" }
-        },
+        VoiceCacheProvider(context, dispatchers, loggers),
         object : TransactionsRepository {
             override val transactionsStore = object : TransactionsRepository.TransactionsStore {
                 override fun clearData() { cleared += "transactions" }
@@ -155,6 +152,7 @@ class AuthorisationUseCaseTest {
 
     @Test
     fun signInLogsInAndLogoutLogsOut() = runBlocking {
+        val voice = File(context.filesDir, "voices/voice-1.wav").apply { parentFile!!.mkdirs(); writeText("RIFF") }
         val startup = launch { useCase.prepare() }
         assertTrue(LoginWithCredentialsUseCase(auth, flags, sync, loggers).loginWithCredentials("tester", "secret"))
         awaitState(LoggedIn(NotBlocked.INSTANCE))
@@ -167,7 +165,8 @@ class AuthorisationUseCaseTest {
         sessionEvents.emit(InvalidateTokenEvent.INSTANCE)
         awaitState(LoggedOut.INSTANCE)
         assertNull(credentials.loadCredentials())
-        assertEquals(setOf("activation", "counters", "voices", "transactions", "report"), cleared.toSet())
+        assertEquals(setOf("activation", "counters", "transactions", "report"), cleared.toSet())
+        assertTrue(!voice.parentFile!!.exists())
         assertEquals(DiscoveryStatus.onboardingOnly, discovery.state.value)
         startup.cancel()
     }

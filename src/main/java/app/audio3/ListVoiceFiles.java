@@ -36,7 +36,7 @@ public final class ListVoiceFiles extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
-        // Returns the result of mt.i_2.Z for voiceDir as is.
-        return mt.i_2.Z(provider.voiceDir);
+        // Deletes voiceDir with all it holds; the result tells whether every file went.
+        return kotlin.io.FilesKt.deleteRecursively(provider.voiceDir);
     }
 }

@@ -8,6 +8,8 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import app.voice.VoiceCacheDependencies;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VoiceCacheProvider implements VoiceCacheDependencies {
     public final CoroutineDispatchers dispatchers;
@@ -20,5 +22,18 @@ public final class VoiceCacheProvider implements VoiceCacheDependencies {
         // Voice files go in a "voices" folder under app-private internal storage; this constructor
         // does not create that folder.
         this.voiceDir = new File(androidContext.getFilesDir(), "voices");
+    }
+
+    @Override
+    public final CoroutineDispatchers getDispatchers() {
+        return this.dispatchers;
+    }
+
+    /**
+     * Deletes the voices folder with every file in it, on the io dispatcher.
+     */
+    @Override
+    public final Object deleteAll(Continuation continuation) {
+        return BuildersKt.withContext(this.dispatchers.getIo(), new ListVoiceFiles(this, null), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.voiceprofile;
 
-public final class StartParamsKey implements n4.b_2 {
+public final class StartParamsKey implements androidx.lifecycle.viewmodel.CreationExtras.Key {
     public static final StartParamsKey INSTANCE = new StartParamsKey();
 
     @Override

@@ -67,7 +67,7 @@ import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
-import app.voice.VoiceCacheDependencies
+import app.audio3.VoiceCacheProvider
 import appinit.DevConfigLoader
 import auth.AuthEvent
 import auth.AuthRepository
@@ -239,10 +239,7 @@ internal class StartChain(
                 @Volatile var counters: Any? = null
                 override suspend fun updateCountersState(state: Any?) { counters = state }
             },
-            object : VoiceCacheDependencies {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun deleteAll() { File(context.filesDir, "voices").deleteRecursively() }
-            },
+            VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
                 // No transaction is kept on the device yet.
                 override val transactionsStore = object : TransactionsRepository.TransactionsStore { override fun clearData() = Unit }
