@@ -118,6 +118,12 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
+        // The voice service (gigaAgent): the system's voices and each user's, cloned from a recording.
+        Triple("GET", Regex("/gigaAgent/api/v0/voices"), ::voicesPage),
+        Triple("POST", Regex("/gigaAgent/api/v0/voices"), ::cloneVoice),
+        Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::voice),
+        Triple("PATCH", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::patchVoice),
+        Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
     )
 
     /**
@@ -869,6 +875,115 @@ class BackendServer {
             put("totalElements", items.size)
             put("totalPages", (items.size + size - 1) / size)
         }.toString()
+    }
+
+    // ---- The voice service: voices kept in memory ----
+
+    /**
+     * The voices: each as the service sends it (id, type SYSTEM or USER, status, name, gender,
+     * emotionCode, icon, code, exampleUrl, isPaid, language, userId), by id. A user's voice has the
+     * Authorization header of the user who cloned it as its userId.
+     */
+    val voices = ConcurrentHashMap<String, JsonObject>()
+
+    /** The voice of [id] if [call]'s user may see it: a system voice or one of their own. */
+    private fun visibleVoice(call: Call, id: String): JsonObject? =
+        voices[id]?.takeIf { it.text("type") == "SYSTEM" || (user(call) != null && it.text("userId") == user(call)) }
+
+    /**
+     * A page of the voices that the caller may see, by ids, gender, emotions (codes), category
+     * (SYSTEM, or PERSONAL for the caller's own), pricing (PAID or FREE) and status; in name order.
+     */
+    private fun voicesPage(call: Call) {
+        val query = query(call)
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val size = query["size"]?.toIntOrNull() ?: 20
+        if (page < 0 || size < 0) return reply(call.exchange, 400, error("GA_BAD_REQUEST", "page and size must not be negative"))
+        val ids = query["ids"]?.split(',')?.toSet()
+        val emotions = query["emotions"]?.split(',')?.toSet()
+        val selected = voices.keys.mapNotNull { visibleVoice(call, it) }.filter { voice ->
+            (ids == null || voice.text("id") in ids) &&
+                (query["gender"] == null || voice.text("gender") == query["gender"]) &&
+                (emotions == null || voice.text("emotionCode") in emotions) &&
+                when (query["category"]) {
+                    "SYSTEM" -> voice.text("type") == "SYSTEM"
+                    "PERSONAL" -> voice.text("type") == "USER"
+                    else -> true
+                } &&
+                when (query["pricing"]) {
+                    "PAID" -> (voice["isPaid"] as? JsonPrimitive)?.content == "true"
+                    "FREE" -> (voice["isPaid"] as? JsonPrimitive)?.content != "true"
+                    else -> true
+                } &&
+                (query["status"] == null || voice.text("status") == query["status"])
+        }.sortedBy { it.text("name").orEmpty() }
+        val content = if (size == 0) emptyList() else selected.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", selected.size)
+            put("totalPages", if (size == 0) 0 else (selected.size + size - 1) / size)
+        }.toString())
+    }
+
+    /** One voice; a user's voice being cloned is made (ACTIVE) by the time its status is asked again. */
+    private fun voice(call: Call) {
+        val id = call.params[0]
+        val voice = visibleVoice(call, id) ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id"))
+        reply(call.exchange, 200, voice.toString())
+        if (voice.text("status") == "IN_PROGRESS") voices.replace(id, voice, JsonObject(voice + ("status" to JsonPrimitive("ACTIVE"))))
+    }
+
+    /**
+     * Starts cloning a voice for the caller from a recording uploaded to the attachments service:
+     * the file's hash must be that of an upload. The voice starts IN_PROGRESS, male, in Russian.
+     */
+    private fun cloneVoice(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GA_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val hash = (body?.get("file") as? JsonObject)?.text("hash")
+        val digest = MessageDigest.getInstance("SHA-256")
+        if (hash == null || attachments.values.none { bytes -> digest.digest(bytes).joinToString("") { "%02x".format(it) } == hash }) {
+            return reply(call.exchange, 400, error("GA_BAD_REQUEST", "file must be an uploaded recording"))
+        }
+        val id = UUID.randomUUID().toString()
+        voices[id] = buildJsonObject {
+            put("id", id)
+            put("type", "USER")
+            put("status", "IN_PROGRESS")
+            put("name", body.text("name") ?: "")
+            put("gender", body.text("gender") ?: "MALE")
+            put("language", body.text("language") ?: "RU")
+            put("code", "user-$id")
+            put("isPaid", false)
+            put("userId", user)
+        }
+        reply(call.exchange, 200, buildJsonObject {
+            put("estimatedTimeToComplete", 0)
+            put("voiceId", id)
+        }.toString())
+    }
+
+    /** Changes the name, icon, gender or emotionCode of one of the caller's voices. */
+    private fun patchVoice(call: Call) {
+        val id = call.params[0]
+        val voice = voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
+            ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
+        val changes = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+            ?: return reply(call.exchange, 400, error("GA_BAD_REQUEST", "a JSON object is required"))
+        val changed = JsonObject(voice + changes.filterKeys { it in setOf("name", "icon", "gender", "emotionCode") })
+        voices[id] = changed
+        reply(call.exchange, 200, changed.toString())
+    }
+
+    /** Deletes one of the caller's voices. */
+    private fun deleteVoice(call: Call) {
+        val id = call.params[0]
+        voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
+            ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
+        voices.remove(id)
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     private fun error(code: String, message: String) =

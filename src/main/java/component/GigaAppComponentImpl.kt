@@ -40,6 +40,7 @@ import platform.PlatformComponents
 import settings.NotificationChannelProvider
 import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
+import voices.PersonalVoicesViewModel
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -105,6 +106,7 @@ internal class GigaAppComponentImpl(
                     }
                 },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)

@@ -3,24 +3,23 @@ package app.agents3
 import app.agent6.AgentVoice
 import app.agent6.AgentVoiceEmotion
 import app.agent6.Id
-import app.agent6.VoiceGender
 import app.attachment.Attachment
 import app.backend.ApiClient
-import app.backend.ApiClientImpl
 import app.backend.fold
 import app.backend.mapSuccess
 import app.logging.LoggingContext
 import app.network.toBackendResult
-import app.domain.LoadResult
+import app.paging.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
-import app.agent6.Gender
+import app.profile.providers.VoiceGender as DtoVoiceGender
 import app.profile.providers.VoiceStatus
 import app.repository.AgentVoicesRepository
-import app.voice.CloneFailure
-import app.voice.CloneRejected
-import app.voice.CloneResult
+import voice.CensorViolation
 import voice.CloneSuccess
+import voice.CreateCloneResult
+import voice.CreateFailure
+import voice.QuaviZoField
 import voice.PricingFilter
 import app.voice.UpdateVoiceError
 import app.voice.UpdateVoiceRejected
@@ -47,25 +46,24 @@ internal class AgentVoicesRepositoryImpl(
     private val requestChannel = MutableSharedFlow<Unit>()
 
     /**
-     * api must be an ApiClientImpl, or the cast throws. Any failure, including that one, is turned
-     * into CloneFailure by getOrDefault.
+     * A failed request is turned into CreateFailure by getOrDefault.
      */
     override suspend fun createVoice(
         voiceName: String,
         attachment: Attachment,
-    ): CloneResult =
-        (api as ApiClientImpl).withVoiceUpload(voiceName) { createVoice(attachment) }
-            .onFailure { logger.logDebug { "Create voice request failed" } }
+    ): CreateCloneResult =
+        api.withGigaAgentVoiceApi { createVoice(voiceName, attachment) }
+            .onFailure { logger.d { "Create voice request failed" } }
             .map { frontendResponse ->
-                logger.logDebug { "Model creation started: $frontendResponse" }
-                // The server's waitSeconds becomes the wait before the first status check.
-                pollVoiceStatus(frontendResponse.voiceId, frontendResponse.waitSeconds.seconds)
+                logger.d { "Model creation started: $frontendResponse" }
+                // The server's estimated time becomes the wait before the first status check.
+                pollVoiceStatus(frontendResponse.voiceId, frontendResponse.estimatedTimeToComplete.seconds)
             }
-            .getOrDefault(CloneFailure)
+            .getOrDefault(CreateFailure.instance)
 
     override suspend fun deleteVoice(voiceId: Id): Result<Unit> =
         api.withGigaAgentVoiceApi { deleteVoice(voiceId.value) }
-            .onFailure { logger.logDebug { "Failed to delete voice ${voiceId.value}" } }
+            .onFailure { logger.d { "Failed to delete voice ${voiceId.value}" } }
             .onSuccess {
                 // The cache entry goes first, so listeners woken by the emit don't see the deleted
                 // voice.
@@ -94,7 +92,7 @@ internal class AgentVoicesRepositoryImpl(
     private suspend fun pollVoiceStatus(
         voiceId: String,
         initialDelay: Duration,
-    ): CloneResult {
+    ): CreateCloneResult {
         delay(initialDelay)
         var retryCount = 10
         // The loop ends only on Ready, Rejected, Failed or too many request errors. InProgress
@@ -112,12 +110,12 @@ internal class AgentVoicesRepositoryImpl(
             when (statusResult) {
                 is VoicePollStatus.InProgress -> delay(1.seconds)
                 is VoicePollStatus.Ready -> return CloneSuccess(statusResult.voice)
-                is VoicePollStatus.Rejected -> return CloneRejected
-                is VoicePollStatus.Failed -> return CloneFailure
+                is VoicePollStatus.Rejected -> return CensorViolation(emptyList<Any>())
+                is VoicePollStatus.Failed -> return CreateFailure.instance
                 is VoicePollStatus.RequestError -> {
                     // This is a post-decrement, and the counter never resets on InProgress. The
-                    // 11th request error in one polling run ends it with CloneFailure.
-                    if (retryCount-- <= 0) return CloneFailure
+                    // 11th request error in one polling run ends it with CreateFailure.
+                    if (retryCount-- <= 0) return CreateFailure.instance
                     delay(200.milliseconds)
                 }
             }
@@ -133,12 +131,9 @@ internal class AgentVoicesRepositoryImpl(
         return fetchVoicesPage(
             offset = 0,
             limit = 30,
-            filter = VoiceFilter(
-                ids = ids.map { it.value },
-                pricingFilter = PricingFilter.PAID
-            )
+            filter = VoiceFilter(ArrayList(ids.map { it.value }), null, null, null, PricingFilter.PAID, null, 2 or 4 or 8 or 32)
         ).map { page ->
-            page.items.orEmpty()
+            page.content.orEmpty()
                 .filter { Id(it.id) in ids }
                 .mapNotNull { toVoice(it, availableEmotions) }
         }
@@ -152,7 +147,7 @@ internal class AgentVoicesRepositoryImpl(
             offset = 0,
             limit = 0,
             filter = filter
-        ).mapCatching { it.totalCount.toInt() }
+        ).mapCatching { it.totalElements.toInt() }
 
     private suspend fun fetchVoicesPage(
         offset: Int,
@@ -160,7 +155,7 @@ internal class AgentVoicesRepositoryImpl(
         filter: VoiceFilter
     ): Result<VoiceFrontendResponsePageDTO> {
         val voices = api.withGigaAgentVoiceApi { getVoices(offset, limit, filter) }.onFailure {
-            logger.logDebug(it) { "Failed to load voices: filter=$filter" }
+            logger.d(it) { "Failed to load voices: filter=$filter" }
         }
         return voices
     }
@@ -169,14 +164,15 @@ internal class AgentVoicesRepositoryImpl(
         page: Int,
         pageSize: Int,
         filter: VoiceFilter
-    ): LoadResult<Int, AgentVoice> {
+    ): LoadResult<AgentVoice> {
         val result = fetchVoicesPage(
             offset = page,
             limit = pageSize,
             filter = filter
         ).fold(
             onSuccess = { voicesPage ->
-                val voices = voicesPage.items.orEmpty().mapNotNull { toVoice(it, filter.emotions) }
+                @Suppress("UNCHECKED_CAST")
+                val voices = voicesPage.content.orEmpty().mapNotNull { toVoice(it, filter.emotions as List<AgentVoiceEmotion>) }
                 val nextPage = if (page < voicesPage.totalPages - 1) page + 1 else null
                 PagingSuccess(voices, nextPage)
             },
@@ -185,7 +181,7 @@ internal class AgentVoicesRepositoryImpl(
         // Only successful pages fill the cache, so later getVoice failures can fall back to these
         // voices.
         if (result is PagingSuccess) {
-            for (voice in result.items) {
+            for (voice in result.data) {
                 voiceCache[Id(voice.id)] = voice
             }
         }
@@ -194,11 +190,11 @@ internal class AgentVoicesRepositoryImpl(
 
     override suspend fun updateVoice(
         voiceId: Id,
-        fields: Set<String>,
+        fields: Set<QuaviZoField>,
         availableEmotions: List<AgentVoiceEmotion>,
     ): UpdateVoiceResult {
         val result = api.withGigaAgentVoiceApi { updateVoice(voiceId.value, fields) }
-            .onFailure { logger.logDebug { "Failed to update voice ${voiceId.value}" } }
+            .onFailure { logger.d { "Failed to update voice ${voiceId.value}" } }
             .toBackendResult()
             .mapSuccess { toVoice(it, availableEmotions) }
             .fold(
@@ -215,30 +211,38 @@ internal class AgentVoicesRepositoryImpl(
 
     /**
      * Returns null for any gender other than male or female. The emotion is null when no available
-     * emotion has a matching id.
+     * emotion has a matching code.
      */
     private fun toVoice(
         voice: VoiceFrontendResponseDTO,
         availableEmotions: List<AgentVoiceEmotion>
     ): AgentVoice? {
         val gender = when (voice.gender) {
-            Gender.MALE -> VoiceGender.Male
-            Gender.FEMALE -> VoiceGender.Female
+            DtoVoiceGender.MALE, DtoVoiceGender.FEMALE -> voice.gender
             else -> null
         } ?: run {
-            logger.logError("unknown voice gender")
+            logger.e("unknown voice gender")
             return null
         }
         return AgentVoice(
-            id = voice.id,
-            name = voice.name.orEmpty(),
-            gender = gender,
-            emotion = availableEmotions.firstOrNull { it.id == voice.emotionId },
-            createdAt = voice.createdAt.orEmpty(),
-            updateAt = voice.updatedAt.orEmpty(),
-            status = voice.statusMessage.orEmpty(),
-            allowedFree = voice.allowedFree ?: false,
-            isBlocked = voice.status == VoiceStatus.BLOCKED
+            voice.id,
+            voice.name.orEmpty(),
+            gender,
+            availableEmotions.firstOrNull { it.code == voice.emotionCode },
+            voice.icon,
+            voice.code,
+            voice.exampleUrl,
+            voice.isPaid ?: false,
+            voice.status == VoiceStatus.BLOCKED,
         )
+    }
+
+    // ACTIVE is a made voice, BLOCKED one that the censor refused and ERROR a failed cloning; any
+    // other status is still in progress.
+    private fun VoiceFrontendResponseDTO.toPollStatus(): VoicePollStatus = when (status) {
+        VoiceStatus.ACTIVE -> toVoice(this, emptyList())?.let { VoicePollStatus.Ready(it) } ?: VoicePollStatus.Failed
+        VoiceStatus.BLOCKED -> VoicePollStatus.Rejected
+        VoiceStatus.ERROR -> VoicePollStatus.Failed
+        else -> VoicePollStatus.InProgress
     }
 }

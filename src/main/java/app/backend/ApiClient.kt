@@ -6,6 +6,7 @@ import app.api3.ZoneApi
 import app.config6.AppConfig
 import app.network2.TimeoutConfig
 import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
+import com.obvator.gigaapp.data.backend.GigaGateVoiceAssistantApiClient
 import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
 import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
@@ -134,6 +135,16 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
         try {
             Result.success(action(gigaBilling.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    private val gigaAgentVoices = lazy { GigaGateVoiceAssistantApiClient(config.microservices.gigaAgent.url, client) }
+
+    /** Runs [action] on the voice service's client (the user's and the system's voices). */
+    suspend fun <R> withGigaAgentVoiceApi(action: suspend GigaGateVoiceAssistantApiClient.() -> R): Result<R> =
+        try {
+            Result.success(gigaAgentVoices.value.action())
         } catch (e: Throwable) {
             Result.failure(e)
         }

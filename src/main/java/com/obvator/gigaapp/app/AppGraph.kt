@@ -67,7 +67,10 @@ import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
+import app.agents3.AgentVoicesRepositoryImpl
 import app.audio3.VoiceCacheProvider
+import app.repository.AgentVoicesRepository
+import voices.AgentIdSource
 import appinit.DevConfigLoader
 import auth.AuthEvent
 import auth.AuthRepository
@@ -165,6 +168,10 @@ internal class StartChain(
 
     // The configs' keys that have no default (the voice test's phrases).
     val strictFeatureResolver: StrictFeatureResolver by lazy { StrictFeatureResolver(localConfigs, remoteConfigs) }
+
+    // The voice service's voices, and whose they are (the personal voices screen).
+    val voicesRepository: AgentVoicesRepository by lazy { AgentVoicesRepositoryImpl(apiClient, loggerFactory) }
+    val voicesOwner = AgentIdSource { credentials.loadCredentials()?.userId }
 
     private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
