@@ -64,6 +64,7 @@ import settings.NotificationChannelProvider
 import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
 import ui.ShareSender
+import voices.PersonalVoicesViewModel
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -129,6 +130,7 @@ internal class GigaAppComponentImpl(
                     }
                 },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
