@@ -1,5 +1,6 @@
 package component
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.channel.ChannelStartParams
@@ -9,6 +10,7 @@ import app.channel.MessagesList
 import app.channels.ChannelMessage
 import app.chats.ChatsListData
 import app.chats.ChatsViewModel
+import app.chats.ShareChatAction
 import chat.model.Chat
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -67,6 +69,11 @@ class ChatsViewModelsTest {
         val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
         val list = waitFor { chats.state.value.listState as? ChatsListData }
         assertEquals(listOf("Alice" to "s1"), list.chats.map { (it as Chat).agent.name to it.sessionId })
+        // Sharing the chat shares its session at the backend and offers the link in the system chooser.
+        runBlocking { ShareChatAction(chats, list.chats[0] as Chat).invoke(this) }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val text = (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(server.sharings.keys.single()))
 
         val extras = MutableCreationExtras().apply { set(ChannelViewModel.FACTORY_KEY, ChannelStartParams("news", "News", null, MainClick)) }
         val channel = component.viewModelsFactory.create(ChannelViewModel::class.java, extras) as ChannelViewModel
