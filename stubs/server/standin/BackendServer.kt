@@ -118,6 +118,8 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
+        // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
+        Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
     )
 
     /**
@@ -855,6 +857,26 @@ class BackendServer {
             account.log.replaceAll { if ("shownAt" in it) it else JsonObject(it + ("shownAt" to JsonPrimitive(Instant.now().toString()))) }
         }
         call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** The catalog's services ({id, name, url, type, status, createdAt, updatedAt}), by id; a test adds them. */
+    val services = ConcurrentHashMap<String, JsonObject>()
+
+    /** Adds a service of [type] (FRAME, CHAT_BACKGROUND) to the catalog and returns it. */
+    fun addService(id: String, name: String, url: String, type: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("url", url); put("type", type); put("status", "ACTIVE")
+            put("createdAt", now); put("updatedAt", now)
+        }.also { services[id] = it }
+    }
+
+    /** Lantevik: a page of the services whose ids the query names (all without "ids"), newest first. */
+    private fun servicesPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = services.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
     }
 
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */

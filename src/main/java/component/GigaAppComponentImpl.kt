@@ -17,13 +17,23 @@ import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
 import app.auth2.GoogleWebAuthViewModel
 import app.auth3.ManualLoginViewModel
+import app.balance.ui.BalanceViewModel
+import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
 import app.config6.AppConfig
+import app.continuation2.UserProfileRepositoryImpl
+import app.dailyreward.RewardPollTrigger
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
 import app.login.PhoneNumberLoginViewModel
+import app.profile.UserProfileViewModel
+import app.profile3.AvatarFrameUrlRepositoryImpl
+import app.profile3.ClientBundle
+import app.profile3.ProfileLoader
+import app.profile3.ProfileRepositoryImpl
 import app.root.RootViewModel
+import app.session.ShareLauncher
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
 import com.obvator.core.analytics.domain.Analytics
@@ -38,6 +48,7 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import ui.ShareSender
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -108,8 +119,20 @@ internal class GigaAppComponentImpl(
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
                     }
                 },
+                UserProfileViewModel::class.java to Provider {
+                    with(startChain) {
+                        UserProfileViewModel(
+                            ProfileLoader(UserProfileRepositoryImpl(userApiClient, loggerFactory), AvatarFrameUrlRepositoryImpl(userApiClient)),
+                            ProfileRepositoryImpl(userApiClient), analytics,
+                            ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        )
+                    }
+                },
             ),
-            emptyMap<Class<*>, Any>(),
+            mapOf<Class<*>, Any>(
+                // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
+                BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+            ),
         )
     }
 

@@ -10,6 +10,7 @@ import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
 import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
+import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import com.obvator.gigaapp.data.velnetix.apis.VelnetixApiClient
 import okhttp3.OkHttpClient
@@ -41,6 +42,8 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     private val okHttpClient = client
 
     private val velnetix = lazy { VelnetixApiClient(config.microservices.velneTix.url, client) }
+
+    private val lanteVik = lazy { LanteVikApiClient(config.microservices.lanteVik.url, client) }
 
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
@@ -134,6 +137,14 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
         try {
             Result.success(action(gigaBilling.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
+    suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
+        try {
+            Result.success(lanteVik.value.action())
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -36,6 +36,7 @@ import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
 import app.backend.AuthBackendImpl
 import app.backend.AuthRepositoryImpl
+import app.backend.AuthorizationInterceptor
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
@@ -46,6 +47,7 @@ import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
 import app.coroutines.settings.OnboardingRepositoryImpl
+import app.dailyreward.BackgroundsInteractor
 import app.dailyreward.FriendRewardPollThrottler
 import app.di2.NoOpBinding
 import app.domain.PreferenceStore
@@ -62,6 +64,7 @@ import app.rewards.ReportStatus
 import app.sdk.SdkBootstrap
 import app.sync.ServiceGate
 import app.transactions.CoinsRepository
+import app.transactions.CoinsRepositoryImpl
 import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
@@ -280,6 +283,21 @@ internal class StartChain(
             object : CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() },
         )
     }
+
+    // The signed-in user's backend client: each request bears the token of the kept credentials.
+    val userApiClient: ApiClient by lazy {
+        ApiClient(
+            appConfig,
+            OkHttpClient.Builder().addInterceptor { chain ->
+                credentials.loadCredentials()?.let { AuthorizationInterceptor(it.userToken).intercept(chain) } ?: chain.proceed(chain.request())
+            }.build(),
+        )
+    }
+
+    // The user's coin balance, and the balance as the shop's sheets observe it.
+    val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
+
+    val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {

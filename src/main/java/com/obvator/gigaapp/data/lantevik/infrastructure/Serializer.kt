@@ -1,0 +1,24 @@
+package com.obvator.gigaapp.data.lantevik.infrastructure
+
+import app.lantevik.models.ServiceStatus
+import app.lantevik.models.ServiceStatusSerializer
+import app.lantevik.models.ServiceType
+import app.lantevik.models.ServiceTypeSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+
+/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type are their wire strings. */
+object Serializer {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val jsonSerializer: Json = Json {
+        ignoreUnknownKeys = true
+        isLenient = true
+        encodeDefaults = true
+        serializersModule = SerializersModule {
+            contextual(ServiceStatus::class, ServiceStatusSerializer.INSTANCE as KSerializer<ServiceStatus>)
+            contextual(ServiceType::class, ServiceTypeSerializer.INSTANCE as KSerializer<ServiceType>)
+        }
+    }
+}
