@@ -36,14 +36,23 @@ import app.domain.ParticipantMapper
 import app.image3.AvatarType
 import app.network2.TimeoutConfig
 import app.session.ShareLauncher
+import app.balance.ui.BalanceViewModel
+import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
 import app.config4.ConfigHolder
 import app.config6.AppConfig
+import app.continuation2.UserProfileRepositoryImpl
+import app.dailyreward.RewardPollTrigger
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
 import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
+import app.profile.UserProfileViewModel
+import app.profile3.AvatarFrameUrlRepositoryImpl
+import app.profile3.ClientBundle
+import app.profile3.ProfileLoader
+import app.profile3.ProfileRepositoryImpl
 import app.root.RootViewModel
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
@@ -138,19 +147,28 @@ internal class GigaAppComponentImpl(
                 },
                 ChatsViewModel::class.java to Provider {
                     with(startChain) {
-                        val chats = ConversationsRepositoryImpl(context, userBackend, LastMessageMapper(), loggerFactory)
+                        val chats = ConversationsRepositoryImpl(context, userApiClient, LastMessageMapper(), loggerFactory)
                         ChatsViewModel(
                             chats,
-                            ObserveChatsUseCase(chats, chatImages, AgentsRepositoryImpl(userBackend, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
-                            AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(userBackend, loggerFactory), appConfig),
+                            ObserveChatsUseCase(chats, chatImages, AgentsRepositoryImpl(userApiClient, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                            AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(userApiClient, loggerFactory), appConfig),
                             analytics, featureEnabled, loggerFactory,
+                        )
+                    }
+                },
+                UserProfileViewModel::class.java to Provider {
+                    with(startChain) {
+                        UserProfileViewModel(
+                            ProfileLoader(UserProfileRepositoryImpl(userApiClient, loggerFactory), AvatarFrameUrlRepositoryImpl(userApiClient)),
+                            ProfileRepositoryImpl(userApiClient), analytics,
+                            ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
                         )
                     }
                 },
             ),
             mapOf(
                 // A channel's screen hands its start params in the creation extras.
-                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.userBackend, loggerFactory).let { channels ->
+                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.userApiClient, loggerFactory).let { channels ->
                     ChannelViewModelFactory(
                         DispatcherHolder(channels, threadingCoroutineApi.coroutineDispatchers), WrapperHolder(ExternalUriOpener(context, loggerFactory)),
                         channels, loggerFactory, analytics,
@@ -161,6 +179,8 @@ internal class GigaAppComponentImpl(
                 CommunitySelectorViewModel::class.java to with(startChain) {
                     CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
                 },
+                // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
+                BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
             ),
         )
     }

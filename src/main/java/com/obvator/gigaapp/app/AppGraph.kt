@@ -36,6 +36,7 @@ import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
 import app.backend.AuthBackendImpl
 import app.backend.AuthRepositoryImpl
+import app.backend.AuthorizationInterceptor
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
@@ -46,6 +47,7 @@ import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
 import app.coroutines.settings.OnboardingRepositoryImpl
+import app.dailyreward.BackgroundsInteractor
 import app.dailyreward.FriendRewardPollThrottler
 import app.di2.NoOpBinding
 import app.domain.PreferenceStore
@@ -62,6 +64,7 @@ import app.rewards.ReportStatus
 import app.sdk.SdkBootstrap
 import app.sync.ServiceGate
 import app.transactions.CoinsRepository
+import app.transactions.CoinsRepositoryImpl
 import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
@@ -288,13 +291,12 @@ internal class StartChain(
         )
     }
 
-    // The chat list's and channels' backend client: each request carries the signed-in user's token.
-    val userBackend: ApiClient by lazy {
+    // The signed-in user's backend client: each request bears the token of the kept credentials.
+    val userApiClient: ApiClient by lazy {
         ApiClient(
             appConfig,
             OkHttpClient.Builder().addInterceptor { chain ->
-                val token = credentials.loadCredentials()?.userToken
-                chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+                credentials.loadCredentials()?.let { AuthorizationInterceptor(it.userToken).intercept(chain) } ?: chain.proceed(chain.request())
             }.build(),
         )
     }
@@ -302,6 +304,11 @@ internal class StartChain(
     val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
 
     val profiles: ProfileRepositoryImpl get() = discoveryStatus
+
+    // The user's coin balance, and the balance as the shop's sheets observe it.
+    val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
+
+    val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
