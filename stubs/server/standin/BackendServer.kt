@@ -221,12 +221,29 @@ class BackendServer {
         }.toString())
     }
 
-    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    /**
+     * The signed-in user of a call: the one whose valid access token its Authorization header bears.
+     * A token that ends within [renewWithin] is renewed: the answer's X-Gc-Access-Token carries a new
+     * one of the same user. A token that has ended or was revoked is answered with an empty one.
+     */
     private fun tokenUser(call: Call): User? {
         val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
-        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        val now = Instant.now()
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(now) }
+        if (issued == null) {
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", "")
+            return null
+        }
+        if (issued.expires.isBefore(now.plus(renewWithin))) {
+            val renewed = UUID.randomUUID().toString()
+            tokens[renewed] = Token(issued.userId, now.plusSeconds(3600))
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", renewed)
+        }
         return users.values.firstOrNull { it.id == issued.userId }
     }
+
+    /** How long before its end an access token is renewed. */
+    @Volatile var renewWithin: java.time.Duration = java.time.Duration.ofMinutes(5)
 
     /** Keymaster: revokes the access token that the Authorization header bears. */
     private fun revoke(call: Call) {

@@ -1,6 +1,11 @@
 package app.backend
 
 import app.api3.KeyApi
+import app.auth.UserRepository
+import app.logging.LoggingContext
+import auth.AuthEvent
+import com.obvator.core.logging.domain.LoggerFactory
+import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import app.api3.NotificationApi
 import app.api3.ZoneApi
 import app.config6.AppConfig
@@ -12,14 +17,87 @@ import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import com.obvator.gigaapp.data.velnetix.apis.VelnetixApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import session.AuthSession
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Hands the backend's service clients, each under its service's URL in [config], to suspend
  * callers. Every method returns a Throwable from building the client or from the action as
  * Result.failure instead of throwing it, so callers must check the Result.
  */
-class ApiClient(val config: AppConfig, client: OkHttpClient) {
+class ApiClient(
+    val config: AppConfig,
+    httpClient: OkHttpClient,
+    credentials: UserRepository? = null,
+    loggerFactory: LoggerFactory? = null,
+) : AuthSession {
+
+    /** The instance group that the signed-in user's requests go to; [stateLock] is notified when it is set. */
+    @Volatile
+    @JvmField
+    var instanceGroup: InstanceGroup? = null
+
+    @JvmField
+    val stateLock = java.lang.Object()
+
+    /** Request headers that a session of another form kept (RequestInterceptor's tag 1); [notifyLock] guards them. */
+    @JvmField
+    val notifyLock = java.lang.Object()
+
+    @JvmField
+    val responseCache = ConcurrentHashMap<String, String>()
+
+    /** The session's token events (a renewed or an ended token), which [authEvents] hands on. */
+    val eventFlow = MutableSharedFlow<AuthEvent>()
+
+    /** What the backend asks of the app's user, such as a blocked user's reset. */
+    val commandFlow = MutableSharedFlow<Any>()
+
+    private val log: LoggingContext? = loggerFactory?.get("BackendImpl")
+
+    /** The session's logger; a client with [credentials] is given its logger factory too. */
+    val logger: LoggingContext get() = checkNotNull(log)
+
+    override val authEvents get() = eventFlow
+
+    override fun setInstanceGroup(group: InstanceGroup) {
+        synchronized(stateLock) {
+            instanceGroup = group
+            stateLock.notifyAll()
+        }
+    }
+
+    fun clearCache() = synchronized(notifyLock) { responseCache.clear() }
+
+    /** Runs [event], which hands on what an answer told of the session, on the calling thread until it is handed on. */
+    fun emitBlocking(event: suspend (CoroutineScope) -> Unit) = runBlocking(block = event)
+
+    /**
+     * With [credentials], each request bears the signed-in user's kept token, project and user id
+     * (as the sign-in kept them, read anew for each request), and the answers' token headers reach
+     * [authEvents]: a renewed token, or an ended session (401 with an empty token).
+     */
+    private val client: OkHttpClient = if (credentials == null) httpClient else httpClient.newBuilder()
+        .addInterceptor(
+            Interceptor { chain ->
+                val kept = credentials.loadCredentials()
+                val request = chain.request().newBuilder()
+                if (kept != null) {
+                    request.header("Authorization", "Bearer ${kept.userToken}")
+                        .header("X-Project-Id", kept.projectId)
+                        .header("X-Sm-User-Id", kept.userId)
+                }
+                chain.proceed(request.build())
+            },
+        )
+        .addInterceptor(RequestInterceptor(2, this))
+        .addInterceptor(RequestInterceptor(3, this))
+        .build()
 
     // The clients are built on first use, at most once.
     private val seldaDor = lazy { SeldaDorApiClient(config.microservices.seldaDor.url, client) }

@@ -1,17 +1,12 @@
 package app.backend;
 
-import com.obvator.core.logging.domain.LogCategory;
-import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 import com.obvator.gigaapp.domain.auth.models.InstanceGroup;
 
-import unsigned.Failure;
+import kotlin.Result;
 import okhttp3.Interceptor;
-import nu.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
-import su.RealInterceptorChain;
-import app.logging.LogTag;
 import app.logging.LoggingContext;
 
 import java.util.Map;
@@ -19,8 +14,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * One interceptor with its behaviour picked by tag. For tags 0 to 3, payload must be a
- * BackendImpl. For any other tag, payload is the correlation id String.
+ * One interceptor with its behaviour picked by tag. For tags 0 to 3, payload must be the
+ * ApiClient that holds the session. For any other tag, payload is the correlation id String.
  */
 public final class RequestInterceptor implements Interceptor
 {
@@ -34,15 +29,15 @@ public final class RequestInterceptor implements Interceptor
 	}
 
 	@Override
-	public final Response intercept(RealInterceptorChain chain)
+	public final Response intercept(Interceptor.Chain chain) throws java.io.IOException
 	{
 		boolean shouldLog = true;
 		switch (tag)
 		{
 			case 0:
 			{
-				BackendImpl backend = (BackendImpl) payload;
-				Request.Builder request = chain.request.newBuilder();
+				ApiClient backend = (ApiClient) payload;
+				Request.Builder request = chain.request().newBuilder();
 				// The calling thread blocks until instanceGroup is set. Code that sets it must
 				// call notify on stateLock, or requests hang. Interrupts are swallowed, so waiting
 				// goes on.
@@ -66,7 +61,7 @@ public final class RequestInterceptor implements Interceptor
 						// request unchanged.
 						if (instanceGroup == InstanceGroup.GREENFIELD)
 						{
-							request.a("Instance", "greenfield");
+							request.addHeader("Instance", "greenfield");
 						}
 						break;
 					}
@@ -75,8 +70,8 @@ public final class RequestInterceptor implements Interceptor
 			}
 			case 1:
 			{
-				BackendImpl backend = (BackendImpl) payload;
-				Request.Builder request = chain.request.newBuilder();
+				ApiClient backend = (ApiClient) payload;
+				Request.Builder request = chain.request().newBuilder();
 				synchronized (backend.notifyLock)
 				{
 					// Waits until responseCache has entries. It then copies each entry as a
@@ -94,16 +89,16 @@ public final class RequestInterceptor implements Interceptor
 					for (Object item : backend.responseCache.entrySet())
 					{
 						Map.Entry entry = (Map.Entry) item;
-						request.a((String) entry.getKey(), (String) entry.getValue());
+						request.addHeader((String) entry.getKey(), (String) entry.getValue());
 					}
 				}
 				return chain.proceed(request.build());
 			}
 			case 2:
 			{
-				BackendImpl backend = (BackendImpl) payload;
-				final Response response = chain.proceed(chain.request);
-				String token = response.headers.get("X-Gc-Access-Token");
+				ApiClient backend = (ApiClient) payload;
+				final Response response = chain.proceed(chain.request());
+				String token = response.header("X-Gc-Access-Token");
 				if (token == null)
 					token = null;
 				// An empty header counts as absent. Only a non-empty token clears the cache and
@@ -116,114 +111,49 @@ public final class RequestInterceptor implements Interceptor
 					}
 					if (token != null)
 					{
-						LogCategory category = LogCategory.COMMON;
-						final LoggingContext logger = backend.logger;
-						LoggerImpl loggerImpl = logger.loggerImpl;
-						String logTag = logger.tag;
-						LogTag level = LogTag.D;
-						int priority = level.getPriority();
-						if (loggerImpl.logModeProvider.getLogMode(priority) != LoggerFactory.LogMode.LOG_ALWAYS)
-						{
-							shouldLog = false;
-						}
-						loggerImpl.ensureInitialized();
-						if (shouldLog)
-						{
-							String message = loggerImpl.formatter.format(priority, logTag, "New token received", false, false);
-							if (shouldLog)
-							{
-								String fullTag = loggerImpl.buildTag(logTag);
-								loggerImpl.logcat.d(fullTag, message, null);
-								loggerImpl.notifyListeners(category, level, logTag, message);
-							}
-						}
+						backend.getLogger().d("New token received");
 						backend.clearCache();
-						qq.j_2.N0(new SetTokenLambda(backend, token, null));
+						backend.emitBlocking(new SetTokenLambda(backend, token));
 					}
 				}
 				return response;
 			}
 			case 3:
 			{
-				BackendImpl backend = (BackendImpl) payload;
-				final Response response = chain.proceed(chain.request);
-				int code = response.code;
-				final LoggingContext logger = backend.logger;
+				ApiClient backend = (ApiClient) payload;
+				final Response response = chain.proceed(chain.request());
+				int code = response.code();
 				if (code == 401)
 				{
-					final String token = response.headers.get("X-Gc-Access-Token");
+					final String token = response.header("X-Gc-Access-Token");
 					// Logout happens only when the header is present and empty. A 401 with no
 					// header at all leaves the session alone.
 					if (Intrinsics.areEqual(token == null ? null : token, ""))
 					{
-						LogCategory category = LogCategory.COMMON;
-						LoggerImpl loggerImpl = logger.loggerImpl;
-						String logTag = logger.tag;
-						LogTag level = LogTag.D;
-						int priority = level.getPriority();
-						boolean shouldLogLogout;
-						if (loggerImpl.logModeProvider.getLogMode(priority) != LoggerFactory.LogMode.LOG_ALWAYS)
-						{
-							shouldLogLogout = false;
-						}
-						else
-						{
-							shouldLogLogout = true;
-						}
-						loggerImpl.ensureInitialized();
-						if (shouldLogLogout)
-						{
-							String message = loggerImpl.formatter.format(priority, logTag, "401 error + empty access token: do logout", false, false);
-							if (shouldLogLogout)
-							{
-								String fullTag = loggerImpl.buildTag(logTag);
-								loggerImpl.logcat.d(fullTag, message, null);
-								loggerImpl.notifyListeners(category, level, logTag, message);
-							}
-						}
+						backend.getLogger().d("401 error + empty access token: do logout");
 						backend.clearCache();
-						qq.j_2.N0(new ClearSessionLambda(backend, null));
+						backend.emitBlocking(new ClearSessionLambda(backend));
 					}
 				}
 				// Any failure reading the 403 body or its "code" key is caught, and the response
 				// is returned unchanged. Only the two codes listed below start ResetProfileLambda.
-				if (response.code == 403)
+				if (response.code() == 403)
 				{
 					Object errorCode;
 					try
 					{
-						String body = response.g().i();
+						String body = response.peekBody(Long.MAX_VALUE).string();
 						errorCode = new JSONObject(body).get("code");
 					} catch (Throwable e)
 					{
-						errorCode = new Failure(e);
+						errorCode = new Result.Failure(e);
 					}
-					if (!(errorCode instanceof Failure))
+					if (!(errorCode instanceof Result.Failure))
 					{
-						LogCategory category = LogCategory.COMMON;
-						LoggerImpl loggerImpl = logger.loggerImpl;
-						String logTag = logger.tag;
-						LogTag level = LogTag.D;
-						int priority = level.getPriority();
-						if (loggerImpl.logModeProvider.getLogMode(priority) != LoggerFactory.LogMode.LOG_ALWAYS)
-						{
-							shouldLog = false;
-						}
-						loggerImpl.ensureInitialized();
-						if (shouldLog)
-						{
-							String text = "403 error, code=" + errorCode;
-							String message = loggerImpl.formatter.format(priority, logTag, text, false, false);
-							if (shouldLog)
-							{
-								String fullTag = loggerImpl.buildTag(logTag);
-								loggerImpl.logcat.d(fullTag, message, null);
-								loggerImpl.notifyListeners(category, level, logTag, message);
-							}
-						}
+						backend.getLogger().d("403 error, code=" + errorCode);
 						if (Intrinsics.areEqual(errorCode, "SM-CGW-E33") || Intrinsics.areEqual(errorCode, "GC-GB-E0006"))
 						{
-							qq.j_2.N0(new ResetProfileLambda(backend, null));
+							backend.emitBlocking(new ResetProfileLambda(backend));
 						}
 					}
 				}
@@ -234,8 +164,8 @@ public final class RequestInterceptor implements Interceptor
 				// For any tag not listed above, every request gets the payload as its
 				// X-Correlation-Id header.
 				final String correlationId = (String) payload;
-				final Request.Builder request = chain.request.newBuilder();
-				request.headers.a("X-Correlation-Id", correlationId);
+				final Request.Builder request = chain.request().newBuilder();
+				request.addHeader("X-Correlation-Id", correlationId);
 				return chain.proceed(request.build());
 			}
 		}

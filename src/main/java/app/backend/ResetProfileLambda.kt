@@ -1,12 +1,13 @@
 package app.backend
 
+import kotlinx.coroutines.CoroutineScope
 import auth.UserBlockedEvent
 
 class ResetProfileLambda(
-    val owner: BackendImpl
-) {
-    suspend operator fun invoke() {
+    val owner: ApiClient
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Goes to commandFlow, unlike the token events sent on eventFlow.
-        owner.commandFlow.emit(UserBlockedEvent)
+        owner.commandFlow.emit(UserBlockedEvent.INSTANCE)
     }
 }

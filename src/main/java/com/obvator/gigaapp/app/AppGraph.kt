@@ -69,7 +69,6 @@ import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
 import app.voice.VoiceCacheDependencies
 import appinit.DevConfigLoader
-import auth.AuthEvent
 import auth.AuthRepository
 import auth.AuthStorage
 import cache.CacheStore
@@ -81,7 +80,6 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
-import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -97,7 +95,6 @@ import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -145,8 +142,8 @@ internal class StartChain(
     // The app's preferences: the login state, the kept credentials and the user's feature flags.
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
 
-    // The backend's service clients, at the URLs of the app's config.
-    private val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
+    // The backend's service clients, at the URLs of the app's config; requests bear the kept credentials' session.
+    private val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient(), credentials, loggerFactory) }
 
     // One repository is both the remote configs that the flags read and their fetcher at start.
     private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
@@ -256,13 +253,7 @@ internal class StartChain(
     }
 
     // The backend session: the instance group that the user's requests go to, and its token events.
-    private val session: AuthSession by lazy {
-        object : AuthSession {
-            @Volatile var group: InstanceGroup? = null
-            override val authEvents = MutableSharedFlow<AuthEvent>()
-            override fun setInstanceGroup(group: InstanceGroup) { this.group = group }
-        }
-    }
+    private val session: AuthSession get() = apiClient
 
     /** The login state at start and while the app runs: the user's status, session and logout. */
     fun authorisation(analytics: Analytics): AuthorisationUseCase {
