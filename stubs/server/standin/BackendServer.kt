@@ -118,6 +118,8 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
+        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
     )
 
     /**
@@ -393,7 +395,42 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
+            put("referral", buildJsonObject {
+                referralCodes[user]?.let { code -> put("code", code) }
+                put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
+                put("activationAvailable", !activatedCodes.containsKey(user))
+            })
         }.toString())
+    }
+
+    /** Each seldador user's own referral code, made on first asking, by their Authorization header. */
+    val referralCodes = ConcurrentHashMap<String, String>()
+
+    /** The referral code that each user activated, by their Authorization header; one a user. */
+    val activatedCodes = ConcurrentHashMap<String, String>()
+
+    /** Seldador: the user's own referral code. */
+    private fun referralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
+        reply(call.exchange, 200, buildJsonObject { put("referralCode", code) }.toString())
+    }
+
+    /**
+     * Seldador: activates another user's referral code for the caller, once. An unknown code is
+     * GC-GB-E0090, the caller's own GC-GB-E0091; a second activation is a conflict.
+     */
+    private fun activateReferralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["referralCode"]?.jsonPrimitive?.content }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "referralCode is required"))
+        val owner = referralCodes.entries.firstOrNull { it.value.equals(code, ignoreCase = true) }?.key
+            ?: return reply(call.exchange, 404, error("GC-GB-E0090", "no such referral code"))
+        if (owner == user) return reply(call.exchange, 400, error("GC-GB-E0091", "own referral code"))
+        if (activatedCodes.putIfAbsent(user, referralCodes.getValue(owner)) != null) {
+            return reply(call.exchange, 409, error("SD_REFERRAL_ACTIVATED", "a referral code is already activated"))
+        }
+        reply(call.exchange, 200, "")
     }
 
     /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */

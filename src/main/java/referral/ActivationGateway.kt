@@ -6,4 +6,10 @@ package referral
 interface ActivationGateway {
 
     suspend fun getReferralCode(): Result<String>
+
+    /** Asks the backend for the user's code again. */
+    suspend fun fetchReferralCode(): Result<String>
+
+    /** Activates another user's [code] for this user. */
+    suspend fun activateReferralCode(code: String): app.referral2.ReferralResult
 }

@@ -128,6 +128,12 @@ class ApiClient(
             Result.failure(e)
         }
 
+    /** Runs [action] on the seldador client for the user's info (their referral state). */
+    suspend fun <R> callUserApi(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
+
+    /** Runs [action] on the seldador client (the user's referral code). */
+    suspend fun <R> call(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
+
     /** Runs [action] on the seldador client to share a session. */
     suspend fun <R> fetchSharing(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
 

@@ -133,6 +133,16 @@ public abstract class NetworkResults
 		}
 	}
 
+	// The value of a success to onSuccess, the cause of a failure to onFailure, an HTTP error answer to onApiError.
+	public static final Object fold(ApiResult apiResult, Function1<?, ?> onSuccess, Function1<?, ?> onFailure, Function1<?, ?> onApiError)
+	{
+		if (apiResult instanceof SuccessResult)
+			return ((Function1) onSuccess).invoke(((SuccessResult) apiResult).value);
+		if (apiResult instanceof ThrowableFailure)
+			return ((Function1) onFailure).invoke(((ThrowableFailure) apiResult).cause);
+		return ((Function1) onApiError).invoke((ApiResponse) apiResult);
+	}
+
 	// Passes the error code and the validation errors grouped by code to the visitor; returns its first non-null result.
 	public static final Object groupErrorFields(final ApiResponse apiResponse, final Function2 visitor)
 	{

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.backend.ApiClient
 import app.backend.NetworkResults
-import app.gateway.ActivationGateway
 import prefs.BooleanPreference
 import app.referral2.ReferralActivated
+import referral.ActivationGateway
 import app.referral2.ReferralData
 import app.referral2.ReferralResult
 import app.results.toNetworkResult
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.update
 /** Простая реализация «хранилища» реферального состояния */
 class ReferralRepository(
     private val api: ApiClient,
-    private val dispatchers: CoroutineDispatchers,
+    override val dispatchers: CoroutineDispatchers,
     private val context: Context,
     prefs: SharedPreferences,
-) : ActivationGateway {
+) : ActivationGateway, app.activation.ActivationGateway {
 
     /** Кэш в памяти */
     private val _state = MutableStateFlow<ReferralData?>(null)
@@ -38,14 +38,14 @@ class ReferralRepository(
     /* ─────────────  API из репозитория  ───────────── */
     /* 1. Получить состояние с бэка */
     private suspend fun loadReferralInfo(): Result<ReferralData> {
-        val safe = api.callUserApi { getUser() }.mapCatching {
+        val safe = api.callUserApi { getUserInfo() }.mapCatching {
             // A missing referral block still yields data: code stays null, amount 0, activation
             // unavailable.
             with(it.referral) {
                 ReferralData(
-                    code = this?.code,
-                    userAmount = this?.userAmount ?: 0,
-                    activationAvailable = this?.activationAvailable ?: false,
+                    /* code = */ this?.code,
+                    /* userAmount = */ this?.userAmount ?: 0,
+                    /* activationAvailable = */ this?.activationAvailable ?: false,
                 )
             }
         }
@@ -65,7 +65,7 @@ class ReferralRepository(
     }
 
     /* 3. Пользователь активировался */
-    suspend fun clearActivationFlag() {
+    override suspend fun clearActivationFlag() {
         isActivationDisabledByUser = false
         _disabled.emit(false)
     }
@@ -76,10 +76,10 @@ class ReferralRepository(
     override suspend fun activateReferralCode(code: String): ReferralResult =
         NetworkResults.fold(
             api.call { activateReferralCode(ActivateReferralCodeDTO(code)) }.toNetworkResult(),
-            onSuccess = { ReferralActivated },
-            onFailure = ThrowableToFailureMapper.instance,
-            onApiError = ResponseToResultMapper.instance,
-        )
+            /* onSuccess = */ { _: Any? -> ReferralActivated.INSTANCE },
+            /* onFailure = */ ThrowableToFailureMapper.instance,
+            /* onApiError = */ ResponseToResultMapper.instance,
+        ) as ReferralResult
 
     /**
      * The cached code is updated only if data was already loaded; a null state stays null.
@@ -87,7 +87,7 @@ class ReferralRepository(
     override suspend fun fetchReferralCode(): Result<String> =
         api.call { getReferralCode() }.map { dto ->
             dto.referralCode.also { refCode ->
-                _state.update { it?.copy(code = refCode) }
+                _state.update { it?.let { data -> ReferralData(refCode, data.userAmount, data.activationAvailable) } }
             }
         }
 

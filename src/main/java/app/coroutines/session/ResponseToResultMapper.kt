@@ -4,7 +4,6 @@ import app.backend.ApiResponse
 import app.backend.NetworkResults
 import app.referral2.OtherError
 import app.referral2.ReferralResult
-import kotlin.jvm.functions.Function1
 
 class ResponseToResultMapper : Function1<ApiResponse, ReferralResult> {
 
@@ -13,7 +12,8 @@ class ResponseToResultMapper : Function1<ApiResponse, ReferralResult> {
      * OtherError built from the response.
      */
     override fun invoke(response: ApiResponse): ReferralResult =
-        NetworkResults.groupErrorFields(response, ErrorCodeMapper.instance)
+        @Suppress("UNCHECKED_CAST")
+        (NetworkResults.groupErrorFields(response, ErrorCodeMapper.instance as Function2<Any?, Any?, Any?>) as ReferralResult?)
             ?: OtherError(NetworkResults.toThrowable(response))
 
     companion object {

@@ -20,13 +20,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.Serializer
-import app.activation.ActivationGateway
 import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.api.AnalyticsApi
 import app.api.ApiProvider2
 import app.api.EventTracker
+import app.coroutines.session.ReferralRepository
 import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
@@ -225,10 +225,7 @@ internal class StartChain(
                 },
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
-            object : ActivationGateway {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun clearActivationFlag() = preferences.edit().remove("activation").apply()
-            },
+            ReferralRepository(apiClient, dispatchers, context, preferences),
             object : ApiProvider2 {
                 @Volatile var counters: Any? = null
                 override suspend fun updateCountersState(state: Any?) { counters = state }

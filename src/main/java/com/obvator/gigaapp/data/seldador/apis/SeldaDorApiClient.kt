@@ -3,11 +3,14 @@ package com.obvator.gigaapp.data.seldador.apis
 import api.RequestSupport
 import api.bodyOrThrow
 import api.jsonCall
+import com.obvator.gigaapp.data.backend.bodyOrHttpError
 import app.gateway.GatewayResponse
 import com.obvator.gigaapp.data.seldador.infrastructure.ClientException
 import com.obvator.gigaapp.data.seldador.infrastructure.Serializer
 import com.obvator.gigaapp.data.seldador.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabackpublic.models.SharingPublicResponseDTO
+import com.obvator.gigaapp.data.seldador.models.ActivateReferralCodeDTO
+import com.obvator.gigaapp.data.seldador.models.ReferralCodeDTO
 import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
 import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
@@ -40,6 +43,16 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user", UserDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** POST api/v0/user/referral/activate: activates another user's referral code; a refusal is thrown as HttpStatusException with its error body. The path is the stand-in's own. */
+    suspend fun activateReferralCode(request: ActivateReferralCodeDTO) {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/user/referral/activate", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ActivateReferralCodeDTO.serializer(), request))
+            .bodyOrHttpError()
+    }
+
+    /** GET api/v0/user/referral/code: the user's own referral code. The path is the stand-in's own. */
+    suspend fun getReferralCode(): ReferralCodeDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/referral/code", ReferralCodeDTO.serializer()).bodyOrHttpError())
 
     /** GET api/v0/user/counters: the user's subscribers and subscriptions. The path is the stand-in's own. */
     suspend fun getUserCounters(): UserCountersDTO =
