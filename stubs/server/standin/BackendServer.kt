@@ -118,17 +118,16 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
-<<<<<<< HEAD
         // The voice service (gigaAgent): the system's voices and each user's, cloned from a recording.
         Triple("GET", Regex("/gigaAgent/api/v0/voices"), ::voicesPage),
         Triple("POST", Regex("/gigaAgent/api/v0/voices"), ::cloneVoice),
         Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::voice),
         Triple("PATCH", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::patchVoice),
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
-=======
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
->>>>>>> profile-4
+        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
     )
 
     /**
@@ -232,12 +231,29 @@ class BackendServer {
         }.toString())
     }
 
-    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    /**
+     * The signed-in user of a call: the one whose valid access token its Authorization header bears.
+     * A token that ends within [renewWithin] is renewed: the answer's X-Gc-Access-Token carries a new
+     * one of the same user. A token that has ended or was revoked is answered with an empty one.
+     */
     private fun tokenUser(call: Call): User? {
         val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
-        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        val now = Instant.now()
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(now) }
+        if (issued == null) {
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", "")
+            return null
+        }
+        if (issued.expires.isBefore(now.plus(renewWithin))) {
+            val renewed = UUID.randomUUID().toString()
+            tokens[renewed] = Token(issued.userId, now.plusSeconds(3600))
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", renewed)
+        }
         return users.values.firstOrNull { it.id == issued.userId }
     }
+
+    /** How long before its end an access token is renewed. */
+    @Volatile var renewWithin: java.time.Duration = java.time.Duration.ofMinutes(5)
 
     /** Keymaster: revokes the access token that the Authorization header bears. */
     private fun revoke(call: Call) {
@@ -387,7 +403,42 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
+            put("referral", buildJsonObject {
+                referralCodes[user]?.let { code -> put("code", code) }
+                put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
+                put("activationAvailable", !activatedCodes.containsKey(user))
+            })
         }.toString())
+    }
+
+    /** Each seldador user's own referral code, made on first asking, by their Authorization header. */
+    val referralCodes = ConcurrentHashMap<String, String>()
+
+    /** The referral code that each user activated, by their Authorization header; one a user. */
+    val activatedCodes = ConcurrentHashMap<String, String>()
+
+    /** Seldador: the user's own referral code. */
+    private fun referralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
+        reply(call.exchange, 200, buildJsonObject { put("referralCode", code) }.toString())
+    }
+
+    /**
+     * Seldador: activates another user's referral code for the caller, once. An unknown code is
+     * GC-GB-E0090, the caller's own GC-GB-E0091; a second activation is a conflict.
+     */
+    private fun activateReferralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["referralCode"]?.jsonPrimitive?.content }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "referralCode is required"))
+        val owner = referralCodes.entries.firstOrNull { it.value.equals(code, ignoreCase = true) }?.key
+            ?: return reply(call.exchange, 404, error("GC-GB-E0090", "no such referral code"))
+        if (owner == user) return reply(call.exchange, 400, error("GC-GB-E0091", "own referral code"))
+        if (activatedCodes.putIfAbsent(user, referralCodes.getValue(owner)) != null) {
+            return reply(call.exchange, 409, error("SD_REFERRAL_ACTIVATED", "a referral code is already activated"))
+        }
+        reply(call.exchange, 200, "")
     }
 
     /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */

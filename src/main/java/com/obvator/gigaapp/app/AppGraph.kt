@@ -20,13 +20,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.Serializer
-import app.activation.ActivationGateway
 import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.api.AnalyticsApi
 import app.api.ApiProvider2
 import app.api.EventTracker
+import app.coroutines.session.ReferralRepository
 import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
@@ -75,7 +75,6 @@ import app.audio3.VoiceCacheProvider
 import app.repository.AgentVoicesRepository
 import voices.AgentIdSource
 import appinit.DevConfigLoader
-import auth.AuthEvent
 import auth.AuthRepository
 import auth.AuthStorage
 import cache.CacheStore
@@ -87,7 +86,6 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
-import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -103,7 +101,6 @@ import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -151,8 +148,8 @@ internal class StartChain(
     // The app's preferences: the login state, the kept credentials and the user's feature flags.
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
 
-    // The backend's service clients, at the URLs of the app's config.
-    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
+    // The backend's service clients, at the URLs of the app's config; requests bear the kept credentials' session.
+    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient(), credentials, loggerFactory) }
 
     // One repository is both the remote configs that the flags read and their fetcher at start.
     private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
@@ -241,10 +238,7 @@ internal class StartChain(
                 },
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
-            object : ActivationGateway {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun clearActivationFlag() = preferences.edit().remove("activation").apply()
-            },
+            ReferralRepository(apiClient, dispatchers, context, preferences),
             object : ApiProvider2 {
                 @Volatile var counters: Any? = null
                 override suspend fun updateCountersState(state: Any?) { counters = state }
@@ -266,13 +260,7 @@ internal class StartChain(
     }
 
     // The backend session: the instance group that the user's requests go to, and its token events.
-    private val session: AuthSession by lazy {
-        object : AuthSession {
-            @Volatile var group: InstanceGroup? = null
-            override val authEvents = MutableSharedFlow<AuthEvent>()
-            override fun setInstanceGroup(group: InstanceGroup) { this.group = group }
-        }
-    }
+    private val session: AuthSession get() = apiClient
 
     /** The login state at start and while the app runs: the user's status, session and logout. */
     fun authorisation(analytics: Analytics): AuthorisationUseCase {
