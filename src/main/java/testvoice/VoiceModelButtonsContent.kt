@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import icons.ic_arrow_clock_cw
-import app.theme.AppTypographies
+import app.theme.LocalAppTypography
 
 internal object VoiceModelButtonsContent {
 
@@ -42,7 +42,7 @@ internal object VoiceModelButtonsContent {
             text = stringResource(R.string.giga_app_record_voice_refresh_prompt_button),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTypographies.current.bodyXsBold,
+            style = LocalAppTypography.current.bodyXsBold,
         )
     }
 }

@@ -1622,7 +1622,7 @@ abstract class ComposeUtils {
                     n6.g_2.z(columnKeyHash, c, columnKeyHash, setKeyHash)
                 }
                 ur.v_2.n(c, columnMaterialized, setModifier)
-                val localTypography = AppTypographies.localTypography
+                val localTypography = AppTypographies.LocalTypographies
                 val titleStyle = (c.l(localTypography) as AppTypography).caption
                 val localColors = ColorKeys.localColors
                 k0.x2_2.a(
@@ -1829,7 +1829,7 @@ abstract class ComposeUtils {
                 )
                 val titleModifier = companion.padding(Dp(0.0F), Dp(12f), Dp(0.0F), Dp(0.0F))
                 val title = jq.n_2.p0(R.string.giga_app_buy_voice_pay_error_title, c)
-                val localTypography = AppTypographies.localTypography
+                val localTypography = AppTypographies.LocalTypographies
                 val titleStyle = (c.l(localTypography) as AppTypography).title
                 mr.s_2.p(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2, false, 1, 0,
@@ -1928,7 +1928,7 @@ abstract class ComposeUtils {
                 val topPadding = 24f
                 val titleModifier = companion.padding(Dp(0.0F), Dp(topPadding), Dp(0.0F), Dp(0.0F))
                 val title = jq.n_2.p0(R.string.giga_app_buy_voice_dialog_title, c)
-                val localTypography = AppTypographies.localTypography
+                val localTypography = AppTypographies.LocalTypographies
                 val titleStyle = (c.l(localTypography) as AppTypography).title
                 mr.s_2.p(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 0, false, 0, 0,
@@ -2194,7 +2194,7 @@ abstract class ComposeUtils {
                 r9.f_2.d0(builder)
                 val title = builder.g()
                 c.r(false)
-                val localTypography = AppTypographies.localTypography
+                val localTypography = AppTypographies.LocalTypographies
                 val inlineContent = on.m_2.m0(r9.f_2.e0((c.l(localTypography) as AppTypography).title, c))
                 val titleStyle = (c.l(localTypography) as AppTypography).title
                 mr.s_2.q(

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
-import app.theme.LocalAppTypographies
+import app.theme.LocalAppTypography
 import app.constants.ChatImageSource
 
 /**
@@ -63,7 +63,7 @@ internal val renderText: @Composable AnimatedVisibilityScope.() -> Unit = {
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = LocalAppTypographies.current.defaultStyle,
+        style = LocalAppTypography.current.defaultStyle,
     )
 }
 /**

@@ -64,7 +64,7 @@ public abstract class AnimationSpecs2 {
 
         final Density density = (Density) composerImpl.consume(LocalFocusManagerKey.localDensity);
 
-        final var textStyle = ((AppTypography) composerImpl.consume(AppTypographies.defaultStyle)).textSNormal.textStyle;
+        final var textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypographies)).textSNormal.textStyle;
 
         final float dimension = density.toPx(textStyle.fontSize);
         composerImpl.endGroup(false);

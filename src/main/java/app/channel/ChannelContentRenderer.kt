@@ -139,7 +139,7 @@ internal class ChannelContentRenderer(
                 if ((changed and 0b1010001) != 16 || !composer.skipping) {
                     // The text style comes from the current composition, so it follows the active
                     // theme.
-                    val style = (composer.consume(AppTypographies.defaultStyle) as AppTypography).actionLabel
+                    val style = (composer.consume(AppTypographies.LocalTypographies) as AppTypography).actionLabel
                     Text(
                         stringResource(R.string.giga_app_channel_messages_append_error_action, composer),
                         null,

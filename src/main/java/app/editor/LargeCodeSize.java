@@ -20,7 +20,7 @@ public final class LargeCodeSize implements CodeSizeStyle {
         // Each method opens its own replaceable group and closes it before returning, so group
         // structure stays balanced.
         composerImpl.startReplaceableGroup(-1036744853);
-        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypography)).bodyLNormal;
+        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypographies)).bodyLNormal;
         composerImpl.end(false);
         return textStyle;
     }
@@ -38,7 +38,7 @@ public final class LargeCodeSize implements CodeSizeStyle {
     public final TextStyle placeholderStyle(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(118876205);
-        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypography)).bodyXsNormal;
+        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypographies)).bodyXsNormal;
         composerImpl.end(false);
         return textStyle;
     }

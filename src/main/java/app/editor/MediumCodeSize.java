@@ -20,7 +20,7 @@ public final class MediumCodeSize implements CodeSizeStyle {
         // Each method opens its own replaceable group and closes it before returning, so group
         // structure stays balanced.
         composerImpl.startReplaceableGroup(1029739041);
-        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypography)).bodyMNormal;
+        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypographies)).bodyMNormal;
         composerImpl.end(false);
         return textStyle;
     }
@@ -38,7 +38,7 @@ public final class MediumCodeSize implements CodeSizeStyle {
     public final TextStyle placeholderStyle(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1800713825);
-        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypography)).bodyXsNormal;
+        TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographies.LocalTypographies)).bodyXsNormal;
         composerImpl.end(false);
         return textStyle;
     }

@@ -68,7 +68,7 @@ class ShopItemContent(
                     }
                     Box(Modifier.padding(vertical = 10.dp)) {
                         // Text inside the row variant uses itemText unless it sets its own style.
-                        ProvideTextStyle(AppTypographies.defaultStyle.current.itemText) {
+                        ProvideTextStyle(AppTypographies.LocalTypographies.current.itemText) {
                             content()
                         }
                     }

@@ -6,7 +6,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import app.analytics2.IndexedCollector
-import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // When the scroll state changes while the header is partly collapsed,
 // scrolls the list by the remaining header distance.
@@ -15,13 +16,11 @@ internal suspend fun scrollSync(
     layoutState: LayoutDensityScope,
 ) {
     // Emits only when isScrollInProgress flips, not on every frame.
-    val scrollFlow = ColorUtils.distinctUntilChanged(
-        snapshotFlow(
+    val scrollFlow = snapshotFlow(
             ScrollStateGetter(0, scrollState)
-        )
-    )
+        ).distinctUntilChanged()
     val filteredFlow = IndexedCollector(scrollFlow, 16)
-    ColorUtils.collectLatest(filteredFlow) { _: Any? ->
+    filteredFlow.collectLatest { _: Any? ->
         val value = layoutState.headerHeight.value as Float?
         if (contentHeightOf(layoutState) > 0f &&
             contentHeightOf(layoutState) < 1f &&

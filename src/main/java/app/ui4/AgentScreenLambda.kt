@@ -492,7 +492,7 @@ class AgentScreenLambda(
                 }
                 Updater.set(composer, innerMaterialized, setModifier)
                 val title = StringResources.getString(R.string.giga_app_agent_form_drawing_switch_title, composer)
-                val typographyLocal = AppTypographies.LocalTypography
+                val typographyLocal = AppTypographies.LocalTypographies
                 val themeComposer = composer as ComposerImpl
                 AppUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                         (themeComposer.consume(typographyLocal) as AppTypography).title, composer, 0, 0, 131070)
@@ -589,7 +589,7 @@ class AgentScreenLambda(
                 }
                 Updater.set(composer, columnMaterialized, setModifier)
                 val title = StringResources.getString(R.string.giga_app_agent_form_rolling_switch_title, composer)
-                val typographyLocal = AppTypographies.LocalTypography
+                val typographyLocal = AppTypographies.LocalTypographies
                 val themeComposer = composer as ComposerImpl
                 AppUtils.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                         (themeComposer.consume(typographyLocal) as AppTypography).title, composer, 0, 0, 131070)
@@ -895,7 +895,7 @@ class AgentScreenLambda(
                     NodeHelpers.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
                 Updater.set(composer, headerMaterialized, setModifier)
-                val typographyLocal = AppTypographies.LocalTypography
+                val typographyLocal = AppTypographies.LocalTypographies
                 val headingStyle = (themeComposer.consume(typographyLocal) as AppTypography).heading
                 // The heading and hint texts are fixed literals with the same alignment.
                 AppUtils.Text("\u0422\u0435\u0441\u0442\u043e\u0432\u044b\u0439 \u0432\u0445\u043e\u0434", null, 0L, 0L,

@@ -353,7 +353,7 @@ fun showReferralCodeCard(
         v_2.n(composerImpl, textsMaterialized, setModifier)
         val titleModifier = companion.fillMaxWidth(1.0f)
         val title = jq.n_2.p0(R.string.giga_app_share_referral_code_title, composerImpl)
-        val localTypography = AppTypographies.localTypography
+        val localTypography = AppTypographies.LocalTypographies
         s_2.p(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
             (composerImpl.consume(localTypography) as AppTypography).titleStyle, composerImpl, 48, 0, 131068,
@@ -583,7 +583,7 @@ fun showLabeledText(text: String, enabled: Boolean, composer: Composer, changed:
         s_2.p(
             text, LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
             null, null, null, 0L, 2, false, 1, 0, null,
-            (composerImpl.consume(AppTypographies.localTypography) as AppTypography).labelStyle, composerImpl,
+            (composerImpl.consume(AppTypographies.LocalTypographies) as AppTypography).labelStyle, composerImpl,
             bits and 0xe, 24960, 110588,
         )
         // enabled picks CheckedIcon in the accent colour; otherwise UncheckedIcon is shown in the

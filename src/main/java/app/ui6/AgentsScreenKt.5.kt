@@ -279,7 +279,7 @@ fun AgentsLabel(
         AppUtils.styledText(
             getStringRes(R.string.giga_app_agents_label, composerImpl), currentModifier, 0L, 0L, null, null, null,
             0L, null, null, null, 0L, 2, false, 1, 0, null,
-            (composerImpl.consume(AppTypographies.local) as AppTypography).titleStyle,
+            (composerImpl.consume(AppTypographies.LocalTypographies) as AppTypography).titleStyle,
             composerImpl, (dirty shl 3) and 0x70, 24960, 110588
         )
     }

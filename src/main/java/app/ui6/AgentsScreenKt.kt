@@ -478,7 +478,7 @@ fun TitledItem(
         }
         ur.v_2.n(composerImpl, textsMaterialized, setModifier)
         val name = product.name
-        val typographyLocal = AppTypographies.localTypography
+        val typographyLocal = AppTypographies.LocalTypographies
         AppUtils.Text(
             name, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 2, false, 1, 0, null,
             (composerImpl.l(typographyLocal) as AppTypography).titleStyle, composerImpl, 0, 24960, 110590

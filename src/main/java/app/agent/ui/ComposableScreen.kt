@@ -142,7 +142,7 @@ class ComposableScreen(
                     horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.Top
                 ) {
-                    val textStyle = AppTypographies.defaultStyle.current.headerH3Bold
+                    val textStyle = AppTypographies.LocalTypographies.current.headerH3Bold
                     val textContent = getStringRes(R.string.giga_app_agent_creation_name_step_nature_tooltip_title)
                     val textMod = Modifier.fillMaxWidth()
                     // Both lines fill the width so that TextAlign.Center centers them across the
@@ -153,7 +153,7 @@ class ComposableScreen(
                         textFlow = TextAlign.Center,
                         textViewCenter = textStyle
                     )
-                    val textStyle2 = AppTypographies.defaultStyle.current.textMNormal
+                    val textStyle2 = AppTypographies.LocalTypographies.current.textMNormal
                     val textContent2 = getStringRes(R.string.giga_app_agent_creation_name_step_nature_tooltip_subtitle)
                     // The subtitle sits 8 dp under the title, and the button sits 32 dp under the
                     // subtitle.

@@ -130,7 +130,7 @@ class ScreenLambda(
 				// The title comes from a resource. The caller's text is shown below it as the
 				// version line in the secondary text color.
 				val title = jq.n_2.p0(R.string.giga_app_settings_app_version_app_bar_title, composer)
-				val typographyLocal = AppTypographies.Local
+				val typographyLocal = AppTypographies.LocalTypographies
 				val titleStyle = (impl.l(typographyLocal) as AppTypography).bodyLBold
 				AppUtils.styledText(
 					title, null, 0L, 0L, null, null, null, 0L, null, r2.i_2(3), null, 0L, 2, false, 1, 0, null,

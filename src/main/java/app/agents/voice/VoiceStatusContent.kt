@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.constants.SelectedIcon
 import app.constants.UnselectedIcon
-import app.theme.LocalAppTypographies
+import app.theme.LocalAppTypography
 import app.theme.LocalColorTokens
 import com.obvator.gigaapp.app.R
 
@@ -45,7 +45,7 @@ private class VoiceStatusContent(
                             shape = RoundedCornerShape(24),
                         )
                         .padding(start = 7.dp, top = 3.dp, end = 7.dp, bottom = 5.dp),
-                    style = LocalAppTypographies.current.bodyXxsNormal,
+                    style = LocalAppTypography.current.bodyXxsNormal,
                 )
             }
         }

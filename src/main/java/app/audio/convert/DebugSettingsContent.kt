@@ -75,7 +75,7 @@ internal class DebugSettingsContent(
 
     @Composable
     fun Wrapper() {
-        val s = AppTypographies.local.current.body
+        val s = AppTypographies.LocalTypographies.current.body
         // Only body1 is replaced; the other styles fall back to Typography defaults, not to the
         // surrounding theme.
         MaterialTheme(typography = Typography(body1 = s)) { Content() }

@@ -24,7 +24,7 @@ import menufooter.MenuFooter
 import preferences.settingsDataStore
 import restart.restartButtonLabel
 import settingseditor.SettingsDataStoreEditor
-import app.theme.AppTypographies
+import app.theme.LocalAppTypography
 import app.theme.ColorKeys
 
 /**
@@ -112,7 +112,7 @@ internal fun MenuActionContent(
         // RESTART_NOTICE picks up the app's regular body style. The call recurses only one level,
         // with RESTART_NOTICE.
         MenuActionType.THEMED_RESTART_NOTICE -> MaterialTheme(
-            typography = Typography(body1 = AppTypographies.current.bodyRegular),
+            typography = Typography(body1 = LocalAppTypography.current.bodyRegular),
         ) {
             MenuActionContent(MenuActionType.RESTART_NOTICE, onClick, onDismiss)
         }

@@ -41,7 +41,7 @@ class ContentSlotLambda(
                     }
                 }
                 val it2 =
-                    (composer as o0.r_2).l(AppTypographies.defaultStyle) as AppTypography
+                    (composer as o0.r_2).l(AppTypographies.LocalTypographies) as AppTypography
                 // The nested ContentSlotLambda uses kind 3, so it takes the direct branch and does
                 // not wrap again. A kind above 3 here would recurse.
                 ProvideContent(

@@ -7,7 +7,7 @@ import app.editor.FloatPacking
 import j1.DrawOps
 import androidx.compose.ui.util.lerp
 import kotlin.jvm.internal.Lambda
-import androidx.core.graphics.ColorUtils
+import androidx.compose.ui.geometry.Size
 
 /**
  * 0=onDrag, else=onRender
@@ -60,7 +60,7 @@ class VolumeSliderHandler(
                     // at maxLevel.
                     val yOffset = lerp(0.0f, availableHeight - thumbHeight, owner.level.intValue.toFloat() / maxLevel.intValue)
                     val solidColor2 = ColorOps.withAlpha(baseColor, 0.2f)
-                    val thumbSize = ColorUtils.sizeOf(SizeMath.width(scope.size()), thumbHeight)
+                    val thumbSize = Size(SizeMath.width(scope.size()), thumbHeight)
                     DrawOps.drawRounded(scope, solidColor2, FloatPacking.packFloats(0.0f, yOffset), thumbSize, centerOffset, 240)
                 }
                 return Unit
