@@ -3,6 +3,7 @@ package app.download
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
+import androidx.core.content.ContextCompat
 import app.download.EnqueueDownloadAction
 import kotlinx.coroutines.withContext
 import app.downloads.DownloadFileRequest
@@ -20,7 +21,7 @@ internal class DownloadFileAction(
             // checkNotNull throws IllegalStateException when the lookup returns null, which ends
             // up as a failed Result.
             val downloadManager =
-                checkNotNull(g3.b_2.b(service.context, DownloadManager::class.java))
+                checkNotNull(ContextCompat.getSystemService(service.context, DownloadManager::class.java))
             val fileName = service.fileNameProvider.parseFileName(
                 request.url,
                 request.contentDisposition,
@@ -46,8 +47,8 @@ internal class DownloadFileAction(
         result.onSuccess {
             service.logger.d { "Download finished" }
         }.onFailure {
-            service.logger.logErrorEvent("Download failed", it)
-            service.logger.e(it) { "Download failed" }
+            service.logger.loggerImpl.logErrorEvent("Download failed", it)
+            service.logger.e("Download failed", it)
         }
         return result
     }

@@ -20,10 +20,7 @@ internal class EnqueueDownloadAction(
         val id = downloadManager.enqueue(request)
         service.logger.d { "Download request enqueued" }
         suspendCancellableCoroutine<Unit> { cont ->
-            val receiver = DownloadCompleteReceiver(
-                enqueueId = id,
-                onFinished = { cont.resume(Unit) },
-            )
+            val receiver = DownloadCompleteReceiver(id) { cont.resume(Unit) }
             // Exported, because the completion broadcast comes from the system download manager
             // and not from this app.
             service.context.registerReceiver(

@@ -1,14 +1,8 @@
 package app.download;
 
-import app.logging.LogLevel;
 import app.logging.LoggingContext;
 
-import collectionutils.MatchSequence;
-import collectionutils.OrderStatusMapping;
-
-import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
-import com.obvator.core.logging.domain.LoggerImpl;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -18,17 +12,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.MatchRange;
-
 import builders.BuilderHelper;
 
-import textutils.StringDecryptor;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Derives a download file name from a Content-Disposition value. If the value gives none, it falls
  * back to the URL's last path segment.
  */
-public final class FileNameResolver implements AudioPlayerHolder {
+public final class FileNameResolver implements FileNameProvider {
     public final LoggingContext logger;
 
     public FileNameResolver(LoggerFactory loggerFactory) {
@@ -76,7 +69,7 @@ public final class FileNameResolver implements AudioPlayerHolder {
         String params;
         // Drop any header-name prefix up to the first colon, so "Content-Disposition: attachment;
         // filename=a.txt" leaves only the parameter list.
-        int colonIndex = StringDecryptor.indexOf$default((CharSequence) disposition, ':', 0, false, 6);
+        int colonIndex = disposition.indexOf(':');
         if (colonIndex != -1) {
             params = disposition.substring(colonIndex + 1, disposition.length());
         } else {
@@ -84,11 +77,11 @@ public final class FileNameResolver implements AudioPlayerHolder {
         }
         // Split on semicolons and trim each piece, so " filename=a.txt" still matches the prefix
         // tests below.
-        Iterable parts = (Iterable) StringDecryptor.split$default(params, new char[]{';'});
-        ArrayList trimmedParts = new ArrayList(OrderStatusMapping.collectionSizeOrDefault(parts, 10));
+        Iterable parts = StringsKt.split(params, new char[]{';'}, false, 0);
+        ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmedParts.add(StringDecryptor.trim((String) it.next()).toString());
+            trimmedParts.add(StringsKt.trim((CharSequence) it.next()).toString());
         }
         ArrayList extendedParts = new ArrayList();
         for (Object obj : trimmedParts) {
@@ -102,20 +95,7 @@ public final class FileNameResolver implements AudioPlayerHolder {
             // Skip the 10-character filename*= prefix. The rest has the form
             // charset''encoded-name, e.g. UTF-8''a%20b.txt.
             String value = ((String) it2.next()).substring(10);
-            String[] delimiters = {"''"};
-            String delimiter = delimiters[0];
-            List list;
-            if (delimiter.length() == 0) {
-                Iterable matchRanges = new MatchSequence(2, StringDecryptor.splitMatches$StringsKt__StringsKt(value, delimiters, false, 0));
-                ArrayList pieces = new ArrayList(OrderStatusMapping.collectionSizeOrDefault(matchRanges, 10));
-                Iterator it3 = matchRanges.iterator();
-                while (it3.hasNext()) {
-                    pieces.add(StringDecryptor.substringBy(value, (MatchRange) it3.next()));
-                }
-                list = pieces;
-            } else {
-                list = StringDecryptor.splitFixed(0, value, delimiter, false);
-            }
+            List list = StringsKt.split(value, new String[]{"''"}, false, 0);
             // Without a '' separator the whole value is treated as a plain, possibly quoted name.
             if (list.size() == 1) {
                 return trimQuotes((String) list.get(0));
@@ -128,27 +108,8 @@ public final class FileNameResolver implements AudioPlayerHolder {
                 try {
                     return URLDecoder.decode(encodedName, encoding);
                 } catch (UnsupportedEncodingException e) {
-                    LogCategory logCategory = LogCategory.COMMON;
-                    String message = BuilderHelper.concat("can't decode filename=", encodedName, " encoding=", encoding);
-                    LoggingContext loggingContext = this.logger;
-                    loggingContext.logger.e(message, e);
-                    String tag = loggingContext.tag;
-                    LogLevel level = LogLevel.E;
-                    int priority = level.getPriority();
-                    LoggerImpl loggerImpl = loggingContext.logger;
-                    // Platform logging and publishing happen only when the log mode for error
-                    // priority is LOG_ALWAYS.
-                    boolean logAlways = loggerImpl.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    loggerImpl.beforeLog();
-                    if (!logAlways) {
-                        continue;
-                    }
-                    String formatted = loggerImpl.formatter.format(priority, tag, message, false, false);
-                    if (logAlways) {
-                        String fullTag = loggerImpl.tagFor(tag);
-                        loggerImpl.platformLogger.e(fullTag, formatted, e);
-                        loggerImpl.publish(logCategory, level, tag, formatted);
-                    }
+                    // Logged as an error; the next filename*= part is tried.
+                    this.logger.e(BuilderHelper.concat("can't decode filename=", encodedName, " encoding=", encoding), e);
                 }
             }
         }
