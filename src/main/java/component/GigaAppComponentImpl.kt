@@ -15,6 +15,9 @@ import app.agents.state.PushTokenParser
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
+import app.channel2.ChannelsRepositoryImpl
+import app.community.CommunitySelectorViewModel
+import app.community.CommunitySelectorViewModelFactory
 import app.auth2.GoogleWebAuthViewModel
 import app.auth3.ManualLoginViewModel
 import app.agent5.DispatcherHolder
@@ -23,7 +26,6 @@ import app.agents3.AgentsRepositoryImpl
 import app.avatar.AvatarRepository
 import app.channel.ChannelViewModel
 import app.channel.ChannelViewModelFactory
-import app.channel2.ChannelsRepositoryImpl
 import app.chats.ChatsViewModel
 import app.conversations.ConversationsRepositoryImpl
 import app.conversations.LastMessageMapper
@@ -36,9 +38,11 @@ import app.network2.TimeoutConfig
 import app.session.ShareLauncher
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
+import app.config4.ConfigHolder
 import app.config6.AppConfig
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
+import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
 import app.root.RootViewModel
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
@@ -52,10 +56,15 @@ import com.obvator.gigaapp.app.StartChain
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import images.ImageDownloader
 import javax.inject.Provider
+import news.NewsViewModel
+import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import testvoice.TestVoiceViewModelFactory
+import testvoice.VoiceTestViewModel
 import ui.ShareSender
+import voices.PersonalVoicesViewModel
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -121,6 +130,7 @@ internal class GigaAppComponentImpl(
                     }
                 },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
@@ -145,6 +155,11 @@ internal class GigaAppComponentImpl(
                         DispatcherHolder(channels, threadingCoroutineApi.coroutineDispatchers), WrapperHolder(ExternalUriOpener(context, loggerFactory)),
                         channels, loggerFactory, analytics,
                     )
+                },
+                NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
+                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                CommunitySelectorViewModel::class.java to with(startChain) {
+                    CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
                 },
             ),
         )
