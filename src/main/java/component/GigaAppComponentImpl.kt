@@ -38,6 +38,11 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import app.items.ItemListInteractor
+import app.voice.agents.SettingsAgentRequester
+import app.voice.agents.SimpleAgentRequester
+import app.voiceprofile.VoiceProfileViewModel
+import app.voiceprofile.VoiceProfileViewModelFactory
 import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
 import voices.PersonalVoicesViewModel
@@ -115,6 +120,14 @@ internal class GigaAppComponentImpl(
             ),
             mapOf(
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                VoiceProfileViewModel::class.java to with(startChain) {
+                    VoiceProfileViewModelFactory(
+                        SettingsAgentRequester(voicesRepository, featureFlagResolver),
+                        SimpleAgentRequester(voicesRepository),
+                        ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
+                        analytics,
+                    )
+                },
             ),
         )
     }

@@ -21,7 +21,7 @@ import feature.flags.FeatureFlagResolver;
 
 import contracts.UpdateSink;
 
-import text.StringDecryptor;
+
 
 public final class ItemListInteractor {
 
@@ -47,7 +47,7 @@ public final class ItemListInteractor {
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Every entry must be a String, or the cast throws.
-            if (!StringDecryptor.isBlank((String) obj)) {
+            if (!kotlin.text.StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }

@@ -28,10 +28,9 @@ public final class VoiceProfileViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void init() {
-        // Resets to loading on every init, so a repeated init shows loading again until the
-        // profile coroutine reports.
-        setState(ProfileLoadingState.INSTANCE);
+    public final void onInit() {
+        // Shows loading until the profile coroutine reports.
+        updateState(state -> ProfileLoadingState.INSTANCE);
         UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadVoiceProfileCoroutine(this, null), 3);
     }
 }

@@ -22,10 +22,10 @@ public final class VoiceProfileViewModelFactory implements androidx.lifecycle.Vi
     }
 
     @Override
-    public final ViewModel b(Class cls, n4.d_2 extras) {
+    public final ViewModel create(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // Params must be stored under StartParamsKey; the cast fails if another type is stored
         // there.
-        VoiceProfileStartParams params = (VoiceProfileStartParams) extras.a.get(StartParamsKey.INSTANCE);
+        VoiceProfileStartParams params = (VoiceProfileStartParams) extras.get(StartParamsKey.INSTANCE);
         // Absent params throw IllegalStateException instead of building a view model without a
         // voice id.
         if (params == null) {

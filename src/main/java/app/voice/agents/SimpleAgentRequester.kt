@@ -1,10 +1,11 @@
 package app.voice.agents
 
-import app.agents3.AgentVoicesRepositoryImpl
+import app.agent6.Id
+import app.repository.AgentVoicesRepository
 
-class SimpleAgentRequester(val api: AgentVoicesRepositoryImpl) {
+class SimpleAgentRequester(val api: AgentVoicesRepository) {
     /**
-     * The key goes straight to the API and its Result returns unchanged.
+     * Deletes the voice of the key; the API's Result returns unchanged.
      */
-    public suspend fun fetchItem(key: String): Result<Any?> = api.fetchItem(key)
+    public suspend fun fetchItem(key: String): Result<Any?> = api.deleteVoice(Id(key))
 }
