@@ -70,6 +70,10 @@ import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import app.voice.agents.SettingsAgentRequester
+import app.voice.agents.SimpleAgentRequester
+import app.voiceprofile.VoiceProfileViewModel
+import app.voiceprofile.VoiceProfileViewModelFactory
 import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
 import ui.ShareSender
@@ -181,6 +185,14 @@ internal class GigaAppComponentImpl(
                 },
                 // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+                VoiceProfileViewModel::class.java to with(startChain) {
+                    VoiceProfileViewModelFactory(
+                        SettingsAgentRequester(voicesRepository, featureFlagResolver),
+                        SimpleAgentRequester(voicesRepository),
+                        ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
+                        analytics,
+                    )
+                },
             ),
         )
     }
