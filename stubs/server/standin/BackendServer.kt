@@ -93,6 +93,9 @@ class BackendServer {
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
+        // Friend referral (seldador): the user's own code and the activation of another's.
+        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
         // Chats and channels (seldador).
         Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
@@ -378,7 +381,44 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
+            put("referral", buildJsonObject {
+                referralCodes[user]?.let { put("code", it) }
+                put("userAmount", referralActivations.count { it.value == user })
+                put("activationAvailable", !referralActivations.containsKey(user))
+            })
         }.toString())
+    }
+
+    /** Each user's own referral code, by their Authorization header; made on first request. */
+    val referralCodes = ConcurrentHashMap<String, String>()
+
+    /** The users who activated a code, by their Authorization header, to the owner of the code. */
+    val referralActivations = ConcurrentHashMap<String, String>()
+
+    /** Seldador: the user's own referral code (a new one on the first request). */
+    private fun referralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
+        reply(call.exchange, 200, buildJsonObject { put("referralCode", code) }.toString())
+    }
+
+    /**
+     * Seldador: activates the referralCode sent for the user, once: an unknown code is GC-GB-E0090,
+     * the user's own GC-GB-E0091; a user who activated one already may not again (SD_ALREADY_ACTIVATED).
+     */
+    private fun activateReferralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject.text("referralCode") }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "referralCode is required"))
+        val owner = referralCodes.entries.firstOrNull { it.value == code }?.key
+        val failure = when {
+            owner == null -> "GC-GB-E0090"
+            owner == user -> "GC-GB-E0091"
+            referralActivations.putIfAbsent(user, owner) != null -> "SD_ALREADY_ACTIVATED"
+            else -> null
+        }
+        if (failure != null) return reply(call.exchange, 400, error(failure, "referral code not activated"))
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */

@@ -16,11 +16,14 @@ import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
 import app.auth2.GoogleWebAuthViewModel
+import app.activation.ActivationStateLoader
+import app.activation.ReferralRequestDependencies
 import app.auth3.ManualLoginViewModel
 import app.balance.ui.BalanceViewModel
 import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
+import app.clipboard.ClipboardService
 import app.config6.AppConfig
 import app.continuation2.UserProfileRepositoryImpl
 import app.dailyreward.RewardPollTrigger
@@ -32,8 +35,10 @@ import app.profile3.AvatarFrameUrlRepositoryImpl
 import app.profile3.ClientBundle
 import app.profile3.ProfileLoader
 import app.profile3.ProfileRepositoryImpl
+import app.referral.ShareCodeViewModel
 import app.root.RootViewModel
 import app.session.ShareLauncher
+import app.settings.ClipboardCopier
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
 import com.obvator.core.analytics.domain.Analytics
@@ -125,6 +130,14 @@ internal class GigaAppComponentImpl(
                             ProfileLoader(UserProfileRepositoryImpl(userApiClient, loggerFactory), AvatarFrameUrlRepositoryImpl(userApiClient)),
                             ProfileRepositoryImpl(userApiClient), analytics,
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        )
+                    }
+                },
+                ShareCodeViewModel::class.java to Provider {
+                    with(startChain) {
+                        ShareCodeViewModel(
+                            analytics, ActivationStateLoader(referrals), ClipboardCopier(ClipboardService(context, loggerFactory)), featureFlagResolver,
+                            ReferralRequestDependencies(referrals, ShareLauncher(ShareSender(context)), appConfig), loggerFactory,
                         )
                     }
                 },

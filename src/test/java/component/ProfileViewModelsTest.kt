@@ -11,6 +11,11 @@ import app.balance.ui.StartParamsKey
 import app.profile.ProfileContent
 import app.profile.UserProfileViewModel
 import app.profile2.Frame
+import app.referral.ShareCodeSuccessState
+import app.referral.ShareCodeViewModel
+import app.referral2.CodeNotFound
+import app.referral2.ReferralActivated
+import app.referral2.UserOwnReferralCode
 import app.rewards.ExistResult
 import app.shop2.MultipleAgentsVoice
 import app.shop2.VoiceToBuy
@@ -31,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 
-/** The profile and balance view models as the app component's factory builds them for a signed-in user, against the stand-in. */
+/** The profile, balance and referral view models as the app component's factory builds them for a signed-in user, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProfileViewModelsTest {
@@ -93,5 +98,22 @@ class ProfileViewModelsTest {
         assertEquals(ExistResult(40), (vm.state as BuyVoiceViewState).balance)
         vm.onBuyClick()
         assertEquals(NotEnoughCoins(10), (vm.state as BuyVoiceViewState).buyState)
+    }
+
+    @Test
+    fun shareCodeShowsTheUsersOwnCodeWhichOnlyAnotherUserCanActivate() {
+        val (component, user) = signedIn()
+        val vm = component.viewModelsFactory.create(ShareCodeViewModel::class.java) as ShareCodeViewModel
+        idleUntil { vm.state.value is ShareCodeSuccessState }
+        val code = (vm.state.value as ShareCodeSuccessState).shareCode
+        assertEquals(server.referralCodes.getValue(user), code)
+
+        val referrals = component.startChain.referrals
+        assertEquals(UserOwnReferralCode.INSTANCE, runBlocking { referrals.activateReferralCode(code) })
+        assertEquals(CodeNotFound.INSTANCE, runBlocking { referrals.activateReferralCode("NO-SUCH") })
+        // Another user signs in on the device: their requests bear their token.
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("trinity", "secret") })
+        assertEquals(ReferralActivated, runBlocking { referrals.activateReferralCode(code) })
+        assertEquals(user, server.referralActivations.values.single())
     }
 }

@@ -141,6 +141,12 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
             Result.failure(e)
         }
 
+    /** Runs [action] on the seldador client (the user's info with their referral). */
+    suspend fun <R> callUserApi(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
+
+    /** Runs [action] on the seldador client (the user's referral code and its activation). */
+    suspend fun <R> call(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
+
     /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
     suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
         try {

@@ -133,6 +133,13 @@ public abstract class NetworkResults
 		}
 	}
 
+	// The success's value to onSuccess, a thrown failure to onFailure, and any HTTP error answer to onApiError.
+	@SuppressWarnings("unchecked")
+	public static <R> R fold(ApiResult apiResult, Function1<Object, ? extends R> onSuccess, Function1<? super Throwable, ? extends R> onFailure, Function1<? super ApiResponse, ? extends R> onApiError)
+	{
+		return (R) handleResult(apiResult, onSuccess, onFailure, null, null, null, onApiError, 0);
+	}
+
 	// Passes the error code and the validation errors grouped by code to the visitor; returns its first non-null result.
 	public static final Object groupErrorFields(final ApiResponse apiResponse, final Function2 visitor)
 	{

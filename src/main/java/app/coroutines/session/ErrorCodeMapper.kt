@@ -4,7 +4,6 @@ import app.referral2.CodeNotFound
 import app.referral2.DeprecatedReferralCode
 import app.referral2.ReferralResult
 import app.referral2.UserOwnReferralCode
-import kotlin.jvm.functions.Function2
 
 class ErrorCodeMapper : Function2<String?, List<*>, ReferralResult?> {
 
@@ -12,9 +11,9 @@ class ErrorCodeMapper : Function2<String?, List<*>, ReferralResult?> {
         // Only these three codes map to a result; any other code or null gives null. args is
         // ignored.
         return when (code) {
-            "GC-GB-E0090" -> CodeNotFound
-            "GC-GB-E0091" -> UserOwnReferralCode
-            "GC-GB-E0092" -> DeprecatedReferralCode
+            "GC-GB-E0090" -> CodeNotFound.INSTANCE
+            "GC-GB-E0091" -> UserOwnReferralCode.INSTANCE
+            "GC-GB-E0092" -> DeprecatedReferralCode.INSTANCE
             else -> null
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.backend.ApiClient
 import app.backend.NetworkResults
-import app.gateway.ActivationGateway
+import referral.ActivationGateway
 import prefs.BooleanPreference
 import app.referral2.ReferralActivated
 import app.referral2.ReferralData
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.update
 /** Простая реализация «хранилища» реферального состояния */
 class ReferralRepository(
     private val api: ApiClient,
-    private val dispatchers: CoroutineDispatchers,
+    override val dispatchers: CoroutineDispatchers,
     private val context: Context,
     prefs: SharedPreferences,
-) : ActivationGateway {
+) : ActivationGateway, app.activation.ActivationGateway {
 
     /** Кэш в памяти */
     private val _state = MutableStateFlow<ReferralData?>(null)
@@ -38,14 +38,14 @@ class ReferralRepository(
     /* ─────────────  API из репозитория  ───────────── */
     /* 1. Получить состояние с бэка */
     private suspend fun loadReferralInfo(): Result<ReferralData> {
-        val safe = api.callUserApi { getUser() }.mapCatching {
+        val safe = api.callUserApi { getUserInfo() }.mapCatching {
             // A missing referral block still yields data: code stays null, amount 0, activation
             // unavailable.
             with(it.referral) {
                 ReferralData(
-                    code = this?.code,
-                    userAmount = this?.userAmount ?: 0,
-                    activationAvailable = this?.activationAvailable ?: false,
+                    this?.code,
+                    this?.userAmount ?: 0,
+                    this?.activationAvailable ?: false,
                 )
             }
         }
@@ -65,7 +65,7 @@ class ReferralRepository(
     }
 
     /* 3. Пользователь активировался */
-    suspend fun clearActivationFlag() {
+    override suspend fun clearActivationFlag() {
         isActivationDisabledByUser = false
         _disabled.emit(false)
     }
@@ -76,9 +76,9 @@ class ReferralRepository(
     override suspend fun activateReferralCode(code: String): ReferralResult =
         NetworkResults.fold(
             api.call { activateReferralCode(ActivateReferralCodeDTO(code)) }.toNetworkResult(),
-            onSuccess = { ReferralActivated },
-            onFailure = ThrowableToFailureMapper.instance,
-            onApiError = ResponseToResultMapper.instance,
+            { ReferralActivated },
+            ThrowableToFailureMapper.instance,
+            ResponseToResultMapper.instance,
         )
 
     /**
@@ -87,7 +87,7 @@ class ReferralRepository(
     override suspend fun fetchReferralCode(): Result<String> =
         api.call { getReferralCode() }.map { dto ->
             dto.referralCode.also { refCode ->
-                _state.update { it?.copy(code = refCode) }
+                _state.update { it?.let { data -> ReferralData(refCode, data.userAmount, data.activationAvailable) } }
             }
         }
 

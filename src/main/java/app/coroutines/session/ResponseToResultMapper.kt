@@ -2,9 +2,9 @@ package app.coroutines.session
 
 import app.backend.ApiResponse
 import app.backend.NetworkResults
+import app.backend.groupErrorFields
 import app.referral2.OtherError
 import app.referral2.ReferralResult
-import kotlin.jvm.functions.Function1
 
 class ResponseToResultMapper : Function1<ApiResponse, ReferralResult> {
 
@@ -13,7 +13,7 @@ class ResponseToResultMapper : Function1<ApiResponse, ReferralResult> {
      * OtherError built from the response.
      */
     override fun invoke(response: ApiResponse): ReferralResult =
-        NetworkResults.groupErrorFields(response, ErrorCodeMapper.instance)
+        response.groupErrorFields(ErrorCodeMapper.instance)
             ?: OtherError(NetworkResults.toThrowable(response))
 
     companion object {

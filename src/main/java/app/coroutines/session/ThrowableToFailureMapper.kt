@@ -1,6 +1,5 @@
 package app.coroutines.session
 
-import kotlin.jvm.functions.Function1
 import app.referral2.OtherError
 
 class ThrowableToFailureMapper : Function1<Throwable, OtherError> {

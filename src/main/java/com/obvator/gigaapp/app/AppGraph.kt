@@ -46,6 +46,7 @@ import app.config8.RemoteConfigSource
 import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
+import app.coroutines.session.ReferralRepository
 import app.coroutines.settings.OnboardingRepositoryImpl
 import app.dailyreward.BackgroundsInteractor
 import app.dailyreward.FriendRewardPollThrottler
@@ -298,6 +299,9 @@ internal class StartChain(
     val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
 
     val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
+
+    // The user's referral: their own code and the activation of a friend's.
+    val referrals: ReferralRepository by lazy { ReferralRepository(userApiClient, dispatchers, context, preferences) }
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {

@@ -8,6 +8,8 @@ import com.obvator.gigaapp.data.seldador.infrastructure.ClientException
 import com.obvator.gigaapp.data.seldador.infrastructure.Serializer
 import com.obvator.gigaapp.data.seldador.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabackpublic.models.SharingPublicResponseDTO
+import com.obvator.gigaapp.data.seldador.models.ActivateReferralCodeDTO
+import com.obvator.gigaapp.data.seldador.models.ReferralCodeDTO
 import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
 import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
@@ -36,6 +38,14 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** POST api/v0/sessions/{sessionId}/sharing: shares the user's session; one sharing a session. */
     suspend fun getSharing(sessionId: String): SharingResponseDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "POST", "api/v0/sessions/$sessionId/sharing", SharingResponseDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** GET api/v0/user/referral/code: the user's own referral code. The path is the stand-in's own. */
+    suspend fun getReferralCode(): ReferralCodeDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/referral/code", ReferralCodeDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** POST api/v0/user/referral/activate: activates another user's code; the answer as sent, for its error code. The path is the stand-in's own. */
+    suspend fun activateReferralCode(body: ActivateReferralCodeDTO): GatewayResponse<Unit> =
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/user/referral/activate", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ActivateReferralCodeDTO.serializer(), body))
 
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
