@@ -78,6 +78,10 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/transactions/shown"), ::showCoinTransactions),
+        // The daily tasks: the user's progress (billing) and the tasks' descriptions (catalog).
+        Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
+        Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
+        Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -916,6 +920,52 @@ class BackendServer {
         val query = query(call)
         val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
         val found = services.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The catalog's daily tasks ({id, name, threshold, coins, filters, status, ...}), by id; a test adds them. */
+    val dailyTasks = ConcurrentHashMap<String, JsonObject>()
+
+    /** How far each user has got with each daily task today, by their Authorization header, then by task id. */
+    val dailyTaskCounters = ConcurrentHashMap<String, ConcurrentHashMap<String, Int>>()
+
+    /** Adds a published daily task: done after [threshold] counted events, worth [coins]; [filters] name its events. */
+    fun addDailyTask(id: String, name: String, threshold: Int, coins: Int, filters: Map<String, String> = emptyMap()): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("threshold", threshold); put("coins", coins)
+            put("category", "DAILY"); put("counterId", "counter-$id"); put("level", "EASY"); put("progressBar", true)
+            put("status", "PUBLISHED"); put("createdAt", now); put("updatedAt", now)
+            put("filters", JsonArray(filters.map { (parameter, value) -> buildJsonObject { put("parameter", parameter); put("value", value) } }))
+        }.also { dailyTasks[id] = it }
+    }
+
+    /** Billing: the user's published daily tasks with their counters: active before any event, complete at the threshold. */
+    private fun userDailyTasks(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val counters = dailyTaskCounters[user].orEmpty()
+        reply(call.exchange, 200, JsonArray(dailyTasks.values.filter { it.text("status") == "PUBLISHED" }.map { task ->
+            val id = task.text("id")!!
+            val counter = counters[id] ?: 0
+            val threshold = task["threshold"]!!.jsonPrimitive.content.toInt()
+            buildJsonObject {
+                put("id", id)
+                put("counter", counter)
+                put("status", if (counter >= threshold) "complete" else if (counter > 0) "in_progress" else "active")
+            }
+        }).toString())
+    }
+
+    /** Billing: the service's current time, in UTC. */
+    private fun time(call: Call) {
+        reply(call.exchange, 200, buildJsonObject { put("time", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }.toString())
+    }
+
+    /** Lantevik: a page of the daily tasks whose ids the query names (all without "ids"), oldest first. */
+    private fun dailyTasksPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = dailyTasks.values.filter { ids == null || it.text("id") in ids }.sortedBy { it.text("createdAt") }
         reply(call.exchange, 200, page(found, query) { it })
     }
 

@@ -147,6 +147,15 @@ class ApiClient(val config: AppConfig, client: OkHttpClient) {
     /** Runs [action] on the seldador client (the user's referral code and its activation). */
     suspend fun <R> call(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
 
+    /** Runs [action] on the billing client (the user's daily tasks and their progress). */
+    suspend fun <R> callUserDailyTasksApi(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)
+
+    /** Runs [action] on the billing client (the service's time, which the daily tasks' day follows). */
+    suspend fun <R> callTimeApi(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)
+
+    /** Runs [action] on the catalog client (the daily tasks' descriptions). */
+    suspend fun <R> callDailyTasksApi(action: suspend (LanteVikApiClient) -> R): Result<R> = withLanteVikApi { action(this) }
+
     /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
     suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
         try {

@@ -9,11 +9,11 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.backend.ApiClient
-import dailytask.DailyTask
-import app.dailytasks.DailyTaskCompleted
-import app.dailytasks.DailyTaskInactive
-import app.dailytasks.DailyTaskProgress
-import app.dailytasks.DailyTaskState
+import dailytask.CompletedStatus
+import dailytask.DailyTaskData
+import dailytask.DoneStatus
+import dailytask.Progress
+import dailytask.TaskStatus
 import app.datetime.parseOffsetDateTime
 import app.taskdata.DailyTasksDataSource
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
@@ -87,7 +87,7 @@ class DailyTasksRepository(
      *
      * @return Result with the list of daily tasks, or the failure of the request
      */
-    override suspend fun loadDailyTasks(): Result<List<DailyTask>> =
+    override suspend fun loadDailyTasks(): Result<List<DailyTaskData>> =
         gateway.callUserDailyTasksApi { it.getUserDailyTasks() }
             .mapCatching { tasks -> tasks.associateBy { it.id } }
             .mapCatching { userTasks ->
@@ -115,27 +115,27 @@ class DailyTasksRepository(
                 userTasks.values.mapNotNull { userTask ->
                     val dailyTask = dailyTasksCache.getValue(userTask.id)
                     // A missing progress counts as 0.
-                    val progress = userTask.progress ?: 0
+                    val progress = userTask.counter ?: 0
                     // Status constants are matched by their declaration order
-                    val state: DailyTaskState? =
+                    val state: TaskStatus? =
                         when (userTask.status.ordinal) {
-                            0, 1 -> DailyTaskProgress(progress, dailyTask.goal)
+                            0, 1 -> Progress(progress, dailyTask.threshold)
                             2 ->
-                                DailyTaskCompleted(
+                                CompletedStatus(
                                     withContext(dispatchers.io) {
                                         isTaskShownCompleted(context.dailyTasksStore, userTask.id)
                                     },
                                 )
-                            4 -> DailyTaskInactive
+                            4 -> DoneStatus.INSTANCE
                             else -> null
                         }
                     state?.let {
-                        DailyTask(
+                        DailyTaskData(
                             userTask.id,
-                            dailyTask.title ?: "",
-                            dailyTask.filters.orEmpty().associateBy({ filter -> filter.key }, { filter -> filter.value }),
+                            dailyTask.name,
+                            LinkedHashMap(dailyTask.filters.orEmpty().associateBy({ filter -> filter.parameter }, { filter -> filter.value })),
                             it,
-                            dailyTask.reward ?: 0,
+                            dailyTask.coins ?: 0,
                         )
                     }
                 }

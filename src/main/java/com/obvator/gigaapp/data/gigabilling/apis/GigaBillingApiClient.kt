@@ -7,6 +7,9 @@ import com.obvator.gigaapp.data.gigabilling.infrastructure.ClientException
 import com.obvator.gigaapp.data.gigabilling.infrastructure.Serializer
 import com.obvator.gigaapp.data.gigabilling.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
+import com.obvator.gigaapp.data.gigabilling.models.TimeFrontendDTO
+import com.obvator.gigaapp.data.gigabilling.models.UserDailyTaskFrontendDTO
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import okhttp3.OkHttpClient
 
@@ -30,6 +33,17 @@ class GigaBillingApiClient(baseUrl: String, client: OkHttpClient) : RequestSuppo
         jsonCall(Serializer.jsonSerializer, "POST", "api/v0/account/transactions/shown", Unit.serializer())
             .bodyOrThrow(::ClientException, ::ServerException)
     }
+
+    /** GET api/v0/dailyTasks: the signed-in user's daily tasks, each with its status and counter. The path is the stand-in's own. */
+    suspend fun getUserDailyTasks(): List<UserDailyTaskFrontendDTO> =
+        checkNotNull(
+            jsonCall(Serializer.jsonSerializer, "GET", "api/v0/dailyTasks", ListSerializer(UserDailyTaskFrontendDTO.serializer()))
+                .bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** GET api/v0/time: the service's current time, with its offset. The path is the stand-in's own. */
+    suspend fun getTime(): TimeFrontendDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/time", TimeFrontendDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
 
     private suspend fun account(method: String, path: String, tag: String?): AccountFrontendDTO =
         checkNotNull(

@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.data.lantevik.infrastructure
 
+import app.lantevik.models.DailyTaskStatus
+import app.lantevik.models.DailyTaskStatusSerializer
 import app.lantevik.models.ServiceStatus
 import app.lantevik.models.ServiceStatusSerializer
 import app.lantevik.models.ServiceType
@@ -8,7 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type are their wire strings. */
+/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type and a daily task's status are their wire strings. */
 object Serializer {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -19,6 +21,7 @@ object Serializer {
         serializersModule = SerializersModule {
             contextual(ServiceStatus::class, ServiceStatusSerializer.INSTANCE as KSerializer<ServiceStatus>)
             contextual(ServiceType::class, ServiceTypeSerializer.INSTANCE as KSerializer<ServiceType>)
+            contextual(DailyTaskStatus::class, DailyTaskStatusSerializer.INSTANCE as KSerializer<DailyTaskStatus>)
         }
     }
 }
