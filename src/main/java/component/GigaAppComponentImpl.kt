@@ -19,6 +19,8 @@ import app.channel2.ChannelsRepositoryImpl
 import app.community.CommunitySelectorViewModel
 import app.community.CommunitySelectorViewModelFactory
 import app.auth2.GoogleWebAuthViewModel
+import app.activation.ActivationStateLoader
+import app.activation.ReferralRequestDependencies
 import app.auth3.ManualLoginViewModel
 import app.agent5.DispatcherHolder
 import app.agent5.WrapperHolder
@@ -41,6 +43,7 @@ import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
 import app.config4.ConfigHolder
+import app.clipboard.ClipboardService
 import app.config6.AppConfig
 import app.continuation2.UserProfileRepositoryImpl
 import app.dailyreward.RewardPollTrigger
@@ -53,7 +56,9 @@ import app.profile3.AvatarFrameUrlRepositoryImpl
 import app.profile3.ClientBundle
 import app.profile3.ProfileLoader
 import app.profile3.ProfileRepositoryImpl
+import app.referral.ShareCodeViewModel
 import app.root.RootViewModel
+import app.settings.ClipboardCopier
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
 import com.obvator.core.analytics.domain.Analytics
@@ -166,6 +171,14 @@ internal class GigaAppComponentImpl(
                             ProfileLoader(UserProfileRepositoryImpl(userApiClient, loggerFactory), AvatarFrameUrlRepositoryImpl(userApiClient)),
                             ProfileRepositoryImpl(userApiClient), analytics,
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        )
+                    }
+                },
+                ShareCodeViewModel::class.java to Provider {
+                    with(startChain) {
+                        ShareCodeViewModel(
+                            analytics, ActivationStateLoader(referrals), ClipboardCopier(ClipboardService(context, loggerFactory)), featureFlagResolver,
+                            ReferralRequestDependencies(referrals, ShareLauncher(ShareSender(context)), appConfig), loggerFactory,
                         )
                     }
                 },

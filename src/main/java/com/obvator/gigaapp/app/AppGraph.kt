@@ -298,6 +298,9 @@ internal class StartChain(
 
     val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
 
+    // The user's referral: their own code and the activation of a friend's.
+    val referrals: ReferralRepository by lazy { ReferralRepository(userApiClient, dispatchers, context, preferences) }
+
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
         ServiceGate(
