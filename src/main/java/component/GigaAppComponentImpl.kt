@@ -25,14 +25,15 @@ import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
 import app.clipboard.ClipboardService
 import app.config6.AppConfig
-import app.continuation2.UserProfileRepositoryImpl
 import app.dailyreward.RewardPollTrigger
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
 import app.login.PhoneNumberLoginViewModel
 import app.profile.UserProfileViewModel
-import app.profile3.AvatarFrameUrlRepositoryImpl
+import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
+import app.profile3.NameValidator
+import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
 import app.profile3.ProfileRepositoryImpl
 import app.referral.ShareCodeViewModel
@@ -127,9 +128,16 @@ internal class GigaAppComponentImpl(
                 UserProfileViewModel::class.java to Provider {
                     with(startChain) {
                         UserProfileViewModel(
-                            ProfileLoader(UserProfileRepositoryImpl(userApiClient, loggerFactory), AvatarFrameUrlRepositoryImpl(userApiClient)),
+                            ProfileLoader(userProfiles, avatarFrames),
                             ProfileRepositoryImpl(userApiClient), analytics,
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        )
+                    }
+                },
+                NicknameEditViewModel::class.java to Provider {
+                    with(startChain) {
+                        NicknameEditViewModel(
+                            ProfileLoader(userProfiles, avatarFrames), NameValidator(userProfiles, threadingCoroutineApi.coroutineDispatchers), NicknameSaver(userProfiles), analytics,
                         )
                     }
                 },

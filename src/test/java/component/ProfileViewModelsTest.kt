@@ -8,7 +8,13 @@ import app.balance.ui.BuyVoiceStartParams
 import app.balance.ui.BuyVoiceViewState
 import app.balance.ui.NotEnoughCoins
 import app.balance.ui.StartParamsKey
+import app.nickname.NicknameEditViewModel
+import app.nickname.NicknameEditViewState
+import app.nickname.NicknameSaveJob
+import app.nickname.NicknameSaveStatus
+import app.nickname.NicknameValidationResult
 import app.profile.ProfileContent
+import app.profile2.NicknameValidation
 import app.profile.UserProfileViewModel
 import app.profile2.Frame
 import app.referral.ShareCodeSuccessState
@@ -23,6 +29,8 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +42,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.time.Duration
 import standin.BackendServer
 
-/** The profile, balance and referral view models as the app component's factory builds them for a signed-in user, against the stand-in. */
+/** The profile, nickname, balance and referral view models as the app component's factory builds them for a signed-in user, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProfileViewModelsTest {
@@ -74,7 +83,7 @@ class ProfileViewModelsTest {
         val (component, user) = signedIn()
         server.profileFrames[user] = "frame-1"
         server.addService("frame-1", "Gold", "https://cdn.example/gold.png", "FRAME")
-        server.userCounters[user] = kotlinx.serialization.json.buildJsonObject { put("subscribers", kotlinx.serialization.json.JsonPrimitive(4)); put("subscriptions", kotlinx.serialization.json.JsonPrimitive(2)) }
+        server.userCounters[user] = buildJsonObject { put("subscribers", JsonPrimitive(4)); put("subscriptions", JsonPrimitive(2)) }
 
         val vm = component.viewModelsFactory.create(UserProfileViewModel::class.java) as UserProfileViewModel
         idleUntil { vm.state.value.profileState is ProfileContent }
@@ -82,6 +91,34 @@ class ProfileViewModelsTest {
         assertEquals(server.users.getValue("login:neo").id, content.profile.userId)
         assertEquals(Frame("https://cdn.example/gold.png", "frame-1", "Gold"), content.profile.avatarFrame)
         assertEquals(listOf(4, 2), listOf(content.statistics.subscribersCount, content.statistics.subscriptionsCount))
+    }
+
+    /** Lets the main looper's clock run on, 50 ms a step, until [done] holds, while the requests answer on other threads. */
+    private fun passUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun nicknameEditorFindsAnotherUsersNicknameTakenAndSavesAFreeOne() {
+        val (component, _) = signedIn()
+        val neo = server.users.getValue("login:neo").id
+        server.profiles[neo] = buildJsonObject { put("nickname", JsonPrimitive("neo")) }
+        server.profiles["smith"] = buildJsonObject { put("nickname", JsonPrimitive("agent")) }
+        val vm = component.viewModelsFactory.create(NicknameEditViewModel::class.java) as NicknameEditViewModel
+        passUntil { vm.stateFlow.value.value == "neo" }
+
+        vm.state.value = NicknameEditViewState("Agent", vm.state.value.validationState, vm.state.value.saveState)
+        passUntil { vm.stateFlow.value.validationState == NicknameValidationResult(NicknameValidation.Taken) }
+        assertEquals(NicknameValidationResult(NicknameValidation.Taken), vm.stateFlow.value.validationState)
+
+        vm.state.value = NicknameEditViewState("neo_1", vm.state.value.validationState, vm.state.value.saveState)
+        runBlocking { NicknameSaveJob(vm, vm.state.value).invoke() }
+        assertEquals(NicknameSaveStatus.Success, vm.stateFlow.value.saveState)
+        assertEquals("\"neo_1\"", server.profiles.getValue(neo)["nickname"].toString())
     }
 
     @Test

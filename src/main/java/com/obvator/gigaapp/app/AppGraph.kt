@@ -42,6 +42,7 @@ import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
 import app.config5.RemoteConfigsRepositoryImpl
 import app.config6.AppConfig
+import app.continuation2.UserProfileRepositoryImpl
 import app.config8.RemoteConfigSource
 import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
@@ -58,6 +59,7 @@ import app.jobs.Notifier
 import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
+import app.profile3.AvatarFrameUrlRepositoryImpl
 import app.purchase.PurchaseRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
@@ -294,6 +296,11 @@ internal class StartChain(
             }.build(),
         )
     }
+
+    // The signed-in user's profile, kept for the screens that show and edit it, and the avatar frames of the catalog.
+    val userProfiles: UserProfileRepositoryImpl by lazy { UserProfileRepositoryImpl(userApiClient, loggerFactory) }
+
+    val avatarFrames: AvatarFrameUrlRepositoryImpl by lazy { AvatarFrameUrlRepositoryImpl(userApiClient) }
 
     // The user's coin balance, and the balance as the shop's sheets observe it.
     val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
