@@ -125,6 +125,7 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
+        Triple("GET", Regex("/seldaDor/api/v0/users/([^/]+)"), ::publicUser),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
     )
@@ -346,6 +347,26 @@ class BackendServer {
             ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "profileFrameId is required"))
         profileFrames[user] = frameId
         reply(call.exchange, 200, buildJsonObject { put("profileFrameId", frameId) }.toString())
+    }
+
+    /** The Authorization headers that the access tokens of the user [userId] give. */
+    private fun headersOf(userId: String) = tokens.filterValues { it.userId == userId }.keys.map { "Bearer $it" }
+
+    /** Seldador: another user's public profile: velnetix's fields, their frame and counters. */
+    private fun publicUser(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        val known = users.values.firstOrNull { it.id == id } ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no user $id"))
+        val fields = profiles[known.id] ?: JsonObject(emptyMap())
+        val headers = headersOf(id)
+        reply(call.exchange, 200, buildJsonObject {
+            put("id", id)
+            put("nickname", fields.text("nickname").orEmpty())
+            fields.text("iconUrl")?.let { put("icon", it) }
+            fields.text("publicDescription")?.let { put("publicDescription", it) }
+            headers.firstNotNullOfOrNull { profileFrames[it] }?.let { put("profileFrameId", it) }
+            put("counters", headers.firstNotNullOfOrNull { userCounters[it] } ?: buildJsonObject { put("subscribers", 0); put("subscriptions", 0) })
+        }.toString())
     }
 
     /** Seldador: the user's subscribers and subscriptions. */

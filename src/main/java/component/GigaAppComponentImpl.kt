@@ -11,6 +11,9 @@ import analytics.SdkAnalyticsGateway
 import analytics.StartupAnalyticProcessor
 import analytics2.AnalyticsCounters
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.agents.state.PushTokenParser
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
@@ -25,6 +28,7 @@ import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
 import app.clipboard.ClipboardService
 import app.config6.AppConfig
+import app.continuation2.AuthorProfileRepositoryImpl
 import app.dailyreward.RewardPollTrigger
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
@@ -32,6 +36,7 @@ import app.login.PhoneNumberLoginViewModel
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
+import app.profile4.AuthorProfileViewModel
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
@@ -153,6 +158,16 @@ internal class GigaAppComponentImpl(
             mapOf<Class<*>, Any>(
                 // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+                // Another user's profile, by the author id of its start params.
+                AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
+                        AuthorProfileViewModel(
+                            checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(userApiClient, loggerFactory),
+                            ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
+                        ) as T
+                    }
+                },
             ),
         )
     }

@@ -14,6 +14,10 @@ import app.nickname.NicknameSaveJob
 import app.nickname.NicknameSaveStatus
 import app.nickname.NicknameValidationResult
 import app.profile.ProfileContent
+import app.profile4.AuthorProfileViewModel
+import app.profile4.ContentState
+import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
+import java.time.Instant
 import app.profile2.NicknameValidation
 import app.profile.UserProfileViewModel
 import app.profile2.Frame
@@ -45,7 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 import standin.BackendServer
 
-/** The profile, nickname, balance and referral view models as the app component's factory builds them for a signed-in user, against the stand-in. */
+/** The profile, author, nickname, balance and referral view models as the app component's factory builds them for a signed-in user, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ProfileViewModelsTest {
@@ -119,6 +123,25 @@ class ProfileViewModelsTest {
         runBlocking { NicknameSaveJob(vm, vm.state.value).invoke() }
         assertEquals(NicknameSaveStatus.Success, vm.stateFlow.value.saveState)
         assertEquals("\"neo_1\"", server.profiles.getValue(neo)["nickname"].toString())
+    }
+
+    @Test
+    fun authorProfileShowsAnotherUsersPublicFieldsCountersAndFrame() {
+        val (component, _) = signedIn()
+        server.users["login:trinity"] = BackendServer.User("t-1", "login:trinity", "x")
+        server.tokens["trinity-token"] = BackendServer.Token("t-1", Instant.now().plusSeconds(600))
+        server.profiles["t-1"] = buildJsonObject { put("nickname", JsonPrimitive("trinity")); put("publicDescription", JsonPrimitive("white rabbit")) }
+        server.profileFrames["Bearer trinity-token"] = "frame-2"
+        server.userCounters["Bearer trinity-token"] = buildJsonObject { put("subscribers", JsonPrimitive(9)); put("subscriptions", JsonPrimitive(1)) }
+        server.addService("frame-2", "Silver", "https://cdn.example/silver.png", "FRAME")
+
+        val extras = MutableCreationExtras().apply { set(AuthorProfileViewModel.key, AuthorProfileStartParams("t-1")) }
+        val vm = component.viewModelsFactory.create(AuthorProfileViewModel::class.java, extras) as AuthorProfileViewModel
+        idleUntil { vm.state.value.profileState is ContentState }
+        val author = (vm.state.value.profileState as ContentState).profile
+        assertEquals(listOf("trinity", "white rabbit"), listOf(author.nickname, author.about))
+        assertEquals(Frame("https://cdn.example/silver.png", "frame-2", "Silver"), author.avatarFrame)
+        assertEquals(listOf(9, 1), listOf(author.stats.subscribersCount, author.stats.subscriptionsCount))
     }
 
     @Test

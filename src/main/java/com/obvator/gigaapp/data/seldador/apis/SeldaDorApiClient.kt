@@ -14,6 +14,7 @@ import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
 import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
+import com.obvator.gigaapp.data.seldador.models.UserPublicDTO
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
@@ -46,6 +47,10 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** POST api/v0/user/referral/activate: activates another user's code; the answer as sent, for its error code. The path is the stand-in's own. */
     suspend fun activateReferralCode(body: ActivateReferralCodeDTO): GatewayResponse<Unit> =
         jsonCall(Serializer.jsonSerializer, "POST", "api/v0/user/referral/activate", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ActivateReferralCodeDTO.serializer(), body))
+
+    /** GET api/v0/users/{userId}: another user's public profile as the signed-in user sees it. The path is the stand-in's own. */
+    suspend fun getUserPublic(userId: String): UserPublicDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/users/$userId", UserPublicDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
 
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
