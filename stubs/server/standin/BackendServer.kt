@@ -97,9 +97,6 @@ class BackendServer {
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
-        // Friend referral (seldador): the user's own code and the activation of another's.
-        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
-        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
         // Chats and channels (seldador).
         Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
@@ -126,8 +123,16 @@ class BackendServer {
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
         Triple("GET", Regex("/seldaDor/api/v0/users/([^/]+)"), ::publicUser),
+        // The voice service (gigaAgent): the system's voices and each user's, cloned from a recording.
+        Triple("GET", Regex("/gigaAgent/api/v0/voices"), ::voicesPage),
+        Triple("POST", Regex("/gigaAgent/api/v0/voices"), ::cloneVoice),
+        Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::voice),
+        Triple("PATCH", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::patchVoice),
+        Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
+        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
     )
 
     /**
@@ -231,12 +236,29 @@ class BackendServer {
         }.toString())
     }
 
-    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    /**
+     * The signed-in user of a call: the one whose valid access token its Authorization header bears.
+     * A token that ends within [renewWithin] is renewed: the answer's X-Gc-Access-Token carries a new
+     * one of the same user. A token that has ended or was revoked is answered with an empty one.
+     */
     private fun tokenUser(call: Call): User? {
         val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
-        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        val now = Instant.now()
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(now) }
+        if (issued == null) {
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", "")
+            return null
+        }
+        if (issued.expires.isBefore(now.plus(renewWithin))) {
+            val renewed = UUID.randomUUID().toString()
+            tokens[renewed] = Token(issued.userId, now.plusSeconds(3600))
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", renewed)
+        }
         return users.values.firstOrNull { it.id == issued.userId }
     }
+
+    /** How long before its end an access token is renewed. */
+    @Volatile var renewWithin: java.time.Duration = java.time.Duration.ofMinutes(5)
 
     /** Keymaster: revokes the access token that the Authorization header bears. */
     private fun revoke(call: Call) {
@@ -407,20 +429,20 @@ class BackendServer {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("referral", buildJsonObject {
-                referralCodes[user]?.let { put("code", it) }
-                put("userAmount", referralActivations.count { it.value == user })
-                put("activationAvailable", !referralActivations.containsKey(user))
+                referralCodes[user]?.let { code -> put("code", code) }
+                put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
+                put("activationAvailable", !activatedCodes.containsKey(user))
             })
         }.toString())
     }
 
-    /** Each user's own referral code, by their Authorization header; made on first request. */
+    /** Each seldador user's own referral code, made on first asking, by their Authorization header. */
     val referralCodes = ConcurrentHashMap<String, String>()
 
-    /** The users who activated a code, by their Authorization header, to the owner of the code. */
-    val referralActivations = ConcurrentHashMap<String, String>()
+    /** The referral code that each user activated, by their Authorization header; one a user. */
+    val activatedCodes = ConcurrentHashMap<String, String>()
 
-    /** Seldador: the user's own referral code (a new one on the first request). */
+    /** Seldador: the user's own referral code. */
     private fun referralCode(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
         val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
@@ -428,22 +450,20 @@ class BackendServer {
     }
 
     /**
-     * Seldador: activates the referralCode sent for the user, once: an unknown code is GC-GB-E0090,
-     * the user's own GC-GB-E0091; a user who activated one already may not again (SD_ALREADY_ACTIVATED).
+     * Seldador: activates another user's referral code for the caller, once. An unknown code is
+     * GC-GB-E0090, the caller's own GC-GB-E0091; a second activation is a conflict.
      */
     private fun activateReferralCode(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
-        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject.text("referralCode") }.getOrNull()
+        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["referralCode"]?.jsonPrimitive?.content }.getOrNull()
             ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "referralCode is required"))
-        val owner = referralCodes.entries.firstOrNull { it.value == code }?.key
-        val failure = when {
-            owner == null -> "GC-GB-E0090"
-            owner == user -> "GC-GB-E0091"
-            referralActivations.putIfAbsent(user, owner) != null -> "SD_ALREADY_ACTIVATED"
-            else -> null
+        val owner = referralCodes.entries.firstOrNull { it.value.equals(code, ignoreCase = true) }?.key
+            ?: return reply(call.exchange, 404, error("GC-GB-E0090", "no such referral code"))
+        if (owner == user) return reply(call.exchange, 400, error("GC-GB-E0091", "own referral code"))
+        if (activatedCodes.putIfAbsent(user, referralCodes.getValue(owner)) != null) {
+            return reply(call.exchange, 409, error("SD_REFERRAL_ACTIVATED", "a referral code is already activated"))
         }
-        if (failure != null) return reply(call.exchange, 400, error(failure, "referral code not activated"))
-        call.exchange.sendResponseHeaders(204, -1)
+        reply(call.exchange, 200, "")
     }
 
     /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */
@@ -1002,6 +1022,115 @@ class BackendServer {
             put("totalElements", items.size)
             put("totalPages", (items.size + size - 1) / size)
         }.toString()
+    }
+
+    // ---- The voice service: voices kept in memory ----
+
+    /**
+     * The voices: each as the service sends it (id, type SYSTEM or USER, status, name, gender,
+     * emotionCode, icon, code, exampleUrl, isPaid, language, userId), by id. A user's voice has the
+     * Authorization header of the user who cloned it as its userId.
+     */
+    val voices = ConcurrentHashMap<String, JsonObject>()
+
+    /** The voice of [id] if [call]'s user may see it: a system voice or one of their own. */
+    private fun visibleVoice(call: Call, id: String): JsonObject? =
+        voices[id]?.takeIf { it.text("type") == "SYSTEM" || (user(call) != null && it.text("userId") == user(call)) }
+
+    /**
+     * A page of the voices that the caller may see, by ids, gender, emotions (codes), category
+     * (SYSTEM, or PERSONAL for the caller's own), pricing (PAID or FREE) and status; in name order.
+     */
+    private fun voicesPage(call: Call) {
+        val query = query(call)
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val size = query["size"]?.toIntOrNull() ?: 20
+        if (page < 0 || size < 0) return reply(call.exchange, 400, error("GA_BAD_REQUEST", "page and size must not be negative"))
+        val ids = query["ids"]?.split(',')?.toSet()
+        val emotions = query["emotions"]?.split(',')?.toSet()
+        val selected = voices.keys.mapNotNull { visibleVoice(call, it) }.filter { voice ->
+            (ids == null || voice.text("id") in ids) &&
+                (query["gender"] == null || voice.text("gender") == query["gender"]) &&
+                (emotions == null || voice.text("emotionCode") in emotions) &&
+                when (query["category"]) {
+                    "SYSTEM" -> voice.text("type") == "SYSTEM"
+                    "PERSONAL" -> voice.text("type") == "USER"
+                    else -> true
+                } &&
+                when (query["pricing"]) {
+                    "PAID" -> (voice["isPaid"] as? JsonPrimitive)?.content == "true"
+                    "FREE" -> (voice["isPaid"] as? JsonPrimitive)?.content != "true"
+                    else -> true
+                } &&
+                (query["status"] == null || voice.text("status") == query["status"])
+        }.sortedBy { it.text("name").orEmpty() }
+        val content = if (size == 0) emptyList() else selected.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", selected.size)
+            put("totalPages", if (size == 0) 0 else (selected.size + size - 1) / size)
+        }.toString())
+    }
+
+    /** One voice; a user's voice being cloned is made (ACTIVE) by the time its status is asked again. */
+    private fun voice(call: Call) {
+        val id = call.params[0]
+        val voice = visibleVoice(call, id) ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id"))
+        reply(call.exchange, 200, voice.toString())
+        if (voice.text("status") == "IN_PROGRESS") voices.replace(id, voice, JsonObject(voice + ("status" to JsonPrimitive("ACTIVE"))))
+    }
+
+    /**
+     * Starts cloning a voice for the caller from a recording uploaded to the attachments service:
+     * the file's hash must be that of an upload. The voice starts IN_PROGRESS, male, in Russian.
+     */
+    private fun cloneVoice(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GA_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val hash = (body?.get("file") as? JsonObject)?.text("hash")
+        val digest = MessageDigest.getInstance("SHA-256")
+        if (hash == null || attachments.values.none { bytes -> digest.digest(bytes).joinToString("") { "%02x".format(it) } == hash }) {
+            return reply(call.exchange, 400, error("GA_BAD_REQUEST", "file must be an uploaded recording"))
+        }
+        val id = UUID.randomUUID().toString()
+        voices[id] = buildJsonObject {
+            put("id", id)
+            put("type", "USER")
+            put("status", "IN_PROGRESS")
+            put("name", body.text("name") ?: "")
+            put("gender", body.text("gender") ?: "MALE")
+            put("language", body.text("language") ?: "RU")
+            put("code", "user-$id")
+            put("isPaid", false)
+            put("userId", user)
+        }
+        reply(call.exchange, 200, buildJsonObject {
+            put("estimatedTimeToComplete", 0)
+            put("voiceId", id)
+        }.toString())
+    }
+
+    /** Changes the name, icon, gender or emotionCode of one of the caller's voices. */
+    private fun patchVoice(call: Call) {
+        val id = call.params[0]
+        val voice = voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
+            ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
+        val changes = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+            ?: return reply(call.exchange, 400, error("GA_BAD_REQUEST", "a JSON object is required"))
+        val changed = JsonObject(voice + changes.filterKeys { it in setOf("name", "icon", "gender", "emotionCode") })
+        voices[id] = changed
+        reply(call.exchange, 200, changed.toString())
+    }
+
+    /** Deletes one of the caller's voices. */
+    private fun deleteVoice(call: Call) {
+        val id = call.params[0]
+        voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
+            ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
+        voices.remove(id)
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     private fun error(code: String, message: String) =

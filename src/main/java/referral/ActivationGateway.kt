@@ -1,15 +1,15 @@
 package referral
 
-import app.referral2.ReferralResult
-
 /**
- * The user's own referral code, as the backend keeps it, and the activation of another user's code.
+ * The user's own referral code, as the backend keeps it.
  */
 interface ActivationGateway {
 
     suspend fun getReferralCode(): Result<String>
 
+    /** Asks the backend for the user's code again. */
     suspend fun fetchReferralCode(): Result<String>
 
-    suspend fun activateReferralCode(code: String): ReferralResult
+    /** Activates another user's [code] for this user. */
+    suspend fun activateReferralCode(code: String): app.referral2.ReferralResult
 }

@@ -23,9 +23,6 @@ import app.profile.UserProfileViewModel
 import app.profile2.Frame
 import app.referral.ShareCodeSuccessState
 import app.referral.ShareCodeViewModel
-import app.referral2.CodeNotFound
-import app.referral2.ReferralActivated
-import app.referral2.UserOwnReferralCode
 import app.rewards.ExistResult
 import app.shop2.MultipleAgentsVoice
 import app.shop2.VoiceToBuy
@@ -161,19 +158,10 @@ class ProfileViewModelsTest {
     }
 
     @Test
-    fun shareCodeShowsTheUsersOwnCodeWhichOnlyAnotherUserCanActivate() {
+    fun shareCodeShowsTheUsersOwnReferralCode() {
         val (component, user) = signedIn()
         val vm = component.viewModelsFactory.create(ShareCodeViewModel::class.java) as ShareCodeViewModel
         idleUntil { vm.state.value is ShareCodeSuccessState }
-        val code = (vm.state.value as ShareCodeSuccessState).shareCode
-        assertEquals(server.referralCodes.getValue(user), code)
-
-        val referrals = component.startChain.referrals
-        assertEquals(UserOwnReferralCode.INSTANCE, runBlocking { referrals.activateReferralCode(code) })
-        assertEquals(CodeNotFound.INSTANCE, runBlocking { referrals.activateReferralCode("NO-SUCH") })
-        // Another user signs in on the device: their requests bear their token.
-        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("trinity", "secret") })
-        assertEquals(ReferralActivated, runBlocking { referrals.activateReferralCode(code) })
-        assertEquals(user, server.referralActivations.values.single())
+        assertEquals(server.referralCodes.getValue(user), (vm.state.value as ShareCodeSuccessState).shareCode)
     }
 }

@@ -133,11 +133,14 @@ public abstract class NetworkResults
 		}
 	}
 
-	// The success's value to onSuccess, a thrown failure to onFailure, and any HTTP error answer to onApiError.
-	@SuppressWarnings("unchecked")
-	public static <R> R fold(ApiResult apiResult, Function1<Object, ? extends R> onSuccess, Function1<? super Throwable, ? extends R> onFailure, Function1<? super ApiResponse, ? extends R> onApiError)
+	// The value of a success to onSuccess, the cause of a failure to onFailure, an HTTP error answer to onApiError.
+	public static final Object fold(ApiResult apiResult, Function1<?, ?> onSuccess, Function1<?, ?> onFailure, Function1<?, ?> onApiError)
 	{
-		return (R) handleResult(apiResult, onSuccess, onFailure, null, null, null, onApiError, 0);
+		if (apiResult instanceof SuccessResult)
+			return ((Function1) onSuccess).invoke(((SuccessResult) apiResult).value);
+		if (apiResult instanceof ThrowableFailure)
+			return ((Function1) onFailure).invoke(((ThrowableFailure) apiResult).cause);
+		return ((Function1) onApiError).invoke((ApiResponse) apiResult);
 	}
 
 	// Passes the error code and the validation errors grouped by code to the visitor; returns its first non-null result.

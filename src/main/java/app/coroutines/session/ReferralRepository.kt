@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.backend.ApiClient
 import app.backend.NetworkResults
-import referral.ActivationGateway
 import prefs.BooleanPreference
 import app.referral2.ReferralActivated
+import referral.ActivationGateway
 import app.referral2.ReferralData
 import app.referral2.ReferralResult
 import app.results.toNetworkResult
@@ -43,9 +43,9 @@ class ReferralRepository(
             // unavailable.
             with(it.referral) {
                 ReferralData(
-                    this?.code,
-                    this?.userAmount ?: 0,
-                    this?.activationAvailable ?: false,
+                    /* code = */ this?.code,
+                    /* userAmount = */ this?.userAmount ?: 0,
+                    /* activationAvailable = */ this?.activationAvailable ?: false,
                 )
             }
         }
@@ -76,10 +76,10 @@ class ReferralRepository(
     override suspend fun activateReferralCode(code: String): ReferralResult =
         NetworkResults.fold(
             api.call { activateReferralCode(ActivateReferralCodeDTO(code)) }.toNetworkResult(),
-            { ReferralActivated },
-            ThrowableToFailureMapper.instance,
-            ResponseToResultMapper.instance,
-        )
+            /* onSuccess = */ { _: Any? -> ReferralActivated.INSTANCE },
+            /* onFailure = */ ThrowableToFailureMapper.instance,
+            /* onApiError = */ ResponseToResultMapper.instance,
+        ) as ReferralResult
 
     /**
      * The cached code is updated only if data was already loaded; a null state stays null.

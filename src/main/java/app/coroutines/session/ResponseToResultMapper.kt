@@ -2,7 +2,6 @@ package app.coroutines.session
 
 import app.backend.ApiResponse
 import app.backend.NetworkResults
-import app.backend.groupErrorFields
 import app.referral2.OtherError
 import app.referral2.ReferralResult
 
@@ -13,7 +12,8 @@ class ResponseToResultMapper : Function1<ApiResponse, ReferralResult> {
      * OtherError built from the response.
      */
     override fun invoke(response: ApiResponse): ReferralResult =
-        response.groupErrorFields(ErrorCodeMapper.instance)
+        @Suppress("UNCHECKED_CAST")
+        (NetworkResults.groupErrorFields(response, ErrorCodeMapper.instance as Function2<Any?, Any?, Any?>) as ReferralResult?)
             ?: OtherError(NetworkResults.toThrowable(response))
 
     companion object {

@@ -20,7 +20,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.Serializer
-import app.activation.ActivationGateway
 import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
@@ -73,9 +72,11 @@ import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
-import app.voice.VoiceCacheDependencies
+import app.agents3.AgentVoicesRepositoryImpl
+import app.audio3.VoiceCacheProvider
+import app.repository.AgentVoicesRepository
+import voices.AgentIdSource
 import appinit.DevConfigLoader
-import auth.AuthEvent
 import auth.AuthRepository
 import auth.AuthStorage
 import cache.CacheStore
@@ -87,7 +88,6 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
-import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -103,7 +103,6 @@ import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -151,8 +150,8 @@ internal class StartChain(
     // The app's preferences: the login state, the kept credentials and the user's feature flags.
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
 
-    // The backend's service clients, at the URLs of the app's config.
-    private val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
+    // The backend's service clients, at the URLs of the app's config; requests bear the kept credentials' session.
+    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient(), credentials, loggerFactory) }
 
     // One repository is both the remote configs that the flags read and their fetcher at start.
     private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
@@ -168,6 +167,13 @@ internal class StartChain(
     }
 
     val featureFlagResolver: FeatureFlagResolver by lazy { FeatureFlagResolver(localConfigs, remoteConfigs) }
+
+    // The configs' keys that have no default (the voice test's phrases).
+    val strictFeatureResolver: StrictFeatureResolver by lazy { StrictFeatureResolver(localConfigs, remoteConfigs) }
+
+    // The voice service's voices, and whose they are (the personal voices screen).
+    val voicesRepository: AgentVoicesRepository by lazy { AgentVoicesRepositoryImpl(apiClient, loggerFactory) }
+    val voicesOwner = AgentIdSource { credentials.loadCredentials()?.userId }
 
     private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
@@ -234,18 +240,12 @@ internal class StartChain(
                 },
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
-            object : ActivationGateway {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun clearActivationFlag() = preferences.edit().remove("activation").apply()
-            },
+            ReferralRepository(apiClient, dispatchers, context, preferences),
             object : ApiProvider2 {
                 @Volatile var counters: Any? = null
                 override suspend fun updateCountersState(state: Any?) { counters = state }
             },
-            object : VoiceCacheDependencies {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun deleteAll() { File(context.filesDir, "voices").deleteRecursively() }
-            },
+            VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
                 // No transaction is kept on the device yet.
                 override val transactionsStore = object : TransactionsRepository.TransactionsStore { override fun clearData() = Unit }
@@ -262,13 +262,7 @@ internal class StartChain(
     }
 
     // The backend session: the instance group that the user's requests go to, and its token events.
-    private val session: AuthSession by lazy {
-        object : AuthSession {
-            @Volatile var group: InstanceGroup? = null
-            override val authEvents = MutableSharedFlow<AuthEvent>()
-            override fun setInstanceGroup(group: InstanceGroup) { this.group = group }
-        }
-    }
+    private val session: AuthSession get() = apiClient
 
     /** The login state at start and while the app runs: the user's status, session and logout. */
     fun authorisation(analytics: Analytics): AuthorisationUseCase {
@@ -301,6 +295,10 @@ internal class StartChain(
     val userProfiles: UserProfileRepositoryImpl by lazy { UserProfileRepositoryImpl(userApiClient, loggerFactory) }
 
     val avatarFrames: AvatarFrameUrlRepositoryImpl by lazy { AvatarFrameUrlRepositoryImpl(userApiClient) }
+
+    val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
+
+    val profiles: ProfileRepositoryImpl get() = discoveryStatus
 
     // The user's coin balance, and the balance as the shop's sheets observe it.
     val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }

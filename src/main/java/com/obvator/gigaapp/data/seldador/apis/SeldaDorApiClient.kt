@@ -3,6 +3,7 @@ package com.obvator.gigaapp.data.seldador.apis
 import api.RequestSupport
 import api.bodyOrThrow
 import api.jsonCall
+import com.obvator.gigaapp.data.backend.bodyOrHttpError
 import app.gateway.GatewayResponse
 import com.obvator.gigaapp.data.seldador.infrastructure.ClientException
 import com.obvator.gigaapp.data.seldador.infrastructure.Serializer
@@ -40,14 +41,6 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     suspend fun getSharing(sessionId: String): SharingResponseDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "POST", "api/v0/sessions/$sessionId/sharing", SharingResponseDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
 
-    /** GET api/v0/user/referral/code: the user's own referral code. The path is the stand-in's own. */
-    suspend fun getReferralCode(): ReferralCodeDTO =
-        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/referral/code", ReferralCodeDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
-
-    /** POST api/v0/user/referral/activate: activates another user's code; the answer as sent, for its error code. The path is the stand-in's own. */
-    suspend fun activateReferralCode(body: ActivateReferralCodeDTO): GatewayResponse<Unit> =
-        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/user/referral/activate", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ActivateReferralCodeDTO.serializer(), body))
-
     /** GET api/v0/users/{userId}: another user's public profile as the signed-in user sees it. The path is the stand-in's own. */
     suspend fun getUserPublic(userId: String): UserPublicDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/users/$userId", UserPublicDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
@@ -55,6 +48,16 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user", UserDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** POST api/v0/user/referral/activate: activates another user's referral code; a refusal is thrown as HttpStatusException with its error body. The path is the stand-in's own. */
+    suspend fun activateReferralCode(request: ActivateReferralCodeDTO) {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/user/referral/activate", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ActivateReferralCodeDTO.serializer(), request))
+            .bodyOrHttpError()
+    }
+
+    /** GET api/v0/user/referral/code: the user's own referral code. The path is the stand-in's own. */
+    suspend fun getReferralCode(): ReferralCodeDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/referral/code", ReferralCodeDTO.serializer()).bodyOrHttpError())
 
     /** GET api/v0/user/counters: the user's subscribers and subscriptions. The path is the stand-in's own. */
     suspend fun getUserCounters(): UserCountersDTO =
