@@ -15,6 +15,7 @@ import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
 import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
+import com.obvator.gigaapp.data.seldador.models.UserPublicDTO
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
@@ -39,6 +40,10 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** POST api/v0/sessions/{sessionId}/sharing: shares the user's session; one sharing a session. */
     suspend fun getSharing(sessionId: String): SharingResponseDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "POST", "api/v0/sessions/$sessionId/sharing", SharingResponseDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** GET api/v0/users/{userId}: another user's public profile as the signed-in user sees it. The path is the stand-in's own. */
+    suspend fun getUserPublic(userId: String): UserPublicDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/users/$userId", UserPublicDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
 
     /** GET api/v0/user: the user's info. */
     suspend fun getUserInfo(): UserDTO =
