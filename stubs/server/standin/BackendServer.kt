@@ -119,6 +119,10 @@ class BackendServer {
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
         Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
+        Triple("GET", Regex("/seldaDor/api/v0/user/subscriptions"), ::subscriptionsPage),
+        Triple("POST", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::subscribe),
+        Triple("DELETE", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::unsubscribe),
         Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
     )
 
@@ -395,12 +399,80 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
+            put("counters", counters(publicId(user)))
             put("referral", buildJsonObject {
                 referralCodes[user]?.let { code -> put("code", code) }
                 put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
                 put("activationAvailable", !activatedCodes.containsKey(user))
             })
         }.toString())
+    }
+
+    /** The ids of the users whom each user follows, by the follower's id. */
+    val subscriptions = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** A seldador user's public id: the keymaster's user of their token, else the token itself. */
+    private fun publicId(authorization: String): String =
+        authorization.removePrefix("Bearer ").let { token -> tokens[token]?.userId ?: token }
+
+    private fun followers(id: String) = subscriptions.filterValues { id in it }.keys.sorted()
+
+    private fun counters(id: String) = buildJsonObject {
+        put("subscribers", followers(id).size)
+        put("subscriptions", subscriptions[id].orEmpty().size)
+    }
+
+    /** Seldador: a page of the users who follow the caller, each marked when the caller follows them back. */
+    private fun subscribersPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val me = publicId(user)
+        subscriberPage(call, followers(me)) { it in subscriptions[me].orEmpty() }
+    }
+
+    /** Seldador: a page of the users whom the caller follows. */
+    private fun subscriptionsPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        subscriberPage(call, subscriptions[publicId(user)].orEmpty().sorted()) { true }
+    }
+
+    /** Answers the page (page, size) of [ids] whose nickname holds the query, as subscribers. */
+    private fun subscriberPage(call: Call, ids: List<String>, followed: (String) -> Boolean) {
+        val params = query(call)
+        val page = params["page"]?.toIntOrNull() ?: 0
+        val size = params["size"]?.toIntOrNull() ?: 20
+        val nickname = { id: String -> (profiles[id]?.get("nickname") as? JsonPrimitive)?.content }
+        val matching = ids.filter { id -> params["query"].isNullOrEmpty() || nickname(id)?.contains(params["query"]!!, ignoreCase = true) == true }
+        val content = if (size <= 0) emptyList() else matching.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content.map { id ->
+                buildJsonObject {
+                    put("userId", id)
+                    nickname(id)?.let { put("nickname", it) }
+                    put("subscription", followed(id))
+                }
+            }))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", matching.size)
+            put("totalPages", if (size <= 0) 0 else (matching.size + size - 1) / size)
+        }.toString())
+    }
+
+    /** Seldador: the caller follows the user of the path (not themselves) and gets their counters. */
+    private fun subscribe(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val me = publicId(user)
+        if (call.params[0] == me) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a user can't follow themselves"))
+        subscriptions.computeIfAbsent(me) { ConcurrentHashMap.newKeySet() } += call.params[0]
+        reply(call.exchange, 200, buildJsonObject { put("status", "ACTIVE"); put("counters", counters(me)) }.toString())
+    }
+
+    /** Seldador: the caller stops following the user of the path and gets their counters. */
+    private fun unsubscribe(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val me = publicId(user)
+        subscriptions[me]?.remove(call.params[0])
+        reply(call.exchange, 200, buildJsonObject { put("status", "ACTIVE"); put("counters", counters(me)) }.toString())
     }
 
     /** Each seldador user's own referral code, made on first asking, by their Authorization header. */

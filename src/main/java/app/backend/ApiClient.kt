@@ -134,6 +134,9 @@ class ApiClient(
     /** Runs [action] on the seldador client (the user's referral code). */
     suspend fun <R> call(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
 
+    /** Runs [action] on the seldador client (the user's subscribers and subscriptions). */
+    suspend fun <R> safeApiCall(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
+
     /** Runs [action] on the seldador client to share a session. */
     suspend fun <R> fetchSharing(action: suspend (SeldaDorApiClient) -> R): Result<R> = request { action(this) }
 

@@ -1,7 +1,6 @@
 package app.sync.coroutine
 
 import app.backend.ApiClient
-import app.backend.BackendImpl
 import app.domain.ApiProvider2
 import app.domain.LoadResult
 import app.paging.PagingFailure
@@ -27,44 +26,43 @@ class SubscriptionRepository(
     val countersState: MutableStateFlow<SubsCounters?> = MutableStateFlow(null)
 
     override suspend fun loadUserCounters(): Result<SubsCounters> {
-        // The service must be a BackendImpl, or this cast throws ClassCastException.
-        val result = (service as BackendImpl).safeApiCall { it.getUser() }
+        val result = service.safeApiCall { it.getUserInfo() }
         val dto = result.getOrElse { return Result.failure(it) }
         return Result.success(mapCounters(dto).also { countersState.emit(it) })
     }
 
     override suspend fun loadSubscribers(page: Int, size: Int, query: String): LoadResult<Int, SubscriberData> {
-        val result = (service as BackendImpl).safeApiCall { it.getSubscribers(page = page, size = size, query = query) }
+        val result = service.safeApiCall { it.getSubscribers(page = page, size = size, query = query) }
         val dto = result.getOrElse { return PagingFailure(it) }
         // Pages are zero-based: with totalPages = 3, page 2 is the last and gets a null nextKey,
         // which ends paging. When totalPages is 0, page 0 also gets null.
         return PagingSuccess(
-            data = dto.content?.map {
+            /* data = */ dto.content?.map {
                 SubscriberData(
-                    id = it.userId,
-                    name = it.nickname.orEmpty(),
-                    avatar = it.icon,
-                    animatedAvatar = it.profileFrameId,
-                    status = if(it.subscription) SubscriptionStatus.Subscribed else SubscriptionStatus.Unsubscribed,
+                    /* id = */ it.userId,
+                    /* name = */ it.nickname.orEmpty(),
+                    /* avatar = */ it.icon,
+                    /* animatedAvatar = */ it.profileFrameId,
+                    /* status = */ if(it.subscription) SubscriptionStatus.Subscribed else SubscriptionStatus.Unsubscribed,
                 )
             }.orEmpty(),
-            nextKey = if (page < dto.totalPages - 1) { page + 1 } else { null },
+            /* nextKey = */ if (page < dto.totalPages - 1) { page + 1 } else { null },
         )
     }
 
     override suspend fun loadSubscriptions(page: Int, size: Int, query: String): LoadResult<Int, SubscriptionData> {
-        val result = (service as BackendImpl).safeApiCall { it.getSubscriptions(page = page, size = size, query = query) }
+        val result = service.safeApiCall { it.getSubscriptions(page = page, size = size, query = query) }
         val dto = result.getOrElse { return PagingFailure(it) }
         return PagingSuccess(
-            data = dto.content?.map {
+            /* data = */ dto.content?.map {
                 SubscriptionData(
-                    id = it.userId,
-                    name = it.nickname.orEmpty(),
-                    avatar = it.icon,
-                    animatedAvatar = it.profileFrameId,
+                    /* id = */ it.userId,
+                    /* name = */ it.nickname.orEmpty(),
+                    /* avatar = */ it.icon,
+                    /* animatedAvatar = */ it.profileFrameId,
                 )
             }.orEmpty(),
-            nextKey = if (page < dto.totalPages - 1) { page + 1 } else { null },
+            /* nextKey = */ if (page < dto.totalPages - 1) { page + 1 } else { null },
         )
     }
 
@@ -79,7 +77,7 @@ class SubscriptionRepository(
     override suspend fun subscribe(userId: String): Result<Unit> {
         progressFlow.emit(SubscriptionEvent(userId, SubscriptionStatus.Progress))
 
-        val result = (service as BackendImpl).safeApiCall { mapCounters(it.subscribe(userId)) }
+        val result = service.safeApiCall { mapCounters(it.subscribe(userId)) }
         val counters = result.getOrElse {
             // A failed subscribe replaces the Progress event with Unsubscribed, so listeners
             // return to the state before the call.
@@ -95,7 +93,7 @@ class SubscriptionRepository(
     override suspend fun unsubscribe(userId: String): Result<Unit> {
         progressFlow.emit(SubscriptionEvent(userId, SubscriptionStatus.Progress))
 
-        val result = (service as BackendImpl).safeApiCall { mapCounters(it.unsubscribe(userId)) }
+        val result = service.safeApiCall { mapCounters(it.unsubscribe(userId)) }
         val counters = result.getOrElse {
             // A failed unsubscribe replaces the Progress event with Subscribed, restoring the
             // state before the call.
@@ -116,8 +114,8 @@ class SubscriptionRepository(
         private fun mapCounters(dto: UserDTO): SubsCounters {
             return dto.counters?.let {
                 SubsCounters(
-                    subscribers = it.subscribers ?: 0,
-                    subscriptions = it.subscriptions ?: 0,
+                    /* subscribers = */ it.subscribers ?: 0,
+                    /* subscriptions = */ it.subscriptions ?: 0,
                 )
             } ?: SubsCounters.EMPTY
         }

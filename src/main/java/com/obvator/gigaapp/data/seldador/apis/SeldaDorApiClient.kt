@@ -12,6 +12,7 @@ import com.obvator.gigaapp.data.gigabackpublic.models.SharingPublicResponseDTO
 import com.obvator.gigaapp.data.seldador.models.ActivateReferralCodeDTO
 import com.obvator.gigaapp.data.seldador.models.ReferralCodeDTO
 import com.obvator.gigaapp.data.seldador.models.SharingResponseDTO
+import com.obvator.gigaapp.data.seldador.models.SubscriberPageDTO
 import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
@@ -53,6 +54,25 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** GET api/v0/user/referral/code: the user's own referral code. The path is the stand-in's own. */
     suspend fun getReferralCode(): ReferralCodeDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/user/referral/code", ReferralCodeDTO.serializer()).bodyOrHttpError())
+
+    /** GET api/v0/user/subscribers: a page of the users who follow the user, whose nickname holds [query]. The path is the stand-in's own. */
+    suspend fun getSubscribers(page: Int, size: Int, query: String?): SubscriberPageDTO = subscriberPage("api/v0/user/subscribers", page, size, query)
+
+    /** GET api/v0/user/subscriptions: a page of the users whom the user follows. The path is the stand-in's own. */
+    suspend fun getSubscriptions(page: Int, size: Int, query: String?): SubscriberPageDTO = subscriberPage("api/v0/user/subscriptions", page, size, query)
+
+    private suspend fun subscriberPage(path: String, page: Int, size: Int, query: String?): SubscriberPageDTO {
+        val params = mapOf("page" to "$page", "size" to "$size") + (query?.let { mapOf("query" to it) } ?: emptyMap())
+        return checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", path, SubscriberPageDTO.serializer(), params).bodyOrHttpError())
+    }
+
+    /** POST api/v0/users/{userId}/subscription: the user follows [userId]; answers the user with their counters. The path is the stand-in's own. */
+    suspend fun subscribe(userId: String): UserDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "POST", "api/v0/users/$userId/subscription", UserDTO.serializer()).bodyOrHttpError())
+
+    /** DELETE api/v0/users/{userId}/subscription: the user stops following [userId]. The path is the stand-in's own. */
+    suspend fun unsubscribe(userId: String): UserDTO =
+        checkNotNull(jsonCall(Serializer.jsonSerializer, "DELETE", "api/v0/users/$userId/subscription", UserDTO.serializer()).bodyOrHttpError())
 
     /** GET api/v0/user/counters: the user's subscribers and subscriptions. The path is the stand-in's own. */
     suspend fun getUserCounters(): UserCountersDTO =
