@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SubscriptionRepository(
     val service: ApiClient,
-) : ApiProvider2 {
+) : ApiProvider2, app.api.ApiProvider2 {
 
     /**
      * With no replay or buffer, emit waits for every current collector, and an event emitted while
@@ -65,6 +65,9 @@ class SubscriptionRepository(
             /* nextKey = */ if (page < dto.totalPages - 1) { page + 1 } else { null },
         )
     }
+
+    /** Sets the kept counters; a logout resets them to none (null). */
+    override suspend fun updateCountersState(state: Any?) = countersState.emit(state as SubsCounters?)
 
     override suspend fun refreshCounters(force: Boolean): Result<SubsCounters> {
         val cached = countersState.value

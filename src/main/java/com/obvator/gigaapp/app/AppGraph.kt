@@ -24,9 +24,9 @@ import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.api.AnalyticsApi
-import app.api.ApiProvider2
 import app.api.EventTracker
 import app.coroutines.session.ReferralRepository
+import app.sync.coroutine.SubscriptionRepository
 import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
@@ -226,10 +226,7 @@ internal class StartChain(
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
             ReferralRepository(apiClient, dispatchers, context, preferences),
-            object : ApiProvider2 {
-                @Volatile var counters: Any? = null
-                override suspend fun updateCountersState(state: Any?) { counters = state }
-            },
+            SubscriptionRepository(apiClient),
             object : VoiceCacheDependencies {
                 override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
                 override suspend fun deleteAll() { File(context.filesDir, "voices").deleteRecursively() }
