@@ -11,10 +11,12 @@ import app.api3.ZoneApi
 import app.config6.AppConfig
 import app.network2.TimeoutConfig
 import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
+import com.obvator.gigaapp.data.backend.GigaGateVoiceAssistantApiClient
 import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
 import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
+import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import com.obvator.gigaapp.data.velnetix.apis.VelnetixApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -120,6 +122,8 @@ class ApiClient(
 
     private val velnetix = lazy { VelnetixApiClient(config.microservices.velneTix.url, client) }
 
+    private val lanteVik = lazy { LanteVikApiClient(config.microservices.lanteVik.url, client) }
+
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
         try {
@@ -221,6 +225,24 @@ class ApiClient(
     suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
         try {
             Result.success(action(gigaBilling.value))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    private val gigaAgentVoices = lazy { GigaGateVoiceAssistantApiClient(config.microservices.gigaAgent.url, client) }
+
+    /** Runs [action] on the voice service's client (the user's and the system's voices). */
+    suspend fun <R> withGigaAgentVoiceApi(action: suspend GigaGateVoiceAssistantApiClient.() -> R): Result<R> =
+        try {
+            Result.success(gigaAgentVoices.value.action())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
+    suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
+        try {
+            Result.success(lanteVik.value.action())
         } catch (e: Throwable) {
             Result.failure(e)
         }

@@ -36,6 +36,7 @@ import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
 import app.backend.AuthBackendImpl
 import app.backend.AuthRepositoryImpl
+import app.backend.AuthorizationInterceptor
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
@@ -46,6 +47,7 @@ import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
 import app.coroutines.settings.OnboardingRepositoryImpl
+import app.dailyreward.BackgroundsInteractor
 import app.dailyreward.FriendRewardPollThrottler
 import app.di2.NoOpBinding
 import app.domain.PreferenceStore
@@ -62,12 +64,16 @@ import app.rewards.ReportStatus
 import app.sdk.SdkBootstrap
 import app.sync.ServiceGate
 import app.transactions.CoinsRepository
+import app.transactions.CoinsRepositoryImpl
 import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
-import app.voice.VoiceCacheDependencies
+import app.agents3.AgentVoicesRepositoryImpl
+import app.audio3.VoiceCacheProvider
+import app.repository.AgentVoicesRepository
+import voices.AgentIdSource
 import appinit.DevConfigLoader
 import auth.AuthRepository
 import auth.AuthStorage
@@ -143,7 +149,7 @@ internal class StartChain(
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
 
     // The backend's service clients, at the URLs of the app's config; requests bear the kept credentials' session.
-    private val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient(), credentials, loggerFactory) }
+    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient(), credentials, loggerFactory) }
 
     // One repository is both the remote configs that the flags read and their fetcher at start.
     private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
@@ -159,6 +165,13 @@ internal class StartChain(
     }
 
     val featureFlagResolver: FeatureFlagResolver by lazy { FeatureFlagResolver(localConfigs, remoteConfigs) }
+
+    // The configs' keys that have no default (the voice test's phrases).
+    val strictFeatureResolver: StrictFeatureResolver by lazy { StrictFeatureResolver(localConfigs, remoteConfigs) }
+
+    // The voice service's voices, and whose they are (the personal voices screen).
+    val voicesRepository: AgentVoicesRepository by lazy { AgentVoicesRepositoryImpl(apiClient, loggerFactory) }
+    val voicesOwner = AgentIdSource { credentials.loadCredentials()?.userId }
 
     private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
@@ -227,10 +240,7 @@ internal class StartChain(
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
             ReferralRepository(apiClient, dispatchers, context, preferences),
             SubscriptionRepository(apiClient),
-            object : VoiceCacheDependencies {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun deleteAll() { File(context.filesDir, "voices").deleteRecursively() }
-            },
+            VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
                 // No transaction is kept on the device yet.
                 override val transactionsStore = object : TransactionsRepository.TransactionsStore { override fun clearData() = Unit }
@@ -265,6 +275,25 @@ internal class StartChain(
             object : CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() },
         )
     }
+
+    // The signed-in user's backend client: each request bears the token of the kept credentials.
+    val userApiClient: ApiClient by lazy {
+        ApiClient(
+            appConfig,
+            OkHttpClient.Builder().addInterceptor { chain ->
+                credentials.loadCredentials()?.let { AuthorizationInterceptor(it.userToken).intercept(chain) } ?: chain.proceed(chain.request())
+            }.build(),
+        )
+    }
+
+    val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
+
+    val profiles: ProfileRepositoryImpl get() = discoveryStatus
+
+    // The user's coin balance, and the balance as the shop's sheets observe it.
+    val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
+
+    val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
