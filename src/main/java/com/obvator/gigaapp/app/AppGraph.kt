@@ -24,8 +24,8 @@ import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.api.AnalyticsApi
-import app.api.ApiProvider2
 import app.api.EventTracker
+import app.sync.coroutine.SubscriptionRepository
 import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
@@ -241,10 +241,7 @@ internal class StartChain(
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
             ReferralRepository(apiClient, dispatchers, context, preferences),
-            object : ApiProvider2 {
-                @Volatile var counters: Any? = null
-                override suspend fun updateCountersState(state: Any?) { counters = state }
-            },
+            SubscriptionRepository(apiClient),
             VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
                 // No transaction is kept on the device yet.
