@@ -10,7 +10,7 @@ import app.agents6.OwnAgentsConfigUseCase;
 
 import app.share.ImagesRepository;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 
 import async.AsyncValue;
@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
  * mutableState.
  */
 public final class GenerateImagesViewModel extends ViewModel {
-   public static final p_2 PROMPT_SOURCE_KEY = new p_2();
+   public static final CreationExtras.Key PROMPT_SOURCE_KEY = new CreationExtras.Key() {};
    public final PromptSource promptSource;
    public final ImagesRepository repository;
    public final Analytics analytics;
@@ -45,9 +45,9 @@ public final class GenerateImagesViewModel extends ViewModel {
       this.repository = repository;
       this.analytics = analytics;
       // The prompt validation rules are read once, at construction.
-      TextFieldRestrictions promptValidation = appComponent.execute().agentPersonalization.avatarPromptValidation;
+      TextFieldRestrictions promptValidation = appComponent.execute().formRestrictions.avatar;
       String initPromptText = promptSource.promptHint();
-      AsyncValue initPromptEntry = new AsyncValue(promptValidation, null, null, null, 30);
+      AsyncValue initPromptEntry = new AsyncValue(promptValidation);
       // The first step shows no error, and nothing is selected yet.
       InitialPromptInputStep initialStep = new InitialPromptInputStep(false);
       NoneState noSelection = NoneState.INSTANCE;

@@ -4,7 +4,6 @@ import app.agents6.OwnAgentsConfigUseCase;
 
 import app.share.ImagesRepository;
 
-import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.ViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -26,11 +25,11 @@ public final class GenerateImagesViewModelFactory implements androidx.lifecycle.
    }
 
    @Override
-   public final ViewModel b(Class modelClass, CreationExtras extras) {
-      p_2 key = GenerateImagesViewModel.PROMPT_SOURCE_KEY;
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
+      CreationExtras.Key key = GenerateImagesViewModel.PROMPT_SOURCE_KEY;
       // Not checked for null. A missing source fails in the view model constructor, which calls
       // promptHint() on it.
-      PromptSource promptSource = (PromptSource) extras.a.get(key);
+      PromptSource promptSource = (PromptSource) extras.get(key);
       return new GenerateImagesViewModel(promptSource, this.repository, this.appComponent, this.analytics);
    }
 }

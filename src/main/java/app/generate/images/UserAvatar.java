@@ -2,7 +2,6 @@ package app.generate.images;
 
 import agent.recommendation.ui.CommonUtilsKt;
 
-import app.theme.AppUtils;
 
 /**
  * Prompt source for the user's own avatar. Its correlation id is always null.
@@ -45,6 +44,6 @@ public final class UserAvatar implements PromptSource {
 
    @Override
    public String toString() {
-      return AppUtils.appendAndBuild(new StringBuilder("UserAvatar(promptHint="), this.promptHint, ", correlationId=null)");
+      return new StringBuilder("UserAvatar(promptHint=").append(this.promptHint).append(", correlationId=null)").toString();
    }
 }
