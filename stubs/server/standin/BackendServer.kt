@@ -78,6 +78,10 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/transactions/shown"), ::showCoinTransactions),
+        // The daily tasks: the user's progress (billing) and the tasks' descriptions (catalog).
+        Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
+        Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
+        Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -93,6 +97,9 @@ class BackendServer {
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
+        // Friend referral (seldador): the user's own code and the activation of another's.
+        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
         // Chats and channels (seldador).
         Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
@@ -124,6 +131,8 @@ class BackendServer {
         Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::voice),
         Triple("PATCH", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::patchVoice),
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
+        // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
+        Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
     )
 
     /**
@@ -227,12 +236,29 @@ class BackendServer {
         }.toString())
     }
 
-    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    /**
+     * The signed-in user of a call: the one whose valid access token its Authorization header bears.
+     * A token that ends within [renewWithin] is renewed: the answer's X-Gc-Access-Token carries a new
+     * one of the same user. A token that has ended or was revoked is answered with an empty one.
+     */
     private fun tokenUser(call: Call): User? {
         val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
-        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        val now = Instant.now()
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(now) }
+        if (issued == null) {
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", "")
+            return null
+        }
+        if (issued.expires.isBefore(now.plus(renewWithin))) {
+            val renewed = UUID.randomUUID().toString()
+            tokens[renewed] = Token(issued.userId, now.plusSeconds(3600))
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", renewed)
+        }
         return users.values.firstOrNull { it.id == issued.userId }
     }
+
+    /** How long before its end an access token is renewed. */
+    @Volatile var renewWithin: java.time.Duration = java.time.Duration.ofMinutes(5)
 
     /** Keymaster: revokes the access token that the Authorization header bears. */
     private fun revoke(call: Call) {
@@ -382,7 +408,42 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
+            put("referral", buildJsonObject {
+                referralCodes[user]?.let { code -> put("code", code) }
+                put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
+                put("activationAvailable", !activatedCodes.containsKey(user))
+            })
         }.toString())
+    }
+
+    /** Each seldador user's own referral code, made on first asking, by their Authorization header. */
+    val referralCodes = ConcurrentHashMap<String, String>()
+
+    /** The referral code that each user activated, by their Authorization header; one a user. */
+    val activatedCodes = ConcurrentHashMap<String, String>()
+
+    /** Seldador: the user's own referral code. */
+    private fun referralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
+        reply(call.exchange, 200, buildJsonObject { put("referralCode", code) }.toString())
+    }
+
+    /**
+     * Seldador: activates another user's referral code for the caller, once. An unknown code is
+     * GC-GB-E0090, the caller's own GC-GB-E0091; a second activation is a conflict.
+     */
+    private fun activateReferralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["referralCode"]?.jsonPrimitive?.content }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "referralCode is required"))
+        val owner = referralCodes.entries.firstOrNull { it.value.equals(code, ignoreCase = true) }?.key
+            ?: return reply(call.exchange, 404, error("GC-GB-E0090", "no such referral code"))
+        if (owner == user) return reply(call.exchange, 400, error("GC-GB-E0091", "own referral code"))
+        if (activatedCodes.putIfAbsent(user, referralCodes.getValue(owner)) != null) {
+            return reply(call.exchange, 409, error("SD_REFERRAL_ACTIVATED", "a referral code is already activated"))
+        }
+        reply(call.exchange, 200, "")
     }
 
     /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */
@@ -861,6 +922,72 @@ class BackendServer {
             account.log.replaceAll { if ("shownAt" in it) it else JsonObject(it + ("shownAt" to JsonPrimitive(Instant.now().toString()))) }
         }
         call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /** The catalog's services ({id, name, url, type, status, createdAt, updatedAt}), by id; a test adds them. */
+    val services = ConcurrentHashMap<String, JsonObject>()
+
+    /** Adds a service of [type] (FRAME, CHAT_BACKGROUND) to the catalog and returns it. */
+    fun addService(id: String, name: String, url: String, type: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("url", url); put("type", type); put("status", "ACTIVE")
+            put("createdAt", now); put("updatedAt", now)
+        }.also { services[id] = it }
+    }
+
+    /** Lantevik: a page of the services whose ids the query names (all without "ids"), newest first. */
+    private fun servicesPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = services.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The catalog's daily tasks ({id, name, threshold, coins, filters, status, ...}), by id; a test adds them. */
+    val dailyTasks = ConcurrentHashMap<String, JsonObject>()
+
+    /** How far each user has got with each daily task today, by their Authorization header, then by task id. */
+    val dailyTaskCounters = ConcurrentHashMap<String, ConcurrentHashMap<String, Int>>()
+
+    /** Adds a published daily task: done after [threshold] counted events, worth [coins]; [filters] name its events. */
+    fun addDailyTask(id: String, name: String, threshold: Int, coins: Int, filters: Map<String, String> = emptyMap()): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("threshold", threshold); put("coins", coins)
+            put("category", "DAILY"); put("counterId", "counter-$id"); put("level", "EASY"); put("progressBar", true)
+            put("status", "PUBLISHED"); put("createdAt", now); put("updatedAt", now)
+            put("filters", JsonArray(filters.map { (parameter, value) -> buildJsonObject { put("parameter", parameter); put("value", value) } }))
+        }.also { dailyTasks[id] = it }
+    }
+
+    /** Billing: the user's published daily tasks with their counters: active before any event, complete at the threshold. */
+    private fun userDailyTasks(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val counters = dailyTaskCounters[user].orEmpty()
+        reply(call.exchange, 200, JsonArray(dailyTasks.values.filter { it.text("status") == "PUBLISHED" }.map { task ->
+            val id = task.text("id")!!
+            val counter = counters[id] ?: 0
+            val threshold = task["threshold"]!!.jsonPrimitive.content.toInt()
+            buildJsonObject {
+                put("id", id)
+                put("counter", counter)
+                put("status", if (counter >= threshold) "complete" else if (counter > 0) "in_progress" else "active")
+            }
+        }).toString())
+    }
+
+    /** Billing: the service's current time, in UTC. */
+    private fun time(call: Call) {
+        reply(call.exchange, 200, buildJsonObject { put("time", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }.toString())
+    }
+
+    /** Lantevik: a page of the daily tasks whose ids the query names (all without "ids"), oldest first. */
+    private fun dailyTasksPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = dailyTasks.values.filter { ids == null || it.text("id") in ids }.sortedBy { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
     }
 
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */

@@ -15,15 +15,50 @@ import app.agents.state.PushTokenParser
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
+import app.channel2.ChannelsRepositoryImpl
+import app.community.CommunitySelectorViewModel
+import app.community.CommunitySelectorViewModelFactory
 import app.auth2.GoogleWebAuthViewModel
+import app.activation.ActivationStateLoader
+import app.activation.ReferralRequestDependencies
 import app.auth3.ManualLoginViewModel
+import app.agent5.DispatcherHolder
+import app.agent5.WrapperHolder
+import app.agents3.AgentsRepositoryImpl
+import app.avatar.AvatarRepository
+import app.channel.ChannelViewModel
+import app.channel.ChannelViewModelFactory
+import app.chats.ChatsViewModel
+import app.conversations.ConversationsRepositoryImpl
+import app.conversations.LastMessageMapper
+import app.conversations.SessionsRepositoryImpl
+import app.domain.AgentDeeplinkBuilder
+import app.domain.ObserveChatsUseCase
+import app.domain.ParticipantMapper
+import app.image3.AvatarType
+import app.network2.TimeoutConfig
+import app.session.ShareLauncher
+import app.balance.ui.BalanceViewModel
+import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
 import app.config5.BackendRemoteConfigSource
+import app.config4.ConfigHolder
+import app.clipboard.ClipboardService
 import app.config6.AppConfig
+import app.continuation2.UserProfileRepositoryImpl
+import app.dailyreward.RewardPollTrigger
 import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
+import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
+import app.profile.UserProfileViewModel
+import app.profile3.AvatarFrameUrlRepositoryImpl
+import app.profile3.ClientBundle
+import app.profile3.ProfileLoader
+import app.profile3.ProfileRepositoryImpl
+import app.referral.ShareCodeViewModel
 import app.root.RootViewModel
+import app.settings.ClipboardCopier
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
 import com.obvator.core.analytics.di.CoreAnalyticsApi
 import com.obvator.core.analytics.domain.Analytics
@@ -35,16 +70,18 @@ import com.obvator.gigaapp.app.StartChain
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import images.ImageDownloader
 import javax.inject.Provider
+import news.NewsViewModel
+import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
-import app.items.ItemListInteractor
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
 import app.voiceprofile.VoiceProfileViewModel
 import app.voiceprofile.VoiceProfileViewModelFactory
 import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
+import ui.ShareSender
 import voices.PersonalVoicesViewModel
 
 /**
@@ -117,9 +154,50 @@ internal class GigaAppComponentImpl(
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
                     }
                 },
+                ChatsViewModel::class.java to Provider {
+                    with(startChain) {
+                        val chats = ConversationsRepositoryImpl(context, userApiClient, LastMessageMapper(), loggerFactory)
+                        ChatsViewModel(
+                            chats,
+                            ObserveChatsUseCase(chats, chatImages, AgentsRepositoryImpl(userApiClient, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                            AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(userApiClient, loggerFactory), appConfig),
+                            analytics, featureEnabled, loggerFactory,
+                        )
+                    }
+                },
+                UserProfileViewModel::class.java to Provider {
+                    with(startChain) {
+                        UserProfileViewModel(
+                            ProfileLoader(UserProfileRepositoryImpl(userApiClient, loggerFactory), AvatarFrameUrlRepositoryImpl(userApiClient)),
+                            ProfileRepositoryImpl(userApiClient), analytics,
+                            ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        )
+                    }
+                },
+                ShareCodeViewModel::class.java to Provider {
+                    with(startChain) {
+                        ShareCodeViewModel(
+                            analytics, ActivationStateLoader(referrals), ClipboardCopier(ClipboardService(context, loggerFactory)), featureFlagResolver,
+                            ReferralRequestDependencies(referrals, ShareLauncher(ShareSender(context)), appConfig), loggerFactory,
+                        )
+                    }
+                },
             ),
             mapOf(
+                // A channel's screen hands its start params in the creation extras.
+                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.userApiClient, loggerFactory).let { channels ->
+                    ChannelViewModelFactory(
+                        DispatcherHolder(channels, threadingCoroutineApi.coroutineDispatchers), WrapperHolder(ExternalUriOpener(context, loggerFactory)),
+                        channels, loggerFactory, analytics,
+                    )
+                },
+                NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                CommunitySelectorViewModel::class.java to with(startChain) {
+                    CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
+                },
+                // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
+                BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
                 VoiceProfileViewModel::class.java to with(startChain) {
                     VoiceProfileViewModelFactory(
                         SettingsAgentRequester(voicesRepository, featureFlagResolver),
@@ -130,6 +208,15 @@ internal class GigaAppComponentImpl(
                 },
             ),
         )
+    }
+
+    // The chat list's image messages: image/FileDownloader, the app's AvatarRepository, is out of
+    // the build (its generation request is in no client), so they show without image info.
+    private val chatImages = object : AvatarRepository {
+        override suspend fun sendRequest(requestType: AvatarType, imageParams: String, aspectRatio: Int, image: String, timeoutConfig: TimeoutConfig) =
+            throw UnsupportedOperationException("image/FileDownloader is out of the build")
+
+        override suspend fun fetchFile(imageId: String) = Result.failure<app.image3.ImageInfo>(UnsupportedOperationException("image/FileDownloader is out of the build"))
     }
 
     override val notificationService: NotificationChannelProvider by lazy { NotificationChannelProvider(context, stage) }
