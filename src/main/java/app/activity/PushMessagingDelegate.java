@@ -11,7 +11,7 @@ import app.auth.CurrentUserCredentialsRepositoryImpl;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
-import auth.UserCredentials;
+import com.obvator.gigaapp.domain.auth.models.UserCredentials;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LogCategory;
@@ -64,37 +64,37 @@ public final class PushMessagingDelegate {
         LoggingContext logger = this.logger;
         if (isNewsletter) {
             LogCategory category = LogCategory.COMMON;
-            LoggerImpl loggerImpl = logger.logger;
+            LoggerImpl loggerImpl = logger.loggerImpl;
             String tag = logger.tag;
             LogTag level = LogTag.D;
-            int priority = level.getPriority();
+            int priority = level.priority();
             // The message string is built and written only in LOG_ALWAYS mode. ensureReady runs in
             // either mode.
-            boolean shouldLog = loggerImpl.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            loggerImpl.ensureReady();
+            boolean shouldLog = loggerImpl.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            loggerImpl.applyWriterOptions();
             if (shouldLog) {
                 String text = "process appNewsLetter push " + message;
-                String formatted = loggerImpl.formatter.format(priority, tag, text, false, false);
-                String fullTag = loggerImpl.fullTag(tag);
-                loggerImpl.platformLogger.d(fullTag, formatted, null);
-                loggerImpl.dispatch(category, level, tag, formatted);
+                String formatted = loggerImpl.logFilter.format(priority, tag, text, false, false);
+                String fullTag = loggerImpl.prefixTag(tag);
+                loggerImpl.coreLogger.d(fullTag, formatted, null);
+                loggerImpl.logIfEnabled(category, level, tag, formatted);
             }
             NewsletterPush o = (NewsletterPush) message;
             GigaAppAnalyticEventsKt.appNewsletter(this.analytics, o.id, o.theme, "delivered", o.userBase);
         } else if (message instanceof AgentPush) {
             LogCategory category = LogCategory.COMMON;
-            LoggerImpl loggerImpl = logger.logger;
+            LoggerImpl loggerImpl = logger.loggerImpl;
             String tag = logger.tag;
             LogTag level = LogTag.D;
-            int priority = level.getPriority();
-            boolean shouldLog = loggerImpl.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            loggerImpl.ensureReady();
+            int priority = level.priority();
+            boolean shouldLog = loggerImpl.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            loggerImpl.applyWriterOptions();
             if (shouldLog) {
                 String text = "process user push " + message;
-                String formatted = loggerImpl.formatter.format(priority, tag, text, false, false);
-                String fullTag = loggerImpl.fullTag(tag);
-                loggerImpl.platformLogger.d(fullTag, formatted, null);
-                loggerImpl.dispatch(category, level, tag, formatted);
+                String formatted = loggerImpl.logFilter.format(priority, tag, text, false, false);
+                String fullTag = loggerImpl.prefixTag(tag);
+                loggerImpl.coreLogger.d(fullTag, formatted, null);
+                loggerImpl.logIfEnabled(category, level, tag, formatted);
             }
             AgentPush o = (AgentPush) message;
             String source = o.getSource();
@@ -107,17 +107,17 @@ public final class PushMessagingDelegate {
             GigaAppAnalyticEventsKt.appSystemTriggerPush(this.analytics, source, user_id == null ? "" : user_id);
         } else if (message == null) {
             LogCategory category = LogCategory.COMMON;
-            LoggerImpl loggerImpl = logger.logger;
+            LoggerImpl loggerImpl = logger.loggerImpl;
             String tag = logger.tag;
             LogTag level = LogTag.D;
-            int priority = level.getPriority();
-            boolean shouldLog = loggerImpl.logModeProvider.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
-            loggerImpl.ensureReady();
+            int priority = level.priority();
+            boolean shouldLog = loggerImpl.logModeResolver.getLogMode(priority) == LoggerFactory.LogMode.LOG_ALWAYS;
+            loggerImpl.applyWriterOptions();
             if (shouldLog) {
-                String formatted = loggerImpl.formatter.format(priority, tag, "Push not resolved.", false, false);
-                String fullTag = loggerImpl.fullTag(tag);
-                loggerImpl.platformLogger.d(fullTag, formatted, null);
-                loggerImpl.dispatch(category, level, tag, formatted);
+                String formatted = loggerImpl.logFilter.format(priority, tag, "Push not resolved.", false, false);
+                String fullTag = loggerImpl.prefixTag(tag);
+                loggerImpl.coreLogger.d(fullTag, formatted, null);
+                loggerImpl.logIfEnabled(category, level, tag, formatted);
             }
         }
 
@@ -160,40 +160,40 @@ public final class PushMessagingDelegate {
         ShouldProcessPushUseCase systemPushHandler = this.systemPushHandler;
         if (!(message instanceof NewsletterPush)) {
             if (message instanceof AgentPush) {
-                UserCredentials credentials = ((CurrentUserCredentialsRepositoryImpl) systemPushHandler.credentialsRepository).getCurrentUser();
-                String currentUserId = credentials != null ? credentials.userId : null;
+                UserCredentials credentials = ((CurrentUserCredentialsRepositoryImpl) systemPushHandler.pushRepository).loadCredentials();
+                String currentUserId = credentials != null ? credentials.getUserId() : null;
                 LogCategory category = LogCategory.COMMON;
                 LoggingContext pushLogger = systemPushHandler.logger;
-                LoggerImpl loggerImpl = pushLogger.logger;
+                LoggerImpl loggerImpl = pushLogger.loggerImpl;
                 String tag = pushLogger.tag;
                 LogTag level = LogTag.D;
-                int priority = level.getPriority();
+                int priority = level.priority();
                 LoggerFactory.LogMode logAlways = LoggerFactory.LogMode.LOG_ALWAYS;
-                boolean shouldLog = loggerImpl.logModeProvider.getLogMode(priority) == logAlways;
-                loggerImpl.ensureReady();
+                boolean shouldLog = loggerImpl.logModeResolver.getLogMode(priority) == logAlways;
+                loggerImpl.applyWriterOptions();
                 if (shouldLog) {
                     String text = BuilderHelper.builder("check user push, currentUserId = ", currentUserId, ", push user id = ")
                             .append(((AgentPush) message).getUserId()).toString();
-                    String formatted = loggerImpl.formatter.format(priority, tag, text, false, false);
-                    String fullTag = loggerImpl.fullTag(tag);
-                    loggerImpl.platformLogger.d(fullTag, formatted, null);
-                    loggerImpl.dispatch(category, level, tag, formatted);
+                    String formatted = loggerImpl.logFilter.format(priority, tag, text, false, false);
+                    String fullTag = loggerImpl.prefixTag(tag);
+                    loggerImpl.coreLogger.d(fullTag, formatted, null);
+                    loggerImpl.logIfEnabled(category, level, tag, formatted);
                 }
                 AgentPush agentPush = (AgentPush) message;
                 // This value only picks the log text. The return statement repeats the same
                 // comparison.
                 boolean sameUser = CommonUtilsKt.equalsNullSafe(currentUserId, agentPush.getUserId());
-                LoggerImpl resultLogger = pushLogger.logger;
+                LoggerImpl resultLogger = pushLogger.loggerImpl;
                 String resultTag = pushLogger.tag;
-                int resultPriority = level.getPriority();
-                boolean shouldLogResult = resultLogger.logModeProvider.getLogMode(resultPriority) == logAlways;
-                resultLogger.ensureReady();
+                int resultPriority = level.priority();
+                boolean shouldLogResult = resultLogger.logModeResolver.getLogMode(resultPriority) == logAlways;
+                resultLogger.applyWriterOptions();
                 if (shouldLogResult) {
                     String text = sameUser ? "process push, ids are the same" : "skip push, ids are different";
-                    String formatted = resultLogger.formatter.format(resultPriority, resultTag, text, false, false);
-                    String fullTag = resultLogger.fullTag(resultTag);
-                    resultLogger.platformLogger.d(fullTag, formatted, null);
-                    resultLogger.dispatch(category, level, resultTag, formatted);
+                    String formatted = resultLogger.logFilter.format(resultPriority, resultTag, text, false, false);
+                    String fullTag = resultLogger.prefixTag(resultTag);
+                    resultLogger.coreLogger.d(fullTag, formatted, null);
+                    resultLogger.logIfEnabled(category, level, resultTag, formatted);
                 }
                 return CommonUtilsKt.equalsNullSafe(currentUserId, agentPush.getUserId());
             }

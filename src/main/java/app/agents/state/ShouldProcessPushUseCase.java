@@ -3,7 +3,7 @@ package app.agents.state;
 import com.obvator.core.logging.domain.LoggerFactory;
 
 import app.logging.LoggingContext;
-import app.voice.ui.UserRepository;
+import app.auth.UserRepository;
 
 public final class ShouldProcessPushUseCase {
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import app.activity.StartupStateSetter
 import app.root.Login
+import app.root.Main
 import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 
@@ -23,6 +24,11 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
                 // The first content of this start is the login route.
                 LaunchedEffect(content) { StartupStateSetter(activity, 2).updateRoute() }
                 LoginNavGraph(content.googleWebAuthRedirectUrl)
+            }
+            is Main -> {
+                // The first content of this start is the main route. Its graph, MainNavGraph,
+                // is out of the build (see the README, Navigation), so nothing is drawn yet.
+                LaunchedEffect(content) { StartupStateSetter(activity, 1).updateRoute() }
             }
         }
     }

@@ -1,12 +1,22 @@
 package com.obvator.gigaapp.app
 
 import android.os.Looper
+import app.root.Initial
 import app.root.Login
+import app.root.Main
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import component.GigaAppComponentImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+// A signed-in start leaves work behind on the JVM's threads that slows a later start: it runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class GigaAppActivityTest {
 
     @Test
@@ -25,11 +37,37 @@ class GigaAppActivityTest {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(GigaAppActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The start chain resolves the state on the background dispatchers' threads, in real time.
+        val until = System.currentTimeMillis() + 10_000
+        while (activity.viewModel.viewState.value.contentViewState.content is Initial && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         val root = activity.viewModel
         assertTrue(root.viewState.value.contentViewState.content is Login)
         assertFalse(root.keepSplashScreen.value)
         assertTrue(StartScreen.texts(activity.window.decorView).contains("Log in with Google"))
         // The first resume stores session 2 (the count starts at 1).
         assertEquals(2, root.stateProvider.sessionNumber)
+    }
+
+    @Test
+    fun startsASignedInUserOnTheMainRoute() = StartScreen.withBackend {
+        // The start's configs, then a sign-in through the stand-in's login and password sign-in,
+        // as the manual login does.
+        RuntimeEnvironment.getApplication()
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(GigaAppActivity::class.java).setup().get()
+        // The login state follows the kept credentials on the background dispatchers' threads.
+        val until = System.currentTimeMillis() + 10_000
+        while (activity.viewModel.viewState.value.contentViewState.content != Main.INSTANCE && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(Main.INSTANCE, activity.viewModel.viewState.value.contentViewState.content)
     }
 }
