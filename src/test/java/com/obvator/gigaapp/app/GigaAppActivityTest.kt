@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.app
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.root.Initial
 import app.root.Login
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -49,6 +52,21 @@ class GigaAppActivityTest {
         assertTrue(StartScreen.texts(activity.window.decorView).contains("Log in with Google"))
         // The first resume stores session 2 (the count starts at 1).
         assertEquals(2, root.stateProvider.sessionNumber)
+    }
+
+    @Test
+    fun passesATappedNewsletterPushToAnalyticsAndItsLinkToTheDeepLinks() = StartScreen.withBackend {
+        // The intent that tapping an AppMetrica push starts: its payload and its open action's link.
+        val link = Uri.parse("gigaapp://guide?utm_source=push")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GigaAppActivity::class.java)
+            .putExtra(".extra.payload", "{\"newsletterId\":\"n1\",\"newsletterTheme\":\"spring\",\"newsletterUserbase\":3}")
+            .setData(link)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(GigaAppActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(link, activity.deepLinks.initialDeepLink)
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("app_newsletter ") && "newsletterId=n1" in it && "status=open" in it && "newsletterUserbase=3" in it })
     }
 
     @Test
