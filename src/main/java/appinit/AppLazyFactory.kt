@@ -17,6 +17,8 @@ class AppLazyFactory(private val id: Int) : () -> Any {
             9 -> api.hmsOAIDHandler
             11 -> api.notificationService
             12 -> api.startupAnalyticProcessor
+            13 -> api.appConfig
+            14 -> api.appMetricaMessagingServiceDelegate
             else -> throw IllegalArgumentException("no app lazy value $id")
         }
     }

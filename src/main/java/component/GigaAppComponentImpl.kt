@@ -11,7 +11,14 @@ import analytics.SdkAnalyticsGateway
 import analytics.StartupAnalyticProcessor
 import analytics2.AnalyticsCounters
 import android.content.Context
+import app.activity.PushMessagingDelegate
+import app.agent2.FlowCollector
+import app.agents.state.AgentBundle
 import app.agents.state.PushTokenParser
+import app.agents.state.ShouldProcessPushUseCase
+import app.conversations.ConversationsRepositoryImpl
+import app.conversations.LastMessageMapper
+import app.domain.SessionProvider
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
@@ -38,6 +45,8 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import settings.SettingsHolder
+import ui.ContextHolder
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -111,6 +120,15 @@ internal class GigaAppComponentImpl(
             ),
             emptyMap<Class<*>, Any>(),
         )
+    }
+
+    // The pushes: newsletters and the user's own; a user push in front reloads the chat list and
+    // tells the app's events.
+    override val appMetricaMessagingServiceDelegate: PushMessagingDelegate by lazy {
+        val loggerFactory = coreLoggingApi.loggerFactory
+        val chats = ConversationsRepositoryImpl(context, startChain.apiClient, LastMessageMapper(), loggerFactory)
+        val userPushes = AgentBundle(ContextHolder(context), SessionProvider(chats), FlowCollector(SettingsHolder()))
+        PushMessagingDelegate(PushTokenParser(), ShouldProcessPushUseCase(startChain.credentials, loggerFactory), userPushes, analytics, loggerFactory)
     }
 
     override val notificationService: NotificationChannelProvider by lazy { NotificationChannelProvider(context, stage) }

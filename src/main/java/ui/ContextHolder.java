@@ -2,12 +2,10 @@ package ui;
 
 import android.content.Context;
 
-import app.wiring.ContextProvider;
-
 /**
  * Only stores a context. It adds no behaviour of its own.
  */
-public final class ContextHolder implements ContextProvider {
+public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {

@@ -6,7 +6,6 @@ import app.agents.state.AgentBundle;
 import app.agents.state.PushTokenParser;
 import app.agents.state.ShouldProcessPushUseCase;
 import app.agents.state.TokenSendCoroutine;
-import app.agents.ui.UiComponents;
 import app.auth.CurrentUserCredentialsRepositoryImpl;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
@@ -32,6 +31,8 @@ import push.TriggerPush;
 import ui.ContextHolder;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Routes incoming pushes. It records analytics for each kind, passes agent-message pushes to the
@@ -143,7 +144,11 @@ public final class PushMessagingDelegate {
                 if (importance == null || importance.intValue() != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     return;
                 }
-                UiComponents.runSuspending(new TokenSendCoroutine(userPushHandler, null));
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new TokenSendCoroutine(userPushHandler).run(continuation));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return;
             }
             boolean isTriggerPush = message instanceof TriggerPush;

@@ -24,7 +24,7 @@ public final class FlowCollector {
      * Forwards to the holder's flow, so source must be a SettingsHolder or the cast throws.
      */
     public final Object collect(AppEvent appEvent, Continuation continuation) {
-        Object collect = ((SettingsHolder) source).flow.collect(appEvent, continuation);
+        Object collect = ((SettingsHolder) source).flow.emit(appEvent, continuation);
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through so the caller suspends too; otherwise reports Unit.

@@ -3,12 +3,16 @@ package app.conversations
 import app.domain.Interactor
 import app.paging.LoadResult
 import chat.model.Conversation
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The user's conversations, a zero-based page at a time, and deleting those with one agent: the
  * chat list's [Interactor], whose pages hold [PAGE_SIZE] conversations.
  */
 interface ConversationsRepository : Interactor {
+    /** Asks for the chat list's reload: `app.domain.SessionProvider` sends one when a push comes. */
+    val conversationsChannel: Channel<Unit>
+
     suspend fun loadPage(page: Int, pageSize: Int): Result<ConversationPage>
 
     suspend fun loadPageResult(page: Int, pageSize: Int): LoadResult<Conversation>

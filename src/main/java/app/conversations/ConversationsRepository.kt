@@ -22,18 +22,23 @@ import chat.model.ArchivedAgent
 import chat.model.Conversation
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.data.seldador.models.ConversationResponseDTO
+import datasource.ConversationsDataSource
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.time.LocalDateTime
 
 internal class ConversationsRepositoryImpl(
-    private val context: Context,
+    override val context: Context,
     private val api: ApiClient,
     private val lastMessageMapper: LastMessageMapper,
     loggerFactory: LoggerFactory,
-) : ConversationsRepository {
+) : ConversationsRepository, ConversationsDataSource {
 
     private val logger = loggerFactory.get("ConversationsRepositoryImpl")
+
+    // A pending reload stands for any number asked for since.
+    override val conversationsChannel = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * One buffered slot with DROP_OLDEST means emit never suspends, and a burst of changes

@@ -2,7 +2,7 @@ package app.domain;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.conversations.ConversationsRepository;
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.Continuation;
 import datasource.ConversationsDataSource;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class SessionProvider {
     public final Object loadSession(Continuation<? super Unit> continuation) {
         // The cast requires the data source to be a ConversationsRepository; any other
         // implementation throws ClassCastException.
-        Channel<Unit> ch = ((ConversationsRepository) this.client).conversationsChannel;
+        Channel<Unit> ch = ((ConversationsRepository) this.client).getConversationsChannel();
         Unit unit = Unit.INSTANCE;
         Object sendRes = ch.send(unit, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -146,7 +146,7 @@ internal class StartChain(
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
 
     // The backend's service clients, at the URLs of the app's config.
-    private val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
+    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
 
     // One repository is both the remote configs that the flags read and their fetcher at start.
     private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
@@ -163,7 +163,7 @@ internal class StartChain(
 
     val featureFlagResolver: FeatureFlagResolver by lazy { FeatureFlagResolver(localConfigs, remoteConfigs) }
 
-    private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
+    val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
     }
 

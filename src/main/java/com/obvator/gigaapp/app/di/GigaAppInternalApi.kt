@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.app.di
 
 import activity.HmsOAIDHandler
+import app.activity.PushMessagingDelegate
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.component.ViewModelFactory
 import analytics.StartupAnalyticProcessor
@@ -31,4 +32,6 @@ interface GigaAppInternalApi : Api {
     val hmsOAIDHandler: HmsOAIDHandler
 
     val viewModelsFactory: ViewModelFactory
+
+    val appMetricaMessagingServiceDelegate: PushMessagingDelegate
 }

@@ -1,0 +1,14 @@
+package settings
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import notification.AppEvent
+import sources.FlowSource
+
+/**
+ * The app's events (a push received, a user action): `app.agent2.FlowCollector` emits them into
+ * [flow], which the notification permission request reads as its runtime's events.
+ */
+class SettingsHolder : FlowSource {
+    @JvmField
+    val flow = MutableSharedFlow<AppEvent>(extraBufferCapacity = 16)
+}
