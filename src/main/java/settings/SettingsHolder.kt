@@ -6,7 +6,7 @@ import sources.FlowSource
 
 /**
  * The app's events (a push received, a user action): `app.agent2.FlowCollector` emits them into
- * [flow], which the notification permission request reads as its runtime's events.
+ * [flow], for the notification permission request's runtime (`npr.NprRuntime.events`).
  */
 class SettingsHolder : FlowSource {
     @JvmField
