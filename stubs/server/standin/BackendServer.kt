@@ -78,6 +78,10 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/transactions/shown"), ::showCoinTransactions),
+        // The daily tasks: the user's progress (billing) and the tasks' descriptions (catalog).
+        Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
+        Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
+        Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -93,6 +97,9 @@ class BackendServer {
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
+        // Friend referral (seldador): the user's own code and the activation of another's.
+        Triple("GET", Regex("/seldaDor/api/v0/user/referral/code"), ::referralCode),
+        Triple("POST", Regex("/seldaDor/api/v0/user/referral/activate"), ::activateReferralCode),
         Triple("PUT", Regex("/seldaDor/api/v0/user/onboardings"), ::setOnboardings),
         // Chats and channels (seldador).
         Triple("GET", Regex("/seldaDor/api/v0/channels"), ::channelsPage),
@@ -118,6 +125,19 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/profileFrame"), ::profileFrame),
         Triple("PUT", Regex("/seldaDor/api/v0/user/profileFrame"), ::setProfileFrame),
         Triple("GET", Regex("/seldaDor/api/v0/user/counters"), ::userCounters),
+        Triple("GET", Regex("/seldaDor/api/v0/users/([^/]+)"), ::publicUser),
+        // The voice service (gigaAgent): the system's voices and each user's, cloned from a recording.
+        Triple("GET", Regex("/gigaAgent/api/v0/voices"), ::voicesPage),
+        Triple("POST", Regex("/gigaAgent/api/v0/voices"), ::cloneVoice),
+        Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::voice),
+        Triple("PATCH", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::patchVoice),
+        Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
+        // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
+        Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
+        Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
+        Triple("GET", Regex("/seldaDor/api/v0/user/subscriptions"), ::subscriptionsPage),
+        Triple("POST", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::subscribe),
+        Triple("DELETE", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::unsubscribe),
     )
 
     /**
@@ -221,12 +241,29 @@ class BackendServer {
         }.toString())
     }
 
-    /** The signed-in user of a call: the one whose valid access token its Authorization header bears. */
+    /**
+     * The signed-in user of a call: the one whose valid access token its Authorization header bears.
+     * A token that ends within [renewWithin] is renewed: the answer's X-Gc-Access-Token carries a new
+     * one of the same user. A token that has ended or was revoked is answered with an empty one.
+     */
     private fun tokenUser(call: Call): User? {
         val token = call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
-        val issued = tokens[token]?.takeIf { it.expires.isAfter(Instant.now()) } ?: return null
+        val now = Instant.now()
+        val issued = tokens[token]?.takeIf { it.expires.isAfter(now) }
+        if (issued == null) {
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", "")
+            return null
+        }
+        if (issued.expires.isBefore(now.plus(renewWithin))) {
+            val renewed = UUID.randomUUID().toString()
+            tokens[renewed] = Token(issued.userId, now.plusSeconds(3600))
+            call.exchange.responseHeaders.set("X-Gc-Access-Token", renewed)
+        }
         return users.values.firstOrNull { it.id == issued.userId }
     }
+
+    /** How long before its end an access token is renewed. */
+    @Volatile var renewWithin: java.time.Duration = java.time.Duration.ofMinutes(5)
 
     /** Keymaster: revokes the access token that the Authorization header bears. */
     private fun revoke(call: Call) {
@@ -339,6 +376,26 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject { put("profileFrameId", frameId) }.toString())
     }
 
+    /** The Authorization headers that the access tokens of the user [userId] give. */
+    private fun headersOf(userId: String) = tokens.filterValues { it.userId == userId }.keys.map { "Bearer $it" }
+
+    /** Seldador: another user's public profile: velnetix's fields, their frame and counters. */
+    private fun publicUser(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        val known = users.values.firstOrNull { it.id == id } ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no user $id"))
+        val fields = profiles[known.id] ?: JsonObject(emptyMap())
+        val headers = headersOf(id)
+        reply(call.exchange, 200, buildJsonObject {
+            put("id", id)
+            put("nickname", fields.text("nickname").orEmpty())
+            fields.text("iconUrl")?.let { put("icon", it) }
+            fields.text("publicDescription")?.let { put("publicDescription", it) }
+            headers.firstNotNullOfOrNull { profileFrames[it] }?.let { put("profileFrameId", it) }
+            put("counters", headers.firstNotNullOfOrNull { userCounters[it] } ?: buildJsonObject { put("subscribers", 0); put("subscriptions", 0) })
+        }.toString())
+    }
+
     /** Seldador: the user's subscribers and subscriptions. */
     private fun userCounters(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
@@ -376,7 +433,110 @@ class BackendServer {
         reply(call.exchange, 200, buildJsonObject {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
+            put("counters", counters(publicId(user)))
+            put("referral", buildJsonObject {
+                referralCodes[user]?.let { code -> put("code", code) }
+                put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
+                put("activationAvailable", !activatedCodes.containsKey(user))
+            })
         }.toString())
+    }
+
+    /** The ids of the users whom each user follows, by the follower's id. */
+    val subscriptions = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** A seldador user's public id: the keymaster's user of their token, else the token itself. */
+    private fun publicId(authorization: String): String =
+        authorization.removePrefix("Bearer ").let { token -> tokens[token]?.userId ?: token }
+
+    private fun followers(id: String) = subscriptions.filterValues { id in it }.keys.sorted()
+
+    private fun counters(id: String) = buildJsonObject {
+        put("subscribers", followers(id).size)
+        put("subscriptions", subscriptions[id].orEmpty().size)
+    }
+
+    /** Seldador: a page of the users who follow the caller, each marked when the caller follows them back. */
+    private fun subscribersPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val me = publicId(user)
+        subscriberPage(call, followers(me)) { it in subscriptions[me].orEmpty() }
+    }
+
+    /** Seldador: a page of the users whom the caller follows. */
+    private fun subscriptionsPage(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        subscriberPage(call, subscriptions[publicId(user)].orEmpty().sorted()) { true }
+    }
+
+    /** Answers the page (page, size) of [ids] whose nickname holds the query, as subscribers. */
+    private fun subscriberPage(call: Call, ids: List<String>, followed: (String) -> Boolean) {
+        val params = query(call)
+        val page = params["page"]?.toIntOrNull() ?: 0
+        val size = params["size"]?.toIntOrNull() ?: 20
+        val nickname = { id: String -> (profiles[id]?.get("nickname") as? JsonPrimitive)?.content }
+        val matching = ids.filter { id -> params["query"].isNullOrEmpty() || nickname(id)?.contains(params["query"]!!, ignoreCase = true) == true }
+        val content = if (size <= 0) emptyList() else matching.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content.map { id ->
+                buildJsonObject {
+                    put("userId", id)
+                    nickname(id)?.let { put("nickname", it) }
+                    put("subscription", followed(id))
+                }
+            }))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", matching.size)
+            put("totalPages", if (size <= 0) 0 else (matching.size + size - 1) / size)
+        }.toString())
+    }
+
+    /** Seldador: the caller follows the user of the path (not themselves) and gets their counters. */
+    private fun subscribe(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val me = publicId(user)
+        if (call.params[0] == me) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a user can't follow themselves"))
+        subscriptions.computeIfAbsent(me) { ConcurrentHashMap.newKeySet() } += call.params[0]
+        reply(call.exchange, 200, buildJsonObject { put("status", "ACTIVE"); put("counters", counters(me)) }.toString())
+    }
+
+    /** Seldador: the caller stops following the user of the path and gets their counters. */
+    private fun unsubscribe(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val me = publicId(user)
+        subscriptions[me]?.remove(call.params[0])
+        reply(call.exchange, 200, buildJsonObject { put("status", "ACTIVE"); put("counters", counters(me)) }.toString())
+    }
+
+    /** Each seldador user's own referral code, made on first asking, by their Authorization header. */
+    val referralCodes = ConcurrentHashMap<String, String>()
+
+    /** The referral code that each user activated, by their Authorization header; one a user. */
+    val activatedCodes = ConcurrentHashMap<String, String>()
+
+    /** Seldador: the user's own referral code. */
+    private fun referralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
+        reply(call.exchange, 200, buildJsonObject { put("referralCode", code) }.toString())
+    }
+
+    /**
+     * Seldador: activates another user's referral code for the caller, once. An unknown code is
+     * GC-GB-E0090, the caller's own GC-GB-E0091; a second activation is a conflict.
+     */
+    private fun activateReferralCode(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val code = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["referralCode"]?.jsonPrimitive?.content }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "referralCode is required"))
+        val owner = referralCodes.entries.firstOrNull { it.value.equals(code, ignoreCase = true) }?.key
+            ?: return reply(call.exchange, 404, error("GC-GB-E0090", "no such referral code"))
+        if (owner == user) return reply(call.exchange, 400, error("GC-GB-E0091", "own referral code"))
+        if (activatedCodes.putIfAbsent(user, referralCodes.getValue(owner)) != null) {
+            return reply(call.exchange, 409, error("SD_REFERRAL_ACTIVATED", "a referral code is already activated"))
+        }
+        reply(call.exchange, 200, "")
     }
 
     /** Seldador: replaces the user's onboardings with the list sent; each needs a status and a type. */
@@ -857,6 +1017,72 @@ class BackendServer {
         call.exchange.sendResponseHeaders(204, -1)
     }
 
+    /** The catalog's services ({id, name, url, type, status, createdAt, updatedAt}), by id; a test adds them. */
+    val services = ConcurrentHashMap<String, JsonObject>()
+
+    /** Adds a service of [type] (FRAME, CHAT_BACKGROUND) to the catalog and returns it. */
+    fun addService(id: String, name: String, url: String, type: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("url", url); put("type", type); put("status", "ACTIVE")
+            put("createdAt", now); put("updatedAt", now)
+        }.also { services[id] = it }
+    }
+
+    /** Lantevik: a page of the services whose ids the query names (all without "ids"), newest first. */
+    private fun servicesPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = services.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The catalog's daily tasks ({id, name, threshold, coins, filters, status, ...}), by id; a test adds them. */
+    val dailyTasks = ConcurrentHashMap<String, JsonObject>()
+
+    /** How far each user has got with each daily task today, by their Authorization header, then by task id. */
+    val dailyTaskCounters = ConcurrentHashMap<String, ConcurrentHashMap<String, Int>>()
+
+    /** Adds a published daily task: done after [threshold] counted events, worth [coins]; [filters] name its events. */
+    fun addDailyTask(id: String, name: String, threshold: Int, coins: Int, filters: Map<String, String> = emptyMap()): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("threshold", threshold); put("coins", coins)
+            put("category", "DAILY"); put("counterId", "counter-$id"); put("level", "EASY"); put("progressBar", true)
+            put("status", "PUBLISHED"); put("createdAt", now); put("updatedAt", now)
+            put("filters", JsonArray(filters.map { (parameter, value) -> buildJsonObject { put("parameter", parameter); put("value", value) } }))
+        }.also { dailyTasks[id] = it }
+    }
+
+    /** Billing: the user's published daily tasks with their counters: active before any event, complete at the threshold. */
+    private fun userDailyTasks(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val counters = dailyTaskCounters[user].orEmpty()
+        reply(call.exchange, 200, JsonArray(dailyTasks.values.filter { it.text("status") == "PUBLISHED" }.map { task ->
+            val id = task.text("id")!!
+            val counter = counters[id] ?: 0
+            val threshold = task["threshold"]!!.jsonPrimitive.content.toInt()
+            buildJsonObject {
+                put("id", id)
+                put("counter", counter)
+                put("status", if (counter >= threshold) "complete" else if (counter > 0) "in_progress" else "active")
+            }
+        }).toString())
+    }
+
+    /** Billing: the service's current time, in UTC. */
+    private fun time(call: Call) {
+        reply(call.exchange, 200, buildJsonObject { put("time", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }.toString())
+    }
+
+    /** Lantevik: a page of the daily tasks whose ids the query names (all without "ids"), oldest first. */
+    private fun dailyTasksPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = dailyTasks.values.filter { ids == null || it.text("id") in ids }.sortedBy { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
     /** One zero-based page (query "page", "size"; 20 a page by default) of [items], each as [encode] gives it. */
     private fun <T> page(items: List<T>, query: Map<String, String>, encode: (T) -> JsonObject): String {
         val size = query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
@@ -869,6 +1095,115 @@ class BackendServer {
             put("totalElements", items.size)
             put("totalPages", (items.size + size - 1) / size)
         }.toString()
+    }
+
+    // ---- The voice service: voices kept in memory ----
+
+    /**
+     * The voices: each as the service sends it (id, type SYSTEM or USER, status, name, gender,
+     * emotionCode, icon, code, exampleUrl, isPaid, language, userId), by id. A user's voice has the
+     * Authorization header of the user who cloned it as its userId.
+     */
+    val voices = ConcurrentHashMap<String, JsonObject>()
+
+    /** The voice of [id] if [call]'s user may see it: a system voice or one of their own. */
+    private fun visibleVoice(call: Call, id: String): JsonObject? =
+        voices[id]?.takeIf { it.text("type") == "SYSTEM" || (user(call) != null && it.text("userId") == user(call)) }
+
+    /**
+     * A page of the voices that the caller may see, by ids, gender, emotions (codes), category
+     * (SYSTEM, or PERSONAL for the caller's own), pricing (PAID or FREE) and status; in name order.
+     */
+    private fun voicesPage(call: Call) {
+        val query = query(call)
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val size = query["size"]?.toIntOrNull() ?: 20
+        if (page < 0 || size < 0) return reply(call.exchange, 400, error("GA_BAD_REQUEST", "page and size must not be negative"))
+        val ids = query["ids"]?.split(',')?.toSet()
+        val emotions = query["emotions"]?.split(',')?.toSet()
+        val selected = voices.keys.mapNotNull { visibleVoice(call, it) }.filter { voice ->
+            (ids == null || voice.text("id") in ids) &&
+                (query["gender"] == null || voice.text("gender") == query["gender"]) &&
+                (emotions == null || voice.text("emotionCode") in emotions) &&
+                when (query["category"]) {
+                    "SYSTEM" -> voice.text("type") == "SYSTEM"
+                    "PERSONAL" -> voice.text("type") == "USER"
+                    else -> true
+                } &&
+                when (query["pricing"]) {
+                    "PAID" -> (voice["isPaid"] as? JsonPrimitive)?.content == "true"
+                    "FREE" -> (voice["isPaid"] as? JsonPrimitive)?.content != "true"
+                    else -> true
+                } &&
+                (query["status"] == null || voice.text("status") == query["status"])
+        }.sortedBy { it.text("name").orEmpty() }
+        val content = if (size == 0) emptyList() else selected.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", selected.size)
+            put("totalPages", if (size == 0) 0 else (selected.size + size - 1) / size)
+        }.toString())
+    }
+
+    /** One voice; a user's voice being cloned is made (ACTIVE) by the time its status is asked again. */
+    private fun voice(call: Call) {
+        val id = call.params[0]
+        val voice = visibleVoice(call, id) ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id"))
+        reply(call.exchange, 200, voice.toString())
+        if (voice.text("status") == "IN_PROGRESS") voices.replace(id, voice, JsonObject(voice + ("status" to JsonPrimitive("ACTIVE"))))
+    }
+
+    /**
+     * Starts cloning a voice for the caller from a recording uploaded to the attachments service:
+     * the file's hash must be that of an upload. The voice starts IN_PROGRESS, male, in Russian.
+     */
+    private fun cloneVoice(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GA_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val hash = (body?.get("file") as? JsonObject)?.text("hash")
+        val digest = MessageDigest.getInstance("SHA-256")
+        if (hash == null || attachments.values.none { bytes -> digest.digest(bytes).joinToString("") { "%02x".format(it) } == hash }) {
+            return reply(call.exchange, 400, error("GA_BAD_REQUEST", "file must be an uploaded recording"))
+        }
+        val id = UUID.randomUUID().toString()
+        voices[id] = buildJsonObject {
+            put("id", id)
+            put("type", "USER")
+            put("status", "IN_PROGRESS")
+            put("name", body.text("name") ?: "")
+            put("gender", body.text("gender") ?: "MALE")
+            put("language", body.text("language") ?: "RU")
+            put("code", "user-$id")
+            put("isPaid", false)
+            put("userId", user)
+        }
+        reply(call.exchange, 200, buildJsonObject {
+            put("estimatedTimeToComplete", 0)
+            put("voiceId", id)
+        }.toString())
+    }
+
+    /** Changes the name, icon, gender or emotionCode of one of the caller's voices. */
+    private fun patchVoice(call: Call) {
+        val id = call.params[0]
+        val voice = voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
+            ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
+        val changes = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+            ?: return reply(call.exchange, 400, error("GA_BAD_REQUEST", "a JSON object is required"))
+        val changed = JsonObject(voice + changes.filterKeys { it in setOf("name", "icon", "gender", "emotionCode") })
+        voices[id] = changed
+        reply(call.exchange, 200, changed.toString())
+    }
+
+    /** Deletes one of the caller's voices. */
+    private fun deleteVoice(call: Call) {
+        val id = call.params[0]
+        voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
+            ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
+        voices.remove(id)
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     private fun error(code: String, message: String) =

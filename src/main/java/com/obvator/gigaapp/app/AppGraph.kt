@@ -20,13 +20,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.Serializer
-import app.activation.ActivationGateway
 import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.api.AnalyticsApi
-import app.api.ApiProvider2
 import app.api.EventTracker
+import app.sync.coroutine.SubscriptionRepository
 import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
@@ -36,16 +35,20 @@ import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
 import app.backend.AuthBackendImpl
 import app.backend.AuthRepositoryImpl
+import app.backend.AuthorizationInterceptor
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
 import app.config5.RemoteConfigsRepositoryImpl
 import app.config6.AppConfig
+import app.continuation2.UserProfileRepositoryImpl
 import app.config8.RemoteConfigSource
 import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
+import app.coroutines.session.ReferralRepository
 import app.coroutines.settings.OnboardingRepositoryImpl
+import app.dailyreward.BackgroundsInteractor
 import app.dailyreward.FriendRewardPollThrottler
 import app.di2.NoOpBinding
 import app.domain.PreferenceStore
@@ -55,6 +58,7 @@ import app.jobs.Notifier
 import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
+import app.profile3.AvatarFrameUrlRepositoryImpl
 import app.purchase.PurchaseRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
@@ -62,14 +66,17 @@ import app.rewards.ReportStatus
 import app.sdk.SdkBootstrap
 import app.sync.ServiceGate
 import app.transactions.CoinsRepository
+import app.transactions.CoinsRepositoryImpl
 import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
-import app.voice.VoiceCacheDependencies
+import app.agents3.AgentVoicesRepositoryImpl
+import app.audio3.VoiceCacheProvider
+import app.repository.AgentVoicesRepository
+import voices.AgentIdSource
 import appinit.DevConfigLoader
-import auth.AuthEvent
 import auth.AuthRepository
 import auth.AuthStorage
 import cache.CacheStore
@@ -81,7 +88,6 @@ import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
-import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -97,7 +103,6 @@ import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -145,8 +150,8 @@ internal class StartChain(
     // The app's preferences: the login state, the kept credentials and the user's feature flags.
     private val preferences: SharedPreferences by lazy { context.getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE) }
 
-    // The backend's service clients, at the URLs of the app's config.
-    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient()) }
+    // The backend's service clients, at the URLs of the app's config; requests bear the kept credentials' session.
+    val apiClient: ApiClient by lazy { ApiClient(appConfig, OkHttpClient(), credentials, loggerFactory) }
 
     // One repository is both the remote configs that the flags read and their fetcher at start.
     private val remoteConfigs = RemoteConfigsRepositoryImpl(context, dispatchers, remoteConfigSource, loggerFactory)
@@ -162,6 +167,13 @@ internal class StartChain(
     }
 
     val featureFlagResolver: FeatureFlagResolver by lazy { FeatureFlagResolver(localConfigs, remoteConfigs) }
+
+    // The configs' keys that have no default (the voice test's phrases).
+    val strictFeatureResolver: StrictFeatureResolver by lazy { StrictFeatureResolver(localConfigs, remoteConfigs) }
+
+    // The voice service's voices, and whose they are (the personal voices screen).
+    val voicesRepository: AgentVoicesRepository by lazy { AgentVoicesRepositoryImpl(apiClient, loggerFactory) }
+    val voicesOwner = AgentIdSource { credentials.loadCredentials()?.userId }
 
     val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
@@ -228,18 +240,9 @@ internal class StartChain(
                 },
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
-            object : ActivationGateway {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun clearActivationFlag() = preferences.edit().remove("activation").apply()
-            },
-            object : ApiProvider2 {
-                @Volatile var counters: Any? = null
-                override suspend fun updateCountersState(state: Any?) { counters = state }
-            },
-            object : VoiceCacheDependencies {
-                override val dispatchers: CoroutineDispatchers get() = this@StartChain.dispatchers
-                override suspend fun deleteAll() { File(context.filesDir, "voices").deleteRecursively() }
-            },
+            ReferralRepository(apiClient, dispatchers, context, preferences),
+            SubscriptionRepository(apiClient),
+            VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
                 // No transaction is kept on the device yet.
                 override val transactionsStore = object : TransactionsRepository.TransactionsStore { override fun clearData() = Unit }
@@ -256,13 +259,7 @@ internal class StartChain(
     }
 
     // The backend session: the instance group that the user's requests go to, and its token events.
-    private val session: AuthSession by lazy {
-        object : AuthSession {
-            @Volatile var group: InstanceGroup? = null
-            override val authEvents = MutableSharedFlow<AuthEvent>()
-            override fun setInstanceGroup(group: InstanceGroup) { this.group = group }
-        }
-    }
+    private val session: AuthSession get() = apiClient
 
     /** The login state at start and while the app runs: the user's status, session and logout. */
     fun authorisation(analytics: Analytics): AuthorisationUseCase {
@@ -280,6 +277,33 @@ internal class StartChain(
             object : CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() },
         )
     }
+
+    // The signed-in user's backend client: each request bears the token of the kept credentials.
+    val userApiClient: ApiClient by lazy {
+        ApiClient(
+            appConfig,
+            OkHttpClient.Builder().addInterceptor { chain ->
+                credentials.loadCredentials()?.let { AuthorizationInterceptor(it.userToken).intercept(chain) } ?: chain.proceed(chain.request())
+            }.build(),
+        )
+    }
+
+    // The signed-in user's profile, kept for the screens that show and edit it, and the avatar frames of the catalog.
+    val userProfiles: UserProfileRepositoryImpl by lazy { UserProfileRepositoryImpl(userApiClient, loggerFactory) }
+
+    val avatarFrames: AvatarFrameUrlRepositoryImpl by lazy { AvatarFrameUrlRepositoryImpl(userApiClient) }
+
+    val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
+
+    val profiles: ProfileRepositoryImpl get() = discoveryStatus
+
+    // The user's coin balance, and the balance as the shop's sheets observe it.
+    val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
+
+    val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
+
+    // The user's referral: their own code and the activation of a friend's.
+    val referrals: ReferralRepository by lazy { ReferralRepository(userApiClient, dispatchers, context, preferences) }
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {

@@ -3,7 +3,6 @@ package com.obvator.gigaapp.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.root.Initial
 import app.root.Login
 import app.root.Main
 import com.obvator.core.di.platform.ApiHelpers
@@ -37,15 +36,7 @@ class GigaAppActivityTest {
     @Test
     fun opensOnTheLoginScreenForANewUserAndCountsTheSession() = StartScreen.withBackend {
         // Launched as the start command does.
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(GigaAppActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        // The start chain resolves the state on the background dispatchers' threads, in real time.
-        val until = System.currentTimeMillis() + 10_000
-        while (activity.viewModel.viewState.value.contentViewState.content is Initial && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        val activity = StartScreen.launch() as GigaAppActivity
         val root = activity.viewModel
         assertTrue(root.viewState.value.contentViewState.content is Login)
         assertFalse(root.keepSplashScreen.value)
