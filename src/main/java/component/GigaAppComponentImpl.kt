@@ -11,10 +11,15 @@ import analytics.SdkAnalyticsGateway
 import analytics.StartupAnalyticProcessor
 import analytics2.AnalyticsCounters
 import android.content.Context
+import app.activity.PushMessagingDelegate
+import app.agent2.FlowCollector
+import app.agents.state.AgentBundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.agents.state.PushTokenParser
+import app.agents.state.ShouldProcessPushUseCase
+import app.domain.SessionProvider
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
@@ -81,6 +86,8 @@ import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
 import settings.NotificationChannelProvider
+import settings.SettingsHolder
+import ui.ContextHolder
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
 import app.voiceprofile.VoiceProfileViewModel
@@ -240,6 +247,15 @@ internal class GigaAppComponentImpl(
             throw UnsupportedOperationException("image/FileDownloader is out of the build")
 
         override suspend fun fetchFile(imageId: String) = Result.failure<app.image3.ImageInfo>(UnsupportedOperationException("image/FileDownloader is out of the build"))
+    }
+
+    // The pushes: newsletters and the user's own; a user push in front reloads the chat list and
+    // tells the app's events.
+    override val appMetricaMessagingServiceDelegate: PushMessagingDelegate by lazy {
+        val loggerFactory = coreLoggingApi.loggerFactory
+        val chats = ConversationsRepositoryImpl(context, startChain.userApiClient, LastMessageMapper(), loggerFactory)
+        val userPushes = AgentBundle(ContextHolder(context), SessionProvider(chats), FlowCollector(SettingsHolder()))
+        PushMessagingDelegate(PushTokenParser(), ShouldProcessPushUseCase(startChain.credentials, loggerFactory), userPushes, analytics, loggerFactory)
     }
 
     override val notificationService: NotificationChannelProvider by lazy { NotificationChannelProvider(context, stage) }

@@ -175,7 +175,7 @@ internal class StartChain(
     val voicesRepository: AgentVoicesRepository by lazy { AgentVoicesRepositoryImpl(apiClient, loggerFactory) }
     val voicesOwner = AgentIdSource { credentials.loadCredentials()?.userId }
 
-    private val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
+    val credentials: CurrentUserCredentialsRepositoryImpl by lazy {
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
     }
 

@@ -3,7 +3,6 @@ package com.obvator.gigaapp.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.root.Initial
 import app.root.Login
 import app.root.Main
 import com.obvator.core.di.platform.ApiHelpers
