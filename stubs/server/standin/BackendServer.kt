@@ -133,6 +133,8 @@ class BackendServer {
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
+        Triple("POST", Regex("/gigaAdmin/api/v0/images/generate"), ::generateImages),
+        Triple("HEAD", Regex("/generatedImages/([^/]+)"), ::generatedImageHead),
     )
 
     /**
@@ -1115,6 +1117,54 @@ class BackendServer {
 
     private fun error(code: String, message: String) =
         buildJsonObject { put("code", code); put("message", message) }.toString()
+
+    /** Generated images (PNG bytes), by id; the generation route adds them, a test may too. */
+    val generatedImages = ConcurrentHashMap<String, ByteArray>()
+
+    /**
+     * Image admin: a signed-in user's generation of an avatar ({type, width, height, query,
+     * imageData: [{count}]}). The stand-in runs no image model: each image is one solid PNG of the
+     * size asked, in a colour taken from the query's hash, kept under generatedImages.
+     */
+    private fun generateImages(call: Call) {
+        tokenUser(call) ?: return reply(call.exchange, 401, error("GA_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val query = body?.get("query")?.jsonPrimitive?.content
+        val count = body?.get("imageData")?.jsonArray?.sumOf { it.jsonObject["count"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0 } ?: 0
+        if (query.isNullOrBlank() || body["type"] == null || count !in 1..4) {
+            return reply(call.exchange, 400, error("GA_BAD_REQUEST", "type, a query and 1 to 4 images are required"))
+        }
+        val width = body["width"]?.jsonPrimitive?.content?.toIntOrNull() ?: 1024
+        val height = body["height"]?.jsonPrimitive?.content?.toIntOrNull() ?: 1024
+        val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color(query.hashCode() and 0xFFFFFF); fillRect(0, 0, width, height); dispose() }
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        val hash = MessageDigest.getInstance("SHA-256").digest(png).joinToString("") { "%02x".format(it) }
+        reply(call.exchange, 200, buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("status", "READY")
+            put("imageData", buildJsonArray {
+                repeat(count) {
+                    val id = UUID.randomUUID().toString()
+                    generatedImages[id] = png
+                    add(buildJsonObject { put("id", id); put("hash", hash) })
+                }
+            })
+        }.toString())
+    }
+
+    /** Generated images: the head of a kept image, its type read from its bytes' signature; 404 for an unknown id. */
+    private fun generatedImageHead(call: Call) {
+        val bytes = generatedImages[call.params[0]] ?: return call.exchange.sendResponseHeaders(404, -1)
+        val type = when {
+            bytes.size > 3 && bytes[0] == 0x89.toByte() && bytes[1] == 'P'.code.toByte() -> "image/png"
+            bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "image/jpeg"
+            bytes.size > 3 && String(bytes, 0, 4, Charsets.ISO_8859_1) == "GIF8" -> "image/gif"
+            else -> "application/octet-stream"
+        }
+        call.exchange.responseHeaders.set("Content-Type", type)
+        call.exchange.sendResponseHeaders(200, -1)
+    }
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */
     fun start(): Int {

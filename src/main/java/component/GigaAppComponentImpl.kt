@@ -25,7 +25,6 @@ import app.auth3.ManualLoginViewModel
 import app.agent5.DispatcherHolder
 import app.agent5.WrapperHolder
 import app.agents3.AgentsRepositoryImpl
-import app.avatar.AvatarRepository
 import app.channel.ChannelViewModel
 import app.channel.ChannelViewModelFactory
 import app.chats.ChatsViewModel
@@ -35,8 +34,6 @@ import app.conversations.SessionsRepositoryImpl
 import app.domain.AgentDeeplinkBuilder
 import app.domain.ObserveChatsUseCase
 import app.domain.ParticipantMapper
-import app.image3.AvatarType
-import app.network2.TimeoutConfig
 import app.session.ShareLauncher
 import app.balance.ui.BalanceViewModel
 import app.balance.ui.BuyVoiceViewModelFactory
@@ -68,6 +65,7 @@ import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.gigaapp.app.Stage
 import com.obvator.gigaapp.app.StartChain
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import image.FileDownloader
 import images.ImageDownloader
 import javax.inject.Provider
 import news.NewsViewModel
@@ -159,7 +157,7 @@ internal class GigaAppComponentImpl(
                         val chats = ConversationsRepositoryImpl(context, userApiClient, LastMessageMapper(), loggerFactory)
                         ChatsViewModel(
                             chats,
-                            ObserveChatsUseCase(chats, chatImages, AgentsRepositoryImpl(userApiClient, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                            ObserveChatsUseCase(chats, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), userApiClient), AgentsRepositoryImpl(userApiClient, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
                             AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(userApiClient, loggerFactory), appConfig),
                             analytics, featureEnabled, loggerFactory,
                         )
@@ -208,15 +206,6 @@ internal class GigaAppComponentImpl(
                 },
             ),
         )
-    }
-
-    // The chat list's image messages: image/FileDownloader, the app's AvatarRepository, is out of
-    // the build (its generation request is in no client), so they show without image info.
-    private val chatImages = object : AvatarRepository {
-        override suspend fun sendRequest(requestType: AvatarType, imageParams: String, aspectRatio: Int, image: String, timeoutConfig: TimeoutConfig) =
-            throw UnsupportedOperationException("image/FileDownloader is out of the build")
-
-        override suspend fun fetchFile(imageId: String) = Result.failure<app.image3.ImageInfo>(UnsupportedOperationException("image/FileDownloader is out of the build"))
     }
 
     override val notificationService: NotificationChannelProvider by lazy { NotificationChannelProvider(context, stage) }

@@ -1,11 +1,6 @@
 package image
 
 import android.webkit.MimeTypeMap
-import app.admin.AdminClientError
-import app.admin.AdminInformational
-import app.admin.AdminRedirection
-import app.admin.AdminServerError
-import app.admin.AdminSuccess
 import app.avatar.AvatarRepository
 import app.backend.ApiClient
 import app.backend.ApiResponse
@@ -13,7 +8,15 @@ import app.backend.NetworkResults
 import app.backend.SuccessResult
 import app.backend.ThrowableFailure
 import app.config6.AppConfig
+import app.config3.ContentStatus
 import app.config3.ImageType
+import app.gateway.GatewayClientError
+import app.gateway.GatewayInformational
+import app.gateway.GatewayRedirection
+import app.gateway.GatewayServerError
+import app.gateway.GatewaySuccess
+import app.image3.CensorViolation
+import app.image3.GeneratedImage
 import app.image3.AvatarType
 import app.image3.ErrorResult
 import app.image3.ImageInfo
@@ -23,11 +26,13 @@ import app.network2.TimeoutConfig
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.gigaapp.data.gigaadmin.models.ImageDataRequestDTO
 import com.obvator.gigaapp.data.gigaadmin.models.ImageGenerationRequestDTO
+import com.obvator.gigaapp.data.gigaadmin.models.ImageGenerationResponseDTO
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.net.URI
 import java.util.Locale
 
 internal class FileDownloader : AvatarRepository {
@@ -53,12 +58,12 @@ internal class FileDownloader : AvatarRepository {
 			// One image entry is requested, carrying the caller's aspect ratio.
 			val request = ImageGenerationRequestDTO(
 				imageType,
-				1024,
-				listOf(
+				height = 1024,
+				imageData = listOf(
 					ImageDataRequestDTO(aspectRatio)
 				),
-				imageParams,
-				1024
+				query = imageParams,
+				width = 1024
 			)
 			withContext(Dispatchers.IO) {
 				api.generateImage(request)
@@ -69,15 +74,15 @@ internal class FileDownloader : AvatarRepository {
 			when (result.kind.ordinal) {
 				// A bodiless success fails checkNotNull. Like a failed cast, it becomes a
 				// ThrowableFailure instead of escaping as an exception.
-				0 -> SuccessResult(checkNotNull((result as AdminSuccess).body))
-				1 -> ApiResponse((result as AdminInformational).code, "Informational response is not supported", null)
-				2 -> ApiResponse((result as AdminRedirection).code, "Redirection response is not supported", null)
+				0 -> SuccessResult(checkNotNull((result as GatewaySuccess).body))
+				1 -> ApiResponse((result as GatewayInformational).code, "Informational response is not supported", null)
+				2 -> ApiResponse((result as GatewayRedirection).code, "Redirection response is not supported", null)
 				3 -> {
-					result as AdminClientError
+					result as GatewayClientError
 					ApiResponse(result.code, result.message ?: "", result.body)
 				}
 				4 -> {
-					result as AdminServerError
+					result as GatewayServerError
 					ApiResponse(result.code, result.message ?: "", result.body)
 				}
 				else -> throw NoWhenBranchMatchedException()
@@ -87,17 +92,31 @@ internal class FileDownloader : AvatarRepository {
 			// errors.
 			NetworkResults.handleResult(
 				it,
-				{ body -> toImageResult(body) },
+				{ body: Any? -> toImageResult(body as ImageGenerationResponseDTO) },
 				::ErrorResult,
-				onTooManyRequests = { ToManyRequestsResult }
-			)
+				null,
+				null,
+				{ ToManyRequestsResult.INSTANCE },
+				null,
+				0
+			) as ImageResult
 		}
 	}
 
 	override suspend fun fetchFile(imageId: String): Result<ImageInfo> {
 		// The same URL string is both probed and returned in ImageInfo.
-		val url = urlConfig.microservices.fileStorage.url + "/" + imageId
+		val url = urlConfig.microservices.generatedImages.url.trimEnd('/') + "/" + imageId
 		return resolveFileExtension(url).map { ImageInfo(url, it) }
+	}
+
+	// A ready generation gives its images, each under the generated images' URL by its id; a
+	// censored query is a CensorViolation, and any other status an error.
+	private fun toImageResult(body: ImageGenerationResponseDTO): ImageResult = when (body.status) {
+		ContentStatus.READY -> app.image3.SuccessResult(body.imageData.orEmpty().map {
+			GeneratedImage(URI(urlConfig.microservices.generatedImages.url.trimEnd('/') + "/" + it.id), it.hash)
+		})
+		ContentStatus.CENSOR -> CensorViolation.INSTANCE
+		else -> ErrorResult(IllegalStateException("Image generation ${body.id} ended as ${body.status}"))
 	}
 
 	// Derives the upper-case file extension from the Content-Type header

@@ -11,13 +11,24 @@ import app.channels.ChannelMessage
 import app.chats.ChatsListData
 import app.chats.ChatsViewModel
 import app.chats.ShareChatAction
+import app.image3.AvatarType
+import app.image3.GeneratedImage
+import app.image3.SuccessResult
+import app.network2.TimeoutConfig
+import chat.model.ImageMessage
 import chat.model.Chat
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.app.StartScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import image.FileDownloader
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +90,30 @@ class ChatsViewModelsTest {
         val channel = component.viewModelsFactory.create(ChannelViewModel::class.java, extras) as ChannelViewModel
         val posts = waitFor { channel.uiState.value as? MessagesList }
         assertEquals(listOf("p1"), posts.messages.map { (it as ChannelMessage).channelId })
+    }
+
+    @Test
+    fun aGeneratedImageInTheLastMessageShowsWithItsInfo() {
+        System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+        val component = StartScreen.withBackend {
+            RuntimeEnvironment.getApplication()
+            ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        }
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+        val images = FileDownloader(component.appConfig, component.threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), component.startChain.userApiClient)
+        val generated = runBlocking { images.sendRequest(AvatarType.AgentAvatar, "a red fox", 1, "generateAvatar", TimeoutConfig(30)) }
+        val image = ((generated as SuccessResult).images.single() as GeneratedImage).uri.toString()
+        val imageId = image.substringAfterLast('/')
+        assertEquals(setOf(imageId), server.generatedImages.keys)
+
+        val user = "Bearer " + server.tokens.keys.single()
+        server.agents["a1"] = json("""{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""")
+        val message = buildJsonObject { put("text", "<img src=\"$imageId\"> a fox"); put("contentTypes", buildJsonArray { add("IMAGE") }); put("createdAt", "2026-01-01T10:00:00") }
+        server.conversations[user] = mutableListOf(BackendServer.ChatSession("s1", json("""{"id":"a1","status":"PUBLISHED"}"""), message))
+        val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
+        val content = (waitFor { chats.state.value.listState as? ChatsListData }.chats.single() as Chat).message as ImageMessage
+        assertEquals(listOf("a fox", "PNG", image), listOf(content.text, content.imageDescription, content.imageUrl))
     }
 
     // The view models load on the app's dispatchers: the main looper runs until [read] gives a value.

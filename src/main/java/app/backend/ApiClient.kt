@@ -14,6 +14,7 @@ import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
 import com.obvator.gigaapp.data.backend.GigaGateVoiceAssistantApiClient
 import com.obvator.gigaapp.data.backend.SeldaDorAgentV1ApiClient
 import com.obvator.gigaapp.data.consolegateway.apis.ConsoleGatewayApiClient
+import com.obvator.gigaapp.data.gigaadmin.apis.GigaAdminApiClient
 import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
@@ -244,6 +245,18 @@ class ApiClient(
 
     /** Runs [action] on the catalog client (the daily tasks' descriptions). */
     suspend fun <R> callDailyTasksApi(action: suspend (LanteVikApiClient) -> R): Result<R> = withLanteVikApi { action(this) }
+
+    /**
+     * Runs [action] on the image admin client (image generation), whose calls wait [options].read
+     * seconds for an answer; no request in the tree shows where [functionName] goes, so it is not sent.
+     */
+    suspend fun <R> authorizedRequest(functionName: String, options: TimeoutConfig, action: suspend (GigaAdminApiClient) -> R): Result<R> =
+        try {
+            val timed = okHttpClient.newBuilder().readTimeout(options.read.toLong(), java.util.concurrent.TimeUnit.SECONDS).build()
+            Result.success(action(GigaAdminApiClient(config.microservices.gigaAdmin.url, timed)))
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
 
     /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
     suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
+import app.config3.ImageType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
