@@ -12,6 +12,7 @@ import app.chats.ChatsListData
 import app.chats.ChatsViewModel
 import app.chats.ShareChatAction
 import app.image3.AvatarType
+import app.image3.ErrorResult
 import app.image3.GeneratedImage
 import app.image3.SuccessResult
 import app.network2.TimeoutConfig
@@ -106,6 +107,8 @@ class ChatsViewModelsTest {
         val image = ((generated as SuccessResult).images.single() as GeneratedImage).uri.toString()
         val imageId = image.substringAfterLast('/')
         assertEquals(setOf(imageId), server.generatedImages.keys)
+        // A refused generation (no query: 400) is an error result, not a thrown one.
+        assertTrue(runBlocking { images.sendRequest(AvatarType.UserAvatar, "", 1, "generateAvatar", TimeoutConfig(30)) } is ErrorResult)
 
         val user = "Bearer " + server.tokens.keys.single()
         server.agents["a1"] = json("""{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""")

@@ -9,19 +9,19 @@ internal class AgentBackgroundUpdater(
     private val client: ApiClient,
     private val apiConfig: FeatureFlagResolver,
 ) {
-    suspend fun updateBackground(
+    suspend fun save(
         agentId: String,
-        background: String,
-        type: ChatBackgroundType,
-    ): Result<Boolean> {
+        backgroundId: String?,
+        backgroundType: ChatBackgroundType,
+    ): Result<Unit> {
         val timeouts = apiConfig.resolve(ApiTimeouts.DEFAULT)
         // Throws IllegalStateException before any request is sent when the timeouts config has no
         // entry for the agents endpoint.
         val timeoutConfig = checkNotNull(timeouts.get("/api/v1/agents/{agentId}"))
         return client.setChatBackground(
             agentId = agentId,
-            background = background,
-            type = type,
+            background = backgroundId,
+            type = backgroundType,
             timeoutsConfig = timeoutConfig,
         )
     }
