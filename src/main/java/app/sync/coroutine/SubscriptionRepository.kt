@@ -1,7 +1,6 @@
 package app.sync.coroutine
 
 import app.backend.ApiClient
-import app.backend.BackendImpl
 import app.domain.ApiProvider2
 import app.domain.LoadResult
 import app.paging.PagingFailure
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SubscriptionRepository(
     val service: ApiClient,
-) : ApiProvider2 {
+) : ApiProvider2, app.api.ApiProvider2 {
 
     /**
      * With no replay or buffer, emit waits for every current collector, and an event emitted while
@@ -27,46 +26,48 @@ class SubscriptionRepository(
     val countersState: MutableStateFlow<SubsCounters?> = MutableStateFlow(null)
 
     override suspend fun loadUserCounters(): Result<SubsCounters> {
-        // The service must be a BackendImpl, or this cast throws ClassCastException.
-        val result = (service as BackendImpl).safeApiCall { it.getUser() }
+        val result = service.safeApiCall { it.getUserInfo() }
         val dto = result.getOrElse { return Result.failure(it) }
         return Result.success(mapCounters(dto).also { countersState.emit(it) })
     }
 
     override suspend fun loadSubscribers(page: Int, size: Int, query: String): LoadResult<Int, SubscriberData> {
-        val result = (service as BackendImpl).safeApiCall { it.getSubscribers(page = page, size = size, query = query) }
+        val result = service.safeApiCall { it.getSubscribers(page = page, size = size, query = query) }
         val dto = result.getOrElse { return PagingFailure(it) }
         // Pages are zero-based: with totalPages = 3, page 2 is the last and gets a null nextKey,
         // which ends paging. When totalPages is 0, page 0 also gets null.
         return PagingSuccess(
-            data = dto.content?.map {
+            /* data = */ dto.content?.map {
                 SubscriberData(
-                    id = it.userId,
-                    name = it.nickname.orEmpty(),
-                    avatar = it.icon,
-                    animatedAvatar = it.profileFrameId,
-                    status = if(it.subscription) SubscriptionStatus.Subscribed else SubscriptionStatus.Unsubscribed,
+                    /* id = */ it.userId,
+                    /* name = */ it.nickname.orEmpty(),
+                    /* avatar = */ it.icon,
+                    /* animatedAvatar = */ it.profileFrameId,
+                    /* status = */ if(it.subscription) SubscriptionStatus.Subscribed else SubscriptionStatus.Unsubscribed,
                 )
             }.orEmpty(),
-            nextKey = if (page < dto.totalPages - 1) { page + 1 } else { null },
+            /* nextKey = */ if (page < dto.totalPages - 1) { page + 1 } else { null },
         )
     }
 
     override suspend fun loadSubscriptions(page: Int, size: Int, query: String): LoadResult<Int, SubscriptionData> {
-        val result = (service as BackendImpl).safeApiCall { it.getSubscriptions(page = page, size = size, query = query) }
+        val result = service.safeApiCall { it.getSubscriptions(page = page, size = size, query = query) }
         val dto = result.getOrElse { return PagingFailure(it) }
         return PagingSuccess(
-            data = dto.content?.map {
+            /* data = */ dto.content?.map {
                 SubscriptionData(
-                    id = it.userId,
-                    name = it.nickname.orEmpty(),
-                    avatar = it.icon,
-                    animatedAvatar = it.profileFrameId,
+                    /* id = */ it.userId,
+                    /* name = */ it.nickname.orEmpty(),
+                    /* avatar = */ it.icon,
+                    /* animatedAvatar = */ it.profileFrameId,
                 )
             }.orEmpty(),
-            nextKey = if (page < dto.totalPages - 1) { page + 1 } else { null },
+            /* nextKey = */ if (page < dto.totalPages - 1) { page + 1 } else { null },
         )
     }
+
+    /** Sets the kept counters; a logout resets them to none (null). */
+    override suspend fun updateCountersState(state: Any?) = countersState.emit(state as SubsCounters?)
 
     override suspend fun refreshCounters(force: Boolean): Result<SubsCounters> {
         val cached = countersState.value
@@ -79,7 +80,7 @@ class SubscriptionRepository(
     override suspend fun subscribe(userId: String): Result<Unit> {
         progressFlow.emit(SubscriptionEvent(userId, SubscriptionStatus.Progress))
 
-        val result = (service as BackendImpl).safeApiCall { mapCounters(it.subscribe(userId)) }
+        val result = service.safeApiCall { mapCounters(it.subscribe(userId)) }
         val counters = result.getOrElse {
             // A failed subscribe replaces the Progress event with Unsubscribed, so listeners
             // return to the state before the call.
@@ -95,7 +96,7 @@ class SubscriptionRepository(
     override suspend fun unsubscribe(userId: String): Result<Unit> {
         progressFlow.emit(SubscriptionEvent(userId, SubscriptionStatus.Progress))
 
-        val result = (service as BackendImpl).safeApiCall { mapCounters(it.unsubscribe(userId)) }
+        val result = service.safeApiCall { mapCounters(it.unsubscribe(userId)) }
         val counters = result.getOrElse {
             // A failed unsubscribe replaces the Progress event with Subscribed, restoring the
             // state before the call.
@@ -116,8 +117,8 @@ class SubscriptionRepository(
         private fun mapCounters(dto: UserDTO): SubsCounters {
             return dto.counters?.let {
                 SubsCounters(
-                    subscribers = it.subscribers ?: 0,
-                    subscriptions = it.subscriptions ?: 0,
+                    /* subscribers = */ it.subscribers ?: 0,
+                    /* subscriptions = */ it.subscriptions ?: 0,
                 )
             } ?: SubsCounters.EMPTY
         }

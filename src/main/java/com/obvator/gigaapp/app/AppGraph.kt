@@ -24,9 +24,8 @@ import app.amplitude.PreferencesProvider
 import app.analytics.UserContext
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.api.AnalyticsApi
-import app.api.ApiProvider2
 import app.api.EventTracker
-import app.coroutines.session.ReferralRepository
+import app.sync.coroutine.SubscriptionRepository
 import app.auth.AuthService
 import app.auth.AuthorizationPreferences
 import app.auth.CredentialsDataSource
@@ -42,10 +41,12 @@ import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
 import app.config5.RemoteConfigsRepositoryImpl
 import app.config6.AppConfig
+import app.continuation2.UserProfileRepositoryImpl
 import app.config8.RemoteConfigSource
 import app.conversations.SessionsRepositoryImpl
 import app.coroutines.DiscoveryUseCase
 import app.coroutines.FlowPairHolderB
+import app.coroutines.session.ReferralRepository
 import app.coroutines.settings.OnboardingRepositoryImpl
 import app.dailyreward.BackgroundsInteractor
 import app.dailyreward.FriendRewardPollThrottler
@@ -57,6 +58,7 @@ import app.jobs.Notifier
 import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
+import app.profile3.AvatarFrameUrlRepositoryImpl
 import app.purchase.PurchaseRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
@@ -239,10 +241,7 @@ internal class StartChain(
             ) { File(context.filesDir, "datastore/notifications") },
             UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
             ReferralRepository(apiClient, dispatchers, context, preferences),
-            object : ApiProvider2 {
-                @Volatile var counters: Any? = null
-                override suspend fun updateCountersState(state: Any?) { counters = state }
-            },
+            SubscriptionRepository(apiClient),
             VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
                 // No transaction is kept on the device yet.
@@ -288,6 +287,11 @@ internal class StartChain(
             }.build(),
         )
     }
+
+    // The signed-in user's profile, kept for the screens that show and edit it, and the avatar frames of the catalog.
+    val userProfiles: UserProfileRepositoryImpl by lazy { UserProfileRepositoryImpl(userApiClient, loggerFactory) }
+
+    val avatarFrames: AvatarFrameUrlRepositoryImpl by lazy { AvatarFrameUrlRepositoryImpl(userApiClient) }
 
     val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
 
