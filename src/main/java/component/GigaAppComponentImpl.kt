@@ -12,6 +12,13 @@ import analytics.StartupAnalyticProcessor
 import analytics2.AnalyticsCounters
 import android.content.Context
 import app.agents.state.PushTokenParser
+import app.agents3.FormDataStore
+import app.agents3.OwnAgentsRepositoryImpl
+import app.agents6.AgentHolder
+import app.agents6.AgentsLoader
+import app.agents6.AgentsRepository
+import app.agents6.DataLoader
+import app.agents6.OwnAgentsConfigUseCase
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
@@ -74,6 +81,7 @@ import news.NewsViewModel
 import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
+import prirolix.state.PriroLixViewModel
 import settings.NotificationChannelProvider
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
@@ -179,6 +187,18 @@ internal class GigaAppComponentImpl(
                         ShareCodeViewModel(
                             analytics, ActivationStateLoader(referrals), ClipboardCopier(ClipboardService(context, loggerFactory)), featureFlagResolver,
                             ReferralRequestDependencies(referrals, ShareLauncher(ShareSender(context)), appConfig), loggerFactory,
+                        )
+                    }
+                },
+                // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
+                PriroLixViewModel::class.java to Provider {
+                    with(startChain) {
+                        val dispatchers = threadingCoroutineApi.coroutineDispatchers
+                        val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers)
+                        val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(userApiClient, dispatchers, loggerFactory))
+                        PriroLixViewModel(
+                            AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, featureEnabled, loggerFactory), ownAgents),
+                            DataLoader(drafts), AgentsLoader(drafts), AgentHolder(drafts), analytics,
                         )
                     }
                 },

@@ -1,6 +1,7 @@
 package app.agents3
 
 import android.content.SharedPreferences
+import api.AgentsApi
 import app.agent6.AgentForm
 import app.agents.ui.createPreferenceStore
 import kotlinx.coroutines.withContext as withContextSuspend
@@ -17,8 +18,8 @@ import prefs.BooleanPreference
 
 class FormDataStore(
     preferences: SharedPreferences,
-    private val dispatchers: CoroutineDispatchers
-) : FormDataContract {
+    internal val dispatchers: CoroutineDispatchers
+) : FormDataContract, AgentsApi {
     /**
      * Serializes every read-modify-write of the form so concurrent updates cannot overwrite each
      * other; saveFormData expects callers to hold it.
@@ -33,7 +34,7 @@ class FormDataStore(
     private val cache = ConcurrentHashMap<String, Any>()
     private var creationIdPreference: String? by createPreferenceStore(preferences, "creation_id")
     private var drawingEnabledOncePreference: Boolean by BooleanPreference(preferences, "drawing_enabled_once", false)
-    private var detailsPromptPreference: String? by createPreferenceStore(preferences, "agent_details_prompt")
+    internal var detailsPromptPreference: String? by createPreferenceStore(preferences, "agent_details_prompt")
     private val additionalInfoFlow = MutableStateFlow<Boolean?>(null)
     private var autosavedPreference: Boolean by BooleanPreference(preferences, "autosaved", false)
     private val showReminderSentFlow = MutableStateFlow<Boolean?>(null)

@@ -1,5 +1,6 @@
 package app.agents3
 
+import api.ApiService
 import app.backend.ApiClient
 import app.domain.OwnAgentsRepository
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
@@ -13,7 +14,7 @@ class OwnAgentsRepositoryImpl(
     private val gateway: ApiClient,
     dispatchers: CoroutineDispatchers,
     loggerFactory: LoggerFactory,
-) : OwnAgentsRepository {
+) : OwnAgentsRepository, ApiService {
 
     private val logger = loggerFactory.get("OwnAgentsRepositoryImpl")
 
@@ -23,7 +24,7 @@ class OwnAgentsRepositoryImpl(
      * replay = 1 keeps the latest total, so a collector that subscribes after loadOwnAgents
      * succeeded still receives it at once.
      */
-    private val agentsCountFlow = MutableSharedFlow<Int>(replay = 1)
+    val agentsCountFlow = MutableSharedFlow<Int>(replay = 1)
 
     private val refreshCountEventFlow = MutableSharedFlow<Int>(replay = 1)
 

@@ -1,7 +1,7 @@
 package app.agents6;
 
 import api.AgentsApi;
-import utils.ComposeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ public final class AgentsLoader {
      * Runs ParallelLoadLambda and returns Unit afterwards, discarding the lambda's own result.
      */
     public final Object loadAgents(Continuation continuation) {
-        Object resultA = ComposeUtils.runInCoroutine(new ParallelLoadLambda(this, null), continuation);
+        Object resultA = CoroutineScopeKt.coroutineScope(new ParallelLoadLambda(this, null), continuation);
         CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspend marker must pass through unchanged so the caller suspends too.
         if (resultA == SUSPENDED) {

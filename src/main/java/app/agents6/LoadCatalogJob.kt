@@ -1,18 +1,18 @@
 package app.agents6
 
 import app.agents3.FormDataStore
-import app.agents3.SettingsLoadEffect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class LoadCatalogJob(
-    private val client: NetworkCallbackLegacy,
-) {
-    suspend fun run() {
-        val store = client.client as FormDataStore
+    private val client: AgentsLoader,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val store = client.source as FormDataStore
         val dispatchers = store.dispatchers
         val ioDispatcher = dispatchers.io
-        // Runs SettingsLoadEffect on the store's IO dispatcher; the cast throws unless
-        // client.client is a FormDataStore.
-        withContext(ioDispatcher, SettingsLoadEffect(store, null))
+        // Clears the stored details prompt on the store's IO dispatcher; the cast throws unless
+        // client.source is a FormDataStore.
+        withContext(ioDispatcher) { store.detailsPromptPreference = null }
     }
 }

@@ -1,14 +1,15 @@
 package app.agents6
 
 import app.agents3.FormDataStore
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshJob(
-    private val client: NetworkCallbackLegacy,
-) {
+    private val client: AgentsLoader,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Throws ClassCastException unless client.client is a FormDataStore.
+     * Throws ClassCastException unless client.source is a FormDataStore.
      */
-    suspend fun run() {
-        (client.client as FormDataStore).resetWithLock()
+    override suspend fun invoke(scope: CoroutineScope) {
+        (client.source as FormDataStore).clearFormData()
     }
 }
