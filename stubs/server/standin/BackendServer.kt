@@ -155,6 +155,9 @@ class BackendServer {
     /** The users of the sign-in services, by identity. */
     val users = ConcurrentHashMap<String, User>()
 
+    /** The feature flags enabled for a user, by identity; none by default. */
+    val featureFlags = ConcurrentHashMap<String, List<String>>()
+
     /** An access token the keymaster issued: its user's id and when it expires. */
     class Token(val userId: String, val expires: Instant)
 
@@ -299,7 +302,7 @@ class BackendServer {
                 put("id", user.id)
                 put("gigachatId", user.gigachatId)
                 put("logId", user.logId)
-                put("featureFlags", JsonArray(emptyList()))
+                put("featureFlags", JsonArray(featureFlags[user.identity].orEmpty().map(::JsonPrimitive)))
                 put("blockedFeatureFlags", JsonArray(emptyList()))
             })
         }.toString())

@@ -17,7 +17,7 @@ class AccountSyncUseCase(
      */
     suspend fun handle(v: CreateGigaChatIdResult) {
         localStorage.saveFeatureFlags(
-            token = v.userCredentials.userToken,
+            token = v.userCredentials.userId,
             value = v.userFeatureFlags
         )
 

@@ -1,9 +1,6 @@
 package component
 
-import android.content.Context
 import android.os.Looper
-import app.auth.UserFeatureFlagsRepositoryImpl
-import auth.UserFeatureFlags
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -69,11 +66,9 @@ class AgentsViewModelsTest {
     @Test
     fun ownAgentsLimitIsReachedOnceTheUsersAgentsCountUpToIt() {
         server.configUi = JsonObject(server.configUi + ("ownPriroLix" to JsonPrimitive(2)))
+        // Own agents are on for this user: the sign-in keeps their flags where the flag check reads them.
+        server.featureFlags["login:neo"] = listOf("own-agents")
         val (component, user) = signedIn()
-        // Own agents are on for this user: their flags as the flag check reads them, under their user id.
-        val userId = server.users.getValue("login:neo").id
-        UserFeatureFlagsRepositoryImpl(RuntimeEnvironment.getApplication().getSharedPreferences("GigaAppPrefs", Context.MODE_PRIVATE), component.coreLoggingApi.loggerFactory)
-            .saveFeatureFlags(userId, UserFeatureFlags(setOf("own-agents"), emptySet<String>()))
         ownAgent("a1", user)
         ownAgent("other", "Bearer someone-else")
 
