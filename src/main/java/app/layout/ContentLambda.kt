@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,6 +88,12 @@ import shared.censoredFields
 import shared.censoredValues
 import voice.VoiceStatus
 import widgets.IconContent
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 // Several small composable and callback lambdas merged into one class; kind selects the body.
 class ContentLambda(
@@ -200,20 +208,20 @@ class ContentLambda(
         }
         // Any kind not handled above reaches here. It must be a composable kind, or the casts
         // fail.
-        invoke(p1 as o0.n_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return resultUnit
     }
 
-    fun invoke(composer: o0.n_2, changed: Int) {
-        val empty = o0.m_2.a
-        val modifierCompanion = a1.o_2.a
+    fun invoke(composer: Composer, changed: Int) {
+        val empty = Composer.Empty
+        val modifierCompanion = Modifier
         when (kind) {
             0 -> {
-                // This early return, calling P() and skipping the body, recurs in every composable
+                // This early return, calling skipToGroupEnd() and skipping the body, recurs in every composable
                 // kind. Most kinds test the low two bits of changed. Kinds 5, 6 and 15 onward test
                 // mask 0xb.
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 (target as Function3<Any?, Any?, Any?, Any?>).invoke(
@@ -224,8 +232,8 @@ class ContentLambda(
             }
 
             2 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val provider = target as androidx.compose.foundation.lazy.layout.m0_2
@@ -246,35 +254,35 @@ class ContentLambda(
                     }
                 }
                 val active = index != -1
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.Y(active)
-                val activeChanged = composerImpl.h(active)
+                val activeChanged = composerImpl.changed(active)
                 // This uses the same numeric key and conditional structure as kind 8.
-                composerImpl.V(-869707859)
+                composerImpl.startReplaceGroup(-869707859)
                 if (active) {
-                    composerImpl.V(-2120139493)
+                    composerImpl.startReplaceGroup(-2120139493)
                     androidx.compose.foundation.lazy.layout.u_2.h(itemProvider, provider.a, index, item.a, composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.o(activeChanged)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.u()
-                val itemChanged = composerImpl.i(item)
-                var effect = composerImpl.K()
+                val itemChanged = composerImpl.changedInstance(item)
+                var effect = composerImpl.rememberedValue()
                 // The effect is rebuilt only when item differs from the last composition or
                 // nothing has been stored yet.
                 if (itemChanged || effect === empty) {
                     effect = m.g0_2(12, item)
-                    composerImpl.f0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 // The effect is keyed on the item key, so it restarts when the key changes.
                 o0.t_2.b(key, effect as Function1<Any?, Any?>, composerImpl)
             }
 
             4 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val holderProvider = payload as androidx.compose.foundation.lazy.layout.k1_2
@@ -286,8 +294,8 @@ class ContentLambda(
             }
 
             5 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // The inner content is wrapped with a fixed numeric key. The payload must be a
@@ -301,16 +309,16 @@ class ContentLambda(
             }
 
             6 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 (target as Function3<Any?, Any?, Any?, Any?>).invoke(payload as List<*>, composer, 8)
             }
 
             7 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // Always fails: a non-null target cannot be cast, a null one cannot be used.
@@ -321,43 +329,43 @@ class ContentLambda(
             }
 
             8 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val active = (target as w1.c0_2).f.value as Boolean
                 val content = payload as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.Y(active)
-                val activeChanged = composerImpl.h(active)
-                composerImpl.V(-869707859)
+                val activeChanged = composerImpl.changed(active)
+                composerImpl.startReplaceGroup(-869707859)
                 // content is invoked only while the flag read from target is true.
                 if (active) {
                     content.invoke(composerImpl, 0)
                 } else {
                     composerImpl.o(activeChanged)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.u()
             }
 
             9 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // This is the base modifier for the popup content. The positioning callback and
                 // the 1f/0f value below are layered on top of it.
                 val semantics = e2.k_2.a(modifierCompanion, false, v2.b_2.i)
                 val popup = target as v2.s_2
-                val composerImpl = composer as o0.r_2
-                val popupChanged = composerImpl.i(popup)
-                var onPositioned = composerImpl.K()
+                val composerImpl = composer as Composer
+                val popupChanged = composerImpl.changedInstance(popup)
+                var onPositioned = composerImpl.rememberedValue()
                 // The positioning callback is remembered per popup and rebuilt only when the popup
                 // instance changes or the slot is empty.
                 if (popupChanged || onPositioned === empty) {
                     onPositioned = v2.i_2(popup, 1)
-                    composerImpl.f0(onPositioned)
+                    composerImpl.updateRememberedValue(onPositioned)
                 }
                 val modifier = androidx.compose.ui.draw.a_2.a(
                     androidx.compose.ui.layout.a_2.l(semantics, onPositioned as Function1<Any?, Any?>),
@@ -365,55 +373,55 @@ class ContentLambda(
                 )
                 val content = composableLambda(composerImpl, 606497925, true, v2.c_2(payload as o0.w3_2, 2))
                 val measurePolicy = v2.e_2.c
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materialized = a1.a_2.d(composerImpl, modifier)
-                val nodeFactory = y1.l_2.b
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(modifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 // The steps from here to r(true) must keep this order: the node check, create or
                 // reuse, measure policy, locals, key hash, modifier, content, then close. Kind 16
                 // repeats the same sequence.
-                if (composerImpl.a !is o0.f_2<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                if (composerImpl.applier !is Applier<*><*>) {
+                    invalidApplier()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // A new node is built from nodeFactory only when O is true. Otherwise the existing
                 // one is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                ur.v_2.n(composerImpl, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composerImpl, localMap, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on a new node, or when the stored slot differs from it.
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ur.v_2.n(composerImpl, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 content.invoke(composerImpl, 6)
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
 
             10 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 (target as u4.m_2).b.invoke(payload as androidx.navigation.NavBackStackEntry, composer, 0)
             }
 
             11 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 mr.s_2.y(target as x0.f_2, payload as Function2<Any?, Any?, Any?>, composer, 0)
             }
 
             12 -> {
-                if ((changed and 3) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val entry = target as androidx.navigation.NavBackStackEntry
@@ -425,8 +433,8 @@ class ContentLambda(
             }
 
             15 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val image = target as RemoteImage
@@ -442,29 +450,29 @@ class ContentLambda(
                 // The loading and error placeholders are built first, so the painter receives
                 // both.
                 val painter = rememberRemoteImagePainter(request, loading, error, composer, 12583496, 376)
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(-305753697)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-305753697)
                 val placeholder = no.e0_2.D0(R.drawable.fg_ice_cube, composerImpl)
-                composerImpl.V(-714578146)
-                var remembered = composerImpl.K()
+                composerImpl.startReplaceGroup(-714578146)
+                var remembered = composerImpl.rememberedValue()
                 // The FallbackPainter is built only when the slot is empty. It keeps the painter,
                 // style and placeholder from the first composition.
                 if (remembered === empty) {
                     remembered = FallbackPainter(painter, image.style, placeholder)
-                    composerImpl.f0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val fallbackPainter = remembered as FallbackPainter
                 // Two groups were opened above, so two are closed here.
-                composerImpl.r(false)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 androidx.compose.foundation.a_2.c(
                     fallbackPainter, null, modifier, null, contentScale, 0.0f, null, composer, 24632, 104
                 )
             }
 
             16 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val fillMaxSize = Modifier.fillMaxSize()
@@ -474,45 +482,45 @@ class ContentLambda(
                 // The measure policy is built with the alignment and false. fillMaxSize is the
                 // modifier materialized below.
                 val measurePolicy = r_2.e(alignment, false)
-                val composerImpl = composer as o0.r_2
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materialized = a1.a_2.d(composer, fillMaxSize)
-                val nodeFactory = y1.l_2.b
-                if (composerImpl.a !is o0.f_2<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val composerImpl = composer as Composer
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(fillMaxSize)
+                val nodeFactory = ComposeUiNode.Constructor
+                if (composerImpl.applier !is Applier<*><*>) {
+                    invalidApplier()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, localMap, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
-                if (composerImpl.O || composerImpl.K() != keyHash) {
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 ScreenScaffold(
                     state, null, CatalogTopBar.content, null, null, CatalogBackground.content,
                     composableLambda(composer, 809083908, true, CatalogContent(0, onRetry)), composer, 1835392, 26
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
 
             17 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 SettingsRow((target as SettingsItem).title, payload as Function0<Unit>, composer, 0)
             }
 
             18 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val state = target as ListState
@@ -526,83 +534,83 @@ class ContentLambda(
             }
 
             19 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 (target as Function3<Any?, Any?, Any?, Any?>).invoke(payload as PageScope, composer, 0)
             }
 
             20 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val error = (target as DialogState).error
                 // A null error renders nothing.
                 if (error != null) {
-                    val composerImpl = composer as o0.r_2
+                    val composerImpl = composer as Composer
                     // Each branch uses its own numeric key. Unlisted errors open and close an
                     // empty group, so nothing is drawn for them.
                     when (error) {
                         DialogError.Connection -> {
-                            composerImpl.V(1671850441)
+                            composerImpl.startReplaceGroup(1671850441)
                             ConnectionErrorView(0, 1, composerImpl, null, payload as Function0<Unit>)
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         DialogError.General -> {
-                            composerImpl.V(1672005286)
+                            composerImpl.startReplaceGroup(1672005286)
                             GeneralErrorView(0, 1, composerImpl, null, payload as Function0<Unit>)
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> {
-                            composerImpl.V(1672120203)
-                            composerImpl.r(false)
+                            composerImpl.startReplaceGroup(1672120203)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 }
             }
 
             21 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val error = (target as ProfileState).error
                 if (error != null) {
-                    val composerImpl = composer as o0.r_2
+                    val composerImpl = composer as Composer
                     // Only ActionRequired shows a retry button. Connection and General show full
                     // error views, and all of them use payload as the action.
                     when (error) {
                         ProfileError.Connection -> {
-                            composerImpl.V(-2070611956)
+                            composerImpl.startReplaceGroup(-2070611956)
                             ConnectionErrorView(0, 1, composerImpl, null, payload as Function0<Unit>)
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         ProfileError.ActionRequired -> {
-                            composerImpl.V(-2070454693)
+                            composerImpl.startReplaceGroup(-2070454693)
                             PrimaryButton(
                                 payload as Function0<Unit>, null, 0L, null, 0L, 0L,
                                 ProfileComposables.retryLabel, composerImpl, 1572864, 62
                             )
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         ProfileError.General -> {
-                            composerImpl.V(-2070129751)
+                            composerImpl.startReplaceGroup(-2070129751)
                             GeneralErrorView(0, 1, composerImpl, null, payload as Function0<Unit>)
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> {
-                            composerImpl.V(-2070014834)
-                            composerImpl.r(false)
+                            composerImpl.startReplaceGroup(-2070014834)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 }
             }
 
             22 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // The banner appears only for NoConnection. Other chat errors show nothing here.
@@ -612,21 +620,21 @@ class ContentLambda(
             }
 
             23 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val content = target as Function2<Any?, Any?, Any?>?
                 val visibleContent =
                     if (content != null && !((payload as o0.m1_2).value as Boolean)) content else null
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(902686837)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(902686837)
                 var shown: Unit? = null
                 if (visibleContent != null) {
                     visibleContent.invoke(composerImpl, 0)
                     shown = Unit
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // The fallback call runs only when the content did not run.
                 if (shown == null) {
                     mr.s_2.p(
@@ -637,8 +645,8 @@ class ContentLambda(
             }
 
             24 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 if ((target as CharactersState).error == NoConnection) {
@@ -647,8 +655,8 @@ class ContentLambda(
             }
 
             26 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // Only VoicePlaybackFailed shows the error view. Every other status renders
@@ -659,32 +667,32 @@ class ContentLambda(
             }
 
             27 -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val item = target as OptionItem
                 val option = item.option
                 val position = item.position
-                val composerImpl = composer as o0.r_2
-                composerImpl.V(643759845)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(643759845)
                 val onSelect = payload as Function1<Any?, Any?>
                 // Both inputs are checked with the same method, and the results are combined with
                 // a non-short-circuit or. The click handler is rebuilt when either input changes.
-                val inputsChanged = composerImpl.g(onSelect) or composerImpl.g(item)
-                var remembered = composerImpl.K()
+                val inputsChanged = composerImpl.changed(onSelect) or composerImpl.changed(item)
+                var remembered = composerImpl.rememberedValue()
                 if (inputsChanged || remembered === empty) {
                     remembered = OptionClick(onSelect, item, 1)
-                    composerImpl.f0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<Unit>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 OptionRow(option, position, null, onClick, composerImpl, 0, 4)
             }
 
             else -> {
-                if ((changed and 0xb) == 2 && (composer as o0.r_2).A()) {
-                    composer.P()
+                if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 val state = target as ShareState

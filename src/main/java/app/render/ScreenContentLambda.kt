@@ -101,6 +101,7 @@ import ui.ComposedModifiers
 import ui.EmptyModifier
 import updater.Updaters
 import wrappers.ContentWrappers
+import androidx.compose.runtime.invalidApplier
 
 /**
  * The [kind] selects which block runs and [content] is the slot that the block wraps.
@@ -166,7 +167,7 @@ class ScreenContentLambda(
                 val nodeModifier = ComposedModifiers.materialize(composer, keyModifier)
                 val factory = NodeUpdaters.Constructor
                 if (impl.applier !is Applier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 // Emit a layout node holding the content.
                 impl.startReusableNode()
@@ -306,7 +307,7 @@ class ScreenContentLambda(
                 val nodeModifier = ComposedModifiers.materialize(composer, emptyModifier)
                 val factory = NodeUpdaters.Constructor
                 if (impl.applier !is Applier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -343,7 +344,7 @@ class ScreenContentLambda(
                 val nodeModifier = ComposedModifiers.materialize(composer, fillModifier)
                 val factory = NodeUpdaters.Constructor
                 if (impl.applier !is Applier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -722,7 +723,7 @@ class ScreenContentLambda(
                 val nodeModifier = ComposedModifiers.materialize(composer, paddedModifier)
                 val factory = NodeUpdaters.Constructor
                 if (impl.applier !is Applier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {

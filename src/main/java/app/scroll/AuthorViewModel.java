@@ -2,11 +2,12 @@ package app.scroll;
 
 import account.GoogleAuthConfigSource;
 
-import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +15,8 @@ public final class AuthorViewModel extends ViewModel {
     /**
      * Key under which the factory expects the TargetUser in the creation extras.
      */
-    public static final p_2 authorIdKey = new p_2();
-    public final CoroutineDispatcherScope state;
+    public static final CreationExtras.Key authorIdKey = new CreationExtras.Key() {};
+    public final StateFlow state;
 
     public AuthorViewModel(TargetUser targetUser, GoogleAuthConfigSource googleAuthConfigSource) {
         ScreenState userScreenState;
@@ -28,6 +29,6 @@ public final class AuthorViewModel extends ViewModel {
         } else {
             userScreenState = new AuthorScreenState(userId);
         }
-        this.state = new CoroutineDispatcherScope(ChannelFactory.create(userScreenState));
+        this.state = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(userScreenState));
     }
 }

@@ -2,7 +2,6 @@ package app.scroll;
 
 import account.GoogleAuthConfigSource;
 
-import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,10 +20,10 @@ public final class AuthorViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        p_2 viewModelKey = AuthorViewModel.authorIdKey;
+        CreationExtras.Key viewModelKey = AuthorViewModel.authorIdKey;
         // The TargetUser must be stored in the creation extras under AuthorViewModel.authorIdKey.
         // Without it, creation fails with IllegalStateException.
-        Object obj = creationExtras.map.get(viewModelKey);
+        Object obj = creationExtras.get(viewModelKey);
         if (obj == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

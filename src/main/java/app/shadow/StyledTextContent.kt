@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shadow
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +28,10 @@ import app.layout.g_2
 import app.layout.l_2
 import app.constants.s_2
 import app.dispatch2.j_2
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Three-argument lambda. Kinds 0 and 1 draw plain text through content; every other kind builds a
@@ -107,28 +113,28 @@ class StyledTextContent : Lambda<Any?>, nt.e_2 {
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val modifier: r_2 = a1.a_2.d(composer, rowModifier)
-                val nodeFactory: y1.k_2 = y1.l_2.b
-                if (composerImpl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val modifier: r_2 = composer.materialize(rowModifier)
+                val nodeFactory: y1.k_2 = ComposeUiNode.Constructor
+                if (composerImpl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
                 // Z() must come first. When O is set, the node is created from nodeFactory;
-                // otherwise i0() is called instead.
+                // otherwise useNode() is called instead.
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                v_2.n(composer, measurePolicy, y1.l_2.f)
-                v_2.n(composer, localMap, y1.l_2.e)
-                val setKeyHash: j_2 = y1.l_2.i
-                // The key hash is written only when O is set or when i_2.w finds that K() differs
+                v_2.n(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                v_2.n(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash: j_2 = ComposeUiNode.SetCompositeKeyHash
+                // The key hash is written only when O is set or when i_2.w finds that rememberedValue() differs
                 // from it.
                 if (composerImpl.inserting || !i_2.w(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ValueUtils.recordAndChange(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
-                v_2.n(composer, modifier, y1.l_2.c)
+                v_2.n(composer, modifier, ComposeUiNode.SetModifier)
                 val rowScope = g1_2.a
                 // This group stays open only for the tint lookup and is closed by r(false) below.
                 composerImpl.startReplaceGroup(768217024)

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
 import node.NodeOps
 import slot.SlotInvoker
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Lays out the start slot ([kind] 0) or the end slot of a bar in a box tagged with a layout id.
@@ -74,7 +75,7 @@ class EdgeSlotContent(
         val create = NodeOps.create
         val materializer = androidx.compose.ui.layout.a_2.i(slotModifier)
         if (impl.applier !is Applier<*>) {
-          com.google.crypto.tink.internal.r_2.Q()
+          invalidApplier()
         }
         impl.startReusableNode()
         // A node is created on first insertion and the existing one is reused on later passes.
@@ -130,7 +131,7 @@ class EdgeSlotContent(
         val create = NodeOps.create
         val materializer = androidx.compose.ui.layout.a_2.i(slotModifier)
         if (impl.applier !is Applier<*>) {
-          com.google.crypto.tink.internal.r_2.Q()
+          invalidApplier()
         }
         impl.startReusableNode()
         if (impl.inserting) {

@@ -1,11 +1,12 @@
 package app.typography;
 
-import g2.n0_2;
+import TextStyle;
 import g2.y_2;
 import l2.f0_2;
 import l2.v_2;
 import app.lazyvalue.g_2;
 import app.ralsavia.j_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the app's text styles as public constants, all built in the static block below. The class

@@ -131,6 +131,7 @@ import androidx.compose.ui.Modifier
 import updater.NodeUpdater
 import app.profile2.NicknameValidation
 import widgets.Widgets
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Composable lambda bodies of several screens; [kind] selects which body runs.
@@ -490,7 +491,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 // before a node is started.
                 val hasUiApplier = composerImpl.applier is Applier<*>
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // A layout node is emitted in this fixed order: start the node, create it when
@@ -519,7 +520,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val boxFinal = ComposedModifier.materialize(composer, boxModifier)
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -589,7 +590,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val nodeFactory = ComposeUiNodeCompanion.nodeFactory
                 val hasUiApplier = composerImpl.applier is Applier<*>
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -612,7 +613,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val boxFinal = ComposedModifier.materialize(composer, boxModifier)
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -651,7 +652,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val innerBoxLocals = composerImpl.currentCompositionLocalMap()
                 val innerBoxFinal = ComposedModifier.materialize(composer, finalButtonModifier)
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -712,7 +713,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val nodeFactory = ComposeUiNodeCompanion.nodeFactory
                 val hasUiApplier = composerImpl.applier is Applier<*>
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -735,7 +736,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val boxFinal = ComposedModifier.materialize(composer, boxModifier)
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -1011,7 +1012,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val nodeFactory = ComposeUiNodeCompanion.nodeFactory
                 val hasUiApplier = composerImpl.applier is Applier<*>
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -1042,7 +1043,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 val rowLocals = composerImpl.currentCompositionLocalMap()
                 val rowFinalModifier = ComposedModifier.materialize(composer, fillWidth)
                 if (!hasUiApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()

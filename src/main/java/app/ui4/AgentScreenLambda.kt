@@ -59,6 +59,7 @@ import androidx.compose.runtime.ComposerImpl
 import coroutine.timing.Effects
 import coroutine.timing.EqualityPolicy
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Several composable lambdas merged into one class; [classId] selects which one runs.
@@ -105,7 +106,7 @@ class AgentScreenLambda(
         // A node can only be emitted through an Applier. Otherwise this stops with a
         // NullPointerException before any node is started.
         if (composerImpl.applier !is Applier<*>) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         // Every startReusableNode here is balanced by a later endGroup(true). Creating a node is
@@ -200,7 +201,7 @@ class AgentScreenLambda(
         val materialized = ComposedModifier.materialize(composer, modifier)
         val factory = ComposeNodeKeys.Constructor
         if (composerImpl.applier !is Applier<*>) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -436,7 +437,7 @@ class AgentScreenLambda(
                 val factory = ComposeNodeKeys.Constructor
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -476,7 +477,7 @@ class AgentScreenLambda(
                 val innerMaterialized = ComposedModifier.materialize(composer, clickable)
                 // Both nodes go through the same Applier, so the one check result is reused.
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -540,7 +541,7 @@ class AgentScreenLambda(
                 val factory = ComposeNodeKeys.Constructor
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -573,7 +574,7 @@ class AgentScreenLambda(
                 val columnLocalMap = composerImpl.currentCompositionLocalMap()
                 val columnMaterialized = ComposedModifier.materialize(composer, clickable)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -599,7 +600,7 @@ class AgentScreenLambda(
                 val rowLocalMap = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = ComposedModifier.materialize(composer, companion)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -653,7 +654,7 @@ class AgentScreenLambda(
                 val materialized = ComposedModifier.materialize(composer, companion)
                 val factory = ComposeNodeKeys.Constructor
                 if (composerImpl.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -700,7 +701,7 @@ class AgentScreenLambda(
                 val factory = ComposeNodeKeys.Constructor
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -737,7 +738,7 @@ class AgentScreenLambda(
                 val boxLocalMap = composerImpl.currentCompositionLocalMap()
                 val boxMaterialized = ComposedModifier.materialize(composer, weighted)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -839,7 +840,7 @@ class AgentScreenLambda(
                 val factory = ComposeNodeKeys.Constructor
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -880,7 +881,7 @@ class AgentScreenLambda(
                 val headerLocalMap = composerImpl.currentCompositionLocalMap()
                 val headerMaterialized = ComposedModifier.materialize(composer, headerModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -914,7 +915,7 @@ class AgentScreenLambda(
                 val formLocalMap = composerImpl.currentCompositionLocalMap()
                 val formMaterialized = ComposedModifier.materialize(composer, formModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -997,7 +998,7 @@ class AgentScreenLambda(
                 val factory = ComposeNodeKeys.Constructor
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -1023,7 +1024,7 @@ class AgentScreenLambda(
                 val boxLocalMap = composerImpl.currentCompositionLocalMap()
                 val boxMaterialized = ComposedModifier.materialize(composer, fieldModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()

@@ -142,6 +142,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import vector.VectorImage
 import vectors.ChevronIcon
 import vectors.VerifiedIcon
+import androidx.compose.runtime.invalidApplier
 
 /** Composable lambdas, modifier factories and measure blocks, selected by [kind]. */
 class ComposeContentLambda(
@@ -467,7 +468,7 @@ class ComposeContentLambda(
                 // throws and no node is created. The nested column below reuses the same result.
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // The node is created on first composition and reused afterwards. The setters that
@@ -501,7 +502,7 @@ class ComposeContentLambda(
                 val columnLocals = composerImpl.currentLocals()
                 val columnModifier = ComposedModifiers.materialize(p2, weighted)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -555,7 +556,7 @@ class ComposeContentLambda(
                 val constructor = UiNodeOps.CONSTRUCTOR
                 val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -584,7 +585,7 @@ class ComposeContentLambda(
                 val columnLocals = composerImpl.currentLocals()
                 val columnModifier = ComposedModifiers.materialize(p2, textModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -634,7 +635,7 @@ class ComposeContentLambda(
                 val rowModifier = ComposedModifiers.materialize(p2, padded)
                 val constructor = UiNodeOps.CONSTRUCTOR
                 if (composerImpl.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -829,7 +830,7 @@ class ComposeContentLambda(
                 val rowModifier = ComposedModifiers.materialize(p2, fillWidth)
                 val constructor = UiNodeOps.CONSTRUCTOR
                 if (composerImpl.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -1188,7 +1189,7 @@ class ComposeContentLambda(
                 val rowModifier = ComposedModifiers.materialize(composer, companion)
                 val constructor = UiNodeOps.CONSTRUCTOR
                 if (composerImpl.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()

@@ -29,6 +29,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import coroutine.timing.h2_2
 import coroutine.timing.n2_2
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shared body for several two-argument lambdas: [kind] selects the body, [payload] is the captured value.
@@ -66,10 +72,10 @@ class DispatchingLambda(
                 val composer = p1 as Composer
                 val style = (p2 as Number).toInt()
                 val colors = composer as ComposerImpl
-                colors.V(-1451087197)
+                colors.startReplaceGroup(-1451087197)
                 val text =
                     jq.n_2.p0((payload as u2_2).a, colors)
-                colors.r(false)
+                colors.endReplaceGroup()
                 return text
             }
             4 -> {
@@ -141,15 +147,15 @@ class DispatchingLambda(
                 return Unit
             }
             11 -> {
-                val inputModifier = p1 as a1.r_2
-                var element: a1.r_2 = p2 as a1.p_2
+                val inputModifier = p1 as Modifier
+                var element: Modifier = p2 as a1.p_2
                 // An l_2 element is first built by its factory and passed through a1.a_2.c with
                 // the composer, then combined through E0.
                 if (element is a1.l_2) {
                     val factory = element.b as (Any?, Any?, Any?) -> Any?
-                    val companion = a1.o_2.a
+                    val companion = Modifier
                     val composer = payload as Composer
-                    element = a1.a_2.c(composer, factory.invoke(companion, composer, 0) as a1.r_2)
+                    element = a1.a_2.c(composer, factory.invoke(companion, composer, 0) as Modifier)
                 }
                 return inputModifier.E0(element)
             }
@@ -215,27 +221,27 @@ class DispatchingLambda(
 
     /** Composable bodies; [changed] carries the composer's change flags. */
     fun invoke(composer: Composer, changed: Int) {
-        val companion = a1.o_2.a
+        val companion = Modifier
         when (kind) {
             13 -> {
                 // Kind 13 masks with 3; the other bodies mask with 0xb, so bit 3 must also be
                 // clear before they skip.
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 (payload as z1.a_2).a(composer, 0)
             }
             16 -> {
-                // When the masked flags equal 2 and A() holds, P() is called and the body is
+                // When the masked flags equal 2 and skipping holds, skipToGroupEnd() is called and the body is
                 // skipped entirely.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -244,32 +250,32 @@ class DispatchingLambda(
                 val state = payload as app.agent.ui.AchievementState
                 val measurePolicy = w.y_2.a(w.l_2.c, verticalAlignment, composer, 48)
                 val composerImpl = composer as ComposerImpl
-                val compoundKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val constructor = y1.l_2.b
-                // The node is built only when composerImpl.a is an o0.f_2; any other value throws.
-                if (composerImpl.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val constructor = ComposeUiNode.Constructor
+                // The node is built only when composerImpl.applier is an Applier<*>; any other value throws.
+                if (composerImpl.applier !is Applier<*>) {
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // While O is set a new node is created from constructor; otherwise the existing
-                // node is reused through i0().
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                // node is reused through useNode().
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.i0()
+                    composerImpl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, localMap, y1.l_2.e)
-                val setCompositeKeyHash = y1.l_2.i
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The compound key hash is written when inserting, or when the stored value
                 // differs from compoundKeyHash.
-                if (composerImpl.O || !(composerImpl.K() == compoundKeyHash)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == compoundKeyHash)) {
                     ValueUtils.recordAndChange(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 mr.s_2.p(
                     jq.n_2.p0(R.string.giga_app_user_achievements_title, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758
@@ -277,13 +283,13 @@ class DispatchingLambda(
                 xn.b0_2.a(state, null, nn.d_2.f, null, null, nn.e_2.c, nn.v_2.a, composer, 1835392, 26)
                 // Closes the node opened by Z(); the call to r(true) must stay after all content
                 // of the row.
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -292,8 +298,8 @@ class DispatchingLambda(
             18 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -305,8 +311,8 @@ class DispatchingLambda(
             19 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -328,8 +334,8 @@ class DispatchingLambda(
             20 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -339,8 +345,8 @@ class DispatchingLambda(
             21 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -352,8 +358,8 @@ class DispatchingLambda(
             22 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -362,25 +368,25 @@ class DispatchingLambda(
                 // swaps the group.
                 if (item is chatbackground.DefaultBackground) {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.V(1747647488)
+                    composerImpl.startReplaceGroup(1747647488)
                     xn.b0_2.m(0, 1, composerImpl, null)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (item is chatbackground.CommunityChatAgentSelectorSheetNewModel) {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.V(1747650192)
+                    composerImpl.startReplaceGroup(1747650192)
                     xn.b0_2.h(item, null, composerImpl, 0, 2)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.V(-1657355623)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-1657355623)
+                    composerImpl.endReplaceGroup()
                 }
             }
             23 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -392,8 +398,8 @@ class DispatchingLambda(
             24 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -410,8 +416,8 @@ class DispatchingLambda(
             25 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -419,14 +425,14 @@ class DispatchingLambda(
                 val composerImpl = composer as ComposerImpl
                 // Opens a group that the r(false) after the when closes; each branch also opens
                 // and closes a group of its own.
-                composerImpl.V(-1458454204)
+                composerImpl.startReplaceGroup(-1458454204)
                 val title = when (agentsFilterType) {
                     is app.agents5.SystemFilter -> n6.g_2.s(
                         composerImpl, 1561390713, R.string.giga_app_agents_system_agents_title, composerImpl, false
                     )
                     is app.agents5.Category -> {
-                        composerImpl.V(1561394177)
-                        composerImpl.r(false)
+                        composerImpl.startReplaceGroup(1561394177)
+                        composerImpl.endReplaceGroup()
                         // A category shows its own name, not a string resource.
                         agentsFilterType.a.b
                     }
@@ -437,13 +443,13 @@ class DispatchingLambda(
                         composerImpl, 1561398610, R.string.giga_app_agents_newest_title, composerImpl, false
                     )
                     is app.agents5.SearchFilter -> {
-                        composerImpl.V(1158806337)
-                        composerImpl.r(false)
+                        composerImpl.startReplaceGroup(1158806337)
+                        composerImpl.endReplaceGroup()
                         ""
                     }
                     else -> throw ValueUtils.noWhenBranchMatched(composerImpl, 1560836957, false)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 mr.s_2.p(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142
@@ -452,45 +458,45 @@ class DispatchingLambda(
             26 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = (payload as app.agent.form2.TitledItem).b.b
                 val composerImpl = composer as ComposerImpl
                 // The group only wraps the textStyle read and is closed before the text call.
-                composerImpl.V(1029739041)
-                val textStyle = (composerImpl.l(qe.p_2.a) as qe.o_2).s
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(1029739041)
+                val textStyle = (composerImpl.consume(qe.p_2.a) as qe.o_2).s
+                composerImpl.endReplaceGroup()
                 mr.s_2.p(
-                    text, null, (composerImpl.l(qe.f_2.a) as qe.d_2).tc(), 0L, null, null, null, 0L, null, null, null,
+                    text, null, (composerImpl.consume(qe.f_2.a) as qe.d_2).tc(), 0L, null, null, null, 0L, null, null, null,
                     0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586
                 )
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val text = nr.o_2.J0(payload as app.agent6.Gender, composer)
                 val composerImpl = composer as ComposerImpl
-                composerImpl.V(1029739041)
-                val textStyle = (composerImpl.l(qe.p_2.a) as qe.o_2).s
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(1029739041)
+                val textStyle = (composerImpl.consume(qe.p_2.a) as qe.o_2).s
+                composerImpl.endReplaceGroup()
                 mr.s_2.p(
-                    text, null, (composerImpl.l(qe.f_2.a) as qe.d_2).tc(), 0L, null, null, null, 0L, null, null, null,
+                    text, null, (composerImpl.consume(qe.f_2.a) as qe.d_2).tc(), 0L, null, null, null, 0L, null, null, null,
                     0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586
                 )
             }
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

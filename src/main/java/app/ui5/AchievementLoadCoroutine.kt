@@ -24,21 +24,10 @@ class AchievementLoadCoroutine(
             val achievement = result.getOrThrow()
             // The state is set before analytics, so the screen updates even if logging is slow.
             viewModel.mutableState.update { AchievementContent(achievement) }
-            appAchievementOpen(
-                analytics = viewModel.analytics,
-                achievementId = achievementId,
-                achievementType = "not_own",
-                userId = userId,
-                deeplinkPosition = "Done"
-            )
+            viewModel.analytics.appAchievementOpen(achievementId, "not_own", userId, "Done")
         } else {
-            viewModel.mutableState.update { AchievementError }
-            appAchievementOpenError(
-                analytics = viewModel.analytics,
-                achievementId = achievementId,
-                achievementType = "not_own",
-                userId = userId
-            )
+            viewModel.mutableState.update { AchievementError.INSTANCE }
+            viewModel.analytics.appAchievementOpenError(achievementId, "not_own", userId)
         }
     }
 }

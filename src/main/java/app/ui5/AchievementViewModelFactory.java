@@ -1,14 +1,14 @@
 package app.ui5;
 
-import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import achievements2.AchievementFetcher;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-public final class AchievementViewModelFactory implements i1_2 {
+public final class AchievementViewModelFactory implements ViewModelProvider.Factory {
 
     public final AchievementFetcher achievementRepository;
 
@@ -24,9 +24,9 @@ public final class AchievementViewModelFactory implements i1_2 {
      * returns an AchievementViewModel.
      */
     @Override
-    public final ViewModel b(Class modelClass, n4.d_2 extras) {
-        p_2 viewModelKey = AchievementViewModel.viewModelKey;
-        Object obj = extras.a.get(viewModelKey);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        CreationExtras.Key viewModelKey = AchievementViewModel.viewModelKey;
+        Object obj = extras.get(viewModelKey);
         // Start params must be put into the extras under AchievementViewModel.viewModelKey before
         // creation; without them creation fails here.
         if (obj == null) {

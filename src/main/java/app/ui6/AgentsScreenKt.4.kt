@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui6
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,8 +48,12 @@ import app.ui.compose.content
 import kotlinx.coroutines.CoroutineScope
 import app.voiceprofile.v_2
 import app.layout.c1_2
-import app.layout.x0_2
-import x.g0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 @JvmField
 var classLoader: ClassLoader? = null
@@ -62,9 +68,9 @@ fun showInviteList(
     onItemClick: nt.b_2,
     onInviteClick: () -> Unit,
     itemConfig: ListItemConfig,
-    listState: g0_2,
+    listState: LazyListState,
     modifier: r_2?,
-    contentPadding: x0_2?,
+    contentPadding: PaddingValues?,
     composer: Composer,
     changed: Int,
     defaultBits: Int,
@@ -79,7 +85,7 @@ fun showInviteList(
         modifier
     }
     // The default padding is zero on all four sides.
-    val actualPadding: x0_2? = if ((defaultBits and 0x100) != 0) {
+    val actualPadding: PaddingValues? = if ((defaultBits and 0x100) != 0) {
         val zero = 0f
         w.y0_2(zero, zero, zero, zero)
     } else {
@@ -230,13 +236,13 @@ fun showReferralCodeCard(
         val outerPolicy = w.r_2.e(topStart, false)
         val outerKey = composerImpl.compoundKeyHash
         val outerLocals = composerImpl.currentCompositionLocalMap
-        val outerMaterialized = a1.a_2.d(composerImpl, outerModifier)
-        val constructor = y1.l_2.b
+        val outerMaterialized = composerImpl.materialize(outerModifier)
+        val constructor = ComposeUiNode.Constructor
         // Computed once and reused by every nested layout below, so all five checks see the same
         // result.
-        val hasApplier = composerImpl.applier is o0.f_2
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -245,15 +251,15 @@ fun showReferralCodeCard(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = y1.l_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         v_2.n(composerImpl, outerPolicy, setMeasurePolicy)
-        val setLocalMap = y1.l_2.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         v_2.n(composerImpl, outerLocals, setLocalMap)
-        val setCompositeKeyHash = y1.l_2.i
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || !(composerImpl.rememberedValue() == outerKey)) {
             ValueUtils.recordAndChange(outerKey, composerImpl, outerKey, setCompositeKeyHash)
         }
-        val setModifier = y1.l_2.c
+        val setModifier = ComposeUiNode.SetModifier
         v_2.n(composerImpl, outerMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val imageModifier = boxScope.b(
@@ -287,9 +293,9 @@ fun showReferralCodeCard(
         val contentPolicy = w.r_2.e(topStart, false)
         val contentKey = composerImpl.compoundKeyHash
         val contentLocals = composerImpl.currentCompositionLocalMap
-        val contentMaterialized = a1.a_2.d(composerImpl, contentModifier)
+        val contentMaterialized = composerImpl.materialize(contentModifier)
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -310,9 +316,9 @@ fun showReferralCodeCard(
         val columnPolicy = w.y_2.a(w.l_2.c, centerHorizontally, composerImpl, 48)
         val columnKey = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = a1.a_2.d(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -334,9 +340,9 @@ fun showReferralCodeCard(
         val textsPolicy = w.y_2.a(textsArrangement, startHorizontally, composerImpl, 6)
         val textsKey = composerImpl.compoundKeyHash
         val textsLocals = composerImpl.currentCompositionLocalMap
-        val textsMaterialized = a1.a_2.d(composerImpl, textsModifier)
+        val textsMaterialized = composerImpl.materialize(textsModifier)
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -393,9 +399,9 @@ fun showReferralCodeCard(
         val buttonsPolicy = w.y_2.a(w.l_2.g(spacing), startHorizontally, composerImpl, 6)
         val buttonsKey = composerImpl.compoundKeyHash
         val buttonsLocals = composerImpl.currentCompositionLocalMap
-        val buttonsMaterialized = a1.a_2.d(composerImpl, buttonsModifier)
+        val buttonsMaterialized = composerImpl.materialize(buttonsModifier)
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -460,10 +466,10 @@ fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: Composer
         val rowPolicy = c1_2.a(w.l_2.g(-24f), a1.b_2.j, composerImpl, 0)
         val compositeKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val rowModifier = a1.a_2.d(composerImpl, companion)
-        val constructor = y1.l_2.b
-        if (composerImpl.applier !is o0.f_2) {
-            com.google.crypto.tink.internal.r_2.Q()
+        val rowModifier = composerImpl.materialize(companion)
+        val constructor = ComposeUiNode.Constructor
+        if (composerImpl.applier !is Applier<*>) {
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -472,13 +478,13 @@ fun showReferralList(items: List<*>, placeholderIcon: n1.f_2, composer: Composer
         } else {
             composerImpl.useNode()
         }
-        v_2.n(composerImpl, rowPolicy, y1.l_2.f)
-        v_2.n(composerImpl, localMap, y1.l_2.e)
-        val setCompositeKeyHash = y1.l_2.i
+        v_2.n(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        v_2.n(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
             ValueUtils.recordAndChange(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
-        v_2.n(composerImpl, rowModifier, y1.l_2.c)
+        v_2.n(composerImpl, rowModifier, ComposeUiNode.SetModifier)
         composerImpl.startReplaceGroup(704436435)
         var index = 0
         for (item in items) {
@@ -557,10 +563,10 @@ fun showLabeledText(text: String, enabled: Boolean, composer: Composer, changed:
         val rowPolicy = c1_2.a(w.l_2.g(8f), a1.b_2.k, composerImpl, 54)
         val compositeKey = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = a1.a_2.d(composerImpl, rowModifier)
-        val constructor = y1.l_2.b
-        if (composerImpl.applier !is o0.f_2) {
-            com.google.crypto.tink.internal.r_2.Q()
+        val materialized = composerImpl.materialize(rowModifier)
+        val constructor = ComposeUiNode.Constructor
+        if (composerImpl.applier !is Applier<*>) {
+            invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -569,13 +575,13 @@ fun showLabeledText(text: String, enabled: Boolean, composer: Composer, changed:
         } else {
             composerImpl.useNode()
         }
-        v_2.n(composerImpl, rowPolicy, y1.l_2.f)
-        v_2.n(composerImpl, localMap, y1.l_2.e)
-        val setCompositeKeyHash = y1.l_2.i
+        v_2.n(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        v_2.n(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
             ValueUtils.recordAndChange(compositeKey, composerImpl, compositeKey, setCompositeKeyHash)
         }
-        v_2.n(composerImpl, materialized, y1.l_2.c)
+        v_2.n(composerImpl, materialized, ComposeUiNode.SetModifier)
         if (!(1.0f > 0.0)) {
             val message = a3.f_2.j("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())

@@ -25,7 +25,7 @@ import referral.ReferralTopBar
 import app.referral.ShareCodeViewModel
 import referral.ShareViewState
 import app.ui.compose2.ContentSlotLambda
-import x.g0_2
+import androidx.compose.foundation.lazy.LazyListState
 import x.j0_2
 
 @Composable
@@ -68,7 +68,7 @@ fun readStreamToString(input: InputStream): String {
 @Composable
 fun showPaddedContent(
     modifier: Modifier = Modifier,
-    state: g0_2 = j0_2.a(),
+    state: LazyListState = j0_2.a(),
     contentPadding: PaddingValues = PaddingValues(bottom = 72.dp),
     enabled: Boolean = true,
     content: ContentSlotLambda,

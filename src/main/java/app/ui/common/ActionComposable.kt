@@ -5,12 +5,14 @@ package app.ui.common
 import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.i3_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Stores the arguments for one of four composable calls, chosen by a mode the caller passes in
  * directly.
  */
-class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
+class ActionComposable : Lambda<Unit>, Function2<Composer, Int, Unit> {
     @JvmField
     val mode: Int
 
@@ -24,7 +26,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     val secondFlag: Boolean
 
     @JvmField
-    val modifier: a1.r_2?
+    val modifier: Modifier?
 
     @JvmField
     val changed: Int
@@ -36,7 +38,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         flag: Boolean,
         callback: Function0<*>?,
         secondFlag: Boolean,
-        modifier: a1.r_2?,
+        modifier: Modifier?,
         changed: Int,
         changedDefault: Int,
         mode: Int
@@ -58,7 +60,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         flag: Boolean,
         secondFlag: Boolean,
         callback: Function0<*>?,
-        modifier: a1.r_2?,
+        modifier: Modifier?,
         changed: Int,
         changedDefault: Int,
         mode: Int
@@ -77,7 +79,7 @@ class ActionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      * secondFlag in that order. changedFlags is ignored, and any mode other than 0, 1 or 2 reaches
      * cr.t_2.o0.
      */
-    override fun invoke(composer: o0.n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         when (mode) {
             0 -> i3_2.J(
                 updateChangedFlags(changed or 1),

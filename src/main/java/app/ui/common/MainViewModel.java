@@ -2,6 +2,7 @@ package app.ui.common;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptySet;
 import app.tasks.CheckCompletedUseCase;
 import com.obvator.core.analytics.domain.Analytics;
@@ -24,7 +25,7 @@ public final class MainViewModel extends ViewModel {
     /**
      * MainViewModelFactory looks up MainStartParams in CreationExtras under this key.
      */
-    public static final androidx.appcompat.widget.p_2 FACTORY_KEY = new androidx.appcompat.widget.p_2();
+    public static final CreationExtras.Key FACTORY_KEY = new CreationExtras.Key() {};
     public final RefreshLauncher repository;
     public final Resolver userRepository;
     public final ConfigHolder settingsStore;

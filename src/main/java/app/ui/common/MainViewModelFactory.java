@@ -49,10 +49,10 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         Object obj = MainViewModel.FACTORY_KEY;
-        androidx.appcompat.widget.p_2 key = MainViewModel.FACTORY_KEY;
+        CreationExtras.Key key = MainViewModel.FACTORY_KEY;
         // The caller must put a MainStartParams under MainViewModel.FACTORY_KEY. Any other value
         // type fails the cast below.
-        Object startParams = creationExtras.map.get(key);
+        Object startParams = creationExtras.get(key);
         if (startParams != null) {
             // cls is not consulted, so a MainViewModel is returned whatever class is requested. A
             // MainStartParams with a null tab still opens on Home.

@@ -7,19 +7,21 @@ import com.google.android.gms.internal.measurement.i3_2
 import app.ui2.i0_2
 import kotlin.jvm.internal.Lambda
 import app.agent.form2.e0_2
-import app.layout.x0_2
-import x.g0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the arguments for one of six composable calls. The constructor used fixes mode, and invoke
  * dispatches on it. content, secondary and function are shared slots whose type depends on mode.
  */
-class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
+class SectionComposable : Lambda<Unit>, Function2<Composer, Int, Unit> {
     @JvmField
     val mode: Int
 
     @JvmField
-    val modifier: a1.r_2?
+    val modifier: Modifier?
 
     @JvmField
     val content: Any?
@@ -43,9 +45,9 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      * Mode 1 stores listState in content and padding in secondary.
      */
     constructor(
-        modifier: a1.r_2?,
-        listState: g0_2?,
-        padding: x0_2?,
+        modifier: Modifier?,
+        listState: LazyListState?,
+        padding: PaddingValues?,
         enabled: Boolean,
         onEvent: Function1<*, *>?,
         changed: Int,
@@ -66,7 +68,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         enabled: Boolean,
         onClick: Function0<*>?,
         onSecondaryClick: Function0<*>?,
-        modifier: a1.r_2?,
+        modifier: Modifier?,
         changed: Int,
         changedDefault: Int
     ) : super(2) {
@@ -82,8 +84,8 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
 
     constructor(
         onEvent: Function1<*, *>?,
-        modifier: a1.r_2?,
-        listState: g0_2?,
+        modifier: Modifier?,
+        listState: LazyListState?,
         enabled: Boolean,
         itemContent: Function4<*, *, *, *, *>?,
         changed: Int,
@@ -106,7 +108,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
     constructor(
         body: Function3<*, *, *, *>?,
         leading: Function2<*, *, *>?,
-        modifier: a1.r_2?,
+        modifier: Modifier?,
         trailing: Function2<*, *, *>?,
         enabled: Boolean,
         changed: Int,
@@ -127,7 +129,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         onClick: Function0<*>?,
         onSecondaryClick: Function0<*>?,
         enabled: Boolean,
-        modifier: a1.r_2?,
+        modifier: Modifier?,
         changed: Int,
         changedDefault: Int
     ) : super(2) {
@@ -145,7 +147,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
         enabled: Boolean,
         text: String?,
         onClick: Function0<*>?,
-        modifier: a1.r_2?,
+        modifier: Modifier?,
         trailing: Function2<*, *, *>?,
         changed: Int,
         changedDefault: Int
@@ -164,7 +166,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
      * changedFlags is ignored. Each call forwards updateChangedFlags(changed or 1), so bit 0 is set before
      * q: changed 6 becomes q(7), and 7 stays q(7). changedDefault passes through unchanged.
      */
-    override fun invoke(composer: o0.n_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Each cast matches what that mode's constructor stored, and a slot holding another type
         // throws ClassCastException. Mode 5 and any unlisted value reach the else branch.
         when (mode) {
@@ -181,8 +183,8 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
 
             1 -> r9.f_2.x(
                 modifier,
-                content as g0_2?,
-                secondary as x0_2?,
+                content as LazyListState?,
+                secondary as PaddingValues?,
                 enabled,
                 function as Function1<*, *>?,
                 composer,
@@ -215,7 +217,7 @@ class SectionComposable : Lambda<Unit>, Function2<o0.n_2, Int, Unit> {
             4 -> tn.p_2.m(
                 content as Function1<*, *>?,
                 modifier,
-                secondary as g0_2?,
+                secondary as LazyListState?,
                 enabled,
                 function as Function4<*, *, *, *, *>?,
                 composer,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.common
 
 import androidx.compose.runtime.Composer
@@ -8,14 +10,20 @@ import h1.q0_2
 import h1.r0_2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Index 0 hands off to i3_2.I, and any other index builds a column holding two sections. Only
  * index 0 has a companion instance.
  */
-class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (index) {
             0 -> {
                 // Nothing to draw again while the composer is skipping.
@@ -39,17 +47,17 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
                 }
                 // Column with 16 dp spacing holding both sections.
                 val spacing: w.g_2 = w.l_2.g(16f)
-                val modifier = a1.o_2.a
+                val modifier = Modifier
                 val measurePolicy: w.z_2 = w.y_2.a(spacing, a1.b_2.m, composer, 6)
                 val composerImpl = composer as Composer
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized: a1.r_2 = a1.a_2.d(composer, modifier)
-                val nodeFactory: y1.k_2 = y1.l_2.b
-                // As in the coins column, an applier other than o0.f_2 throws NullPointerException
+                val materialized: Modifier = composer.materialize(modifier)
+                val nodeFactory: y1.k_2 = ComposeUiNode.Constructor
+                // As in the coins column, an applier other than Applier<*> throws NullPointerException
                 // before the node starts.
-                if (composerImpl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                if (composerImpl.applier !is Applier<*>) {
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -58,13 +66,13 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<o0.
                 } else {
                     composerImpl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, localMap, y1.l_2.e)
-                val setCompositeKeyHash: y1.j_2 = y1.l_2.i
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash: y1.j_2 = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || !(composerImpl.rememberedValue() == compoundKeyHash)) {
                     ValueUtils.recordAndChange(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val first = FirstSection
                 // Both section calls receive the same two-item list, FirstSection then
                 // SecondSection. They differ in the leading item, the Boolean, and which

@@ -1,18 +1,20 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+
 /**
  * kind picks the branch in createSpec, and the companion holds one instance each for kinds 0 to 6.
  * Any kind above 5 falls to the else branch, so Disabled (6) gets the focus-state logic.
  */
-class AnimatedSpecLambda(val kind: Int) : Function3<p.d2_2, o0.n_2, Int, p.f0_2> {
+class AnimatedSpecLambda(val kind: Int) : Function3<p.d2_2, Composer, Int, p.f0_2> {
 
     fun createSpec(
         transition: p.d2_2,
-        composer: o0.n_2
+        composer: Composer
     ): p.f0_2 {
         return when (kind) {
             0 -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 // Every branch calls W with its own key and then r(false) before returning its
                 // spec. Keep the keys distinct and the pair intact when adding a kind.
                 composerImpl.W(-2065494304)
@@ -23,22 +25,22 @@ class AnimatedSpecLambda(val kind: Int) : Function3<p.d2_2, o0.n_2, Int, p.f0_2>
                 } else {
                     p.f_2.s(75, 0, null, 6)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp0
             }
             1 -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-800950068)
                 val tmp0 = if (transition.c(false, true)) {
                     p.f_2.s(120, 0, p.e0_2.b, 2)
                 } else {
                     p.f_2.s(1, 74, null, 4)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp0
             }
             2 -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-2120892502)
                 val tmp0 = if (transition.c(false, true)) {
                     val easing = p.e0_2.d
@@ -46,34 +48,34 @@ class AnimatedSpecLambda(val kind: Int) : Function3<p.d2_2, o0.n_2, Int, p.f0_2>
                 } else {
                     p.f_2.s(100, 0, p.e0_2.d, 2)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp0
             }
             3 -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 // Kinds 3, 4 and 5 build the same spec and ignore the transition. Only their W
                 // keys differ.
                 composerImpl.W(-32667848)
                 val tmp0 = p.f_2.s(150, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp0
             }
             4 -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-611722692)
                 val tmp0 = p.f_2.s(150, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp0
             }
             5 -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-130058045)
                 val tmp0 = p.f_2.s(150, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp0
             }
             else -> {
-                val composerImpl = composer as o0.r_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-1079955085)
                 val focused = FieldFocusState.Focused
                 val unfocusedEmpty = FieldFocusState.UnfocusedEmpty
@@ -90,7 +92,7 @@ class AnimatedSpecLambda(val kind: Int) : Function3<p.d2_2, o0.n_2, Int, p.f0_2>
                     val easing = p.e0_2.d
                     p.q2_2(83, 67, easing)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 tmp1
             }
         }
@@ -101,7 +103,7 @@ class AnimatedSpecLambda(val kind: Int) : Function3<p.d2_2, o0.n_2, Int, p.f0_2>
      */
     override fun invoke(
         p1: p.d2_2,
-        p2: o0.n_2,
+        p2: Composer,
         p3: Int
     ): p.f0_2 {
         return this.createSpec(p1, p2)

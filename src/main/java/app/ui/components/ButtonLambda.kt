@@ -8,6 +8,8 @@ import app.ui.components.ImageBox
 import app.ui.compose4.ButtonStyle
 import app.shop2.VoiceItem
 import app.voicecontent.ButtonLambdaContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 provides an alpha-adjusted local around content bound to state. Any other kind renders a
@@ -18,22 +20,22 @@ class ButtonLambda(
     val action: Function<*>,
     val state: Any?,
     val kind: Int
-) : Function2<o0.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: o0.n_2, it: Int) {
+    override fun invoke(composer: Composer, it: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((it and 0xb) == 2) {
-            val composerImpl = composer as o0.r_2
-            if (composerImpl.A()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         // Kind 0 needs action to be a Function3 and state to be a w.f1_2. Other kinds need a
         // Function0 and a VoiceItem, or the casts throw ClassCastException.
         if (kind == 0) {
-            val composerImpl = composer as o0.r_2
+            val composerImpl = composer as Composer
             val start: Float
             if (enabled) {
                 // The enabled and disabled paths use different W keys, and a single r(false)
@@ -44,16 +46,16 @@ class ButtonLambda(
                 composerImpl.W(-1945695281)
                 start = LocalContentColor.disabledAlpha(composerImpl, 6)
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             ImageBox.provide(
                 ShowLabelState.local.c(start),
-                composableLambda(composer, -1705995688, true, ContentSlotLambda(action as Function3<w.f1_2, o0.n_2, Int, Unit>, state as w.f1_2, 0)),
+                composableLambda(composer, -1705995688, true, ContentSlotLambda(action as Function3<w.f1_2, Composer, Int, Unit>, state as w.f1_2, 0)),
                 composer,
                 56
             )
             return
         }
-        val selectThis = a1.o_2.a
+        val selectThis = Modifier
         val padding = selectThis.fillMaxWidth(1f)
         val langThis = androidx.compose.foundation.layout.d_2.e(padding, 32f, Float.NaN)
         val padding2 = w.y0_2(12f, 8f, 12f, 8f)

@@ -3,19 +3,20 @@
 package app.ui.components
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 class CardWrapperLambda(
     val containerColor: Long,
     val contentColor: Long,
     val enabled: Boolean,
-    val content: Function2<o0.n_2, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
     val changedFlags: Int
-) : Function2<o0.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * The incoming changed value is ignored. decorate gets changedFlags with bit 0 set, passed
-     * through o0.t_2.q.
+     * through updateChangedFlags.
      */
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
 
         DataGenerationTypeDescriptorSource.decorate(
             containerColor,

@@ -3,18 +3,19 @@ package app.ui.components
 import androidx.compose.runtime.internal.composableLambda
 import app.theme.AppTypographies
 import app.theme.AppTypography
+import androidx.compose.runtime.Composer
 
 /**
  * Kinds 0 to 3 hand state straight to content. Any other kind wraps content in ProvideContent,
  * styled with textSNormal.
  */
 class ContentSlotLambda(
-    val content: Function3<w.f1_2, o0.n_2, Int, Unit>,
+    val content: Function3<w.f1_2, Composer, Int, Unit>,
     val state: w.f1_2,
     val kind: Int
-) : Function2<o0.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: o0.n_2, it: Int) {
+    override fun invoke(composer: Composer, it: Int) {
         var i = 0
         when (kind) {
             0,
@@ -23,9 +24,9 @@ class ContentSlotLambda(
             3 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((it and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -34,14 +35,14 @@ class ContentSlotLambda(
             }
             else -> {
                 if ((it and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val it2 =
-                    (composer as o0.r_2).l(AppTypographies.LocalTypographies) as AppTypography
+                    (composer as Composer).consume(AppTypographies.LocalTypographies) as AppTypography
                 // The nested ContentSlotLambda uses kind 3, so it takes the direct branch and does
                 // not wrap again. A kind above 3 here would recurse.
                 ProvideContent(

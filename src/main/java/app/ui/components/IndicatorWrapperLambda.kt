@@ -3,21 +3,23 @@
 package app.ui.components
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 class IndicatorWrapperLambda(
     val indicator: IndicatorStyle,
-    val modifier: a1.r_2,
+    val modifier: Modifier,
     val size: Float,
     val color: Long,
     val changedFlags: Int,
     val extraFlags: Int,
     val kind: Int
-) : Function2<o0.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Kind 0 calls drawLine and any other kind calls drawMarker. Both get changedFlags with bit 0
-     * set through o0.t_2.q, and extraFlags unchanged.
+     * set through updateChangedFlags, and extraFlags unchanged.
      */
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 indicator.drawLine(

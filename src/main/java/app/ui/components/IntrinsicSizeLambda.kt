@@ -1,5 +1,7 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+
 /**
  * Kinds 0 and 1 act as composable content and return Unit. Kinds 2 to 9 return measureIntrinsic's
  * Int, and kinds n and n+4 (2/6, 3/7, 4/8, 5/9) call the same scope method.
@@ -9,9 +11,9 @@ class IntrinsicSizeLambda(val kind: Int): Function2<Any, Int, Any> {
     override fun invoke(p1: Any, p2: Int): Any {
         return when (kind) {
             0, 1 -> {
-                // Casting p1 to o0.n_2 selects the composable overload below, not this method.
+                // Casting p1 to Composer selects the composable overload below, not this method.
                 // Kind 0 or 1 with any other argument type throws ClassCastException.
-                invoke(p1 as o0.n_2, p2)
+                invoke(p1 as Composer, p2)
                 Unit
             }
             2 -> {
@@ -45,14 +47,14 @@ class IntrinsicSizeLambda(val kind: Int): Function2<Any, Int, Any> {
      * Both kinds draw the same default line, and kind 1 has no companion constant. The incoming
      * changed bits are used only for the skip check.
      */
-    fun invoke(composer: o0.n_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -69,9 +71,9 @@ class IntrinsicSizeLambda(val kind: Int): Function2<Any, Int, Any> {
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as o0.r_2
-                    if (composerImpl.A()) {
-                        composerImpl.P()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -13,6 +13,12 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.obvator.gigaapp.app.R
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable lambda shared by several screens; [kind] selects which content is emitted.
@@ -24,11 +30,11 @@ class ScreenContentLambda(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int,
-) : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Stores modifier in fourth and onChange in fifth, the reverse of the parameter order, because
-     * kinds 7 and 8 read fourth as a1.r_2 and fifth as (Any?) -> Unit. If either side changes, the
+     * kinds 7 and 8 read fourth as Modifier and fifth as (Any?) -> Unit. If either side changes, the
      * swap and those casts must change together.
      */
     constructor(
@@ -36,7 +42,7 @@ class ScreenContentLambda(
         onAction: () -> Unit,
         onSecondaryAction: () -> Unit,
         onChange: (Any?) -> Unit,
-        modifier: a1.r_2,
+        modifier: Modifier,
         kind: Int,
     ) : this(first, onAction, onSecondaryAction, modifier, onChange, kind)
 
@@ -58,15 +64,15 @@ class ScreenContentLambda(
      * A null slot cast to a non-null type fails with NullPointerException. Both happen on the
      * first invoke, not at construction.
      */
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Read once and shared by the branches. empty is compared by identity (===) against values
-        // returned by K().
+        // returned by rememberedValue().
         val boxAlignment = a1.b_2.a
         val columnAlignment = a1.b_2.m
         val contentTransition = yr.c_2.f
         val contentAlignment = a1.b_2.e
-        val empty = o0.m_2.a
-        val modifierBase = a1.o_2.a
+        val empty = Composer.Empty
+        val modifierBase = Modifier
         // Any kind outside 0 to 12, negative values included, falls through to the else branch.
         when (kind) {
             0 -> {
@@ -75,30 +81,30 @@ class ScreenContentLambda(
             }
             1 -> {
                 // Kind 1 masks changed with 3, while every other kind uses 0xb, so bit 3 is
-                // ignored here. For changed = 10, 10 and 3 is 2, so impl.A() is consulted. 10 and
+                // ignored here. For changed = 10, 10 and 3 is 2, so impl.skipping is consulted. 10 and
                 // 0xb is 10, so the other kinds go straight on.
                 if ((changed and 3) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val controller = first as androidx.navigation.NavBackStackEntry
-                val impl = composer as o0.r_2
-                val controllerChanged = impl.i(controller)
+                val impl = composer as Composer
+                val controllerChanged = impl.changedInstance(controller)
                 val dependency = second as u4.n_2
                 // Both g calls run on every pass because or does not short-circuit. The effect is
                 // keyed on controller and dependency only. holder is captured when the effect is
                 // built, so a new holder alone does not rebuild it.
-                val anyChanged = controllerChanged or impl.g(dependency)
+                val anyChanged = controllerChanged or impl.changed(dependency)
                 val holder = fourth as y0.v_2
-                var effect = impl.K()
-                // The stored value from K() is rebuilt and written back with f0 whenever a key
-                // changed or K() returned the empty marker. Otherwise the same instance is reused.
+                var effect = impl.rememberedValue()
+                // The stored value from rememberedValue() is rebuilt and written back with f0 whenever a key
+                // changed or rememberedValue() returned the empty marker. Otherwise the same instance is reused.
                 if (anyChanged || effect === empty) {
                     effect = c.g_2(holder, controller, dependency, 25)
-                    impl.f0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 o0.t_2.b(controller, effect as (Any?) -> Any?, impl)
                 mr.s_2.i(
@@ -111,12 +117,12 @@ class ScreenContentLambda(
                 return
             }
             2 -> {
-                // 0xb is binary 1011. changed = 2 or 6 gives 2 and lets impl.A() decide the early
+                // 0xb is binary 1011. changed = 2 or 6 gives 2 and lets impl.skipping decide the early
                 // return. 3 or 10 gives 3 or 10, so the content is always emitted.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -129,42 +135,42 @@ class ScreenContentLambda(
                 val onTertiaryAction = fourth as () -> Unit
                 val onRetry = fifth as () -> Unit
                 val measurePolicy = w.r_2.e(contentAlignment, false)
-                val impl = composer as o0.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val nodeFactory = y1.l_2.b
-                if (impl.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, localMap, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
-                // With ||, K() is read only when impl.O is false. When impl.O is true, the z call
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                // With ||, rememberedValue() is read only when impl.inserting is false. When impl.inserting is true, the z call
                 // always runs.
-                if (impl.O || impl.K() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // Each branch is wrapped in V with its own constant and closed by r(false),
                 // including the empty else branch. Keep the constants distinct and the pairs
                 // balanced when adding a state.
                 if (state is io.m_2) {
-                    impl.V(905962822)
+                    impl.startReplaceGroup(905962822)
                     tn.p_2.h(0.0f, 6, 14, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.l(modifierBase, 80f))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state is io.n_2) {
-                    impl.V(906130563)
+                    impl.startReplaceGroup(906130563)
                     tn.p_2.e(390, 26, composer, null, io.c_2.a, io.c_2.b, null, null)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state is io.j_2) {
-                    impl.V(906530277)
+                    impl.startReplaceGroup(906530277)
                     tn.p_2.e(
                         28038,
                         2,
@@ -175,25 +181,25 @@ class ScreenContentLambda(
                         io.c_2.d,
                         composableLambda(composer, 2087810876, true, nn.f_2(27, onRetry)),
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state is io.l_2) {
-                    impl.V(908063537)
+                    impl.startReplaceGroup(908063537)
                     mr.s_2.e(state.a, onAction, onSecondaryAction, onTertiaryAction, composer, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.V(908411016)
-                    impl.r(false)
+                    impl.startReplaceGroup(908411016)
+                    impl.endReplaceGroup()
                 }
                 // Closes the node opened by Z() above. In this file every Z() is matched by
                 // exactly one r(true).
-                impl.r(true)
+                impl.endNode()
                 return
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -204,55 +210,55 @@ class ScreenContentLambda(
                 val onValueChange = fifth as (Any?) -> Unit
                 val inputState = second as o0.m1_2
                 val measurePolicy = w.r_2.e(boxAlignment, false)
-                val impl = composer as o0.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val nodeFactory = y1.l_2.b
-                if (impl.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, localMap, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
-                if (impl.O || impl.K() != keyHash) {
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val placeholder = jq.n_2.p0(R.string.giga_app_agent_form_generate_images_input_placeholder, composer)
                 val inputModel = qp.v_2(placeholder, text, label, supportingText)
-                impl.V(843123720)
-                val remembered = impl.K()
+                impl.startReplaceGroup(843123720)
+                val remembered = impl.rememberedValue()
                 // Only the empty marker triggers a build here, with no key. The first lambda built
                 // from inputState is kept even if a later call passes a different inputState.
                 val onClick = (if (remembered === empty) n6.g_2.h(inputState, 15, impl) else remembered) as () -> Unit
-                impl.r(false)
-                impl.V(843126203)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(843126203)
                 // Rebuilt only when onValueChange changes. inputState is captured in the new
                 // value, but it is not a key.
-                val callbackChanged = impl.g(onValueChange)
-                var rememberedChange = impl.K()
+                val callbackChanged = impl.changed(onValueChange)
+                var rememberedChange = impl.rememberedValue()
                 if (callbackChanged || rememberedChange === empty) {
                     rememberedChange = no.n_2(onValueChange, inputState, 0)
-                    impl.f0(rememberedChange)
+                    impl.updateRememberedValue(rememberedChange)
                 }
                 val onInputChange = rememberedChange as (Any?) -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 qp.u_2.w(onClick, onInputChange, inputModel, null, composer, 6, 8)
-                impl.r(true)
+                impl.endNode()
                 return
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -277,9 +283,9 @@ class ScreenContentLambda(
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -290,53 +296,53 @@ class ScreenContentLambda(
                 val onChange = fourth as (Any?) -> Unit
                 val onSecondaryChange = fifth as (Any?) -> Unit
                 val measurePolicy = w.r_2.e(contentAlignment, false)
-                val impl = composer as o0.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val nodeFactory = y1.l_2.b
-                if (impl.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                ur.v_2.n(composer, measurePolicy, y1.l_2.f)
-                ur.v_2.n(composer, localMap, y1.l_2.e)
-                val setKeyHash = y1.l_2.i
-                if (impl.O || impl.K() != keyHash) {
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, materialized, y1.l_2.c)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if (state == uo.t_2.a) {
-                    impl.V(1373544608)
-                    impl.r(false)
+                    impl.startReplaceGroup(1373544608)
+                    impl.endReplaceGroup()
                 } else if (state == uo.u_2.a) {
-                    impl.V(1373546392)
+                    impl.startReplaceGroup(1373546392)
                     r9.f_2.P(onAction, composer, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state == uo.v_2.a) {
-                    impl.V(1373550928)
+                    impl.startReplaceGroup(1373550928)
                     r9.f_2.Q(composer, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state is uo.w_2) {
                     // Opens two V groups. The inner one closes as soon as the effect is read, and
                     // the outer one closes after tn.p_2.m.
-                    impl.V(-369472112)
-                    impl.V(1373555017)
-                    val startChanged = impl.g(onStart)
-                    var rememberedEffect = impl.K()
+                    impl.startReplaceGroup(-369472112)
+                    impl.startReplaceGroup(1373555017)
+                    val startChanged = impl.changed(onStart)
+                    var rememberedEffect = impl.rememberedValue()
                     if (startChanged || rememberedEffect === empty) {
                         // Kept across passes while onStart is unchanged, so o0.t_2.e receives the
                         // same effect object each time, always with Unit as its first argument.
                         rememberedEffect = uo.e_2(onStart, null)
-                        impl.f0(rememberedEffect)
+                        impl.updateRememberedValue(rememberedEffect)
                     }
                     val effect = rememberedEffect as Function2<Any?, Any?, Any?>
-                    impl.r(false)
+                    impl.endReplaceGroup()
                     o0.t_2.e(Unit, effect, composer)
                     val listState = x.j0_2.a(composer)
                     tn.p_2.m(
@@ -349,19 +355,19 @@ class ScreenContentLambda(
                         24582,
                         10,
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.V(-368080026)
-                    impl.r(false)
+                    impl.startReplaceGroup(-368080026)
+                    impl.endReplaceGroup()
                 }
-                impl.r(true)
+                impl.endNode()
                 return
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -372,33 +378,33 @@ class ScreenContentLambda(
                 val onBack = fourth as () -> Unit
                 val onRetry = fifth as () -> Unit
                 val measurePolicy = w.r_2.e(boxAlignment, false)
-                val impl = composer as o0.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = a1.a_2.d(composer, fill)
-                val nodeFactory = y1.l_2.b
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(fill)
+                val nodeFactory = ComposeUiNode.Constructor
                 // Computed once and reused for every nested node this kind opens, so the top bar
                 // and inner boxes check the same result.
-                val hasApplier = impl.a is o0.f_2
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                val setMeasurePolicy = y1.l_2.f
-                ur.v_2.n(composer, measurePolicy, setMeasurePolicy)
-                val setLocalMap = y1.l_2.e
-                ur.v_2.n(composer, localMap, setLocalMap)
-                val setKeyHash = y1.l_2.i
-                if (impl.O || impl.K() != keyHash) {
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
-                val setModifier = y1.l_2.c
-                ur.v_2.n(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 // Top bar box, drawn above the content
                 val topBarModifier = a1.a_2.e(
                     androidx.compose.foundation.layout.a_2.y(
@@ -409,76 +415,76 @@ class ScreenContentLambda(
                 // Uses the same nodeFactory and setter values as the outer box. The top bar closes
                 // with its own r(true) before the state content is emitted.
                 val topBarPolicy = w.r_2.e(boxAlignment, false)
-                val topBarKeyHash = impl.P
-                val topBarLocalMap = impl.n()
-                val topBarMaterialized = a1.a_2.d(composer, topBarModifier)
+                val topBarKeyHash = impl.compoundKeyHash
+                val topBarLocalMap = impl.currentCompositionLocalMap
+                val topBarMaterialized = composer.materialize(topBarModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                ur.v_2.n(composer, topBarPolicy, setMeasurePolicy)
-                ur.v_2.n(composer, topBarLocalMap, setLocalMap)
-                if (impl.O || impl.K() != topBarKeyHash) {
+                Updater<ComposeUiNode>(composer).set(topBarPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(topBarLocalMap, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != topBarKeyHash) {
                     ValueUtils.recordAndChange(topBarKeyHash, impl, topBarKeyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, topBarMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(topBarMaterialized, setModifier)
                 td.c_2.m(null, null, composableLambda(composer, 757797800, true, mp.f_2(0, onBack)), null, null, composer, 384, 27)
-                impl.r(true)
+                impl.endNode()
                 // The k_2 and j_2 branches open a nested box. They end with r(true) for that box,
                 // then r(false) for their V group. The l_2 and else branches open no node, so they
                 // close only V.
                 if (state == mp.k_2.a) {
-                    impl.V(-336484628)
+                    impl.startReplaceGroup(-336484628)
                     val boxModifier = fill.padding(Dp(0.0f), Dp(64f), Dp(0.0f), Dp(0.0f))
                     val boxPolicy = w.r_2.e(contentAlignment, false)
-                    val boxKeyHash = impl.P
-                    val boxLocalMap = impl.n()
-                    val boxMaterialized = a1.a_2.d(composer, boxModifier)
+                    val boxKeyHash = impl.compoundKeyHash
+                    val boxLocalMap = impl.currentCompositionLocalMap
+                    val boxMaterialized = composer.materialize(boxModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
-                    ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
-                    ur.v_2.n(composer, boxLocalMap, setLocalMap)
-                    if (impl.O || impl.K() != boxKeyHash) {
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
+                    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                         ValueUtils.recordAndChange(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
-                    ur.v_2.n(composer, boxMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                     tn.p_2.h(4f, 54, 12, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.l(modifierBase, 80f))
-                    impl.r(true)
-                    impl.r(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else if (state == mp.j_2.a) {
-                    impl.V(-1840604096)
+                    impl.startReplaceGroup(-1840604096)
                     val boxModifier = fill.padding(Dp(0.0f), Dp(64f), Dp(0.0f), Dp(0.0f))
                     val boxPolicy = w.r_2.e(contentAlignment, false)
-                    val boxKeyHash = impl.P
-                    val boxLocalMap = impl.n()
-                    val boxMaterialized = a1.a_2.d(composer, boxModifier)
+                    val boxKeyHash = impl.compoundKeyHash
+                    val boxLocalMap = impl.currentCompositionLocalMap
+                    val boxMaterialized = composer.materialize(boxModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.m(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.i0()
+                        impl.useNode()
                     }
-                    ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
-                    ur.v_2.n(composer, boxLocalMap, setLocalMap)
-                    if (impl.O || impl.K() != boxKeyHash) {
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
+                    if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                         ValueUtils.recordAndChange(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
-                    ur.v_2.n(composer, boxMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                     tn.p_2.e(
                         25014,
                         8,
@@ -489,24 +495,24 @@ class ScreenContentLambda(
                         null,
                         composableLambda(composer, -1179954275, true, mp.f_2(1, onRetry)),
                     )
-                    impl.r(true)
-                    impl.r(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else if (state is mp.l_2) {
-                    impl.V(-1839591078)
+                    impl.startReplaceGroup(-1839591078)
                     r9.f_2.U(state.a, state.b, onAction, onSecondaryAction, null, composer, 0, 16)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.V(-1839264741)
-                    impl.r(false)
+                    impl.startReplaceGroup(-1839264741)
+                    impl.endReplaceGroup()
                 }
-                impl.r(true)
+                impl.endNode()
                 return
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -514,38 +520,38 @@ class ScreenContentLambda(
                 // state they are never checked, and for b_2 only second is.
                 val state = first as pq.d_2
                 if (state == pq.b_2.a) {
-                    val impl = composer as o0.r_2
-                    impl.V(1586947998)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1586947998)
                     pq.b0_2.k(0, 2, impl, null, second as () -> Unit)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state == pq.c_2.a) {
-                    val impl = composer as o0.r_2
-                    impl.V(1587074416)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1587074416)
                     pq.b0_2.j(0, 1, impl, null)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state is pq.a_2) {
-                    val impl = composer as o0.r_2
-                    impl.V(1587240111)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1587240111)
                     pq.b0_2.l(
                         6,
                         2,
                         impl,
                         null,
-                        composableLambda(impl, -1186076967, true, o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as a1.r_2, 13)),
+                        composableLambda(impl, -1186076967, true, o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as Modifier, 13)),
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as o0.r_2
-                    impl.V(1588976111)
-                    impl.r(false)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1588976111)
+                    impl.endReplaceGroup()
                 }
                 return
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -553,38 +559,38 @@ class ScreenContentLambda(
                 // branch, and 14 instead of 13 passed to o.l_2.
                 val state = first as pq.h_2
                 if (state == pq.f_2.a) {
-                    val impl = composer as o0.r_2
-                    impl.V(1987846184)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1987846184)
                     pq.b0_2.k(0, 2, impl, null, second as () -> Unit)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state == pq.g_2.a) {
-                    val impl = composer as o0.r_2
-                    impl.V(1987975578)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1987975578)
                     pq.b0_2.j(0, 1, impl, null)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (state is pq.e_2) {
-                    val impl = composer as o0.r_2
-                    impl.V(1988144621)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1988144621)
                     pq.b0_2.l(
                         6,
                         2,
                         impl,
                         null,
-                        composableLambda(impl, -1748217059, true, o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as a1.r_2, 14)),
+                        composableLambda(impl, -1748217059, true, o.l_2(state, third as () -> Unit, fifth as (Any?) -> Unit, fourth as Modifier, 14)),
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as o0.r_2
-                    impl.V(1989892153)
-                    impl.r(false)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1989892153)
+                    impl.endReplaceGroup()
                 }
                 return
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -611,9 +617,9 @@ class ScreenContentLambda(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -642,9 +648,9 @@ class ScreenContentLambda(
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -661,50 +667,50 @@ class ScreenContentLambda(
                 val onTertiaryAction = fourth as () -> Unit
                 val onFooterAction = fifth as () -> Unit
                 val measurePolicy = w.y_2.a(arrangement, horizontalAlignment, composer, 54)
-                val impl = composer as o0.r_2
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val nodeFactory = y1.l_2.b
-                val hasApplier = impl.a is o0.f_2
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                val setMeasurePolicy = y1.l_2.f
-                ur.v_2.n(composer, measurePolicy, setMeasurePolicy)
-                val setLocalMap = y1.l_2.e
-                ur.v_2.n(composer, localMap, setLocalMap)
-                val setKeyHash = y1.l_2.i
-                if (impl.O || impl.K() != keyHash) {
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
-                val setModifier = y1.l_2.c
-                ur.v_2.n(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 val source = data.a
                 val details = data.b
                 val detailsText = details.a
                 // Two V groups open here, and both close right after the model is read.
-                impl.V(-431591730)
-                impl.V(1813731243)
+                impl.startReplaceGroup(-431591730)
+                impl.startReplaceGroup(1813731243)
                 // Uses or, not ||, so both impl.g calls run on every pass even when the first
                 // returns true. A short-circuit here would skip the second call. The model is
                 // built from source.b but keyed on source, so a new source object with an equal b
                 // still rebuilds it.
-                val keysChanged = impl.g(source) or impl.g(detailsText)
-                var rememberedModel = impl.K()
+                val keysChanged = impl.changed(source) or impl.changed(detailsText)
+                var rememberedModel = impl.rememberedValue()
                 if (keysChanged || rememberedModel === empty) {
                     rememberedModel = jr.u_2(source.b, detailsText)
-                    impl.f0(rememberedModel)
+                    impl.updateRememberedValue(rememberedModel)
                 }
                 val model = rememberedModel as jr.u_2
-                impl.r(false)
-                impl.r(false)
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
                 // The third argument is true only when details.a is non-empty. An empty string
                 // passes false.
                 nr.o_2.f0(
@@ -723,32 +729,32 @@ class ScreenContentLambda(
                 // Nested column holding the prompt label and the tn.p_2.r block. It is closed by
                 // the first of the two r(true) at the end.
                 val promptPolicy = w.y_2.a(w.l_2.g(10f), columnAlignment, composer, 6)
-                val promptKeyHash = impl.P
-                val promptLocalMap = impl.n()
-                val promptMaterialized = a1.a_2.d(composer, modifierBase)
+                val promptKeyHash = impl.compoundKeyHash
+                val promptLocalMap = impl.currentCompositionLocalMap
+                val promptMaterialized = composer.materialize(modifierBase)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                ur.v_2.n(composer, promptPolicy, setMeasurePolicy)
-                ur.v_2.n(composer, promptLocalMap, setLocalMap)
-                if (impl.O || impl.K() != promptKeyHash) {
+                Updater<ComposeUiNode>(composer).set(promptPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(promptLocalMap, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != promptKeyHash) {
                     ValueUtils.recordAndChange(promptKeyHash, impl, promptKeyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, promptMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(promptMaterialized, setModifier)
                 val promptLabel = jq.n_2.p0(R.string.giga_app_test_voice_model_prompt_label, composer)
                 val typographyLocal = qe.p_2.a
-                val labelStyle = (impl.l(typographyLocal) as qe.o_2).u
+                val labelStyle = (impl.consume(typographyLocal) as qe.o_2).u
                 val colorsLocal = qe.f_2.a
                 mr.s_2.p(
                     promptLabel,
                     null,
-                    (impl.l(colorsLocal) as qe.d_2).xc(),
+                    (impl.consume(colorsLocal) as qe.d_2).xc(),
                     0L,
                     null,
                     null,
@@ -769,7 +775,7 @@ class ScreenContentLambda(
                     0,
                     131066,
                 )
-                val surfaceColor = (impl.l(colorsLocal) as qe.d_2).d7()
+                val surfaceColor = (impl.consume(colorsLocal) as qe.d_2).d7()
                 tn.p_2.r(
                     null,
                     b0.f_2.b(spacing),
@@ -784,15 +790,15 @@ class ScreenContentLambda(
                 )
                 // The first r(true) closes the prompt column, and the second closes the outer
                 // column opened for this kind.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
                 return
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -812,49 +818,49 @@ class ScreenContentLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as o0.r_2
-                    if (impl.A()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val colorsLocal = qe.f_2.a
-                val impl = composer as o0.r_2
-                val modifier = androidx.compose.foundation.a_2.g(modifierBase, (impl.l(colorsLocal) as qe.d_2).C6(), b0.f_2.b(28f)).padding(Dp(24f))
+                val impl = composer as Composer
+                val modifier = androidx.compose.foundation.a_2.g(modifierBase, (impl.consume(colorsLocal) as qe.d_2).C6(), b0.f_2.b(28f)).padding(Dp(24f))
                 val title = first as String
                 val onDismiss = second as () -> Unit
                 val onCancel = third as () -> Unit
                 val confirmText = fourth as String
                 val onConfirm = fifth as () -> Unit
                 val measurePolicy = w.y_2.a(w.l_2.c, columnAlignment, composer, 0)
-                val keyHash = impl.P
-                val localMap = impl.n()
-                val materialized = a1.a_2.d(composer, modifier)
-                val nodeFactory = y1.l_2.b
-                val hasApplier = impl.a is o0.f_2
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val nodeFactory = ComposeUiNode.Constructor
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                val setMeasurePolicy = y1.l_2.f
-                ur.v_2.n(composer, measurePolicy, setMeasurePolicy)
-                val setLocalMap = y1.l_2.e
-                ur.v_2.n(composer, localMap, setLocalMap)
-                val setKeyHash = y1.l_2.i
-                if (impl.O || impl.K() != keyHash) {
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
-                val setModifier = y1.l_2.c
-                ur.v_2.n(composer, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 mr.s_2.p(
                     title,
                     null,
-                    (impl.l(colorsLocal) as qe.d_2).tc(),
+                    (impl.consume(colorsLocal) as qe.d_2).tc(),
                     0L,
                     null,
                     null,
@@ -869,7 +875,7 @@ class ScreenContentLambda(
                     0,
                     0,
                     null,
-                    (impl.l(qe.p_2.a) as qe.o_2).v,
+                    (impl.consume(qe.p_2.a) as qe.o_2).v,
                     composer,
                     0,
                     0,
@@ -878,24 +884,24 @@ class ScreenContentLambda(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(modifierBase, 34f), composer)
                 // Button row
                 val rowPolicy = w.c1_2.a(w.l_2.a, a1.b_2.j, composer, 0)
-                val rowKeyHash = impl.P
-                val rowLocalMap = impl.n()
-                val rowMaterialized = a1.a_2.d(composer, modifierBase)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocalMap = impl.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(modifierBase)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.i0()
+                    impl.useNode()
                 }
-                ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
-                ur.v_2.n(composer, rowLocalMap, setLocalMap)
-                if (impl.O || impl.K() != rowKeyHash) {
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ValueUtils.recordAndChange(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                ur.v_2.n(composer, rowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 if (!(1.0f > 0.0)) {
                     val message = a3.f_2.j("invalid weight ", 1.0f, "; must be greater than zero")
                     throw IllegalArgumentException(message.toString())
@@ -906,34 +912,34 @@ class ScreenContentLambda(
                     composer,
                 )
                 val cancelText = jq.n_2.p0(R.string.giga_app_action_dialog_cancel_button, composer)
-                impl.V(26180200)
+                impl.startReplaceGroup(26180200)
                 // Both the cancel and confirm handlers are keyed on onDismiss as well as their own
                 // callback, so a new onDismiss rebuilds both. or keeps both g calls running on
                 // every pass.
-                val cancelChanged = impl.g(onDismiss) or impl.g(onCancel)
-                var rememberedCancel = impl.K()
+                val cancelChanged = impl.changed(onDismiss) or impl.changed(onCancel)
+                var rememberedCancel = impl.rememberedValue()
                 if (cancelChanged || rememberedCancel === empty) {
                     rememberedCancel = un.d_2(onDismiss, onCancel, 15)
-                    impl.f0(rememberedCancel)
+                    impl.updateRememberedValue(rememberedCancel)
                 }
                 val onCancelClick = rememberedCancel as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 td.c_2.W(cancelText, onCancelClick, composer, 0)
                 // The confirm handler uses its own V constant, so its stored value is kept apart
                 // from the cancel handler's.
-                impl.V(26184200)
-                val confirmChanged = impl.g(onDismiss) or impl.g(onConfirm)
-                var rememberedConfirm = impl.K()
+                impl.startReplaceGroup(26184200)
+                val confirmChanged = impl.changed(onDismiss) or impl.changed(onConfirm)
+                var rememberedConfirm = impl.rememberedValue()
                 if (confirmChanged || rememberedConfirm === empty) {
                     rememberedConfirm = un.d_2(onDismiss, onConfirm, 16)
-                    impl.f0(rememberedConfirm)
+                    impl.updateRememberedValue(rememberedConfirm)
                 }
                 val onConfirmClick = rememberedConfirm as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 td.c_2.W(confirmText, onConfirmClick, composer, 0)
                 // The first r(true) closes the button row, and the second closes the column.
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
                 return
             }
         }
@@ -943,11 +949,11 @@ class ScreenContentLambda(
      * Handles kind 0 with the 0xb mask. The slots go to StateContent.show in constructor order,
      * with no reordering.
      */
-    private fun renderStateContent(composer: o0.n_2, changed: Int) {
+    private fun renderStateContent(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val impl = composer as o0.r_2
-            if (impl.A()) {
-                impl.P()
+            val impl = composer as Composer
+            if (impl.skipping) {
+                impl.skipToGroupEnd()
                 return
             }
         }
@@ -955,7 +961,7 @@ class ScreenContentLambda(
             first as p.y0_2,
             second as o0.m1_2,
             third as q.o2_2,
-            fourth as a1.r_2,
+            fourth as Modifier,
             fifth as nt.e_2,
             composer,
             48,

@@ -1,17 +1,19 @@
 package app.ui.components
 
+import androidx.compose.runtime.Composer
+
 class SwitchLambda(
     val checked: Boolean,
     val enabled: Boolean,
     val interactionSource: v.m_2,
     val shape: ShapeHolder,
     val style: h1.w0_2
-):Function2<o0.n_2, Int, Unit> {
+):Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // This inverts the usual skip check: border is drawn unless the changed bits equal 2 and
-        // A() is true, in which case only P() runs.
-        if ((changed and 0xb) != 2 || !(composer as o0.r_2).A()) {
+        // skipping is true, in which case only skipToGroupEnd() runs.
+        if ((changed and 0xb) != 2 || !(composer as Composer).skipping) {
             FieldDefaults.border(
                 checked,
                 enabled,
@@ -25,7 +27,7 @@ class SwitchLambda(
                 96
             )
         } else {
-            (composer as o0.r_2).P()
+            (composer as Composer).skipToGroupEnd()
         }
     }
 }

@@ -3,6 +3,7 @@
 package app.ui.components
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 class TextFieldWrapperLambda(
     val spec: SpecHolder,
     val state: FieldFocusState,
@@ -12,13 +13,13 @@ class TextFieldWrapperLambda(
     val enabled: Boolean,
     val trailingContent: nt.h_2,
     val changedFlags: Int
-) : Function2<o0.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * changed is ignored. spec.transition gets changedFlags with bit 0 set, passed through
-     * o0.t_2.q.
+     * updateChangedFlags.
      */
-    override fun invoke(composer: o0.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         spec.transition(
             state,
             containerColor,

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
@@ -40,7 +41,7 @@ class IndexedFunction0(
             }
             1 -> {
                 val current = (first as State<*>).value as x.i_2
-                val itemState = second as x.g0_2
+                val itemState = second as LazyListState
                 val boundsKey = androidx.compose.foundation.lazy.layout.n1_2(itemState.d.e.getValue() as st.g_2, current)
                 return x.m_2(itemState, current, (third as androidx.compose.foundation.lazy.a_2), boundsKey)
             }

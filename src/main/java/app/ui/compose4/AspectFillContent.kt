@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -17,6 +19,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import imagemodels.rememberImageModel
 import imageoptions.ImageOption
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Shows the image at the max constraints divided by ratio, centered in a full-size box. When
@@ -57,7 +60,7 @@ class AspectFillContent(
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(fillModifier)
             if (composer.applier !is Applier<*>) {
-                com.google.crypto.tink.internal.r_2.Q()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

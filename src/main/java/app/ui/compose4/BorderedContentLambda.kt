@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.foundation.BorderStroke
@@ -19,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import okio.BufferedSource
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Mode 0 draws a bordered, filled and clipped box around its content;
@@ -98,7 +101,7 @@ class BorderedContentLambda : (Any?, Any?) -> Unit {
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(boxModifier)
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import achievements3.ComposeWidgets
 import androidx.compose.runtime.updateChangedFlags
-import app.layout.x0_2
+import androidx.compose.foundation.layout.PaddingValues
 
 class ContentListLambda(
         private val items: List<Any?>,
         private val index: Int,
         private val onSelect: Function1<Any?, Unit>,
         private val modifier: Modifier,
-        private val state: x0_2,
+        private val state: PaddingValues,
         private val duration: Long,
         private val flags: Int,
         private val extraFlags: Int

@@ -1,20 +1,22 @@
 package app.ui.compose4
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 internal class DialogContent(
     private val visible: Boolean,
-    private val modifier: a1.r_2,
-    private val header: (o0.n_2, Int) -> Unit,
-    private val body: (o0.n_2, Int) -> Unit,
-    private val footer: (o0.n_2, Int) -> Unit,
-    private val actions: (o0.n_2, Int) -> Unit,
+    private val modifier: Modifier,
+    private val header: (Composer, Int) -> Unit,
+    private val body: (Composer, Int) -> Unit,
+    private val footer: (Composer, Int) -> Unit,
+    private val actions: (Composer, Int) -> Unit,
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
-    private val content: (o0.n_2, Int) -> Unit,
+    private val content: (Composer, Int) -> Unit,
     private val colors: ScreenColors,
-) : (o0.n_2, Int) -> Unit {
-    override fun invoke(o1: o0.n_2, o2: Int): Unit {
-        if ((o2 and 0xb) != 0x2 || !(o1 as o0.r_2).A()) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(o1: Composer, o2: Int): Unit {
+        if ((o2 and 0xb) != 0x2 || !(o1 as Composer).skipping) {
             // The eight lambdas are bundled into go.k_2 and wrapped by w0.e_2.c under a fixed key,
             // so every call uses the same key. Skips under the same 0xb rule as the other
             // wrappers.
@@ -36,7 +38,7 @@ internal class DialogContent(
                 0,
             )
         } else {
-            (o1 as o0.r_2).P()
+            (o1 as Composer).skipToGroupEnd()
         }
         return Unit
     }

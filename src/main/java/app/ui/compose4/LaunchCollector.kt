@@ -1,17 +1,19 @@
 package app.ui.compose4
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import app.compose.actions.ThresholdProvider
+import kotlinx.coroutines.flow.collectLatest
 
 class LaunchCollector(
     private val index: Int,
-    private val viewModel: x.g0_2,
+    private val viewModel: LazyListState,
     private val controller: AutoScrollController
 ) {
     
     suspend fun load() {
         val source = ThresholdProvider(viewModel, index, 1)
         // Each distinct value read through ThresholdProvider is handed to FallbackHandler.
-        p9.a_2.S(snapshotFlow(source), FallbackHandler(controller, null))
+        snapshotFlow(source).collectLatest(FallbackHandler(controller, null))
     }
 }

@@ -1,8 +1,12 @@
 package app.ui.compose4
 
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
+
 // Sets AutoScrollingState, scrolls back to the top, then sets IdleState.
 internal class ScrollResetter(
-    private val scrollState: q.o2_2,
+    private val scrollState: ScrollState,
     private val stateHolder: AutoScrollController,
 ) : suspend (ScrollToTopRequest) -> Unit {
     override suspend fun invoke(request: ScrollToTopRequest) {
@@ -10,7 +14,7 @@ internal class ScrollResetter(
         val h = stateHolder as ScrollingController
         h.state.value = AutoScrollingState
         // The offset is the negative of the current value, e.g. -350 when it reads 350.
-        rr.z_2.c(scrollState, 0 - scrollState.a.intValue, p.r1_2(null, 7))
+        scrollState.animateScrollBy((0 - scrollState.value).toFloat(), spring())
         h.state.value = IdleState
     }
 }

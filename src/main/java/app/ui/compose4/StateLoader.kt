@@ -1,10 +1,11 @@
 package app.ui.compose4
 
+import androidx.compose.foundation.lazy.LazyListState
 import agents6.CombineSource
 import app.agents7.FlowSuspendLambda
 import androidx.compose.runtime.snapshotFlow
 
-class StateLoader(private val viewModel: x.g0_2, private val controller: AutoScrollController) {
+class StateLoader(private val viewModel: LazyListState, private val controller: AutoScrollController) {
     
     suspend fun load() {
         // snapshotFlow re-runs the source whenever snapshot state it read changes, and emits only

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui7.BaseScreen
 import androidx.compose.runtime.updateChangedFlags
-import app.layout.x0_2
+import androidx.compose.foundation.layout.PaddingValues
 
 class SwitchableContentLambda(
     private val first: Any?,
@@ -39,7 +39,7 @@ class SwitchableContentLambda(
                 second as Function2<Composer, Int, Unit>,
                 callbackA as Function2<Composer, Int, Unit>,
                 callbackB as Function3<Any?, Any?, Any?, Any?>,
-                extra as x0_2,
+                extra as PaddingValues,
                 composer,
                 updateChangedFlags(flags or 1),
                 extraFlags

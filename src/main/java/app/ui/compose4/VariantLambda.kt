@@ -1,26 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import app.util.ValueUtils
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 // Several composable lambdas sharing one class; [variant] selects which body runs.
 internal class VariantLambda(
     private val variant: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     // Snaps while the transition is at its start and runs keyframes towards its end.
-    fun resolveShape(o1: p.d2_2, o2: o0.n_2): p.f0_2 =
+    fun resolveShape(o1: p.d2_2, o2: Composer): p.f0_2 =
         when (variant) {
             // Variants 0, 1 and 2 differ only in the V key and the keyframes list. Variant 2 is
             // served by the else branch.
             0 ->
                 run {
                     val state = o1
-                    val composer = o2 as o0.r_2
+                    val composer = o2 as Composer
                     // Each branch calls V with its own key and calls r(false) before returning, so
                     // the pair stays balanced in both phases.
-                    composer.V(-1794070233)
+                    composer.startReplaceGroup(-1794070233)
                     val shape: p.f0_2 =
                         when ((state.d() as TransitionPhase)) {
                             TransitionPhase.Start -> {
@@ -31,15 +39,15 @@ internal class VariantLambda(
                                 p.f_2.o(TransitionKeyframes.primaryKeyframes)
                             }
                         }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     shape
                 }
 
             1 ->
                 run {
                     val state = o1
-                    val composer = o2 as o0.r_2
-                    composer.V(-1586345797)
+                    val composer = o2 as Composer
+                    composer.startReplaceGroup(-1586345797)
                     val shape: p.f0_2 =
                         when ((state.d() as TransitionPhase)) {
                             TransitionPhase.Start -> {
@@ -50,15 +58,15 @@ internal class VariantLambda(
                                 p.f_2.o(TransitionKeyframes.secondaryKeyframes)
                             }
                         }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     shape
                 }
 
             else ->
                 run {
                     val state = o1
-                    val composer = o2 as o0.r_2
-                    composer.V(-402911126)
+                    val composer = o2 as Composer
+                    composer.startReplaceGroup(-402911126)
                     val shape: p.f0_2 =
                         when ((state.d() as TransitionPhase)) {
                             TransitionPhase.Start -> {
@@ -69,7 +77,7 @@ internal class VariantLambda(
                                 p.f_2.o(TransitionKeyframes.tertiaryKeyframes)
                             }
                         }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     shape
                 }
         }
@@ -78,46 +86,46 @@ internal class VariantLambda(
      * From invoke, only variants 3, 7 and 8 reach here. Variant 3 builds the info column, and 7
      * and 8 build the error screen.
      */
-    fun showErrorState(o1: w.v_2, o2: o0.n_2, o3: Int) {
+    fun showErrorState(o1: w.v_2, o2: Composer, o3: Int) {
         when (variant) {
             3 ->
                 run {
                     // The mask 0x51 keeps bits 0, 4 and 6. The body is skipped through P() only
                     // when bit 4 alone remains and A() is true. Example: o3 = 0x10 can skip, but
                     // o3 = 0x11 always renders.
-                    if ((o3 and 0x51) == 0x10 && (o2 as o0.r_2).A()) {
-                        o2.P()
+                    if ((o3 and 0x51) == 0x10 && (o2 as Composer).skipping) {
+                        o2.skipToGroupEnd()
                         return@run
                     }
                     // Column with spacing 8 holding four rows.
                     val vertical = w.l_2.g(8)
-                    val modifier = a1.o_2.a
+                    val modifier = Modifier
                     val measurePolicy = w.y_2.a(vertical, a1.b_2.m, o2, 6)
-                    val composer = o2 as o0.r_2
-                    val keyHash = composer.P
-                    val locals = composer.n()
-                    val materialized = a1.a_2.d(o2, modifier)
-                    val factory = y1.l_2.b
-                    if (composer.a !is o0.f_2) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                    val composer = o2 as Composer
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = o2.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
+                    if (composer.applier !is Applier<*>) {
+                        invalidApplier()
                     }
-                    composer.Z()
+                    composer.startReusableNode()
                     // O chooses between m(factory) and i0(). The same property writes follow
                     // either way.
-                    if (composer.O) {
-                        composer.m(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.i0()
+                        composer.useNode()
                     }
-                    ur.v_2.n(o2, measurePolicy, y1.l_2.f)
-                    ur.v_2.n(o2, locals, y1.l_2.e)
-                    val setKeyHash = y1.l_2.i
+                    Updater<ComposeUiNode>(o2).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(o2).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when K() differs from keyHash, so
                     // reusing an unchanged hash writes nothing.
-                    if (composer.O || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ValueUtils.recordAndChange(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ur.v_2.n(o2, materialized, y1.l_2.c)
+                    Updater<ComposeUiNode>(o2).set(materialized, ComposeUiNode.SetModifier)
                     // The rows differ only in which optional texts they pass. The first has a
                     // title only, the second adds a subtitle, the third adds trailing text, and
                     // the fourth has all three.
@@ -135,13 +143,13 @@ internal class VariantLambda(
                         17,
                     )
                     // Called once, after all four rows are emitted.
-                    composer.r(true)
+                    composer.endNode()
                 }
 
             7 ->
                 run {
-                    if ((o3 and 0x51) == 0x10 && (o2 as o0.r_2).A()) {
-                        o2.P()
+                    if ((o3 and 0x51) == 0x10 && (o2 as Composer).skipping) {
+                        o2.skipToGroupEnd()
                         return@run
                     }
                     // Variants 7 and 8 share the message and button label. They differ in the call
@@ -160,8 +168,8 @@ internal class VariantLambda(
 
             else ->
                 run {
-                    if ((o3 and 0x51) == 0x10 && (o2 as o0.r_2).A()) {
-                        o2.P()
+                    if ((o3 and 0x51) == 0x10 && (o2 as Composer).skipping) {
+                        o2.skipToGroupEnd()
                         return@run
                     }
                     td.c_2.P(
@@ -182,12 +190,12 @@ internal class VariantLambda(
      * Variants 4 and 5 differ only in the button content lambda. Variant 5 is served by the else
      * branch.
      */
-    fun renderRefreshButton(o1: w.f1_2, o2: o0.n_2, o3: Int) {
+    fun renderRefreshButton(o1: w.f1_2, o2: Composer, o3: Int) {
         when (variant) {
             4 ->
                 run {
-                    if ((o3 and 0x51) == 0x10 && (o2 as o0.r_2).A()) {
-                        o2.P()
+                    if ((o3 and 0x51) == 0x10 && (o2 as Composer).skipping) {
+                        o2.skipToGroupEnd()
                         return@run
                     }
                     // The cast throws if the stored value is not an n1.f_2.
@@ -210,8 +218,8 @@ internal class VariantLambda(
 
             else ->
                 run {
-                    if ((o3 and 0x51) == 0x10 && (o2 as o0.r_2).A()) {
-                        o2.P()
+                    if ((o3 and 0x51) == 0x10 && (o2 as Composer).skipping) {
+                        o2.skipToGroupEnd()
                         return@run
                     }
                     td.c_2.N(
@@ -239,46 +247,46 @@ internal class VariantLambda(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             // Variants 0, 1 and 2 ignore o3.
-            0, 1, 2 -> return resolveShape(o1 as p.d2_2, o2 as o0.n_2)
+            0, 1, 2 -> return resolveShape(o1 as p.d2_2, o2 as Composer)
             3 ->
                 showErrorState(
                     o1 as w.v_2,
-                    o2 as o0.n_2,
+                    o2 as Composer,
                     (o3 as Number).toInt(),
                 )
             4, 5 ->
                 renderRefreshButton(
                     o1 as w.f1_2,
-                    o2 as o0.n_2,
+                    o2 as Composer,
                     (o3 as Number).toInt(),
                 )
             // Centered full-width text in the theme's style and color.
             6 ->
                 run {
                     val text = o1 as String
-                    val composer = o2 as o0.n_2
+                    val composer = o2 as Composer
                     var bits = (o3 as Number).toInt()
                     // When bits 1 to 3 are all clear, the result of g(text) sets 4 if true and 2
                     // otherwise. Example: bits = 0 becomes 4 or 2.
                     if ((bits and 14) == 0) {
-                        bits = bits or if ((composer as o0.r_2).g(text)) 4 else 2
+                        bits = bits or if ((composer as Composer).changed(text)) 4 else 2
                     }
                     // The mask 91 keeps bits 0, 1, 3, 4 and 6. The body skips only when exactly
                     // bits 1 and 4 remain and A() is true. Example: bits = 18 can skip, but bits =
                     // 2 from above cannot.
-                    if ((bits and 91) == 18 && (composer as o0.r_2).A()) {
-                        composer.P()
+                    if ((bits and 91) == 18 && (composer as Composer).skipping) {
+                        composer.skipToGroupEnd()
                         return@run
                     }
                     val modifier =
-                        a1.o_2.a.fillMaxWidth(1.0f)
-                    val style = ((composer as o0.r_2).l(qe.p_2.a) as qe.o_2).s
+                        Modifier.fillMaxWidth(1.0f)
+                    val style = ((composer as Composer).consume(qe.p_2.a) as qe.o_2).s
                     // Kotlin's infix and and or share precedence and bind left to right, so the
                     // changed value is (bits and 14) or 48. With bits = 6 it is 54.
                     mr.s_2.p(
                         text,
                         modifier,
-                        (composer.l(qe.f_2.a) as qe.d_2).xc(),
+                        (composer.consume(qe.f_2.a) as qe.d_2).xc(),
                         0L,
                         null,
                         null,
@@ -304,7 +312,7 @@ internal class VariantLambda(
             else ->
                 showErrorState(
                     o1 as w.v_2,
-                    o2 as o0.n_2,
+                    o2 as Composer,
                     (o3 as Number).toInt(),
                 )
         }

@@ -24,6 +24,9 @@ import app.render.ScreenContentLambda
 import app.theme.ColorKeys
 import app.theme.TypographyKeys
 import app.common.ui.AppUtils
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 class WeightedRowContentLambda private constructor(
     private val mode: Int,
@@ -107,12 +110,12 @@ class WeightedRowContentLambda private constructor(
                 // Row layout node
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = a1.a_2.d(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val factory = ComposeUiNode.Constructor
                 // Computed once and reused for the box node below.
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 // The row node is created when inserting and reused on recomposition. Its measure
                 // policy, locals, key hash and modifier are set afterwards, in that order.
@@ -123,9 +126,9 @@ class WeightedRowContentLambda private constructor(
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                ur.v_2.n(composer, rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                ur.v_2.n(composer, rowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
@@ -133,7 +136,7 @@ class WeightedRowContentLambda private constructor(
                     ValueUtils.recordAndChange(rowHash, composer, rowHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
-                ur.v_2.n(composer, rowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
                 // The weight must be positive. coerceAtMost caps it at Float.MAX_VALUE, and fill
                 // true makes the box take all of its share.
@@ -144,9 +147,9 @@ class WeightedRowContentLambda private constructor(
                 // Box layout node holding the weighted content
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = a1.a_2.d(composer, weightElement)
+                val boxMaterialized = composer.materialize(weightElement)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -154,12 +157,12 @@ class WeightedRowContentLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                ur.v_2.n(composer, boxPolicy, setMeasurePolicy)
-                ur.v_2.n(composer, boxLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     ValueUtils.recordAndChange(boxHash, composer, boxHash, setKeyHash)
                 }
-                ur.v_2.n(composer, boxMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
 
                 // Each fill branch has its own group key, so toggling fill swaps the remembered
                 // slots instead of mixing them.

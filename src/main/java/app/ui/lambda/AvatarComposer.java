@@ -1,12 +1,14 @@
 package app.ui.lambda;
 
 import app.ui.style.Style;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class AvatarComposer implements AvatarComposerSpec {
 
     public Object content;
 
-    public b0.a_2 theme;
+    public CornerBasedShape theme;
 
     public final ComposerScope scopeState = new ComposerScope();
 
@@ -36,7 +38,7 @@ public final class AvatarComposer implements AvatarComposerSpec {
 
         if (theme == null) {
 
-            b0.f_2.a(50);
+            RoundedCornerShapeKt.RoundedCornerShape(50);
 
         }
 

@@ -2,6 +2,9 @@ package app.ui.lambda;
 
 import app.ui.style.Style;
 import app.theme.ColorTokens;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Mutable builder for DefaultAvatarStyle. Unset fields either fall back to defaults or stay null
@@ -11,9 +14,9 @@ public final class AvatarStyleBuilder implements NetworkCallbackLegacy {
 
     public final Object data;
 
-    public h1.w0_2 shape;
+    public Shape shape;
 
-    public g2.n0_2 textStyle;
+    public TextStyle textStyle;
 
     public SliderSpec badgeStyle;
 
@@ -38,11 +41,11 @@ public final class AvatarStyleBuilder implements NetworkCallbackLegacy {
      */
     public final Style build() {
 
-        h1.w0_2 shape0 = this.shape;
+        Shape shape0 = this.shape;
 
         // Only shape and textStyle get defaults. The badge, counter and status styles can reach
         // the result as null.
-        h1.w0_2 shape1 = shape0 == null ? b0.f_2.a(50) : shape0;
+        Shape shape1 = shape0 == null ? RoundedCornerShapeKt.RoundedCornerShape(50) : shape0;
 
         BrushPair brushes = this.colorsBuilder;
 
@@ -57,9 +60,9 @@ public final class AvatarStyleBuilder implements NetworkCallbackLegacy {
                 brushes.backgroundBrushes
         );
 
-        g2.n0_2 textStyle0 = this.textStyle;
+        TextStyle textStyle0 = this.textStyle;
 
-        g2.n0_2 textStyle1 = textStyle0 == null ? g2.n0_2.d : textStyle0;
+        TextStyle textStyle1 = textStyle0 == null ? TextStyle.d : textStyle0;
 
         SliderSpec badgeStyle1 = this.badgeStyle;
 

@@ -3,16 +3,19 @@ package app.ui.lambda;
 import spec.Spec;
 import themecolors.Color2;
 import themecolors.ColorValue;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ButtonSpecBuilder implements ChipStyleBuilder {
 
-    public b0.a_2 shape;
+    public CornerBasedShape shape;
 
     public ColorSet colorSpec;
 
     public ButtonSizes sizes;
 
-    public g2.n0_2 contentShape;
+    public TextStyle contentShape;
 
     public Float disabledAlpha;
 
@@ -20,7 +23,7 @@ public final class ButtonSpecBuilder implements ChipStyleBuilder {
      * colorSpec and sizes are dereferenced unchecked, so both must be set before build.
      */
     public final Spec build() {
-        b0.a_2 resolvedShape = (this.shape != null) ? this.shape : b0.f_2.a(25);
+        CornerBasedShape resolvedShape = (this.shape != null) ? this.shape : RoundedCornerShapeKt.RoundedCornerShape(25);
 
         ColorSet colors = this.colorSpec;
         long clearValue = h1.u_2.b;
@@ -46,7 +49,7 @@ public final class ButtonSpecBuilder implements ChipStyleBuilder {
 
         AvatarColorSet colorStates = new AvatarColorSet(palette, enabled, disabled, pressed, focused);
 
-        g2.n0_2 resolvedContentShape = (this.contentShape != null) ? this.contentShape : g2.n0_2.d;
+        TextStyle resolvedContentShape = (this.contentShape != null) ? this.contentShape : TextStyle.d;
 
         ButtonSizes s = this.sizes;
         // Unset sizes take fixed defaults: height 48, both paddings 24, and 16 for the remaining

@@ -1,7 +1,6 @@
 package app.ui.lambda;
 
 import kotlin.Pair;
-import b0.a_2;
 import ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
@@ -16,13 +15,15 @@ import state.DpStateMap;
 import style.Spec;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Collections;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Fluent builder; unset fields are replaced by defaults in [build].
  */
 public final class CellStyleBuilder implements TokenGroup {
 
-    public a_2 shape;
+    public CornerBasedShape shape;
     public TextStyle titleStyle;
     public TextStyle labelStyle;
     public CheckBoxColors colorsShapes;
@@ -41,10 +42,10 @@ public final class CellStyleBuilder implements TokenGroup {
 
     /**
      * colorsShapes and dimensionsBuilder must be non-null, because only their fields fall back.
-     * Shape defaults to b0.f_2.a and the text styles to TextStyle.Default.
+     * Shape defaults to RoundedCornerShapeKt.getCircleShape() and the text styles to TextStyle.Default.
      */
     public Spec build() {
-        a_2 shape2 = this.shape == null ? b0.f_2.a : this.shape;
+        CornerBasedShape shape2 = this.shape == null ? RoundedCornerShapeKt.getCircleShape() : this.shape;
         TextStyle titleStyle2 = this.titleStyle == null ? TextStyle.Default : this.titleStyle;
         TextStyle labelStyle2 = this.labelStyle == null ? TextStyle.Default : this.labelStyle;
         int i = Color.k;

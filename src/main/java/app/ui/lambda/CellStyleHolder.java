@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
-import b0.a_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Keeps the four references exactly as passed, with no defaults or null checks.
@@ -10,11 +10,11 @@ public final class CellStyleHolder implements SliderSpec {
 
     public final SliderDimensions shape;
     public final AvatarColorSet colors;
-    public final a_2 typography;
+    public final CornerBasedShape typography;
     public final TextStyle dimensions;
 
     public CellStyleHolder(SliderDimensions shape, AvatarColorSet colors,
-                           a_2 typography, TextStyle dimensions) {
+                           CornerBasedShape typography, TextStyle dimensions) {
         this.shape = shape;
         this.colors = colors;
         this.typography = typography;

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
-import b0.a_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Fields are typed as interfaces, but the constructor accepts only AvatarColorSet and
@@ -13,13 +13,13 @@ public final class CellStyleWithDimensions implements TokenSpec {
     public final TextStyle titleStyle;
     public final ToggleColorsSpec colors;
     public final CellDimensions dimensions;
-    public final a_2 shape;
+    public final CornerBasedShape shape;
 
     public CellStyleWithDimensions(TextStyle labelStyle,
                                    TextStyle titleStyle,
                                    AvatarColorSet colors,
                                    DefaultCellDimensions dimensions,
-                                   a_2 shape) {
+                                   CornerBasedShape shape) {
         this.labelStyle = labelStyle;
         this.titleStyle = titleStyle;
         this.colors = colors;

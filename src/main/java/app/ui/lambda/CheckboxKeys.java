@@ -1,9 +1,12 @@
 package app.ui.lambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CheckboxKeys {
 
     /**
      * One shared key, created when CheckboxKeys initialises.
      */
-    public static final o0.r0_2 LocalCheckboxTokens = nn.g_2.s(new FactoryLambda(0));
+    public static final ProvidableCompositionLocal LocalCheckboxTokens = CompositionLocalKt.staticCompositionLocalOf(new FactoryLambda(0));
 }

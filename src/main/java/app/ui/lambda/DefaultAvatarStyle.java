@@ -1,16 +1,19 @@
 package app.ui.lambda;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Immutable avatar style returned by AvatarStyleBuilder.build. The colours are held under their
  * interface type.
  */
 public final class DefaultAvatarStyle implements CellStyleSpec {
 
-    public final h1.w0_2 shape;
+    public final Shape shape;
 
     public final BasePermissions colors;
 
-    public final g2.n0_2 textStyle;
+    public final TextStyle textStyle;
 
     public final SliderSpec badgeStyle;
 
@@ -25,9 +28,9 @@ public final class DefaultAvatarStyle implements CellStyleSpec {
      * directly. The badge, counter and status styles may be null.
      */
     public DefaultAvatarStyle(
-            h1.w0_2 shape,
+            Shape shape,
             AvatarColors colors,
-            g2.n0_2 textStyle,
+            TextStyle textStyle,
             SliderSpec badgeStyle,
             RangeSpec counterStyle,
             AvatarStyleSpec statusStyle,
@@ -54,7 +57,7 @@ public final class DefaultAvatarStyle implements CellStyleSpec {
             return false;
         }
         DefaultAvatarStyle other = (DefaultAvatarStyle) o;
-        h1.w0_2 shape = other.shape;
+        Shape shape = other.shape;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shape, shape)) {
             return false;
         }

@@ -1,16 +1,17 @@
 package app.ui.lambda;
 
 import spec.Spec;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DefaultsBuilder {
 
-    public g2.n0_2 shape;
+    public TextStyle shape;
 
     public ColorOverrides colors;
 
     public CheckBoxDimensions dimensions;
 
-    public g2.n0_2 contentShape;
+    public TextStyle contentShape;
 
     /**
      * colors is read without a null check, so it must be set before build. Every call returns a
@@ -19,10 +20,10 @@ public final class DefaultsBuilder {
     public final Spec build() {
         // Defaults are looked up but the returned spec does not carry them.
         if (this.contentShape == null) {
-            g2.n0_2 contentStyle = g2.n0_2.d;
+            TextStyle contentStyle = TextStyle.d;
         }
         if (this.shape == null) {
-            g2.n0_2 outerStyle = g2.n0_2.d;
+            TextStyle outerStyle = TextStyle.d;
         }
         // Each null color looks up h1.u_2.k. Non-null colors are left as they are.
         final ColorOverrides colorSet = this.colors;

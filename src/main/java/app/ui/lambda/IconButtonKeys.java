@@ -1,9 +1,12 @@
 package app.ui.lambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class IconButtonKeys {
 
     /**
      * One shared key, created when IconButtonKeys initialises.
      */
-    public static final o0.r0_2 LocalIconButtonTokens = nn.g_2.s(new FactoryLambda(5));
+    public static final ProvidableCompositionLocal LocalIconButtonTokens = CompositionLocalKt.staticCompositionLocalOf(new FactoryLambda(5));
 }

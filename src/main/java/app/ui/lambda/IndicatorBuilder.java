@@ -1,16 +1,19 @@
 package app.ui.lambda;
 
 import spec.Spec;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class IndicatorBuilder {
 
-    public b0.a_2 shape;
+    public CornerBasedShape shape;
 
     public TrackColors colors;
 
     public NoOpSized sizes;
 
-    public g2.n0_2 contentShape;
+    public TextStyle contentShape;
 
     public final Spec build() {
         // Defaults are looked up but the returned spec does not carry them.
@@ -24,9 +27,9 @@ public final class IndicatorBuilder {
         }
 
         // The default shape uses 50, where the button and tab builders use 25.
-        b0.a_2 shape = this.shape != null ? this.shape : b0.f_2.a(50);
+        CornerBasedShape shape = this.shape != null ? this.shape : RoundedCornerShapeKt.RoundedCornerShape(50);
 
-        g2.n0_2 contentShape = this.contentShape != null ? this.contentShape : g2.n0_2.d;
+        TextStyle contentShape = this.contentShape != null ? this.contentShape : TextStyle.d;
 
         return new EmptyRangeSpec();
     }

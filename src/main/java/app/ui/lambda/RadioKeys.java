@@ -1,9 +1,12 @@
 package app.ui.lambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class RadioKeys {
 
     /**
      * Single shared key, created when RadioKeys initialises.
      */
-    public static final o0.r0_2 LocalRadioTokens = nn.g_2.s(new FactoryLambda(3));
+    public static final ProvidableCompositionLocal LocalRadioTokens = CompositionLocalKt.staticCompositionLocalOf(new FactoryLambda(3));
 }

@@ -1,14 +1,15 @@
 package app.ui.lambda;
 
-import coroutine.timing.r0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Extracted constants holder.
  */
 public abstract class ShapeDefaults {
     /**
-     * Computed once at class load by nn.g_2.s with FactoryLambda.THREE.
+     * Computed once at class load by staticCompositionLocalOf with FactoryLambda.THREE.
      */
-    public static final r0_2 defaultShape =
-            nn.g_2.s(FactoryLambda.THREE);
+    public static final ProvidableCompositionLocal defaultShape =
+            CompositionLocalKt.staticCompositionLocalOf(FactoryLambda.THREE);
 }

@@ -1,9 +1,12 @@
 package app.ui.lambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SliderKeys {
 
     /**
      * One key, created when SliderKeys initialises and shared by all readers.
      */
-    public static final o0.r0_2 LocalSliderTokens = nn.g_2.s(new FactoryLambda(6));
+    public static final ProvidableCompositionLocal LocalSliderTokens = CompositionLocalKt.staticCompositionLocalOf(new FactoryLambda(6));
 }

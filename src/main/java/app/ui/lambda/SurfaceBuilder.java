@@ -3,12 +3,14 @@ package app.ui.lambda;
 import spec.Spec;
 import themecolors.Color2;
 import themecolors.ColorValue;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class SurfaceBuilder implements SurfaceStyleBuilder {
 
     public final Object owner;
 
-    public b0.a_2 shape;
+    public CornerBasedShape shape;
 
     public final BorderHolder borderHolder = new BorderHolder();
     public final StatusTextStyle elevationHolder = new StatusTextStyle();
@@ -18,11 +20,11 @@ public final class SurfaceBuilder implements SurfaceStyleBuilder {
     }
 
     /**
-     * A null shape falls back to b0.f_2.a. A null border color falls back to a ColorValue with
+     * A null shape falls back to RoundedCornerShapeKt.getCircleShape(). A null border color falls back to a ColorValue with
      * h1.u_2.b in all six slots.
      */
     public final Spec build() {
-        b0.a_2 defaultShape = (this.shape != null) ? this.shape : b0.f_2.a;
+        CornerBasedShape defaultShape = (this.shape != null) ? this.shape : RoundedCornerShapeKt.getCircleShape();
 
         Color2 resolvedBorder = this.borderHolder.borderColor != null
             ? this.borderHolder.borderColor

@@ -1,9 +1,12 @@
 package app.ui.lambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class TabKeys {
 
     /**
      * One shared key, created when TabKeys initialises.
      */
-    public static final o0.r0_2 LocalTabTokens = nn.g_2.s(new FactoryLambda(7));
+    public static final ProvidableCompositionLocal LocalTabTokens = CompositionLocalKt.staticCompositionLocalOf(new FactoryLambda(7));
 }

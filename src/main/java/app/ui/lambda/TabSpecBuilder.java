@@ -3,11 +3,14 @@ package app.ui.lambda;
 import spec.Spec;
 import themecolors.Color2;
 import themecolors.ColorValue;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TabSpecBuilder {
 
-    public b0.a_2 shape;
-    public g2.n0_2 contentShape;
+    public CornerBasedShape shape;
+    public TextStyle contentShape;
     public ColorBuilder colors;
     public DimensionBuilder sizes;
 
@@ -69,10 +72,10 @@ public final class TabSpecBuilder {
 
         AvatarColorSet colorSpec = new AvatarColorSet(clearColor, defaultBackground, contentTint, divider, disabledMain);
 
-        // Default shape is b0.f_2.a(25), the same as in ButtonSpecBuilder.
-        b0.a_2 shape = this.shape != null ? this.shape : b0.f_2.a(25);
+        // Default shape is RoundedCornerShapeKt.RoundedCornerShape(25), the same as in ButtonSpecBuilder.
+        CornerBasedShape shape = this.shape != null ? this.shape : RoundedCornerShapeKt.RoundedCornerShape(25);
 
-        g2.n0_2 contentShape = this.contentShape != null ? this.contentShape : g2.n0_2.d;
+        TextStyle contentShape = this.contentShape != null ? this.contentShape : TextStyle.d;
 
         return new CellStyleHolder(sizes, colorSpec, shape, contentShape);
     }

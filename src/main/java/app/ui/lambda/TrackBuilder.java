@@ -1,6 +1,9 @@
 package app.ui.lambda;
 
 import spec.Spec;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TrackBuilder implements IconButtonStyleBuilder {
 
@@ -8,7 +11,7 @@ public final class TrackBuilder implements IconButtonStyleBuilder {
     public final OffsetLimit colorsHolder = new OffsetLimit();
     public final DimensionBuilder2 sizesHolder = new DimensionBuilder2();
 
-    public b0.a_2 shape;
+    public CornerBasedShape shape;
 
     public Float inactiveAlpha;
 
@@ -20,14 +23,14 @@ public final class TrackBuilder implements IconButtonStyleBuilder {
 
     public final Spec build() {
         // Defaults are looked up but the returned spec does not carry them.
-        b0.a_2 defaultShape = this.shape != null ? this.shape : b0.f_2.a(25);
+        CornerBasedShape defaultShape = this.shape != null ? this.shape : RoundedCornerShapeKt.RoundedCornerShape(25);
 
         if (this.colorsHolder.color == null) {
             int trackColor = h1.u_2.k;
         }
         int thumbColor = h1.u_2.k;
 
-        g2.n0_2 shape = g2.n0_2.d;
+        TextStyle shape = TextStyle.d;
 
         DimensionBuilder2 dim = this.sizesHolder;
         // Mapping into ButtonDimensions is positional: top, start, end, bottom, cornerRadius,
