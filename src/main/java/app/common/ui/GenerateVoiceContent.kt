@@ -1,6 +1,7 @@
 package app.common.ui
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.quarozo.getStringRes
@@ -8,7 +9,8 @@ import app.ui.components.CommonComponents
 import com.obvator.gigaapp.app.R
 import icons.VoiceErrorIcon
 import icons.VoiceGenerationIcon
-import app.ui.components.i0_2
+import androidx.compose.material3.Icon
+import app.ui.compose.content
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -32,8 +34,8 @@ class GenerateVoiceContent(@JvmField val variant: Int) : Lambda<Unit>(2), Functi
             0 -> {
                 // Only variant 0 passes a modifier to its icon. The other icons use default
                 // sizing.
-                val modifier = d_2.l(Modifier, 80f)
-                i0_2.b(VoiceGenerationIcon.vector.value, null, modifier, 0L, composer, 432, 8)
+                val modifier = Modifier.size(80.dp)
+                composer.content(0) { Icon(VoiceGenerationIcon.vector.value, null, modifier) }
             }
             1 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_generate_voice_model_error_title, composer), null, 0L, 0L, null, null, null,

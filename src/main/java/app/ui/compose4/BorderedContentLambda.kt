@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -99,7 +99,7 @@ class BorderedContentLambda : (Any?, Any?) -> Unit {
                 val measurePolicy = maybeCachedBoxMeasurePolicy(fourth as Alignment, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
