@@ -15,7 +15,7 @@ class ExitStateCheck(
      * Only kind 0 yields a Boolean. Every other kind returns whatever `b()` gives.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> stateHolder.transitionState.currentState == EnterExitState.PostExit &&
+        0 -> stateHolder.currentState == EnterExitState.PostExit &&
             stateHolder.targetState == EnterExitState.PostExit
         else -> stateHolder.b()
     }

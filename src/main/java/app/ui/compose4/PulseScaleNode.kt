@@ -9,9 +9,10 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
 import kotlinx.coroutines.launch
 import motion.GradientSpec
+import androidx.compose.foundation.interaction.InteractionSource
 
 class PulseScaleNode(
-    val interactionSource: v.l_2,
+    val interactionSource: InteractionSource,
     private val onAnimationEnd: ErrorStatusAction 
 ) : Modifier.Node(), DrawModifierNode {
     
@@ -22,7 +23,7 @@ class PulseScaleNode(
 
     override fun onAttach() {
         // The node's coroutineScope is cancelled when the node detaches, which ends the collector.
-        coroutineScope.launch(block = ScrollStateCollector(this, null))
+        coroutineScope.launch(block = ScrollStateCollector(this))
     }
 
     override fun ContentDrawScope.draw() {
