@@ -94,6 +94,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import app.common.ui.AppUtils
 
 // Several small composable and callback lambdas merged into one class; kind selects the body.
 class ContentLambda(
@@ -637,7 +638,7 @@ class ContentLambda(
                 composerImpl.endReplaceGroup()
                 // The fallback call runs only when the content did not run.
                 if (shown == null) {
-                    mr.s_2.p(
+                    AppUtils.Text(
                         "", null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 6, 0, 262142
                     )

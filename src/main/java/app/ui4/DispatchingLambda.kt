@@ -2,6 +2,7 @@
 
 package app.ui4
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.util.ValueUtils
 
@@ -35,6 +36,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import app.quarozo.getStringRes
+import app.common.ui.AppUtils
 
 /**
  * Shared body for several two-argument lambdas: [kind] selects the body, [payload] is the captured value.
@@ -74,7 +77,7 @@ class DispatchingLambda(
                 val colors = composer as ComposerImpl
                 colors.startReplaceGroup(-1451087197)
                 val text =
-                    jq.n_2.p0((payload as u2_2).a, colors)
+                    getStringRes((payload as u2_2).a, colors)
                 colors.endReplaceGroup()
                 return text
             }
@@ -276,8 +279,8 @@ class DispatchingLambda(
                     ValueUtils.recordAndChange(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                mr.s_2.p(
-                    jq.n_2.p0(R.string.giga_app_user_achievements_title, composer), null, 0L, 0L, null, null, null,
+                AppUtils.Text(
+                    getStringRes(R.string.giga_app_user_achievements_title, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758
                 )
                 xn.b0_2.a(state, null, nn.d_2.f, null, null, nn.e_2.c, nn.v_2.a, composer, 1835392, 26)
@@ -303,8 +306,8 @@ class DispatchingLambda(
                         return
                     }
                 }
-                mr.s_2.p(
-                    (payload as app.achievements.ProgressAchievement).name, null, 0L, 0L, null, null, null, 0L, null, r2.i_2(3),
+                AppUtils.Text(
+                    (payload as app.achievements.ProgressAchievement).name, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center,
                     null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241150
                 )
             }
@@ -350,7 +353,7 @@ class DispatchingLambda(
                         return
                     }
                 }
-                mr.s_2.p(
+                AppUtils.Text(
                     (payload as agent.character.ui.LoadedState).b.name, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142
                 )
@@ -390,7 +393,7 @@ class DispatchingLambda(
                         return
                     }
                 }
-                mr.s_2.p(
+                AppUtils.Text(
                     (payload as app.blocked.agent.BlockedAgent).a, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 262142
                 )
@@ -408,7 +411,7 @@ class DispatchingLambda(
                 val formatArgs = arrayOf<Any?>(
                     jq.n_2.i0(R.plurals.giga_app_agents, limit, arrayOf<Any?>(limit), composer)
                 )
-                mr.s_2.p(
+                AppUtils.Text(
                     jq.n_2.q0(R.string.giga_app_agents_own_limit_reached_error_title, formatArgs, composer), null, 0L,
                     0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                 )
@@ -450,7 +453,7 @@ class DispatchingLambda(
                     else -> throw ValueUtils.noWhenBranchMatched(composerImpl, 1560836957, false)
                 }
                 composerImpl.endReplaceGroup()
-                mr.s_2.p(
+                AppUtils.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142
                 )
@@ -469,7 +472,7 @@ class DispatchingLambda(
                 composerImpl.startReplaceGroup(1029739041)
                 val textStyle = (composerImpl.consume(qe.p_2.a) as qe.o_2).s
                 composerImpl.endReplaceGroup()
-                mr.s_2.p(
+                AppUtils.Text(
                     text, null, (composerImpl.consume(qe.f_2.a) as qe.d_2).tc(), 0L, null, null, null, 0L, null, null, null,
                     0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586
                 )
@@ -487,7 +490,7 @@ class DispatchingLambda(
                 composerImpl.startReplaceGroup(1029739041)
                 val textStyle = (composerImpl.consume(qe.p_2.a) as qe.o_2).s
                 composerImpl.endReplaceGroup()
-                mr.s_2.p(
+                AppUtils.Text(
                     text, null, (composerImpl.consume(qe.f_2.a) as qe.d_2).tc(), 0L, null, null, null, 0L, null, null, null,
                     0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586
                 )
@@ -500,7 +503,7 @@ class DispatchingLambda(
                         return
                     }
                 }
-                mr.s_2.p(
+                AppUtils.Text(
                     (payload as app.ui2.TextItem).b, null, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 262142
                 )

@@ -54,6 +54,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import app.quarozo.getStringRes
 
 @JvmField
 var classLoader: ClassLoader? = null
@@ -358,7 +359,7 @@ fun showReferralCodeCard(
         }
         v_2.n(composerImpl, textsMaterialized, setModifier)
         val titleModifier = companion.fillMaxWidth(1.0f)
-        val title = jq.n_2.p0(R.string.giga_app_share_referral_code_title, composerImpl)
+        val title = getStringRes(R.string.giga_app_share_referral_code_title, composerImpl)
         val localTypography = AppTypographies.LocalTypographies
         s_2.p(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null,
@@ -376,7 +377,7 @@ fun showReferralCodeCard(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1023833467)
-            builder.c(jq.n_2.p0(R.string.giga_app_share_referral_code_subtitle, composerImpl))
+            builder.c(getStringRes(R.string.giga_app_share_referral_code_subtitle, composerImpl))
             composerImpl.endReplaceGroup()
         }
         val subtitle = builder.g()

@@ -81,7 +81,7 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<Com
                 sections[0] = first
                 val second = SecondSection
                 sections[1] = second
-                val firstSelection = oq.i_2.T(*sections)
+                val firstSelection = setOf(*sections)
                 val background = h1.u_2.b
                 val shape: q0_2 = r0_2.a
                 val firstModifier = androidx.compose.foundation.a_2.g(modifier, background, shape)
@@ -101,7 +101,7 @@ class SectionsContent(@JvmField val index: Int) : Lambda<Unit>(2), Function2<Com
                     115043766,
                     0
                 )
-                val secondSelection = oq.i_2.T(*arrayOf<Section>(first, second))
+                val secondSelection = setOf(*arrayOf<Section>(first, second))
                 val secondModifier = androidx.compose.foundation.a_2.g(modifier, background, shape)
                 i3_2.M(
                     second,

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import app.quarozo.getStringRes
+import app.common.ui.AppUtils
 
 /**
  * Composable lambda shared by several screens; [kind] selects which content is emitted.
@@ -231,7 +233,7 @@ class ScreenContentLambda(
                     ValueUtils.recordAndChange(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                val placeholder = jq.n_2.p0(R.string.giga_app_agent_form_generate_images_input_placeholder, composer)
+                val placeholder = getStringRes(R.string.giga_app_agent_form_generate_images_input_placeholder, composer)
                 val inputModel = qp.v_2(placeholder, text, label, supportingText)
                 impl.startReplaceGroup(843123720)
                 val remembered = impl.rememberedValue()
@@ -747,11 +749,11 @@ class ScreenContentLambda(
                     ValueUtils.recordAndChange(promptKeyHash, impl, promptKeyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(promptMaterialized, setModifier)
-                val promptLabel = jq.n_2.p0(R.string.giga_app_test_voice_model_prompt_label, composer)
+                val promptLabel = getStringRes(R.string.giga_app_test_voice_model_prompt_label, composer)
                 val typographyLocal = qe.p_2.a
                 val labelStyle = (impl.consume(typographyLocal) as qe.o_2).u
                 val colorsLocal = qe.f_2.a
-                mr.s_2.p(
+                AppUtils.Text(
                     promptLabel,
                     null,
                     (impl.consume(colorsLocal) as qe.d_2).xc(),
@@ -857,7 +859,7 @@ class ScreenContentLambda(
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-                mr.s_2.p(
+                AppUtils.Text(
                     title,
                     null,
                     (impl.consume(colorsLocal) as qe.d_2).tc(),
@@ -911,7 +913,7 @@ class ScreenContentLambda(
                     LayoutWeightElement(cr.t_2.I0(1.0f, Float.MAX_VALUE), true),
                     composer,
                 )
-                val cancelText = jq.n_2.p0(R.string.giga_app_action_dialog_cancel_button, composer)
+                val cancelText = getStringRes(R.string.giga_app_action_dialog_cancel_button, composer)
                 impl.startReplaceGroup(26180200)
                 // Both the cancel and confirm handlers are keyed on onDismiss as well as their own
                 // callback, so a new onDismiss rebuilds both. or keeps both g calls running on

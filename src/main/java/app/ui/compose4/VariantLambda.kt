@@ -2,6 +2,7 @@
 
 package app.ui.compose4
 
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import app.common.ui.AppUtils
 
 // Several composable lambdas sharing one class; [variant] selects which body runs.
 internal class VariantLambda(
@@ -283,7 +285,7 @@ internal class VariantLambda(
                     val style = ((composer as Composer).consume(qe.p_2.a) as qe.o_2).s
                     // Kotlin's infix and and or share precedence and bind left to right, so the
                     // changed value is (bits and 14) or 48. With bits = 6 it is 54.
-                    mr.s_2.p(
+                    AppUtils.Text(
                         text,
                         modifier,
                         (composer.consume(qe.f_2.a) as qe.d_2).xc(),
@@ -293,7 +295,7 @@ internal class VariantLambda(
                         null,
                         0L,
                         null,
-                        r2.i_2(3),
+                        TextAlign.Center,
                         null,
                         0L,
                         0,

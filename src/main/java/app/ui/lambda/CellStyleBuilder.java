@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import ui.compose.ComposeHelpers;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
@@ -65,7 +66,7 @@ public final class CellStyleBuilder implements TokenGroup {
         if (disabledColor2 == null) {
             long j3 = Color.i;
             long i2 = Color.g;
-            disabledColor2 = (Color2) MiscUtilsKt.createCombinedState(j3, new Pair[]{new Pair(Collections.singleton(ToggleState.Checked), new Color(i2)), new Pair(oq.i_2.T(ChipState.Focused, ToggleState.Checked), new Color(i2))});
+            disabledColor2 = (Color2) MiscUtilsKt.createCombinedState(j3, new Pair[]{new Pair(Collections.singleton(ToggleState.Checked), new Color(i2)), new Pair(SetsKt.setOf(ChipState.Focused, ToggleState.Checked), new Color(i2))});
         }
         Color2 pressedColor2 = colorsShapes2.pressedColor;
         if (pressedColor2 == null) {
@@ -78,7 +79,7 @@ public final class CellStyleBuilder implements TokenGroup {
         if (hoveredColor2 == null) {
             long j5 = Color.d;
             long i3 = Color.g;
-            hoveredColor2 = (Color2) MiscUtilsKt.createCombinedState(j5, new Pair[]{new Pair(Collections.singleton(ChipState.Focused), new Color(i3)), new Pair(oq.i_2.T(ChipState.Focused, ToggleState.Checked), new Color(i3)), new Pair(Collections.singleton(ToggleState.Checked), new Color(i3))});
+            hoveredColor2 = (Color2) MiscUtilsKt.createCombinedState(j5, new Pair[]{new Pair(Collections.singleton(ChipState.Focused), new Color(i3)), new Pair(SetsKt.setOf(ChipState.Focused, ToggleState.Checked), new Color(i3)), new Pair(Collections.singleton(ToggleState.Checked), new Color(i3))});
         }
         AvatarColorSet avatarColorSet = new AvatarColorSet(checkedColor2, uncheckedColor2, disabledColor2, hoveredColor2, pressedColor2);
         new RadioBoxDimensions();
@@ -98,12 +99,12 @@ public final class CellStyleBuilder implements TokenGroup {
         if (dpStateMap == null) {
             // Default track shape is 2 dp. It is 1 dp for Focused with Checked and 2 dp for
             // Focused.
-            dpStateMap = ComposeHelpers.combineSets(new Dp(2), new Pair[]{new Pair(oq.i_2.T(ChipState.Focused, ToggleState.Checked), new Dp(1)), new Pair(Collections.singleton(ChipState.Focused), new Dp(2))});
+            dpStateMap = ComposeHelpers.combineSets(new Dp(2), new Pair[]{new Pair(SetsKt.setOf(ChipState.Focused, ToggleState.Checked), new Dp(1)), new Pair(Collections.singleton(ChipState.Focused), new Dp(2))});
         }
         DpStateMap dpStateMap2 = dimensionsBuilder2.thumbShape;
         if (dpStateMap2 == null) {
             // Default thumb shape is 0 dp. It is 3 dp for Focused and for Focused with Checked.
-            dpStateMap2 = ComposeHelpers.combineSets(new Dp(0), new Pair[]{new Pair(oq.i_2.T(ChipState.Focused, ToggleState.Checked), new Dp(3)), new Pair(Collections.singleton(ChipState.Focused), new Dp(3))});
+            dpStateMap2 = ComposeHelpers.combineSets(new Dp(0), new Pair[]{new Pair(SetsKt.setOf(ChipState.Focused, ToggleState.Checked), new Dp(3)), new Pair(Collections.singleton(ChipState.Focused), new Dp(3))});
         }
         Dp dp6 = dimensionsBuilder2.minTouchSize;
         // Fallbacks: minimum touch size 12, elevation 2.
