@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -13,10 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import imagemodels.rememberImageModel
 import imageoptions.ImageOption
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Shows the image at the max constraints divided by ratio, centered in a full-size box. When
@@ -55,9 +58,9 @@ class AspectFillContent(
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(fillModifier)
+            val materialized = composer.materialize(fillModifier)
             if (composer.applier !is Applier<*>) {
-                com.google.crypto.tink.internal.r_2.Q()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import androidx.compose.foundation.BorderStroke
@@ -14,11 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import okio.BufferedSource
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Mode 0 draws a bordered, filled and clipped box around its content;
@@ -96,9 +99,9 @@ class BorderedContentLambda : (Any?, Any?) -> Unit {
                 val measurePolicy = maybeCachedBoxMeasurePolicy(fourth as Alignment, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
