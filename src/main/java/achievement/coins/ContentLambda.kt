@@ -48,11 +48,11 @@ import app.layout.c1_2
 import app.layout.e1_2
 import app.layout.g1_2
 import app.layout.v_2
-import app.layout.x0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.layout.y0_2
 import app.layout.y_2
 import app.layout.z_2
-import x.g0_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.compose4.x4_2
 
 /**
@@ -325,7 +325,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val padding = p1 as x0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as o0.n_2
                 val changed = (p3 as Number).toInt()
                 // ORs in 4 or 2, from g(padding), only when bits 0xe of changed are zero. Example:
@@ -364,7 +364,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else if (content is CatalogItems) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(93793023)
-                    val listState: g0_2 = x4_2.c(composerImpl)
+                    val listState: LazyListState = x4_2.c(composerImpl)
                     composerImpl.startReplaceGroup(1804143161)
                     // The scroll effect is rebuilt when state or listState changes, or when
                     // nothing usable was stored yet.

@@ -30,7 +30,7 @@ public class ComposeDestinationBuilder : NavDestinationBuilder<ResolverElement> 
      */
     public constructor(
         navigator: ComposeNavigator,
-        route: kotlin.jvm.internal.e_2,
+        route: kotlin.reflect.KClass<*>,
         typeMap: Map<*, *>,
         content: Function4<*, *, *, *, *>
     ) : super(navigator, route, typeMap) {

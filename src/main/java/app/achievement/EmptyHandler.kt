@@ -1,13 +1,13 @@
 package app.achievement
 
-import app.ui4.r_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 
 /** Four-argument callback that does nothing. */
-object EmptyHandler : (r_2, NavBackStackEntry, Composer, Int) -> Unit {
+object EmptyHandler : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     /**
      * All four arguments, including changed, are ignored.
      */
-    override fun invoke(scope: r_2, entry: NavBackStackEntry, composer: Composer, changed: Int) { }
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) { }
 }

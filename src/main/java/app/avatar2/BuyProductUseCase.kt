@@ -1,6 +1,6 @@
 package app.avatar2
 
-import app.agentvoices.AgentVoicesRepository
+import app.repository.AgentVoicesRepository
 import app.catalog.OrderRepository
 import app.catalog.ProductRepository
 import app.catalog.ServiceDescriptionLoader

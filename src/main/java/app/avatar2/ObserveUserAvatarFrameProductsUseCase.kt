@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import repository.AvatarFrameSource
-import repository.PurchaseRepository
+import app.purchase.PurchaseRepository
 
 class ObserveUserAvatarFrameProductsUseCase(
     private val purchaseRepository: PurchaseRepository,

@@ -11,7 +11,7 @@ import config.RemoteConfigProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import repository.PurchaseRepository
+import app.purchase.PurchaseRepository
 import voices.AgentVoiceSource
 
 class ObserveVoiceProductsUseCase(

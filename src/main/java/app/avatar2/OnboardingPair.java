@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import app.purchase.OnboardingRepository;
+import app.onboarding.OnboardingRepository;
 import app.purchase.PurchaseRepository;
 
 /**

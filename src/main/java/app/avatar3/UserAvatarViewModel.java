@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.crop.CropImageViewState;
 import app.crop.CropResultState;
@@ -19,7 +20,7 @@ public final class UserAvatarViewModel extends ViewModel {
     public final UserAvatarParams params;
     public final AuthorProfileViewModel repository;
     public final MutableStateFlow state;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public UserAvatarViewModel(UserAvatarParams userAvatarParams, AuthorProfileViewModel authorProfileViewModel) {
         this.params = userAvatarParams;
@@ -28,7 +29,7 @@ public final class UserAvatarViewModel extends ViewModel {
         // toast.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new UserAvatarViewState(new CropImageViewState(userAvatarParams.uri), null));
         this.state = stateFlow;
-        this.uiState = new ReadonlyStateFlow(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
     }
 
     /**

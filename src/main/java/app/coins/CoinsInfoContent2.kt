@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import app.flow.o_2
 import com.obvator.gigaapp.app.R
-import g2.n0_2
+import androidx.compose.ui.text.TextStyle
 import app.ui.components.i0_2
 import kotlin.jvm.internal.Lambda
 import app.common.ui.s_2
@@ -162,7 +162,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                 v_2.n(composer, materialized, y1.l_2.c)
                 val title = jq.n_2.p0(R.string.giga_app_coins_info_shop_item_title, composer)
                 val typographyLocal: ProvidableCompositionLocal<*> = p_2.a
-                val titleStyle: n0_2 = (composerImpl.consume(typographyLocal) as qe.o_2).w
+                val titleStyle: TextStyle = (composerImpl.consume(typographyLocal) as qe.o_2).w
                 // Only the title overrides its color, using xc() from qe.f_2.a. Its mask 131066
                 // (0x1FFFA) clears bit 2 for that argument, while the subtitle's 131070 (0x1FFFE)
                 // clears only bit 0, for the text.

@@ -2,7 +2,7 @@ package app.productdetails
 
 import androidx.compose.runtime.Composable
 import buyvoice.BuyVoiceScreen
-import buyvoice.BuyVoiceState
+import app.assistant.BuyVoiceState
 import dialogs.VoiceEditDialog
 import productui.ProductDetailsContentLambda
 import productui.VoiceEditContent

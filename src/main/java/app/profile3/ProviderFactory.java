@@ -32,7 +32,7 @@ import app.update2.CheckIfUpdateAvailableUseCase;
 import app.update2.FilteredListUseCase;
 import app.update2.UpdateFlowFactory;
 import app.updateconfig.UpdateConfigSource;
-import app.updates.UpdateSink;
+import contracts.UpdateSink;
 import factory.Factory;
 import feature.flags.FeatureFlagResolver;
 import feature.flags.IsFeatureEnabledUseCase;

@@ -10,7 +10,7 @@ import app.quarozo.ChatResourceComposables
 import app.quarozo.stringRes
 import app.controls.ActionButton
 import app.dialogs.DialogComposables
-import app.icons.BackIcon
+import app.constants.BackIcon
 import app.overlay.OverlayButton
 import app.pages.PageComposables
 import app.sharing.SharingComposables

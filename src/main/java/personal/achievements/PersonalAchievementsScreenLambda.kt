@@ -2,7 +2,9 @@
 
 package personal.achievements
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import grids.AchievementGrids
 import kotlin.jvm.internal.Lambda
 import lists.AchievementLists
@@ -13,7 +15,7 @@ import lists.AchievementLists
 class PersonalAchievementsScreenLambda(
     private val items: List<*>,
     private val onClick: Function1<*, *>,
-    private val modifier: a1.r_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int,
     private val variant: Int,
@@ -24,8 +26,8 @@ class PersonalAchievementsScreenLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (variant) {
-            0 -> invoke(p1 as o0.n_2, (p2 as Number).toInt())
-            else -> invoke(p1 as o0.n_2, (p2 as Number).toInt())
+            0 -> invoke(p1 as Composer, (p2 as Number).toInt())
+            else -> invoke(p1 as Composer, (p2 as Number).toInt())
         }
         return Unit
     }
@@ -33,7 +35,7 @@ class PersonalAchievementsScreenLambda(
     /**
      * flags is ignored. The stored changed value is passed with bit 0 set, so 6 becomes 7.
      */
-    fun invoke(composer: o0.n_2, flags: Int) {
+    fun invoke(composer: Composer, flags: Int) {
         when (variant) {
             0 -> AchievementLists.AchievementList(items, onClick, modifier, composer, updateChangedFlags(changed or 1), defaults)
             else -> AchievementGrids.AchievementGrid(items, onClick, modifier, composer, updateChangedFlags(changed or 1), defaults)

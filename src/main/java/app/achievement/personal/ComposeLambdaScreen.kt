@@ -42,7 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.agentinfo.AgentInfo
+import app.agent6.AgentInfo
 import app.agents.AgentActionButton
 import app.agents.agentDescription
 import app.buttons.BackButton
