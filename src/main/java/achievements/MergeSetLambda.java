@@ -1,12 +1,12 @@
 package achievements;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import datastore2.PreferencesKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,11 +55,11 @@ public final class MergeSetLambda extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
-        PreferencesKey preferencesKey = AchievementsRepositoryImpl.shownCompletedAchievementsKey;
+        Preferences.Key preferencesKey = AchievementsRepositoryImpl.shownCompletedAchievementsKey;
         // A missing key counts as an empty set. Union drops duplicates, so {a,b} with [b,c] stores
         // {a,b,c}.
-        Set set = (Set) mutablePreferences.preferencesMap.get(preferencesKey);
-        mutablePreferences.c(preferencesKey, CollectionUtils.union(set == null ? EmptySet.INSTANCE : set, (Iterable) this.items));
+        Set set = (Set) mutablePreferences.get(preferencesKey);
+        mutablePreferences.set(preferencesKey, CollectionsKt.union(set == null ? EmptySet.INSTANCE : set, (Iterable) this.items));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import lazy.ItemCollection;
 
-import runtime.StatePolicy;
 
 
 import androidx.annotation.Dimension;
@@ -29,7 +28,7 @@ public final class ScrollOffsetState {
         this.owner = owner;
         this.navigator = navigator;
 
-        scrollState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new Dimension(0), StatePolicy.DEFAULT);
+        scrollState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new Dimension(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final float getScrollOffset() {

@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 /** Bound reference to one of the view model's event handlers, chosen by [kind]. */
 class SubsEventHandler(
     @JvmField val kind: Int,
-    viewModel: SubscriptionsListViewModel,
+    viewModel: SubsListViewModel,
 ) : FunctionReferenceImpl(
     1,
     viewModel,
-    SubscriptionsListViewModel::class.java,
+    SubsListViewModel::class.java,
     referenceName(kind),
     referenceSignature(kind),
     0
@@ -31,12 +31,12 @@ class SubsEventHandler(
     fun onItemShown(index: Int) {
         when (kind) {
             2 -> {
-                val viewModel = receiver as SubscriptionsListViewModel
+                val viewModel = receiver as SubsListViewModel
                 viewModel.viewModelScope.launch(block = SubscriptionItemShownTask(index, viewModel, null))
                 return
             }
             else -> {
-                val viewModel = receiver as SubscriptionsListViewModel
+                val viewModel = receiver as SubsListViewModel
                 viewModel.viewModelScope.launch(block = SubscriberItemShownTask(index, viewModel, null))
                 return
             }
@@ -46,7 +46,7 @@ class SubsEventHandler(
     fun onQuery(text: String) {
         when (kind) {
             1 -> {
-                val viewModel = receiver as SubscriptionsListViewModel
+                val viewModel = receiver as SubsListViewModel
                 // Analytics is logged once per call, before the task starts, whatever the task's
                 // outcome.
                 viewModel.analytics.appUserFollow(text, "followersList")
@@ -56,15 +56,15 @@ class SubsEventHandler(
             4 -> {
                 // Kind 4 updates the subscriptions query. Any kind other than 1 and 4 falls
                 // through to the subscribers query below.
-                SubscriptionsListViewModel.updateSubscriptionsQuery(
-                    (receiver as SubscriptionsListViewModel).mutableState,
+                SubsListViewModel.updateSubscriptionsQuery(
+                    (receiver as SubsListViewModel).mutableState,
                     h1_2(text, 18)
                 )
                 return
             }
             else -> {
-                SubscriptionsListViewModel.updateSubscribersQuery(
-                    (receiver as SubscriptionsListViewModel).mutableState,
+                SubsListViewModel.updateSubscribersQuery(
+                    (receiver as SubsListViewModel).mutableState,
                     h1_2(text, 17)
                 )
                 return
@@ -77,7 +77,7 @@ class SubsEventHandler(
         return when (kind) {
             0 -> {
                 val tab = p1 as SubsListTab
-                val viewModel = receiver as SubscriptionsListViewModel
+                val viewModel = receiver as SubsListViewModel
                 // A tab that is neither SubscribersTab nor SubscriptionsTab logs nothing and then
                 // throws before the state is touched.
                 val isSubscribers = tab is SubscribersTab

@@ -2,7 +2,8 @@
 
 package subscriptions
 
-import au.h1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import flows.MappedFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * final collect call for as long as that flow keeps running.
  */
 class SubsLoadCoroutine(
-    @JvmField val viewModel: SubscriptionsListViewModel,
+    @JvmField val viewModel: SubsListViewModel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -50,8 +51,8 @@ class SubsLoadCoroutine(
             // and does not rebuild the pipeline.
             label = 1
             val viewModel = this.viewModel
-            val state: h1_2 = viewModel.state
-            val queries: bu.n_2 = p9.a_2.d1(LoadQuerySelector(2, null), state)
+            val state: StateFlow<*> = viewModel.state
+            val queries: Flow<*> = p9.a_2.d1(LoadQuerySelector(2, null), state)
             val timeout = 250.toDuration(DurationUnit.MILLISECONDS)
             // debounce takes whole milliseconds, at least 1 for a positive timeout
             var timeoutMillis = 0L
@@ -64,9 +65,9 @@ class SubsLoadCoroutine(
                     timeoutMillis = wholeMillis
                 }
             }
-            val debouncedQueries: au.i_2 = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
-            val triggers: au.i_2 = p9.a_2.H0(p9.a_2.d1(LoadTriggerSelector(2, null), state))
-            val combined: bu.n_2 = p9.a_2.y1(
+            val debouncedQueries: Flow<*> = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
+            val triggers: Flow<*> = p9.a_2.H0(p9.a_2.d1(LoadTriggerSelector(2, null), state))
+            val combined: Flow<*> = p9.a_2.y1(
                 p9.a_2.T(debouncedQueries, MappedFlow(triggers, 22), QueryCombiner(1, null)),
                 QueryChangeHandler(1, viewModel, null)
             )

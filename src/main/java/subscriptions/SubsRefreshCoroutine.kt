@@ -2,7 +2,8 @@
 
 package subscriptions
 
-import au.h1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import flows.MappedFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * collection.
  */
 class SubsRefreshCoroutine(
-    @JvmField val viewModel: SubscriptionsListViewModel,
+    @JvmField val viewModel: SubsListViewModel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -49,8 +50,8 @@ class SubsRefreshCoroutine(
             // The label is set first so a resume after suspension skips rebuilding the flows.
             label = 1
             val viewModel = this.viewModel
-            val state: h1_2 = viewModel.state
-            val queries: bu.n_2 = p9.a_2.d1(RefreshQuerySelector(2, null), state)
+            val state: StateFlow<*> = viewModel.state
+            val queries: Flow<*> = p9.a_2.d1(RefreshQuerySelector(2, null), state)
             val timeout = 250.toDuration(DurationUnit.MILLISECONDS)
             // debounce takes whole milliseconds, at least 1 for a positive timeout
             var timeoutMillis = 0L
@@ -63,9 +64,9 @@ class SubsRefreshCoroutine(
                     timeoutMillis = wholeMillis
                 }
             }
-            val debouncedQueries: au.i_2 = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
-            val triggers: au.i_2 = p9.a_2.H0(p9.a_2.d1(RefreshTriggerSelector(2, null), state))
-            val combined: bu.n_2 = p9.a_2.y1(
+            val debouncedQueries: Flow<*> = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
+            val triggers: Flow<*> = p9.a_2.H0(p9.a_2.d1(RefreshTriggerSelector(2, null), state))
+            val combined: Flow<*> = p9.a_2.y1(
                 p9.a_2.T(debouncedQueries, MappedFlow(triggers, 21), QueryCombiner(0, null)),
                 QueryChangeHandler(0, viewModel, null)
             )

@@ -13,7 +13,6 @@ import app.tasks3.CoroutineScopes;
 
 import lazy.ItemCollection;
 
-import runtime.StatePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +45,7 @@ public final class SubsVisibilityController implements SubsVisibility, Coroutine
         UiComponents.createDeferredValue(coroutineScope, null, null, new SubsStatsCollector(this, null), 3);
 
         // Stays visible until setVisible(false) is called.
-        visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.TRUE, StatePolicy.DEFAULT);
+        visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void setVisible(boolean z) {

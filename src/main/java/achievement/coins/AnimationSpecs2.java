@@ -1,18 +1,20 @@
 package achievement.coins;
 
-import animation.AnimationSpecs;
-import animation.ChangeImageStatus;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
 
 import app.callbacks.LocalFocusManagerKey;
 
 import app.theme.AppTypographies;
 import app.theme.AppTypography;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui4.TextConfig;
-import app.ui4.TextStyleHolder;
 
-import chatbackground.BackgroundsScreen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,24 +29,24 @@ public abstract class AnimationSpecs2 {
      * Fade in and fade out use identical tween arguments (300, 1000, null, 4), so both halves of
      * the transition run in step.
      */
-    public static final MeasurePolicy fadeTransition = BackgroundsScreen.combine(androidx.compose.animation.b_2.f(AnimationSpecs.tween(300, 1000, null, 4), 2), androidx.compose.animation.b_2.g(AnimationSpecs.tween(300, 1000, null, 4), 2));
+    public static final ContentTransform fadeTransition = AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 1000, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 1000, EasingKt.getFastOutSlowInEasing()), 0.0f));
 
     /**
      * Four curve parameters, shared by fadeInSpec and fadeOutSpec and by nothing else here.
      */
-    public static final ChangeImageStatus emphasizedEasing = new ChangeImageStatus(0.5f, 0.35f, 0.15f, 1.0f);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.5f, 0.35f, 0.15f, 1.0f);
 
-    public static final TextConfig fadeInSpec = androidx.compose.animation.b_2.f(AnimationSpecs.tween(300, 0, emphasizedEasing, 2), 2);
+    public static final EnterTransition fadeInSpec = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, emphasizedEasing), 0.0f);
 
-    public static final TextStyleHolder fadeOutSpec = androidx.compose.animation.b_2.g(AnimationSpecs.tween(300, 0, emphasizedEasing, 2), 2);
+    public static final ExitTransition fadeOutSpec = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, emphasizedEasing), 0.0f);
 
     /**
      * Same shape as fadeTransition but with 2000 in place of 1000, and kept as separate in and out
      * specs.
      */
-    public static final TextConfig delayedFadeInSpec = androidx.compose.animation.b_2.f(AnimationSpecs.tween(300, 2000, null, 4), 2);
+    public static final EnterTransition delayedFadeInSpec = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 2000, EasingKt.getFastOutSlowInEasing()), 0.0f);
 
-    public static final TextStyleHolder delayedFadeOutSpec = androidx.compose.animation.b_2.g(AnimationSpecs.tween(300, 2000, null, 4), 2);
+    public static final ExitTransition delayedFadeOutSpec = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 2000, EasingKt.getFastOutSlowInEasing()), 0.0f);
 
     /**
      * Rounds both values to whole pixels at the given density and packs the two ints into one

@@ -1,12 +1,12 @@
 package app.achievement
 
-import app.ui4.f1_2
-import app.ui4.h1_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.MutableState
 
 /**
- * Chooses a transition for the target destination. defaultsSet 0 reads d() and returns an f1_2.
- * Any other value reads b() and returns an h1_2.
+ * Chooses a transition for the target destination. defaultsSet 0 reads d() and returns an EnterTransition.
+ * Any other value reads b() and returns an ExitTransition.
  */
 class AchievementTransitionLambda(
     @JvmField val path: i_2,
@@ -28,14 +28,14 @@ class AchievementTransitionLambda(
                     val iterator = ut.k_2.L0(hierarchy, destination).iterator()
                     while (iterator.hasNext()) {
                         val node = iterator.next()
-                        val transition: f1_2? = if (node is h_2) {
+                        val transition: EnterTransition? = if (node is h_2) {
                             val factory = node.b
                             // A node of another type, or one without a factory, yields null and
                             // the walk continues.
-                            if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                            if (factory != null) factory.invoke(transitionScope) as EnterTransition? else null
                         } else if (node is f_2) {
                             val factory = node.f
-                            if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                            if (factory != null) factory.invoke(transitionScope) as EnterTransition? else null
                         } else {
                             null
                         }
@@ -48,7 +48,7 @@ class AchievementTransitionLambda(
                     // Used only when no node supplied one. The fallback may itself return null,
                     // and that null is returned.
                     if (result == null) {
-                        result = isPlatformBuild.invoke(transitionScope) as f1_2?
+                        result = isPlatformBuild.invoke(transitionScope) as EnterTransition?
                     }
                     return result
                 }
@@ -56,12 +56,12 @@ class AchievementTransitionLambda(
                 val iterator = ut.k_2.L0(hierarchy, destination).iterator()
                 while (iterator.hasNext()) {
                     val node = iterator.next()
-                    val transition: f1_2? = if (node is h_2) {
+                    val transition: EnterTransition? = if (node is h_2) {
                         val factory = node.d
-                        if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                        if (factory != null) factory.invoke(transitionScope) as EnterTransition? else null
                     } else if (node is f_2) {
                         val factory = node.h
-                        if (factory != null) factory.invoke(transitionScope) as f1_2? else null
+                        if (factory != null) factory.invoke(transitionScope) as EnterTransition? else null
                     } else {
                         null
                     }
@@ -71,7 +71,7 @@ class AchievementTransitionLambda(
                     }
                 }
                 if (result == null) {
-                    result = platform.invoke(transitionScope) as f1_2?
+                    result = platform.invoke(transitionScope) as EnterTransition?
                 }
                 return result
             }
@@ -85,12 +85,12 @@ class AchievementTransitionLambda(
                     val iterator = ut.k_2.L0(hierarchy, destination).iterator()
                     while (iterator.hasNext()) {
                         val node = iterator.next()
-                        val transition: h1_2? = if (node is h_2) {
+                        val transition: ExitTransition? = if (node is h_2) {
                             val factory = node.c
-                            if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                            if (factory != null) factory.invoke(transitionScope) as ExitTransition? else null
                         } else if (node is f_2) {
                             val factory = node.g
-                            if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                            if (factory != null) factory.invoke(transitionScope) as ExitTransition? else null
                         } else {
                             null
                         }
@@ -100,19 +100,19 @@ class AchievementTransitionLambda(
                         }
                     }
                     if (result == null) {
-                        result = isPlatformBuild.invoke(transitionScope) as h1_2?
+                        result = isPlatformBuild.invoke(transitionScope) as ExitTransition?
                     }
                     return result
                 }
                 val iterator = ut.k_2.L0(hierarchy, destination).iterator()
                 while (iterator.hasNext()) {
                     val node = iterator.next()
-                    val transition: h1_2? = if (node is h_2) {
+                    val transition: ExitTransition? = if (node is h_2) {
                         val factory = node.e
-                        if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                        if (factory != null) factory.invoke(transitionScope) as ExitTransition? else null
                     } else if (node is f_2) {
                         val factory = node.i
-                        if (factory != null) factory.invoke(transitionScope) as h1_2? else null
+                        if (factory != null) factory.invoke(transitionScope) as ExitTransition? else null
                     } else {
                         null
                     }
@@ -122,7 +122,7 @@ class AchievementTransitionLambda(
                     }
                 }
                 if (result == null) {
-                    result = platform.invoke(transitionScope) as h1_2?
+                    result = platform.invoke(transitionScope) as ExitTransition?
                 }
                 return result
             }

@@ -6,7 +6,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import app.ui.compose.ComposableLambda
 import androidx.navigation.NavDestinationBuilder
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry
 
 public class ComposeDestinationBuilder : NavDestinationBuilder<ResolverElement> {
 
@@ -40,27 +40,27 @@ public class ComposeDestinationBuilder : NavDestinationBuilder<ResolverElement> 
 
     public var enterTransition: (
         @JvmSuppressWildcards
-        AnimatedContentTransitionScope<NavEntry>.() -> EnterTransition?
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
     )? = null
 
     public var exitTransition: (
         @JvmSuppressWildcards
-        AnimatedContentTransitionScope<NavEntry>.() -> ExitTransition?
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
     )? = null
 
     public var popEnterTransition: (
         @JvmSuppressWildcards
-        AnimatedContentTransitionScope<NavEntry>.() -> EnterTransition?
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
     )? = null
 
     public var popExitTransition: (
         @JvmSuppressWildcards
-        AnimatedContentTransitionScope<NavEntry>.() -> ExitTransition?
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
     )? = null
 
     public var sizeTransform: (
         @JvmSuppressWildcards
-        AnimatedContentTransitionScope<NavEntry>.() -> SizeTransform?
+        AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?
     )? = null
 
     /**

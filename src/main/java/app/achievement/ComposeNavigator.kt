@@ -4,9 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.NeverEqualPolicy
 import navigation.ComposeNavigatorState
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.Navigator
-import navigation.NavigatorOptions
+import androidx.navigation.NavOptions
 
 @Navigator.Name("composable")
 class ComposeNavigator : Navigator<ResolverElement>() {
@@ -17,7 +17,7 @@ class ComposeNavigator : Navigator<ResolverElement>() {
      */
     internal val pendingPop = mutableStateOf(false, NeverEqualPolicy)
 
-    internal fun markStarted(entry: NavEntry) {
+    internal fun markStarted(entry: NavBackStackEntry) {
         val state = state as ComposeNavigatorState
         // The entry leaves backStack before the check runs, so it is removed even when the check
         // then throws IllegalStateException.
@@ -33,8 +33,8 @@ class ComposeNavigator : Navigator<ResolverElement>() {
     }
 
     override fun navigate(
-        entries: List<NavEntry>,
-        options: NavigatorOptions?,
+        entries: List<NavBackStackEntry>,
+        options: NavOptions?,
         extras: Navigator.Extras?
     ) {
         for (entry in entries) {
@@ -58,7 +58,7 @@ class ComposeNavigator : Navigator<ResolverElement>() {
         pendingPop.value = false
     }
 
-    override fun popBackStack(popUpTo: NavEntry, savedState: Boolean) {
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         state.pop(popUpTo, savedState)
         pendingPop.value = true
     }

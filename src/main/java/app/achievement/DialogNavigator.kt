@@ -1,9 +1,9 @@
 package app.achievement
 
 import navigation.ModifierElement
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.Navigator
-import navigation.NavigatorOptions
+import androidx.navigation.NavOptions
 
 @Navigator.Name("dialog")
 public class DialogNavigator : Navigator<ModifierElement>() {
@@ -11,8 +11,8 @@ public class DialogNavigator : Navigator<ModifierElement>() {
     override fun createDestination(): ModifierElement = DialogDestination(this, EmptyComposable)
 
     override fun navigate(
-        entries: List<NavEntry>,
-        options: NavigatorOptions?,
+        entries: List<NavBackStackEntry>,
+        options: NavOptions?,
         extras: Navigator.Extras?
     ) {
         entries.forEach { entry ->
@@ -21,7 +21,7 @@ public class DialogNavigator : Navigator<ModifierElement>() {
     }
 
     override fun popBackStack(
-        popUpTo: NavEntry,
+        popUpTo: NavBackStackEntry,
         savedState: Boolean
     ) {
         state.pop(popUpTo, savedState)

@@ -2,8 +2,8 @@ package app.transactions;
 
 import app.agents.ui.UiComponents;
 
-import datastore2.b_2;
-import datastore2.f_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -36,7 +36,7 @@ public final class SetUpdateAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetUpdateAction action = (SetUpdateAction) create((b_2) obj, (Continuation) obj2);
+        SetUpdateAction action = (SetUpdateAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -47,15 +47,15 @@ public final class SetUpdateAction extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any preference is read or written.
         UiComponents.throwIfFailed(obj);
-        b_2 mutablePreferences = (b_2) this.scope;
-        f_2 preferencesKey = TransactionsRepositoryImpl.storedSetKey;
-        Object obj2 = mutablePreferences.a.get(preferencesKey);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+        Preferences.Key preferencesKey = TransactionsRepositoryImpl.storedSetKey;
+        Object obj2 = mutablePreferences.get(preferencesKey);
         // A missing key counts as an empty set, so updater never receives null.
         if (obj2 == null) {
             obj2 = EmptySet.INSTANCE;
         }
         // Whatever updater returns replaces the stored value under the same key.
-        mutablePreferences.c(preferencesKey, this.updater.invoke((Set) obj2));
+        mutablePreferences.set(preferencesKey, this.updater.invoke((Set) obj2));
         return Unit.INSTANCE;
     }
 }

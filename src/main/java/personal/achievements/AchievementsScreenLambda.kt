@@ -1,53 +1,50 @@
 package personal.achievements
 
 import com.obvator.gigaapp.app.R
-import core.VoidResult
-import functions.BinaryFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.common.ui.AppUtils
+import app.quarozo.getStringRes
 import icons.ErrorIconHolder
 import imagery.IconViews
 import kotlin.jvm.internal.Lambda
-import androidx.compose.material.Strings
-import runtime.UiComposer
-import runtime.UiComposerImpl
-import typography.TextViews
-import vector.VectorImage
 import widgets.StatusViews
 
 /**
  * variant picks the body: 0 draws a placeholder, 1 the error title text, and any other value the
  * error icon.
  */
-class AchievementsScreenLambda(val variant: Int) : Lambda<Any?>(2), BinaryFunction {
+class AchievementsScreenLambda(val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Generic entry point. The first argument must be a UiComposer and the second a Number, or the
      * casts throw ClassCastException. Every variant returns the same VoidResult.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val result = VoidResult.INSTANCE
+        val result = Unit
         when (variant) {
             0 -> {
-                invoke(o as UiComposer, (o1 as Number).toInt())
+                invoke(o as Composer, (o1 as Number).toInt())
                 return result
             }
             1 -> {
-                invoke(o as UiComposer, (o1 as Number).toInt())
+                invoke(o as Composer, (o1 as Number).toInt())
                 return result
             }
             else -> {
-                invoke(o as UiComposer, (o1 as Number).toInt())
+                invoke(o as Composer, (o1 as Number).toInt())
                 return result
             }
         }
     }
 
-    fun invoke(composer: UiComposer, flags: Int) {
+    fun invoke(composer: Composer, flags: Int) {
         when (variant) {
             0 -> {
                 // Nothing changed since the last composition: skip the group
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as UiComposerImpl
-                    if (composerImpl.canSkip()) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -59,28 +56,28 @@ class AchievementsScreenLambda(val variant: Int) : Lambda<Any?>(2), BinaryFuncti
                 // This is the same skip rule as variant 0: the value 2 under mask 0xb means the
                 // inputs are unchanged.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as UiComposerImpl
-                    if (composerImpl.canSkip()) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                TextViews.text(
-                    Strings.string(R.string.giga_app_user_achievements_error_title, composer), null, 0L, 0L, null,
+                AppUtils.Text(
+                    getStringRes(R.string.giga_app_user_achievements_error_title, composer), null, 0L, 0L, null,
                     null, null, 0L, null, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                 )
                 return
             }
             else -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as UiComposerImpl
-                    if (composerImpl.canSkip()) {
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The holder's value is cast to VectorImage, so any other type throws here.
-                IconViews.icon(ErrorIconHolder.lazyIcon.value as VectorImage, null, composer, 0, 2)
+                IconViews.icon(ErrorIconHolder.lazyIcon.value as ImageVector, null, composer, 0, 2)
                 return
             }
         }

@@ -1,8 +1,9 @@
 package app.achievement.personal
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import app.ui4.ScreenScope
-import chatbackground.BackgroundsScreen
 import kotlin.jvm.internal.Lambda
 
 class PreviewContentLambda(arity: Int) : Lambda<Any?>(arity), Function1<ScreenScope, Any?> {
@@ -10,7 +11,7 @@ class PreviewContentLambda(arity: Int) : Lambda<Any?>(arity), Function1<ScreenSc
     override fun invoke(screenScope: ScreenScope): Any? {
         // Ignores screenScope, so the shared INSTANCE returns a result built from the same fixed
         // arguments on every call.
-        return BackgroundsScreen.combineTransitions(b_2.f(null, 3), b_2.g(null, 3))
+        return fadeIn() togetherWith fadeOut()
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.shop.ui;
 
 import app.agents2.ListActionLambda;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class GridLayoutBuilder implements GridLayout, GridBuilder {
                                   Function2 function2, Function1 function12, boolean z) {
         // For example, 7 entries with 3 columns give rows of 3, 3 and 1, so three items are added.
         // The last row may be short.
-        ArrayList rows = CollectionsKt2.chunked(list, this.columns);
+        List rows = CollectionsKt.chunked(list, this.columns);
         items(rows.size(), new IndexedItemLambda(3, rows, new ListActionLambda(function1, 1)),
                 new ListAction(14, rows),
                 ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new FormRowsContent(rows,
