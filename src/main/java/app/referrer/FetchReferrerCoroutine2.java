@@ -1,6 +1,6 @@
 package app.referrer;
 
-import async.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import com.huawei.hms.ads.installreferrer.api.InstallReferrerClient;
 import com.huawei.hms.ads.installreferrer.api.ReferrerDetails;
 import com.obvator.core.logging.domain.LogCategory;
@@ -15,7 +15,7 @@ import app.logging.LoggingContext;
 import kotlin.reflect.KProperty;
 import app.format.IntToStringHelper;
 import app.agents.ui.UiComponents;
-import unsigned.FailureResult;
+import kotlin.ResultKt;
 import app.ui6.Result;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * it.
  */
 public final class FetchReferrerCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final InstallReferrerClient client;
     public final VoicesStateHolder owner;
     /**
@@ -32,7 +32,7 @@ public final class FetchReferrerCoroutine2 extends SuspendLambda implements Func
      */
     public final int responseCode;
 
-    public FetchReferrerCoroutine2(int i, ResultContinuation resultContinuation, VoicesStateHolder voicesStateHolder, InstallReferrerClient installReferrerClient, Continuation continuation) {
+    public FetchReferrerCoroutine2(int i, CancellableContinuation resultContinuation, VoicesStateHolder voicesStateHolder, InstallReferrerClient installReferrerClient, Continuation continuation) {
         super(2, continuation);
         this.responseCode = i;
         this.continuation = resultContinuation;
@@ -76,7 +76,7 @@ public final class FetchReferrerCoroutine2 extends SuspendLambda implements Func
                 KProperty[] kPropertyArr = VoicesStateHolder.PROPERTIES;
                 result = new ReferrerData2(installReferrer.getInstallReferrer(), installReferrer.getReferrerClickTimestampSeconds(), installReferrer.getInstallBeginTimestampSeconds());
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = ResultKt.createFailure(th);
             }
             Throwable exception = Result.exceptionOrNull(result);
             if (exception == null) {

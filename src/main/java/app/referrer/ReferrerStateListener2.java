@@ -1,8 +1,8 @@
 package app.referrer;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.ResultContinuation;
-import async.ResultContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import com.huawei.hms.ads.installreferrer.api.InstallReferrerClient;
 import com.huawei.hms.ads.installreferrer.api.InstallReferrerStateListener;
 import app.agents.ui.UiComponents;
@@ -12,11 +12,11 @@ import app.agents.ui.UiComponents;
  */
 public final class ReferrerStateListener2 implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final VoicesStateHolder owner;
     public final CoroutineScope scope;
 
-    public ReferrerStateListener2(CoroutineScope coroutineScope, ResultContinuationImpl resultContinuationImpl, VoicesStateHolder voicesStateHolder, InstallReferrerClient installReferrerClient) {
+    public ReferrerStateListener2(CoroutineScope coroutineScope, CancellableContinuationImpl resultContinuationImpl, VoicesStateHolder voicesStateHolder, InstallReferrerClient installReferrerClient) {
         this.scope = coroutineScope;
         this.continuation = resultContinuationImpl;
         this.owner = voicesStateHolder;
