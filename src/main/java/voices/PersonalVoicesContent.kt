@@ -1,10 +1,13 @@
 package voices
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import components.Components
 import icons.AppIcons
@@ -123,7 +126,7 @@ class PersonalVoicesContent(@JvmField val kind: Int) : Lambda<Any?>(2), Function
                     composer.skipToGroupEnd()
                     return
                 }
-                Components.icon(AppIcons.voice.value as n1.f_2, null, composer, 0, 2)
+                Components.icon(AppIcons.voice.value as ImageVector, null, composer, 0, 2)
             }
             2 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -139,21 +142,21 @@ class PersonalVoicesContent(@JvmField val kind: Int) : Lambda<Any?>(2), Function
                     composer.skipToGroupEnd()
                     return
                 }
-                Components.shimmer(d_2.m(modifier, 64f, 18f), 0L, null, composer, 6, 6)
+                Components.shimmer(modifier.size(64.dp, 18.dp), 0L, null, composer, 6, 6)
             }
             4 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                Components.shimmer(d_2.m(modifier, 40f, 14f), 0L, null, composer, 6, 6)
+                Components.shimmer(modifier.size(40.dp, 14.dp), 0L, null, composer, 6, 6)
             }
             5 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                Components.shimmer(d_2.d(modifier.fillMaxWidth(1.0f), 24f), 0L, null, composer, 6, 6)
+                Components.shimmer(modifier.fillMaxWidth(1.0f).height(24.dp), 0L, null, composer, 6, 6)
             }
             6 -> {
                 if ((changed and 0xb) == 2 && composer.skipping) {

@@ -2,8 +2,7 @@ package voices
 
 import app.agent6.AgentVoice
 import kotlin.jvm.internal.Lambda
-import x.u_2
-import x.x_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 class VoiceStateMapper(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
@@ -20,9 +19,9 @@ class VoiceStateMapper(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val scope = p1 as x_2
+            val scope = p1 as LazyListScope
             val itemContent = PersonalVoicesSingletons.loadingItem
-            scope.a(2, null, u_2.g, itemContent)
+            scope.items(2, null, { null }, itemContent)
             Unit
         }
         1 -> (p1 as AgentVoice).id

@@ -11,7 +11,6 @@ public abstract class GenerateExtraKeys {
 
     static {
         GenerateDetailsContent textFieldContent = GenerateDetailsContent.textFieldContent;
-        Object factory = w0.e_2.a;
         retryKey = ComposableLambdaKt.composableLambdaInstance(684857146, false, textFieldContent);
     }
 }

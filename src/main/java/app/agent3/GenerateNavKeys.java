@@ -12,7 +12,6 @@ public abstract class GenerateNavKeys {
 
     static {
         GenerateDetailsContent retryTitleContent = GenerateDetailsContent.retryTitleContent;
-        Object factory = w0.e_2.a;
         generateKey = ComposableLambdaKt.composableLambdaInstance(529689503, false, retryTitleContent);
         GenerateDetailsContent updateButtonContent = GenerateDetailsContent.updateButtonContent;
         detailsKey = ComposableLambdaKt.composableLambdaInstance(641790536, false, updateButtonContent);

@@ -3,6 +3,8 @@ package app.agents2
 import app.coroutines.settings.OnboardingRepositoryImpl
 import app.remoteconfig.Onboarding
 import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
 
 internal suspend fun HomeViewModel.AgentsContentCoroutine() {
     val isOnboardingFlowEnabled =
@@ -11,9 +13,9 @@ internal suspend fun HomeViewModel.AgentsContentCoroutine() {
     val x = if (isOnboardingFlowEnabled) {
         // The cast requires the client to be an OnboardingRepositoryImpl whenever the onboarding
         // flag is on.
-        au.g1_2((onboardingRepository as OnboardingRepositoryImpl).updates)
+        (onboardingRepository as OnboardingRepositoryImpl).updates.asSharedFlow()
     } else {
-        au.h_2.a
+        emptyFlow()
     }
     ColorUtils.collectLatest(x, app.agents2.OnboardingStatusObserver(this))
 }

@@ -2,9 +2,9 @@ package app.agents5
 
 import kotlinx.coroutines.CoroutineScope
 
-public class SearchCoroutine(val store: x.g0_2) : suspend (CoroutineScope) -> Unit {
+public class SearchCoroutine(val store: androidx.compose.foundation.lazy.LazyListState) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
-        // Every run calls store.h with both arguments zero; the scope is unused.
-        store.h(0, 0)
+        // Every run scrolls the list back to its first item; the scope is unused.
+        store.scrollToItem(0, 0)
     }
 }

@@ -13,7 +13,7 @@ public final class AgentUiMapper {
 
     public final AgentDateTimeUtils converter;
 
-    public final at.p_2 enabledFlag;
+    public final kotlin.Lazy enabledFlag;
 
     public final AgentIconResolver iconResolver;
 
@@ -21,7 +21,7 @@ public final class AgentUiMapper {
         SwitchFunction0 foregroundAppServiceWatcherImpl0 = new SwitchFunction0(29, this);
         this.iconResolver = getLumaVoicesPurchaseAvailableUseCase;
         this.converter = dateTimeUtilsAgent;
-        this.enabledFlag = new at.p_2(foregroundAppServiceWatcherImpl0);
+        this.enabledFlag = kotlin.LazyKt.lazy(foregroundAppServiceWatcherImpl0);
     }
 
     /**

@@ -59,7 +59,7 @@ import contracts.ConfigProvider;
  * Builds one of nine objects, chosen by caseIndex, from six providers plus extraSource. Every
  * get() call constructs a new instance.
  */
-public final class ComponentFactory implements ls.c_2 {
+public final class ComponentFactory implements dagger.internal.Factory {
     public final int caseIndex;
     public final Object extraSource;
     public final javax.inject.Provider firstProvider;

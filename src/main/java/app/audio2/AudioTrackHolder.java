@@ -4,7 +4,7 @@ import segments.internal.ChannelFactory;
 import unsigned.LazyValue;
 
 public final class AudioTrackHolder {
-    public final gu.d_2 channel = ChannelFactory.create();
+    public final kotlinx.coroutines.channels.Channel channel = ChannelFactory.create();
     public final LazyValue lazyTrack;
 
     public AudioTrackHolder() {

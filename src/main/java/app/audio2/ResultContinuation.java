@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
     public AudioTrackHolder audioTrackHolder;
     public final AudioFlowStage body;
-    public gu.d_2 channel;
+    public kotlinx.coroutines.channels.Channel channel;
     public int label;
     public byte[] pcmData;
     public Object result;

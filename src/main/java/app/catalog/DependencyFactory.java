@@ -43,7 +43,7 @@ import share.ShareGateway;
  * Builds one object per call to get(). The index picks the class and must agree with the type the
  * provider yields, since each case casts.
  */
-public final class DependencyFactory implements ls.c_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final int index;
     public final javax.inject.Provider provider;
 

@@ -1,6 +1,6 @@
 package agent.form.actions
 
-import androidx.appcompat.widget.p_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -150,6 +150,6 @@ internal class EditDetailsViewModel(
     }
 
     companion object {
-        val defaultHelper = p_2()
+        val defaultHelper = object : CreationExtras.Key<Any?> {}
     }
 }

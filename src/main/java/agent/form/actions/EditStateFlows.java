@@ -13,7 +13,6 @@ public abstract class EditStateFlows {
 
     static {
         EditDetailsTitleContent titleContent = EditDetailsTitleContent.INSTANCE;
-        Object lambdaDefaults = w0.e_2.a;
         SuccessFlow = ComposableLambdaKt.composableLambdaInstance(-1160704132, false, titleContent);
         CreateButtonContent buttonContent = CreateButtonContent.INSTANCE;
         ErrorFlow = ComposableLambdaKt.composableLambdaInstance(-1391853790, false, buttonContent);

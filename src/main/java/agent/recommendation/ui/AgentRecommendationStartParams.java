@@ -30,7 +30,7 @@ public final class AgentRecommendationStartParams {
     public AgentRecommendationStartParams(int i2, RecommendationSource recommendationSource) {
         // The source field is required; report it as missing when the mask lacks it.
         if (1 != (i2 & 1)) {
-            com.google.crypto.tink.internal.r_2.f0(AgentRecommendationStartParamsSerializer.descriptor, i2, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 1, AgentRecommendationStartParamsSerializer.descriptor);
             throw null;
         }
         this.source = recommendationSource;

@@ -5,7 +5,7 @@ package app.agent.form
 import app.tasks3.CoroutineScopes
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 
 class AgentFormScreenInvoker(
     val state: KeyedAction,
@@ -61,7 +61,7 @@ class AgentFormScreenInvoker(
     val flagsC: Int,
     val flagsD: Int,
     val flagsE: Int,
-) : k_2(2), Function2<Any?, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     // The incoming p2 is ignored. The flag words captured when this instance was built are
     // re-applied instead.
     override fun invoke(p1: Any?, p2: Any?) {

@@ -32,7 +32,6 @@ public abstract class EditAgentStates {
         // on another, so the assignments may be reordered, but each literal must stay with its
         // constant.
         final ButtonContent target  = ButtonContent.contentDescriptionSave;
-        final Object factory = w0.e_2.a;
         keyA = ComposableLambdaKt.composableLambdaInstance(781256049, false, target);
         final AgentFormSlotContent target1 = AgentFormSlotContent.weightedFormSlot;
         keyB = ComposableLambdaKt.composableLambdaInstance(635159514, false, target1);

@@ -12,7 +12,7 @@ import app.analytics2.IndexedCollector
  */
 class FormErrorObserver(
     private val viewModel: EditAgentViewModel,
-    private val formFields: au.i1_2
+    private val formFields: kotlinx.coroutines.flow.SharedFlow<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Mask 4 leaves the third argument at its default value

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Reports changes of the agent name field to the form errors analytics. */
 class FormFieldObserver(
     private val viewModel: EditAgentViewModel,
-    private val nameFlow: au.i1_2,
+    private val nameFlow: kotlinx.coroutines.flow.SharedFlow<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

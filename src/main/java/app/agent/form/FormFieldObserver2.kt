@@ -12,7 +12,7 @@ import app.analytics2.IndexedCollector
  */
 class FormFieldObserver2(
     private val viewModel: EditAgentViewModel,
-    private val formFields: au.i1_2
+    private val formFields: kotlinx.coroutines.flow.SharedFlow<*>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The delegate gets the continuation directly and either returns a result at once or resumes

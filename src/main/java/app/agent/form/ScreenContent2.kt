@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.quarozo.getStringRes
 import androidx.compose.ui.unit.Dp
 import com.obvator.gigaapp.app.R
 import app.tasks3.ScreenHosts
@@ -38,9 +41,9 @@ class ScreenContent2(
         // were.
         when (page) {
             0 -> BaseScreen.StyledButton(
-                BackIcon.icon.value as n1.f_2,
+                BackIcon.icon.value as ImageVector,
                 null,
-                jq.n_2.p0(R.string.giga_app_content_description_action_back, composer),
+                getStringRes(R.string.giga_app_content_description_action_back, composer),
                 false, null, null, null, 0L,
                 0L, onAction, composer, 0, 506
             )
@@ -128,9 +131,9 @@ class ScreenContent2(
             21 -> BaseScreen.showBackButton(onAction, 0L, composer, 0, 2)
 
             22 -> BaseScreen.StyledButton(
-                BackIcon.icon.value as n1.f_2,
+                BackIcon.icon.value as ImageVector,
                 null,
-                jq.n_2.p0(R.string.giga_app_content_description_action_back, composer),
+                getStringRes(R.string.giga_app_content_description_action_back, composer),
                 false, null, null, null, 0L,
                 0L, onAction, composer, 0, 506
             )
@@ -141,7 +144,7 @@ class ScreenContent2(
             )
 
             24 -> {
-                val color = h1.u_2.i
+                val color = Color.Transparent.value.toLong()
                 // Only this back button passes an explicit color with a zero mask; the others send
                 // 0L with mask 2.
                 BaseScreen.showBackButton(onAction, color, composer, 48, 0)

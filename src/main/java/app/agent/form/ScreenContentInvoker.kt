@@ -9,7 +9,7 @@ import ui.compose.ComposeHelpers
 import app.agents.ui.UiComponents
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 
 class ScreenContentInvoker(
     val title: String,
@@ -17,7 +17,7 @@ class ScreenContentInvoker(
     val onSecondaryClick: Function0<Unit>,
     val changedFlags: Int,
     val screenIndex: Int,
-) : k_2(2), Function2<Any?, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         invoke(p1 as Composer, (p2 as Number).toInt())
     }

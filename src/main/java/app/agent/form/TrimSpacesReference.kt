@@ -2,11 +2,11 @@ package app.agent.form
 
 import app.agent.form2.AgentFormViewState
 import app.agent.form2.ChannelFactory
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Callable reference helper: ::trimSpaces */
 class TrimSpacesReference(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    i_2(arity, owner, name, signature, flags), Function1<Any?, Any?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * p1 must be an AgentFormViewState; any other type throws ClassCastException.
      */

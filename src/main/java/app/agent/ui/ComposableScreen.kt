@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -68,7 +69,7 @@ class ComposableScreen(
                 BaseScreen.showBackButton(action)
             }
             6 -> {
-                BaseScreen.showBackButton(action, h1.u_2.i)
+                BaseScreen.showBackButton(action, Color.Transparent)
             }
             7 -> {
                 ColorSchemeComposables.renderColorSchemeAction(action)

@@ -5,7 +5,7 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource;
 
 import kotlinx.serialization.KSerializer;
 
-@iu.g_2
+@kotlinx.serialization.Serializable
 public final class Click implements StartParams {
 
     public static final CreateAgentStartParams$Click$Companion Companion = new CreateAgentStartParams$Click$Companion();
@@ -20,18 +20,18 @@ public final class Click implements StartParams {
         // The enum serializer is built from values(), so constants added to CreateAgentStartSource
         // are covered without changes here.
         CreateAgentStartSource[] values = CreateAgentStartSource.values();
-        kSerializerArr[0] = new lu.d0_2("com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource", values);
+        kSerializerArr[0] = new kotlinx.serialization.internal.EnumSerializer("com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource", values);
         serializers = kSerializerArr;
     }
 
     /**
      * Constructor used by deserialization. The bit for "source" (1) must be set in the mask.
-     * Otherwise r_2.f0 is called, and if it returns, throw null raises NullPointerException, so
+     * Otherwise throwMissingFieldException is called, and if it returns, throw null raises NullPointerException, so
      * construction never continues without the field.
      */
     public Click(int i, CreateAgentStartSource createAgentStartSource) {
         if (1 != (i & 1)) {
-            com.google.crypto.tink.internal.r_2.f0(ClickSerializer.descriptor, i, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, ClickSerializer.descriptor);
             throw null;
         }
         this.source = createAgentStartSource;

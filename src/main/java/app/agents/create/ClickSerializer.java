@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ClickSerializer implements lu.h0_2 {
+public final class ClickSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ClickSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -38,7 +38,7 @@ public final class ClickSerializer implements lu.h0_2 {
         // The structure is opened and closed with the same descriptor. The Click is built only
         // after endStructure, so a failure while reading leaves no half-built object.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ku.c_2 input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = Click.serializers;
         int seenFields = 1;
         boolean hasMore = true;
@@ -75,7 +75,7 @@ public final class ClickSerializer implements lu.h0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ClickSerializer implements lu.h0_2 {
     public final void serialize(Encoder encoder, Object obj) {
         Click value = (Click) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ku.d_2 output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, Click.serializers[0], value.source);
         output.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -50,7 +50,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
         this.analytics = context;
         this.logger = errorHandler.get("CreateAgentStepsViewModel");
         // Starts on Initial with no dialog and the same back stack value that resetToStep uses.
-        CreateAgentStepsViewState initial = new CreateAgentStepsViewState(Initial.INSTANCE, bt.v_2.a, Idle.INSTANCE);
+        CreateAgentStepsViewState initial = new CreateAgentStepsViewState(Initial.INSTANCE, kotlin.collections.CollectionsKt.emptyList(), Idle.INSTANCE);
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // The event coroutine runs in viewModelScope, so it is cancelled when this ViewModel is
@@ -66,7 +66,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
         Object prev, next;
         do {
             prev = stateFlow.getValue();
-            CreateAgentStepsViewState copy = new CreateAgentStepsViewState(step, bt.v_2.a, Idle.INSTANCE);
+            CreateAgentStepsViewState copy = new CreateAgentStepsViewState(step, kotlin.collections.CollectionsKt.emptyList(), Idle.INSTANCE);
             next = copy;
         } while (!stateFlow.compareAndSet(prev, next));
     }
@@ -97,7 +97,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
             prev = stateFlow.getValue();
             CreateAgentStepsViewState st = (CreateAgentStepsViewState) prev;
             Collection backStack = st.backStack;
-            CreateAgentStepsViewState copy = CreateAgentStepsViewState.copy(st, step, bt.t_2.u2(st.currentStep, backStack), null, 4);
+            CreateAgentStepsViewState copy = CreateAgentStepsViewState.copy(st, step, kotlin.collections.CollectionsKt.plus(backStack, st.currentStep), null, 4);
             newValue = copy;
         } while (!stateFlow.compareAndSet(prev, newValue));
     }
@@ -172,7 +172,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                 } while (!(last instanceof FormEdit));
                 // Return to the latest FormEdit, trimming the back stack after it
                 List sublist = st.backStack;
-                list = bt.v_2.a;
+                list = kotlin.collections.CollectionsKt.emptyList();
                 if (!sublist.isEmpty()) {
                     ListIterator listIterator2 = sublist.listIterator(sublist.size());
                     while (listIterator2.hasPrevious()) {
@@ -180,7 +180,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                             // After previous(), nextIndex() is the matched index: a FormEdit at
                             // index 1 of 4 passes 2. The first scan already threw if no match
                             // exists, so this one always finds one.
-                            list = bt.t_2.z2(sublist, listIterator2.nextIndex() + 1);
+                            list = kotlin.collections.CollectionsKt.take(sublist, listIterator2.nextIndex() + 1);
                             break;
                         }
                     }
@@ -205,12 +205,12 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                 } while (!(last instanceof SelectVoice));
                 // Return to the latest SelectVoice, trimming the back stack after it
                 List sublist = st.backStack;
-                list = bt.v_2.a;
+                list = kotlin.collections.CollectionsKt.emptyList();
                 if (!sublist.isEmpty()) {
                     ListIterator listIterator2 = sublist.listIterator(sublist.size());
                     while (listIterator2.hasPrevious()) {
                         if (listIterator2.previous() instanceof SelectVoice) {
-                            list = bt.t_2.z2(sublist, listIterator2.nextIndex() + 1);
+                            list = kotlin.collections.CollectionsKt.take(sublist, listIterator2.nextIndex() + 1);
                             break;
                         }
                     }
@@ -235,12 +235,12 @@ public final class CreateAgentStepsViewModel extends ViewModel {
                 } while (!(last instanceof CreateAgent));
                 // Return to the latest CreateAgent, trimming the back stack after it
                 List sublist = st.backStack;
-                list = bt.v_2.a;
+                list = kotlin.collections.CollectionsKt.emptyList();
                 if (!sublist.isEmpty()) {
                     ListIterator listIterator2 = sublist.listIterator(sublist.size());
                     while (listIterator2.hasPrevious()) {
                         if (listIterator2.previous() instanceof CreateAgent) {
-                            list = bt.t_2.z2(sublist, listIterator2.nextIndex() + 1);
+                            list = kotlin.collections.CollectionsKt.take(sublist, listIterator2.nextIndex() + 1);
                             break;
                         }
                     }

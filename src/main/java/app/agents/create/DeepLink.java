@@ -4,19 +4,19 @@ import app.util.ValueUtils;
 
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartParams$DeepLink$Companion;
 
-@iu.g_2
+@kotlinx.serialization.Serializable
 public final class DeepLink implements StartParams {
 
     public static final CreateAgentStartParams$DeepLink$Companion Companion = new CreateAgentStartParams$DeepLink$Companion();
     public final String source;
 
     /**
-     * Deserialization constructor. Bit 1 marks "source" as read. Without it, r_2.f0 is called and
+     * Deserialization constructor. Bit 1 marks "source" as read. Without it, throwMissingFieldException is called and
      * throw null stops construction if that call returns.
      */
     public DeepLink(int i, String str) {
         if (1 != (i & 1)) {
-            com.google.crypto.tink.internal.r_2.f0(DeepLinkSerializer.descriptor, i, 1);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, DeepLinkSerializer.descriptor);
             throw null;
         }
         this.source = str;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DeepLinkSerializer implements lu.h0_2 {
+public final class DeepLinkSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DeepLinkSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -25,13 +25,13 @@ public final class DeepLinkSerializer implements lu.h0_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // The only child is a String, matching encodeStringElement and decodeStringElement below.
-        return new KSerializer[]{lu.w1_2.a};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ku.c_2 input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         int seenFields = 1;
         boolean hasMore = true;
         int mask = 0;
@@ -66,7 +66,7 @@ public final class DeepLinkSerializer implements lu.h0_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return lu.j1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DeepLinkSerializer implements lu.h0_2 {
     public final void serialize(Encoder encoder, Object obj) {
         DeepLink value = (DeepLink) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        ku.d_2 output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.source);
         output.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -2,7 +2,7 @@ package app.agents.create;
 
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartParams$Companion;
 
-@iu.g_2
+@kotlinx.serialization.Serializable
 public interface StartParams {
 
     /**

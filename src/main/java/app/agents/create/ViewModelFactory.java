@@ -36,12 +36,12 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
     }
 
     @Override
-    public final androidx.lifecycle.ViewModel b(Class modelClass, n4.d_2 extras) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // The start parameters must be placed in the creation extras under
         // CreateAgentStepsViewModel.lock. If they are absent, an IllegalStateException is thrown.
         // If the value is not a StartParams, the cast throws ClassCastException.
         Object obj = CreateAgentStepsViewModel.lock;
-        Object obj2 = extras.a.get(CreateAgentStepsViewModel.lock);
+        Object obj2 = extras.get(CreateAgentStepsViewModel.lock);
         if (obj2 == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
