@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package voices
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
 import app.flow.b_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -33,12 +37,12 @@ class VoicesLoadingRow(arity: Int) : Lambda<Any?>(arity), Function4<Any?, Any?, 
             val measurePolicy = c1_2.a(l_2.g(8f), b_2.j, composer, 6)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = a1.a_2.d(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             // Nodes can be emitted only under an Applier. Otherwise this throws before any node
             // group is opened.
             if (composer.applier !is Applier<*>) {
-                com.google.crypto.tink.internal.r_2.Q()
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emits the row layout node.

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package voices
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import app.flow.b_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -109,10 +113,10 @@ class VoicesScreenContent(
                 val measurePolicy = w.r_2.e(b_2.a, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = a1.a_2.d(composer, insetsModifier)
+                val materialized = composer.materialize(insetsModifier)
                 val factory = ComposeUiNode.Constructor
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Emits the box layout node that hosts the screen content.

@@ -3,7 +3,7 @@
 package app.audio
 
 import androidx.compose.runtime.updateChangedFlags
-import app.flow.r_2
+import androidx.compose.ui.Modifier
 import achievements3.ComposeWidgets
 import app.ui.compose4.ButtonStyle
 import app.ui.compose4.WindowSize
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer
  */
 class ContentRenderer(
     private val kind: Int,
-    private val modifier: r_2,
+    private val modifier: Modifier,
     private val content: Any,
     private val onFirst: Any,
     private val onSecond: Any,

@@ -106,7 +106,7 @@ class AgentFormOneArgAction(
                 // personality
                 viewModel.pendingJob = CharacterFieldSource.Character
                 viewModel.uiState.update {
-                    it.copy(form = it.form.copy(personality = it.form.personality.withValue(value, bt.x_2.a)))
+                    it.copy(form = it.form.copy(personality = it.form.personality.withValue(value, emptySet())))
                 }
             }
 
@@ -114,7 +114,7 @@ class AgentFormOneArgAction(
                 // greeting
                 viewModel.pendingJob = CharacterFieldSource.Greeting
                 viewModel.uiState.update {
-                    it.copy(form = it.form.copy(greeting = it.form.greeting.withValue(value, bt.x_2.a)))
+                    it.copy(form = it.form.copy(greeting = it.form.greeting.withValue(value, emptySet())))
                 }
             }
 
@@ -122,7 +122,7 @@ class AgentFormOneArgAction(
                 // speech
                 viewModel.pendingJob = CharacterFieldSource.Speech
                 viewModel.uiState.update {
-                    it.copy(form = it.form.copy(speech = it.form.speech.withValue(value, bt.x_2.a)))
+                    it.copy(form = it.form.copy(speech = it.form.speech.withValue(value, emptySet())))
                 }
             }
         }

@@ -8,7 +8,7 @@ import analytics3.DescriptionEvent;
 
 
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
@@ -39,7 +39,7 @@ public final class ShowCharacterDescriptionScreenAction extends kotlin.coroutine
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(obj);
         EditDetailsViewModel editDetailsViewModel = this.viewModel;
         DescriptionEvent descriptionEvent = editDetailsViewModel.arguments.source;

@@ -10,7 +10,7 @@ import java.net.URI;
 
 
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 
@@ -59,7 +59,7 @@ public final class UpdateEditStateAction extends kotlin.coroutines.jvm.internal.
         AsyncValue drawing;
         EditDetailsViewState updatedState;
         AgentForm agentForm = (AgentForm) this.input;
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwOnFailure(p1);
         EditDetailsViewModel editDetailsViewModel = this.viewModel;
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = editDetailsViewModel.uiState;

@@ -3,7 +3,9 @@
 package app.agent.form
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.quarozo.getStringRes
 import app.icons.IncompatibleVersionIcon
@@ -22,19 +24,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifier
 import app.util.ValueUtils
-import com.google.crypto.tink.internal.r_2
+import androidx.compose.runtime.invalidApplier
 import com.obvator.gigaapp.app.R
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 
 /**
  * Static composable slots used by the agent form screens.
  */
-class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> {
+class AgentFormSlotContent(val slot: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     /**
      * Every slot unpacks the arguments the same way, so the branches here differ only by number.
      * The typed invoke below does the real dispatch on slot. A non-Composer p1 or a non-Number p2
@@ -152,7 +154,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     // Node setup follows a fixed order: start the node, create it on insert or
                     // reuse it otherwise, then set measure policy, local map, key hash and
                     // modifier. Each node below repeats the same order.
-                    if (cc1.applier !is Applier) r_2.Q()
+                    if (cc1.applier !is Applier) invalidApplier()
                     cc1.startReusableNode()
                     if (cc1.inserting) cc1.createNode(factory1) else cc1.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, colPolicy, ComposeNodeRoot.setMeasurePolicy)
@@ -172,7 +174,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     val comp3 = cc2.compoundKeyHash
                     val comp4 = cc2.currentCompositionLocalMap
                     val mod2 = ComposedModifier.materialize(composer, m2)
-                    if (cc2.applier !is Applier) r_2.Q()
+                    if (cc2.applier !is Applier) invalidApplier()
                     cc2.startReusableNode()
                     if (cc2.inserting) cc2.createNode(factory1) else cc2.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, rowPolicy, ComposeNodeRoot.setMeasurePolicy)
@@ -191,7 +193,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                         // equally.
                         require(1.0f > 0.0f) { "invalid weight ${1.0f}; must be greater than zero" }
                         val wElem = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), fill = true)
-                        val wMod = d_2.d(wElem, 50f)
+                        val wMod = wElem.height(50.dp)
                         ComposeWidgets.Placeholder(wMod, 0L, null, composer, 0, 6)
                     }
                     // Closes the replaceable group and then the row node. Closing them in a
@@ -200,7 +202,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     cc2.end(true)
                     // Wide placeholder
                     val pad2 = Modifier.padding(Dp(0f), Dp(32f), Dp(0f), Dp(24f))
-                    ComposeWidgets.Placeholder(d_2.l(pad2, 192f), 0L, null, composer, 6, 6)
+                    ComposeWidgets.Placeholder(pad2.size(192.dp), 0L, null, composer, 6, 6)
                     // Field placeholders
                     val m3 = Modifier.fillMaxWidth(1.0f)
                     // Fields are spaced 32 units apart and start-aligned. The two 56-unit fields,
@@ -211,7 +213,7 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     val comp6 = cc3.currentCompositionLocalMap
                     val mod3 = ComposedModifier.materialize(composer, m3)
                     val factory2 = ComposeNodeRoot.nodeFactory
-                    if (cc3.applier !is Applier) r_2.Q()
+                    if (cc3.applier !is Applier) invalidApplier()
                     cc3.startReusableNode()
                     if (cc3.inserting) cc3.createNode(factory2) else cc3.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, fieldPolicy, ComposeNodeRoot.setMeasurePolicy)
@@ -223,16 +225,16 @@ class AgentFormSlotContent(val slot: Int) : k_2(2), Function2<Any?, Any?, Unit> 
                     ComposeNodeHelpers.setNodeValue(composer, mod3, ComposeNodeRoot.setModifier)
                     cc3.startReplaceableGroup(-865029609)
                     repeat(times = 2) {
-                        val fillMod = d_2.d(Modifier.fillMaxWidth(1.0f), 56f)
+                        val fillMod = Modifier.fillMaxWidth(1.0f).height(56.dp)
                         ComposeWidgets.Placeholder(fillMod, 0L, RoundedShapes.of(12f), composer, 6, 2)
                     }
                     // Only the repeat group closes here. The two placeholders that follow still
                     // belong to the fields column.
                     cc3.end(false)
                     // Two more placeholders of different heights
-                    val spacerMod = d_2.d(Modifier.fillMaxWidth(1.0f), 48f)
+                    val spacerMod = Modifier.fillMaxWidth(1.0f).height(48.dp)
                     ComposeWidgets.Placeholder(spacerMod, 0L, RoundedShapes.of(12f), composer, 6, 2)
-                    val bannerMod = d_2.d(Modifier.fillMaxWidth(1.0f), 126f)
+                    val bannerMod = Modifier.fillMaxWidth(1.0f).height(126.dp)
                     ComposeWidgets.Placeholder(bannerMod, 0L, RoundedShapes.of(12f), composer, 6, 2)
                     // Closes the fields column first and then the outer column, mirroring the
                     // order in which they were started.

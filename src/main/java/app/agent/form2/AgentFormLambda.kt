@@ -3,6 +3,7 @@
 package app.agent.form2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
@@ -95,7 +96,7 @@ class AgentFormLambda(
                 // Node emission below needs an Applier. A composer without one throws before any
                 // node is started.
                 if (impl.applier !is Applier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // This starts the row node that the end(true) at the end of this branch closes.

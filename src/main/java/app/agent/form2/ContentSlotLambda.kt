@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form2
 
 import androidx.compose.foundation.layout.RowScope
@@ -11,14 +13,14 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
 import app.ui.common.LayoutCallbackLambda
 import app.ui.effects.LayerBlockLambda
 import app.ui.screen.ScreenLambdas
 import app.ui.screens.SlotMeasurePolicy
-import com.google.crypto.tink.internal.r_2
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Slot lambda shared by several call sites. Kinds 0 to 3 invoke [content], kind 4 invokes it
@@ -56,12 +58,12 @@ class ContentSlotLambda(
                 val measurePolicy = SlotMeasurePolicy
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = ComposeUiNode.Constructor
                 // A node can only be created through an Applier. Without one this branch never
                 // reaches startReusableNode and ends in a throw.
                 if (composer.applier !is Applier<*>) {
-                    r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Inserting creates a new node. Otherwise the existing node is reused, and the

@@ -11,7 +11,7 @@ import app.common.ui.AppUtils
 import app.icons.TrailingIconHolder
 import app.theme.LocalColorTokens
 import com.obvator.gigaapp.app.R
-import app.ui.components.i0_2
+import androidx.compose.material3.Icon
 
 class FormButtonContent(
     private val mode: Int,
@@ -29,7 +29,7 @@ class FormButtonContent(
         when (mode) {
             // Mode 3 is shown inside an animated visibility scope, the others inside a row.
             3 -> {
-                i0_2.b(
+                Icon(
                     TrailingIconHolder.icon.value,
                     null,
                     Modifier.padding(start = 4.dp),

@@ -14,7 +14,7 @@ import app.ui.components.renderStateContent
 import app.ui.sheets.ActionSheet
 import com.obvator.gigaapp.app.R
 import h1.u_2
-import app.ui.components.i0_2
+import androidx.compose.material3.Icon
 
 /**
  * mode selects one fixed piece of form content. Any value without a branch renders nothing.
@@ -82,13 +82,13 @@ class FormSectionContent(private val mode: Int) {
             // Modes 5 and 7 render the same thing, reading the icon from SectionIconHolder during
             // composition.
             5 -> {
-                i0_2.b(SectionIconHolder.icon.value, null)
+                Icon(SectionIconHolder.icon.value, null)
             }
             6 -> {
                 AppUtils.styledText(getStringRes(R.string.giga_app_agent_form_category_label))
             }
             7 -> {
-                i0_2.b(SectionIconHolder.icon.value, null)
+                Icon(SectionIconHolder.icon.value, null)
             }
             8 -> {
                 // Unlike the single-line labels, the dialog title may take two lines before it is

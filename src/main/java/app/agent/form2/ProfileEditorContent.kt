@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.form2
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -12,7 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import callbacks.InputChangeHandler
@@ -51,9 +54,9 @@ class ProfileEditorContent(
                 // Column layout node with one row per option and a button below
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(columnModifier)
+                val materializedModifier = composer.materialize(columnModifier)
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 // A node is created only while inserting and reused otherwise; endNode at the end
                 // of this branch closes it.
@@ -152,9 +155,9 @@ class ProfileEditorContent(
                 // Box layout node wrapping the prompt input
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = composer.materializeModifier(boxModifier)
+                val materializedModifier = composer.materialize(boxModifier)
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

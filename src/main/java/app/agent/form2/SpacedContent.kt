@@ -3,6 +3,7 @@
 package app.agent.form2
 
 import agentscreen.AgentScreenModel
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
 import base.UnitValue
 import catalog.CatalogScreenModel
@@ -82,7 +83,7 @@ class SpacedContent private constructor(
                 // Node emission below needs an Applier. A composer without one throws before the
                 // column node starts.
                 if (impl.applier !is Applier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // This starts the column node that the end(true) at the end of this branch closes.

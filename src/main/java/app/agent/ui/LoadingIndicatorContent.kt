@@ -1,5 +1,6 @@
 package app.agent.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,10 +13,10 @@ import achievements3.ComposeWidgets
  */
 class LoadingIndicatorContent(
     val variantIndex: Int
-) : Lambda<Unit>(3), Function3<w.v_2, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<BoxScope, Composer, Int, Unit> {
 
     fun renderContent(
-        scope: w.v_2,
+        scope: BoxScope,
         composer: Composer,
         changed: Int
     ) {
@@ -68,7 +69,7 @@ class LoadingIndicatorContent(
     }
 
     override fun invoke(
-        p1: w.v_2,
+        p1: BoxScope,
         p2: Composer,
         p3: Int
     ) {

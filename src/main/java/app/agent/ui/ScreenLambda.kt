@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.ui
 
 import com.obvator.gigaapp.app.R
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 import app.common.ui.AppUtils
 import app.agents.ui.UiComponents
 import androidx.compose.material3.ColorScheme
@@ -108,10 +112,10 @@ class ScreenLambda(
 				val impl = composer as o0.r_2
 				val compositeKeyHash = impl.P
 				val localMap = impl.n()
-				val materializedModifier = a1.a_2.d(composer, modifier)
+				val materializedModifier = composer.materialize(modifier)
 				val nodeFactory = y1.l_2.b
 				if (impl.a !is o0.f_2) {
-					com.google.crypto.tink.internal.r_2.Q()
+					invalidApplier()
 					throw NullPointerException()
 				}
 				impl.Z()

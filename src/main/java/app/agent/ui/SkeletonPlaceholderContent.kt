@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.agent.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -9,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
@@ -62,9 +65,9 @@ class SkeletonPlaceholderContent(
                 // Column layout node holding two placeholder lines
                 val compositeKeyHash = p1.compoundKeyHash
                 val localMap = p1.currentCompositionLocalMap
-                val materializedModifier = p1.materializeModifier(fillModifier)
+                val materializedModifier = p1.materialize(fillModifier)
                 if (p1.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 // Starts the column node. A new node is created only while inserting; otherwise
                 // the existing node is reused. Every start must be matched by the endNode below.

@@ -23,7 +23,7 @@ public final class ClickSerializer implements kotlinx.serialization.internal.Gen
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.screens.agents.create.CreateAgentStartParams.Click", clickSerializer, 1);
         // "source" is element index 0. Both deserialize and the bit-0 check in Click's int
         // constructor depend on that position.
-        pluginGeneratedSerialDescriptor.b("source", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

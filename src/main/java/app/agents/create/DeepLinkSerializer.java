@@ -18,7 +18,7 @@ public final class DeepLinkSerializer implements kotlinx.serialization.internal.
         // The serial name must stay equal to the Kotlin class name used when encoding, or
         // previously written data will not decode. The count 1 covers only "source".
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.screens.agents.create.CreateAgentStartParams.DeepLink", deepLinkSerializer, 1);
-        pluginGeneratedSerialDescriptor.b("source", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -4,11 +4,11 @@ import app.network.DeferredAction;
 
 public final class ShowScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final o0.m1_2 stateFlow;
+    public final androidx.compose.runtime.MutableState stateFlow;
     public final CreateAgentStepsViewState store;
-    public final y0.y_2 holder;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap holder;
 
-    public ShowScreenCoroutine(o0.m1_2 stateFlow, CreateAgentStepsViewState createAgentStepsViewState, y0.y_2 holder, kotlin.coroutines.Continuation continuation) {
+    public ShowScreenCoroutine(androidx.compose.runtime.MutableState stateFlow, CreateAgentStepsViewState createAgentStepsViewState, androidx.compose.runtime.snapshots.SnapshotStateMap holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateFlow = stateFlow;
         this.store = createAgentStepsViewState;

@@ -6,7 +6,7 @@ import app.quarozo.getStringRes
 import app.constants.InputIconVector
 import achievements3.ComposeWidgets
 import com.obvator.gigaapp.app.R
-import app.common.ui.s_2
+import app.common.ui.AppUtils
 
 /**
  * Arity 0 shows the empty-personal-voices text. Any other value, not just 1, shows the input icon.
@@ -20,7 +20,7 @@ class AudioPlayerHolder(val arity: Int) : Function2<androidx.compose.runtime.Com
     @Composable
     override fun invoke(it: Composer, i: Int) {
         when (arity) {
-            0 -> s_2.p(
+            0 -> AppUtils.Text(
                 getStringRes(R.string.giga_app_agent_voices_empty_personal),
             )
             else -> ComposeWidgets.InputIcon(

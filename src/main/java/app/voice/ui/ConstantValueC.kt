@@ -13,8 +13,10 @@ import app.ui.lambda.CheckBoxColors
 import app.ui.lambda.TokenGroup
 import app.ui.lambda.TokenGroupImpl
 import com.obvator.gigaapp.app.R
-import app.ui.components.i0_2
-import app.common.ui.s_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.unit.dp
+import app.common.ui.AppUtils
 import app.layout.f1_2
 
 /**
@@ -54,7 +56,7 @@ class ConstantValueC(val arity: Int) : Function3<Any?, Composer, Int, Unit> {
                 // This cast only checks the receiver type and throws if it is not f1_2. The value
                 // itself is not used.
                 obj as f1_2
-                s_2.p(
+                AppUtils.Text(
                     getStringRes(R.string.giga_app_agent_voices_filter_change_cancel),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -72,7 +74,7 @@ class ConstantValueC(val arity: Int) : Function3<Any?, Composer, Int, Unit> {
             }
             5 -> {
                 obj as f1_2
-                s_2.p(
+                AppUtils.Text(
                     getStringRes(R.string.giga_app_agent_voices_filter_change_cancel),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -82,14 +84,14 @@ class ConstantValueC(val arity: Int) : Function3<Any?, Composer, Int, Unit> {
                 // Used for createVoiceRow. The receiver is only type-checked, and the icon has no
                 // content description.
                 obj as f1_2
-                i0_2.b(
+                Icon(
                     CreateVoiceIcon.constant,
                     null,
-                    androidx.compose.foundation.layout.d_2.l(Modifier, 24f),
+                    Modifier.size(24.dp),
                 )
                 // The label is single-line and ellipsized, so a long translation cannot push the
                 // row wider.
-                s_2.p(
+                AppUtils.Text(
                     getStringRes(R.string.giga_app_create_voice_button),
                     modifier = androidx.compose.foundation.layout.a_2.x(Modifier, 2f),
                     overflow = TextOverflow.Ellipsis,

@@ -13,8 +13,8 @@ import app.render2.PlasmaTypographyDefaults
 import app.theme.ColorKeys
 import app.ui.compose4.AttachmentViews
 import com.google.android.gms.internal.measurement.i3_2
-import app.ui.components.i0_2
-import app.common.ui.s_2
+import androidx.compose.material3.Icon
+import app.common.ui.AppUtils
 
 /**
  * Composable slot whose content is picked by kind. Kinds 0 to 2 are handled here, and any other
@@ -43,7 +43,7 @@ class VoiceContentSlot(
                     VoiceGender.Male -> PlasmaTypographyDefaults.getTypographyStyle().current.genderMale
                     VoiceGender.Female -> PlasmaTypographyDefaults.getTypographyStyle().current.genderFemale
                 }
-                i0_2.b(icon, label, Modifier.fillMaxSize(), tint)
+                Icon(icon, label, Modifier.fillMaxSize(), tint)
             }
             // Kind 1 shows the voice as a text attachment, tinted with the current theme's
             // attachment colour.
@@ -54,7 +54,7 @@ class VoiceContentSlot(
             )
             2 -> {
                 // Single-line voice name, cut with an ellipsis
-                s_2.p(voice.name, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                AppUtils.Text(voice.name, overflow = TextOverflow.Ellipsis, maxLines = 1)
             }
             else -> {
                 // Any kind other than 0, 1 or 2 goes here, including negative values.
