@@ -1,5 +1,10 @@
 package app.agent.form
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 import android.graphics.Matrix
@@ -71,12 +76,12 @@ class DispatchLambda(
     fun onFocusChanged(state: f1.r_2) {
         when (kind) {
             2 -> {
-                val hadFocus = value2 as o0.m1_2
+                val hadFocus = value2 as MutableState<Any?>
                 // Fires only on the true-to-false change, so repeated events with b() false call
                 // value1 once.
                 if (hadFocus.value as Boolean && !(state as f1.s_2).b()) {
                     (value1 as () -> Unit).invoke()
-                    (value3 as o0.m1_2).value = false
+                    (value3 as MutableState<Any?>).value = false
                 }
                 // Stored after the check so the next event is compared against this one.
                 hadFocus.value = (state as f1.s_2).b()
@@ -84,7 +89,7 @@ class DispatchLambda(
 
             else -> if ((state as f1.s_2).a()) {
                 (value1 as CoroutineScope).launch(
-                    block = FocusScrollCoroutine(value2 as q.o2_2, value3 as o0.m1_2, null),
+                    block = FocusScrollCoroutine(value2 as ScrollState, value3 as MutableState<Any?>, null),
                 )
             }
         }
@@ -132,7 +137,7 @@ class DispatchLambda(
                 }
                 // First list position of each category: its header plus the rows of its grid.
                 var offset = 0
-                val positions = value3 as y0.y_2
+                val positions = value3 as SnapshotStateMap<Any?, Int>
                 val allSections = states.categories
                 for (index in 0 until allSections.size) {
                     val section = allSections[index]
@@ -226,7 +231,7 @@ class DispatchLambda(
         1 -> {
             val uri = p1 as Uri
             (value1 as () -> Unit).invoke()
-            (value3 as o0.m1_2).value = false
+            (value3 as MutableState<Any?>).value = false
             (value2 as (Uri) -> Unit).invoke(uri)
             Unit
         }
@@ -249,7 +254,7 @@ class DispatchLambda(
             val view = p1 as WebView
             view.clearHistory()
             val readyToLoad = value1 as ReadyToLoad
-            val density = value2 as s2.b_2
+            val density = value2 as Density
             // Cookies are set before loadUrl so the first request carries them. A detached view
             // defers both steps to CookieSyncAttachListener.
             if (view.isAttachedToWindow) {
@@ -280,7 +285,7 @@ class DispatchLambda(
             } else {
                 view.addOnAttachStateChangeListener(CookieSyncAttachListener(view, view, readyToLoad, density))
             }
-            (value3 as o0.m1_2).value = view
+            (value3 as MutableState<Any?>).value = view
             Unit
         }
 
@@ -334,7 +339,7 @@ class DispatchLambda(
         }
 
         11 -> {
-            val selected = value2 as o0.m1_2
+            val selected = value2 as MutableState<Any?>
             selected.value = value1
             // Returns the object built by p.s0_2 rather than Unit.
             p.s0_2(12, value3, selected)
@@ -351,7 +356,7 @@ class DispatchLambda(
             // stored value nor value2.
             val filter = value1 as vt.h_2?
             if (filter == null || filter.a(text)) {
-                (value3 as o0.m1_2).value = text
+                (value3 as MutableState<Any?>).value = text
                 (value2 as (String) -> Unit).invoke(text)
             }
             Unit
@@ -359,9 +364,9 @@ class DispatchLambda(
 
         14 -> {
             val size = (p1 as s2.j_2).a
-            val density = value1 as s2.b_2
+            val density = value1 as Density
             val constraints = value2 as androidx.compose.foundation.layout.c_2
-            val alignment = value3 as a1.d_2
+            val alignment = value3 as Alignment
             val matrix = Matrix()
             val width = density.c0(constraints.d())
             val height = density.c0(constraints.c())
