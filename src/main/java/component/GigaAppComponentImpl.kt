@@ -43,8 +43,6 @@ import app.agents3.AgentsRepositoryImpl
 import app.channel.ChannelViewModel
 import app.channel.ChannelViewModelFactory
 import app.chats.ChatsViewModel
-import app.conversations.ConversationsRepositoryImpl
-import app.conversations.LastMessageMapper
 import app.conversations.SessionsRepositoryImpl
 import app.domain.AgentDeeplinkBuilder
 import app.domain.ObserveChatsUseCase
@@ -175,12 +173,11 @@ internal class GigaAppComponentImpl(
                 },
                 ChatsViewModel::class.java to Provider {
                     with(startChain) {
-                        val chats = ConversationsRepositoryImpl(context, userApiClient, LastMessageMapper(), loggerFactory)
                         ChatsViewModel(
-                            chats,
-                            ObserveChatsUseCase(chats, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), userApiClient), AgentsRepositoryImpl(userApiClient, loggerFactory), object : ParticipantMapper {}, profiles, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
-                            AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(userApiClient, loggerFactory), appConfig),
-                            analytics, featureEnabled, loggerFactory,
+                            conversations,
+                            ObserveChatsUseCase(conversations, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), apiClient), AgentsRepositoryImpl(apiClient, loggerFactory), object : ParticipantMapper {}, discoveryStatus, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                            AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(apiClient, loggerFactory), appConfig),
+                            analytics, isFeatureEnabled, loggerFactory,
                         )
                     }
                 },
@@ -188,7 +185,7 @@ internal class GigaAppComponentImpl(
                     with(startChain) {
                         UserProfileViewModel(
                             ProfileLoader(userProfiles, avatarFrames),
-                            ProfileRepositoryImpl(userApiClient), analytics,
+                            ProfileRepositoryImpl(apiClient), analytics,
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
                         )
                     }
@@ -213,9 +210,9 @@ internal class GigaAppComponentImpl(
                     with(startChain) {
                         val dispatchers = threadingCoroutineApi.coroutineDispatchers
                         val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers)
-                        val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(userApiClient, dispatchers, loggerFactory))
+                        val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory))
                         PriroLixViewModel(
-                            AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, featureEnabled, loggerFactory), ownAgents),
+                            AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), ownAgents),
                             DataLoader(drafts), AgentsLoader(drafts), AgentHolder(drafts), analytics,
                         )
                     }
@@ -223,7 +220,7 @@ internal class GigaAppComponentImpl(
             ),
             mapOf(
                 // A channel's screen hands its start params in the creation extras.
-                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.userApiClient, loggerFactory).let { channels ->
+                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.apiClient, loggerFactory).let { channels ->
                     ChannelViewModelFactory(
                         DispatcherHolder(channels, threadingCoroutineApi.coroutineDispatchers), WrapperHolder(ExternalUriOpener(context, loggerFactory)),
                         channels, loggerFactory, analytics,
@@ -241,7 +238,7 @@ internal class GigaAppComponentImpl(
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
                         AuthorProfileViewModel(
-                            checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(userApiClient, loggerFactory),
+                            checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(apiClient, loggerFactory),
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
@@ -262,8 +259,7 @@ internal class GigaAppComponentImpl(
     // tells the app's events.
     override val appMetricaMessagingServiceDelegate: PushMessagingDelegate by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
-        val chats = ConversationsRepositoryImpl(context, startChain.userApiClient, LastMessageMapper(), loggerFactory)
-        val userPushes = AgentBundle(ContextHolder(context), SessionProvider(chats), FlowCollector(SettingsHolder()))
+        val userPushes = AgentBundle(ContextHolder(context), SessionProvider(startChain.conversations), FlowCollector(SettingsHolder()))
         PushMessagingDelegate(PushTokenParser(), ShouldProcessPushUseCase(startChain.credentials, loggerFactory), userPushes, analytics, loggerFactory)
     }
 

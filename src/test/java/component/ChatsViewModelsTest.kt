@@ -102,7 +102,7 @@ class ChatsViewModelsTest {
         }
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
-        val images = FileDownloader(component.appConfig, component.threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), component.startChain.userApiClient)
+        val images = FileDownloader(component.appConfig, component.threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), component.startChain.apiClient)
         val generated = runBlocking { images.sendRequest(AvatarType.AgentAvatar, "a red fox", 1, "generateAvatar", TimeoutConfig(30)) }
         val image = ((generated as SuccessResult).images.single() as GeneratedImage).uri.toString()
         val imageId = image.substringAfterLast('/')

@@ -35,7 +35,8 @@ import app.auth.UserFeatureFlagsRepositoryImpl
 import app.backend.ApiClient
 import app.backend.AuthBackendImpl
 import app.backend.AuthRepositoryImpl
-import app.backend.AuthorizationInterceptor
+import app.conversations.ConversationsRepositoryImpl
+import app.conversations.LastMessageMapper
 import app.channel.async.GetGeoRestrictionStatusUseCase
 import app.config5.DevLocalConfigRepository
 import app.config5.EmptyConfigProvider
@@ -179,8 +180,11 @@ internal class StartChain(
         CurrentUserCredentialsRepositoryImpl(CredentialsStore(lazy { preferences }, Json, loggerFactory), dispatchers, loggerFactory)
     }
 
-    private val isFeatureEnabled: IsFeatureEnabledUseCase by lazy {
-        IsFeatureEnabledUseCase(GoogleAuthConfigSource(credentials), localConfigs, remoteConfigs, UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), loggerFactory)
+    // Each user's feature flags, kept at sign-in and read by the flag check.
+    private val userFeatureFlags: UserFeatureFlagsRepositoryImpl by lazy { UserFeatureFlagsRepositoryImpl(preferences, loggerFactory) }
+
+    val isFeatureEnabled: IsFeatureEnabledUseCase by lazy {
+        IsFeatureEnabledUseCase(GoogleAuthConfigSource(credentials), localConfigs, remoteConfigs, userFeatureFlags, loggerFactory)
     }
 
     // The experiments that the gate loads and the flags lay over the remote configs.
@@ -188,7 +192,7 @@ internal class StartChain(
 
     private val authorization: AuthorizationPreferences by lazy { AuthorizationPreferences(preferences) }
 
-    private val discoveryStatus: ProfileRepositoryImpl by lazy { ProfileRepositoryImpl() }
+    val discoveryStatus: ProfileRepositoryImpl by lazy { ProfileRepositoryImpl() }
 
     val googleAuthMode: GoogleAuthModeProvider by lazy {
         GoogleAuthModeProvider(featureFlagResolver, CredentialsDataSource(context), loggerFactory)
@@ -200,13 +204,13 @@ internal class StartChain(
 
     // The sign-ins: the keymaster's answers, then the user's instance group, flags and credentials kept.
     val authRepository: AuthRepository by lazy {
-        AuthRepositoryImpl(AuthBackendImpl(appConfig, OkHttpClient(), loggerFactory), credentials, StrictFeatureResolver(localConfigs, remoteConfigs))
+        AuthRepositoryImpl(AuthBackendImpl(appConfig, OkHttpClient(), loggerFactory), credentials, strictFeatureResolver)
     }
 
     val accountSync: AccountSyncUseCase by lazy {
         AccountSyncUseCase(
             SetUserInstanceGroupUseCase(appConfig, instanceGroups, loggerFactory),
-            UserFeatureFlagsRepositoryImpl(preferences, loggerFactory),
+            userFeatureFlags,
             credentials,
         )
     }
@@ -216,7 +220,7 @@ internal class StartChain(
     }
 
     // The Google web sign-in's redirect URL, as the root hands it to the login graph.
-    val redirectUrlReader: TokenReader by lazy { TokenReader(StrictFeatureResolver(localConfigs, remoteConfigs)) }
+    val redirectUrlReader: TokenReader by lazy { TokenReader(strictFeatureResolver) }
 
     private val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
 
@@ -239,8 +243,8 @@ internal class StartChain(
                     override suspend fun writeTo(t: ByteArray, output: OutputStream) = output.write(t)
                 },
             ) { File(context.filesDir, "datastore/notifications") },
-            UserFeatureFlagsRepositoryImpl(preferences, loggerFactory), AnalyticsCounters(context),
-            ReferralRepository(apiClient, dispatchers, context, preferences),
+            userFeatureFlags, AnalyticsCounters(context),
+            referrals,
             SubscriptionRepository(apiClient),
             VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
@@ -278,32 +282,21 @@ internal class StartChain(
         )
     }
 
-    // The signed-in user's backend client: each request bears the token of the kept credentials.
-    val userApiClient: ApiClient by lazy {
-        ApiClient(
-            appConfig,
-            OkHttpClient.Builder().addInterceptor { chain ->
-                credentials.loadCredentials()?.let { AuthorizationInterceptor(it.userToken).intercept(chain) } ?: chain.proceed(chain.request())
-            }.build(),
-        )
-    }
-
     // The signed-in user's profile, kept for the screens that show and edit it, and the avatar frames of the catalog.
-    val userProfiles: UserProfileRepositoryImpl by lazy { UserProfileRepositoryImpl(userApiClient, loggerFactory) }
+    val userProfiles: UserProfileRepositoryImpl by lazy { UserProfileRepositoryImpl(apiClient, loggerFactory) }
 
-    val avatarFrames: AvatarFrameUrlRepositoryImpl by lazy { AvatarFrameUrlRepositoryImpl(userApiClient) }
-
-    val featureEnabled: IsFeatureEnabledUseCase get() = isFeatureEnabled
-
-    val profiles: ProfileRepositoryImpl get() = discoveryStatus
+    val avatarFrames: AvatarFrameUrlRepositoryImpl by lazy { AvatarFrameUrlRepositoryImpl(apiClient) }
 
     // The user's coin balance, and the balance as the shop's sheets observe it.
-    val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(userApiClient, loggerFactory) }
+    val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(apiClient, loggerFactory) }
 
     val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
 
+    // The user's conversations: the chat list's pages, and the reload that a push asks for.
+    val conversations: ConversationsRepositoryImpl by lazy { ConversationsRepositoryImpl(context, apiClient, LastMessageMapper(), loggerFactory) }
+
     // The user's referral: their own code and the activation of a friend's.
-    val referrals: ReferralRepository by lazy { ReferralRepository(userApiClient, dispatchers, context, preferences) }
+    val referrals: ReferralRepository by lazy { ReferralRepository(apiClient, dispatchers, context, preferences) }
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
