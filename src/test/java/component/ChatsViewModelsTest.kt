@@ -1,7 +1,6 @@
 package component
 
 import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.channel.ChannelStartParams
 import app.channel.ChannelViewModel
@@ -18,10 +17,6 @@ import app.image3.SuccessResult
 import app.network2.TimeoutConfig
 import chat.model.ImageMessage
 import chat.model.Chat
-import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import com.obvator.gigaapp.app.StartScreen
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import image.FileDownloader
 import kotlinx.serialization.json.Json
@@ -42,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
+import testing.signedIn
+import testing.waitFor
 
 /** The chat list and a channel, as the app component's view-model factory builds them for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,19 +54,9 @@ class ChatsViewModelsTest {
 
     private fun json(text: String) = Json.parseToJsonElement(text).jsonObject
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun aSignedInUsersChatsAndAChannelsPostsComeFromTheBackend() {
-        System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
-        val component = StartScreen.withBackend {
-            RuntimeEnvironment.getApplication()
-            ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
-        }
-        // The start loads the configs; then the user signs in.
-        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
-        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
-        val user = "Bearer " + server.tokens.keys.single()
+        val (component, user) = signedIn(server, "tester")
         server.agents["a1"] = json("""{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""")
         server.conversations[user] = mutableListOf(
             BackendServer.ChatSession("s1", json("""{"id":"a1","status":"PUBLISHED"}"""), json("""{"text":"hi","contentTypes":["TEXT"],"createdAt":"2026-01-01T10:00:00"}""")),
@@ -95,13 +82,7 @@ class ChatsViewModelsTest {
 
     @Test
     fun aGeneratedImageInTheLastMessageShowsWithItsInfo() {
-        System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
-        val component = StartScreen.withBackend {
-            RuntimeEnvironment.getApplication()
-            ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
-        }
-        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
-        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+        val (component, user) = signedIn(server, "tester")
         val images = FileDownloader(component.appConfig, component.threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), component.startChain.apiClient)
         val generated = runBlocking { images.sendRequest(AvatarType.AgentAvatar, "a red fox", 1, "generateAvatar", TimeoutConfig(30)) }
         val image = ((generated as SuccessResult).images.single() as GeneratedImage).uri.toString()
@@ -110,22 +91,11 @@ class ChatsViewModelsTest {
         // A refused generation (no query: 400) is an error result, not a thrown one.
         assertTrue(runBlocking { images.sendRequest(AvatarType.UserAvatar, "", 1, "generateAvatar", TimeoutConfig(30)) } is ErrorResult)
 
-        val user = "Bearer " + server.tokens.keys.single()
         server.agents["a1"] = json("""{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""")
         val message = buildJsonObject { put("text", "<img src=\"$imageId\"> a fox"); put("contentTypes", buildJsonArray { add("IMAGE") }); put("createdAt", "2026-01-01T10:00:00") }
         server.conversations[user] = mutableListOf(BackendServer.ChatSession("s1", json("""{"id":"a1","status":"PUBLISHED"}"""), message))
         val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
         val content = (waitFor { chats.state.value.listState as? ChatsListData }.chats.single() as Chat).message as ImageMessage
         assertEquals(listOf("a fox", "PNG", image), listOf(content.text, content.imageDescription, content.imageUrl))
-    }
-
-    // The view models load on the app's dispatchers: the main looper runs until [read] gives a value.
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
-            idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return checkNotNull(read())
     }
 }

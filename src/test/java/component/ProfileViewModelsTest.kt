@@ -26,25 +26,21 @@ import app.referral.ShareCodeViewModel
 import app.rewards.ExistResult
 import app.shop2.MultipleAgentsVoice
 import app.shop2.VoiceToBuy
-import com.obvator.core.di.platform.ApiHelpers
-import com.obvator.core.di.platform.ApiRegistry
-import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 import standin.BackendServer
+import testing.idleUntil
+import testing.signedIn
 
 /** The profile, author, nickname, balance and referral view models as the app component's factory builds them for a signed-in user, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,30 +54,9 @@ class ProfileViewModelsTest {
         System.clearProperty("gigaapp.backend.url")
     }
 
-    /** The component of a started app whose user signed in with a login; returns it and the user's Authorization header. */
-    private fun signedIn(): Pair<GigaAppComponentImpl, String> {
-        ApiRegistry.clear()
-        System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
-        RuntimeEnvironment.getApplication()
-        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
-        // The start: the gate fetches the remote configs that the sign-in reads.
-        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
-        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("neo", "secret") })
-        return component to "Bearer ${server.tokens.keys.single()}"
-    }
-
-    /** Runs the main looper until [done] holds, while the requests answer on other threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun userProfileLoadsTheSignedInUserWithTheFrameFromTheCatalog() {
-        val (component, user) = signedIn()
+        val (component, user) = signedIn(server, "neo")
         server.profileFrames[user] = "frame-1"
         server.addService("frame-1", "Gold", "https://cdn.example/gold.png", "FRAME")
         server.userCounters[user] = buildJsonObject { put("subscribers", JsonPrimitive(4)); put("subscriptions", JsonPrimitive(2)) }
@@ -105,7 +80,7 @@ class ProfileViewModelsTest {
 
     @Test
     fun nicknameEditorFindsAnotherUsersNicknameTakenAndSavesAFreeOne() {
-        val (component, _) = signedIn()
+        val (component, _) = signedIn(server, "neo")
         val neo = server.users.getValue("login:neo").id
         server.profiles[neo] = buildJsonObject { put("nickname", JsonPrimitive("neo")) }
         server.profiles["smith"] = buildJsonObject { put("nickname", JsonPrimitive("agent")) }
@@ -124,7 +99,7 @@ class ProfileViewModelsTest {
 
     @Test
     fun authorProfileShowsAnotherUsersPublicFieldsCountersAndFrame() {
-        val (component, _) = signedIn()
+        val (component, _) = signedIn(server, "neo")
         server.users["login:trinity"] = BackendServer.User("t-1", "login:trinity", "x")
         server.tokens["trinity-token"] = BackendServer.Token("t-1", Instant.now().plusSeconds(600))
         server.profiles["t-1"] = buildJsonObject { put("nickname", JsonPrimitive("trinity")); put("publicDescription", JsonPrimitive("white rabbit")) }
@@ -143,7 +118,7 @@ class ProfileViewModelsTest {
 
     @Test
     fun buyVoiceSheetReadsTheUsersCoinAccount() {
-        val (component, user) = signedIn()
+        val (component, user) = signedIn(server, "neo")
         server.bookCoins(user, 40, "DAILY_LAUNCH")
         val voice = VoiceToBuy(MultipleAgentsVoice("Voice", "", "v-1", "p-1", false, 50), AgentVoice("v-1", "Voice", null, null, null, null, null, true, false))
         val extras = MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, BuyVoiceStartParams(voice)) }
@@ -159,7 +134,7 @@ class ProfileViewModelsTest {
 
     @Test
     fun shareCodeShowsTheUsersOwnReferralCode() {
-        val (component, user) = signedIn()
+        val (component, user) = signedIn(server, "neo")
         val vm = component.viewModelsFactory.create(ShareCodeViewModel::class.java) as ShareCodeViewModel
         idleUntil { vm.state.value is ShareCodeSuccessState }
         assertEquals(server.referralCodes.getValue(user), (vm.state.value as ShareCodeSuccessState).shareCode)
