@@ -119,7 +119,9 @@ class ApiClient(
 
     private val gigaBilling = lazy { GigaBillingApiClient(config.microservices.gigaBilling.url, client) }
 
-    private val okHttpClient = client
+    /** The client whose calls wait [options].read seconds for an answer. */
+    private fun timed(options: TimeoutConfig): OkHttpClient =
+        client.newBuilder().readTimeout(options.read.toLong(), java.util.concurrent.TimeUnit.SECONDS).build()
 
     private val velnetix = lazy { VelnetixApiClient(config.microservices.velneTix.url, client) }
 
@@ -127,11 +129,7 @@ class ApiClient(
 
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
-        try {
-            Result.success(seldaDor.value.action())
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { seldaDor.value.action() }
 
     /** Runs [action] on the seldador client for the user's info (their referral state). */
     suspend fun <R> callUserApi(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
@@ -153,23 +151,14 @@ class ApiClient(
 
     /** Runs [block] on the seldador's agents client (catalog pages, agents by id, own agents). */
     suspend fun <R> withSeldadorAgentV0Api(block: suspend GigaBackendAgentClient.() -> R): Result<R> =
-        try {
-            Result.success(seldaDorAgents.value.block())
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { seldaDorAgents.value.block() }
 
     /** Runs [action] on the agents client for the user's settings of an agent. */
     suspend fun <R> withAgentSettingsApi(action: suspend GigaBackendAgentClient.() -> R): Result<R> = withSeldadorAgentV0Api(action)
 
     /** Runs [action] on the seldador's v1 agents client, whose calls wait [options].read seconds for an answer. */
     suspend fun <R> withSeldaDorAgentV1Api(options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
-        try {
-            val timed = okHttpClient.newBuilder().readTimeout(options.read.toLong(), java.util.concurrent.TimeUnit.SECONDS).build()
-            Result.success(SeldaDorAgentV1ApiClient(config.microservices.seldaDor.url, timed).action())
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { SeldaDorAgentV1ApiClient(config.microservices.seldaDor.url, timed(options)).action() }
 
     /** Runs [action], which makes an agent, on the v1 agents client with [options]; no request in the tree shows where [functionName] goes, so it is not sent. */
     suspend fun <R> withAgentCreationApi(functionName: String, options: TimeoutConfig, action: suspend SeldaDorAgentV1ApiClient.() -> R): Result<R> =
@@ -177,38 +166,22 @@ class ApiClient(
 
     /** Runs [action] on the middleware client (the device's state). */
     internal suspend fun <R> execute(action: suspend (GigaMiddlewareApiClient) -> R): Result<R> =
-        try {
-            Result.success(action(gigaMiddleware.value))
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { action(gigaMiddleware.value) }
 
     /** Runs [action] on the velnetix client (the user's profile: nickname, description, avatar). */
     internal suspend fun <R> withVelnetixApi(action: suspend VelnetixApiClient.() -> R): Result<R> =
-        try {
-            Result.success(velnetix.value.action())
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { velnetix.value.action() }
 
     /** Runs [action] on the seldador client for one value of the user (their avatar frame). */
     suspend fun <R> executeValue(action: suspend SeldaDorApiClient.() -> R): Result<R> = request(action)
 
     /** Runs [action] on the seldador's client that deletes conversations. */
     suspend fun <R> callKeyApi(action: suspend (KeyApi) -> R): Result<R> =
-        try {
-            Result.success(action(keys.value))
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { action(keys.value) }
 
     /** Runs [action] on the seldador's client that lists conversations. */
     suspend fun <R> callNotificationApi(action: suspend (NotificationApi) -> R): Result<R> =
-        try {
-            Result.success(action(notifications.value))
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { action(notifications.value) }
 
     /** Runs [block] on the seldador's channels client; the block answers a Result of its own. */
     @JvmName("executeChannels")
@@ -224,21 +197,13 @@ class ApiClient(
 
     /** Runs [action] on the billing client (the signed-in user's coin account). */
     suspend fun <R> withSessionKey(action: suspend (GigaBillingApiClient) -> R): Result<R> =
-        try {
-            Result.success(action(gigaBilling.value))
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { action(gigaBilling.value) }
 
     private val gigaAgentVoices = lazy { GigaGateVoiceAssistantApiClient(config.microservices.gigaAgent.url, client) }
 
     /** Runs [action] on the voice service's client (the user's and the system's voices). */
     suspend fun <R> withGigaAgentVoiceApi(action: suspend GigaGateVoiceAssistantApiClient.() -> R): Result<R> =
-        try {
-            Result.success(gigaAgentVoices.value.action())
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { gigaAgentVoices.value.action() }
 
     /** Runs [action] on the billing client (the user's daily tasks and their progress). */
     suspend fun <R> callUserDailyTasksApi(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)
@@ -254,20 +219,11 @@ class ApiClient(
      * seconds for an answer; no request in the tree shows where [functionName] goes, so it is not sent.
      */
     suspend fun <R> authorizedRequest(functionName: String, options: TimeoutConfig, action: suspend (GigaAdminApiClient) -> R): Result<R> =
-        try {
-            val timed = okHttpClient.newBuilder().readTimeout(options.read.toLong(), java.util.concurrent.TimeUnit.SECONDS).build()
-            Result.success(action(GigaAdminApiClient(config.microservices.gigaAdmin.url, timed)))
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { action(GigaAdminApiClient(config.microservices.gigaAdmin.url, timed(options))) }
 
     /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
     suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
-        try {
-            Result.success(lanteVik.value.action())
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
+        runCatching { lanteVik.value.action() }
 }
 
 /**
@@ -277,9 +233,5 @@ class ApiClient(
  */
 @JvmName("requestConsoleGateway")
 internal suspend fun <R> ApiClient.request(action: suspend (ConsoleGatewayApiClient) -> R): Result<R> =
-    try {
-        Result.success(action(consoleGateway.value))
-    } catch (e: Throwable) {
-        Result.failure(e)
-    }
+    runCatching { action(consoleGateway.value) }
 
