@@ -78,12 +78,14 @@ class StartScreen {
             val activity = Robolectric.buildActivity(activityClass).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             // The start's requests run on real threads: on a busy machine the first screen may
-            // come only after them, so the looper runs on (for up to ten seconds) until it shows.
-            val deadline = System.currentTimeMillis() + 10_000
+            // come only after them, so the looper runs on (for up to thirty seconds) until it shows,
+            // and a second more for the rest of its first composition.
+            val deadline = System.currentTimeMillis() + 30_000
             while (texts(activity.window.decorView).isEmpty() && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             return activity
         }
 
