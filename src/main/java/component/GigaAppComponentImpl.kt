@@ -51,6 +51,11 @@ import app.session.ShareLauncher
 import app.balance.ui.BalanceViewModel
 import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
+import app.agents.create.CreateAgentStepsViewModel
+import app.agents.create.ViewModelFactory as CreateAgentStepsViewModelFactory
+import app.agents6.CreateInteractor
+import app.agents6.DetailsInteractor
+import app.update2.FilteredListUseCase
 import app.config5.BackendRemoteConfigSource
 import app.config4.ConfigHolder
 import app.clipboard.ClipboardService
@@ -242,6 +247,14 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
+                },
+                // The create-agent flow, by the start params in its creation extras: the draft is the agent form's store, the agent is made by the agents service.
+                CreateAgentStepsViewModel::class.java to with(startChain) {
+                    val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), threadingCoroutineApi.coroutineDispatchers)
+                    CreateAgentStepsViewModelFactory(
+                        CreateInteractor(drafts, AgentsRepositoryImpl(apiClient, loggerFactory), featureFlagResolver), DataLoader(drafts), AgentsLoader(drafts),
+                        object : DetailsInteractor {}, FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics, loggerFactory,
+                    )
                 },
                 VoiceProfileViewModel::class.java to with(startChain) {
                     VoiceProfileViewModelFactory(

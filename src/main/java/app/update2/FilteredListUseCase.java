@@ -10,8 +10,6 @@ import feature.flags.FeatureFlagResolver;
 
 import contracts.UpdateSink;
 
-import vt.n_2;
-
 public final class FilteredListUseCase {
     public final FeatureFlagResolver settings;
     public final UpdateSink sink;
@@ -22,15 +20,15 @@ public final class FilteredListUseCase {
     }
 
     /**
-     * Sends the resolved update link to the sink as a list, keeping only entries that pass the
-     * n_2.l2 check.
+     * Sends the resolved update link to the sink as a list, keeping only entries that are not
+     * blank.
      */
     public final void publishFilteredList() {
         Object str = this.settings.resolve(AppUpdateLink.DEFAULT);
-        Iterable listOfNullable = (Iterable) nr.o_2.q1(str);
+        Iterable listOfNullable = kotlin.collections.CollectionsKt.listOfNotNull(str);
         ArrayList arrayList = new ArrayList();
         for (Object element : listOfNullable) {
-            if (!n_2.l2((String) element)) {
+            if (!kotlin.text.StringsKt.isBlank((String) element)) {
                 arrayList.add(element);
             }
         }

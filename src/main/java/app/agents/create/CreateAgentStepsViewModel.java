@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 
-import app.agents.AgentRepository;
+import app.agents6.CreateInteractor;
 import app.agents6.AgentsLoader;
 import app.agents6.DataLoader;
-import app.agents.GenerationUseCase;
+import app.agents6.DetailsInteractor;
 import app.logging.LoggingContext;
 import app.update2.FilteredListUseCase;
 import analytics3.DescriptionEvent;
@@ -29,21 +29,21 @@ import java.util.NoSuchElementException;
  */
 public final class CreateAgentStepsViewModel extends ViewModel {
     public static final CreationExtras.Key lock = new CreationExtras.Key() {};
-    public final NetworkCallbackLegacy stepRouter;
-    public final AgentRepository agentRepository;
-    public final DataLoader voiceRepository;
+    public final StartParams startParams;
+    public final CreateInteractor agentRepository;
+    public final DataLoader formDataStore;
     public final AgentsLoader descriptionRepository;
-    public final GenerationUseCase generationUseCase;
+    public final DetailsInteractor generationUseCase;
     public final FilteredListUseCase detailsSource;
     public final Analytics analytics;
     public final LoggingContext logger;
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final kotlinx.coroutines.flow.StateFlow state;
 
-    public CreateAgentStepsViewModel(NetworkCallbackLegacy usecase, AgentRepository repository, DataLoader voiceRepository, AgentsLoader adapter, GenerationUseCase provider, FilteredListUseCase factory, Analytics context, LoggerFactory errorHandler) {
-        this.stepRouter = usecase;
+    public CreateAgentStepsViewModel(StartParams usecase, CreateInteractor repository, DataLoader voiceRepository, AgentsLoader adapter, DetailsInteractor provider, FilteredListUseCase factory, Analytics context, LoggerFactory errorHandler) {
+        this.startParams = usecase;
         this.agentRepository = repository;
-        this.voiceRepository = voiceRepository;
+        this.formDataStore = voiceRepository;
         this.descriptionRepository = adapter;
         this.generationUseCase = provider;
         this.detailsSource = factory;
@@ -55,7 +55,7 @@ public final class CreateAgentStepsViewModel extends ViewModel {
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // The event coroutine runs in viewModelScope, so it is cancelled when this ViewModel is
         // cleared.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new HandleEventCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> HandleEventCoroutineKt.handleEventCoroutine(this, continuation), 3);
     }
 
     /**
@@ -136,10 +136,10 @@ public final class CreateAgentStepsViewModel extends ViewModel {
      * background steps pop back to an earlier step.
      */
     public final void handleCurrentStep() {
-        CreateAgentStep step = ((CreateAgentStepsViewState) this.state.a.getValue()).currentStep;
+        CreateAgentStep step = ((CreateAgentStepsViewState) this.state.getValue()).currentStep;
         // These two hand off to HandleBackCoroutine instead of changing state here.
         if (step instanceof Initial || step instanceof InitialInput) {
-            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new HandleBackCoroutine(this, null), 3);
+            UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> HandleBackCoroutineKt.handleBackCoroutine(this, continuation), 3);
         } else if (step instanceof GenerateDetails) {
             DialogState dialog = CancelGenerationConfirmation.INSTANCE;
             setDialogState(this.stateFlow, dialog);

@@ -9,18 +9,16 @@ import app.common.ui.isEmptyContent
 // -------------------------------------------------------------------------------------------------
 
 internal suspend fun CreateAgentStepsViewModel.handleBackCoroutine() {
-    val draft = formDataStore.load()
+    val draft = formDataStore.source.getFormData()
     // With nothing worth keeping, the back event is logged and the screen closes at once.
     // Otherwise the user is asked to save the draft.
     if (isEmptyContent(draft)) {
         analytics.appCharacterCreationBack()
-        CreateAgentStepsViewModel.resetToStep(mutableState, AgentCreationStep.Closed)
+        CreateAgentStepsViewModel.resetToStep(stateFlow, Closed.INSTANCE)
     } else {
         CreateAgentStepsViewModel.setDialogState(
-            mutableState,
-            DialogState.SaveDraftConfirmation(
-                draft = AgentDraftViewState(draft)
-            )
+            stateFlow,
+            SaveDraftConfirmation(AgentDraftViewState(draft))
         )
     }
 }

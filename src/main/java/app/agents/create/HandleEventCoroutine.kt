@@ -2,28 +2,29 @@ package app.agents.create
 
 import analytics3.DescriptionEvent
 import app.common.ui.isEmptyContent
+import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 
 internal suspend fun CreateAgentStepsViewModel.handleEventCoroutine() {
-    val agentCreationData = formDataStore.load()
+    val agentCreationData = formDataStore.source.getFormData()
     // An empty saved form starts over at initial input. Otherwise the saved draft reopens in form
     // edit.
     if (isEmptyContent(agentCreationData)) {
-        CreateAgentStepsViewModel.resetToStep(mutableState, AgentCreationStep.InitialInput(null))
+        CreateAgentStepsViewModel.resetToStep(stateFlow, InitialInput(null))
     } else {
         val descriptionEvent = when (val params = startParams) {
-            is StartParams.FromEntryPoint -> when (params.entryPoint) {
-                EntryPoint.ChatAction -> DescriptionEvent.Draft
-                EntryPoint.CreateButtonClick -> DescriptionEvent.Draft
+            is Click -> when (params.source) {
+                CreateAgentStartSource.ChatAction -> DescriptionEvent.Draft
+                CreateAgentStartSource.CreateButtonClick -> DescriptionEvent.Draft
                 // Only a draft reminder click reports DraftMain. Every other entry point and start
                 // kind reports Draft.
-                EntryPoint.DraftReminderClick -> DescriptionEvent.DraftMain
-                EntryPoint.CoinsInfoAction -> DescriptionEvent.Draft
+                CreateAgentStartSource.DraftReminderClick -> DescriptionEvent.DraftMain
+                CreateAgentStartSource.CoinsInfoAction -> DescriptionEvent.Draft
             }
-            is StartParams.Other -> DescriptionEvent.Draft
+            else -> DescriptionEvent.Draft
         }
         CreateAgentStepsViewModel.resetToStep(
-            mutableState,
-            AgentCreationStep.FormEdit(descriptionEvent, null)
+            stateFlow,
+            FormEdit(descriptionEvent, null)
         )
     }
 }
