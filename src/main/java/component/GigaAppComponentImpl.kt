@@ -54,6 +54,8 @@ import app.component.ViewModelFactory
 import app.agents.create.CreateAgentStepsViewModel
 import app.agents.create.ViewModelFactory as CreateAgentStepsViewModelFactory
 import app.agents6.CreateInteractor
+import app.agents4.CreateAgentViewModel
+import app.agents4.CreateAgentViewModelFactory
 import app.agents6.DetailsInteractor
 import app.update2.FilteredListUseCase
 import app.config5.BackendRemoteConfigSource
@@ -254,6 +256,15 @@ internal class GigaAppComponentImpl(
                     CreateAgentStepsViewModelFactory(
                         CreateInteractor(drafts, AgentsRepositoryImpl(apiClient, loggerFactory), featureFlagResolver), DataLoader(drafts), AgentsLoader(drafts),
                         object : DetailsInteractor {}, FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics, loggerFactory,
+                    )
+                },
+                // The create-agent deep link, by its start params: the own agents' limit and the agent form's draft decide where it leads.
+                CreateAgentViewModel::class.java to with(startChain) {
+                    val dispatchers = threadingCoroutineApi.coroutineDispatchers
+                    val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers)
+                    val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory))
+                    CreateAgentViewModelFactory(
+                        AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), ownAgents), DataLoader(drafts), AgentsLoader(drafts), analytics,
                     )
                 },
                 VoiceProfileViewModel::class.java to with(startChain) {

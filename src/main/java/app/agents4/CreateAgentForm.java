@@ -1,6 +1,6 @@
 package app.agents4;
 
-import app.agents.create.DeepLinkStartParams;
+import app.agents.create.DeepLink;
 import app.agents.create.StartParams;
 
 /**
@@ -13,7 +13,7 @@ public final class CreateAgentForm implements AgentsScreenEvent {
      * Takes DeepLinkStartParams but stores them as StartParams. The argument must be non-null,
      * because hashCode dereferences it.
      */
-    public CreateAgentForm(final DeepLinkStartParams startParams) {
+    public CreateAgentForm(final DeepLink startParams) {
         this.startParams = startParams;
     }
 

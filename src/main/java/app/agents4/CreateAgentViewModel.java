@@ -6,7 +6,7 @@ import app.agents.ui.UiComponents;
 import androidx.lifecycle.ViewModel;
 
 
-import app.agents.create.DeepLinkStartParams;
+import app.agents.create.DeepLink;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
@@ -21,7 +21,7 @@ public final class CreateAgentViewModel extends ViewModel {
      * the creation extras under it.
      */
     public static final CreationExtras.Key startParamsKey = new CreationExtras.Key() {};
-    public final DeepLinkStartParams startParams;
+    public final DeepLink startParams;
     public final AgentsRepository repository;
     public final DataLoader interactor;
     public final AgentsLoader resourceProvider;
@@ -29,7 +29,7 @@ public final class CreateAgentViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final kotlinx.coroutines.flow.StateFlow state;
 
-    public CreateAgentViewModel(final DeepLinkStartParams startParams, final AgentsRepository repository, final DataLoader interactor, final AgentsLoader resourceProvider, final Analytics analytics) {
+    public CreateAgentViewModel(final DeepLink startParams, final AgentsRepository repository, final DataLoader interactor, final AgentsLoader resourceProvider, final Analytics analytics) {
         this.startParams = startParams;
         this.repository = repository;
         this.interactor = interactor;

@@ -3,7 +3,7 @@ package app.agents4;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 
-import app.agents.create.DeepLinkStartParams;
+import app.agents.create.DeepLink;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -39,7 +39,7 @@ public final class CreateAgentViewModelFactory implements androidx.lifecycle.Vie
             String message2 = "Required value was null.".toString();
             throw new IllegalStateException(message2);
         }
-        DeepLinkStartParams startParams = (DeepLinkStartParams) o;
+        DeepLink startParams = (DeepLink) o;
         return new CreateAgentViewModel(startParams, this.repository, this.interactor, this.resourceProvider, this.analytics);
     }
 }
