@@ -86,4 +86,19 @@ class CreateAgentStepsViewModelTest {
         idleUntil { (flow.state.value as CreateAgentStepsViewState).dialogState is SaveDraftConfirmation }
         assertEquals("Captain", ((flow.state.value as CreateAgentStepsViewState).dialogState as SaveDraftConfirmation).draft.name)
     }
+
+    @Test
+    fun backFromTheVoiceStepsReturnsToTheLatestStepOfTheirKind() {
+        val (component, _) = signedIn(server, "neo")
+        component.saveDraft("Captain")
+        val flow = component.createFlow(CreateAgentStartSource.CreateButtonClick)
+        val form = FormEdit(DescriptionEvent.Draft, null)
+        CreateAgentStepsViewModel.pushStep(flow.stateFlow, SelectVoice.INSTANCE)
+        CreateAgentStepsViewModel.pushStep(flow.stateFlow, CreateVoice.INSTANCE)
+
+        flow.handleCurrentStep()
+        assertEquals(CreateAgentStepsViewState(SelectVoice.INSTANCE, listOf(form, SelectVoice.INSTANCE), Idle.INSTANCE), flow.state.value)
+        flow.handleCurrentStep()
+        assertEquals(CreateAgentStepsViewState(form, listOf(form), Idle.INSTANCE), flow.state.value)
+    }
 }
