@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.agents.ui.UiComponents
+import app.agents6.Gateway
+import app.paging.PagingEvent
 import app.profile2.AuthorProfile
 import app.profile2.ProfileStatistics
 import app.profile3.ClientBundle
@@ -11,6 +13,7 @@ import app.scroll.LoadingState as AchievementsLoading
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import domain.AgentsInteractor
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +27,7 @@ import kotlinx.coroutines.launch
 class AuthorProfileViewModel(
     @JvmField val params: AuthorProfileStartParams,
     @JvmField val repository: AgentsInteractor,
+    @JvmField val gateway: Gateway,
     @JvmField val clientBundle: ClientBundle,
     @JvmField val analytics: Analytics,
 ) : ViewModel() {
@@ -33,9 +37,13 @@ class AuthorProfileViewModel(
     )
     val state: StateFlow<AuthorProfileViewState> = mutableState.asStateFlow()
 
+    /** What the author's agent list is asked to do next (retry, peek); the list loads again on each. */
+    val channel = MutableSharedFlow<PagingEvent>()
+
     init {
         UiComponents.createDeferredValue(viewModelScope, null, null, ProfileOpenAnalytics(this, null), 3)
         loadProfile()
+        viewModelScope.launch { CollectCharactersSuspend(this@AuthorProfileViewModel).invoke(this) }
     }
 
     fun applyTransformer(transform: (AuthorProfileViewState) -> AuthorProfileViewState) {

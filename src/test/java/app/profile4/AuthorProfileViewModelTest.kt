@@ -8,13 +8,24 @@ import app.profile2.ProfileStatistics
 import app.profile3.ClientBundle
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import domain.AgentsInteractor
+import app.agents3.AgentsRepositoryImpl
+import app.agents6.Gateway
+import app.backend.ApiClient
+import app.config7.ConfigFactory
+import app.config7.ProdConfigFactory
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import platform.PlatformComponents
+import standin.BackendServer
 import testing.RecordingAnalytics
+import testing.testLoggers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,7 +42,23 @@ class AuthorProfileViewModelTest {
         }
     }
 
-    private fun viewModel() = AuthorProfileViewModel(AuthorProfileStartParams("a-7"), profiles, ClientBundle(null, null, null), analytics)
+    private val server = BackendServer()
+
+    /** The author's agents come from the stand-in's catalog. */
+    private fun gateway(): Gateway {
+        System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
+        return Gateway(AgentsRepositoryImpl(ApiClient(ProdConfigFactory(context, PlatformComponents(context)).create(), OkHttpClient()), testLoggers()))
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
+        server.stop()
+    }
+
+    private fun viewModel() = AuthorProfileViewModel(AuthorProfileStartParams("a-7"), profiles, gateway(), ClientBundle(null, null, null), analytics)
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test

@@ -1,0 +1,59 @@
+package app.agents6
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.paging.RetryEvent
+import app.profile4.AgentsList
+import app.profile4.AuthorProfileViewModel
+import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.BackendServer
+import testing.idleUntil
+import testing.signedIn
+
+/** The agents' paged lists as the app component's view models show them, from the stand-in's catalog. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AgentListsTest {
+    private val server = BackendServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("gigaapp.backend.url")
+    }
+
+    private fun agent(id: String, name: String, owner: String, status: String = "PUBLISHED") {
+        server.agents[id] = Json.parseToJsonElement(
+            """{"id":"$id","name":"$name","status":"$status","type":"OWN","version":1,"icon":"https://img/$id.png","user":{"id":"$owner","nickname":"$owner"}}"""
+        ).jsonObject
+    }
+
+    private fun names(state: Any?) = ((state as? AgentsList)?.agents ?: emptyList<Any>()).map { (it as app.agent6.Agent).name }
+
+    @Test
+    fun authorProfileListsTheAuthorsPublishedAgentsAndAgainOnARetry() {
+        val (component, _) = signedIn(server, "neo")
+        agent("a1", "Oracle", "t-1")
+        agent("a2", "Seraph", "t-1", status = "DRAFT")
+        agent("a3", "Smith", "s-1")
+
+        val extras = MutableCreationExtras().apply { set(AuthorProfileViewModel.key, AuthorProfileStartParams("t-1")) }
+        val vm = component.viewModelsFactory.create(AuthorProfileViewModel::class.java, extras) as AuthorProfileViewModel
+        idleUntil { names(vm.state.value.agentsState).isNotEmpty() }
+        assertEquals(listOf("Oracle"), names(vm.state.value.agentsState))
+
+        agent("a4", "Keymaker", "t-1")
+        runBlocking { vm.channel.emit(RetryEvent.INSTANCE) }
+        idleUntil { names(vm.state.value.agentsState).size == 2 }
+        assertEquals(listOf("Keymaker", "Oracle"), names(vm.state.value.agentsState))
+    }
+}
