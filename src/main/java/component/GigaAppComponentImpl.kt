@@ -66,6 +66,16 @@ import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
 import app.agents6.Gateway
+import app.agents5.FilterAgentsViewModel
+import app.agents5.FilterAgentsViewModelFactory
+import app.agents6.AgentIconResolver
+import app.agents6.AnalyticsSender
+import app.agents6.CachedFetcher
+import app.agents6.DeeplinkResolver
+import app.agents6.RefreshLauncher
+import app.agents6.SelectAgentUseCase
+import app.navigation.ActivityNavigationPort
+import account.GoogleAuthConfigSource
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
@@ -244,6 +254,16 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
+                },
+                // The catalog's filtered lists (a category, the popular or newest agents, a search), by the filter of their start params.
+                FilterAgentsViewModel::class.java to with(startChain) {
+                    val agents = AgentsRepositoryImpl(apiClient, loggerFactory)
+                    val ownAgents = OwnAgentsRepositoryImpl(apiClient, threadingCoroutineApi.coroutineDispatchers, loggerFactory)
+                    FilterAgentsViewModelFactory(
+                        Gateway(agents), SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
+                        DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        isFeatureEnabled, onboardingNotifier, analytics,
+                    )
                 },
                 VoiceProfileViewModel::class.java to with(startChain) {
                     VoiceProfileViewModelFactory(

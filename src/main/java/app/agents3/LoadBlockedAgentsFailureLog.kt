@@ -10,9 +10,9 @@ suspend fun OwnAgentsRepositoryImpl.LoadBlockedAgentsFailureLog() {
         statuses = setOf(AgentStatus.BLOCKED)
     )
         .onSuccess { page ->
-            _hasBlockedAgentsFlow.emit(page.total > 0)
+            _hasBlockedAgentsFlow.emit(page.totalCount > 0)
         }
         .onFailure { error ->
-            logger.logError("Failed to load blocked agents", error)
+            logger.e("Failed to load blocked agents", error)
         }
 }

@@ -5,6 +5,7 @@ import app.backend.ApiClient
 import app.domain.OwnAgentsRepository
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.logging.domain.LoggerFactory
+import app.seldador.models.AgentStatus
 import com.obvator.gigaapp.data.seldador.models.AgentFrontendPageDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -16,15 +17,19 @@ class OwnAgentsRepositoryImpl(
     loggerFactory: LoggerFactory,
 ) : OwnAgentsRepository, ApiService {
 
-    private val logger = loggerFactory.get("OwnAgentsRepositoryImpl")
+    internal val logger = loggerFactory.get("OwnAgentsRepositoryImpl")
 
-    private val scope = CoroutineScope(dispatchers.default + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(dispatchers.default + SupervisorJob())
 
     /**
      * replay = 1 keeps the latest total, so a collector that subscribes after loadOwnAgents
      * succeeded still receives it at once.
      */
     val agentsCountFlow = MutableSharedFlow<Int>(replay = 1)
+
+    /** Whether the user has blocked agents, as last counted (replay = 1 keeps it for late collectors). */
+    val _hasBlockedAgentsFlow = MutableSharedFlow<Boolean>(replay = 1)
 
     private val refreshCountEventFlow = MutableSharedFlow<Int>(replay = 1)
 
@@ -52,7 +57,7 @@ class OwnAgentsRepositoryImpl(
             // On failure the last known count is returned instead
             .recoverCatching { agentsCount }
 
-    suspend fun fetchAgentPage(page: Int, size: Int, names: Set<String>?): Result<OwnAgentsPage> =
-        gateway.withSeldadorAgentV0Api(block = OwnAgentsPageLambda(page, size, names))
+    suspend fun fetchAgentPage(page: Int, size: Int, names: Set<String>? = null, statuses: Set<AgentStatus>? = null): Result<OwnAgentsPage> =
+        gateway.withSeldadorAgentV0Api(block = OwnAgentsPageLambda(page, size, names, statuses))
             .mapCatching { dto: AgentFrontendPageDTO -> OwnAgentsPage(dto.totalElements.toInt()) }
 }

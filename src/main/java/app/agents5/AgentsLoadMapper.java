@@ -44,9 +44,9 @@ public final class AgentsLoadMapper extends kotlin.coroutines.jvm.internal.Suspe
         UiComponents.throwIfFailed(result);
         PagingData pagingData = (PagingData) this.input;
         this.viewModel.getClass();
-        // Only the refresh state decides the result. The append state is just carried into
+        // Only the first load's state decides the result. The append state is just carried into
         // AgentsListState.
-        LoadState loadState = pagingData.loadStates.refresh;
+        LoadState loadState = pagingData.loadStates.load;
         if (loadState instanceof LoadStateLoading) {
             return LoadingState.instance;
         }

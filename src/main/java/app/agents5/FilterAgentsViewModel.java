@@ -63,6 +63,7 @@ public final class FilterAgentsViewModel extends ViewModel {
         this.effectsFlow = FlowKt.asStateFlow(this.stateFlow);
         // The search analytics coroutine is handed to the view model's scope during construction.
         UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SearchAnalyticsCoroutine(this), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FilterAgentsLoadCoroutine(this), 3);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.agents5
 
 import app.transforms.LatestStateTransform
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,10 +20,10 @@ class SearchAnalyticsCoroutine(
         // distinctUntilChanged comes before debounce, so repeated equal mapped values do not
         // restart the 250 ms timer; transformLatest drops work for an older value.
         val flow = viewModel.stateFlow
-            .map(FilterAgentsStateMapper(2))
+            .map(FilterTypeCollector(2, null) as suspend (Any?) -> Any?)
             .distinctUntilChanged()
             .debounce(delay)
-            .transformLatest(LatestStateTransform(viewModel, 3))
+            .transformLatest(LatestStateTransform(viewModel, 3) as suspend FlowCollector<FilterAgentsViewState>.(Any?) -> Unit)
             .onEach(viewModel::sendAppCharacterSearchAnalytics)
         // collectLatest cancels the collector's work on an older value as soon as a newer one
         // arrives.

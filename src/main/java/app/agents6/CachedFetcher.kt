@@ -5,7 +5,7 @@ import app.agent6.AgentLoaded
 import app.agent6.AgentNotFound
 import app.agent6.AgentLookupResult
 import app.agents3.AgentsRepositoryImpl
-import app.api.ApiClient
+import app.domain.ApiClient
 
 class CachedFetcher(
     private val client: ApiClient,

@@ -1,6 +1,16 @@
 package app.agents6
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.agent6.AgentCategory
+import app.agents5.AgentsListState
+import app.agents5.AllScope
+import app.agents5.Category
+import app.agents5.DefaultSource
+import app.agents5.FilterAgentsStartParams
+import app.agents5.FilterAgentsViewModel
+import app.agents5.FilterAgentsViewState
+import app.agents5.IdleState
+import app.agents5.SearchFilter
 import app.paging.RetryEvent
 import app.profile4.AgentsList
 import app.profile4.AuthorProfileViewModel
@@ -31,13 +41,39 @@ class AgentListsTest {
         System.clearProperty("gigaapp.backend.url")
     }
 
-    private fun agent(id: String, name: String, owner: String, status: String = "PUBLISHED") {
+    private fun agent(id: String, name: String, owner: String, status: String = "PUBLISHED", category: String = "fun") {
         server.agents[id] = Json.parseToJsonElement(
-            """{"id":"$id","name":"$name","status":"$status","type":"OWN","version":1,"icon":"https://img/$id.png","user":{"id":"$owner","nickname":"$owner"}}"""
+            """{"id":"$id","name":"$name","status":"$status","type":"OWN","version":1,"icon":"https://img/$id.png",
+               "categories":["$category"],"user":{"id":"$owner","nickname":"$owner"}}"""
         ).jsonObject
     }
 
-    private fun names(state: Any?) = ((state as? AgentsList)?.agents ?: emptyList<Any>()).map { (it as app.agent6.Agent).name }
+    private fun names(state: Any?) = ((state as? AgentsList)?.agents ?: (state as? AgentsListState)?.agents ?: emptyList<Any>())
+        .map { (it as app.agent6.Agent).name }
+
+    @Test
+    fun filterListsTheCategorysAgentsAndASearchOnceItHasTwoLetters() {
+        val (component, _) = signedIn(server, "neo")
+        agent("a1", "Oracle", "t-1", category = "pets")
+        agent("a2", "Seraph", "t-1", category = "pets", status = "DRAFT")
+        agent("a3", "Smith", "s-1")
+        agent("a4", "Sati", "s-1", category = "pets")
+
+        val start = FilterAgentsStartParams(Category(AgentCategory("pets", "Pets")), DefaultSource("home"))
+        val extras = MutableCreationExtras().apply { set(FilterAgentsViewModel.viewModelKey, start) }
+        val vm = component.viewModelsFactory.create(FilterAgentsViewModel::class.java, extras) as FilterAgentsViewModel
+        fun state() = vm.stateFlow.value as FilterAgentsViewState
+        idleUntil { names(state().agentsState).isNotEmpty() }
+        assertEquals(listOf("Oracle", "Sati"), names(state().agentsState))
+
+        // A one-letter search asks for nothing; the second letter lists everyone's matching agents.
+        vm.stateFlow.value = FilterAgentsViewState.copy(state(), SearchFilter("s", AllScope.instance), null, null, 14)
+        idleUntil { state().agentsState is IdleState }
+        assertEquals(IdleState.instance, state().agentsState)
+        vm.stateFlow.value = FilterAgentsViewState.copy(state(), SearchFilter("sm", AllScope.instance), null, null, 14)
+        idleUntil { names(state().agentsState).isNotEmpty() }
+        assertEquals(listOf("Smith"), names(state().agentsState))
+    }
 
     @Test
     fun authorProfileListsTheAuthorsPublishedAgentsAndAgainOnARetry() {

@@ -224,6 +224,9 @@ internal class StartChain(
 
     private val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
 
+    /** Marks the user's onboarding steps done as the screens report them (the agent lists' opening, ...). */
+    val onboardingNotifier: Notifier by lazy { Notifier(onboarding, isFeatureEnabled) }
+
     private val instanceGroups: InstanceGroupStore by lazy { InstanceGroupStore(preferences, dispatchers) }
 
     // The signed-in user's stores that a logout resets, as far as the device keeps them.

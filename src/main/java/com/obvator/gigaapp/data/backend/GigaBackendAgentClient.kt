@@ -4,6 +4,7 @@ import agents.AgentsFilterDTO
 import api.RequestSupport
 import api.jsonCall
 import app.agents3.AgentSettingsUpdate
+import app.seldador.models.AgentStatus
 import app.backend.HttpStatusException
 import app.gateway.GatewayClientError
 import app.gateway.GatewayInformational
@@ -42,10 +43,11 @@ class GigaBackendAgentClient(baseUrl: String, client: OkHttpClient) : RequestSup
         return call("GET", "api/v0/agents", AgentFrontendPageDTO.serializer(), query)
     }
 
-    /** GET api/v0/agents?onlyMyAgents=true: one page of the user's own agents, only those named in [names] when given. */
-    internal suspend fun getOwnAgents(page: Int, size: Int, names: Set<String>?): AgentFrontendPageDTO {
+    /** GET api/v0/agents?onlyMyAgents=true: one page of the user's own agents, only those named in [names] and of [statuses] when given. */
+    internal suspend fun getOwnAgents(page: Int, size: Int, names: Set<String>?, statuses: Set<AgentStatus>? = null): AgentFrontendPageDTO {
         val query = linkedMapOf("page" to page.toString(), "size" to size.toString(), "onlyMyAgents" to "true")
         names?.let { query["names"] = it.joinToString(",") }
+        statuses?.let { query["status"] = it.joinToString(",") }
         return call("GET", "api/v0/agents", AgentFrontendPageDTO.serializer(), query)
     }
 
