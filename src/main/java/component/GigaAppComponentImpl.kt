@@ -72,6 +72,17 @@ import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
+import app.agents6.Gateway
+import app.agents5.FilterAgentsViewModel
+import app.agents5.FilterAgentsViewModelFactory
+import app.agents6.AgentIconResolver
+import app.agents6.AnalyticsSender
+import app.agents6.CachedFetcher
+import app.agents6.DeeplinkResolver
+import app.agents6.RefreshLauncher
+import app.agents6.SelectAgentUseCase
+import app.navigation.ActivityNavigationPort
+import account.GoogleAuthConfigSource
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
@@ -246,6 +257,7 @@ internal class GigaAppComponentImpl(
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
                         AuthorProfileViewModel(
                             checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(apiClient, loggerFactory),
+                            Gateway(AgentsRepositoryImpl(apiClient, loggerFactory)),
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
@@ -265,6 +277,16 @@ internal class GigaAppComponentImpl(
                     val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory))
                     CreateAgentViewModelFactory(
                         AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), ownAgents), DataLoader(drafts), AgentsLoader(drafts), analytics,
+                    )
+                },
+                // The catalog's filtered lists (a category, the popular or newest agents, a search), by the filter of their start params.
+                FilterAgentsViewModel::class.java to with(startChain) {
+                    val agents = AgentsRepositoryImpl(apiClient, loggerFactory)
+                    val ownAgents = OwnAgentsRepositoryImpl(apiClient, threadingCoroutineApi.coroutineDispatchers, loggerFactory)
+                    FilterAgentsViewModelFactory(
+                        Gateway(agents), SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
+                        DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        isFeatureEnabled, onboardingNotifier, analytics,
                     )
                 },
                 VoiceProfileViewModel::class.java to with(startChain) {
