@@ -134,6 +134,7 @@ class BackendServer {
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
+        Triple("GET", Regex("/lanteVik/api/v0/products"), ::productsPage),
         Triple("POST", Regex("/gigaAdmin/api/v0/images/generate"), ::generateImages),
         Triple("HEAD", Regex("/generatedImages/([^/]+)"), ::generatedImageHead),
         Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
@@ -439,6 +440,7 @@ class BackendServer {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("counters", counters(publicId(user)))
+            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))) })
             put("referral", buildJsonObject {
                 referralCodes[user]?.let { code -> put("code", code) }
                 put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
@@ -1039,6 +1041,35 @@ class BackendServer {
         val query = query(call)
         val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
         val found = services.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The shop's products ({id, name, price, type, additionalData, ...}), by id; a test adds them. */
+    val products = ConcurrentHashMap<String, JsonObject>()
+
+    /** Adds a published product that sells the chat background [chatBackgroundId] for [price] coins. */
+    fun addChatBackgroundProduct(id: String, name: String, price: Int, chatBackgroundId: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("price", price); put("purchaseType", "PURCHASE")
+            put("scopes", JsonArray(listOf(JsonPrimitive("USER")))); put("status", "PUBLISHED"); put("type", "CHAT_BACKGROUND")
+            put("createdAt", now); put("updatedAt", now)
+            put("additionalData", buildJsonObject { put("chatBackgroundId", chatBackgroundId) })
+        }.also { products[id] = it }
+    }
+
+    /**
+     * The chat backgrounds each user owns, by their Authorization header. Nothing is sold here: the
+     * stand-in takes no payment, so only a test's own call adds one.
+     */
+    val paidChatBackgrounds = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Lantevik: a page of the products of the query's type and ids (all without them), newest first. */
+    private fun productsPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = products.values.filter { (query["type"] == null || it.text("type") == query["type"]) && (ids == null || it.text("id") in ids) }
+            .sortedByDescending { it.text("createdAt") }
         reply(call.exchange, 200, page(found, query) { it })
     }
 

@@ -6,7 +6,7 @@ import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Suspend lambda that reports how the backgrounds load ended. It reads the view model state when
  * it runs instead of receiving the state as input.
  */
-public final class AnalyticsLambda extends ArityCoroutine implements Function2 {
+public final class AnalyticsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectChatBackgroundViewModel viewModel;
 
     public AnalyticsLambda(SelectChatBackgroundViewModel selectChatBackgroundViewModel, Continuation continuation) {

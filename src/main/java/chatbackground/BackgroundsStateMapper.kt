@@ -1,17 +1,18 @@
 package chatbackground
 
-import app.agent6.ContentDetails
+import app.agent6.ContentBackgrounds
+import kotlin.NoWhenBranchMatchedException
 import loading.AsyncResult
 import loading.LoadFailedState
 import loading.LoadInProgressState
 import loading.LoadSuccessState
-import kotlin.NoWhenBranchMatchedException
 import app.paging.LoadStateError
 import app.paging.LoadStateLoading
 import app.paging.LoadStateNotLoading
 import app.paging.PagingData
 import app.shop2.ChatBackgroundInfo
 import app.shop2.ChatBackgroundProduct
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 
 class BackgroundsStateMapper(
     private val receiver: SelectChatBackgroundViewModel
@@ -22,50 +23,52 @@ class BackgroundsStateMapper(
      * have loaded.
      */
     fun toBackgroundsState(
-        asyncResult: AsyncResult<ContentDetails>,
-        asyncResult2: AsyncResult<List<ChatBackgroundInfo>>,
+        asyncResult: AsyncResult,
+        asyncResult2: AsyncResult,
         pagingData: PagingData<ChatBackgroundProduct>
     ): BackgroundsState2 = when (asyncResult) {
-        is LoadInProgressState -> LoadingState
-        is LoadFailedState -> ErrorState
-        is LoadSuccessState -> when (asyncResult2) {
-            is LoadInProgressState -> LoadingState
-            is LoadFailedState -> ErrorState
-            is LoadSuccessState -> when (pagingData.loadStates.refresh) {
-                is LoadStateLoading -> LoadingState
-                is LoadStateError -> ErrorState
+        is LoadInProgressState -> LoadingState.INSTANCE
+        is LoadFailedState -> ErrorState.INSTANCE
+        is LoadSuccessState<*> -> when (asyncResult2) {
+            is LoadInProgressState -> LoadingState.INSTANCE
+            is LoadFailedState -> ErrorState.INSTANCE
+            is LoadSuccessState<*> -> when (pagingData.loadStates.refresh) {
+                is LoadStateLoading -> LoadingState.INSTANCE
+                is LoadStateError -> ErrorState.INSTANCE
                 is LoadStateNotLoading -> {
-                    val contentDetails = asyncResult.data
+                    val contentDetails = asyncResult.data as ContentBackgrounds
                     // The default item is always first, so the list is never empty.
                     val items = buildList<ChatBackgroundItem> {
                         add(DefaultChatBackgroundItem)
-                        val customBackground = contentDetails.backgrounds.secondary
-                        // The custom background is added only when it is set and qp.u_2.e1 is
-                        // false for the content name.
-                        if (!qp.u_2.e1(contentDetails.name) && customBackground != null) {
-                            add(CustomChatBackgroundItem(customBackground.id, customBackground.url))
+                        val customBackground = contentDetails.publicBackground as ChatBackgroundInfo?
+                        // The custom background is added only when it is set.
+                        if (customBackground != null) {
+                            add(CustomChatBackgroundItem(customBackground.id, customBackground.backgroundUrl))
                         }
-                        addAll(asyncResult2.data.map { PurchasedChatBackgroundItem(it.id, it.url) })
+                        @Suppress("UNCHECKED_CAST")
+                        addAll((asyncResult2.data as List<ChatBackgroundInfo>).map { PurchasedChatBackgroundItem(it.id, it.backgroundUrl) })
                     }
                     // distinctBy keeps the first item per id, so a default or custom entry wins
                     // over a purchased one with the same id.
                     val backgrounds = items.distinctBy { it.id }
                     val ids = backgrounds.map { it.id }
                     // Products for backgrounds that are already listed are not offered again
-                    val products = pagingData.items.filter { it.chatBackgroundId !in ids }
+                    val products = ArrayList(pagingData.data.filter { it.chatBackgroundId !in ids })
                     val state = ChatBackgroundProductsState(products, pagingData.loadStates.append)
-                    val userBackgrounds = contentDetails.backgrounds
-                    // Ordinal 0 selects the primary id and 1 the secondary; any other type throws.
-                    // The id is null when that slot is unset.
-                    val selectedId = when (receiver.params.backgroundType.ordinal) {
-                        0 -> userBackgrounds.primary?.id
-                        1 -> userBackgrounds.secondary?.id
-                        else -> throw NoWhenBranchMatchedException()
+                    val userBackgrounds = contentDetails
+                    // Personal selects the user's own id and Public the public one. The id is null
+                    // when that slot is unset.
+                    val selectedId = when (receiver.params.chatBackgroundType) {
+                        ChatBackgroundType.Personal -> (userBackgrounds.personal as ChatBackgroundInfo?)?.id
+                        ChatBackgroundType.Public -> (userBackgrounds.publicBackground as ChatBackgroundInfo?)?.id
                     }
-                    val selectedState = SelectedChatBackgroundState(selectedId, SelectionStatus.Selected)
+                    val selectedState = SelectedChatBackgroundState(selectedId, SelectionState.Selected)
                     BackgroundsState(backgrounds, selectedState, state)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
+            else -> throw NoWhenBranchMatchedException()
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.rewards.ExistResult;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import events.BalanceEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Suspend lambda that takes an ExistResult and emits a BalanceEvent built from its coin count to
  * the view model.
  */
-public final class BalanceUpdateLambda extends ArityCoroutine implements Function2 {
+public final class BalanceUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelectChatBackgroundViewModel viewModel;
 

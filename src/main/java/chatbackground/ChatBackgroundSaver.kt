@@ -10,16 +10,7 @@ internal class ChatBackgroundSaver(
         // Read before the update below, so that a failed save can restore it.
         val previousSelectedItemId = viewState.selectedState.id
         // The new item shows as Selecting while the save runs.
-        instance.updateState {
-            copy(
-                backgroundsState = viewState.withSelectedState(
-                    SelectedChatBackgroundState(
-                        id = item.id,
-                        state = SelectionState.Selecting
-                    )
-                )
-            )
-        }
+        instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(viewState, SelectedChatBackgroundState(item.id, SelectionState.Selecting))))
         val parameters = instance.params
         val result: Result<Unit> = instance.toastHandler.save(
             agentId = parameters.agentId,
@@ -29,29 +20,11 @@ internal class ChatBackgroundSaver(
 
         if (result.isFailure) {
             // Saving failed: go back to the previously selected background
-            instance.updateState {
-                copy(
-                    backgroundsState = viewState.withSelectedState(
-                        SelectedChatBackgroundState(
-                            id = previousSelectedItemId,
-                            state = SelectionState.Selected
-                        )
-                    )
-                )
-            }
+            instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(viewState, SelectedChatBackgroundState(previousSelectedItemId, SelectionState.Selected))))
         } else {
             // On success the new item becomes Selected. Every update here starts from viewState as
             // passed in, not from the current backgroundsState.
-            instance.updateState {
-                copy(
-                    backgroundsState = viewState.withSelectedState(
-                        SelectedChatBackgroundState(
-                            id = item.id,
-                            state = SelectionState.Selected
-                        )
-                    )
-                )
-            }
+            instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(viewState, SelectedChatBackgroundState(item.id, SelectionState.Selected))))
         }
     }
 }

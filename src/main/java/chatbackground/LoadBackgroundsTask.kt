@@ -1,29 +1,33 @@
 package chatbackground
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 class LoadBackgroundsTask(
     private val viewModel: SelectChatBackgroundViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val balance = viewModel.balancesTracker.observeContent(
-            viewModel.params.contentId,
-            viewModel.purchasesUpdatesEventsTrackerWrapper
+        val balance = viewModel.balanceSource.observeContent(
+            viewModel.params.agentId,
+            viewModel.purchasesChannel
         )
-        val busChannel = viewModel.busChannelWrapper
-        val failedEvent = viewModel.paywallChatAiMv2
+        val busChannel = viewModel.errorsChannel
+        val failedEvent = viewModel.balanceSource
         val backgrounds = failedEvent.observeRalsaVia(busChannel)
         // combine emits only after all three flows have emitted once, then maps again whenever any
         // of them changes.
         val productDetailsFlow = combine(
             balance,
             backgrounds,
-            viewModel.chatAiRouterImpl.observeProducts(viewModel.productsRequest),
+            viewModel.router.observeProducts(viewModel.toastsChannel),
             BackgroundsStateMapper(viewModel)::toBackgroundsState
         )
         // collectLatest cancels a running state update when a newer combined state arrives.
-        productDetailsFlow.collectLatest(StateUpdateLambda(viewModel, null))
+        @Suppress("UNCHECKED_CAST")
+        productDetailsFlow.collectLatest(StateUpdateLambda(viewModel, null) as suspend (BackgroundsState2) -> Unit)
     }
 }

@@ -1,18 +1,18 @@
 package chatbackground
 
-import app.agents6.CombinedFlow
+import app.rewards.ExistResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
 
 internal class ObserveBackgroundsCoroutine(
     private val store: SelectChatBackgroundViewModel
-) : suspend () -> Unit  {
+) : suspend (CoroutineScope) -> Unit  {
 
-    override suspend fun invoke() {
-        // Runs until the flow completes. Each emission clears the error and replaces
-        // backgroundsState.
-        CombinedFlow(store.interactor.observeBackgrounds(), 1).collectWith { state ->
-            store.updateState {
-                copy(error = null, backgroundsState = state)
-            }
-        }
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs until the flow completes. Each coin balance of the user's account becomes the
+        // screen's balance.
+        @Suppress("UNCHECKED_CAST")
+        val update = BalanceUpdateLambda(store, null) as suspend (ExistResult) -> Unit
+        store.interactor.observe().filterIsInstance<ExistResult>().collect { update(it) }
     }
 }

@@ -13,6 +13,6 @@ internal class RetryBackgroundCoroutine(
     override suspend fun invoke() {
         instance.purchasesChannel.send(LoadAction.Retry)
         instance.errorsChannel.send(LoadAction.Retry)
-        instance.toastsChannel.send(RetryEvent)
+        instance.toastsChannel.send(RetryEvent.INSTANCE)
     }
 }

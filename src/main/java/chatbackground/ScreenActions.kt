@@ -14,7 +14,7 @@ class ScreenActions(
          */
         override fun invoke() {
                 when (kind) {
-                        0 -> viewModel.viewModelScope.launch(block = RetryClickTask(viewModel, null))
+                        0 -> viewModel.viewModelScope.launch { RetryBackgroundCoroutine(viewModel)() }
                         1 -> viewModel.updateState(ValueMapper.DISMISS_PRODUCT_DIALOG)
                         else -> viewModel.updateState(ValueMapper.HIDE_TOAST)
                 }

@@ -17,20 +17,18 @@ class ScreenItemActions(
                 when (kind) {
                         0 -> {
                                 val position = (value as Number).toInt()
-                                viewModel.viewModelScope.launch(block = ProductShownTask(viewModel, position, null))
+                                viewModel.viewModelScope.launch { BackgroundLoader(viewModel, position)() }
                         }
 
                         1 -> {
                                 val item = value as ChatBackgroundItem
-                                // Assumes the current state is SelectChatBackgroundScreenState. A
+                                // Assumes the current state is SelectChatBackgroundViewState. A
                                 // click is ignored until backgrounds have loaded, because the task
                                 // is given the loaded BackgroundsState.
                                 val backgroundsState =
-                                        (viewModel.currentState() as SelectChatBackgroundScreenState).backgroundsState
+                                        (viewModel.state as SelectChatBackgroundViewState).backgroundsState
                                 if (backgroundsState is BackgroundsState) {
-                                        viewModel.viewModelScope.launch(
-                                                block = BackgroundClickTask(backgroundsState, viewModel, item, null)
-                                        )
+                                        viewModel.viewModelScope.launch { ChatBackgroundSaver(backgroundsState, viewModel, item)() }
                                 }
                         }
 
@@ -38,7 +36,7 @@ class ScreenItemActions(
                                 val product = value as ChatBackgroundProduct
                                 // Product clicks update state directly instead of launching a
                                 // coroutine.
-                                viewModel.updateState(ProductClickReducer(product, 0))
+                                viewModel.updateState(StateValueMapper(product, 0))
                         }
                 }
         }

@@ -3,14 +3,14 @@ package chatbackground;
 import app.agents.ui.UiComponents;
 import androidx.lifecycle.ViewModelKt;
 
-import app.agents6.AgentBackgroundUpdater;
-import app.agents6.AgentBackgroundsResolver;
-import app.avatar2.ObserveChatBackgroundProductsUseCase;
+import app.analytics2.BackgroundsRepository;
 import app.avatar2.OnboardingPair;
 import app.dailyreward.BackgroundsInteractor;
 
-import app.channels.Channel;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function1;
 
 import com.obvator.core.analytics.domain.Analytics;
 
@@ -24,16 +24,16 @@ public final class SelectChatBackgroundViewModel extends BaseViewModel {
 
     public final SelectChatBackgroundStartParams params;
     public final BackgroundsInteractor interactor;
-    public final AgentBackgroundsResolver balanceSource;
+    public final BackgroundsRepository balanceSource;
     public final OnboardingPair productsRouter;
-    public final ObserveChatBackgroundProductsUseCase router;
-    public final AgentBackgroundUpdater toastHandler;
+    public final BackgroundsRepository router;
+    public final BackgroundsRepository toastHandler;
     public final Analytics analytics;
-    public final Channel purchasesChannel;
-    public final Channel errorsChannel;
-    public final Channel toastsChannel;
+    public final Channel<Object> purchasesChannel;
+    public final Channel<Object> errorsChannel;
+    public final Channel<Object> toastsChannel;
 
-    public SelectChatBackgroundViewModel(SelectChatBackgroundStartParams fragment, BackgroundsInteractor backgroundsInteractor, AgentBackgroundsResolver agentBackgroundsResolver, OnboardingPair onboardingPair, ObserveChatBackgroundProductsUseCase observeChatBackgroundProductsUseCase, AgentBackgroundUpdater store, Analytics analytics) {
+    public SelectChatBackgroundViewModel(SelectChatBackgroundStartParams fragment, BackgroundsInteractor backgroundsInteractor, BackgroundsRepository agentBackgroundsResolver, OnboardingPair onboardingPair, BackgroundsRepository observeChatBackgroundProductsUseCase, BackgroundsRepository store, Analytics analytics) {
         // The type comes from the start params, so the screen knows Personal or Public before
         // anything loads.
         super(new SelectChatBackgroundViewState(0, fragment.chatBackgroundType, LoadingState.INSTANCE, null, null));
@@ -46,17 +46,22 @@ public final class SelectChatBackgroundViewModel extends BaseViewModel {
         this.analytics = analytics;
         // Each channel is created once per view model, so it lives exactly as long as the view
         // model.
-        Channel channel = ChannelFactory.create(0, 0, null, 7);
+        Channel<Object> channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.purchasesChannel = channel;
-        Channel errors = ChannelFactory.create(0, 0, null, 7);
+        Channel<Object> errors = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.errorsChannel = errors;
-        Channel toasts = ChannelFactory.create(0, 0, null, 7);
+        Channel<Object> toasts = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.toastsChannel = toasts;
     }
 
     @Override
-    public final void init() {
-        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveBackgroundsCoroutine(this, null), 3);
-        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new LoadBackgroundsTask(this, null), 3);
+    public final void onInit() {
+        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveBackgroundsCoroutine(this), 3);
+        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new LoadBackgroundsTask(this), 3);
+    }
+
+    /** Applies a change of the screen state (a reducer of SelectChatBackgroundViewState). */
+    public final void emit(Function1 reducer) {
+        updateState(reducer);
     }
 }

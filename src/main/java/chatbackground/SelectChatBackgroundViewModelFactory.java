@@ -3,9 +3,7 @@ package chatbackground;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.agents6.AgentBackgroundUpdater;
-import app.agents6.AgentBackgroundsResolver;
-import app.avatar2.ObserveChatBackgroundProductsUseCase;
+import app.analytics2.BackgroundsRepository;
 import app.avatar2.OnboardingPair;
 import app.dailyreward.BackgroundsInteractor;
 
@@ -21,13 +19,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class SelectChatBackgroundViewModelFactory implements ViewModelProvider.Factory {
 
     public final BackgroundsInteractor backgroundsInteractor;
-    public final AgentBackgroundsResolver purchaseInteractor;
+    public final BackgroundsRepository purchaseInteractor;
     public final OnboardingPair productsRouter;
-    public final ObserveChatBackgroundProductsUseCase router;
-    public final AgentBackgroundUpdater toastHandler;
+    public final BackgroundsRepository router;
+    public final BackgroundsRepository toastHandler;
     public final Analytics analytics;
 
-    public SelectChatBackgroundViewModelFactory(BackgroundsInteractor backgroundsInteractor2, AgentBackgroundsResolver purchaseInteractor2, OnboardingPair productsRouter2, ObserveChatBackgroundProductsUseCase router2, AgentBackgroundUpdater toastHandler2, Analytics analytics2) {
+    public SelectChatBackgroundViewModelFactory(BackgroundsInteractor backgroundsInteractor2, BackgroundsRepository purchaseInteractor2, OnboardingPair productsRouter2, BackgroundsRepository router2, BackgroundsRepository toastHandler2, Analytics analytics2) {
         this.backgroundsInteractor = backgroundsInteractor2;
         this.purchaseInteractor = purchaseInteractor2;
         this.productsRouter = productsRouter2;
@@ -48,10 +46,10 @@ public final class SelectChatBackgroundViewModelFactory implements ViewModelProv
             // If the stored value is of another type, this cast throws ClassCastException.
             SelectChatBackgroundStartParams params = (SelectChatBackgroundStartParams) obj;
             BackgroundsInteractor backgroundsInteractor2 = this.backgroundsInteractor;
-            AgentBackgroundsResolver purchaseInteractor2 = this.purchaseInteractor;
+            BackgroundsRepository purchaseInteractor2 = this.purchaseInteractor;
             OnboardingPair productsRouter2 = this.productsRouter;
-            ObserveChatBackgroundProductsUseCase router2 = this.router;
-            AgentBackgroundUpdater toastHandler2 = this.toastHandler;
+            BackgroundsRepository router2 = this.router;
+            BackgroundsRepository toastHandler2 = this.toastHandler;
             Analytics analytics2 = this.analytics;
 
             // Arguments are passed by position. Each has a distinct type, so swapping two of them

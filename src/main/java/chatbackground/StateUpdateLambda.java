@@ -2,9 +2,8 @@ package chatbackground;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.agent.form.DispatchLambda;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,7 +11,7 @@ import kotlin.Unit;
  * Suspend lambda that receives each new BackgroundsState2 and forwards it to the view model
  * wrapped in a DispatchLambda.
  */
-public final class StateUpdateLambda extends ArityCoroutine implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelectChatBackgroundViewModel viewModel;
 
@@ -41,7 +40,7 @@ public final class StateUpdateLambda extends ArityCoroutine implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
         BackgroundsState2 state = (BackgroundsState2) this.value;
-        DispatchLambda dispatch = new DispatchLambda(27, state);
+        BackgroundsStateReducer dispatch = new BackgroundsStateReducer(state);
 
         this.viewModel.emit(dispatch);
         // This is the only return and it yields Unit, so forwarding completes without suspending

@@ -20,25 +20,16 @@ internal class StateValueMapper(
     override fun invoke(state: Any): Any {
         return when (kind) {
             0 -> {
-                (state as SelectChatBackgroundViewState).copy(selectedProduct = data)
+                SelectChatBackgroundViewState.copy(state as SelectChatBackgroundViewState, 0, null, data, null, 23)
             }
 
             // Opens the product details dialog for this background, with stickers hidden.
             1 -> {
-                (state as ShopViewState).copy(
-                    startParams = DialogState(
-                        params = ProductDetailsStartParams(
-                            product = ChatBackground(data),
-                            hideStickers = true,
-                        )
-                    ),
-                )
+                ShopViewState.copy(state as ShopViewState, 0, null, DialogState(ProductDetailsStartParams(ChatBackground(data), true)), 3)
             }
 
             else -> {
-                (state as AllRalsaViaViewState).copy(
-                    background = DialogDetailsState(data),
-                )
+                AllRalsaViaViewState.`copy$default`(state as AllRalsaViaViewState, 0, null, DialogDetailsState(data), 3)
             }
         }
     }

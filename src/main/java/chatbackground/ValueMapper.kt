@@ -10,8 +10,8 @@ class ValueMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> (value as ChatBackgroundItem).id.toString()
         1 -> (value as Number).toInt().toString()
-        2 -> (value as SelectChatBackgroundScreenState).copy(selectedProduct = null)
-        else -> (value as SelectChatBackgroundScreenState).copy(toast = null)
+        2 -> SelectChatBackgroundViewState.copy(value as SelectChatBackgroundViewState, 0, null, null, null, 23)
+        else -> SelectChatBackgroundViewState.copy(value as SelectChatBackgroundViewState, 0, null, null, null, 15)
     }
 
     companion object {

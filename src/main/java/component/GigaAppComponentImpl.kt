@@ -100,6 +100,12 @@ import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
 import ui.ShareSender
 import voices.PersonalVoicesViewModel
+import app.analytics2.BackgroundsRepository
+import app.avatar2.OnboardingPair
+import app.coroutines.settings.OnboardingRepositoryImpl
+import app.purchase.PurchaseRepository
+import chatbackground.SelectChatBackgroundViewModel
+import chatbackground.SelectChatBackgroundViewModelFactory
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -228,6 +234,14 @@ internal class GigaAppComponentImpl(
                 },
                 NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                // A chat's background selection: the agent and the background type come in its start params.
+                SelectChatBackgroundViewModel::class.java to with(startChain) {
+                    val backgrounds = BackgroundsRepository(apiClient, AgentsRepositoryImpl(apiClient, loggerFactory))
+                    SelectChatBackgroundViewModelFactory(
+                        balances, backgrounds, OnboardingPair(object : PurchaseRepository {}, OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
+                        backgrounds, backgrounds, analytics,
+                    )
+                },
                 CommunitySelectorViewModel::class.java to with(startChain) {
                     CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
                 },

@@ -6,7 +6,9 @@ import api.jsonCall
 import com.obvator.gigaapp.data.lantevik.infrastructure.ClientException
 import com.obvator.gigaapp.data.lantevik.infrastructure.Serializer
 import com.obvator.gigaapp.data.lantevik.infrastructure.ServerException
+import app.lantevik.models.ProductType
 import com.obvator.gigaapp.data.lantevik.models.PageDailyTasksFrontendDTO
+import com.obvator.gigaapp.data.lantevik.models.ProductPageDTO
 import com.obvator.gigaapp.data.lantevik.models.ServicePageDTO
 import okhttp3.OkHttpClient
 
@@ -32,6 +34,18 @@ class LanteVikApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
             jsonCall(
                 Serializer.jsonSerializer, "GET", "api/v0/dailyTasks", PageDailyTasksFrontendDTO.serializer(),
                 mapOf("ids" to ids, "page" to page.toString(), "size" to size.toString(), "sort" to sort.joinToString(";")),
+            ).bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** GET api/v0/products: a page of the shop's products, of [type] and of [ids] where given, newest first. The path is the stand-in's own. */
+    suspend fun getProducts(page: Int, size: Int, type: ProductType?, ids: Set<String>?): ProductPageDTO =
+        checkNotNull(
+            jsonCall(
+                Serializer.jsonSerializer, "GET", "api/v0/products", ProductPageDTO.serializer(),
+                listOfNotNull(
+                    "page" to page.toString(), "size" to size.toString(), "sort" to "createdAt,DESC",
+                    type?.let { "type" to it.value }, ids?.let { "ids" to it.joinToString(",") },
+                ).toMap(),
             ).bodyOrThrow(::ClientException, ::ServerException)
         )
 }

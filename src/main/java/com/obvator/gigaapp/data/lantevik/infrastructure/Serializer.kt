@@ -2,6 +2,14 @@ package com.obvator.gigaapp.data.lantevik.infrastructure
 
 import app.lantevik.models.DailyTaskStatus
 import app.lantevik.models.DailyTaskStatusSerializer
+import app.lantevik.models.ProductScope
+import app.lantevik.models.ProductScopeSerializer
+import app.lantevik.models.ProductStatus
+import app.lantevik.models.ProductStatusSerializer
+import app.lantevik.models.ProductType
+import app.lantevik.models.ProductTypeSerializer
+import app.lantevik.models.PurchaseType
+import app.lantevik.models.PurchaseTypeSerializer
 import app.lantevik.models.ServiceStatus
 import app.lantevik.models.ServiceStatusSerializer
 import app.lantevik.models.ServiceType
@@ -10,7 +18,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type and a daily task's status are their wire strings. */
+/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type and a daily task's status and a product's type, status, scopes and purchase type are their wire strings. */
 object Serializer {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -22,6 +30,10 @@ object Serializer {
             contextual(ServiceStatus::class, ServiceStatusSerializer.INSTANCE as KSerializer<ServiceStatus>)
             contextual(ServiceType::class, ServiceTypeSerializer.INSTANCE as KSerializer<ServiceType>)
             contextual(DailyTaskStatus::class, DailyTaskStatusSerializer.INSTANCE as KSerializer<DailyTaskStatus>)
+            contextual(ProductType::class, ProductTypeSerializer.INSTANCE as KSerializer<ProductType>)
+            contextual(ProductStatus::class, ProductStatusSerializer.INSTANCE as KSerializer<ProductStatus>)
+            contextual(ProductScope::class, ProductScopeSerializer.INSTANCE as KSerializer<ProductScope>)
+            contextual(PurchaseType::class, PurchaseTypeSerializer.INSTANCE as KSerializer<PurchaseType>)
         }
     }
 }

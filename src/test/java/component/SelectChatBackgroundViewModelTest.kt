@@ -1,0 +1,82 @@
+package component
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.shop2.ChatBackgroundProduct
+import chatbackground.BackgroundsState
+import chatbackground.ChatBackgroundItem
+import chatbackground.ScreenItemActions
+import chatbackground.SelectChatBackgroundStartParams
+import chatbackground.SelectChatBackgroundViewModel
+import chatbackground.SelectChatBackgroundViewState
+import chatbackground.SelectedChatBackgroundState
+import chatbackground.SelectionState
+import chatbackground.StartParamsKey
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.BackendServer
+import testing.signedIn
+import testing.waitFor
+
+/** A chat's background selection, as the app component's view-model factory builds it for a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SelectChatBackgroundViewModelTest {
+    private val server = BackendServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("gigaapp.backend.url")
+    }
+
+    private fun viewModel(component: GigaAppComponentImpl, agentId: String): SelectChatBackgroundViewModel {
+        val extras = MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, SelectChatBackgroundStartParams(agentId, ChatBackgroundType.Personal)) }
+        return (component.viewModelsFactory.create(SelectChatBackgroundViewModel::class.java, extras) as SelectChatBackgroundViewModel)
+            .also { it.viewState }
+    }
+
+    private fun loaded(viewModel: SelectChatBackgroundViewModel) =
+        waitFor { ((viewModel.viewState.value as SelectChatBackgroundViewState).backgroundsState as? BackgroundsState) }
+
+    @Test
+    fun theBackgroundsComeFromTheBackendAndAChosenOneIsStored() {
+        val (component, user) = signedIn(server, "tester")
+        server.agents["a1"] = Json.parseToJsonElement(
+            """{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1,"additionalData":{"defaultChatBackgroundId":"sea"}}""",
+        ).jsonObject
+        for (id in listOf("sea", "forest", "night")) server.addService(id, id, "http://images/$id.png", "CHAT_BACKGROUND")
+        server.addChatBackgroundProduct("p-forest", "Forest", 30, "forest")
+        server.addChatBackgroundProduct("p-night", "Night", 50, "night")
+        // Nothing is paid at the stand-in: the user owns the forest only because the test says so.
+        server.paidChatBackgrounds[user] = mutableSetOf("forest")
+
+        val selection = viewModel(component, "a1")
+        // The products' first page comes in after the pager's first (empty) state.
+        val state = waitFor { loaded(selection).takeIf { it.productsState.products.isNotEmpty() } }
+        // The default, the agent's public background and the bought one; the bought one is not offered again.
+        assertEquals(listOf(null, "sea", "forest"), state.backgrounds.map { (it as ChatBackgroundItem).id })
+        assertEquals(listOf("night" to false), state.productsState.products.map { (it as ChatBackgroundProduct).chatBackgroundId to it.isPurchased })
+        assertEquals(SelectedChatBackgroundState("sea", SelectionState.Selected), state.selectedState)
+
+        ScreenItemActions(1, selection).invoke(state.backgrounds[2])
+        waitFor { loaded(selection).selectedState.takeIf { it == SelectedChatBackgroundState("forest", SelectionState.Selected) } }
+        assertEquals("forest", server.agentSettings[user to "a1"]!!["chatBackgroundId"]!!.jsonPrimitive.content)
+
+        // An agent that the backend doesn't know keeps its selection when a choice can't be stored.
+        server.agents["a2"] = Json.parseToJsonElement("""{"id":"a2","name":"Bob","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        val other = viewModel(component, "a2")
+        val before = loaded(other)
+        server.agents.remove("a2")
+        ScreenItemActions(1, other).invoke(before.backgrounds.last())
+        waitFor { loaded(other).selectedState.takeIf { it == SelectedChatBackgroundState(null, SelectionState.Selected) && server.agentSettings[user to "a2"] == null } }
+    }
+}
