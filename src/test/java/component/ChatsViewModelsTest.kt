@@ -10,6 +10,7 @@ import app.channels.ChannelMessage
 import app.chats.ChatsListData
 import app.chats.ChatsViewModel
 import app.chats.ShareChatAction
+import app.domain.SessionProvider
 import app.image3.AvatarType
 import app.image3.ErrorResult
 import app.image3.GeneratedImage
@@ -68,6 +69,10 @@ class ChatsViewModelsTest {
         val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
         val list = waitFor { chats.state.value.listState as? ChatsListData }
         assertEquals(listOf("Alice" to "s1"), list.chats.map { (it as Chat).agent.name to it.sessionId })
+        // A pushed message's reload request (as the push delegate sends it) loads the list again.
+        server.conversations[user]!!.add(BackendServer.ChatSession("s2", json("""{"id":"a1","status":"PUBLISHED"}"""), json("""{"text":"again","contentTypes":["TEXT"],"createdAt":"2026-01-02T10:00:00"}""")))
+        runBlocking { SessionProvider(component.startChain.conversations).loadSession() }
+        waitFor { (chats.state.value.listState as? ChatsListData)?.takeIf { it.chats.size == 2 } }
         // Sharing the chat shares its session at the backend and offers the link in the system chooser.
         runBlocking { ShareChatAction(chats, list.chats[0] as Chat).invoke(this) }
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -2,6 +2,7 @@ package app.chats
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.conversations.ConversationsRepository
 import app.domain.AgentDeeplinkBuilder
 import app.domain.Interactor
 import app.domain.ObserveChatsUseCase
@@ -46,6 +47,9 @@ class ChatsViewModel(
     init {
         viewModelScope.launch { events.collect { reloadChats() } }
         viewModelScope.launch(block = ObserveChatsAction(this))
+        // A message pushed while the app is in front asks the conversations for a reload
+        // (app.domain.SessionProvider): the list loads again.
+        if (chatsRepository is ConversationsRepository) viewModelScope.launch { for (reload in chatsRepository.conversationsChannel) reloadChats() }
     }
 
     /**
