@@ -12,6 +12,7 @@ import chatbackground.SelectedChatBackgroundState
 import chatbackground.SelectionState
 import chatbackground.StartParamsKey
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -66,6 +67,10 @@ class SelectChatBackgroundViewModelTest {
         assertEquals(listOf(null, "sea", "forest"), state.backgrounds.map { (it as ChatBackgroundItem).id })
         assertEquals(listOf("night" to false), state.productsState.products.map { (it as ChatBackgroundProduct).chatBackgroundId to it.isPurchased })
         assertEquals(SelectedChatBackgroundState("sea", SelectionState.Selected), state.selectedState)
+        // The user's coin balance, once fetched, is the screen's.
+        server.bookCoins(user, 120, "DAILY_REWARD")
+        runBlocking { component.startChain.coins.fetchBalance("test") }
+        waitFor { (selection.viewState.value as SelectChatBackgroundViewState).balance.takeIf { it == 120 } }
 
         ScreenItemActions(1, selection).invoke(state.backgrounds[2])
         waitFor { loaded(selection).selectedState.takeIf { it == SelectedChatBackgroundState("forest", SelectionState.Selected) } }
