@@ -82,6 +82,10 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
         Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
         Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
+        // The achievements: each user's (billing) and what each one is (catalog).
+        Triple("GET", Regex("/gigaBilling/api/v0/achievements"), ::ownAchievements),
+        Triple("GET", Regex("/gigaBilling/api/v0/users/([^/]+)/achievements"), ::receivedAchievements),
+        Triple("GET", Regex("/lanteVik/api/v0/achievements"), ::achievementsPage),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -1085,6 +1089,50 @@ class BackendServer {
         val query = query(call)
         val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
         val found = dailyTasks.values.filter { ids == null || it.text("id") in ids }.sortedBy { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The catalog's achievements ({id, name, category, icons, coins, status, ...}), by id; a test adds them. */
+    val achievements = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each user's achievements ({id, status, receivedAt once received}), by the user's id, then by achievement id. */
+    val userAchievements = ConcurrentHashMap<String, ConcurrentHashMap<String, JsonObject>>()
+
+    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon]. */
+    fun addAchievement(id: String, name: String, category: String, icon: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("category", category); put("counters", JsonObject(emptyMap()))
+            put("icons", buildJsonObject { put("completed", icon) }); put("progressBar", false); put("status", "ACCEPTED")
+            put("createdAt", now); put("updatedAt", now)
+        }.also { achievements[id] = it }
+    }
+
+    /** Gives user [userId] achievement [id], received now. */
+    fun receiveAchievement(userId: String, id: String) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
+            buildJsonObject { put("id", id); put("status", "Seen"); put("receivedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }
+    }
+
+    /** Billing: the signed-in user's achievements. */
+    private fun ownAchievements(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, JsonArray(userAchievements[publicId(user)].orEmpty().values.toList()).toString())
+    }
+
+    /** Billing: the achievements that another user has received ({id, receivedAt}). */
+    private fun receivedAchievements(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, JsonArray(userAchievements[call.params[0]].orEmpty().values.filter { it.text("receivedAt") != null }.map { got ->
+            buildJsonObject { put("id", got.text("id")); put("receivedAt", got.text("receivedAt")) }
+        }).toString())
+    }
+
+    /** Lantevik: a page of the achievements whose ids the query names (all without "ids"), newest first. */
+    private fun achievementsPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = achievements.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
         reply(call.exchange, 200, page(found, query) { it })
     }
 

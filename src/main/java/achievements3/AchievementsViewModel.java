@@ -50,7 +50,7 @@ public final class AchievementsViewModel extends ViewModel {
         do {
             previousValue = this.state.getValue();
             AchievementsState currentState = (AchievementsState) previousValue;
-        } while (!this.state.k(
+        } while (!this.state.compareAndSet(
                 previousValue,
                 AchievementsLoadingState.INSTANCE
         ));

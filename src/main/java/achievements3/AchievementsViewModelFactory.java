@@ -32,7 +32,7 @@ public final class AchievementsViewModelFactory implements ViewModelProvider.Fac
         CreationExtras.Key key = AchievementsViewModel.START_PARAMS_KEY;
         // The extras must hold a value under START_PARAMS_KEY. Without one, creation fails with
         // IllegalStateException instead of building a model with no user.
-        Object value = extras.a.get(key);
+        Object value = extras.get(key);
         if (value == null)
             throw new IllegalStateException("Required value was null.".toString());
         // A value of any other type throws ClassCastException here.

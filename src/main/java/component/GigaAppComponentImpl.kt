@@ -17,6 +17,14 @@ import app.agents.state.AgentBundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import achievements2.AchievementByKeyFetcher
+import achievements3.AchievementsViewModel
+import achievements3.AchievementsViewModelFactory
+import app.feedback.AppInfoReporter
+import app.settings3.AppVersionViewModel
+import app.update2.CheckIfUpdateAvailableUseCase
+import app.update2.FilteredListUseCase
+import app.update2.UpdateRepositoryHolder
 import app.agents.state.PushTokenParser
 import app.agents.state.ShouldProcessPushUseCase
 import app.domain.SessionProvider
@@ -205,6 +213,17 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // The app version in the settings: the update that the remote config recommends, the version's copy.
+                AppVersionViewModel::class.java to Provider {
+                    with(startChain) {
+                        AppVersionViewModel(
+                            CheckIfUpdateAvailableUseCase(appConfig, featureFlagResolver, loggerFactory),
+                            AppInfoReporter(appConfig, ClipboardCopier(ClipboardService(context, loggerFactory))),
+                            FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
+                            UpdateRepositoryHolder(showedVersions), analytics, appConfig,
+                        )
+                    }
+                },
                 // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
                 PriroLixViewModel::class.java to Provider {
                     with(startChain) {
@@ -233,6 +252,8 @@ internal class GigaAppComponentImpl(
                 },
                 // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+                // A user's received achievements, by the user id of its start params.
+                AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
                 // Another user's profile, by the author id of its start params.
                 AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")

@@ -12,20 +12,20 @@ class `AppVersionClickHandler`(private val kind: Int, private val receiver: AppV
         when (kind) {
             0 -> {
                 receiver.analytics.appVersionUpdateClick("fromVersionUpdateScreen")
-                receiver.updateLauncher.launch()
+                receiver.updateLauncher.publishFilteredList()
             }
             // The compare-and-set loop retries on concurrent writes, so only the toast flag
             // changes and other fields keep their latest values.
             1 -> do {
-                val previous = receiver.mutableState.value
+                val previous = receiver.mutableState.value as AppVersionState
             } while (!receiver.mutableState.compareAndSet(previous, previous.copy(showClipboardUpdateToast = false)))
             else -> {
                 receiver.analytics.appVersionCopy()
-                receiver.updateChecker.copyVersion()
+                receiver.updateChecker.reportAppInfo()
                 // The version is copied before the toast flag is raised, so the toast follows the
                 // copy.
                 do {
-                    val previous = receiver.mutableState.value
+                    val previous = receiver.mutableState.value as AppVersionState
                 } while (!receiver.mutableState.compareAndSet(previous, previous.copy(showClipboardUpdateToast = true)))
             }
         }

@@ -1,11 +1,10 @@
 package app.update;
 
-import app.theme.AppUtils;
 
 /**
  * Stateless singleton: all instances are equal by type, so use INSTANCE.
  */
-public final class NoUpdateSignal extends AppUtils {
+public final class NoUpdateSignal extends UpdateStatus {
 
     public static final NoUpdateSignal INSTANCE = new NoUpdateSignal();
 

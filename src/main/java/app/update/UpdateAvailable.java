@@ -1,14 +1,13 @@
 package app.update;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import app.theme.AppUtils;
 import app.util.ValueUtils;
 import builders.BuilderHelper;
 
 /**
  * Update offer. Two instances are equal only when all five strings match, and null matches null.
  */
-public final class UpdateAvailable extends AppUtils {
+public final class UpdateAvailable extends UpdateStatus {
     public final String updateLink;
     public final String title;
     public final String subtitle;

@@ -10,7 +10,8 @@ import feature.flags.FeatureFlagResolver;
 
 import contracts.UpdateSink;
 
-import vt.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class FilteredListUseCase {
     public final FeatureFlagResolver settings;
@@ -22,15 +23,15 @@ public final class FilteredListUseCase {
     }
 
     /**
-     * Sends the resolved update link to the sink as a list, keeping only entries that pass the
-     * n_2.l2 check.
+     * Sends the resolved update link to the sink as a list, keeping only entries that are
+     * not blank.
      */
     public final void publishFilteredList() {
         Object str = this.settings.resolve(AppUpdateLink.DEFAULT);
-        Iterable listOfNullable = (Iterable) nr.o_2.q1(str);
+        Iterable listOfNullable = CollectionsKt.listOfNotNull(str);
         ArrayList arrayList = new ArrayList();
         for (Object element : listOfNullable) {
-            if (!n_2.l2((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 arrayList.add(element);
             }
         }

@@ -1,6 +1,6 @@
 package app.update2;
 
-import updatesource.UpdateConfigSource;
+import app.updateconfig.UpdateConfigSource;
 
 /**
  * Holds a single UpdateConfigSource and adds no behaviour of its own.

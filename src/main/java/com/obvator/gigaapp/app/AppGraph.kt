@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.app
 
+import achievements.AchievementsRepositoryImpl
+import app.flow2.ShowedVersionStore
 import account.AccountSyncUseCase
 import account.AuthDataHolder
 import account.AuthorisationUseCase
@@ -87,8 +89,6 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
-import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -224,6 +224,12 @@ internal class StartChain(
 
     private val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
 
+    // The achievements: billing's of each user, described by the catalog.
+    val achievements: AchievementsRepositoryImpl by lazy { AchievementsRepositoryImpl(apiClient) }
+
+    // The version of the last app update offered to the user.
+    val showedVersions: ShowedVersionStore by lazy { ShowedVersionStore(preferences, dispatchers) }
+
     private val instanceGroups: InstanceGroupStore by lazy { InstanceGroupStore(preferences, dispatchers) }
 
     // The signed-in user's stores that a logout resets, as far as the device keeps them.
@@ -231,10 +237,7 @@ internal class StartChain(
         LogoutUseCase(
             credentials, object : NetworkClient {}, instanceGroups, object : AnalyticsApi {}, object : EventTracker {},
             app.api.ApiClient(appConfig.microservices.seldaDor.url, OkHttpClient()),
-            object : AchievementsRepository {
-                // No achievement card is kept on the device.
-                override suspend fun getPersonalAchievement(countAchievement: String, isQuaviZo: Boolean): Result<AchievementsModel.Card?> = Result.success(null)
-            },
+            achievements,
             DataSourceHolder(object : DataSource {}), object : UpdateConfigSource {},
             FileStorage(
                 object : Serializer<ByteArray> {

@@ -8,6 +8,8 @@ import com.obvator.gigaapp.data.gigabilling.infrastructure.Serializer
 import com.obvator.gigaapp.data.gigabilling.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
 import com.obvator.gigaapp.data.gigabilling.models.TimeFrontendDTO
+import com.obvator.gigaapp.data.gigabilling.models.UserAchievementDTO
+import com.obvator.gigaapp.data.gigabilling.models.UserAchievementPublicDTO
 import com.obvator.gigaapp.data.gigabilling.models.UserDailyTaskFrontendDTO
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -44,6 +46,20 @@ class GigaBillingApiClient(baseUrl: String, client: OkHttpClient) : RequestSuppo
     /** GET api/v0/time: the service's current time, with its offset. The path is the stand-in's own. */
     suspend fun getTime(): TimeFrontendDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/time", TimeFrontendDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
+
+    /** GET api/v0/achievements: the signed-in user's achievements, each with its status. The path is the stand-in's own. */
+    internal suspend fun getOwnAchievements(): List<UserAchievementDTO> =
+        checkNotNull(
+            jsonCall(Serializer.jsonSerializer, "GET", "api/v0/achievements", ListSerializer(UserAchievementDTO.serializer()))
+                .bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** GET api/v0/users/{userId}/achievements: the achievements that user [userId] has received. The path is the stand-in's own. */
+    internal suspend fun getUserAchievements(userId: String): List<UserAchievementPublicDTO> =
+        checkNotNull(
+            jsonCall(Serializer.jsonSerializer, "GET", "api/v0/users/$userId/achievements", ListSerializer(UserAchievementPublicDTO.serializer()))
+                .bodyOrThrow(::ClientException, ::ServerException)
+        )
 
     private suspend fun account(method: String, path: String, tag: String?): AccountFrontendDTO =
         checkNotNull(

@@ -6,6 +6,7 @@ import api.jsonCall
 import com.obvator.gigaapp.data.lantevik.infrastructure.ClientException
 import com.obvator.gigaapp.data.lantevik.infrastructure.Serializer
 import com.obvator.gigaapp.data.lantevik.infrastructure.ServerException
+import com.obvator.gigaapp.data.lantevik.models.AchievementPageDTO
 import com.obvator.gigaapp.data.lantevik.models.PageDailyTasksFrontendDTO
 import com.obvator.gigaapp.data.lantevik.models.ServicePageDTO
 import okhttp3.OkHttpClient
@@ -32,6 +33,15 @@ class LanteVikApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
             jsonCall(
                 Serializer.jsonSerializer, "GET", "api/v0/dailyTasks", PageDailyTasksFrontendDTO.serializer(),
                 mapOf("ids" to ids, "page" to page.toString(), "size" to size.toString(), "sort" to sort.joinToString(";")),
+            ).bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** GET api/v0/achievements: the first page of [size] achievements of [ids], newest first. */
+    suspend fun getAchievements(ids: Set<String>, size: Int): AchievementPageDTO =
+        checkNotNull(
+            jsonCall(
+                Serializer.jsonSerializer, "GET", "api/v0/achievements", AchievementPageDTO.serializer(),
+                mapOf("ids" to ids.joinToString(","), "page" to "0", "size" to size.toString(), "sort" to "createdAt,DESC"),
             ).bodyOrThrow(::ClientException, ::ServerException)
         )
 }

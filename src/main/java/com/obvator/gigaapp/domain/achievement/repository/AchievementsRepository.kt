@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.domain.achievement.repository
 
+import app.achievements.UserAchievements
+
 interface AchievementsRepository {
 
     /**
@@ -9,4 +11,7 @@ interface AchievementsRepository {
         countAchievement: String,
         isQuaviZo: Boolean = false
     ): Result<AchievementsModel.Card?>
+
+    /** The achievements that user [userId] has received, with their count. */
+    suspend fun getAchievementsOfUser(userId: String): Result<UserAchievements>
 }

@@ -1,0 +1,48 @@
+package achievements
+
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.achievements.ReceivedAchievement
+import app.achievements.UserAchievements
+import app.backend.ApiClient
+import app.datetime.parseOffsetDateTime
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
+import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
+
+/**
+ * The achievements: what a user has, from billing, and what each one is (name, category, icon),
+ * from the catalog.
+ */
+class AchievementsRepositoryImpl(private val apiClient: ApiClient) : AchievementsRepository {
+
+    companion object {
+        /** The ids of the completed achievements that the user has been shown (MergeSetLambda adds to it). */
+        @JvmField
+        val shownCompletedAchievementsKey = stringSetPreferencesKey("shown_completed_achievements")
+    }
+
+    /** The card of the signed-in user's achievement [countAchievement]; null while they don't have it. */
+    override suspend fun getPersonalAchievement(countAchievement: String, isQuaviZo: Boolean): Result<AchievementsModel.Card?> =
+        apiClient.withSessionKey { it.getOwnAchievements() }
+            .map { own -> own.firstOrNull { it.id == countAchievement }?.let { AchievementsModel.Card() } }
+
+    /**
+     * The achievements that [userId] has received, as the catalog describes them, newest first;
+     * the count is what billing holds, also where the catalog no longer has one.
+     */
+    override suspend fun getAchievementsOfUser(userId: String): Result<UserAchievements> = runCatching {
+        val received = apiClient.withSessionKey { it.getUserAchievements(userId) }.getOrThrow()
+        val receivedAt = received.associate { it.id to it.receivedAt }
+        val described = if (received.isEmpty()) emptyList() else {
+            apiClient.withLanteVikApi { getAchievements(receivedAt.keys, receivedAt.size) }.getOrThrow().content.orEmpty()
+        }
+        UserAchievements(
+            received.size,
+            described.mapTo(ArrayList()) { achievement ->
+                ReceivedAchievement(
+                    achievement.id, achievement.category, achievement.icons.completed, achievement.name,
+                    achievement.descriptionCompleted ?: achievement.description, receivedAt[achievement.id]?.let(::parseOffsetDateTime),
+                )
+            },
+        )
+    }
+}

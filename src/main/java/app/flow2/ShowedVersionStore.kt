@@ -1,0 +1,20 @@
+package app.flow2
+
+import android.content.SharedPreferences
+import app.updateconfig.UpdateConfigSource
+import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps the version of the last app update that the user was offered, in the app's preferences.
+ */
+class ShowedVersionStore(
+    private val preferences: SharedPreferences,
+    private val dispatchers: CoroutineDispatchers,
+) : UpdateConfigSource {
+
+    /** Stores [key] as the offered version; null forgets it. */
+    suspend fun saveShowedVersion(key: String?) = withContext(dispatchers.io) {
+        preferences.edit().putString("showed_version", key).apply()
+    }
+}
