@@ -7,6 +7,7 @@ import com.obvator.gigaapp.data.lantevik.infrastructure.ClientException
 import com.obvator.gigaapp.data.lantevik.infrastructure.Serializer
 import com.obvator.gigaapp.data.lantevik.infrastructure.ServerException
 import app.lantevik.models.ProductType
+import com.obvator.gigaapp.data.lantevik.models.AchievementPageDTO
 import com.obvator.gigaapp.data.lantevik.models.PageDailyTasksFrontendDTO
 import com.obvator.gigaapp.data.lantevik.models.ProductPageDTO
 import com.obvator.gigaapp.data.lantevik.models.ServicePageDTO
@@ -46,6 +47,15 @@ class LanteVikApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
                     "page" to page.toString(), "size" to size.toString(), "sort" to "createdAt,DESC",
                     type?.let { "type" to it.value }, ids?.let { "ids" to it.joinToString(",") },
                 ).toMap(),
+            ).bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** GET api/v0/achievements: the first page of [size] achievements of [ids], newest first. */
+    suspend fun getAchievements(ids: Set<String>, size: Int): AchievementPageDTO =
+        checkNotNull(
+            jsonCall(
+                Serializer.jsonSerializer, "GET", "api/v0/achievements", AchievementPageDTO.serializer(),
+                mapOf("ids" to ids.joinToString(","), "page" to "0", "size" to size.toString(), "sort" to "createdAt,DESC"),
             ).bodyOrThrow(::ClientException, ::ServerException)
         )
 }
