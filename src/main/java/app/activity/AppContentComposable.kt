@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.core.graphics.ColorUtils
+import com.obvator.gigaapp.app.RootContent
 import app.ui.compose4.DefaultSpecs
 import app.ui.compose4.LoggerProvider
 import app.ui.compose4.LocalHaptics
@@ -35,15 +35,14 @@ fun AppContentComposable(
         0 -> {
             AppReviewDialogHost(
                     navState.value.appReviewRequest,
-                    AppEventsAction(0, activity.viewModel()),
-                    HuaweiResultLogger(activity.viewModel()),
+                    AppEventsAction(0, activity.viewModel),
+                    HuaweiResultLogger(activity.viewModel),
             )
             // Callbacks in order: splash shown, config retry, main route, login route.
-            ColorUtils.showActionButtons(
+            RootContent(
                     navState.value.contentViewState,
-                    activity.configProvider.value.screenConfig,
-                    AppEventsAction(1, activity.viewModel()),
-                    AppEventsAction(2, activity.viewModel()),
+                    AppEventsAction(1, activity.viewModel),
+                    AppEventsAction(2, activity.viewModel),
                     StartupStateSetter(activity, 1),
                     StartupStateSetter(activity, 2),
             )

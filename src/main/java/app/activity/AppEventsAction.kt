@@ -2,11 +2,11 @@ package app.activity
 
 import androidx.lifecycle.viewModelScope
 import app.root.ClearAppReviewRequest
-import app.root.RootInitRequest
+import app.root.AppStateCollector
 import app.root.RootViewModel
-import app.settings.AppSettings
 import com.obvator.gigaapp.domain.analytics.appPageRefresh
 import com.obvator.gigaapp.domain.analytics.appStart
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -17,20 +17,21 @@ class AppEventsAction(
         private val mode: Int,
         private val viewModel: RootViewModel,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (mode) {
             0 -> {
                 // It is launched in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                viewModel.viewModelScope.launch(block = ClearAppReviewRequest(viewModel, null))
+                viewModel.viewModelScope.launch(block = ClearAppReviewRequest(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
 
             1 -> {
-                val settings = viewModel.settingsRepository.settings as AppSettings
+                val settings = viewModel.stateProvider
                 // The value reported is the one before the increment: a stored 4 becomes 5, and
                 // appStart receives 4.
-                val launchCount = (settings.counter.get(settings) as Number).toInt()
-                settings.counter.set((settings.counter.get(settings) as Number).toInt() + 1)
+                val launchCount = settings.appStartNumber
+                settings.appStartNumber = launchCount + 1
                 viewModel.analytics.appStart(launchCount)
             }
 
@@ -38,7 +39,7 @@ class AppEventsAction(
                 viewModel.analytics.appPageRefresh("main", "buttonClick")
                 // The previous init job is cancelled before a new one replaces it in initJob.
                 viewModel.initJob.cancel(null)
-                viewModel.initJob = viewModel.viewModelScope.launch(block = RootInitRequest(viewModel, null))
+                viewModel.initJob = viewModel.viewModelScope.launch(block = AppStateCollector(viewModel))
             }
         }
     }

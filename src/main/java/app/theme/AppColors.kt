@@ -29,3 +29,6 @@ val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLoc
 
 /** The [AppTypography] of the theme that the screen is drawn in: the app's type scale unless a theme provides another. */
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = AppTypographies.LocalTypographies
+
+/** The theme's [ColorTokens] under the name that other versions' screens read them by. */
+val LocalColorTokens: ProvidableCompositionLocal<ColorTokens> get() = ColorKeys.LocalColors

@@ -130,6 +130,26 @@ public final class AppTypography {
         this.textXsMedium = textXsMedium;
     }
 
+    /** The body text of the screens that name the scale's roles: body M. */
+    public final TextStyle getBody() {
+        return bodyMNormal;
+    }
+
+    /** A screen's or card's title: header H4, bold. */
+    public final TextStyle getTitle() {
+        return headerH4Bold;
+    }
+
+    /** The title of a list item or a section: header H5, bold. */
+    public final TextStyle getTitleStyle() {
+        return headerH5Bold;
+    }
+
+    /** The line under a title: body S. */
+    public final TextStyle getSubtitleStyle() {
+        return bodySNormal;
+    }
+
     @Override
     public boolean equals(Object other) {
         // The identity shortcut skips all 51 comparisons when an instance is compared with itself.

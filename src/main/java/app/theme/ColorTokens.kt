@@ -59,6 +59,9 @@ class ColorTokens(
     fun underlineColor(): Long = outline.packed()
     fun overlayBackground(): Long = overlay.packed()
 
+    /** The common blue of the palette: the accent. */
+    val baseColorsCommonBlue600: Color get() = accent
+
     fun menuBackground(): Color = background
     fun textNegative(): Color = negative
     fun controlColor(): Color = textPrimary

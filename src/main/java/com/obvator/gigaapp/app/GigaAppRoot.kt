@@ -1,35 +1,49 @@
 package com.obvator.gigaapp.app
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import app.activity.StartupStateSetter
+import app.activity.AppContentComposable
 import app.root.Login
 import app.root.Main
-import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
+import app.root.RootContentViewState
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 
 /**
- * The activity's content: nothing while the splash is kept, then the graph that the root state
- * selects, with the activity's deep links provided to it.
+ * The activity's content: nothing while the splash is kept, then [AppContentComposable] over the
+ * root view model's state, entered at its outer layer (the composition locals, the typography,
+ * then the review effect and [RootContent]).
  */
 @Composable
 internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Boolean>) {
     if (keepSplashScreen.value) return
-    val viewState = activity.viewModel.viewState.value
-    CompositionLocalProvider(LocalDeepLinks provides activity.deepLinks) {
-        when (val content = viewState.contentViewState.content) {
-            is Login -> {
-                // The first content of this start is the login route.
-                LaunchedEffect(content) { StartupStateSetter(activity, 2).updateRoute() }
-                LoginNavGraph(content.googleWebAuthRedirectUrl)
-            }
-            is Main -> {
-                // The first content of this start is the main route. Its graph, MainNavGraph,
-                // is out of the build (see the README, Navigation), so nothing is drawn yet.
-                LaunchedEffect(content) { StartupStateSetter(activity, 1).updateRoute() }
-            }
+    AppContentComposable(activity, activity.viewModel.viewState, 2)
+}
+
+/**
+ * The graph that the root state selects (AppContentComposable's `showActionButtons`), drawn once
+ * the splash is gone: its first composition reports the splash shown ([onSplashShown], an app
+ * start); Login and Main report their route as the start's first content. [onConfigRetry] is the
+ * retry of the missing-config screen, which is in no file yet, as are the other states' screens.
+ */
+@Composable
+internal fun RootContent(
+    state: RootContentViewState,
+    onSplashShown: () -> Unit,
+    onConfigRetry: () -> Unit,
+    onMain: () -> Any?,
+    onLogin: () -> Any?,
+) {
+    LaunchedEffect(Unit) { onSplashShown() }
+    when (val content = state.content) {
+        is Login -> {
+            LaunchedEffect(content) { onLogin() }
+            LoginNavGraph(content.googleWebAuthRedirectUrl)
+        }
+        is Main -> {
+            // Its graph, MainNavGraph, is out of the build (see the README, Navigation), so
+            // nothing is drawn yet.
+            LaunchedEffect(content) { onMain() }
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.compose4;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The four floats are passed to CubicBezierEasing in the order written. Editing one changes every animation
@@ -14,6 +16,11 @@ public abstract class Easings {
     public static final CubicBezierEasing Emphasized;
     public static final CubicBezierEasing Standard;
     public static final CubicBezierEasing StandardEaseInOut;
+    /** A list's scroll to an item: the standard ease in and out, made on first use. */
+    public static final Lazy<CubicBezierEasing> scrollEasing = LazyKt.lazy(() -> Easings.StandardEaseInOut);
+    /** Content that fades in, and content that fades out, as two contents cross-fade. */
+    public static final CubicBezierEasing fadeInEasing;
+    public static final CubicBezierEasing fadeOutEasing;
 
     static {
         Standard = new CubicBezierEasing(0.44f, 0.1f, 0.29f, 0.91f);
@@ -23,5 +30,7 @@ public abstract class Easings {
         Emphasized = new CubicBezierEasing(0.75f, 0.2f, 0.5f, 0.8f);
         EaseIn = new CubicBezierEasing(0.5f, 0.0f, 0.15f, 1.0f);
         EaseInOut = new CubicBezierEasing(0.5f, 0.0f, 0.5f, 1.0f);
+        fadeInEasing = EaseIn;
+        fadeOutEasing = EaseInOut;
     }
 }
