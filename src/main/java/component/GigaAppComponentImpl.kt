@@ -92,6 +92,10 @@ import prirolix.state.PriroLixViewModel
 import settings.NotificationChannelProvider
 import settings.SettingsHolder
 import ui.ContextHolder
+import app.common.ui.VoiceModelViewModel
+import app.common.ui.VoiceModelViewModelFactory
+import app.voice.agents.AvatarUploader
+import app.voice.agents.RecordingAttachments
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
 import app.voiceprofile.VoiceProfileViewModel
@@ -243,6 +247,8 @@ internal class GigaAppComponentImpl(
                         ) as T
                     }
                 },
+                // The voice model of a new voice: its recording is uploaded and cloned by the voice service.
+                VoiceModelViewModel::class.java to VoiceModelViewModelFactory(AvatarUploader(startChain.voicesRepository, RecordingAttachments(startChain.apiClient)), analytics),
                 VoiceProfileViewModel::class.java to with(startChain) {
                     VoiceProfileViewModelFactory(
                         SettingsAgentRequester(voicesRepository, featureFlagResolver),

@@ -1,7 +1,6 @@
 package app.audio3;
 
 import app.agents.ui.UiComponents;
-import app.ui6.AgentsScreenKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +41,7 @@ public final class ClearCacheAction extends kotlin.coroutines.jvm.internal.Suspe
         UiComponents.throwIfFailed(obj);
         VoiceRecordSession cache = this.cache;
         // Release runs before the file is deleted.
-        AgentsScreenKt.invokeIfPresent(cache.audioRecordHolder, AudioRecordReleaser.INSTANCE);
+        if (cache.audioRecordHolder.isInitialized()) AudioRecordReleaser.INSTANCE.invoke(cache.audioRecordHolder.getValue());
         File file = cache.recordingFile;
         // A null file means there is nothing to delete; the boolean result of delete is not used.
         if (file != null) {

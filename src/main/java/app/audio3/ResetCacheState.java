@@ -1,7 +1,6 @@
 package app.audio3;
 
 import app.agents.ui.UiComponents;
-import app.ui6.AgentsScreenKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +37,7 @@ public final class ResetCacheState extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
-        AgentsScreenKt.invokeIfPresent(cache.audioRecordHolder, StopRecordingAction.INSTANCE);
+        if (cache.audioRecordHolder.isInitialized()) StopRecordingActionKt.getStopRecordingAction().invoke(cache.audioRecordHolder.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.audio3
 
 import android.media.AudioRecord
-import app.ui6.writeIntLittleEndian
 import com.obvator.core.logging.domain.LogCategory
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -11,6 +10,7 @@ import voice.RecordProgress
 import voice.RecordTooShort
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
 
 internal class WavRecordingSession(
@@ -50,8 +50,7 @@ internal class WavRecordingSession(
         }
     }
 
-    context(ProducerScope<Any>)
-    suspend fun run() {
+    suspend fun ProducerScope<Any>.run() {
         val audioRecord = voiceRecordSession.audioRecordHolder.value
         // Stops a recording left running, so that startRecording below begins a fresh capture.
         if (audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
@@ -79,7 +78,7 @@ internal class WavRecordingSession(
 
                 // Stopping here ends the loop after this pass, and the chunk already read is still
                 // written below.
-                if (startTime.elapsedNow() >= voiceRecordSession.endMillis) {
+                if (startTime.elapsedNow() >= voiceRecordSession.endMillis.milliseconds) {
                     voiceRecordSession.logger.logIfEnabled(
                         scope = LogCategory.COMMON,
                         tag = LogTag.D,
@@ -91,7 +90,7 @@ internal class WavRecordingSession(
                 // Results of zero or less carry no samples (negative values are error codes), so
                 // they are skipped.
                 if (read > 0) {
-                    withContext(voiceRecordSession.coroutineDispatchers.io) {
+                    withContext(voiceRecordSession.dispatchers.io) {
                         fOut.write(buffer, 0, read)
                     }
                     send(RecordProgress(startTime.elapsedNow()))
@@ -107,7 +106,7 @@ internal class WavRecordingSession(
             )
         }
         // A recording this short produces no WAV file and no RecordFinished.
-        if (startTime.elapsedNow() < voiceRecordSession.startMillis) {
+        if (startTime.elapsedNow() < voiceRecordSession.startMillis.milliseconds) {
             voiceRecordSession.apply {
                 logger.logIfEnabled(
                     scope = LogCategory.COMMON,
@@ -115,7 +114,7 @@ internal class WavRecordingSession(
                     message = "Recording duration is less then $startMillis"
                 )
             }
-            send(RecordTooShort)
+            send(RecordTooShort.instance)
             return
         }
 
@@ -123,4 +122,12 @@ internal class WavRecordingSession(
         writeWavHeader(recordingFile, wavFile)
         send(RecordFinished(wavFile))
     }
+}
+
+/** Writes [value]'s four bytes, least significant first, as a WAV header holds its numbers. */
+private fun FileOutputStream.writeIntLittleEndian(value: Int) {
+    write(value)
+    write(value shr 8)
+    write(value shr 16)
+    write(value shr 24)
 }

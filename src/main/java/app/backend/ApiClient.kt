@@ -1,5 +1,6 @@
 package app.backend
 
+import app.attachments.api.ApiClientDefault
 import app.api3.KeyApi
 import app.auth.UserRepository
 import app.logging.LoggingContext
@@ -204,6 +205,12 @@ class ApiClient(
     /** Runs [action] on the voice service's client (the user's and the system's voices). */
     suspend fun <R> withGigaAgentVoiceApi(action: suspend GigaGateVoiceAssistantApiClient.() -> R): Result<R> =
         runCatching { gigaAgentVoices.value.action() }
+
+    private val attachments = lazy { ApiClientDefault(config.microservices.attachments.url, client) }
+
+    /** Runs [action] on the attachments client (uploads, such as a voice recording). */
+    suspend fun <R> withAttachmentsApi(action: suspend ApiClientDefault.() -> R): Result<R> =
+        runCatching { attachments.value.action() }
 
     /** Runs [action] on the billing client (the user's daily tasks and their progress). */
     suspend fun <R> callUserDailyTasksApi(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)

@@ -43,6 +43,9 @@ class LoggingContext(
         if (isLoggable(LogTag.D)) d(message(), throwable)
     }
 
+    /** Writes [message] at [tag]; the category is the logger's own. */
+    fun logIfEnabled(scope: LogCategory, tag: LogTag, message: String) = log(tag, message, null)
+
     fun isLoggable(level: LogTag): Boolean =
         loggerImpl.logModeResolver.getLogMode(level.priority()) == LoggerFactory.LogMode.LOG_ALWAYS
 

@@ -21,8 +21,13 @@ public final class VoiceModelViewModel extends BaseViewModel {
         this.analytics = analytics;
     }
 
+    /** The generation starts when the screen first observes the state, which starts in Progress. */
     @Override
+    public final void onInit() {
+        generateVoiceModel();
+    }
+
     public final void generateVoiceModel() {
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new GenerateVoiceModelCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new GenerateVoiceModelCoroutine(this), 3);
     }
 }

@@ -1,0 +1,115 @@
+package app.audio3
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.common.ui.GenerateVoiceModelStartParams
+import app.common.ui.StartParamsKey
+import app.common.ui.VoiceModelErrorState
+import app.common.ui.VoiceModelProgressState
+import app.common.ui.VoiceModelSuccessState
+import app.common.ui.VoiceModelViewModel
+import component.GigaAppComponentImpl
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowAudioRecord
+import standin.BackendServer
+import testing.signedIn
+import testing.waitFor
+import voice.RecordFinished
+import voice.RecordProgress
+import voice.RecordTooShort
+
+/**
+ * A new voice: the device's recorder (Robolectric's stand-in, fed a tone at the microphone's pace)
+ * records a WAV file, and the component's voice model view model uploads it and has it cloned.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class VoiceRecordFlowTest {
+    private val server = BackendServer()
+    private lateinit var component: GigaAppComponentImpl
+    private lateinit var user: String
+
+    @Before
+    fun start() {
+        signedIn(server, "singer").let { (app, auth) -> component = app; user = auth }
+        // 10 ms of 16-bit mono sound at 44.1 kHz a read, as a microphone delivers it.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                val size = minOf(sizeInBytes, 882)
+                for (i in 0 until size) audioData[offsetInBytes + i] = (i % 64).toByte()
+                return size
+            }
+        })
+    }
+
+    @After
+    fun stop() {
+        ShadowAudioRecord.clearSource()
+        server.stop()
+        System.clearProperty("gigaapp.backend.url")
+    }
+
+    private fun session(startMillis: Long, endMillis: Long) = VoiceRecordSession(
+        startMillis, endMillis, File(component.context.cacheDir, "voices"),
+        component.threadingCoroutineApi.coroutineDispatchers, component.coreLoggingApi.loggerFactory,
+    )
+
+    private fun generate(record: File): VoiceModelViewModel {
+        val extras = MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, GenerateVoiceModelStartParams(Uri.fromFile(record), "draft-1")) }
+        return component.viewModelsFactory.create(VoiceModelViewModel::class.java, extras) as VoiceModelViewModel
+    }
+
+    @Test
+    fun aRecordingStoppedByTheUserIsUploadedAndClonedIntoTheUsersVoice() {
+        val recording = session(100, 60_000)
+        val events = runBlocking {
+            recording.record().also { Thread { Thread.sleep(300); recording.stop() }.start() }.toList()
+        }
+        assertTrue(events.dropLast(1).isNotEmpty() && events.dropLast(1).all { it is RecordProgress })
+        val wav = (events.last() as RecordFinished).file
+        val bytes = wav.readBytes()
+        assertEquals("RIFF", String(bytes, 0, 4))
+        assertEquals("WAVE", String(bytes, 8, 4))
+        // The header's data size is what was recorded after it.
+        assertEquals(bytes.size - 44, (bytes[40].toInt() and 0xff) or ((bytes[41].toInt() and 0xff) shl 8) or ((bytes[42].toInt() and 0xff) shl 16))
+
+        val generation = generate(wav).viewState
+        // The clone's status is asked again a second later: the main looper's clock is moved on.
+        repeat(100) {
+            if (generation.value is VoiceModelProgressState) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(50) }
+        }
+        val model = waitFor { (generation.value as? VoiceModelSuccessState)?.voiceModel }
+        assertArrayEquals(bytes, server.attachments.values.single())
+        val voice = server.voices.getValue(model.voiceId)
+        assertEquals(user, voice["userId"]!!.jsonPrimitive.content)
+        assertEquals(model.voiceCode, voice["code"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aRecordingShorterThanTheMinimumGivesNoFileAndAMissingRecordingNoVoice() {
+        val events = runBlocking { session(5_000, 50).record().toList() }
+        assertEquals(RecordTooShort.instance, events.last())
+
+        val missing = File(component.context.cacheDir, "gone.wav")
+        val generation = generate(missing).viewState
+        waitFor { generation.value as? VoiceModelErrorState }
+        assertTrue(server.voices.isEmpty())
+    }
+}
