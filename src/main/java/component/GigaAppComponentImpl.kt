@@ -94,7 +94,9 @@ import settings.SettingsHolder
 import ui.ContextHolder
 import app.common.ui.VoiceModelViewModel
 import app.common.ui.VoiceModelViewModelFactory
+import app.voice.VoiceRecordingSessionFactory
 import app.voice.agents.AvatarUploader
+import app.voicerecord.VoiceRecordViewModel
 import app.voice.agents.RecordingAttachments
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
@@ -246,6 +248,13 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
+                },
+                // A new voice's recording, by the device's microphone, for the draft of its start params.
+                VoiceRecordViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
+                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory), analytics,
+                    ) as T
                 },
                 // The voice model of a new voice: its recording is uploaded and cloned by the voice service.
                 VoiceModelViewModel::class.java to VoiceModelViewModelFactory(AvatarUploader(startChain.voicesRepository, RecordingAttachments(startChain.apiClient)), analytics),

@@ -9,11 +9,14 @@ import app.common.ui.VoiceModelErrorState
 import app.common.ui.VoiceModelProgressState
 import app.common.ui.VoiceModelSuccessState
 import app.common.ui.VoiceModelViewModel
+import app.ui.screens.Amplitude
+import app.ui.screens.VoiceErrorShort
+import app.ui.screens.VoiceErrorWrap
+import app.ui.screens.VoiceFile
+import app.voicerecord.VoiceRecordViewModel
 import component.GigaAppComponentImpl
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -30,13 +33,13 @@ import org.robolectric.shadows.ShadowAudioRecord
 import standin.BackendServer
 import testing.signedIn
 import testing.waitFor
-import voice.RecordFinished
-import voice.RecordProgress
-import voice.RecordTooShort
+import kotlin.time.Duration.Companion.seconds
+import recordvoice.RecordVoiceStartParams
 
 /**
- * A new voice: the device's recorder (Robolectric's stand-in, fed a tone at the microphone's pace)
- * records a WAV file, and the component's voice model view model uploads it and has it cloned.
+ * A new voice, through the component's view models: the record screen's records a WAV file with
+ * the device's recorder (Robolectric's stand-in, fed sound at the microphone's pace), and the
+ * voice model's uploads it and has it cloned.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -66,10 +69,10 @@ class VoiceRecordFlowTest {
         System.clearProperty("gigaapp.backend.url")
     }
 
-    private fun session(startMillis: Long, endMillis: Long) = VoiceRecordSession(
-        startMillis, endMillis, File(component.context.cacheDir, "voices"),
-        component.threadingCoroutineApi.coroutineDispatchers, component.coreLoggingApi.loggerFactory,
-    )
+    private fun recorder(): VoiceRecordViewModel {
+        val extras = MutableCreationExtras().apply { set(VoiceRecordViewModel.key, RecordVoiceStartParams("draft-1")) }
+        return component.viewModelsFactory.create(VoiceRecordViewModel::class.java, extras) as VoiceRecordViewModel
+    }
 
     private fun generate(record: File): VoiceModelViewModel {
         val extras = MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, GenerateVoiceModelStartParams(Uri.fromFile(record), "draft-1")) }
@@ -78,12 +81,13 @@ class VoiceRecordFlowTest {
 
     @Test
     fun aRecordingStoppedByTheUserIsUploadedAndClonedIntoTheUsersVoice() {
-        val recording = session(100, 60_000)
-        val events = runBlocking {
-            recording.record().also { Thread { Thread.sleep(300); recording.stop() }.start() }.toList()
-        }
-        assertTrue(events.dropLast(1).isNotEmpty() && events.dropLast(1).all { it is RecordProgress })
-        val wav = (events.last() as RecordFinished).file
+        val recorder = recorder()
+        recorder.onStartRecordingClick()
+        // Past the shortest recording (3 of the longest's 60 seconds) before the user stops it.
+        val progress = waitFor { (recorder.state.value as? Amplitude)?.takeIf { it.duration > 3.seconds } }
+        assertEquals(0.05f, progress.limit)
+        recorder.onFinishRecordingClick()
+        val wav = File(waitFor { recorder.state.value as? VoiceFile }.uri.path!!)
         val bytes = wav.readBytes()
         assertEquals("RIFF", String(bytes, 0, 4))
         assertEquals("WAVE", String(bytes, 8, 4))
@@ -104,8 +108,13 @@ class VoiceRecordFlowTest {
 
     @Test
     fun aRecordingShorterThanTheMinimumGivesNoFileAndAMissingRecordingNoVoice() {
-        val events = runBlocking { session(5_000, 50).record().toList() }
-        assertEquals(RecordTooShort.instance, events.last())
+        val recorder = recorder()
+        recorder.onStartRecordingClick()
+        waitFor { recorder.state.value as? Amplitude }
+        recorder.onFinishRecordingClick()
+        assertEquals(VoiceErrorShort(3.seconds), waitFor { (recorder.state.value as? VoiceErrorWrap)?.error })
+        recorder.onRecordErrorShown()
+        assertEquals(VoiceErrorWrap(null), recorder.state.value)
 
         val missing = File(component.context.cacheDir, "gone.wav")
         val generation = generate(missing).viewState

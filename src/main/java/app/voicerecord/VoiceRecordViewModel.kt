@@ -1,0 +1,99 @@
+package app.voicerecord
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.audio3.VoiceRecordSession
+import app.ui.screens.Amplitude
+import app.ui.screens.VoiceErrorRecord
+import app.ui.screens.VoiceErrorShort
+import app.ui.screens.VoiceErrorWrap
+import app.ui.screens.VoiceFile
+import app.ui.screens.VoiceRecordState
+import app.voice.VoiceRecordingSessionFactory
+import com.obvator.core.analytics.domain.Analytics
+import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordAgainButtonClick
+import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordStartButtonClick
+import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordStopButtonClick
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import recordvoice.RecordVoiceStartParams
+import voice.RecordFailed
+import voice.RecordFinished
+import voice.RecordProgress
+import voice.RecordTooShort
+
+/**
+ * The voice record screen: records the microphone through a new session on each start, shows its
+ * progress against the longest recording, then the recorded file or why there is none.
+ */
+class VoiceRecordViewModel(
+    @JvmField val args: RecordVoiceStartParams,
+    private val sessions: VoiceRecordingSessionFactory,
+    @JvmField val analytics: Analytics,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow<VoiceRecordState>(VoiceErrorWrap(null))
+    val state: StateFlow<VoiceRecordState> = mutableState.asStateFlow()
+
+    private var session: VoiceRecordSession? = null
+    private var recording: Job? = null
+
+    fun onStartRecordingClick() {
+        analytics.appCharacterVoiceRecordStartButtonClick(args.draftId)
+        release()
+        val started = sessions().also { session = it }
+        recording = viewModelScope.launch {
+            started.record().collect { event -> mutableState.value = reduce(event) ?: return@collect }
+        }
+    }
+
+    fun onFinishRecordingClick() {
+        session?.stop()
+    }
+
+    /** The error has been shown: the screen is ready to record again. */
+    fun onRecordErrorShown() {
+        if (mutableState.value is VoiceErrorWrap) mutableState.value = VoiceErrorWrap(null)
+    }
+
+    /** The recorded file is dropped, to record again. */
+    fun onResetRecordingClick() {
+        analytics.appCharacterVoiceRecordAgainButtonClick(args.draftId)
+        release()
+        mutableState.value = VoiceErrorWrap(null)
+    }
+
+    // Progress is measured against the longest recording; the shortest one is marked on it.
+    private fun reduce(event: Any): VoiceRecordState? = when (event) {
+        is RecordProgress -> Amplitude(
+            event.duration,
+            (event.duration / sessions.maxDuration).toFloat(),
+            (sessions.minDuration / sessions.maxDuration).toFloat(),
+        )
+        is RecordFinished -> VoiceFile(Uri.fromFile(event.file))
+            .also { analytics.appCharacterVoiceRecordStopButtonClick(args.draftId, "success") }
+        RecordTooShort.instance -> VoiceErrorWrap(VoiceErrorShort(sessions.minDuration))
+            .also { analytics.appCharacterVoiceRecordStopButtonClick(args.draftId, "error_short_record") }
+        RecordFailed.instance -> VoiceErrorWrap(VoiceErrorRecord)
+            .also { analytics.appCharacterVoiceRecordStopButtonClick(args.draftId, "error_record") }
+        else -> null
+    }
+
+    // The recorder is freed and its file deleted, as the screen's ReleaseSession does.
+    private fun release() {
+        recording?.cancel()
+        session?.release()
+        session = null
+    }
+
+    override fun onCleared() = release()
+
+    companion object {
+        val key = object : CreationExtras.Key<RecordVoiceStartParams> {}
+    }
+}
