@@ -118,6 +118,12 @@ import prirolix.state.PriroLixViewModel
 import settings.NotificationChannelProvider
 import settings.SettingsHolder
 import ui.ContextHolder
+import app.common.ui.VoiceModelViewModel
+import app.common.ui.VoiceModelViewModelFactory
+import app.voice.VoiceRecordingSessionFactory
+import app.voice.agents.AvatarUploader
+import app.voicerecord.VoiceRecordViewModel
+import app.voice.agents.RecordingAttachments
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
 import app.voiceprofile.VoiceProfileViewModel
@@ -324,6 +330,15 @@ internal class GigaAppComponentImpl(
                         isFeatureEnabled, onboardingNotifier, analytics,
                     )
                 },
+                // A new voice's recording, by the device's microphone, for the draft of its start params.
+                VoiceRecordViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
+                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory), analytics,
+                    ) as T
+                },
+                // The voice model of a new voice: its recording is uploaded and cloned by the voice service.
+                VoiceModelViewModel::class.java to VoiceModelViewModelFactory(AvatarUploader(startChain.voicesRepository, RecordingAttachments(startChain.apiClient)), analytics),
                 VoiceProfileViewModel::class.java to with(startChain) {
                     VoiceProfileViewModelFactory(
                         SettingsAgentRequester(voicesRepository, featureFlagResolver),
