@@ -65,7 +65,6 @@ import app.agents6.CreateInteractor
 import app.agents4.CreateAgentViewModel
 import app.agents4.CreateAgentViewModelFactory
 import app.agents6.DetailsInteractor
-import app.update2.FilteredListUseCase
 import app.config5.BackendRemoteConfigSource
 import app.config4.ConfigHolder
 import app.clipboard.ClipboardService
