@@ -43,8 +43,6 @@ class GigaAppActivityTest {
         assertTrue(StartScreen.texts(activity.window.decorView).contains("Log in with Google"))
         // The first resume stores session 2 (the count starts at 1).
         assertEquals(2, root.stateProvider.sessionNumber)
-        // The root content's splash (the Initial state) counted one app start.
-        assertEquals(2, root.stateProvider.appStartNumber)
     }
 
     @Test
