@@ -1098,11 +1098,11 @@ class BackendServer {
     /** Each user's achievements ({id, status, receivedAt once received}), by the user's id, then by achievement id. */
     val userAchievements = ConcurrentHashMap<String, ConcurrentHashMap<String, JsonObject>>()
 
-    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon]. */
-    fun addAchievement(id: String, name: String, category: String, icon: String): JsonObject {
+    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon], reached at the [counters]' targets. */
+    fun addAchievement(id: String, name: String, category: String, icon: String, counters: Map<String, Int> = emptyMap()): JsonObject {
         val now = Instant.now().toString()
         return buildJsonObject {
-            put("id", id); put("name", name); put("category", category); put("counters", JsonObject(emptyMap()))
+            put("id", id); put("name", name); put("category", category); put("counters", JsonObject(counters.mapValues { JsonPrimitive(it.value) }))
             put("icons", buildJsonObject { put("completed", icon) }); put("progressBar", false); put("status", "ACCEPTED")
             put("createdAt", now); put("updatedAt", now)
         }.also { achievements[id] = it }
@@ -1112,6 +1112,12 @@ class BackendServer {
     fun receiveAchievement(userId: String, id: String) {
         userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
             buildJsonObject { put("id", id); put("status", "Seen"); put("receivedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }
+    }
+
+    /** Counts [count] events of [counter] towards user [userId]'s achievement [id], as billing does before it is complete. */
+    fun countAchievement(userId: String, id: String, counter: String, count: Int) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
+            buildJsonObject { put("id", id); put("status", "InProgress"); put("counters", buildJsonObject { put(counter, count) }) }
     }
 
     /** Billing: the signed-in user's achievements. */

@@ -1,11 +1,17 @@
 package achievements
 
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.achievements.AchievementProgress
+import app.achievements.AchievementRecord
+import app.achievements.AchievementReward
+import app.achievements.CompletedAchievement
+import app.achievements.ProgressAchievement
 import app.achievements.ReceivedAchievement
 import app.achievements.UserAchievements
 import app.backend.ApiClient
 import app.datetime.parseOffsetDateTime
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
+import com.obvator.gigaapp.data.gigabilling.models.UserAchievementFrontendStatus
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 
 /**
@@ -44,5 +50,31 @@ class AchievementsRepositoryImpl(private val apiClient: ApiClient) : Achievement
                 )
             },
         )
+    }
+
+    /**
+     * The signed-in user's achievement [key] as the catalog describes it: received once billing
+     * gives it a receipt time, completed while its status is Completed or Seen without one, else
+     * in progress on the catalog's first counter. Its coins count only with [includeRewards], and
+     * while billing lets the user get them.
+     */
+    override suspend fun fetchPersonalAchievement(key: String, includeRewards: Boolean): Result<AchievementRecord> = runCatching {
+        val own = apiClient.withSessionKey { it.getOwnAchievements() }.getOrThrow().firstOrNull { it.id == key }
+        val achievement = apiClient.withLanteVikApi { getAchievements(setOf(key), 1) }.getOrThrow().content.orEmpty()
+            .firstOrNull { it.id == key } ?: error("Achievement [$key] is not in the catalog")
+        val reward = achievement.coins?.takeIf { includeRewards && own?.canGetCoins != false }?.let(::AchievementReward)
+        val receivedAt = own?.receivedAt?.let(::parseOffsetDateTime)
+        val description = achievement.descriptionCompleted ?: achievement.description
+        when {
+            receivedAt != null ->
+                ReceivedAchievement(achievement.id, achievement.category, achievement.icons.completed, achievement.name, description, receivedAt)
+            own?.status == UserAchievementFrontendStatus.Completed || own?.status == UserAchievementFrontendStatus.Seen ->
+                CompletedAchievement(achievement.id, achievement.category, achievement.icons.completed, achievement.name, description, reward, null)
+            else -> ProgressAchievement(
+                achievement.id, achievement.category, achievement.icons.notCompleted ?: achievement.icons.completed, achievement.name,
+                achievement.description, reward,
+                achievement.counters.entries.firstOrNull()?.let { (type, target) -> AchievementProgress(type, own?.counters?.get(type)?.toInt() ?: 0, target) },
+            )
+        }
     }
 }

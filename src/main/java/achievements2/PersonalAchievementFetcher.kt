@@ -9,6 +9,6 @@ class PersonalAchievementFetcher(private val repository: AchievementsRepository)
      * Asks the repository for the user's own record for key, with the Result unchanged.
      */
     suspend fun fetchPersonalAchievement(key: String): Result<AchievementRecord> {
-        return repository.getPersonalAchievement(key = key)
+        return repository.fetchPersonalAchievement(key = key)
     }
 }

@@ -18,6 +18,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import achievements2.AchievementByKeyFetcher
+import achievements2.PersonalAchievementFetcher
+import account.GoogleAuthConfigSource
+import app.achievement.personal.PersonalAchievementViewModel
+import app.achievement.personal.PersonalAchievementViewModelFactory
 import achievements3.AchievementsViewModel
 import achievements3.AchievementsViewModelFactory
 import app.feedback.AppInfoReporter
@@ -254,6 +258,10 @@ internal class GigaAppComponentImpl(
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
                 // A user's received achievements, by the user id of its start params.
                 AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
+                // One of the signed-in user's achievements, by the achievement id of its start params.
+                PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
+                    PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,
+                ),
                 // Another user's profile, by the author id of its start params.
                 AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")

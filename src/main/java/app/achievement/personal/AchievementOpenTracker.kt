@@ -5,6 +5,7 @@ import app.achievements.ProgressAchievement
 import app.achievements.ReceivedAchievement
 import com.obvator.gigaapp.domain.analytics.appAchievementOpen
 import com.obvator.gigaapp.domain.analytics.appAchievementOpenError
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.update
  * and reports the opening to analytics.
  */
 class AchievementOpenTracker(
-    val viewmodel: PersonalAchievementViewModel
+    val viewmodel: PersonalAchievementViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,21 +24,21 @@ class AchievementOpenTracker(
         // throws, the screen still shows content or the error.
         result.fold(
             onSuccess = { achievement ->
-                this.viewmodel.stateFlow.update { ContentState(achievement) }
+                this.viewmodel.state.update { ContentState(achievement) }
                 val achievementId = this.viewmodel.startParams.achievementId
-                val source = checkNotNull(this.viewmodel.router.currentScreenName())
+                val source = checkNotNull(this.viewmodel.router.clientId)
                 val state = when (achievement) {
                     is CompletedAchievement -> "Done"
                     is ProgressAchievement -> "NotStarted"
                     is ReceivedAchievement -> "Done"
                 }
-                appAchievementOpen(this.viewmodel.analytics, achievementId, "own", source, state)
+                this.viewmodel.analytics.appAchievementOpen(achievementId, "own", source, state)
             },
             onFailure = {
-                this.viewmodel.stateFlow.update { ErrorState.instance }
+                this.viewmodel.state.update { ErrorState.INSTANCE }
                 val achievementId = this.viewmodel.startParams.achievementId
-                val source = checkNotNull(this.viewmodel.router.currentScreenName())
-                appAchievementOpenError(this.viewmodel.analytics, achievementId, "own", source)
+                val source = checkNotNull(this.viewmodel.router.clientId)
+                this.viewmodel.analytics.appAchievementOpenError(achievementId, "own", source)
             }
         )
     }

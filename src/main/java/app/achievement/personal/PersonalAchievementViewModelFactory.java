@@ -32,7 +32,7 @@ public final class PersonalAchievementViewModelFactory implements ViewModelProvi
    @Override
    public final ViewModel create(Class modelClass, CreationExtras extras) {
       CreationExtras.Key key = PersonalAchievementViewModel.START_PARAMS_KEY;
-      Object params = extras.a.get(key);
+      Object params = extras.get(key);
       // Opening the screen without params fails here with IllegalStateException, before any view
       // model exists.
       if (params == null) {

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.domain.achievement.repository
 
+import app.achievements.AchievementRecord
 import app.achievements.UserAchievements
 
 interface AchievementsRepository {
@@ -14,4 +15,7 @@ interface AchievementsRepository {
 
     /** The achievements that user [userId] has received, with their count. */
     suspend fun getAchievementsOfUser(userId: String): Result<UserAchievements>
+
+    /** The signed-in user's achievement [key]: in progress, completed or received; its coins only with [includeRewards]. */
+    suspend fun fetchPersonalAchievement(key: String, includeRewards: Boolean = false): Result<AchievementRecord>
 }

@@ -1,0 +1,60 @@
+package app.achievement.personal
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.achievements.AchievementProgress
+import app.achievements.ProgressAchievement
+import app.achievements.ReceivedAchievement
+import com.obvator.gigaapp.screens.achievement.personal.PersonalAchievementStartSource
+import component.GigaAppComponentImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.BackendServer
+import testing.idleUntil
+import testing.signedIn
+
+/** One of the signed-in user's achievements, as the app component's factory builds its view model, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PersonalAchievementViewModelTest {
+    private val server = BackendServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("gigaapp.backend.url")
+    }
+
+    private fun open(component: GigaAppComponentImpl, id: String): Any? {
+        val extras = MutableCreationExtras().apply {
+            set(PersonalAchievementViewModel.START_PARAMS_KEY, PersonalAchievementStartParams(id, PersonalAchievementStartSource.AchievementsList))
+        }
+        val vm = component.viewModelsFactory.create(PersonalAchievementViewModel::class.java, extras) as PersonalAchievementViewModel
+        idleUntil { vm.stateFlow.value != LoadingState.INSTANCE }
+        return (vm.stateFlow.value as ContentState).achievement
+    }
+
+    @Test
+    fun aReceivedAchievementOpensAsReceived() {
+        val (component, _) = signedIn(server, "neo")
+        server.addAchievement("first-chat", "First chat", "chats", "https://cdn.example/chat.png")
+        server.receiveAchievement(server.users.getValue("login:neo").id, "first-chat")
+
+        val received = open(component, "first-chat") as ReceivedAchievement
+        assertEquals(listOf("first-chat", "First chat", "https://cdn.example/chat.png"), listOf(received.achievementId, received.name, received.iconUrl))
+    }
+
+    @Test
+    fun anAchievementInProgressCountsTheUsersEventsAgainstTheCatalogsTarget() {
+        val (component, _) = signedIn(server, "neo")
+        server.addAchievement("ten-chats", "Ten chats", "chats", "https://cdn.example/chats.png", mapOf("chats" to 10))
+        server.countAchievement(server.users.getValue("login:neo").id, "ten-chats", "chats", 3)
+
+        val progress = open(component, "ten-chats") as ProgressAchievement
+        assertEquals(AchievementProgress("chats", 3, 10), progress.progress)
+    }
+}
