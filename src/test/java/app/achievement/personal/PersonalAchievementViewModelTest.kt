@@ -2,10 +2,14 @@ package app.achievement.personal
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.achievements.AchievementProgress
+import app.achievements.CompletedAchievement
 import app.achievements.ProgressAchievement
 import app.achievements.ReceivedAchievement
 import com.obvator.gigaapp.screens.achievement.personal.PersonalAchievementStartSource
 import component.GigaAppComponentImpl
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,5 +60,15 @@ class PersonalAchievementViewModelTest {
 
         val progress = open(component, "ten-chats") as ProgressAchievement
         assertEquals(AchievementProgress("chats", 3, 10), progress.progress)
+    }
+
+    @Test
+    fun aCompletedAchievementWithoutAReceiptOpensAsCompleted() {
+        val (component, _) = signedIn(server, "neo")
+        server.addAchievement("first-agent", "First agent", "agents", "https://cdn.example/agent.png")
+        server.userAchievements[server.users.getValue("login:neo").id] =
+            ConcurrentHashMap(mapOf("first-agent" to buildJsonObject { put("id", JsonPrimitive("first-agent")); put("status", JsonPrimitive("Completed")) }))
+
+        assertEquals("first-agent", (open(component, "first-agent") as CompletedAchievement).achievementId)
     }
 }
