@@ -587,7 +587,7 @@ class BackendServer {
 
     /**
      * A page of the agents that the query selects, published ones only unless the caller's own
-     * are asked for: by type, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
+     * are asked for: by type, status, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
      * with onlyMyAgents=true) and mode: POPULAR sorts by users then rating, NEWEST by createdAt,
      * OWN_ALL takes the caller's own agents, FAVORITE those they marked; else by name. A size of 0
      * gives no agents, only the totals.
@@ -608,6 +608,7 @@ class BackendServer {
                 (query["names"] == null || agent.text("name") in query["names"]!!.split(',')) &&
                 (query["category"] == null || (agent["categories"] as? JsonArray)?.any { (it as JsonPrimitive).content == query["category"] } == true) &&
                 (query["userId"] == null || agent.ownerId() == query["userId"]) &&
+                (query["status"] == null || agent.text("status") in query["status"]!!.split(',')) &&
                 (if (own) agent.ownerId() == user else agent.text("status") == "PUBLISHED") &&
                 (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true")
         }

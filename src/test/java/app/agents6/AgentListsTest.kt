@@ -19,14 +19,23 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import com.obvator.gigaapp.app.GigaAppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import testing.idleUntil
+import testing.waitFor
 import testing.signedIn
 
 /** The agents' paged lists as the app component's view models show them, from the stand-in's catalog. */
@@ -91,5 +100,30 @@ class AgentListsTest {
         runBlocking { vm.channel.emit(RetryEvent.INSTANCE) }
         idleUntil { names(vm.state.value.agentsState).size == 2 }
         assertEquals(listOf("Keymaker", "Oracle"), names(vm.state.value.agentsState))
+    }
+
+    @Test
+    fun deletingAnOwnAgentFromAListGoesBackToTheMainScreenWhileAnothersIsRefused() {
+        val (component, user) = signedIn(server, "neo")
+        agent("a5", "Mouse", user)
+        agent("a6", "Ghost", "t-1")
+        val start = FilterAgentsStartParams(Category(AgentCategory("fun", "Fun")), DefaultSource("home"))
+        val extras = MutableCreationExtras().apply { set(FilterAgentsViewModel.viewModelKey, start) }
+        val vm = component.viewModelsFactory.create(FilterAgentsViewModel::class.java, extras) as FilterAgentsViewModel
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // Deletes on the main thread, as the screen does, while the list's own requests run there too.
+        fun delete(id: String): Result<Unit> {
+            var result: Result<Unit>? = null
+            vm.viewModelScope.launch { result = vm.agentsSource.selectAgent(id) }
+            return waitFor { result }
+        }
+
+        assertTrue(delete("a6").isFailure)
+        assertTrue(server.agents.containsKey("a6"))
+        assertNull(app.nextStartedActivity)
+
+        assertTrue(delete("a5").isSuccess)
+        assertFalse(server.agents.containsKey("a5"))
+        assertEquals(GigaAppActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 }
