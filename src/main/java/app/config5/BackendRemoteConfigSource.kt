@@ -36,15 +36,18 @@ import app.remoteconfig.ShopFeature
 import app.remoteconfig.SuggestCharacter
 import app.remoteconfig.SupportLinks
 import app.remoteconfig.VoiceCloningFeature
+import app.remoteconfig.VoiceRecordPrompts
 import app.rewards.DailyRewardPollConfig
 import app.rewards.RewardsConfig
 import app.settings.dto.ConfigUiDTOSerializer
 import app.shop2.BuyProductPollingConfig
+import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.data.settings.apis.ConfigUiApiClient
 import com.obvator.gigaapp.data.settings.model.ConfigUiDTO
 import kotlinx.coroutines.runBlocking
 import app.settings.dto.ConfigUiDTO as FullConfigUiDTO
 import okhttp3.OkHttpClient
+import voice.VoiceRecordPromptsConfig
 
 /**
  * The remote configs from the config UI service (the common config): its document's keys become
@@ -55,14 +58,14 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
 
     private val configUi = ConfigUiApiClient(config.microservices.configUI.url, client)
 
-    override fun getConfigs(context: Context): Config = runBlocking { configUi.getConfigUi().toConfig(fullConfigUi()) }
+    override fun getConfigs(context: Context): Config = runBlocking { configUi.getConfigUi().toConfig(fullConfigUi(), context) }
 
     /** The same document read as its fuller form: the keys that [ConfigUiDTO] leaves out. */
     private suspend fun fullConfigUi(): FullConfigUiDTO =
         checkNotNull(configUi.jsonCall(JsonHolder.json, "GET", "api/v0/config", ConfigUiDTOSerializer.INSTANCE)
             .bodyOrThrow(::IllegalStateException, ::IllegalStateException)) { "The config is empty" } as FullConfigUiDTO
 
-    private fun ConfigUiDTO.toConfig(full: FullConfigUiDTO): Config = Config(
+    private fun ConfigUiDTO.toConfig(full: FullConfigUiDTO, context: Context): Config = Config(
         listOf(
             ConfigEntry(Amplitude.DEFAULT, amplitudeUrl?.let(::RemoteUrlConfig)),
             ConfigEntry(LicenseAgreementLink.DEFAULT, agreementLink),
@@ -87,6 +90,8 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(ShareUserAccompanyingMessage.DEFAULT, full.shareUserAccompanyingMessage),
             ConfigEntry(Onboarding.DEFAULT, full.onboarding),
             ConfigEntry(VoiceCloningFeature.INSTANCE, full.voiceCloningEnabled),
+            // The document holds no record prompts, so the list is the one default prompt (SettingsLoader's rule).
+            ConfigEntry(VoiceRecordPrompts.DEFAULT, VoiceRecordPromptsConfig(listOf(context.getString(R.string.giga_app_record_voice_prompt_label_default)))),
             ConfigEntry(DailyTasks.DEFAULT, full.dailyTasksEnabled),
             ConfigEntry(ShopFeature.INSTANCE, full.shopEnabled),
             ConfigEntry(BuyProductPolling.DEFAULT, full.coinsConfig?.buyProductPollingConfig?.let { BuyProductPollingConfig(it.tryCount, it.delayMs) }),

@@ -14,6 +14,7 @@ import app.ui.screens.VoiceErrorShort
 import app.ui.screens.VoiceErrorWrap
 import app.ui.screens.VoiceFile
 import app.voicerecord.VoiceRecordViewModel
+import com.obvator.gigaapp.app.R
 import component.GigaAppComponentImpl
 import java.io.File
 import java.time.Duration
@@ -31,6 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowAudioRecord
 import standin.BackendServer
+import testvoice.TestVoiceModelStartParams
+import testvoice.VoiceTestViewModel
 import testing.signedIn
 import testing.waitFor
 import kotlin.time.Duration.Companion.seconds
@@ -38,8 +41,8 @@ import recordvoice.RecordVoiceStartParams
 
 /**
  * A new voice, through the component's view models: the record screen's records a WAV file with
- * the device's recorder (Robolectric's stand-in, fed sound at the microphone's pace), and the
- * voice model's uploads it and has it cloned.
+ * the device's recorder (Robolectric's stand-in, fed sound at the microphone's pace), the voice
+ * model's uploads it and has it cloned, and the voice test's offers the made voice a prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -104,6 +107,11 @@ class VoiceRecordFlowTest {
         val voice = server.voices.getValue(model.voiceId)
         assertEquals(user, voice["userId"]!!.jsonPrimitive.content)
         assertEquals(model.voiceCode, voice["code"]!!.jsonPrimitive.content)
+
+        // The made voice is tried next, with the config's record prompt (the default one: the config UI's document has none).
+        val extras = MutableCreationExtras().apply { set(testvoice.StartParamsKey.INSTANCE, TestVoiceModelStartParams("draft-1", model)) }
+        val voiceTest = component.viewModelsFactory.create(VoiceTestViewModel::class.java, extras) as VoiceTestViewModel
+        assertEquals(component.context.getString(R.string.giga_app_record_voice_prompt_label_default), voiceTest.viewState.value.voicePrompt.value)
     }
 
     @Test
