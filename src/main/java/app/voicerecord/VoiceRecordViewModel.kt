@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.audio3.VoiceRecordSession
 import app.ui.screens.Amplitude
+import app.ui.screens.ReleaseSession
 import app.ui.screens.VoiceErrorRecord
 import app.ui.screens.VoiceErrorShort
 import app.ui.screens.VoiceErrorWrap
@@ -84,10 +85,10 @@ class VoiceRecordViewModel(
         else -> null
     }
 
-    // The recorder is freed and its file deleted, as the screen's ReleaseSession does.
+    // The recorder is freed and its file deleted.
     private fun release() {
         recording?.cancel()
-        session?.release()
+        session?.let(::ReleaseSession)
         session = null
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.animation.using
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
-import com.obvator.gigaapp.screens.voice.create.record.VoiceRecordState.RecordingState
+import app.ui.screens.VoiceRecordState.RecordingState
 
 sealed class RecordAnimations {
     object TOGGLE : RecordAnimations()

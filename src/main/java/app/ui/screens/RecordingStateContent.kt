@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.obvator.gigaapp.screens.voice.create.record.VoiceRecordState.RecordingState
+import app.ui.screens.VoiceRecordState.RecordingState
 
 @Composable
 fun RecordingStatus.RecordingStateContent(recordState: RecordingState, caller: () -> Unit, modifier: Modifier) {

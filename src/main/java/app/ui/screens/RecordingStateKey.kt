@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import com.obvator.gigaapp.screens.voice.create.record.VoiceRecordState.RecordingState
+import app.ui.screens.VoiceRecordState.RecordingState
 
 /**
  * The key depends only on the state type: 0 for an error, 1 for amplitude.

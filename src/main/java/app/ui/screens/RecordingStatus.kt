@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import app.common.ui.AppUtils
 import app.theme.AppTypographies
-import com.obvator.gigaapp.screens.voice.create.record.VoiceRecordState.RecordingState
+import app.ui.screens.VoiceRecordState.RecordingState
 
 @Stable
 sealed class RecordingStatus {

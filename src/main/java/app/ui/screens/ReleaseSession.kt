@@ -1,8 +1,8 @@
 package app.ui.screens
 
-import com.obvator.gigaapp.domain.voice.model.VoiceRecordingSession
+import app.audio3.VoiceRecordSession
 
 // Освобождает сессию записи голоса.
-fun ReleaseSession(session: VoiceRecordingSession): Unit{
+fun ReleaseSession(session: VoiceRecordSession): Unit{
     session.release()
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.obvator.gigaapp.screens.voice.create.record.VoiceRecordState.RecordingState
+import app.ui.screens.VoiceRecordState.RecordingState
 
 @Composable
 fun VoiceRecordScreen(
