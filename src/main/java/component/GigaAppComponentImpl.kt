@@ -61,6 +61,17 @@ import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
 import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
+import app.login.ui.CodeInputViewModel
+import app.certificate.ClientCertificateRequestHandler
+import app.providers.AgentGenderDescriptorSource
+import app.providers.CertificateConfig
+import app.providers.TrustManagerConfig
+import app.providers.TrustManagerProvider
+import app.session.SslErrorPolicy
+import account.DataSourceHolder
+import account.SessionRequestUseCase
+import auth2.GoogleNativeAuthViewModel
+import userdata.GoogleAccountsSource
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
@@ -145,6 +156,9 @@ internal class GigaAppComponentImpl(
         StartChain(context, stage, appConfig, analyticsGateway, threadingCoroutineApi.coroutineDispatchers, loggerFactory, remoteConfigSource)
     }
 
+    // The app's trust: the platform's roots and the app's own CA certificates.
+    val trustManagers: TrustManagerConfig by lazy { TrustManagerConfig(CertificateConfig(context)) }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -164,12 +178,23 @@ internal class GigaAppComponentImpl(
                         GoogleWebAuthViewModel(SaveSessionTokenUseCase(redirectUrlReader, authRepository), StatusResolver(authRepository, accountSync), analytics, loggerFactory)
                     }
                 },
+                // The native Google sign-in: the client id from the configs, then the device's account picker (a stand-in).
+                GoogleNativeAuthViewModel::class.java to Provider {
+                    with(startChain) {
+                        GoogleNativeAuthViewModel(SessionRequestUseCase(authRepository, accountSync), account.ConfigHolder(strictFeatureResolver), DataSourceHolder(GoogleAccountsSource), analytics, loggerFactory)
+                    }
+                },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
                 PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
                     }
+                },
+                // The phone number's auth page: its SSL errors pass when the platform's or the app's CAs trust the page.
+                CodeInputViewModel::class.java to Provider {
+                    val certificates = AgentGenderDescriptorSource(loggerFactory.get("AgentGenderDescriptorSource"), lazy { trustManagers.rootCerts }, lazy(TrustManagerProvider(trustManagers, 0)))
+                    CodeInputViewModel(SslErrorPolicy(ClientCertificateRequestHandler(certificates, loggerFactory)), loggerFactory)
                 },
                 ChatsViewModel::class.java to Provider {
                     with(startChain) {
