@@ -9,6 +9,9 @@ import app.root.Login
 import app.root.Main
 import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
+import com.obvator.gigaapp.navigation.graph.MainNavGraph
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
 /**
  * The activity's content: nothing while the splash is kept, then the graph that the root state
@@ -26,9 +29,9 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
                 LoginNavGraph(content.googleWebAuthRedirectUrl)
             }
             is Main -> {
-                // The first content of this start is the main route. Its graph, MainNavGraph,
-                // is out of the build (see the README, Navigation), so nothing is drawn yet.
+                // The first content of this start is the main route.
                 LaunchedEffect(content) { StartupStateSetter(activity, 1).updateRoute() }
+                MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.navigation
 
-import com.google.android.gms.internal.measurement.MainScreen
+import com.obvator.gigaapp.screens.main.MainScreen
+import app.agent6.AgentInfo
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder

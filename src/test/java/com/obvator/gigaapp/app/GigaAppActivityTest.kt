@@ -5,6 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import app.root.Login
 import app.root.Main
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
@@ -78,5 +81,17 @@ class GigaAppActivityTest {
             Thread.sleep(20)
         }
         assertEquals(Main.INSTANCE, activity.viewModel.viewState.value.contentViewState.content)
+        // The main screen: the home tab with its search entry, the bottom navigation, the profile entry.
+        // Compose's main dispatcher is one for the JVM: a frame that it asked for under an earlier
+        // test's looper never comes, and it asks for no other, so its frame is run here.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val frame = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Choreographer.FrameCallback
+        while ("Profile" !in StartScreen.texts(activity.window.decorView) && System.currentTimeMillis() < until + 10_000) {
+            frame.doFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val texts = StartScreen.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Main search bar hint", "Agents", "Chats", "Profile")))
     }
 }

@@ -1,0 +1,64 @@
+package com.obvator.gigaapp.navigation.graph
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.config6.DeeplinkConfig
+import app.generate.images.ScreenFactory
+import com.obvator.gigaapp.navigation.MainScreenNavigation
+import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
+import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
+import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
+
+/**
+ * The post-login graph in the routes' form: the main screen as its start, with the destinations
+ * whose screens are in the build. MainNavGraph.kt, another version that names callbacks and
+ * navigate functions the routes don't declare, stays out (see the README, Navigation); the main
+ * screen's callbacks towards destinations that are out do nothing until those come in.
+ */
+@Composable
+internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
+    val navController = rememberNavController()
+    val notInTheBuild: () -> Unit = {}
+    NavHost(
+        navController = navController,
+        startDestination = MainScreenNavigation.Route(),
+        enterTransition = { ScreenFactory.screenEnterTransition(this) },
+        exitTransition = { ScreenFactory.exitTransition() },
+        popEnterTransition = { ScreenFactory.enterTransition() },
+        popExitTransition = { ScreenFactory.screenExitTransition(this) },
+    ) {
+        MainScreenNavigation.main(
+            this,
+            onCategoryClick = { notInTheBuild() },
+            onPopularClick = notInTheBuild,
+            onNewestClick = notInTheBuild,
+            onAgentClick = { _, _ -> notInTheBuild() },
+            onCreateChatClick = { notInTheBuild() },
+            onChatClick = { notInTheBuild() },
+            onUserProfileClick = notInTheBuild,
+            onEditAgentClick = { notInTheBuild() },
+            onCreateAgentClick = notInTheBuild,
+            onDraftReminderClick = notInTheBuild,
+            onSearchAgentsClick = notInTheBuild,
+            onRecommendAgentClick = notInTheBuild,
+            onAgentProfileClick = { notInTheBuild() },
+            onCreateNewChatClick = { notInTheBuild() },
+            onChannelClick = { notInTheBuild() },
+            onChannelMessageClick = { _, _ -> notInTheBuild() },
+            onGuidItemClick = NavigateToGuide(navController),
+            onReferralActivateClick = notInTheBuild,
+            onCoinsInfoClick = notInTheBuild,
+            onEmptyChatsActionClick = notInTheBuild,
+            onPopularPromoClick = notInTheBuild,
+            onDailyTasksClick = notInTheBuild,
+            onShopClick = notInTheBuild,
+        )
+        with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
+    }
+    // Incoming deep links go through the same controller; a repeated link to the destination on
+    // top doesn't stack a second copy.
+    DeepLinkEffect { deepLinkUri ->
+        navController.navigateDeepLink(deepLinkUri) { launchSingleTop = true }
+    }
+}
