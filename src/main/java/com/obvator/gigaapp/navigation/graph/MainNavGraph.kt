@@ -44,7 +44,7 @@ import com.obvator.gigaapp.navigation.voice.VoiceProfileNavigation
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import app.ui6.ProfileScreen
 import app.config6.DeeplinkConfig
-import recommendation.MainScreenRecommendationSource
+import analytics3.MainRoute
 import app.generate.images.ScreenFactory
 
 /**
@@ -96,7 +96,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                     with(AgentRecommendationNavigation) {
                         // The recommendation screen is told it was opened from the main screen
                         // through this source object.
-                        navController.navigateToAgentRecommendation(MainScreenRecommendationSource)
+                        navController.navigateToAgentRecommendation(MainRoute.MAIN)
                     }
                 },
                 { navController.navigateToDailyTasks() },
