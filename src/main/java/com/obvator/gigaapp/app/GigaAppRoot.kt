@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import app.activity.AppContentComposable
@@ -34,7 +35,11 @@ internal fun RootContent(
     onMain: () -> Any?,
     onLogin: () -> Any?,
 ) {
-    LaunchedEffect(Unit) { onSplashShown() }
+    // Reported as the first composition is applied, before any frame or coroutine of its own.
+    DisposableEffect(Unit) {
+        onSplashShown()
+        onDispose {}
+    }
     when (val content = state.content) {
         is Login -> {
             LaunchedEffect(content) { onLogin() }
