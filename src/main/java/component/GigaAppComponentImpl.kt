@@ -104,7 +104,6 @@ import app.agents6.DeeplinkResolver
 import app.agents6.RefreshLauncher
 import app.agents6.SelectAgentUseCase
 import app.navigation.ActivityNavigationPort
-import account.GoogleAuthConfigSource
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
