@@ -6,6 +6,13 @@ import android.os.Looper
 import app.root.Login
 import app.root.Main
 import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import com.obvator.core.di.platform.ApiHelpers
@@ -86,12 +93,26 @@ class GigaAppActivityTest {
         // test's looper never comes, and it asks for no other, so its frame is run here.
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         val frame = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Choreographer.FrameCallback
-        while ("Profile" !in StartScreen.texts(activity.window.decorView) && System.currentTimeMillis() < until + 10_000) {
-            frame.doFrame(System.nanoTime())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+        fun showUntil(text: String): List<String> {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (text !in StartScreen.texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+                frame.doFrame(System.nanoTime())
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            return StartScreen.texts(activity.window.decorView)
         }
-        val texts = StartScreen.texts(activity.window.decorView)
+        val texts = showUntil("Profile")
         assertTrue(texts.toString(), texts.containsAll(listOf("Main search bar hint", "Agents", "Chats", "Profile")))
+        // The chats tab lists the user's chats from the stand-in: a new user has none.
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { "Chats" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        generateSequence(find(root)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(showUntil("Chats empty text").toString(), "Chats empty text" in StartScreen.texts(activity.window.decorView))
     }
 }
