@@ -118,8 +118,13 @@ class PhoneCodeSignInTest {
         val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
         compose.runOnIdle { links.deepLink = Uri.parse(back) }
 
-        // The sign-in's requests answer on other threads; the main looper runs the rest.
-        val user = waitFor { compose.waitForIdle(); component.startChain.credentials.loadCredentials() }
+        // The sign-in's requests answer on other threads (15 seconds at most); the main looper runs the rest.
+        val until = System.currentTimeMillis() + 15_000
+        while (component.startChain.credentials.loadCredentials() == null && System.currentTimeMillis() < until) {
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+        val user = checkNotNull(component.startChain.credentials.loadCredentials())
         assertEquals(AuthType.Phone, user.authType)
         assertEquals(server.users.getValue("phone:79991112233").id, user.userId)
     }
