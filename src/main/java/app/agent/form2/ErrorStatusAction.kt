@@ -1,6 +1,5 @@
 package app.agent.form2
 
-import base.UnitValue
 import kotlin.jvm.internal.Lambda
 import app.ui.compose4.HapticPerformer
 import uikit.HapticType
@@ -13,7 +12,7 @@ class ErrorStatusAction(
 
     override fun invoke(): Any? {
         performFeedback()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun performFeedback() {

@@ -7,4 +7,9 @@ import com.obvator.core.designsystem.views.buttons.ButtonSize;
  */
 public interface HapticPerformer {
     void performHaptic(ButtonSize buttonSize);
+
+    /** [performHaptic] under the name that Kotlin callers use. */
+    default void perform(ButtonSize buttonSize) {
+        performHaptic(buttonSize);
+    }
 }
