@@ -1,6 +1,7 @@
 package component
 
 import account.SaveSessionTokenUseCase
+import app.core3.AnalyticsViewModel
 import account.StatusResolver
 import account.TokenRefreshUseCase
 import activity.HmsOAIDHandler
@@ -165,6 +166,8 @@ internal class GigaAppComponentImpl(
                     }
                 },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                // The geo block screen's analytics (RootContent, GeoBlocked).
+                AnalyticsViewModel::class.java to Provider { AnalyticsViewModel(analytics) },
                 PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {

@@ -5,6 +5,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import app.activity.AppContentComposable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core3.AnalyticsViewModel
+import app.core3.GeoBlockScreen
+import app.core3.RegionBlockShowAction
+import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
 import app.root.RootContentViewState
@@ -24,7 +29,8 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
 /**
  * The graph that the root state selects (AppContentComposable's `showActionButtons`), drawn once
  * the splash is gone: its first composition reports the splash shown ([onSplashShown], an app
- * start); Login and Main report their route as the start's first content. [onConfigRetry] is the
+ * start); Login and Main report their route as the start's first content, GeoBlocked draws the
+ * geo block screen. [onConfigRetry] is the
  * retry of the missing-config screen, which is in no file yet, as are the other states' screens.
  */
 @Composable
@@ -45,6 +51,8 @@ internal fun RootContent(
             LaunchedEffect(content) { onLogin() }
             LoginNavGraph(content.googleWebAuthRedirectUrl)
         }
+        // The geo block screen, which reports its show to analytics once.
+        is GeoBlocked -> GeoBlockScreen(RegionBlockShowAction(viewModel<AnalyticsViewModel>()))
         is Main -> {
             // Its graph, MainNavGraph, is out of the build (see the README, Navigation), so
             // nothing is drawn yet.
