@@ -3,9 +3,14 @@ package app.agents5
 import com.obvator.gigaapp.domain.analytics.appCharacterSearch
 import com.obvator.gigaapp.domain.analytics.appCharacterSearchError
 
-/** Reports the search that gave [state]: its list type and, for a category, the category's name. */
+/**
+ * Reports a search made in a list that the screen opened with: the list's type and, for a
+ * category, the category's name. A screen opened as a search has no list type and reports none.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun FilterAgentsViewModel.sendAppCharacterSearchAnalytics(state: FilterAgentsViewState) {
-    analytics.appCharacterSearch(FilterAgentsViewModel.getFilterTypeKey(state.filterType), FilterAgentsViewModel.getAnalyticsSource(state.filterType))
+    val listType = FilterAgentsViewModel.getFilterTypeKey(filterType) ?: return
+    analytics.appCharacterSearch(listType, FilterAgentsViewModel.getAnalyticsSource(filterType))
 }
 
 /** Reports a search that found nothing ("search_error") or whose page failed to load ("page_loading_error"). */

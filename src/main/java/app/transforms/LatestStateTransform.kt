@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 /**
- * For each filter the filter screen settles on, waits until its agents have loaded and emits
- * that view state; a search shorter than two letters loads nothing and emits nothing. [index] is
+ * For each search the filter screen settles on, waits until its agents have loaded and emits that
+ * view state; a search shorter than two letters loads nothing, and other filters are no search:
+ * neither emits. [index] is
  * the slot that its callers give the filter screen's transform (3).
  */
 class LatestStateTransform(
@@ -21,7 +22,7 @@ class LatestStateTransform(
 ) : suspend (FlowCollector<FilterAgentsViewState>, AgentsFilterType) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<FilterAgentsViewState>, filter: AgentsFilterType) {
-        if (filter is SearchFilter && filter.query.length < 2) return
+        if (filter !is SearchFilter || filter.query.length < 2) return
         val loaded = (viewModel.stateFlow as Flow<FilterAgentsViewState>).first {
             it.filterType == filter && it.agentsState !is IdleState && it.agentsState !is LoadingState
         }

@@ -34,7 +34,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.agents3.AgentsRepositoryImpl
+import android.os.Looper
+import java.time.Duration
+import testing.RecordingAnalytics
 import testing.idleUntil
+import testing.testLoggers
 import testing.waitFor
 import testing.signedIn
 
@@ -125,5 +130,36 @@ class AgentListsTest {
         assertTrue(delete("a5").isSuccess)
         assertFalse(server.agents.containsKey("a5"))
         assertEquals(GigaAppActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSettledSearchIsReportedAndOneThatFindsNothingIsASearchError() {
+        val (component, _) = signedIn(server, "neo")
+        agent("a3", "Smith", "s-1")
+        val analytics = RecordingAnalytics()
+        val chain = component.startChain
+        val start = FilterAgentsStartParams(Category(AgentCategory("fun", "Fun")), DefaultSource("home"))
+        // The delete and share helpers play no part in the search.
+        val vm = FilterAgentsViewModel(start, Gateway(AgentsRepositoryImpl(chain.apiClient, testLoggers())), null, null, chain.isFeatureEnabled, chain.onboardingNotifier, analytics)
+        fun state() = vm.stateFlow.value as FilterAgentsViewState
+        // The report waits for the state to settle for 250 ms: the main looper's clock runs on.
+        fun passUntil(done: () -> Boolean) {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (done()) return
+                Thread.sleep(10)
+            }
+        }
+
+        // Opening the category's list is no search.
+        passUntil { names(state().agentsState).isNotEmpty() }
+        vm.stateFlow.value = FilterAgentsViewState.copy(state(), SearchFilter("sm", AllScope.instance), null, null, 14)
+        passUntil { "app_character_search" in analytics.events }
+        assertEquals(listOf("Smith"), names(state().agentsState))
+        assertEquals(listOf("app_character_search"), analytics.events)
+
+        vm.stateFlow.value = FilterAgentsViewState.copy(state(), SearchFilter("zz", AllScope.instance), null, null, 14)
+        passUntil { "app_character_search_error" in analytics.events }
+        assertEquals(listOf("app_character_search", "app_character_search", "app_character_search_error"), analytics.events)
     }
 }
