@@ -82,6 +82,10 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
         Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
         Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
+        // The achievements: each user's (billing) and what each one is (catalog).
+        Triple("GET", Regex("/gigaBilling/api/v0/achievements"), ::ownAchievements),
+        Triple("GET", Regex("/gigaBilling/api/v0/users/([^/]+)/achievements"), ::receivedAchievements),
+        Triple("GET", Regex("/lanteVik/api/v0/achievements"), ::achievementsPage),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -134,6 +138,7 @@ class BackendServer {
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
+        Triple("GET", Regex("/lanteVik/api/v0/products"), ::productsPage),
         Triple("POST", Regex("/gigaAdmin/api/v0/images/generate"), ::generateImages),
         Triple("HEAD", Regex("/generatedImages/([^/]+)"), ::generatedImageHead),
         Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
@@ -439,6 +444,7 @@ class BackendServer {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("counters", counters(publicId(user)))
+            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))) })
             put("referral", buildJsonObject {
                 referralCodes[user]?.let { code -> put("code", code) }
                 put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
@@ -587,7 +593,7 @@ class BackendServer {
 
     /**
      * A page of the agents that the query selects, published ones only unless the caller's own
-     * are asked for: by type, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
+     * are asked for: by type, status, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
      * with onlyMyAgents=true) and mode: POPULAR sorts by users then rating, NEWEST by createdAt,
      * OWN_ALL takes the caller's own agents, FAVORITE those they marked; else by name. A size of 0
      * gives no agents, only the totals.
@@ -608,6 +614,7 @@ class BackendServer {
                 (query["names"] == null || agent.text("name") in query["names"]!!.split(',')) &&
                 (query["category"] == null || (agent["categories"] as? JsonArray)?.any { (it as JsonPrimitive).content == query["category"] } == true) &&
                 (query["userId"] == null || agent.ownerId() == query["userId"]) &&
+                (query["status"] == null || agent.text("status") in query["status"]!!.split(',')) &&
                 (if (own) agent.ownerId() == user else agent.text("status") == "PUBLISHED") &&
                 (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true")
         }
@@ -1042,6 +1049,35 @@ class BackendServer {
         reply(call.exchange, 200, page(found, query) { it })
     }
 
+    /** The shop's products ({id, name, price, type, additionalData, ...}), by id; a test adds them. */
+    val products = ConcurrentHashMap<String, JsonObject>()
+
+    /** Adds a published product that sells the chat background [chatBackgroundId] for [price] coins. */
+    fun addChatBackgroundProduct(id: String, name: String, price: Int, chatBackgroundId: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("price", price); put("purchaseType", "PURCHASE")
+            put("scopes", JsonArray(listOf(JsonPrimitive("USER")))); put("status", "PUBLISHED"); put("type", "CHAT_BACKGROUND")
+            put("createdAt", now); put("updatedAt", now)
+            put("additionalData", buildJsonObject { put("chatBackgroundId", chatBackgroundId) })
+        }.also { products[id] = it }
+    }
+
+    /**
+     * The chat backgrounds each user owns, by their Authorization header. Nothing is sold here: the
+     * stand-in takes no payment, so only a test's own call adds one.
+     */
+    val paidChatBackgrounds = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Lantevik: a page of the products of the query's type and ids (all without them), newest first. */
+    private fun productsPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = products.values.filter { (query["type"] == null || it.text("type") == query["type"]) && (ids == null || it.text("id") in ids) }
+            .sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
     /** The catalog's daily tasks ({id, name, threshold, coins, filters, status, ...}), by id; a test adds them. */
     val dailyTasks = ConcurrentHashMap<String, JsonObject>()
 
@@ -1085,6 +1121,56 @@ class BackendServer {
         val query = query(call)
         val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
         val found = dailyTasks.values.filter { ids == null || it.text("id") in ids }.sortedBy { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The catalog's achievements ({id, name, category, icons, coins, status, ...}), by id; a test adds them. */
+    val achievements = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each user's achievements ({id, status, receivedAt once received}), by the user's id, then by achievement id. */
+    val userAchievements = ConcurrentHashMap<String, ConcurrentHashMap<String, JsonObject>>()
+
+    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon], reached at the [counters]' targets. */
+    fun addAchievement(id: String, name: String, category: String, icon: String, counters: Map<String, Int> = emptyMap()): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("category", category); put("counters", JsonObject(counters.mapValues { JsonPrimitive(it.value) }))
+            put("icons", buildJsonObject { put("completed", icon) }); put("progressBar", false); put("status", "ACCEPTED")
+            put("createdAt", now); put("updatedAt", now)
+        }.also { achievements[id] = it }
+    }
+
+    /** Gives user [userId] achievement [id], received now. */
+    fun receiveAchievement(userId: String, id: String) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
+            buildJsonObject { put("id", id); put("status", "Seen"); put("receivedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }
+    }
+
+    /** Counts [count] events of [counter] towards user [userId]'s achievement [id], as billing does before it is complete. */
+    fun countAchievement(userId: String, id: String, counter: String, count: Int) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
+            buildJsonObject { put("id", id); put("status", "InProgress"); put("counters", buildJsonObject { put(counter, count) }) }
+    }
+
+    /** Billing: the signed-in user's achievements. */
+    private fun ownAchievements(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, JsonArray(userAchievements[publicId(user)].orEmpty().values.toList()).toString())
+    }
+
+    /** Billing: the achievements that another user has received ({id, receivedAt}). */
+    private fun receivedAchievements(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, JsonArray(userAchievements[call.params[0]].orEmpty().values.filter { it.text("receivedAt") != null }.map { got ->
+            buildJsonObject { put("id", got.text("id")); put("receivedAt", got.text("receivedAt")) }
+        }).toString())
+    }
+
+    /** Lantevik: a page of the achievements whose ids the query names (all without "ids"), newest first. */
+    private fun achievementsPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = achievements.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
         reply(call.exchange, 200, page(found, query) { it })
     }
 
