@@ -2,8 +2,9 @@ package app.notifications.permission;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.CoroutineDispatcherScope;
-import flow.ChannelFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -20,7 +21,7 @@ public final class ExplanationViewModel extends ViewModel {
     public final SettingsNavigator settingsSource;
     public final Analytics analytics;
     public final MutableStateFlow state;
-    public final CoroutineDispatcherScope stateFlow;
+    public final StateFlow stateFlow;
 
     public ExplanationViewModel(NprSyncUseCase explanationSource, SettingsNavigator settingsSource, Analytics analytics) {
         this.explanationSource = explanationSource;
@@ -29,8 +30,8 @@ public final class ExplanationViewModel extends ViewModel {
         // Starts in Explanation(false), so InvokeOnClosed does nothing until the state becomes
         // Closed.
         ExplanationState provider = new Explanation(false);
-        MutableStateFlow dependency = ChannelFactory.create(provider);
+        MutableStateFlow dependency = StateFlowKt.MutableStateFlow(provider);
         this.state = dependency;
-        this.stateFlow = new CoroutineDispatcherScope(dependency);
+        this.stateFlow = FlowKt.asStateFlow(dependency);
     }
 }

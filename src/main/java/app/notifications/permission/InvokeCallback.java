@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that invokes the callback once per run.
  */
-public final class InvokeCallback extends coroutines.internal.ArityCoroutine implements functions.Function2 {
+public final class InvokeCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Function0 callback;
 
-    public InvokeCallback(Function0 callback, continuation.Continuation completion) {
+    public InvokeCallback(Function0 callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class InvokeCallback extends coroutines.internal.ArityCoroutine imp
      * A copy bound to the new completion shares the same callback instance.
      */
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         InvokeCallback command = new InvokeCallback(this.callback, completion);
         return command;
     }
@@ -34,7 +34,7 @@ public final class InvokeCallback extends coroutines.internal.ArityCoroutine imp
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope value = (CoroutineScope) scope;
-        continuation.Continuation listener = (continuation.Continuation) completion;
+        kotlin.coroutines.Continuation listener = (kotlin.coroutines.Continuation) completion;
         InvokeCallback command = (InvokeCallback) create(value, listener);
         Unit unit = Unit.INSTANCE;
         command.invokeSuspend(unit);

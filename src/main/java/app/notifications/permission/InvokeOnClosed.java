@@ -6,18 +6,18 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fires the callback only when the explanation state is Closed.
  */
-public final class InvokeOnClosed extends coroutines.internal.ArityCoroutine implements functions.Function2 {
+public final class InvokeOnClosed extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Function0 callback;
-    public final ComposeState stateFlow;
+    public final State stateFlow;
 
-    public InvokeOnClosed(Function0 callback, ComposeState stateFlow, continuation.Continuation completion) {
+    public InvokeOnClosed(Function0 callback, State stateFlow, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.stateFlow = stateFlow;
@@ -27,7 +27,7 @@ public final class InvokeOnClosed extends coroutines.internal.ArityCoroutine imp
      * The copy shares both the callback and the state holder.
      */
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         InvokeOnClosed command = new InvokeOnClosed(this.callback, this.stateFlow, completion);
         return command;
     }
@@ -35,7 +35,7 @@ public final class InvokeOnClosed extends coroutines.internal.ArityCoroutine imp
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope value = (CoroutineScope) scope;
-        continuation.Continuation listener = (continuation.Continuation) completion;
+        kotlin.coroutines.Continuation listener = (kotlin.coroutines.Continuation) completion;
         InvokeOnClosed command = (InvokeOnClosed) create(value, listener);
         Unit unit = Unit.INSTANCE;
         command.invokeSuspend(unit);
