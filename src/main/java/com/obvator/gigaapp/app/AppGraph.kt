@@ -114,7 +114,7 @@ import services.AuthPolicy
 import services.ProfilePolicy
 import session.AuthSession
 import userdata.AuthData
-import userdata.DataSource
+import userdata.GoogleAccountsSource
 
 /**
  * What the activity reads from the APIs that GigaAppApplication registered: the logger factory,
@@ -240,7 +240,7 @@ internal class StartChain(
             credentials, object : NetworkClient {}, instanceGroups, object : AnalyticsApi {}, object : EventTracker {},
             app.api.ApiClient(appConfig.microservices.seldaDor.url, OkHttpClient()),
             achievements,
-            DataSourceHolder(object : DataSource {}), object : UpdateConfigSource {},
+            DataSourceHolder(GoogleAccountsSource), object : UpdateConfigSource {},
             FileStorage(
                 object : Serializer<ByteArray> {
                     override val defaultValue = ByteArray(0)

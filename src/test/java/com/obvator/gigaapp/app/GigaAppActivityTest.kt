@@ -6,7 +6,6 @@ import android.os.Looper
 import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import app.root.RootContentViewState
 import app.root.RootViewState
 import com.obvator.core.di.platform.ApiHelpers
@@ -103,14 +100,10 @@ class GigaAppActivityTest {
         }
         assertEquals(Main.INSTANCE, activity.viewModel.viewState.value.contentViewState.content)
         // The main screen: the home tab with its search entry, the bottom navigation, the profile entry.
-        // Compose's main dispatcher is one for the JVM: a frame that it asked for under an earlier
-        // test's looper never comes, and it asks for no other, so its frame is run here.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val frame = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Choreographer.FrameCallback
         fun showUntil(text: String): List<String> {
             val deadline = System.currentTimeMillis() + 10_000
             while (text !in StartScreen.texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
-                frame.doFrame(System.nanoTime())
+                StartScreen.runDroppedFrame()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
             }

@@ -4,14 +4,17 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +79,7 @@ class StartScreen {
             val activityClass = Class.forName("com.obvator.gigaapp.app.GigaAppActivity") as Class<Activity>
             ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(activityClass).setup().get()
+            runDroppedFrame()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             // The start's requests run on real threads: on a busy machine the first screen may
             // come only after them, so the looper runs on (for up to thirty seconds) until it shows,
@@ -83,10 +87,21 @@ class StartScreen {
             val deadline = System.currentTimeMillis() + 30_000
             while (texts(activity.window.decorView).isEmpty() && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50)
+                runDroppedFrame()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             return activity
+        }
+
+        /**
+         * Compose's main dispatcher is one for the JVM: a frame that it asked for under an earlier
+         * test's looper never comes, and it asks for no other until that one ran. This runs it.
+         */
+        fun runDroppedFrame() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            val frame = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            (frame as Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
 
         fun screenshot(window: View): Bitmap =
