@@ -1,6 +1,7 @@
 package component
 
 import account.SaveSessionTokenUseCase
+import app.core3.AnalyticsViewModel
 import account.StatusResolver
 import account.TokenRefreshUseCase
 import activity.HmsOAIDHandler
@@ -17,6 +18,18 @@ import app.agents.state.AgentBundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import achievements2.AchievementByKeyFetcher
+import achievements2.PersonalAchievementFetcher
+import account.GoogleAuthConfigSource
+import app.achievement.personal.PersonalAchievementViewModel
+import app.achievement.personal.PersonalAchievementViewModelFactory
+import achievements3.AchievementsViewModel
+import achievements3.AchievementsViewModelFactory
+import app.feedback.AppInfoReporter
+import app.settings3.AppVersionViewModel
+import app.update2.CheckIfUpdateAvailableUseCase
+import app.update2.FilteredListUseCase
+import app.update2.UpdateRepositoryHolder
 import app.agents.state.PushTokenParser
 import app.agents.state.ShouldProcessPushUseCase
 import app.domain.SessionProvider
@@ -51,6 +64,12 @@ import app.session.ShareLauncher
 import app.balance.ui.BalanceViewModel
 import app.balance.ui.BuyVoiceViewModelFactory
 import app.component.ViewModelFactory
+import app.agents.create.CreateAgentStepsViewModel
+import app.agents.create.ViewModelFactory as CreateAgentStepsViewModelFactory
+import app.agents6.CreateInteractor
+import app.agents4.CreateAgentViewModel
+import app.agents4.CreateAgentViewModelFactory
+import app.agents6.DetailsInteractor
 import app.config5.BackendRemoteConfigSource
 import app.config4.ConfigHolder
 import app.clipboard.ClipboardService
@@ -61,6 +80,17 @@ import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
 import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
+import app.login.ui.CodeInputViewModel
+import app.certificate.ClientCertificateRequestHandler
+import app.providers.AgentGenderDescriptorSource
+import app.providers.CertificateConfig
+import app.providers.TrustManagerConfig
+import app.providers.TrustManagerProvider
+import app.session.SslErrorPolicy
+import account.DataSourceHolder
+import account.SessionRequestUseCase
+import auth2.GoogleNativeAuthViewModel
+import userdata.GoogleAccountsSource
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
@@ -75,7 +105,6 @@ import app.agents6.DeeplinkResolver
 import app.agents6.RefreshLauncher
 import app.agents6.SelectAgentUseCase
 import app.navigation.ActivityNavigationPort
-import account.GoogleAuthConfigSource
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
@@ -103,6 +132,12 @@ import prirolix.state.PriroLixViewModel
 import settings.NotificationChannelProvider
 import settings.SettingsHolder
 import ui.ContextHolder
+import app.common.ui.VoiceModelViewModel
+import app.common.ui.VoiceModelViewModelFactory
+import app.voice.VoiceRecordingSessionFactory
+import app.voice.agents.AvatarUploader
+import app.voicerecord.VoiceRecordViewModel
+import app.voice.agents.RecordingAttachments
 import app.voice.agents.SettingsAgentRequester
 import app.voice.agents.SimpleAgentRequester
 import app.voiceprofile.VoiceProfileViewModel
@@ -111,6 +146,12 @@ import testvoice.TestVoiceViewModelFactory
 import testvoice.VoiceTestViewModel
 import ui.ShareSender
 import voices.PersonalVoicesViewModel
+import app.analytics2.BackgroundsRepository
+import app.avatar2.OnboardingPair
+import app.coroutines.settings.OnboardingRepositoryImpl
+import app.purchase.PurchaseRepository
+import chatbackground.SelectChatBackgroundViewModel
+import chatbackground.SelectChatBackgroundViewModelFactory
 
 /**
  * The application's component: built once in GigaAppApplication.onCreate from the gateways, the
@@ -156,6 +197,9 @@ internal class GigaAppComponentImpl(
         StartChain(context, stage, appConfig, analyticsGateway, threadingCoroutineApi.coroutineDispatchers, loggerFactory, remoteConfigSource)
     }
 
+    // The app's trust: the platform's roots and the app's own CA certificates.
+    val trustManagers: TrustManagerConfig by lazy { TrustManagerConfig(CertificateConfig(context)) }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -175,12 +219,25 @@ internal class GigaAppComponentImpl(
                         GoogleWebAuthViewModel(SaveSessionTokenUseCase(redirectUrlReader, authRepository), StatusResolver(authRepository, accountSync), analytics, loggerFactory)
                     }
                 },
+                // The native Google sign-in: the client id from the configs, then the device's account picker (a stand-in).
+                GoogleNativeAuthViewModel::class.java to Provider {
+                    with(startChain) {
+                        GoogleNativeAuthViewModel(SessionRequestUseCase(authRepository, accountSync), account.ConfigHolder(strictFeatureResolver), DataSourceHolder(GoogleAccountsSource), analytics, loggerFactory)
+                    }
+                },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                // The geo block screen's analytics (RootContent, GeoBlocked).
+                AnalyticsViewModel::class.java to Provider { AnalyticsViewModel(analytics) },
                 PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
                     }
+                },
+                // The phone number's auth page: its SSL errors pass when the platform's or the app's CAs trust the page.
+                CodeInputViewModel::class.java to Provider {
+                    val certificates = AgentGenderDescriptorSource(loggerFactory.get("AgentGenderDescriptorSource"), lazy { trustManagers.rootCerts }, lazy(TrustManagerProvider(trustManagers, 0)))
+                    CodeInputViewModel(SslErrorPolicy(ClientCertificateRequestHandler(certificates, loggerFactory)), loggerFactory)
                 },
                 ChatsViewModel::class.java to Provider {
                     with(startChain) {
@@ -216,6 +273,17 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // The app version in the settings: the update that the remote config recommends, the version's copy.
+                AppVersionViewModel::class.java to Provider {
+                    with(startChain) {
+                        AppVersionViewModel(
+                            CheckIfUpdateAvailableUseCase(appConfig, featureFlagResolver, loggerFactory),
+                            AppInfoReporter(appConfig, ClipboardCopier(ClipboardService(context, loggerFactory))),
+                            FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
+                            UpdateRepositoryHolder(showedVersions), analytics, appConfig,
+                        )
+                    }
+                },
                 // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
                 PriroLixViewModel::class.java to Provider {
                     with(startChain) {
@@ -239,11 +307,25 @@ internal class GigaAppComponentImpl(
                 },
                 NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                // A chat's background selection: the agent and the background type come in its start params.
+                SelectChatBackgroundViewModel::class.java to with(startChain) {
+                    val backgrounds = BackgroundsRepository(apiClient, AgentsRepositoryImpl(apiClient, loggerFactory))
+                    SelectChatBackgroundViewModelFactory(
+                        balances, backgrounds, OnboardingPair(object : PurchaseRepository {}, OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
+                        backgrounds, backgrounds, analytics,
+                    )
+                },
                 CommunitySelectorViewModel::class.java to with(startChain) {
                     CommunitySelectorViewModelFactory(ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), ConfigHolder(featureFlagResolver), analytics)
                 },
                 // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+                // A user's received achievements, by the user id of its start params.
+                AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
+                // One of the signed-in user's achievements, by the achievement id of its start params.
+                PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
+                    PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,
+                ),
                 // Another user's profile, by the author id of its start params.
                 AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
@@ -255,6 +337,23 @@ internal class GigaAppComponentImpl(
                         ) as T
                     }
                 },
+                // The create-agent flow, by the start params in its creation extras: the draft is the agent form's store, the agent is made by the agents service.
+                CreateAgentStepsViewModel::class.java to with(startChain) {
+                    val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), threadingCoroutineApi.coroutineDispatchers)
+                    CreateAgentStepsViewModelFactory(
+                        CreateInteractor(drafts, AgentsRepositoryImpl(apiClient, loggerFactory), featureFlagResolver), DataLoader(drafts), AgentsLoader(drafts),
+                        object : DetailsInteractor {}, FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics, loggerFactory,
+                    )
+                },
+                // The create-agent deep link, by its start params: the own agents' limit and the agent form's draft decide where it leads.
+                CreateAgentViewModel::class.java to with(startChain) {
+                    val dispatchers = threadingCoroutineApi.coroutineDispatchers
+                    val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers)
+                    val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory))
+                    CreateAgentViewModelFactory(
+                        AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), ownAgents), DataLoader(drafts), AgentsLoader(drafts), analytics,
+                    )
+                },
                 // The catalog's filtered lists (a category, the popular or newest agents, a search), by the filter of their start params.
                 FilterAgentsViewModel::class.java to with(startChain) {
                     val agents = AgentsRepositoryImpl(apiClient, loggerFactory)
@@ -265,6 +364,15 @@ internal class GigaAppComponentImpl(
                         isFeatureEnabled, onboardingNotifier, analytics,
                     )
                 },
+                // A new voice's recording, by the device's microphone, for the draft of its start params.
+                VoiceRecordViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
+                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory), analytics,
+                    ) as T
+                },
+                // The voice model of a new voice: its recording is uploaded and cloned by the voice service.
+                VoiceModelViewModel::class.java to VoiceModelViewModelFactory(AvatarUploader(startChain.voicesRepository, RecordingAttachments(startChain.apiClient)), analytics),
                 VoiceProfileViewModel::class.java to with(startChain) {
                     VoiceProfileViewModelFactory(
                         SettingsAgentRequester(voicesRepository, featureFlagResolver),

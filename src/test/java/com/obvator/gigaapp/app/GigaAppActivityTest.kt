@@ -3,8 +3,21 @@ package com.obvator.gigaapp.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import app.root.RootContentViewState
+import app.root.RootViewState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
@@ -32,6 +45,17 @@ import org.robolectric.shadows.ShadowLog
 // A signed-in start leaves work behind on the JVM's threads that slows a later start: it runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class GigaAppActivityTest {
+
+    @Test
+    fun drawsTheGeoBlockScreenForAGeoBlockedRootAndReportsItsShow() = StartScreen.withBackend {
+        val activity = StartScreen.launch() as GigaAppActivity
+        val viewState = activity.viewModel.viewState
+        viewState.value = RootViewState(null, RootContentViewState(GeoBlocked.INSTANCE, false))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(StartScreen.texts(activity.window.decorView).contains("Geo block title"))
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("app_block_screen_show ") && "regionBlock" in it })
+    }
 
     @Test
     fun opensOnTheLoginScreenForANewUserAndCountsTheSession() = StartScreen.withBackend {
@@ -78,5 +102,31 @@ class GigaAppActivityTest {
             Thread.sleep(20)
         }
         assertEquals(Main.INSTANCE, activity.viewModel.viewState.value.contentViewState.content)
+        // The main screen: the home tab with its search entry, the bottom navigation, the profile entry.
+        // Compose's main dispatcher is one for the JVM: a frame that it asked for under an earlier
+        // test's looper never comes, and it asks for no other, so its frame is run here.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val frame = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Choreographer.FrameCallback
+        fun showUntil(text: String): List<String> {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (text !in StartScreen.texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+                frame.doFrame(System.nanoTime())
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            return StartScreen.texts(activity.window.decorView)
+        }
+        val texts = showUntil("Profile")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Main search bar hint", "Agents", "Chats", "Profile")))
+        // The chats tab lists the user's chats from the stand-in: a new user has none.
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { "Chats" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        generateSequence(find(root)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(showUntil("Chats empty text").toString(), "Chats empty text" in StartScreen.texts(activity.window.decorView))
     }
 }

@@ -1,5 +1,8 @@
 package com.obvator.gigaapp.domain.achievement.repository
 
+import app.achievements.AchievementRecord
+import app.achievements.UserAchievements
+
 interface AchievementsRepository {
 
     /**
@@ -9,4 +12,10 @@ interface AchievementsRepository {
         countAchievement: String,
         isQuaviZo: Boolean = false
     ): Result<AchievementsModel.Card?>
+
+    /** The achievements that user [userId] has received, with their count. */
+    suspend fun getAchievementsOfUser(userId: String): Result<UserAchievements>
+
+    /** The signed-in user's achievement [key]: in progress, completed or received; its coins only with [includeRewards]. */
+    suspend fun fetchPersonalAchievement(key: String, includeRewards: Boolean = false): Result<AchievementRecord>
 }
