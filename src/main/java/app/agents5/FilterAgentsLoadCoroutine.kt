@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Lists the agents of the filter that the screen's state holds, page by page from the gateway:
- * anew whenever the filter changes (a search waits for a query of two letters), and again on each
- * event of the view model's effect channel. Each list state goes into the view state.
+ * anew whenever the filter changes (a search waits for a query of two letters), driven by the
+ * paging events of the view model's effect channel. Each list state goes into the view state.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class FilterAgentsLoadCoroutine(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class Gateway(val repository: AgentsRepositoryImpl) {
 
-    /** The agents of the request's author; the list loads again on each of [events]. */
+    /** The agents of the request's author; [events] drive the list as in [pagedAgents]. */
     fun observeAgents(request: GatewayRequest, events: Flow<Any?>): Flow<PagingData<*>> =
         pagedAgents(this, SearchUserAgentsFilter("", request.authorId), events, 0, PAGE_SIZE)
 
@@ -24,8 +24,9 @@ class Gateway(val repository: AgentsRepositoryImpl) {
 
         /**
          * The agents that match [filter], [pageSize] a page from page [startIndex]: the first page
-         * loads when the flow is collected and again on each of [events]; an agent that a later
-         * page repeats is shown once.
+         * loads when the flow is collected; of [events], a shown item loads the next page and a
+         * retry the first again (`app.paging.StartCollection`). An agent that a later page repeats
+         * is shown once.
          */
         @JvmStatic
         fun pagedAgents(gateway: Gateway, filter: AgentsFilter, events: Flow<Any?>, startIndex: Int, pageSize: Int): Flow<PagingData<*>> =

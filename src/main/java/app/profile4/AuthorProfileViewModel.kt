@@ -37,7 +37,7 @@ class AuthorProfileViewModel(
     )
     val state: StateFlow<AuthorProfileViewState> = mutableState.asStateFlow()
 
-    /** What the author's agent list is asked to do next (retry, peek); the list loads again on each. */
+    /** What the author's agent list is asked to do next: a retry loads it anew, a peek its next page. */
     val channel = MutableSharedFlow<PagingEvent>()
 
     init {
