@@ -365,7 +365,8 @@ internal class GigaAppComponentImpl(
                 VoiceRecordViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
-                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory), analytics,
+                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                        startChain.strictFeatureResolver, analytics,
                     ) as T
                 },
                 // The voice model of a new voice: its recording is uploaded and cloned by the voice service.

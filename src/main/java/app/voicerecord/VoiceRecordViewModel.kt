@@ -12,31 +12,46 @@ import app.ui.screens.VoiceErrorShort
 import app.ui.screens.VoiceErrorWrap
 import app.ui.screens.VoiceFile
 import app.ui.screens.VoiceRecordState
+import app.remoteconfig.VoiceRecordPrompts
 import app.voice.VoiceRecordingSessionFactory
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordAgainButtonClick
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordStartButtonClick
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceRecordStopButtonClick
+import feature.flags.StrictFeatureResolver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import prompt.VoicePrompt
 import recordvoice.RecordVoiceStartParams
 import voice.RecordFailed
 import voice.RecordFinished
 import voice.RecordProgress
 import voice.RecordTooShort
+import voice.VoiceRecordPromptsConfig
 
 /**
- * The voice record screen: records the microphone through a new session on each start, shows its
- * progress against the longest recording, then the recorded file or why there is none.
+ * The voice record screen: a phrase of the config's record prompts to read aloud; records the
+ * microphone through a new session on each start, shows its progress against the longest
+ * recording, then the recorded file or why there is none.
  */
 class VoiceRecordViewModel(
     @JvmField val args: RecordVoiceStartParams,
     private val sessions: VoiceRecordingSessionFactory,
+    featureResolver: StrictFeatureResolver,
     @JvmField val analytics: Analytics,
 ) : ViewModel() {
+
+    // The phrases to read aloud: the config's record prompts.
+    @Suppress("UNCHECKED_CAST")
+    private val phrases = (featureResolver.resolveStrict(VoiceRecordPrompts.DEFAULT) as VoiceRecordPromptsConfig).prompts as List<String>
+
+    private val mutablePrompt = MutableStateFlow(VoicePrompt(phrases.random(), phrases.size > 1))
+
+    /** The phrase shown to read aloud; another can be asked for when there is more than one. */
+    val prompt: StateFlow<VoicePrompt> = mutablePrompt.asStateFlow()
 
     private val mutableState = MutableStateFlow<VoiceRecordState>(VoiceErrorWrap(null))
     val state: StateFlow<VoiceRecordState> = mutableState.asStateFlow()
@@ -51,6 +66,11 @@ class VoiceRecordViewModel(
         recording = viewModelScope.launch {
             started.record().collect { event -> mutableState.value = reduce(event) ?: return@collect }
         }
+    }
+
+    /** Another phrase than the one shown. */
+    fun onRefreshPromptClick() {
+        mutablePrompt.value = mutablePrompt.value.copy(value = (phrases - mutablePrompt.value.value).random())
     }
 
     fun onFinishRecordingClick() {

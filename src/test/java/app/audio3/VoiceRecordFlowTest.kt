@@ -20,6 +20,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import prompt.VoicePrompt
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,9 @@ class VoiceRecordFlowTest {
     @Test
     fun aRecordingStoppedByTheUserIsUploadedAndClonedIntoTheUsersVoice() {
         val recorder = recorder()
+        // The phrase to read is the config's one record prompt, the default one: the config UI's document has none.
+        val defaultPrompt = component.context.getString(R.string.giga_app_record_voice_prompt_label_default)
+        assertEquals(VoicePrompt(defaultPrompt, false), recorder.prompt.value)
         recorder.onStartRecordingClick()
         // Past the shortest recording (3 of the longest's 60 seconds) before the user stops it.
         val progress = waitFor { (recorder.state.value as? Amplitude)?.takeIf { it.duration > 3.seconds } }
@@ -108,10 +112,10 @@ class VoiceRecordFlowTest {
         assertEquals(user, voice["userId"]!!.jsonPrimitive.content)
         assertEquals(model.voiceCode, voice["code"]!!.jsonPrimitive.content)
 
-        // The made voice is tried next, with the config's record prompt (the default one: the config UI's document has none).
+        // The made voice is tried next, with the same prompt.
         val extras = MutableCreationExtras().apply { set(testvoice.StartParamsKey.INSTANCE, TestVoiceModelStartParams("draft-1", model)) }
         val voiceTest = component.viewModelsFactory.create(VoiceTestViewModel::class.java, extras) as VoiceTestViewModel
-        assertEquals(component.context.getString(R.string.giga_app_record_voice_prompt_label_default), voiceTest.viewState.value.voicePrompt.value)
+        assertEquals(defaultPrompt, voiceTest.viewState.value.voicePrompt.value)
     }
 
     @Test
