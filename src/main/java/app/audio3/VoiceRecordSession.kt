@@ -87,7 +87,7 @@ class VoiceRecordSession(
         launch(block = ResetCacheState(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Frees the recorder and deletes the recording. */
+    /** Frees the recorder and deletes the raw recording. */
     fun release() {
         launch(block = ClearCacheAction(this, null) as suspend CoroutineScope.() -> Unit)
     }

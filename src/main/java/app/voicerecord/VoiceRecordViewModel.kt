@@ -105,7 +105,7 @@ class VoiceRecordViewModel(
         else -> null
     }
 
-    // The recorder is freed and its file deleted.
+    // The recorder is freed and its raw recording deleted.
     private fun release() {
         recording?.cancel()
         session?.let(::ReleaseSession)
