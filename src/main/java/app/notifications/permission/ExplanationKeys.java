@@ -11,7 +11,7 @@ public abstract class ExplanationKeys {
     public static final ComposableLambda explanationKey;
 
     static {
-        NotificationRationaleLambda rationale = NotificationRationaleLambda.RATIONALE;
+        Object rationale = NotificationRationaleLambda.RATIONALE;
         explanationKey = ComposableLambdaKt.composableLambdaInstance(-411765376, false, rationale);
     }
 }

@@ -24,19 +24,19 @@ class NotificationsActionRef(
 
             1 -> receiver.analytics.appEnableNotificationsClick()
 
-            2 -> receiver.state.update { Closed }
-            3 -> receiver.state.update { Closed }
-            4 -> receiver.state.update { Explanation(showSettingsDialog = true) }
-            5 -> receiver.state.update { Closed }
+            2 -> receiver.state.update { Closed.INSTANCE }
+            3 -> receiver.state.update { Closed.INSTANCE }
+            4 -> receiver.state.update { Explanation(true) }
+            5 -> receiver.state.update { Closed.INSTANCE }
 
             // Settings open before the state becomes Closed.
             6 -> {
-                receiver.settingsSource.openSettings()
-                receiver.state.update { Closed }
+                receiver.settingsSource.openAppSettings()
+                receiver.state.update { Closed.INSTANCE }
             }
 
             else -> {
-                receiver.state.update { Closed }
+                receiver.state.update { Closed.INSTANCE }
                 receiver.analytics.appEnableNotificationsCancel()
             }
         }
