@@ -61,6 +61,14 @@ class BackendServer {
         put("androidAnimatedAvatarsEnabled", false)
     }
 
+    /**
+     * The catalog's frontend settings (the achievement categories, ...): plain defaults, no
+     * categories; a test may replace it.
+     */
+    @Volatile var frontendSettings: JsonObject = buildJsonObject {
+        put("achievements", buildJsonObject { put("categories", JsonArray(emptyList())) })
+    }
+
     /** The storage root that the grants of this server point into. */
     private val rootId = UUID.randomUUID().toString()
 
@@ -86,6 +94,7 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/achievements"), ::ownAchievements),
         Triple("GET", Regex("/gigaBilling/api/v0/users/([^/]+)/achievements"), ::receivedAchievements),
         Triple("GET", Regex("/lanteVik/api/v0/achievements"), ::achievementsPage),
+        Triple("GET", Regex("/lanteVik/api/v0/settings"), ::settings),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -414,6 +423,9 @@ class BackendServer {
 
     /** Config UI: the app's remote config, [configUi]. */
     private fun config(call: Call) = reply(call.exchange, 200, configUi.toString())
+
+    /** Catalog: the frontend settings, [frontendSettings]. */
+    private fun settings(call: Call) = reply(call.exchange, 200, frontendSettings.toString())
 
     /** Console gateway: the caller may use the service; its location is [region]. */
     private fun check(call: Call) {

@@ -3,16 +3,21 @@ package app.config5
 import android.content.Context
 import api.bodyOrThrow
 import api.jsonCall
+import app.achievements.AchievementCategory
+import app.achievements.CategoryLayout
 import app.amplitude.RemoteUrlConfig
 import app.config2.Config
 import app.config2.ConfigEntry
 import app.config6.AppConfig
 import app.config8.RemoteConfigSource
+import app.lantevik.models.CategoryFormat
 import app.network3.JsonHolder
+import app.remoteconfig.AchievementCategories
 import app.remoteconfig.AgentDefaultIcon
 import app.remoteconfig.AllowedCountries
 import app.remoteconfig.Amplitude
 import app.remoteconfig.AnimatedAvatars
+import app.remoteconfig.AppUpdateLink
 import app.remoteconfig.BuyProductPolling
 import app.remoteconfig.CommunityLinkDiscord
 import app.remoteconfig.CommunityLinkTg
@@ -27,6 +32,7 @@ import app.remoteconfig.Onboarding
 import app.remoteconfig.OwnPriroLix
 import app.remoteconfig.PhoneAuthorization
 import app.remoteconfig.PhoneAuthorizationExperiment
+import app.remoteconfig.RecommendedUpdate
 import app.remoteconfig.ProfileAvatarGeneration
 import app.remoteconfig.Rewards
 import app.remoteconfig.ShareImageAccompanyingMessage
@@ -41,32 +47,56 @@ import app.rewards.DailyRewardPollConfig
 import app.rewards.RewardsConfig
 import app.settings.dto.ConfigUiDTOSerializer
 import app.shop2.BuyProductPollingConfig
+import app.update3.RecommendedUpdateData
 import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
+import com.obvator.gigaapp.data.lantevik.models.SettingsFrontendDTO
 import com.obvator.gigaapp.data.settings.apis.ConfigUiApiClient
 import com.obvator.gigaapp.data.settings.model.ConfigUiDTO
 import kotlinx.coroutines.runBlocking
 import app.settings.dto.ConfigUiDTO as FullConfigUiDTO
 import okhttp3.OkHttpClient
+import version.Version
 import voice.VoiceRecordPromptsConfig
 
 /**
  * The remote configs from the config UI service (the common config): its document's keys become
  * the entries of their config parameters. A key the document leaves out is a null entry, so the
- * parameter's own default applies. A failed request or an undecodable document throws.
+ * parameter's own default applies. The achievement categories come from the catalog's frontend
+ * settings. A failed request or an undecodable document throws.
  */
 class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : RemoteConfigSource {
 
     private val configUi = ConfigUiApiClient(config.microservices.configUI.url, client)
 
-    override fun getConfigs(context: Context): Config = runBlocking { configUi.getConfigUi().toConfig(fullConfigUi(), context) }
+    private val catalog = LanteVikApiClient(config.microservices.lanteVik.url, client)
+
+    /** The key of the update map: the label of the store that installed the app, as its analytics report it. */
+    private val appStore = config.appStore.name.lowercase()
+
+    override fun getConfigs(context: Context): Config = runBlocking { configUi.getConfigUi().toConfig(fullConfigUi(), catalog.getSettings(), context) }
 
     /** The same document read as its fuller form: the keys that [ConfigUiDTO] leaves out. */
     private suspend fun fullConfigUi(): FullConfigUiDTO =
         checkNotNull(configUi.jsonCall(JsonHolder.json, "GET", "api/v0/config", ConfigUiDTOSerializer.INSTANCE)
             .bodyOrThrow(::IllegalStateException, ::IllegalStateException)) { "The config is empty" } as FullConfigUiDTO
 
-    private fun ConfigUiDTO.toConfig(full: FullConfigUiDTO, context: Context): Config = Config(
+    private fun ConfigUiDTO.toConfig(full: FullConfigUiDTO, settings: SettingsFrontendDTO, context: Context): Config = Config(
         listOf(
+            // The store's update entry: its link, and the recommended version with the texts that offer it.
+            ConfigEntry(AppUpdateLink.DEFAULT, update?.android?.get(appStore)?.actualLink),
+            ConfigEntry(RecommendedUpdate.DEFAULT, update?.android?.get(appStore)?.recommended?.let { recommended ->
+                recommended.version?.let { RecommendedUpdateData(Version(it), recommended.title, recommended.subtitle, recommended.description) }
+            }),
+            // A category without an id or of an unknown format is left out.
+            ConfigEntry(AchievementCategories.DEFAULT, settings.achievements?.categories?.mapNotNull { category ->
+                val layout = when (category.format) {
+                    CategoryFormat.WITH_SCROLL -> CategoryLayout.Row
+                    CategoryFormat.WITHOUT_SCROLL -> CategoryLayout.Grid
+                    else -> null
+                }
+                category.id?.let { id -> layout?.let { AchievementCategory(id, category.name ?: "", it) } }
+            }),
             ConfigEntry(Amplitude.DEFAULT, amplitudeUrl?.let(::RemoteUrlConfig)),
             ConfigEntry(LicenseAgreementLink.DEFAULT, agreementLink),
             ConfigEntry(OwnPriroLix.DEFAULT, ownPriroLix),

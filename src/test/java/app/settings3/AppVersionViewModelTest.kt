@@ -2,12 +2,16 @@ package app.settings3
 
 import android.content.ClipboardManager
 import android.content.Context
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
@@ -39,5 +43,21 @@ class AppVersionViewModelTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertEquals("AppVersion: ${component.appConfig.appVersion}", copied.lines().first())
+    }
+
+    @Test
+    fun theStandInsRecommendedUpdateForTheAppsStoreIsOfferedAndItsClickOpensTheLink() {
+        // Under Robolectric no store installed the app: its entry is "no_store"; another store's is not read.
+        server.configUi = JsonObject(server.configUi + Json.parseToJsonElement("""{"update": {"android": {
+            "google_play": {"actualLink": "https://play.example/app", "recommended": {"version": "998.0.0", "title": "Play"}},
+            "no_store": {"actualLink": "https://example.org/app.apk",
+                "recommended": {"version": "999.1.0", "title": "New version", "subtitle": "Faster", "description": "Fixes"}}}}}""").jsonObject)
+        val (component, _) = signedIn(server, "neo")
+        val vm = component.viewModelsFactory.create(AppVersionViewModel::class.java) as AppVersionViewModel
+        idleUntil { (vm.state.value as AppVersionState).updateState is UpdateAvailableState }
+        assertEquals(UpdateAvailableState("999.1.0", "New version", "Faster", "Fixes"), (vm.state.value as AppVersionState).updateState)
+
+        AppVersionClickHandler(0, vm).invoke()
+        assertEquals("https://example.org/app.apk", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 }

@@ -11,6 +11,7 @@ import com.obvator.gigaapp.data.lantevik.models.AchievementPageDTO
 import com.obvator.gigaapp.data.lantevik.models.PageDailyTasksFrontendDTO
 import com.obvator.gigaapp.data.lantevik.models.ProductPageDTO
 import com.obvator.gigaapp.data.lantevik.models.ServicePageDTO
+import com.obvator.gigaapp.data.lantevik.models.SettingsFrontendDTO
 import okhttp3.OkHttpClient
 
 /**
@@ -57,5 +58,12 @@ class LanteVikApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
                 Serializer.jsonSerializer, "GET", "api/v0/achievements", AchievementPageDTO.serializer(),
                 mapOf("ids" to ids.joinToString(","), "page" to "0", "size" to size.toString(), "sort" to "createdAt,DESC"),
             ).bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** GET api/v0/settings: the frontend settings (the achievement categories, ...). The path is the stand-in's own. */
+    suspend fun getSettings(): SettingsFrontendDTO =
+        checkNotNull(
+            jsonCall(Serializer.jsonSerializer, "GET", "api/v0/settings", SettingsFrontendDTO.serializer())
+                .bodyOrThrow(::ClientException, ::ServerException)
         )
 }

@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.data.lantevik.infrastructure
 
+import app.lantevik.models.CategoryFormat
+import app.lantevik.models.CategoryFormatSerializer
 import app.lantevik.models.DailyTaskStatus
 import app.lantevik.models.DailyTaskStatusSerializer
 import app.lantevik.models.ProductScope
@@ -18,7 +20,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 
-/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type and a daily task's status and a product's type, status, scopes and purchase type are their wire strings. */
+/** The JSON settings of the catalog client: unknown keys are skipped; a service's status and type and a daily task's status and a product's type, status, scopes and purchase type and an achievement category's format are their wire strings. */
 object Serializer {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -34,6 +36,7 @@ object Serializer {
             contextual(ProductStatus::class, ProductStatusSerializer.INSTANCE as KSerializer<ProductStatus>)
             contextual(ProductScope::class, ProductScopeSerializer.INSTANCE as KSerializer<ProductScope>)
             contextual(PurchaseType::class, PurchaseTypeSerializer.INSTANCE as KSerializer<PurchaseType>)
+            contextual(CategoryFormat::class, CategoryFormatSerializer.INSTANCE as KSerializer<CategoryFormat>)
         }
     }
 }
