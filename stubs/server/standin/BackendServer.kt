@@ -139,6 +139,8 @@ class BackendServer {
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
         Triple("GET", Regex("/lanteVik/api/v0/products"), ::productsPage),
+        // The order service (gigaOrder): shop products bought with the user's coins.
+        Triple("POST", Regex("/gigaOrder/api/v0/orders"), ::createOrder),
         Triple("POST", Regex("/gigaAdmin/api/v0/images/generate"), ::generateImages),
         Triple("HEAD", Regex("/generatedImages/([^/]+)"), ::generatedImageHead),
         Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
@@ -444,7 +446,7 @@ class BackendServer {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("counters", counters(publicId(user)))
-            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))) })
+            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))); put("profileFrameIds", JsonArray(paidProfileFrames[user].orEmpty().map(::JsonPrimitive))) })
             put("referral", buildJsonObject {
                 referralCodes[user]?.let { code -> put("code", code) }
                 put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
@@ -1068,6 +1070,55 @@ class BackendServer {
      * stand-in takes no payment, so only a test's own call adds one.
      */
     val paidChatBackgrounds = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Adds a published product that sells the avatar frame [profileFrameId] for [price] coins. */
+    fun addProfileFrameProduct(id: String, name: String, price: Int, profileFrameId: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("price", price); put("purchaseType", "PURCHASE")
+            put("scopes", JsonArray(listOf(JsonPrimitive("USER")))); put("status", "PUBLISHED"); put("type", "FRAME")
+            put("createdAt", now); put("updatedAt", now)
+            put("additionalData", buildJsonObject { put("profileFrameId", profileFrameId) })
+        }.also { products[id] = it }
+    }
+
+    /** The avatar frames each user bought, by their Authorization header. */
+    val paidProfileFrames = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** The orders of each user, by their Authorization header: {id, products, status, totalPrice, ...}. */
+    val orders = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<JsonObject>>()
+
+    /**
+     * GigaOrder: orders the products sent ({products: [{id, amount}]}), paid with the user's coins.
+     * It answers the order as created (NEW), then processes it: with enough coins their price is
+     * taken off the balance and the bought frames and chat backgrounds join the user's paid
+     * services (COMPLETED); else the order fails (ERROR) and nothing is taken.
+     */
+    private fun createOrder(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GO_UNAUTHORIZED", "sign in first"))
+        val lines = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["products"]!!.jsonArray.map { it.jsonObject } }.getOrNull()
+            ?: return reply(call.exchange, 400, error("GO_BAD_REQUEST", "products are required"))
+        val bought = lines.map { line -> (products[line.text("id")] ?: return reply(call.exchange, 404, error("GO_NOT_FOUND", "no product ${line.text("id")}"))) to (line["amount"]?.jsonPrimitive?.content?.toIntOrNull() ?: 1) }
+        val total = bought.sumOf { (product, amount) -> product["price"]!!.jsonPrimitive.content.toInt() * amount }
+        val id = UUID.randomUUID().toString()
+        fun order(status: String) = buildJsonObject {
+            put("id", id); put("status", status); put("totalPrice", total); put("createdAt", Instant.now().toString())
+            put("products", JsonArray(lines))
+        }
+        val userOrders = orders.computeIfAbsent(user) { java.util.concurrent.CopyOnWriteArrayList() }
+        userOrders.add(order("NEW"))
+        reply(call.exchange, 200, order("NEW").toString())
+        val account = coinAccounts.computeIfAbsent(user) { CoinAccount() }
+        val paid = synchronized(account) { (account.balance >= total).also { if (it) bookCoins(user, -total, "PURCHASE") } }
+        if (paid) bought.forEach { (product, _) ->
+            val extra = product["additionalData"]?.jsonObject
+            when (product.text("type")) {
+                "FRAME" -> paidProfileFrames.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("profileFrameId")!!)
+                "CHAT_BACKGROUND" -> paidChatBackgrounds.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("chatBackgroundId")!!)
+            }
+        }
+        userOrders.replaceAll { if (it.text("id") == id) order(if (paid) "COMPLETED" else "ERROR") else it }
+    }
 
     /** Lantevik: a page of the products of the query's type and ids (all without them), newest first. */
     private fun productsPage(call: Call) {

@@ -149,7 +149,7 @@ import voices.PersonalVoicesViewModel
 import app.analytics2.BackgroundsRepository
 import app.avatar2.OnboardingPair
 import app.coroutines.settings.OnboardingRepositoryImpl
-import app.purchase.PurchaseRepository
+import app.catalog.ProductRepository
 import chatbackground.SelectChatBackgroundViewModel
 import chatbackground.SelectChatBackgroundViewModelFactory
 
@@ -311,7 +311,7 @@ internal class GigaAppComponentImpl(
                 SelectChatBackgroundViewModel::class.java to with(startChain) {
                     val backgrounds = BackgroundsRepository(apiClient, AgentsRepositoryImpl(apiClient, loggerFactory))
                     SelectChatBackgroundViewModelFactory(
-                        balances, backgrounds, OnboardingPair(object : PurchaseRepository {}, OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
+                        balances, backgrounds, OnboardingPair(ProductRepository(apiClient), OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
                         backgrounds, backgrounds, analytics,
                     )
                 },

@@ -43,6 +43,8 @@ internal class AgentVoicesRepositoryImpl(
     private val logger: LoggingContext = factory.get("AgentVoicesRepositoryImpl")
 
     private val voiceCache: ConcurrentHashMap<Id, AgentVoice> = ConcurrentHashMap()
+
+    override suspend fun invalidateCache() = voiceCache.clear()
     private val requestChannel = MutableSharedFlow<Unit>()
 
     /**

@@ -8,6 +8,7 @@ import app.catalog.ServiceLoader
 import app.dailyreward.Resolver
 import app.orders.isFinished
 import app.remoteconfig.BuyProductPolling
+import app.shop2.BuyProductPollingConfig
 import app.shop2.ProductOrder
 import app.shop2.ProductType
 import com.obvator.core.logging.domain.LoggerFactory
@@ -60,13 +61,13 @@ class BuyProductUseCase @Inject constructor(
     }
 
     private suspend fun pollOrderUntilPaid(order: ProductOrder): Result<Unit> {
-        val config = settings.resolve(BuyProductPolling.DEFAULT)
+        val config = settings.resolve(BuyProductPolling.DEFAULT) as BuyProductPollingConfig
         // Runs tryCount checks and waits delayMs after each miss, including the last. For example,
         // 5 tries at 1000 ms wait 5000 ms before failing. With tryCount 0 it fails at once.
         repeat(config.tryCount) {
             // A failed lookup becomes null and counts as "not paid yet", so it is retried rather
             // than ending the purchase.
-            val productIds = paymentApi.getServicesByType(order.productType, skipLoad = true)
+            val productIds = paymentApi.getServicesByType(order.productType, refresh = true)
                 .getOrNull()
 
             if (productIds?.contains(order.productServiceId) == true) {
@@ -74,15 +75,15 @@ class BuyProductUseCase @Inject constructor(
                 waiter.refresh()
                 // refresh the data that depends on the bought product
                 when (order.productType) {
-                    ProductType.BUNDLE -> {
+                    ProductType.Voice -> {
                         tariffApi.invalidateCache()
                     }
 
-                    ProductType.AGENT -> {
+                    ProductType.ChatBackground -> {
                         agentApi.refresh()
                     }
 
-                    ProductType.CREDITS -> {
+                    ProductType.UserAvatarFrame -> {
                         balanceApi.refresh()
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import repository.AvatarFrameSource
+import sources.AvatarFrameSource
 import app.purchase.PurchaseRepository
 
 class ObserveUserAvatarFrameProductsUseCase(
@@ -54,18 +54,18 @@ class ObserveUserAvatarFrameProductsUseCase(
                     // Frames with no matching offer are dropped from the output, not reported as a
                     // failure.
                     if (product == null) {
-                        (logger warn "for avatarFrame with id=${it.id} product entity not found")
+                        logger.w("for avatarFrame with id=${it.id} product entity not found", null)
                         null
                     } else {
                         UserAvatarFrameProduct(
-                            productId = product.productId,
-                            avatarFrameId = it.id,
-                            imageUrl = it.frameUrl,
-                            title = product.name,
-                            description = product.description,
-                            price = product.price,
-                            isPurchased = purchasedIds.contains(it.id),
-                            isNew = product.isNew
+                            product.productId,
+                            it.id,
+                            it.frameUrl,
+                            product.name,
+                            product.description,
+                            product.price,
+                            purchasedIds.contains(it.id),
+                            product.isNew
                         )
                     }
                 }

@@ -19,6 +19,7 @@ import com.obvator.gigaapp.data.gigaadmin.apis.GigaAdminApiClient
 import com.obvator.gigaapp.data.gigabilling.apis.GigaBillingApiClient
 import com.obvator.gigaapp.data.gigamiddleware.apis.GigaMiddlewareApiClient
 import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
+import com.obvator.gigaapp.data.gigaorder.apis.GigaOrderApiClient
 import com.obvator.gigaapp.data.seldador.apis.SeldaDorApiClient
 import com.obvator.gigaapp.data.velnetix.apis.VelnetixApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -128,6 +129,8 @@ class ApiClient(
 
     private val lanteVik = lazy { LanteVikApiClient(config.microservices.lanteVik.url, client) }
 
+    private val gigaOrder = lazy { GigaOrderApiClient(config.microservices.gigaOrder.url, client) }
+
     /** Runs [action] on the seldador client (the user's info and settings). */
     suspend fun <R> request(action: suspend SeldaDorApiClient.() -> R): Result<R> =
         runCatching { seldaDor.value.action() }
@@ -231,6 +234,10 @@ class ApiClient(
     /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
     suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
         runCatching { lanteVik.value.action() }
+
+    /** Runs [action] on the order service's client (the shop's orders, paid with coins). */
+    internal suspend fun <R> executeRequest(action: suspend (GigaOrderApiClient) -> R): Result<R> =
+        runCatching { action(gigaOrder.value) }
 }
 
 /**

@@ -1,13 +1,14 @@
 package app.catalog
 
 import com.obvator.gigaapp.data.gigaorder.models.OrderCreateDTO
-import orders.OrderScope
+import com.obvator.gigaapp.data.gigaorder.apis.GigaOrderApiClient
+import com.obvator.gigaapp.data.gigaorder.models.OrderDTO
 
-class OrderCreator(private val order: OrderCreateDTO) {
+internal class OrderCreator(private val order: OrderCreateDTO) : suspend (GigaOrderApiClient) -> OrderDTO {
 
     /**
      * Each call passes the same stored order to the given scope.
      */
-    suspend operator fun invoke(scope: OrderScope) =
+    override suspend operator fun invoke(scope: GigaOrderApiClient) =
         scope.createOrder(order)
 }

@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.remote.HistoryApi
+import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
 
 class OrderIdsLambda(
     private val items: List<String>
@@ -8,9 +8,9 @@ class OrderIdsLambda(
     /**
      * size counts duplicates. For example, ["a", "a"] sends one id with size 2.
      */
-    suspend operator fun invoke(history: HistoryApi) =
-         history.fetchHistory(
-             orderIds = items.toSet(),
+    suspend operator fun invoke(history: LanteVikApiClient) =
+         history.getServices(
+             ids = items.toSet(),
              size = items.size
          )
 }

@@ -1,7 +1,6 @@
 package app.catalog
 
 import app.backend.ApiClient
-import app.backend.BackendImpl
 import app.core2.RemoteOrderStatus
 import app.gateway.OrderGateway
 import app.shop2.CompletedOrder
@@ -27,13 +26,13 @@ class OrderRepository(
      * a failed Result.
      */
     override suspend fun loadOrders(): Result<List<CompletedOrder>> =
-        (api as BackendImpl).executeRequest(OrdersLoader())
+        api.executeRequest { it.getOrders() }
             .mapCatching { page: OrderFrontendPageDTO ->
                 page.content.orEmpty()
                     .mapNotNull { it.products }
                     .filter { it.isNotEmpty() }
                     .map { products ->
-                        CompletedOrder(productIds = products.map { it.productId })
+                        CompletedOrder(ArrayList(products.map { it.id }))
                     }
             }
 
@@ -42,7 +41,7 @@ class OrderRepository(
      * rather than thrown.
      */
     override suspend fun createOrder(dto: OrderCreateDTO): Result<PutOrderResult> =
-        (api as BackendImpl).executeRequest(OrderCreator(dto))
+        api.executeRequest(OrderCreator(dto))
             .mapCatching { order -> mapOrder(order) }
 
     /**
@@ -50,11 +49,11 @@ class OrderRepository(
      */
     override suspend fun createOrderByProductId(productId: String): Result<PutOrderResult> {
         val dto = OrderCreateDTO(
-            orderProductDTOS = listOf(
+            products = listOf(
                 OrderProductDTO(
-                    quantity = 1,
-                    productId = productId,
-                    agentValue = null,
+                    amount = 1,
+                    id = productId,
+                    agentId = null,
                     immediatelyApply = null,
                 ),
             ),
@@ -71,11 +70,11 @@ class OrderRepository(
         val productId = request.productId
         val agentValue = request.agentId
         val dto = OrderCreateDTO(
-            orderProductDTOS = listOf(
+            products = listOf(
                 OrderProductDTO(
-                    quantity = 1,
-                    productId = productId,
-                    agentValue = agentValue,
+                    amount = 1,
+                    id = productId,
+                    agentId = agentValue,
                     immediatelyApply = immediatelyApply,
                 ),
             ),
@@ -88,8 +87,8 @@ class OrderRepository(
      */
     private fun mapOrder(order: OrderDTO): PutOrderResult =
         PutOrderResult(
-            id = order.id.orEmpty(),
-            status = when (order.status) {
+            order.id.orEmpty(),
+            when (order.status) {
                 RemoteOrderStatus.NEW -> OrderStatus.NEW
                 RemoteOrderStatus.COMPLETED -> OrderStatus.COMPLETED
                 RemoteOrderStatus.ERROR -> OrderStatus.ERROR

@@ -3,7 +3,7 @@ package app.catalog
 import app.backend.ApiClient
 import app.lantevik.models.ProductScope
 import app.lantevik.models.ProductType as ConfigProductType
-import app.domain.LoadResult
+import app.paging.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.shop2.ChatBackgroundOffer
@@ -17,7 +17,7 @@ import app.shop2.VoiceProduct
 import com.obvator.gigaapp.data.lantevik.models.ProductDTO
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import purchases.PurchaseRepository
+import app.purchase.PurchaseRepository
 
 // Tag id that marks a product as new
 private const val NEW_TAG = "bd7f9ba9-dfc6-493d-9d50-8d2c27b4eb37"
@@ -31,7 +31,7 @@ class ProductRepository(private val api: ApiClient) : PurchaseRepository {
      * A user without paidServices maps to an empty map. A missing id list becomes an empty set.
      */
     suspend fun getUserPaidServices(): Result<Map<ProductType, Set<String>>> =
-        api.executeSeldaDor { getUser() }
+        api.request { getUserInfo() }
             .map { user ->
                 user.paidServices
                     ?.let { paid ->
@@ -64,6 +64,10 @@ class ProductRepository(private val api: ApiClient) : PurchaseRepository {
                 .onSuccess { cache = it }
                 .map { it[type]?.toList().orEmpty() }
         }
+
+    /** The ids of the user's paid services of [productType]; with [withCache] the kept ones, if any. */
+    override suspend fun getPurchasedIds(productType: ProductType, withCache: Boolean): Result<List<String>> =
+        getServicesByType(productType, refresh = !withCache)
 
     suspend fun refreshPaidServices(): Result<Map<ProductType, Set<String>>> = mutex.withLock {
         cache = null
@@ -99,13 +103,13 @@ class ProductRepository(private val api: ApiClient) : PurchaseRepository {
         type: ConfigProductType? = null,
         ids: Set<String>? = null
     ): LoadResult<ShopProduct> =
-        api.executeLanteVik { getProducts(page, size, type, ids) }
+        api.withLanteVikApi { getProducts(page, size, type, ids) }
             .fold(
                 onSuccess = { dto ->
                     dto.content.orEmpty().mapNotNull(::toShopProduct).let { data ->
                         val nextKey = if (page < dto.totalPages - 1) page + 1 else null
 
-                        PagingSuccess(data = data, nextKey = nextKey)
+                        PagingSuccess(data, nextKey)
                     }
                 },
                 onFailure = { PagingFailure(it) }
@@ -127,41 +131,41 @@ class ProductRepository(private val api: ApiClient) : PurchaseRepository {
                 // SingleAgentVoice.
                 if (scopes.contains(ProductScope.USER)) {
                     MultipleAgentsVoice(
-                        name = name,
-                        description = description,
-                        voiceId = voiceId,
-                        productId = productId,
-                        isNew = isNew,
-                        price = price
+                        name,
+                        description,
+                        voiceId,
+                        id,
+                        isNew,
+                        price
                     )
                 } else {
                     SingleAgentVoice(
-                        name = name,
-                        description = description,
-                        voiceId = voiceId,
-                        productId = productId,
-                        isNew = isNew,
-                        price = price
+                        name,
+                        description,
+                        voiceId,
+                        id,
+                        isNew,
+                        price
                     )
                 }
             }
 
             ConfigProductType.CHAT_BACKGROUND -> ChatBackgroundOffer(
-                id = additionalData?.chatBackgroundId ?: return null,
-                name = name,
-                description = productDescription,
-                productId = productId,
-                isNew = isNew,
-                price = price
+                additionalData?.chatBackgroundId ?: return null,
+                name,
+                productDescription,
+                id,
+                isNew,
+                price
             )
 
             ConfigProductType.FRAME -> UserAvatarFrameOffer(
-                id = additionalData?.profileFrameId ?: return null,
-                name = name,
-                description = productDescription,
-                productId = productId,
-                isNew = isNew,
-                price = price
+                additionalData?.profileFrameId ?: return null,
+                name,
+                productDescription,
+                id,
+                isNew,
+                price
             )
 
             else -> null

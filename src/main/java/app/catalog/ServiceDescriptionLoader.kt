@@ -1,28 +1,28 @@
 package app.catalog
 
 import app.backend.ApiClient
-import app.backend.BackendImpl
 import app.shop2.ChatBackgroundInfo
-import channels.ChannelFactory
-import com.obvator.gigaapp.data.lantevik.models.ServicePageDTO
+import kotlinx.coroutines.flow.MutableSharedFlow
 import sources.ServiceDescriptionSource
-import unsigned.FailureResult
 
 class ServiceDescriptionLoader(val api: ApiClient) : ServiceDescriptionSource {
-    val channel = ChannelFactory.create()
+    override val channel = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
 
-    override suspend fun loadServiceDescriptions(ids: List<String>): Any? {
+    override suspend fun loadServiceDescriptions(ids: List<String>): Result<List<ChatBackgroundInfo>> {
         // Unlike ServiceLoader, an empty id list still makes a request. toSet drops duplicates,
         // but ids.size still counts them.
-        val remote = (api as BackendImpl).request { remoteApi ->
-            remoteApi.fetchHistory(
+        val remote = api.withLanteVikApi {
+            getServices(
                 ids.toSet(),
                 ids.size
             )
         }
-        if (remote is FailureResult) return remote
-        val page = remote as ServicePageDTO
         // Null content yields an empty list.
-        return page.content?.map { ChatBackgroundInfo(it.url, it.name, it.id) } ?: emptyList<ChatBackgroundInfo>()
+        return remote.map { page -> page.content?.map { ChatBackgroundInfo(it.id, it.name, it.url) } ?: emptyList<ChatBackgroundInfo>() }
+    }
+
+    /** Asks the observers of [channel] to load the backgrounds again (after a purchase). */
+    fun refresh() {
+        channel.tryEmit(Unit)
     }
 }

@@ -1,23 +1,23 @@
 package app.catalog
 
 import app.backend.ApiClient
-import app.backend.BackendImpl
 import app.shop2.UserAvatarFrame
-import channels.ChannelFactory
-import com.obvator.gigaapp.data.lantevik.models.ServicePageDTO
+import kotlinx.coroutines.flow.MutableSharedFlow
 import sources.AvatarFrameSource
-import unsigned.FailureResult
 
 class ServiceLoader(val api: ApiClient) : AvatarFrameSource {
-    val channel = ChannelFactory.create()
+    override val channel = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
 
-    override suspend fun loadServices(ids: List<String>): Any? {
+    override suspend fun loadServices(ids: List<String>): Result<List<UserAvatarFrame>> {
         // An empty id list returns an empty list without any backend request.
-        if (ids.isEmpty()) return emptyList<UserAvatarFrame>()
-        val remote = (api as BackendImpl).request(OrderIdsLambda(ids))
-        // Failures are returned unchanged, so callers get either a FailureResult or a list.
-        if (remote is FailureResult) return remote
-        val page = remote as ServicePageDTO
-        return page.content?.map { UserAvatarFrame(it.url, it.name, it.id) } ?: emptyList<UserAvatarFrame>()
+        if (ids.isEmpty()) return Result.success(emptyList<UserAvatarFrame>())
+        val remote = api.withLanteVikApi { OrderIdsLambda(ids)(this) }
+        // Failures are returned unchanged.
+        return remote.map { page -> page.content?.map { UserAvatarFrame(it.id, it.name, it.url) } ?: emptyList<UserAvatarFrame>() }
+    }
+
+    /** Asks the observers of [channel] to load the frames again (after a purchase). */
+    fun refresh() {
+        channel.tryEmit(Unit)
     }
 }

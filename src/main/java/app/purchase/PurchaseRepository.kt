@@ -1,6 +1,14 @@
 package app.purchase
 
+import app.shop2.ProductType
+
 /**
- * The purchases that the logout use case is given; no file reads a member of it yet.
+ * The user's purchases: the ids of the paid services of each product type
+ * (`app.catalog.ProductRepository`, over the seldador's user).
  */
-interface PurchaseRepository
+interface PurchaseRepository {
+    /**
+     * Ids come wrapped in Result; caching is skipped unless withCache is true.
+     */
+    suspend fun getPurchasedIds(productType: ProductType, withCache: Boolean = false): Result<List<String>>
+}

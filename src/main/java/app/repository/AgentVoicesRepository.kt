@@ -14,6 +14,8 @@ import voice.VoiceFilter
 interface AgentVoicesRepository {
     suspend fun createVoice(voiceName: String, attachment: Attachment): CreateCloneResult
     suspend fun deleteVoice(voiceId: Id): Result<Unit>
+    /** Forgets the kept voices, so that the next loads ask the backend (after a voice is bought). */
+    suspend fun invalidateCache()
     suspend fun getVoice(voiceId: Id, availableEmotions: List<AgentVoiceEmotion>): Result<AgentVoice>
     suspend fun getVoicesByIds(ids: ArrayList<Id>, availableEmotions: List<AgentVoiceEmotion>): Result<List<AgentVoice>>
     suspend fun getVoicesCount(filter: VoiceFilter): Result<Int>

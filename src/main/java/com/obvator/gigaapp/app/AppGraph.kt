@@ -62,7 +62,7 @@ import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
 import app.profile3.AvatarFrameUrlRepositoryImpl
-import app.purchase.PurchaseRepository
+import app.catalog.ProductRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
 import app.rewards.ReportStatus
@@ -263,7 +263,7 @@ internal class StartChain(
             },
             ConcurrentStore(), NoOpBinding(), onboarding, discoveryStatus,
             SessionsRepositoryImpl(apiClient, loggerFactory).let { sessions -> object : AuthStorage { override suspend fun shareSessionLink(sessionId: String) = sessions.fetchSharing(sessionId) } },
-            object : PurchaseRepository {}, object : SdkBootstrap {}, loggerFactory,
+            ProductRepository(apiClient), object : SdkBootstrap {}, loggerFactory,
         )
     }
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Products has no default, so decoding fails when the key is absent.
  */
 @Serializable
-internal data class OrderCreateDTO(
+data class OrderCreateDTO(
     val products: List<OrderProductDTO>
 )

@@ -9,7 +9,7 @@ import app.core2.RemoteOrderStatus
  * SerializersModule.
  */
 @Serializable
-internal data class OrderDTO(
+data class OrderDTO(
     val createdAt: String? = null,
     val id: String? = null,
     val products: List<OrderProductDTO>? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only content may be null; a missing paging count fails decoding.
  */
 @Serializable
-internal data class OrderFrontendPageDTO(
+data class OrderFrontendPageDTO(
     val content: List<OrderDTO>?,
     val number: Int,
     val numberOfElements: Int,
