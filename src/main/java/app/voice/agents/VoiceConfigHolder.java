@@ -1,14 +1,14 @@
 package app.voice.agents;
 
-import gateway.GigaAppGateway;
+import app.repository.AgentVoicesRepository;
 
 /**
  * Keeps the gateway given at construction; the reference never changes.
  */
 public final class VoiceConfigHolder {
-    public final GigaAppGateway api;
+    public final AgentVoicesRepository api;
 
-    public VoiceConfigHolder(GigaAppGateway api) {
+    public VoiceConfigHolder(AgentVoicesRepository api) {
         this.api = api;
     }
 }
