@@ -65,12 +65,6 @@ class ProductRepository(private val api: ApiClient) : PurchaseRepository {
                 .map { it[type]?.toList().orEmpty() }
         }
 
-    /**
-     * Ids come wrapped in Result; caching is skipped unless withCache is true.
-     */
-    suspend fun getPurchasedIds(productType: ProductType, withCache: Boolean = false): Result<List<String>> =
-        getServicesByType(productType, refresh = !withCache)
-
     suspend fun refreshPaidServices(): Result<Map<ProductType, Set<String>>> = mutex.withLock {
         cache = null
 
