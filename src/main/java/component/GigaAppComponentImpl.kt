@@ -1,6 +1,7 @@
 package component
 
 import account.SaveSessionTokenUseCase
+import app.core3.AnalyticsViewModel
 import account.StatusResolver
 import account.TokenRefreshUseCase
 import activity.HmsOAIDHandler
@@ -18,6 +19,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import achievements2.AchievementByKeyFetcher
+import achievements2.PersonalAchievementFetcher
+import account.GoogleAuthConfigSource
+import app.achievement.personal.PersonalAchievementViewModel
+import app.achievement.personal.PersonalAchievementViewModelFactory
 import achievements3.AchievementsViewModel
 import achievements3.AchievementsViewModelFactory
 import app.feedback.AppInfoReporter
@@ -75,6 +80,17 @@ import app.di2.ExternalUriOpener
 import app.filter.NonBlankFilter
 import app.items.ItemListInteractor
 import app.login.PhoneNumberLoginViewModel
+import app.login.ui.CodeInputViewModel
+import app.certificate.ClientCertificateRequestHandler
+import app.providers.AgentGenderDescriptorSource
+import app.providers.CertificateConfig
+import app.providers.TrustManagerConfig
+import app.providers.TrustManagerProvider
+import app.session.SslErrorPolicy
+import account.DataSourceHolder
+import account.SessionRequestUseCase
+import auth2.GoogleNativeAuthViewModel
+import userdata.GoogleAccountsSource
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
@@ -89,7 +105,6 @@ import app.agents6.DeeplinkResolver
 import app.agents6.RefreshLauncher
 import app.agents6.SelectAgentUseCase
 import app.navigation.ActivityNavigationPort
-import account.GoogleAuthConfigSource
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
 import app.profile3.ProfileLoader
@@ -134,7 +149,7 @@ import voices.PersonalVoicesViewModel
 import app.analytics2.BackgroundsRepository
 import app.avatar2.OnboardingPair
 import app.coroutines.settings.OnboardingRepositoryImpl
-import app.purchase.PurchaseRepository
+import app.catalog.ProductRepository
 import chatbackground.SelectChatBackgroundViewModel
 import chatbackground.SelectChatBackgroundViewModelFactory
 
@@ -182,6 +197,9 @@ internal class GigaAppComponentImpl(
         StartChain(context, stage, appConfig, analyticsGateway, threadingCoroutineApi.coroutineDispatchers, loggerFactory, remoteConfigSource)
     }
 
+    // The app's trust: the platform's roots and the app's own CA certificates.
+    val trustManagers: TrustManagerConfig by lazy { TrustManagerConfig(CertificateConfig(context)) }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -201,12 +219,25 @@ internal class GigaAppComponentImpl(
                         GoogleWebAuthViewModel(SaveSessionTokenUseCase(redirectUrlReader, authRepository), StatusResolver(authRepository, accountSync), analytics, loggerFactory)
                     }
                 },
+                // The native Google sign-in: the client id from the configs, then the device's account picker (a stand-in).
+                GoogleNativeAuthViewModel::class.java to Provider {
+                    with(startChain) {
+                        GoogleNativeAuthViewModel(SessionRequestUseCase(authRepository, accountSync), account.ConfigHolder(strictFeatureResolver), DataSourceHolder(GoogleAccountsSource), analytics, loggerFactory)
+                    }
+                },
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
+                // The geo block screen's analytics (RootContent, GeoBlocked).
+                AnalyticsViewModel::class.java to Provider { AnalyticsViewModel(analytics) },
                 PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)
                     }
+                },
+                // The phone number's auth page: its SSL errors pass when the platform's or the app's CAs trust the page.
+                CodeInputViewModel::class.java to Provider {
+                    val certificates = AgentGenderDescriptorSource(loggerFactory.get("AgentGenderDescriptorSource"), lazy { trustManagers.rootCerts }, lazy(TrustManagerProvider(trustManagers, 0)))
+                    CodeInputViewModel(SslErrorPolicy(ClientCertificateRequestHandler(certificates, loggerFactory)), loggerFactory)
                 },
                 ChatsViewModel::class.java to Provider {
                     with(startChain) {
@@ -280,7 +311,7 @@ internal class GigaAppComponentImpl(
                 SelectChatBackgroundViewModel::class.java to with(startChain) {
                     val backgrounds = BackgroundsRepository(apiClient, AgentsRepositoryImpl(apiClient, loggerFactory))
                     SelectChatBackgroundViewModelFactory(
-                        balances, backgrounds, OnboardingPair(object : PurchaseRepository {}, OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
+                        balances, backgrounds, OnboardingPair(ProductRepository(apiClient), OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
                         backgrounds, backgrounds, analytics,
                     )
                 },
@@ -291,6 +322,10 @@ internal class GigaAppComponentImpl(
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
                 // A user's received achievements, by the user id of its start params.
                 AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
+                // One of the signed-in user's achievements, by the achievement id of its start params.
+                PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
+                    PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,
+                ),
                 // Another user's profile, by the author id of its start params.
                 AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
@@ -333,7 +368,8 @@ internal class GigaAppComponentImpl(
                 VoiceRecordViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
-                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory), analytics,
+                        checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                        startChain.strictFeatureResolver, analytics,
                     ) as T
                 },
                 // The voice model of a new voice: its recording is uploaded and cloned by the voice service.

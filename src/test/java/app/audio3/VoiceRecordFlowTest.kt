@@ -14,11 +14,13 @@ import app.ui.screens.VoiceErrorShort
 import app.ui.screens.VoiceErrorWrap
 import app.ui.screens.VoiceFile
 import app.voicerecord.VoiceRecordViewModel
+import com.obvator.gigaapp.app.R
 import component.GigaAppComponentImpl
 import java.io.File
 import java.time.Duration
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import prompt.VoicePrompt
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowAudioRecord
 import standin.BackendServer
+import testvoice.TestVoiceModelStartParams
+import testvoice.VoiceTestViewModel
 import testing.signedIn
 import testing.waitFor
 import kotlin.time.Duration.Companion.seconds
@@ -38,8 +42,8 @@ import recordvoice.RecordVoiceStartParams
 
 /**
  * A new voice, through the component's view models: the record screen's records a WAV file with
- * the device's recorder (Robolectric's stand-in, fed sound at the microphone's pace), and the
- * voice model's uploads it and has it cloned.
+ * the device's recorder (Robolectric's stand-in, fed sound at the microphone's pace), the voice
+ * model's uploads it and has it cloned, and the voice test's offers the made voice a prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -82,6 +86,9 @@ class VoiceRecordFlowTest {
     @Test
     fun aRecordingStoppedByTheUserIsUploadedAndClonedIntoTheUsersVoice() {
         val recorder = recorder()
+        // The phrase to read is the config's one record prompt, the default one: the config UI's document has none.
+        val defaultPrompt = component.context.getString(R.string.giga_app_record_voice_prompt_label_default)
+        assertEquals(VoicePrompt(defaultPrompt, false), recorder.prompt.value)
         recorder.onStartRecordingClick()
         // Past the shortest recording (3 of the longest's 60 seconds) before the user stops it.
         val progress = waitFor { (recorder.state.value as? Amplitude)?.takeIf { it.duration > 3.seconds } }
@@ -104,6 +111,11 @@ class VoiceRecordFlowTest {
         val voice = server.voices.getValue(model.voiceId)
         assertEquals(user, voice["userId"]!!.jsonPrimitive.content)
         assertEquals(model.voiceCode, voice["code"]!!.jsonPrimitive.content)
+
+        // The made voice is tried next, with the same prompt.
+        val extras = MutableCreationExtras().apply { set(testvoice.StartParamsKey.INSTANCE, TestVoiceModelStartParams("draft-1", model)) }
+        val voiceTest = component.viewModelsFactory.create(VoiceTestViewModel::class.java, extras) as VoiceTestViewModel
+        assertEquals(defaultPrompt, voiceTest.viewState.value.voicePrompt.value)
     }
 
     @Test

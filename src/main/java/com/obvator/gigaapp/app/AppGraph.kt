@@ -62,7 +62,7 @@ import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
 import app.profile3.AvatarFrameUrlRepositoryImpl
-import app.purchase.PurchaseRepository
+import app.catalog.ProductRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
 import app.rewards.ReportStatus
@@ -114,7 +114,7 @@ import services.AuthPolicy
 import services.ProfilePolicy
 import session.AuthSession
 import userdata.AuthData
-import userdata.DataSource
+import userdata.GoogleAccountsSource
 
 /**
  * What the activity reads from the APIs that GigaAppApplication registered: the logger factory,
@@ -240,7 +240,7 @@ internal class StartChain(
             credentials, object : NetworkClient {}, instanceGroups, object : AnalyticsApi {}, object : EventTracker {},
             app.api.ApiClient(appConfig.microservices.seldaDor.url, OkHttpClient()),
             achievements,
-            DataSourceHolder(object : DataSource {}), object : UpdateConfigSource {},
+            DataSourceHolder(GoogleAccountsSource), object : UpdateConfigSource {},
             FileStorage(
                 object : Serializer<ByteArray> {
                     override val defaultValue = ByteArray(0)
@@ -263,7 +263,7 @@ internal class StartChain(
             },
             ConcurrentStore(), NoOpBinding(), onboarding, discoveryStatus,
             SessionsRepositoryImpl(apiClient, loggerFactory).let { sessions -> object : AuthStorage { override suspend fun shareSessionLink(sessionId: String) = sessions.fetchSharing(sessionId) } },
-            object : PurchaseRepository {}, object : SdkBootstrap {}, loggerFactory,
+            ProductRepository(apiClient), object : SdkBootstrap {}, loggerFactory,
         )
     }
 

@@ -1,13 +1,22 @@
 package com.obvator.gigaapp.app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import app.activity.AppContentComposable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core3.AnalyticsViewModel
+import app.core3.GeoBlockScreen
+import app.core3.RegionBlockShowAction
+import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
 import app.root.RootContentViewState
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
+import com.obvator.gigaapp.navigation.graph.MainNavGraph
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
 /**
  * The activity's content: nothing while the splash is kept, then [AppContentComposable] over the
@@ -23,7 +32,8 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
 /**
  * The graph that the root state selects (AppContentComposable's `showActionButtons`), drawn once
  * the splash is gone: its first composition reports the splash shown ([onSplashShown], an app
- * start); Login and Main report their route as the start's first content. [onConfigRetry] is the
+ * start); Login and Main report their route as the start's first content, GeoBlocked draws the
+ * geo block screen. [onConfigRetry] is the
  * retry of the missing-config screen, which is in no file yet, as are the other states' screens.
  */
 @Composable
@@ -34,16 +44,21 @@ internal fun RootContent(
     onMain: () -> Any?,
     onLogin: () -> Any?,
 ) {
-    LaunchedEffect(Unit) { onSplashShown() }
+    // Reported as the first composition is applied, before any frame or coroutine of its own.
+    DisposableEffect(Unit) {
+        onSplashShown()
+        onDispose {}
+    }
     when (val content = state.content) {
         is Login -> {
             LaunchedEffect(content) { onLogin() }
             LoginNavGraph(content.googleWebAuthRedirectUrl)
         }
+        // The geo block screen, which reports its show to analytics once.
+        is GeoBlocked -> GeoBlockScreen(RegionBlockShowAction(viewModel<AnalyticsViewModel>()))
         is Main -> {
-            // Its graph, MainNavGraph, is out of the build (see the README, Navigation), so
-            // nothing is drawn yet.
             LaunchedEffect(content) { onMain() }
+            MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
         }
     }
 }
