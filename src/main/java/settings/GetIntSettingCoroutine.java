@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.IntPreference;
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class GetIntSettingCoroutine extends SuspendLambda implements Funct
         UiComponents.throwIfFailed(value);
         Settings settings = this.settings;
         IntPreference intPreference = settings.intSetting;
-        DebugPanelStoreProperty property = Settings.properties[1];
+        KProperty property = Settings.properties[1];
         return new Integer(((Number) intPreference.getValue(settings)).intValue());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.LongPreference;
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class GetLongSettingCoroutine extends SuspendLambda implements Func
         UiComponents.throwIfFailed(value);
         Settings settings = this.settings;
         LongPreference longPreference = settings.longSetting;
-        DebugPanelStoreProperty property = Settings.properties[2];
+        KProperty property = Settings.properties[2];
         return new Long(((Number) longPreference.getValue(settings)).longValue());
     }
 }

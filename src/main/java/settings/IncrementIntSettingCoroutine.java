@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.IntPreference;
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,11 +39,11 @@ public final class IncrementIntSettingCoroutine extends SuspendLambda implements
         UiComponents.throwIfFailed(value);
         Settings settings = this.settings;
         IntPreference intPreference = settings.intSetting;
-        DebugPanelStoreProperty[] properties = Settings.properties;
-        DebugPanelStoreProperty property = properties[1];
+        KProperty[] properties = Settings.properties;
+        KProperty property = properties[1];
         // If the stored value is 5, this returns 5 and leaves 6 behind.
         int current = ((Number) intPreference.getValue(settings)).intValue();
-        DebugPanelStoreProperty nextProperty = properties[1];
+        KProperty nextProperty = properties[1];
         // int addition wraps, so a stored Integer.MAX_VALUE is replaced by Integer.MIN_VALUE.
         settings.intSetting.setValue(Integer.valueOf(current + 1));
         return new Integer(current);

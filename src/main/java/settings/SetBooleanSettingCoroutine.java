@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.BooleanPreference;
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class SetBooleanSettingCoroutine extends SuspendLambda implements F
         UiComponents.throwIfFailed(value);
         BooleanPreference booleanPreference = settings.booleanSetting;
         Boolean boxed = Boolean.valueOf(this.value);
-        DebugPanelStoreProperty property = Settings.properties[0];
+        KProperty property = Settings.properties[0];
         // The write goes through the preference's own setter, not a direct editor as in the long
         // setter.
         booleanPreference.setValue(boxed);

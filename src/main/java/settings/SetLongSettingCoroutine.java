@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import prefs.LongPreference;
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class SetLongSettingCoroutine extends SuspendLambda implements Func
         LongPreference longPreference = settings.longSetting;
         // The resume parameter shadows the field here, so this.value is the one that gets stored.
         Number number = new Long(this.value);
-        DebugPanelStoreProperty property = Settings.properties[2];
+        KProperty property = Settings.properties[2];
         Number number2 = number;
         // This writes to SharedPreferences under the preference's key. apply() updates memory at
         // once and writes to disk in the background, so the call returns before the data is on

@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
 
 import prefs.StringPreference;
 
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.json.Json;
 
@@ -64,7 +64,7 @@ public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.Sus
             StringPreference stringPreference = formDataStore.detailsPromptPreference;
 
 
-            DebugPanelStoreProperty property = FormDataStore.propertyRefs[3];
+            KProperty property = FormDataStore.propertyRefs[3];
             String str = (String) stringPreference.getValue(formDataStore);
             AgentDetailsPromptEntity agentDetailsPromptEntity = null;
             // With no stored value the entity stays null, which ends as empty name and nature.

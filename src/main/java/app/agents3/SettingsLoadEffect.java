@@ -15,7 +15,7 @@ import app.agents.ui.UiComponents;
 
 import prefs.StringPreference;
 
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Two-argument coroutine body whose only effect is clearing the stored details prompt.
@@ -51,7 +51,7 @@ public final class SettingsLoadEffect extends kotlin.coroutines.jvm.internal.Sus
         // Applied to the resume value before the preference is touched.
         UiComponents.throwIfFailed(obj);
         StringPreference stringPreference = this.this$0.detailsPromptPreference;
-        DebugPanelStoreProperty property = FormDataStore.propertyRefs[3];
+        KProperty property = FormDataStore.propertyRefs[3];
         // Writing null clears the stored details prompt.
         stringPreference.setValue(null);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.agents.ui.UiComponents;
 
 import prefs.StringPreference;
 
-import properties.DebugPanelStoreProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Two-argument coroutine body whose only effect is clearing the stored creation id.
@@ -49,7 +49,7 @@ public final class SettingsSaveEffect extends kotlin.coroutines.jvm.internal.Sus
         // Applied to the resume value before the preference is touched.
         UiComponents.throwIfFailed(obj);
         StringPreference stringPreference = this.this$0.creationIdPreference;
-        DebugPanelStoreProperty property = FormDataStore.propertyRefs[1];
+        KProperty property = FormDataStore.propertyRefs[1];
         // Writing null clears the stored creation id.
         stringPreference.setValue(null);
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import java.net.URI
 interface ShareService {
 
     /**
-     * title may be omitted and then defaults to null; uri and name are always required.
+     * title may be omitted and then defaults to null; uri and mimeType are always required.
      */
-    suspend fun sendFile(uri: URI, name: String, title: String? = null): Unit
+    suspend fun sendFile(uri: URI, mimeType: String, title: String? = null): Unit
 
     suspend fun shareText(text: String): Unit
 
