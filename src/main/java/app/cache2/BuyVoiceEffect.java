@@ -3,7 +3,7 @@ package app.cache2;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +14,8 @@ import kotlin.Unit;
  * observed.
  */
 public final class BuyVoiceEffect
-extends ArityCoroutine
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final Function0 onSuccess;
     public final ViewState viewModel;
 

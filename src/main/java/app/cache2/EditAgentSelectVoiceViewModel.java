@@ -1,6 +1,6 @@
 package app.cache2;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 import app.agents6.Repository;
@@ -40,6 +40,6 @@ extends ViewModel {
     @Override
     public final void init() {
         // Launches LoadCacheCoroutine with this view model.
-        UiComponents.createDeferredValue$default(z0_2.d(this), null, null, new LoadCacheCoroutine(this, null), 3);
+        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new LoadCacheCoroutine(this, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.cache2;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.agents6.Repository;
 import app.avatar2.BuyVoiceUseCase;
@@ -9,7 +9,7 @@ import com.obvator.core.analytics.domain.Analytics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class EditAgentViewModelFactory
-implements i1_2 {
+implements ViewModelProvider.Factory {
     public final Repository agentRepository;
     public final Analytics analytics;
     public final BuyVoiceUseCase buyVoiceUseCase;
@@ -30,9 +30,9 @@ implements i1_2 {
      * modelClass is ignored, so this always builds EditAgentSelectVoiceViewModel.
      */
     @Override
-    public final e1_2 b(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         StartParamsKey2 startParamsKey2 = StartParamsKey2.INSTANCE;
-        Object startParams = extras.map.get(startParamsKey2);
+        Object startParams = extras.get(startParamsKey2);
         // Without start params this throws IllegalStateException. A value of another type throws
         // ClassCastException.
         if (startParams != null) {

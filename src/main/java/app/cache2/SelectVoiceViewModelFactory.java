@@ -1,13 +1,13 @@
 package app.cache2;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.agents6.Repository;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SelectVoiceViewModelFactory
-implements i1_2 {
+implements ViewModelProvider.Factory {
     public final Repository repository;
 
     public SelectVoiceViewModelFactory(Repository repository) {
@@ -18,9 +18,9 @@ implements i1_2 {
      * modelClass is ignored, so this always builds InitialSelectVoiceViewModel.
      */
     @Override
-    public final e1_2 b(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         StartParamsKey startParamsKey = StartParamsKey.INSTANCE;
-        Object startParams = extras.map.get(startParamsKey);
+        Object startParams = extras.get(startParamsKey);
         // The start params are required. Without them this throws IllegalStateException, and a
         // value of another type throws ClassCastException.
         if (startParams != null) {

@@ -1,13 +1,13 @@
 package app.cache2;
 
-import creation.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Singleton key under which SelectVoiceViewModelFactory finds its start params. Any instance
  * equals any other.
  */
 public final class StartParamsKey
-implements ParamsKey {
+implements CreationExtras.Key {
     public static final StartParamsKey INSTANCE;
 
     static {

@@ -1,13 +1,13 @@
 package app.cache2;
 
-import creation.ParamsKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Singleton key for EditAgentViewModelFactory. It is a separate class from StartParamsKey, so each
  * factory only sees its own params.
  */
 public final class StartParamsKey2
-implements ParamsKey {
+implements CreationExtras.Key {
     public static final StartParamsKey2 INSTANCE;
 
     static {

@@ -2,9 +2,9 @@ package app.cache2;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * the state are not observed.
  */
 public final class VoiceSelectedEffect
-extends ArityCoroutine
-implements Function2 {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final Function0 onSuccess;
-    public final ComposeState state;
+    public final State state;
 
-    public VoiceSelectedEffect(Function0 function0, ComposeState composeState, Continuation continuation) {
+    public VoiceSelectedEffect(Function0 function0, State composeState, Continuation continuation) {
         super(2, continuation);
         this.onSuccess = function0;
         this.state = composeState;
@@ -30,7 +30,7 @@ implements Function2 {
     public final Continuation create(Object object, Continuation continuation) {
         // The incoming scope is ignored. The copy only carries onSuccess and state.
         object = this.onSuccess;
-        ComposeState composeState = this.state;
+        State composeState = this.state;
         continuation = new VoiceSelectedEffect((Function0)object, composeState, continuation);
         return continuation;
     }

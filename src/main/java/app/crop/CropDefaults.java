@@ -1,16 +1,19 @@
 package app.crop;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CropDefaults {
 
     /**
      * Created once when the class loads and shared by every caller; it wraps the save-error
      * snackbar content.
      */
-    public static final w0.ComposableLambda defaultConfig;
+    public static final ComposableLambda defaultConfig;
 
     static {
         SaveErrorSnackbar saveErrorSnackbar = SaveErrorSnackbar.INSTANCE;
-        defaultConfig = new w0.ComposableLambda(saveErrorSnackbar, false, -1011677628);
+        defaultConfig = ComposableLambdaKt.composableLambdaInstance(-1011677628, false, saveErrorSnackbar);
     }
 
 }

@@ -4,11 +4,11 @@ import app.agent6.Agent;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ItemMapper extends ArityCoroutine implements Function2 {
+public final class ItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
 

@@ -1,15 +1,15 @@
 package app.common.ui;
 
-import app.coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
-import app.scope.CoroutineScopeHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import voice.VoiceModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unsigned.UnitResult;
-import coroutine.timing.ComposeState;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 import app.agents.ui.UiComponents;
 
@@ -19,18 +19,18 @@ import app.agents.ui.UiComponents;
  */
 public final class VoiceModelEffectCollector
 extends SuspendLambda
-implements BinaryFunction {
-    public final UnaryFunction effectHandler;
-    public final ComposeState stateFlow;
+implements Function2<Object, Object, Object> {
+    public final Function1 effectHandler;
+    public final State stateFlow;
 
-    public VoiceModelEffectCollector(UnaryFunction effectHandler, ComposeState composeState, ContinuationHandle continuation) {
+    public VoiceModelEffectCollector(Function1 effectHandler, State composeState, Continuation continuation) {
         super(2, continuation);
         this.effectHandler = effectHandler;
         this.stateFlow = composeState;
     }
 
     @Override
-    public final ContinuationHandle create(Object object, ContinuationHandle continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new VoiceModelEffectCollector(this.effectHandler, this.stateFlow, continuation);
     }
 
@@ -38,8 +38,8 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object continuation) {
         // Runs the body on a fresh copy bound to the given continuation, then returns Unit without
         // waiting for a suspension result.
-        VoiceModelEffectCollector collector = (VoiceModelEffectCollector)this.create((CoroutineScopeHandle)object, (ContinuationHandle)continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        VoiceModelEffectCollector collector = (VoiceModelEffectCollector)this.create((CoroutineScope)object, (Continuation)continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ implements BinaryFunction {
                 boolean isIdle = value instanceof VoiceModelIdleState;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
