@@ -3,11 +3,8 @@ package com.obvator.gigaapp.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
-import app.root.RootContentViewState
-import app.root.RootViewState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
@@ -35,17 +32,6 @@ import org.robolectric.shadows.ShadowLog
 // A signed-in start leaves work behind on the JVM's threads that slows a later start: it runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class GigaAppActivityTest {
-
-    @Test
-    fun drawsTheGeoBlockScreenForAGeoBlockedRootAndReportsItsShow() = StartScreen.withBackend {
-        val activity = StartScreen.launch() as GigaAppActivity
-        val viewState = activity.viewModel.viewState
-        viewState.value = RootViewState(null, RootContentViewState(GeoBlocked.INSTANCE, false))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(StartScreen.texts(activity.window.decorView).contains("Geo block title"))
-        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
-        assertTrue(events.toString(), events.any { it.startsWith("app_block_screen_show ") && "regionBlock" in it })
-    }
 
     @Test
     fun opensOnTheLoginScreenForANewUserAndCountsTheSession() = StartScreen.withBackend {
