@@ -2,8 +2,8 @@ package ui;
 
 import android.content.Context;
 
-import gm.AppRouter;
-import app.wiring.ContextProvider;
+import navigation.AppRouter;
+import navigation.ContextProvider;
 
 /**
  * Only stores a context and a ContextProvider. It adds no behaviour of its own.

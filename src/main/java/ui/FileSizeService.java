@@ -6,7 +6,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 import app.logging.LoggingContext;
 
-import gm.AgentsRouter;
+import navigation.AgentsRouter;
 
 /**
  * Holds the context and a logger tagged FileSizeServiceImpl. FileSizeFetcher reads both fields
