@@ -1,9 +1,9 @@
 package app.assistant;
 
 import app.agents6.AgentFilesUploader;
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 
-public final class SelectVoiceStore extends ViewModel {
+public final class SelectVoiceStore extends BaseViewModel {
     public final AgentFilesUploader voiceSource;
 
     public SelectVoiceStore(AgentFilesUploader agentFilesUploader) {

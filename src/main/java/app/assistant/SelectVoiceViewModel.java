@@ -7,7 +7,7 @@ import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
 
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 
 import app.agent6.AgentVoice;
 import app.agent6.AgentVoiceEmotion;
@@ -28,7 +28,7 @@ import app.ui.screens.ScreenComposables;
 /**
  * Screen model that starts in SelectVoiceInitial and logs under the tag "SelectVoiceViewModel".
  */
-public final class SelectVoiceViewModel extends ViewModel {
+public final class SelectVoiceViewModel extends BaseViewModel {
     public final Analytics analytics;
     public final AgentFilesUploader dataStore;
     public final LoggerFactory loggerFactory;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.agents.ui.UiComponents;
 import app.agents6.Repository;
 import app.avatar2.BuyVoiceUseCase;
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 import app.ui4.IndexedTransform;
 import com.obvator.core.analytics.domain.Analytics;
 import kotlin.jvm.functions.Function1;
 
 public final class EditAgentSelectVoiceViewModel
-extends ViewModel {
+extends BaseViewModel {
     public final Repository agentRepository;
     public final Analytics analytics;
     public final BuyVoiceUseCase buyVoiceUseCase;

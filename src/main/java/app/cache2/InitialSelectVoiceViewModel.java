@@ -1,10 +1,10 @@
 package app.cache2;
 
 import app.agents6.Repository;
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 
 public final class InitialSelectVoiceViewModel
-extends ViewModel {
+extends BaseViewModel {
     public final Repository repository;
     public final EditAgentSelectVoiceStartParams startParams;
 
