@@ -6,6 +6,7 @@ import androidx.navigation.compose.rememberNavController
 import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.navigation.MainScreenNavigation
+import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
@@ -55,6 +56,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onShopClick = notInTheBuild,
         )
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
+        // Reached from the chat and the agent editor, which are out (see the README, Navigation).
+        with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.
