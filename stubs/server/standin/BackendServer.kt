@@ -61,6 +61,14 @@ class BackendServer {
         put("androidAnimatedAvatarsEnabled", false)
     }
 
+    /**
+     * The catalog's frontend settings (the achievement categories, ...): plain defaults, no
+     * categories; a test may replace it.
+     */
+    @Volatile var frontendSettings: JsonObject = buildJsonObject {
+        put("achievements", buildJsonObject { put("categories", JsonArray(emptyList())) })
+    }
+
     /** The storage root that the grants of this server point into. */
     private val rootId = UUID.randomUUID().toString()
 
@@ -82,6 +90,11 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
         Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
         Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
+        // The achievements: each user's (billing) and what each one is (catalog).
+        Triple("GET", Regex("/gigaBilling/api/v0/achievements"), ::ownAchievements),
+        Triple("GET", Regex("/gigaBilling/api/v0/users/([^/]+)/achievements"), ::receivedAchievements),
+        Triple("GET", Regex("/lanteVik/api/v0/achievements"), ::achievementsPage),
+        Triple("GET", Regex("/lanteVik/api/v0/settings"), ::settings),
         Triple("GET", Regex("/gigaMiddleware/api/v0/state"), ::state),
         // The agents service (the seldador's catalog of agents).
         Triple("GET", Regex("/seldaDor/api/v0/agents"), ::agentsPage),
@@ -134,6 +147,9 @@ class BackendServer {
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
         Triple("GET", Regex("/lanteVik/api/v0/services"), ::servicesPage),
+        Triple("GET", Regex("/lanteVik/api/v0/products"), ::productsPage),
+        // The order service (gigaOrder): shop products bought with the user's coins.
+        Triple("POST", Regex("/gigaOrder/api/v0/orders"), ::createOrder),
         Triple("POST", Regex("/gigaAdmin/api/v0/images/generate"), ::generateImages),
         Triple("HEAD", Regex("/generatedImages/([^/]+)"), ::generatedImageHead),
         Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
@@ -410,6 +426,9 @@ class BackendServer {
     /** Config UI: the app's remote config, [configUi]. */
     private fun config(call: Call) = reply(call.exchange, 200, configUi.toString())
 
+    /** Catalog: the frontend settings, [frontendSettings]. */
+    private fun settings(call: Call) = reply(call.exchange, 200, frontendSettings.toString())
+
     /** Console gateway: the caller may use the service; its location is [region]. */
     private fun check(call: Call) {
         reply(call.exchange, 200, buildJsonObject {
@@ -439,6 +458,7 @@ class BackendServer {
             put("status", "ACTIVE")
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("counters", counters(publicId(user)))
+            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))); put("profileFrameIds", JsonArray(paidProfileFrames[user].orEmpty().map(::JsonPrimitive))) })
             put("referral", buildJsonObject {
                 referralCodes[user]?.let { code -> put("code", code) }
                 put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
@@ -587,7 +607,7 @@ class BackendServer {
 
     /**
      * A page of the agents that the query selects, published ones only unless the caller's own
-     * are asked for: by type, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
+     * are asked for: by type, status, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
      * with onlyMyAgents=true) and mode: POPULAR sorts by users then rating, NEWEST by createdAt,
      * OWN_ALL takes the caller's own agents, FAVORITE those they marked; else by name. A size of 0
      * gives no agents, only the totals.
@@ -608,6 +628,7 @@ class BackendServer {
                 (query["names"] == null || agent.text("name") in query["names"]!!.split(',')) &&
                 (query["category"] == null || (agent["categories"] as? JsonArray)?.any { (it as JsonPrimitive).content == query["category"] } == true) &&
                 (query["userId"] == null || agent.ownerId() == query["userId"]) &&
+                (query["status"] == null || agent.text("status") in query["status"]!!.split(',')) &&
                 (if (own) agent.ownerId() == user else agent.text("status") == "PUBLISHED") &&
                 (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true")
         }
@@ -1042,6 +1063,84 @@ class BackendServer {
         reply(call.exchange, 200, page(found, query) { it })
     }
 
+    /** The shop's products ({id, name, price, type, additionalData, ...}), by id; a test adds them. */
+    val products = ConcurrentHashMap<String, JsonObject>()
+
+    /** Adds a published product that sells the chat background [chatBackgroundId] for [price] coins. */
+    fun addChatBackgroundProduct(id: String, name: String, price: Int, chatBackgroundId: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("price", price); put("purchaseType", "PURCHASE")
+            put("scopes", JsonArray(listOf(JsonPrimitive("USER")))); put("status", "PUBLISHED"); put("type", "CHAT_BACKGROUND")
+            put("createdAt", now); put("updatedAt", now)
+            put("additionalData", buildJsonObject { put("chatBackgroundId", chatBackgroundId) })
+        }.also { products[id] = it }
+    }
+
+    /**
+     * The chat backgrounds each user owns, by their Authorization header. Nothing is sold here: the
+     * stand-in takes no payment, so only a test's own call adds one.
+     */
+    val paidChatBackgrounds = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Adds a published product that sells the avatar frame [profileFrameId] for [price] coins. */
+    fun addProfileFrameProduct(id: String, name: String, price: Int, profileFrameId: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("price", price); put("purchaseType", "PURCHASE")
+            put("scopes", JsonArray(listOf(JsonPrimitive("USER")))); put("status", "PUBLISHED"); put("type", "FRAME")
+            put("createdAt", now); put("updatedAt", now)
+            put("additionalData", buildJsonObject { put("profileFrameId", profileFrameId) })
+        }.also { products[id] = it }
+    }
+
+    /** The avatar frames each user bought, by their Authorization header. */
+    val paidProfileFrames = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** The orders of each user, by their Authorization header: {id, products, status, totalPrice, ...}. */
+    val orders = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<JsonObject>>()
+
+    /**
+     * GigaOrder: orders the products sent ({products: [{id, amount}]}), paid with the user's coins.
+     * It answers the order as created (NEW), then processes it: with enough coins their price is
+     * taken off the balance and the bought frames and chat backgrounds join the user's paid
+     * services (COMPLETED); else the order fails (ERROR) and nothing is taken.
+     */
+    private fun createOrder(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GO_UNAUTHORIZED", "sign in first"))
+        val lines = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["products"]!!.jsonArray.map { it.jsonObject } }.getOrNull()
+            ?: return reply(call.exchange, 400, error("GO_BAD_REQUEST", "products are required"))
+        val bought = lines.map { line -> (products[line.text("id")] ?: return reply(call.exchange, 404, error("GO_NOT_FOUND", "no product ${line.text("id")}"))) to (line["amount"]?.jsonPrimitive?.content?.toIntOrNull() ?: 1) }
+        val total = bought.sumOf { (product, amount) -> product["price"]!!.jsonPrimitive.content.toInt() * amount }
+        val id = UUID.randomUUID().toString()
+        fun order(status: String) = buildJsonObject {
+            put("id", id); put("status", status); put("totalPrice", total); put("createdAt", Instant.now().toString())
+            put("products", JsonArray(lines))
+        }
+        val userOrders = orders.computeIfAbsent(user) { java.util.concurrent.CopyOnWriteArrayList() }
+        userOrders.add(order("NEW"))
+        reply(call.exchange, 200, order("NEW").toString())
+        val account = coinAccounts.computeIfAbsent(user) { CoinAccount() }
+        val paid = synchronized(account) { (account.balance >= total).also { if (it) bookCoins(user, -total, "PURCHASE") } }
+        if (paid) bought.forEach { (product, _) ->
+            val extra = product["additionalData"]?.jsonObject
+            when (product.text("type")) {
+                "FRAME" -> paidProfileFrames.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("profileFrameId")!!)
+                "CHAT_BACKGROUND" -> paidChatBackgrounds.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("chatBackgroundId")!!)
+            }
+        }
+        userOrders.replaceAll { if (it.text("id") == id) order(if (paid) "COMPLETED" else "ERROR") else it }
+    }
+
+    /** Lantevik: a page of the products of the query's type and ids (all without them), newest first. */
+    private fun productsPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = products.values.filter { (query["type"] == null || it.text("type") == query["type"]) && (ids == null || it.text("id") in ids) }
+            .sortedByDescending { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
     /** The catalog's daily tasks ({id, name, threshold, coins, filters, status, ...}), by id; a test adds them. */
     val dailyTasks = ConcurrentHashMap<String, JsonObject>()
 
@@ -1085,6 +1184,56 @@ class BackendServer {
         val query = query(call)
         val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
         val found = dailyTasks.values.filter { ids == null || it.text("id") in ids }.sortedBy { it.text("createdAt") }
+        reply(call.exchange, 200, page(found, query) { it })
+    }
+
+    /** The catalog's achievements ({id, name, category, icons, coins, status, ...}), by id; a test adds them. */
+    val achievements = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each user's achievements ({id, status, receivedAt once received}), by the user's id, then by achievement id. */
+    val userAchievements = ConcurrentHashMap<String, ConcurrentHashMap<String, JsonObject>>()
+
+    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon], reached at the [counters]' targets. */
+    fun addAchievement(id: String, name: String, category: String, icon: String, counters: Map<String, Int> = emptyMap()): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("category", category); put("counters", JsonObject(counters.mapValues { JsonPrimitive(it.value) }))
+            put("icons", buildJsonObject { put("completed", icon) }); put("progressBar", false); put("status", "ACCEPTED")
+            put("createdAt", now); put("updatedAt", now)
+        }.also { achievements[id] = it }
+    }
+
+    /** Gives user [userId] achievement [id], received now. */
+    fun receiveAchievement(userId: String, id: String) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
+            buildJsonObject { put("id", id); put("status", "Seen"); put("receivedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }
+    }
+
+    /** Counts [count] events of [counter] towards user [userId]'s achievement [id], as billing does before it is complete. */
+    fun countAchievement(userId: String, id: String, counter: String, count: Int) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] =
+            buildJsonObject { put("id", id); put("status", "InProgress"); put("counters", buildJsonObject { put(counter, count) }) }
+    }
+
+    /** Billing: the signed-in user's achievements. */
+    private fun ownAchievements(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, JsonArray(userAchievements[publicId(user)].orEmpty().values.toList()).toString())
+    }
+
+    /** Billing: the achievements that another user has received ({id, receivedAt}). */
+    private fun receivedAchievements(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        reply(call.exchange, 200, JsonArray(userAchievements[call.params[0]].orEmpty().values.filter { it.text("receivedAt") != null }.map { got ->
+            buildJsonObject { put("id", got.text("id")); put("receivedAt", got.text("receivedAt")) }
+        }).toString())
+    }
+
+    /** Lantevik: a page of the achievements whose ids the query names (all without "ids"), newest first. */
+    private fun achievementsPage(call: Call) {
+        val query = query(call)
+        val ids = query["ids"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()
+        val found = achievements.values.filter { ids == null || it.text("id") in ids }.sortedByDescending { it.text("createdAt") }
         reply(call.exchange, 200, page(found, query) { it })
     }
 

@@ -1,5 +1,7 @@
 package com.obvator.gigaapp.app
 
+import achievements.AchievementsRepositoryImpl
+import app.flow2.ShowedVersionStore
 import account.AccountSyncUseCase
 import account.AuthDataHolder
 import account.AuthorisationUseCase
@@ -60,7 +62,7 @@ import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
 import app.profile3.AvatarFrameUrlRepositoryImpl
-import app.purchase.PurchaseRepository
+import app.catalog.ProductRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
 import app.rewards.ReportStatus
@@ -87,8 +89,6 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.logging.di.CoreLoggingApi
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
-import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 import country.CurrentCountryRepository
 import datasource.ConversationsDataSource
 import experiments.ExperimentRepository
@@ -114,7 +114,7 @@ import services.AuthPolicy
 import services.ProfilePolicy
 import session.AuthSession
 import userdata.AuthData
-import userdata.DataSource
+import userdata.GoogleAccountsSource
 
 /**
  * What the activity reads from the APIs that GigaAppApplication registered: the logger factory,
@@ -224,6 +224,14 @@ internal class StartChain(
 
     private val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
 
+    /** Marks the user's onboarding steps done as the screens report them (the agent lists' opening, ...). */
+    val onboardingNotifier: Notifier by lazy { Notifier(onboarding, isFeatureEnabled) }
+    // The achievements: billing's of each user, described by the catalog.
+    val achievements: AchievementsRepositoryImpl by lazy { AchievementsRepositoryImpl(apiClient) }
+
+    // The version of the last app update offered to the user.
+    val showedVersions: ShowedVersionStore by lazy { ShowedVersionStore(preferences, dispatchers) }
+
     private val instanceGroups: InstanceGroupStore by lazy { InstanceGroupStore(preferences, dispatchers) }
 
     // The signed-in user's stores that a logout resets, as far as the device keeps them.
@@ -231,11 +239,8 @@ internal class StartChain(
         LogoutUseCase(
             credentials, object : NetworkClient {}, instanceGroups, object : AnalyticsApi {}, object : EventTracker {},
             app.api.ApiClient(appConfig.microservices.seldaDor.url, OkHttpClient()),
-            object : AchievementsRepository {
-                // No achievement card is kept on the device.
-                override suspend fun getPersonalAchievement(countAchievement: String, isQuaviZo: Boolean): Result<AchievementsModel.Card?> = Result.success(null)
-            },
-            DataSourceHolder(object : DataSource {}), object : UpdateConfigSource {},
+            achievements,
+            DataSourceHolder(GoogleAccountsSource), object : UpdateConfigSource {},
             FileStorage(
                 object : Serializer<ByteArray> {
                     override val defaultValue = ByteArray(0)
@@ -258,7 +263,7 @@ internal class StartChain(
             },
             ConcurrentStore(), NoOpBinding(), onboarding, discoveryStatus,
             SessionsRepositoryImpl(apiClient, loggerFactory).let { sessions -> object : AuthStorage { override suspend fun shareSessionLink(sessionId: String) = sessions.fetchSharing(sessionId) } },
-            object : PurchaseRepository {}, object : SdkBootstrap {}, loggerFactory,
+            ProductRepository(apiClient), object : SdkBootstrap {}, loggerFactory,
         )
     }
 

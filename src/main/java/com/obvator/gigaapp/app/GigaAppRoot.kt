@@ -14,6 +14,9 @@ import app.root.Login
 import app.root.Main
 import app.root.RootContentViewState
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
+import com.obvator.gigaapp.navigation.graph.MainNavGraph
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
 /**
  * The activity's content: nothing while the splash is kept, then [AppContentComposable] over the
@@ -54,9 +57,8 @@ internal fun RootContent(
         // The geo block screen, which reports its show to analytics once.
         is GeoBlocked -> GeoBlockScreen(RegionBlockShowAction(viewModel<AnalyticsViewModel>()))
         is Main -> {
-            // Its graph, MainNavGraph, is out of the build (see the README, Navigation), so
-            // nothing is drawn yet.
             LaunchedEffect(content) { onMain() }
+            MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
         }
     }
 }

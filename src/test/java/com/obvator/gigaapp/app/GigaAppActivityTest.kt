@@ -3,8 +3,18 @@ package com.obvator.gigaapp.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.root.RootContentViewState
+import app.root.RootViewState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
@@ -34,6 +44,17 @@ import org.robolectric.shadows.ShadowLog
 class GigaAppActivityTest {
 
     @Test
+    fun drawsTheGeoBlockScreenForAGeoBlockedRootAndReportsItsShow() = StartScreen.withBackend {
+        val activity = StartScreen.launch() as GigaAppActivity
+        val viewState = activity.viewModel.viewState
+        viewState.value = RootViewState(null, RootContentViewState(GeoBlocked.INSTANCE, false))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(StartScreen.texts(activity.window.decorView).contains("Geo block title"))
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("app_block_screen_show ") && "regionBlock" in it })
+    }
+
+    @Test
     fun opensOnTheLoginScreenForANewUserAndCountsTheSession() = StartScreen.withBackend {
         // Launched as the start command does.
         val activity = StartScreen.launch() as GigaAppActivity
@@ -43,7 +64,7 @@ class GigaAppActivityTest {
         assertTrue(StartScreen.texts(activity.window.decorView).contains("Log in with Google"))
         // The first resume stores session 2 (the count starts at 1).
         assertEquals(2, root.stateProvider.sessionNumber)
-        // The root content's splash (the Initial state) counted one app start.
+        // The root content's first composition, as the splash goes, counted one app start.
         assertEquals(2, root.stateProvider.appStartNumber)
     }
 
@@ -80,5 +101,27 @@ class GigaAppActivityTest {
             Thread.sleep(20)
         }
         assertEquals(Main.INSTANCE, activity.viewModel.viewState.value.contentViewState.content)
+        // The main screen: the home tab with its search entry, the bottom navigation, the profile entry.
+        fun showUntil(text: String): List<String> {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (text !in StartScreen.texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+                StartScreen.runDroppedFrame()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            return StartScreen.texts(activity.window.decorView)
+        }
+        val texts = showUntil("Profile")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Main search bar hint", "Agents", "Chats", "Profile")))
+        // The chats tab lists the user's chats from the stand-in: a new user has none.
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { "Chats" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        generateSequence(find(root)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(showUntil("Chats empty text").toString(), "Chats empty text" in StartScreen.texts(activity.window.decorView))
     }
 }
