@@ -33,6 +33,7 @@ import app.remoteconfig.OwnPriroLix
 import app.remoteconfig.PhoneAuthorization
 import app.remoteconfig.PhoneAuthorizationExperiment
 import app.remoteconfig.RecommendedUpdate
+import app.remoteconfig.RequiredUpdate
 import app.remoteconfig.ProfileAvatarGeneration
 import app.remoteconfig.Rewards
 import app.remoteconfig.ShareImageAccompanyingMessage
@@ -48,6 +49,8 @@ import app.rewards.RewardsConfig
 import app.settings.dto.ConfigUiDTOSerializer
 import app.shop2.BuyProductPollingConfig
 import app.update3.RecommendedUpdateData
+import app.update3.RequiredUpdateData
+import app.settings.dto.UpdateDataDTO as FullUpdateDataDTO
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
 import com.obvator.gigaapp.data.lantevik.models.SettingsFrontendDTO
@@ -87,6 +90,10 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(AppUpdateLink.DEFAULT, update?.android?.get(appStore)?.actualLink),
             ConfigEntry(RecommendedUpdate.DEFAULT, update?.android?.get(appStore)?.recommended?.let { recommended ->
                 recommended.version?.let { RecommendedUpdateData(Version(it), recommended.title, recommended.subtitle, recommended.description) }
+            }),
+            // The required version and its texts are in the fuller document's entry only.
+            ConfigEntry(RequiredUpdate.DEFAULT, (full.update?.android?.get(appStore) as FullUpdateDataDTO?)?.required?.let { required ->
+                required.version?.let { RequiredUpdateData(Version(it), required.title, required.subtitle) }
             }),
             // A category without an id or of an unknown format is left out.
             ConfigEntry(AchievementCategories.DEFAULT, settings.achievements?.categories?.mapNotNull { category ->
