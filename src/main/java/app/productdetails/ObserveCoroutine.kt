@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ObserveCoroutine(private val _viewModel: ProductDetailsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val a = _viewModel.stateRepository.observe()
+        val a = _viewModel.productInteractor.observe()
         // collectLatest cancels an unfinished update as soon as a newer state arrives.
-        a.collectLatest(StateUpdateAction(_viewModel))
+        @Suppress("UNCHECKED_CAST")
+        a.collectLatest(BalanceCollector(_viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 import app.avatar2.BuyProductUseCase;
+import app.balance.ui.PlaybackErrorType;
 import app.dailyreward.BackgroundsInteractor;
 import app.dailyreward.RewardPollTrigger;
 import app.logging.LoggingContext;
@@ -69,8 +70,8 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void loadDetails() {
+    public final void onInit() {
         // Runs in viewModelScope, so observation is cancelled when the view model is cleared.
-        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveCoroutine(this, null), 3);
+        UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveCoroutine(this), 3);
     }
 }
