@@ -63,6 +63,12 @@ object ComposeWidgets {
     fun Spinner(modifier: Modifier = Modifier, colors: Shape? = null, background: Color = Color.Unspecified) =
         Placeholder(modifier, background, colors ?: RoundedCornerShape(8.dp))
 
+    /** [Spinner] with its shape named `shape`, as other callers name it. */
+    @Composable
+    @JvmName("SpinnerOfShape")
+    fun Spinner(modifier: Modifier = Modifier, shape: Shape, background: Color = Color.Unspecified) =
+        Placeholder(modifier, background, shape)
+
     /** [Spinner] called by hand, in the form of the [Placeholder] it draws. */
     @JvmStatic
     fun Spinner(modifier: Modifier?, color: Long, backgroundContentDescription: Shape?, composer: Composer, changed: Int, changed1: Int) =
