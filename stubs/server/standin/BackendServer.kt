@@ -1066,8 +1066,8 @@ class BackendServer {
     }
 
     /**
-     * The chat backgrounds each user owns, by their Authorization header. Nothing is sold here: the
-     * stand-in takes no payment, so only a test's own call adds one.
+     * The chat backgrounds each user owns, by their Authorization header: bought with coins
+     * (`createOrder`), or added by a test's own call.
      */
     val paidChatBackgrounds = ConcurrentHashMap<String, MutableSet<String>>()
 
