@@ -2,11 +2,12 @@ package app.agents2
 
 import app.coroutines.settings.OnboardingRepositoryImpl
 import app.remoteconfig.Onboarding
-import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow
 
-internal suspend fun HomeViewModel.AgentsContentCoroutine() {
+/** While the onboarding is on, each change of its state builds the news block again (its guide entry). */
+internal suspend fun HomeViewModel.observeHomeEvents() {
     val isOnboardingFlowEnabled =
         featureAccess.dispatcher.isEnabled(Onboarding.DEFAULT)
     val onboardingRepository = featureAccess.client
@@ -17,5 +18,5 @@ internal suspend fun HomeViewModel.AgentsContentCoroutine() {
     } else {
         emptyFlow()
     }
-    ColorUtils.collectLatest(x, app.agents2.OnboardingStatusObserver(this))
+    x.collectLatest { loadCharactersAvailability(true) }
 }

@@ -1,48 +1,36 @@
 package app.agents2
 
-import app.agents6.AgentsNoFilter
-import app.agents6.AgentsSectionLoader
-import app.agents6.ToStateLambda
-import app.flow.FlowMapper
-import app.metrics.ElapsedTimeReporter
-import app.measure.MeasuredCollector
-import androidx.core.graphics.ColorUtils
-import java.util.concurrent.atomic.AtomicReference
+import agentfilters.NewestAgentsFilter
+import app.agent6.AgentsSection
+import app.agents6.Gateway
+import app.paging.LoadStateError
+import app.paging.LoadStateLoading
+import app.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
- * Loads the agents section, times it and passes the mapped result to HomeFlagsUpdater.
+ * Loads the newest agents' section from the gateway and writes each of its states into the UI
+ * state: loading, the agents, or empty when the load found none or failed.
  */
-internal suspend fun HomeViewModel.AgentsLoadCoroutine() {
-    // The AtomicReference starts empty. Timing runs from a section with either state still loading
-    // until both have finished, and is logged as newCharacters.
-    ColorUtils.collectLatest(
-        ColorUtils.mapLatest(
-            HomeFlagsMapper(2),
-            FlowMapper(
-                ColorUtils.onEach(
-                    ElapsedTimeReporter(
-                        MeasuredValueCollector(LoadingTimeLogger(this, 0), 0)
-                    ),
-                    // Measures the time between the loading and the loaded state of the section
-                    MeasuredCollector(
-                        ColorUtils.mapLatest(
-                            ToStateLambda(2),
-                            AgentsSectionLoader.load(
-                                userPrefs.repository,
-                                AgentsNoFilter,
-                                messageEvents,
-                                9,
-                                4
-                            )
-                        ),
-                        ChatTypeFilter.chatPredicate,
-                        AtomicReference(null),
-                        ChatTypeFilter.botPredicate
-                    )
-                ),
-                27
-            )
-        ),
-        HomeFlagsUpdater(this)
-    )
+@Suppress("UNCHECKED_CAST")
+internal suspend fun HomeViewModel.agentsLoad() {
+    Gateway.pagedAgents(userPrefs.store, NewestAgentsFilter, messageEvents as Flow<Any?>, 0, SECTION_SIZE)
+        .map { it.toSection() }
+        .map { section ->
+            when (section.loadState) {
+                is LoadStateLoading -> NewestAgentsLoading.INSTANCE
+                is LoadStateError -> NewestAgentsEmpty.INSTANCE
+                else -> if (section.data.isEmpty()) NewestAgentsEmpty.INSTANCE
+                else NewestAgentsContent(section.data, section.refreshState is LoadStateLoading)
+            }
+        }
+        .collectLatest { state -> _uiState.update { it.copy(newestAgentsState = state) } }
 }
+
+/** A home section shows this many agents. */
+internal const val SECTION_SIZE = 10
+
+internal fun PagingData<*>.toSection() = AgentsSection(data, loadStates.load, loadStates.refresh)

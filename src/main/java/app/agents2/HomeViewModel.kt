@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activation.DependencyHolder
 import app.activation.ObserveReferralCodeDependencies
-import app.agents6.AgentLoader
+import app.agent5.AgentLoader
 import app.agent5.WrapperHolder
 import app.agents6.DeeplinkResolver
 import app.agents6.SelectAgentUseCase
-import app.agents6.UserPreferences
-import app.channel.confirm.DeleteAgentState
-import app.jobs.FeatureAccess
+import app.agents6.StoreHolder
+import app.channel.confirm.Idle
+import app.jobs.Config
+import app.activation.observe
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.jobs.OnboardingCompletionChecker
 import app.remoteconfig.AgentCategories
 import app.remoteconfig.AgentRecommendation
@@ -36,13 +38,13 @@ internal class HomeViewModel(
     private val sessionStore: DeeplinkResolver,
     private val configProvider: AgentLoader,
     featureFlags: FeatureFlagResolver,
-    private val userPrefs: UserPreferences,
+    internal val userPrefs: StoreHolder,
     isFeatureEnabled: IsFeatureEnabledUseCase,
     private val sourceHolder: ObserveReferralCodeDependencies,
     private val navigator: DependencyHolder,
     private val eventTracker: WrapperHolder,
     private val entitlementChecker: OnboardingCompletionChecker,
-    private val featureAccess: FeatureAccess,
+    internal val featureAccess: Config,
     private val analytics: Analytics,
     loggerFactory: LoggerFactory,
 ) : ViewModel() {
@@ -53,10 +55,10 @@ internal class HomeViewModel(
      * Every section starts as loading. The flag-backed fields are read once, here at construction,
      * and are not re-read.
      */
-    private val _uiState = MutableStateFlow<AgentsUiState>(
+    internal val _uiState = MutableStateFlow<AgentsUiState>(
         AgentsUiState(
-            newsState          = NewsState.Loading,
-            categoriesState    = CategoriesState.Loading,
+            newsState          = LoadingNews.instance,
+            categoriesState    = LoadingCategories.instance,
             popularAgentsState = PopularAgentsLoading.INSTANCE,
             newestAgentsState  = NewestAgentsLoading.INSTANCE,
 
@@ -64,7 +66,7 @@ internal class HomeViewModel(
 
             referralQrEnabled = false,
             referralReward    = featureFlags.resolve(Rewards.DEFAULT).other,
-            deleteAgentState  = DeleteAgentState.Idle,
+            deleteAgentState  = Idle.INSTANCE,
         )
     )
 
@@ -94,7 +96,7 @@ internal class HomeViewModel(
         // EmptyCategories instead of a loading state.
         val categories = featureFlags.resolve(AgentCategories.DEFAULT)
 
-        _uiState.update { it.copy(categoriesState = if (categories.isEmpty()) EmptyCategories.instance else LoadingCategories(categories)) }
+        _uiState.update { it.copy(categoriesState = if (categories.isEmpty()) EmptyCategories.instance else CategoriesContent(categories)) }
 
         viewModelScope.launch {
             agentsLoad()
@@ -108,11 +110,11 @@ internal class HomeViewModel(
      * Собирает блок новостей: сообщения канала и, пока онбординг не пройден,
      * элемент онбординга. При ошибке или пустом списке — [NewsState.Empty].
      */
-    private suspend fun buildContent(): NewsState {
+    internal suspend fun buildContent(): NewsState {
         val feedResult = configProvider.loadItems()
         // Only the success value is kept. When the check fails, completed becomes null.
         val onboardingCompleted: Result<Boolean?> =
-            Result.success(entitlementChecker.isOnboardingCompleted().getOrNull())
+            Result.success(entitlementChecker().getOrNull())
 
         val content: Result<NewsState> = when {
             // A feed failure drops the onboarding item too, and the whole block falls back to
@@ -133,17 +135,18 @@ internal class HomeViewModel(
                     addAll(feed.messages.map { ChannelMessageItem(it) })
                 }
 
-                if (items.isNotEmpty()) NewsState.Loaded(
-                    channelId = feed.channelId,
-                    items = items,
-                    refreshing = false
-                ) else NewsState.Empty
+                if (items.isNotEmpty()) NewsContent(feed.channel, items, false) else EmptyNews.instance
             }
         }
 
         // Any failure, including an exception thrown while building items inside runCatching,
         // becomes NewsState.Empty rather than an error state.
-        return content.getOrDefault(NewsState.Empty)
+        return content.getOrDefault(EmptyNews.instance)
     }
 
+    companion object {
+        /** The key of the home tab's start params in the creation extras. */
+        @JvmField
+        val DEFAULT_HOLDER = object : CreationExtras.Key<AgentsHolder> {}
+    }
 }

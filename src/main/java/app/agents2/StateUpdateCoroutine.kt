@@ -1,21 +1,22 @@
 package app.agents2
 
-internal suspend fun HomeViewModel.StateUpdateCoroutine(force: Boolean) {
-    val update = uiState
+import kotlinx.coroutines.flow.update
+
+internal suspend fun HomeViewModel.loadCharactersAvailability(force: Boolean) {
     // Put the news block back into loading, or flag existing content for refresh when forced
-    do {
-        // Read again on every pass, because the loop repeats until k accepts this value with its
-        // copy.
-        val value = update.value
-        val currentState = when (value.newsState) {
-            is LoadingNews -> LoadingNews.instance
-            is EmptyNews -> LoadingNews.instance
-            is NewsContent -> if (force) value.newsState.copy(needRefresh = true) else LoadingNews.instance
+    _uiState.update { value ->
+        val currentState = when (val news = value.newsState) {
+            is NewsContent -> if (force) NewsContent(news.channel, news.news, true) else LoadingNews.instance
+            else -> LoadingNews.instance
         }
-    } while (!update.k(value, value.copy(newsState = currentState)))
+        value.copy(newsState = currentState)
+    }
     // Content is built only after the loading state is stored, so loading shows meanwhile.
     val result = buildContent()
-    do {
-        val value = update.value
-    } while (!update.k(value, value.copy(newsState = result)))
+    _uiState.update { it.copy(newsState = result) }
+}
+
+/** Shows the referral code's activation banner while the user may still activate a code. */
+internal fun HomeViewModel.applyReferralCodeDependencies(activationAvailable: Boolean) {
+    _uiState.update { it.copy(referralQrEnabled = activationAvailable) }
 }

@@ -1,7 +1,7 @@
 package app.jobs;
 
 import feature.flags.IsFeatureEnabledUseCase;
-import onboarding.OnboardingRepository;
+import app.onboarding.OnboardingRepository;
 
 /**
  * Holds the onboarding repository and feature-flag use case; neither is null-checked.
