@@ -2,28 +2,24 @@ package achievements3
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.achievements.ReceivedAchievement
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import standin.BackendServer
 import testing.idleUntil
 import testing.signedIn
+import testing.StandInBackend
 
 /** Another user's achievements, as the app component's factory builds their view model, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AchievementsViewModelTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     @Test
     fun showsTheAchievementsThatTheUserReceivedAsTheCatalogDescribesThem() {

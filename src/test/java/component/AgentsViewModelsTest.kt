@@ -4,8 +4,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,21 +17,17 @@ import prirolix.state.NotReachedState
 import prirolix.state.PriroLixViewModel
 import prirolix.state.ReachedState
 import prirolix.state.VisibleState
-import standin.BackendServer
 import testing.idleUntil
 import testing.signedIn
+import testing.StandInBackend
 
 /** The agents part's view models as the app component's factory builds them for a signed-in user, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AgentsViewModelsTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     private fun ownAgent(id: String, user: String) {
         server.agents[id] = Json.parseToJsonElement("""{"id":"$id","name":"$id","status":"PRIVATE","type":"USER","user":{"id":"$user"}}""").jsonObject

@@ -27,9 +27,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,18 +40,15 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 import testing.signedIn
 import testing.waitFor
+import testing.StandInBackend
 
 /** The chat list and a channel, as the app component's view-model factory builds them for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ChatsViewModelsTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     private fun json(text: String) = Json.parseToJsonElement(text).jsonObject
 

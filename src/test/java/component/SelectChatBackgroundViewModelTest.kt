@@ -16,28 +16,24 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import standin.BackendServer
 import testing.signedIn
 import testing.waitFor
+import testing.StandInBackend
 
 /** A chat's background selection, as the app component's view-model factory builds it for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SelectChatBackgroundViewModelTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     private fun viewModel(component: GigaAppComponentImpl, agentId: String): SelectChatBackgroundViewModel {
         val extras = MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, SelectChatBackgroundStartParams(agentId, ChatBackgroundType.Personal)) }

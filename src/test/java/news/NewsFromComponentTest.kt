@@ -6,8 +6,8 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,18 +16,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
+import testing.StandInBackend
 
 /** The news screen's view model as the app's component builds it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NewsFromComponentTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     @Test
     fun theSignedOutAppsChannelRequestIsRefused() {

@@ -8,6 +8,7 @@ import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
@@ -41,4 +42,14 @@ fun <T : Any> waitFor(read: () -> T?): T {
     var value: T? = null
     idleUntil { read().also { value = it } != null }
     return checkNotNull(value ?: read())
+}
+
+/** The stand-in backend of one test (a rule): after the test, stops it and drops the setting that points the app at it. */
+class StandInBackend : ExternalResource() {
+    val server = BackendServer()
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("gigaapp.backend.url")
+    }
 }

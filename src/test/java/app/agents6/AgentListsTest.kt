@@ -18,7 +18,6 @@ import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import com.obvator.gigaapp.app.GigaAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,12 +25,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import standin.BackendServer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.agents3.AgentsRepositoryImpl
@@ -42,18 +41,15 @@ import testing.idleUntil
 import testing.testLoggers
 import testing.waitFor
 import testing.signedIn
+import testing.StandInBackend
 
 /** The agents' paged lists as the app component's view models show them, from the stand-in's catalog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AgentListsTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     private fun agent(id: String, name: String, owner: String, status: String = "PUBLISHED", category: String = "fun") {
         server.agents[id] = Json.parseToJsonElement(

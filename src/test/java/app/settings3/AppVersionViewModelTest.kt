@@ -5,8 +5,8 @@ import android.content.Context
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,21 +14,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import standin.BackendServer
 import testing.idleUntil
 import testing.signedIn
+import testing.StandInBackend
 
 /** The settings' app version, as the app component's factory builds its view model, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AppVersionViewModelTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     @Test
     fun withNoRecommendedUpdateTheAppIsUpToDateAndTheCopyClickPutsTheVersionOnTheClipboard() {

@@ -10,28 +10,24 @@ import component.GigaAppComponentImpl
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import standin.BackendServer
 import testing.idleUntil
 import testing.signedIn
+import testing.StandInBackend
 
 /** One of the signed-in user's achievements, as the app component's factory builds its view model, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class PersonalAchievementViewModelTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     private fun open(component: GigaAppComponentImpl, id: String): Any? {
         val extras = MutableCreationExtras().apply {

@@ -11,31 +11,27 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import standin.BackendServer
 import testing.idleUntil
 import testing.signedIn
+import testing.StandInBackend
 
 /** The create-agent flow as the app component's factory builds it for a signed-in user, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CreateAgentStepsViewModelTest {
-    private val server = BackendServer()
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("gigaapp.backend.url")
-    }
+    @get:Rule
+    val backend = StandInBackend()
+    private val server get() = backend.server
 
     private fun GigaAppComponentImpl.createFlow(source: CreateAgentStartSource): CreateAgentStepsViewModel {
         val extras = MutableCreationExtras().apply { set(CreateAgentStepsViewModel.lock, Click(source)) }
