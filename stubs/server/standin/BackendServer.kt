@@ -72,6 +72,8 @@ class BackendServer {
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr"), ::grantUpload),
         Triple("POST", Regex("/attachments/api/v0/(gc|gc-common)/otr/([^/]+)"), ::upload),
         Triple("GET", Regex("/configUI/api/v0/config"), ::config),
+        // The chat's web frontend: the page of an agent's chat that the app's chat screen shows.
+        Triple("GET", Regex("/web/agents/([^/]+)(/.*)?"), ::chatPage),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
         // The coin accounts (billing).
         Triple("GET", Regex("/gigaBilling/api/v0/account"), ::coinBalance),
@@ -412,8 +414,45 @@ class BackendServer {
         reply(call.exchange, 200, (userCounters[user] ?: buildJsonObject { put("subscribers", 0); put("subscriptions", 0) }).toString())
     }
 
-    /** Config UI: the app's remote config, [configUi]. */
-    private fun config(call: Call) = reply(call.exchange, 200, configUi.toString())
+    /**
+     * Config UI: the app's remote config, [configUi]. Without a "frontend" of its own, the chat
+     * frontend's URL templates point at this server's [chatPage].
+     */
+    private fun config(call: Call) {
+        val web = "http://" + call.exchange.requestHeaders.getFirst("Host") + "/web"
+        val frontend = buildJsonObject {
+            put("baseUrl", web)
+            put("launch", "{baseUrl}/agents/{agentId}/chat")
+            put("createNew", "{baseUrl}/agents/{agentId}/chat/new")
+            put("about", "{baseUrl}/agents/{agentId}")
+            put("session", "{baseUrl}/agents/{agentId}/chat/{sessionId}")
+        }
+        reply(call.exchange, 200, JsonObject(mapOf("frontend" to frontend) + configUi).toString())
+    }
+
+    /**
+     * The chat frontend's page of a published agent: its name, and a script that asks the app's
+     * bridge (window.GigaAppHost) for the user's token and lists the app's messages to the page.
+     */
+    private fun chatPage(call: Call) {
+        val agent = agents[call.params[0]]?.takeIf { it.text("status") == "PUBLISHED" }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
+        val name = agent.text("name").orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val page = """<!DOCTYPE html><html><head><meta charset="utf-8"><title>$name</title></head><body>
+<h1>$name</h1><div id="messages"></div>
+<script>
+window.addEventListener('message', function (e) {
+  var line = document.createElement('p');
+  line.textContent = e.data.type + ': ' + e.data.message;
+  document.getElementById('messages').appendChild(line);
+});
+if (window.GigaAppHost) GigaAppHost.getAuth(false);
+</script></body></html>"""
+        val bytes = page.toByteArray(Charsets.UTF_8)
+        call.exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        call.exchange.sendResponseHeaders(200, bytes.size.toLong())
+        call.exchange.responseBody.write(bytes)
+    }
 
     /** Console gateway: the caller may use the service; its location is [region]. */
     private fun check(call: Call) {

@@ -200,6 +200,13 @@ internal class GigaAppComponentImpl(
     // The app's trust: the platform's roots and the app's own CA certificates.
     val trustManagers: TrustManagerConfig by lazy { TrustManagerConfig(CertificateConfig(context)) }
 
+    // The chat web page's SSL errors (chatui.ChatContent): a certificate that the app's trust takes is let through.
+    val chatSslErrorPolicy: SslErrorPolicy by lazy {
+        val loggerFactory = coreLoggingApi.loggerFactory
+        val certificates = AgentGenderDescriptorSource(loggerFactory.get("AgentGenderDescriptorSource"), lazy { trustManagers.rootCerts }, lazy(TrustManagerProvider(trustManagers, 0)))
+        SslErrorPolicy(ClientCertificateRequestHandler(certificates, loggerFactory))
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(

@@ -37,6 +37,8 @@ import app.remoteconfig.SuggestCharacter
 import app.remoteconfig.SupportLinks
 import app.remoteconfig.VoiceCloningFeature
 import app.remoteconfig.VoiceRecordPrompts
+import app.remoteconfig.WebFrontendConfig
+import app.navigation.FrontendConfig
 import app.rewards.DailyRewardPollConfig
 import app.rewards.RewardsConfig
 import app.settings.dto.ConfigUiDTOSerializer
@@ -78,6 +80,8 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(GoogleWebAuthRedirectUrl.INSTANCE, googleWebAuthRedirectUrl),
             ConfigEntry(ShareImageAccompanyingMessage.DEFAULT, shareImageAccompanyingMessage),
             ConfigEntry(AnimatedAvatars.DEFAULT, animatedAvatarsEnabled),
+            // The chat web page's URL templates (app.session.SessionParamsBuilder).
+            ConfigEntry(WebFrontendConfig.DEFAULT, full.frontendDTO?.run { FrontendConfig(baseUrl, about, createNew, launch, session, sharedSession) }),
             ConfigEntry(CommunityLinkTg.DEFAULT, full.communityUrl),
             ConfigEntry(CommunityLinkDiscord.DEFAULT, full.communityUrlDiscord),
             ConfigEntry(CommunityLinkVk.DEFAULT, full.communityUrlVk),

@@ -3,10 +3,7 @@ package app.session;
 import app.remoteconfig.ShopFeature;
 import app.webview.AvailableItem;
 
-import app.agents6.CreateAgentCallback;
-
 import kotlin.enums.EnumEntries;
-import collections.OrderStatusMapping;
 
 import feature.flags.IsFeatureEnabledUseCase;
 
@@ -25,11 +22,11 @@ public final class AvailableItemsProvider {
      * "selectChatBackground" while the shop feature is off.
      */
     public final ArrayList getAvailableItems() {
-        EnumEntries entries = AvailableItem.entries;
-        ArrayList names = new ArrayList(OrderStatusMapping.sizeOrDefault(entries, 10));
+        EnumEntries entries = AvailableItem.getEntries();
+        ArrayList names = new ArrayList(entries.size());
         Iterator iterator = entries.iterator();
         while (true) {
-            CreateAgentCallback callbackIterator = (CreateAgentCallback) iterator;
+            Iterator callbackIterator = iterator;
             if (!callbackIterator.hasNext()) {
                 break;
             }

@@ -3,7 +3,8 @@ package app.session
 import android.net.Uri
 import account.InstanceGroupLoader
 import app.config6.AppConfig
-import app.voice.ui.UserRepository
+import app.auth.UserRepository
+import app.config2.Config
 import app.device.DeviceInfo
 import app.navigation.Agent
 import app.navigation.AgentNewChat
@@ -22,7 +23,6 @@ class SessionParamsBuilder(
   val appConfig: AppConfig,
   val deviceInfo: DeviceInfo,
   val urlResolver: UrlTemplates,
-  val sessionState: SessionHolder,
   val tokenProvider: UserRepository,
   val featureFlags: IsFeatureEnabledUseCase,
   val userInfoSource: InstanceGroupLoader,
@@ -47,7 +47,7 @@ class SessionParamsBuilder(
       if (!isValid) {
         Result.failure(IllegalArgumentException("Invalid start params: $destination"))
       } else {
-        val frontendConfig: FrontendConfig = urlResolver.remoteConfig.get(WebFrontendConfig.DEFAULT)
+        val frontendConfig = (urlResolver.config.remoteConfig.value as Config).get(WebFrontendConfig.DEFAULT) as FrontendConfig
         val baseWebUrl = frontendConfig.baseUrl
         val agentsUrl = frontendConfig.createNew
         val url: Result<String> =
@@ -98,7 +98,7 @@ class SessionParamsBuilder(
 
         // A non-empty host override replaces the authority of the resolved URL.
         url.map { resolvedUrl ->
-          val hostOverride = urlResolver.hostSettings.config.current().get(FrontendHost.DEFAULT) as String?
+          val hostOverride = (urlResolver.config.localConfig.value as Config).get(FrontendHost.DEFAULT) as String?
           if (!hostOverride.isNullOrEmpty()) {
             // Only the authority (host and port) changes; scheme, path and query are kept.
             Uri.parse(resolvedUrl).buildUpon().authority(hostOverride).toString()
@@ -110,11 +110,12 @@ class SessionParamsBuilder(
 
     // mapCatching turns any exception here, including checkNotNull on null credentials, into a
     // failure.
+    // Read here: the block below can't suspend.
+    val instanceGroup = userInfoSource.fetchInstanceGroup()
     return urlResult.mapCatching { platformUrl ->
       val tokens = checkNotNull(tokenProvider.loadCredentials())
-      // Taken from the session config, not appConfig, giving a user agent like "GigaApp/<version>
-      // (Android)".
-      val userAgentVersion = "${sessionState.session.config.appVersion} (Android)"
+      // A user agent like "GigaApp/<version> (Android)".
+      val userAgentVersion = "${appConfig.appVersion} (Android)"
       val accessToken = tokens.userToken
       val accountId = tokens.userId
       val projectId = tokens.projectId
@@ -125,23 +126,23 @@ class SessionParamsBuilder(
 
       // True only for the GREENFIELD instance group.
       val shouldHideNewGoToScreens =
-        userInfoSource.fetchInstanceGroup() == InstanceGroup.GREENFIELD
+        instanceGroup == InstanceGroup.GREENFIELD
 
       val dynamicItems =
         capabilitiesProvider.getAvailableItems()
       ChatLaunchParams(
-        url = platformUrl,
-        userAgent = "GigaApp/$userAgentVersion",
-        accessToken = accessToken,
-        accountId = accountId,
-        projectId = projectId,
-        initText = initText,
-        enableEmbeddedAnimation = enableEmbeddedAnimation,
-        shouldHideNewGoToScreens = shouldHideNewGoToScreens,
-        appVersion = appConfig.appVersion,
-        mobileApp = deviceInfo.context.packageName,
-        deviceId = appConfig.deviceId.value,
-        goToScreens = dynamicItems,
+        platformUrl,
+        "GigaApp/$userAgentVersion",
+        accessToken,
+        accountId,
+        projectId,
+        initText,
+        enableEmbeddedAnimation,
+        shouldHideNewGoToScreens,
+        appConfig.appVersion,
+        deviceInfo.context.packageName,
+        appConfig.deviceId.deviceId,
+        dynamicItems,
       )
     }
   }

@@ -5,10 +5,6 @@ import feature.flags.StrictFeatureResolver;
 
 import java.util.UUID;
 
-import text.StringDecryptor;
-
-import unsigned.FailureResult;
-
 public final class UrlTemplates {
     public final StrictFeatureResolver config;
     public final FeatureSourceHolder credentials;
@@ -23,20 +19,19 @@ public final class UrlTemplates {
      * "{baseUrl}/a/{agentId}" with baseUrl "b" and agentId "7" gives "b/a/7".
      */
     public static String fillTemplate(String template, String agentId, String baseUrl) {
-        return StringDecryptor.replace(StringDecryptor.replace(template, "{baseUrl}", baseUrl), "{agentId}", agentId);
+        return template.replace("{baseUrl}", baseUrl).replace("{agentId}", agentId);
     }
 
     /**
      * True only when UUID.fromString parses the value; any throwable, including one from null
      * input, yields false.
      */
-    public static boolean isUuid(String value) {
-        Object result;
+    public static boolean isValidId(String value) {
         try {
-            result = UUID.fromString(value);
+            UUID.fromString(value);
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            return false;
         }
-        return !(result instanceof FailureResult);
+        return true;
     }
 }

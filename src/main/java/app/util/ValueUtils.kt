@@ -29,7 +29,7 @@ object ValueUtils {
     }
 
     @JvmStatic
-    fun appendString(builder: StringBuilder, value: String, delimiter: Char): String {
+    fun appendString(builder: StringBuilder, value: String?, delimiter: Char): String {
         builder.append(value)
         builder.append(delimiter)
         return builder.toString()

@@ -98,6 +98,11 @@ import feature.flags.FeatureConfigSources
 import feature.flags.FeatureFlagResolver
 import feature.flags.IsFeatureEnabledUseCase
 import feature.flags.StrictFeatureResolver
+import feature.flags.FeatureSourceHolder
+import app.session.SessionParamsBuilder
+import app.session.UrlTemplates
+import app.session.AvailableItemsProvider
+import app.device.DeviceInfo
 import installation.InstallationInfo
 import instancegroup.CredentialsStore
 import java.io.File
@@ -185,6 +190,14 @@ internal class StartChain(
 
     val isFeatureEnabled: IsFeatureEnabledUseCase by lazy {
         IsFeatureEnabledUseCase(GoogleAuthConfigSource(credentials), localConfigs, remoteConfigs, userFeatureFlags, loggerFactory)
+    }
+
+    // The chat web page's launch params (chatui.ChatContent): its URL from the remote config's frontend, the user's token.
+    val sessionParamsBuilder: SessionParamsBuilder by lazy {
+        SessionParamsBuilder(
+            appConfig, DeviceInfo(context), UrlTemplates(strictFeatureResolver, FeatureSourceHolder(localConfigs)), credentials,
+            isFeatureEnabled, InstanceGroupLoader(instanceGroups), AvailableItemsProvider(isFeatureEnabled),
+        )
     }
 
     // The experiments that the gate loads and the flags lay over the remote configs.

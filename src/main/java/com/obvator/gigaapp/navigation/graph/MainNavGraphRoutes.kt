@@ -5,6 +5,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
+import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
@@ -35,7 +36,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onNewestClick = notInTheBuild,
             onAgentClick = { _, _ -> notInTheBuild() },
             onCreateChatClick = { notInTheBuild() },
-            onChatClick = { notInTheBuild() },
+            onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
             onUserProfileClick = notInTheBuild,
             onEditAgentClick = { notInTheBuild() },
             onCreateAgentClick = notInTheBuild,
@@ -55,6 +56,13 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onShopClick = notInTheBuild,
         )
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
+        // The chat web page; the screens that it opens are out of the build yet.
+        ChatNavigation.chat(
+            this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
+            onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = notInTheBuild,
+            onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
+            onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { _, _ -> notInTheBuild() },
+        )
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.

@@ -1,0 +1,115 @@
+package chatui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.navigation.Agent
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import component.GigaAppComponentImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.obvator.gigaapp.screens.chat.GigaAppHost
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+import testing.composeHostRules
+
+/** The chat screen (the chat web page) as the navigation opens it, for a signed-in user of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatContentTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = composeHostRules(compose)
+
+    companion object {
+        private val server = BackendServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+        }
+
+        // The next class's app builds its own component, over its own server.
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            server.stop()
+            ApiRegistry.clear()
+            System.clearProperty("gigaapp.backend.url")
+        }
+    }
+
+    private var closed = false
+    private var editedAgent: String? = null
+
+    private fun signIn(): GigaAppComponentImpl {
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+        return component
+    }
+
+    private fun show(agentId: String) = compose.setContent {
+        ChatContent(
+            Agent(agentId, "", "", null), onClose = { closed = true }, onOpenMain = {}, onOpenAgents = {},
+            onOpenEditAgent = { editedAgent = it }, onOpenUserProfile = {}, onOpenAuthorProfile = {},
+            onOpenBlockedAgent = {}, onOpenCreateAgent = {}, onOpenSelectChatBackground = { _, _ -> },
+        )
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    @Test
+    fun opensTheAgentsChatPageAndItsBridgeOpensTheScreensThatThePageAsksFor() {
+        val component = signIn()
+        val agentId = UUID.randomUUID().toString()
+        server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        show(agentId)
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        val view = webView(compose.activity.window.decorView)!!
+        val page = System.getProperty("gigaapp.backend.url") + "/web/agents/$agentId/chat"
+        assertEquals(page, shadowOf(view).lastLoadedUrl)
+        val token = component.startChain.credentials.loadCredentials()!!.userToken
+        assertTrue(CookieManager.getInstance().getCookie(page).contains("ga_auth={\"token\":\"$token\"}"))
+
+        val host = shadowOf(view).getJavascriptInterface("GigaAppHost") as GigaAppHost
+        host.getAuth(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(view).lastEvaluatedJavascript.contains(token))
+        host.goTo("""{"screen":"editAgent","agentId":"$agentId"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
+        assertEquals(agentId, editedAgent)
+        host.closeScreen()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closed)
+    }
+
+    @Test
+    fun showsTheErrorForAnIdThatNamesNoChat() {
+        signIn()
+        show("not-an-id")
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("The chat could not be opened").assertExists() }.isSuccess }
+    }
+}
