@@ -5,6 +5,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
@@ -35,16 +37,16 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onPopularClick = notInTheBuild,
             onNewestClick = notInTheBuild,
             onAgentClick = { _, _ -> notInTheBuild() },
-            onCreateChatClick = { notInTheBuild() },
-            onChatClick = { notInTheBuild() },
+            onCreateChatClick = { MainNavGraphKt_MainNavGraph_5_5(navController).invoke(it.agent) },
+            onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
             onUserProfileClick = notInTheBuild,
             onEditAgentClick = { notInTheBuild() },
             onCreateAgentClick = notInTheBuild,
             onDraftReminderClick = notInTheBuild,
             onSearchAgentsClick = notInTheBuild,
             onRecommendAgentClick = notInTheBuild,
-            onAgentProfileClick = { notInTheBuild() },
-            onCreateNewChatClick = { notInTheBuild() },
+            onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
+            onCreateNewChatClick = { it?.let { info -> NewChatFromAgent(navController).invoke(info.agent) } },
             onChannelClick = { notInTheBuild() },
             onChannelMessageClick = { _, _ -> notInTheBuild() },
             onGuidItemClick = NavigateToGuide(navController),
@@ -56,8 +58,19 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onShopClick = notInTheBuild,
         )
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
-        // Reached from the chat and the agent editor, which are out (see the README, Navigation).
+        // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
+        // The chat web page; of the screens that it opens, only the chat background is in the build yet.
+        ChatNavigation.chat(
+            this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
+            onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = notInTheBuild,
+            onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
+            onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { agentId, type ->
+                with(SelectChatBackgroundNavigation) {
+                    navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
+                }
+            },
+        )
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.
