@@ -10,6 +10,7 @@ import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
+import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
 
 /**
  * The post-login graph in the routes' form: the main screen as its start, with the destinations
@@ -58,6 +59,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat and the agent editor, which are out (see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
+        // Reached from the settings, which are out (see the README, Navigation).
+        AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.
