@@ -10,6 +10,7 @@ import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
+import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
 
 /**
@@ -38,7 +39,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onAgentClick = { _, _ -> notInTheBuild() },
             onCreateChatClick = { notInTheBuild() },
             onChatClick = { notInTheBuild() },
-            onUserProfileClick = notInTheBuild,
+            onUserProfileClick = { navController.navigate(UserProfileNavigation.Route) },
             onEditAgentClick = { notInTheBuild() },
             onCreateAgentClick = notInTheBuild,
             onDraftReminderClick = notInTheBuild,
@@ -61,6 +62,27 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
+        // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
+        with(UserProfileNavigation) {
+            userProfile(
+                onBackClick = NavigateUpRef(navController),
+                onSettingsClick = notInTheBuild,
+                onEditProfileClick = notInTheBuild,
+                onSubscribersClick = notInTheBuild,
+                onSubscriptionsClick = notInTheBuild,
+                onAgentClick = { notInTheBuild() },
+                onAgentBlockIndicatorClicked = { notInTheBuild() },
+                onAgentCreateChatClick = { notInTheBuild() },
+                onAgentProfileClick = { notInTheBuild() },
+                onAgentEditClick = { notInTheBuild() },
+                onAgentsSearchClick = notInTheBuild,
+                onAchievementClick = { notInTheBuild() },
+                onShowAllAchievementsClick = notInTheBuild,
+                onShowAllAgentsClick = notInTheBuild,
+                onShowAllVoicesClick = notInTheBuild,
+                onFeedClick = notInTheBuild,
+            )
+        }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.

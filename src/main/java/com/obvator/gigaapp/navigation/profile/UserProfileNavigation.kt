@@ -4,6 +4,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlinx.serialization.Serializable
 import app.ui6.ViewModelScreen
+import app.achievements.AchievementInfo
+import chat.model.AgentId
+import chat.model.AssistantId
 
 object UserProfileNavigation {
 

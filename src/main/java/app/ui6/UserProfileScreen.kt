@@ -1,0 +1,109 @@
+package app.ui6
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.achievements.AchievementInfo
+import app.profile.ProfileContent
+import app.profile.ProfileErrorState
+import app.profile.UserProfileViewModel
+import app.ui7.BaseScreen
+import chat.model.AgentId
+import chat.model.AssistantId
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+
+/**
+ * The signed-in user's own profile, as UserProfileNavigation's route opens it, with its view model
+ * from the component's view-model factory: the nickname and about text, the subscriber and
+ * subscription counters (a click opens that list), the edit and share buttons and the entries to
+ * the user's achievements, agents and voices. Loading shows a spinner, a failed load its retry.
+ * The agent callbacks are for the agents' own list, which the profile hands on as the route's
+ * destinations come in.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ViewModelScreen(
+    onBackClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onEditProfileClick: () -> Unit,
+    onSubscribersClick: () -> Unit,
+    onSubscriptionsClick: () -> Unit,
+    onShowAllAgentsClick: () -> Unit,
+    onShowAllVoicesClick: () -> Unit,
+    onAgentClick: (AgentId) -> Unit,
+    onAgentBlockIndicatorClicked: (AgentId) -> Unit,
+    onAgentCreateChatClick: (AssistantId) -> Unit,
+    onAgentEditClick: (AgentId) -> Unit,
+    onAgentProfileClick: (AgentId) -> Unit,
+    onAgentsSearchClick: () -> Unit,
+    onAchievementClick: (AchievementInfo) -> Unit,
+    onShowAllAchievementsClick: () -> Unit,
+    onFeedClick: () -> Unit,
+    viewModel: UserProfileViewModel = viewModel(factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory),
+) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BaseScreen.showBackButton(onBackClick)
+            Box(Modifier.weight(1f))
+            IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, null) }
+        }
+        when (val profile = state.profileState) {
+            is ProfileContent -> Column(
+                Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+                Arrangement.spacedBy(12.dp),
+            ) {
+                Text(profile.profile.nickname.orEmpty(), style = MaterialTheme.typography.headlineSmall)
+                Text(
+                    profile.profile.about?.ifEmpty { null } ?: stringResource(R.string.giga_app_user_profile_about_section_empty),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    val subscribers = profile.statistics.subscribersCount
+                    val subscriptions = profile.statistics.subscriptionsCount
+                    Text(pluralStringResource(R.plurals.giga_app_profile_statistics_subscribers_count, subscribers, subscribers), Modifier.clickable(onClick = onSubscribersClick))
+                    Text(pluralStringResource(R.plurals.giga_app_profile_statistics_subscriptions_count, subscriptions, subscriptions), Modifier.clickable(onClick = onSubscriptionsClick))
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onEditProfileClick) { Text(stringResource(R.string.giga_app_user_profile_edit_profile_button)) }
+                    OutlinedButton(viewModel::onShareUserClick) { Text(stringResource(R.string.giga_app_user_profile_share_profile_button)) }
+                }
+                Text(stringResource(R.string.giga_app_user_achievements_title), Modifier.clickable(onClick = onShowAllAchievementsClick))
+                Text(stringResource(R.string.giga_app_user_profile_ugc_section_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.giga_app_user_profile_agents_cell_title), Modifier.clickable(onClick = onShowAllAgentsClick))
+                Text(stringResource(R.string.giga_app_user_profile_voices_cell_title), Modifier.clickable(onClick = onShowAllVoicesClick))
+            }
+            is ProfileErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.giga_app_user_profile_error_title))
+                Button(viewModel::onProfileRetryClick) { Text(stringResource(R.string.giga_app_user_profile_error_action_title)) }
+            }
+            else -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
