@@ -12,6 +12,8 @@ import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
+import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
+import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
 
 /**
  * The post-login graph in the routes' form: the main screen as its start, with the destinations
@@ -39,7 +41,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onAgentClick = { _, _ -> notInTheBuild() },
             onCreateChatClick = { MainNavGraphKt_MainNavGraph_5_5(navController).invoke(it.agent) },
             onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
-            onUserProfileClick = notInTheBuild,
+            onUserProfileClick = { navController.navigate(UserProfileNavigation.Route) },
             onEditAgentClick = { notInTheBuild() },
             onCreateAgentClick = notInTheBuild,
             onDraftReminderClick = notInTheBuild,
@@ -63,7 +65,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // The chat web page; of the screens that it opens, only the chat background is in the build yet.
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
-            onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = notInTheBuild,
+            onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
             onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
             onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
@@ -71,6 +73,29 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 }
             },
         )
+        // Reached from the settings, which are out (see the README, Navigation).
+        AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
+        // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
+        with(UserProfileNavigation) {
+            userProfile(
+                onBackClick = NavigateUpRef(navController),
+                onSettingsClick = notInTheBuild,
+                onEditProfileClick = notInTheBuild,
+                onSubscribersClick = notInTheBuild,
+                onSubscriptionsClick = notInTheBuild,
+                onAgentClick = { notInTheBuild() },
+                onAgentBlockIndicatorClicked = { notInTheBuild() },
+                onAgentCreateChatClick = { notInTheBuild() },
+                onAgentProfileClick = { notInTheBuild() },
+                onAgentEditClick = { notInTheBuild() },
+                onAgentsSearchClick = notInTheBuild,
+                onAchievementClick = { notInTheBuild() },
+                onShowAllAchievementsClick = notInTheBuild,
+                onShowAllAgentsClick = notInTheBuild,
+                onShowAllVoicesClick = notInTheBuild,
+                onFeedClick = notInTheBuild,
+            )
+        }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.
