@@ -6,6 +6,7 @@ import androidx.navigation.compose.rememberNavController
 import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.navigation.MainScreenNavigation
+import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
@@ -58,6 +59,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat and the agent editor, which are out (see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
+        // The news, reached by its deep link (the main screen has no news callback).
+        with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.
