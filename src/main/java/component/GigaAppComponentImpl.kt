@@ -125,6 +125,11 @@ import image.FileDownloader
 import images.ImageDownloader
 import javax.inject.Provider
 import news.NewsViewModel
+import app.coins.CoinsInfoViewState
+import app.coins.ValueHolder
+import app.remoteconfig.DailyTasks
+import app.remoteconfig.Rewards
+import app.rewards.RewardsConfig
 import news.NewsViewModelFactory
 import okhttp3.OkHttpClient
 import platform.PlatformComponents
@@ -281,6 +286,17 @@ internal class GigaAppComponentImpl(
                             AppInfoReporter(appConfig, ClipboardCopier(ClipboardService(context, loggerFactory))),
                             FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
                             UpdateRepositoryHolder(showedVersions), analytics, appConfig,
+                        )
+                    }
+                },
+                // The coins info: the rewards of the remote config and whether the daily tasks are on, read once per view model.
+                ValueHolder::class.java to Provider {
+                    with(startChain) {
+                        val rewards = featureFlagResolver.resolve(Rewards.DEFAULT) as RewardsConfig
+                        ValueHolder(
+                            CoinsInfoViewState(
+                                isFeatureEnabled.isEnabled(DailyTasks.DEFAULT), rewards.dailyTasks, rewards.daily, rewards.friendReferring, rewards.other,
+                            ),
                         )
                     }
                 },

@@ -1,9 +1,9 @@
 package app.coins;
 
 /**
- * Passes the delegate to ap.b_2 unchanged and adds nothing.
+ * Passes the delegate to base.BaseViewModel unchanged and adds nothing.
  */
-public final class ValueHolder extends ap.b_2 {
+public final class ValueHolder extends base.BaseViewModel {
     public ValueHolder(Object delegate) {
         super(delegate);
     }

@@ -8,6 +8,8 @@ import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
+import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
+import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
@@ -50,7 +52,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onChannelMessageClick = { _, _ -> notInTheBuild() },
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = notInTheBuild,
-            onCoinsInfoClick = notInTheBuild,
+            onCoinsInfoClick = { navController.navigateToCoinsInfo() },
             onEmptyChatsActionClick = notInTheBuild,
             onPopularPromoClick = notInTheBuild,
             onDailyTasksClick = notInTheBuild,
@@ -61,6 +63,10 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
+        // The coins info; its destinations other than back are out (see the README, Navigation).
+        with(CoinsInfoScreenNavigation) {
+            coinsInfoScreen(NavigateUpRef(navController), notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild)
+        }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
     // top doesn't stack a second copy.
