@@ -12,6 +12,8 @@ import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
+import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 
 /**
@@ -63,9 +65,11 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
-        // The coins info; its destinations other than back are out (see the README, Navigation).
+        // The user's own referral code to share, also reached by its invite deep link.
+        with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
+        // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
         with(CoinsInfoScreenNavigation) {
-            coinsInfoScreen(NavigateUpRef(navController), notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild)
+            coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, notInTheBuild)
         }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
