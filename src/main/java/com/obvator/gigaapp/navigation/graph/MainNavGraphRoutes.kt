@@ -8,9 +8,14 @@ import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
+import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
+import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
+import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
+import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
@@ -53,7 +58,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onChannelMessageClick = { _, _ -> notInTheBuild() },
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = notInTheBuild,
-            onCoinsInfoClick = notInTheBuild,
+            onCoinsInfoClick = { navController.navigateToCoinsInfo() },
             onEmptyChatsActionClick = notInTheBuild,
             onPopularPromoClick = notInTheBuild,
             onDailyTasksClick = notInTheBuild,
@@ -62,7 +67,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
-        // The chat web page; of the screens that it opens, only the chat background is in the build yet.
+        // The chat web page; of the screens that it opens, only the chat background and the user profile are in the build yet.
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
             onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
@@ -95,6 +100,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onShowAllVoicesClick = notInTheBuild,
                 onFeedClick = notInTheBuild,
             )
+        }
+        // The news, reached by its deep link (the main screen has no news callback).
+        with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
+        // The user's own referral code to share, also reached by its invite deep link.
+        with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
+        // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
+        with(CoinsInfoScreenNavigation) {
+            coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, notInTheBuild)
         }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
