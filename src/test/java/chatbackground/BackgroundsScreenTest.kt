@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import component.GigaAppComponentImpl
@@ -38,6 +39,8 @@ class BackgroundsScreenTest {
         @BeforeClass
         @JvmStatic
         fun start() {
+            // An earlier test class's component, kept in the registry, would answer for this app.
+            ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import news.NewsStartParams
 import news.NewsViewModel
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -35,6 +36,8 @@ class NewsScreenTest {
         @BeforeClass
         @JvmStatic
         fun start() {
+            // An earlier test class's component, kept in the registry, would answer for this app.
+            ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 

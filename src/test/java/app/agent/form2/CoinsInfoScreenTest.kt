@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.coins.ValueHolder
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -37,6 +38,8 @@ class CoinsInfoScreenTest {
         @BeforeClass
         @JvmStatic
         fun start() {
+            // An earlier test class's component, kept in the registry, would answer for this app.
+            ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 

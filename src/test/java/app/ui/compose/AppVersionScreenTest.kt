@@ -11,6 +11,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -40,6 +41,8 @@ class AppVersionScreenTest {
         @BeforeClass
         @JvmStatic
         fun start() {
+            // An earlier test class's component, kept in the registry, would answer for this app.
+            ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.referral.ShareCodeViewModel
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -38,6 +39,8 @@ class ShareReferralCodeScreenTest {
         @BeforeClass
         @JvmStatic
         fun start() {
+            // An earlier test class's component, kept in the registry, would answer for this app.
+            ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 
