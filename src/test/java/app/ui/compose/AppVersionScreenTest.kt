@@ -4,52 +4,52 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.settings3.AppVersionViewModel
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Assert.assertTrue
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 import testing.composeHostRules
 
 /** The app version settings screen, as the navigation opens it, with its view model from the component's factory. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class AppVersionScreenTest {
     private val compose = createComposeRule()
 
+    private val server = BackendServer()
+
+    // The backend is set before the compose rule creates the application, whose component reads it.
     @get:Rule
-    val rules: RuleChain = composeHostRules(compose)
-
-    companion object {
-        private val server = BackendServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
+    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stop() {
+        override fun finished(description: Description) {
             server.stop()
             System.clearProperty("gigaapp.backend.url")
         }
-    }
+    }).around(composeHostRules(compose))
 
     @Test
     fun showsTheVersionAndTheOfferedUpdateWhoseButtonOpensIt() {
