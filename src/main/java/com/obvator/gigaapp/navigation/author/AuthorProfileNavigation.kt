@@ -4,7 +4,7 @@ import app.achievements.AchievementInfo
 import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.google.android.gms.internal.measurement.c
+import com.obvator.gigaapp.screens.user.author.AuthorProfileScreen
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import kotlinx.serialization.Serializable
 
@@ -35,7 +35,7 @@ object AuthorProfileNavigation {
             }
             // The report, search and achievement callbacks are wrapped to add startParams.id, so
             // they use the id captured when the destination was composed.
-            c(
+            AuthorProfileScreen(
                 startParams = startParams,
                 onBackClick = onBackClick,
                 onReportClick = { onReportClick(startParams.id) },
