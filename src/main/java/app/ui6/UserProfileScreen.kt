@@ -27,7 +27,14 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import achievements3.AchievementsContent
+import achievements3.AchievementsErrorState
+import achievements3.AchievementsViewModel
+import achievements3.UserAchievementsStartParams
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.achievements.AchievementInfo
+import app.achievements.AchievementSummary
+import app.achievements.ReceivedAchievement
 import app.profile.ProfileContent
 import app.profile.ProfileErrorState
 import app.profile.UserProfileViewModel
@@ -102,6 +109,53 @@ fun ViewModelScreen(
             is ProfileErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.giga_app_user_profile_error_title))
                 Button(viewModel::onProfileRetryClick) { Text(stringResource(R.string.giga_app_user_profile_error_action_title)) }
+            }
+            else -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+/**
+ * Another user's received achievements, as UserAchievementsNavigation's route opens them from
+ * their profile, with the view model from the component's view-model factory: the count and each
+ * achievement's name and description (a click hands it on as its summary). Loading shows a
+ * spinner, a failed load its retry.
+ */
+@Composable
+fun ViewModelScreen(
+    startParams: UserAchievementsStartParams,
+    onBackClick: () -> Unit,
+    onAchievementClick: (AchievementSummary) -> Unit,
+    viewModel: AchievementsViewModel = viewModel(
+        factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
+        extras = MutableCreationExtras().apply { set(AchievementsViewModel.START_PARAMS_KEY, startParams) },
+    ),
+) {
+    val state by viewModel.stateFlow.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BaseScreen.showBackButton(onBackClick)
+            Text(stringResource(R.string.giga_app_user_achievements_title), style = MaterialTheme.typography.titleLarge)
+        }
+        when (val achievements = state) {
+            is AchievementsContent -> Column(
+                Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+                Arrangement.spacedBy(12.dp),
+            ) {
+                Text(achievements.totalCount.toString(), style = MaterialTheme.typography.titleMedium)
+                achievements.achievements.forEach { item ->
+                    val received = item as ReceivedAchievement
+                    Column(Modifier.clickable {
+                        onAchievementClick(AchievementInfo(received.achievementId, received.categoryId, received.iconUrl, received.name, received.description))
+                    }) {
+                        Text(received.name, style = MaterialTheme.typography.bodyLarge)
+                        Text(received.description.orEmpty(), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+            is AchievementsErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.giga_app_user_achievements_error_title))
+                Button(viewModel::loadAchievements) { Text(stringResource(R.string.giga_app_user_achievements_retry_button)) }
             }
             else -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
         }

@@ -6,6 +6,7 @@ import androidx.navigation.compose.rememberNavController
 import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.navigation.MainScreenNavigation
+import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
@@ -62,6 +63,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
+        // Reached from the author profile, whose nested graph is out; the achievement info is out.
+        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { _, _ -> notInTheBuild() }
         // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
         with(UserProfileNavigation) {
             userProfile(
