@@ -9,6 +9,7 @@ import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
+import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
@@ -80,6 +81,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         )
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
+        // Reached from the author profile, whose nested graph is out; the achievement info is out.
+        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { _, _ -> notInTheBuild() }
         // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
         with(UserProfileNavigation) {
             userProfile(
