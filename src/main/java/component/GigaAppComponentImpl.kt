@@ -125,6 +125,8 @@ import image.FileDownloader
 import images.ImageDownloader
 import javax.inject.Provider
 import news.NewsViewModel
+import app.pipeline.ActivationCompleteViewModel
+import app.pipeline.ActivationCompleteViewModelFactory
 import app.coins.CoinsInfoViewState
 import app.coins.ValueHolder
 import app.remoteconfig.DailyTasks
@@ -321,6 +323,8 @@ internal class GigaAppComponentImpl(
                         channels, loggerFactory, analytics,
                     )
                 },
+                // A friend's referral code activated: the reward for inviting a friend, from the rewards config.
+                ActivationCompleteViewModel::class.java to ActivationCompleteViewModelFactory(analytics, startChain.featureFlagResolver),
                 NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
                 // A chat's background selection: the agent and the background type come in its start params.

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import news.NewsStartParams
 import news.NewsViewModel
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -36,6 +37,8 @@ class NewsScreenTest {
         @JvmStatic
         fun start() {
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+            // A component that an earlier test left would answer for this one.
+            ApiRegistry.clear()
         }
 
         @AfterClass

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.coins.ValueHolder
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -38,6 +39,8 @@ class CoinsInfoScreenTest {
         @JvmStatic
         fun start() {
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+            // A component that an earlier test left would answer for this one.
+            ApiRegistry.clear()
         }
 
         @AfterClass

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.referral.ShareCodeViewModel
 import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
@@ -39,6 +40,8 @@ class ShareReferralCodeScreenTest {
         @JvmStatic
         fun start() {
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+            // A component that an earlier test left would answer for this one.
+            ApiRegistry.clear()
         }
 
         @AfterClass
