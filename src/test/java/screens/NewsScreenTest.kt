@@ -39,6 +39,8 @@ class NewsScreenTest {
             // An earlier test class's component, kept in the registry, would answer for this app.
             ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
+            // A component that an earlier test left would answer for this one.
+            ApiRegistry.clear()
         }
 
         @AfterClass
