@@ -95,6 +95,18 @@ import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
+import app.agents2.HomeViewModel
+import app.agents2.HomeViewModelFactory
+import app.agent5.AgentLoader
+import app.jobs.Config
+import app.jobs.OnboardingCompletionChecker
+import app.jobs.OnboardingFeatureGate
+import app.agents6.StoreHolder
+import app.activation.ObserveReferralCodeDependencies
+import app.activation.ReferralStateProvider
+import app.activation.DependencyHolder
+import account.ProviderHolder
+import userdata.AuthData
 import app.agents6.Gateway
 import app.agents5.FilterAgentsViewModel
 import app.agents5.FilterAgentsViewModelFactory
@@ -362,6 +374,20 @@ internal class GigaAppComponentImpl(
                         Gateway(agents), SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
                         DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
                         isFeatureEnabled, onboardingNotifier, analytics,
+                    )
+                },
+                // The home catalog (its start params in the creation extras): the popular and newest agents, the newest channel's news, the referral banner.
+                HomeViewModel::class.java to with(startChain) {
+                    val agents = AgentsRepositoryImpl(apiClient, loggerFactory)
+                    val ownAgents = OwnAgentsRepositoryImpl(apiClient, threadingCoroutineApi.coroutineDispatchers, loggerFactory)
+                    val onboardingDone = OnboardingCompletionChecker(OnboardingFeatureGate(onboardings, isFeatureEnabled))
+                    val onboardingConfig = Config(onboardings, isFeatureEnabled)
+                    HomeViewModelFactory(
+                        SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
+                        DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        AgentLoader(ChannelsRepositoryImpl(apiClient, loggerFactory)), featureFlagResolver, StoreHolder(Gateway(agents)), isFeatureEnabled,
+                        ObserveReferralCodeDependencies(ReferralStateProvider(ProviderHolder(AuthData(loginStates)), referrals), referrals, onboardingDone, onboardingConfig, loggerFactory),
+                        DependencyHolder(referrals), WrapperHolder(ExternalUriOpener(context, loggerFactory)), onboardingDone, onboardingConfig, analytics, loggerFactory,
                     )
                 },
                 // A new voice's recording, by the device's microphone, for the draft of its start params.

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.compose4.Direction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import nt.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Suspend lambda of three arguments: two boolean flags and a continuation. The mode decides how
  * the flags are combined.
  */
-public final class CombineFlagsLambda extends SuspendLambda implements SuspendFunction3 {
+public final class CombineFlagsLambda extends SuspendLambda implements Function3 {
 
     public boolean first, second;
     public final int mode;

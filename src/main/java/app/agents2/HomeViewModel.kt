@@ -17,6 +17,7 @@ import app.jobs.OnboardingCompletionChecker
 import app.remoteconfig.AgentCategories
 import app.remoteconfig.AgentRecommendation
 import app.remoteconfig.Rewards
+import app.rewards.RewardsConfig
 import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LoggerFactory
 import feature.flags.FeatureFlagResolver
@@ -65,7 +66,7 @@ internal class HomeViewModel(
             addCharactersEnabled = isFeatureEnabled.isEnabled(AgentRecommendation.DEFAULT),
 
             referralQrEnabled = false,
-            referralReward    = featureFlags.resolve(Rewards.DEFAULT).other,
+            referralReward    = (featureFlags.resolve(Rewards.DEFAULT) as RewardsConfig).other,
             deleteAgentState  = Idle.INSTANCE,
         )
     )
@@ -94,7 +95,7 @@ internal class HomeViewModel(
 
         // Categories are resolved synchronously before the async loaders run. An empty list shows
         // EmptyCategories instead of a loading state.
-        val categories = featureFlags.resolve(AgentCategories.DEFAULT)
+        val categories = featureFlags.resolve(AgentCategories.DEFAULT) as List<*>
 
         _uiState.update { it.copy(categoriesState = if (categories.isEmpty()) EmptyCategories.instance else CategoriesContent(categories)) }
 

@@ -6,7 +6,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.agents6.AgentLoader;
+import app.agent5.AgentLoader;
 import app.agent5.WrapperHolder;
 import app.agents6.DeeplinkResolver;
 import app.agents6.SelectAgentUseCase;

@@ -35,7 +35,7 @@ internal class OnboardingRepositoryImpl(
      * With one buffer slot and DROP_OLDEST, emit never suspends and only one pending signal is
      * kept.
      */
-    private val updates = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val updates = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override suspend fun getState(): Result<Onboardings> {
         return fetchRemoteState()

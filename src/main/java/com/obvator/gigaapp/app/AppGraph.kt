@@ -303,6 +303,10 @@ internal class StartChain(
     // The user's referral: their own code and the activation of a friend's.
     val referrals: ReferralRepository by lazy { ReferralRepository(apiClient, dispatchers, context, preferences) }
 
+    // The home catalog reads the kept login state and the onboarding's repository that the start uses.
+    val loginStates: AuthorizationPreferences get() = authorization
+    val onboardings: OnboardingRepositoryImpl get() = onboarding
+
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
         ServiceGate(

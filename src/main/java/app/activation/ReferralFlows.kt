@@ -1,0 +1,24 @@
+@file:JvmName("ReferralFlows")
+
+package app.activation
+
+import app.coroutines.session.ReferralRepository
+import auth.LoggedIn
+import auth.LoginState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/** Whether the user is signed in. */
+fun loggedIn(authState: Flow<LoginState>): Flow<Boolean> = authState.map { it is LoggedIn }.distinctUntilChanged()
+
+/** Whether the user may still activate another user's referral code (their referral info is loaded on collection). */
+fun activationAvailable(referrals: ReferralRepository): Flow<Boolean> =
+    referrals.observeReferralData().map { it?.activationAvailable == true }.distinctUntilChanged()
+
+/** True while both flags are set (`CombineFlagsLambda`'s mode 0, which waits on `app.ui.compose4.Direction` for its other mode). */
+fun bothSet(first: Flow<Boolean>, second: Flow<Boolean>): Flow<Boolean> = combine(first, second) { a, b -> a && b }
+
+/** The referral code's activation, as the home catalog observes it: whether its banner shows. */
+fun ObserveReferralCodeDependencies.observe(): Flow<Boolean> = provider.buildReferralFlow()
