@@ -9,6 +9,7 @@ import app.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun HomeViewModel.agentsLoad() {
     Gateway.pagedAgents(userPrefs.store, NewestAgentsFilter, messageEvents as Flow<Any?>, 0, SECTION_SIZE)
         .map { it.toSection() }
+        .timed(LoadingTimeLogger(this, 0))
         .map { section ->
             when (section.loadState) {
                 is LoadStateLoading -> NewestAgentsLoading.INSTANCE
@@ -34,3 +36,17 @@ internal suspend fun HomeViewModel.agentsLoad() {
 internal const val SECTION_SIZE = 10
 
 internal fun PagingData<*>.toSection() = AgentsSection(data, loadStates.load, loadStates.refresh)
+
+/** Reports once the time from the section's first loading state to its first settled one. */
+internal fun Flow<AgentsSection>.timed(report: (Long) -> Unit): Flow<AgentsSection> {
+    var startedAt = -1L
+    var reported = false
+    return onEach { section ->
+        if (section.loadState is LoadStateLoading) {
+            if (startedAt < 0) startedAt = System.currentTimeMillis()
+        } else if (!reported && startedAt >= 0) {
+            reported = true
+            report(System.currentTimeMillis() - startedAt)
+        }
+    }
+}

@@ -46,7 +46,7 @@ internal class HomeViewModel(
     private val eventTracker: WrapperHolder,
     private val entitlementChecker: OnboardingCompletionChecker,
     internal val featureAccess: Config,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     loggerFactory: LoggerFactory,
 ) : ViewModel() {
 

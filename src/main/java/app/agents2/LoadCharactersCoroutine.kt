@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun HomeViewModel.stateUpdate() {
     Gateway.pagedAgents(userPrefs.store, PopularAgentsFilter, messageEvents as Flow<Any?>, 0, SECTION_SIZE)
         .map { it.toSection() }
+        .timed(LoadingTimeLogger(this, 1))
         .mapLatest(PopularAgentsMapper(2, null) as suspend (Any?) -> Any?)
         .collectLatest { state -> _uiState.update { it.copy(popularAgentsState = state as PopularAgentsState) } }
 }

@@ -2,7 +2,7 @@ package app.agents2
 
 import com.obvator.gigaapp.domain.analytics.appCharactersLoadingTime
 
-class LoadingTimeLogger(private val viewModel: HomeViewModel, private val index: Int) : (Long) -> Unit {
+internal class LoadingTimeLogger(private val viewModel: HomeViewModel, private val index: Int) : (Long) -> Unit {
     override fun invoke(time: Long) {
         time.logLoadingTime()
     }
