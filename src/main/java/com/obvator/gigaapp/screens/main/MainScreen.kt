@@ -84,6 +84,7 @@ fun MainScreen(
     Scaffold(
         topBar = {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onCoinsInfoClick) { Text(stringResource(R.string.giga_app_coins_info_title)) }
                 TextButton(onClick = onUserProfileClick) { Text(stringResource(R.string.giga_app_main_profile_button)) }
             }
         },
