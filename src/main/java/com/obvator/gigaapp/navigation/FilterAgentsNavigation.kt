@@ -20,9 +20,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import androidx.navigation.toRoute
 import animation.ScreenAnimations
-import catalog.BasePermissions
-import com.google.android.gms.internal.measurement.d3_2
-import com.google.android.gms.internal.measurement.i3_2
+import app.agent6.Agent
+import app.agent6.AgentCategory
+import app.agents5.FilterAgentsScreen
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import com.obvator.gigaapp.navigation.deeplink.hasHttpLink
 import app.config6.DeeplinkConfig
@@ -69,11 +69,11 @@ object FilterAgentsNavigation {
         config: DeeplinkConfig,
         onBackClick: () -> Unit,
         onSearchClick: () -> Unit,
-        onRecommendAgentClick: (AgentArg) -> Unit,
-        onAgentClick: (AgentArg) -> Unit,
-        onAgentCreateChatClick: (AgentArg) -> Unit,
-        onAgentProfileClick: (AgentArg) -> Unit,
-        onAgentEditClick: ((AgentArg) -> Unit)?,
+        onRecommendAgentClick: (AgentsFilterType) -> Unit,
+        onAgentClick: (Agent) -> Unit,
+        onAgentCreateChatClick: (Agent) -> Unit,
+        onAgentProfileClick: (Agent) -> Unit,
+        onAgentEditClick: ((Agent) -> Unit)?,
     ) {
         composable<Route>(
             deepLinks = listOf(
@@ -93,11 +93,11 @@ object FilterAgentsNavigation {
             val startParams = backStackEntry.toStartParams()
 
             // Agents list screen for the selected filter
-            d3_2.h(
+            FilterAgentsScreen(
                 startParams = startParams,
                 onBackClick = onBackClick,
                 onSearchClick = onSearchClick,
-                onRecommendAgentClick = { onRecommendAgentClick(i3_2.g0(startParams.filterType)) },
+                onRecommendAgentClick = { onRecommendAgentClick(startParams.filterType) },
                 openCard = onAgentClick,
                 openChat = onAgentCreateChatClick,
                 openProfile = onAgentProfileClick,
@@ -107,11 +107,11 @@ object FilterAgentsNavigation {
     }
 
     fun NavController.navigateToPopularAgents(analyticsSource: String) = navigateToFilterAgents(PopularFilter(analyticsSource))
-    fun NavController.navigateToNewestAgents() = navigateToFilterAgents(NewestFilter)
-    fun NavController.navigateToSystemAgents() = navigateToFilterAgents(SystemFilter)
-    fun NavController.navigateToCategoryAgents(category: BasePermissions) = navigateToFilterAgents(Category(category))
-    fun NavController.navigateToSearchAgents() = navigateToFilterAgents(SearchFilter(AllScope))
-    fun NavController.navigateToSearchUserAgents() = navigateToFilterAgents(SearchFilter(PersonalScope))
+    fun NavController.navigateToNewestAgents() = navigateToFilterAgents(NewestFilter.instance)
+    fun NavController.navigateToSystemAgents() = navigateToFilterAgents(SystemFilter.instance)
+    fun NavController.navigateToCategoryAgents(category: AgentCategory) = navigateToFilterAgents(Category(category))
+    fun NavController.navigateToSearchAgents() = navigateToFilterAgents(SearchFilter(AllScope.instance))
+    fun NavController.navigateToSearchUserAgents() = navigateToFilterAgents(SearchFilter(PersonalScope.instance))
     fun NavController.navigateToSearchAuthorAgents(authorId: String) = navigateToFilterAgents(SearchFilter(UserScope(authorId)))
 
     private fun NavController.navigateToFilterAgents(filter: AgentsFilterType) = navigate(filter.toRoute())
@@ -120,23 +120,25 @@ object FilterAgentsNavigation {
         // Only a search filter carries query or userId. Every other filter leaves both null, so
         // the Route holds only the fields its filterType reads back.
         val (query: String?, userId: String?) = when (this) {
-            is Category, NewestFilter,
-            is PopularFilter, SystemFilter,
+            is Category, NewestFilter.instance,
+            is PopularFilter, SystemFilter.instance,
             -> null to null
 
             is SearchFilter -> {
                 // Rebinding type to a local lets the when smart-cast UserScope and read its
                 // userId.
                 val userId = when (val type = type) {
-                    AllScope, PersonalScope -> null
+                    AllScope.instance, PersonalScope.instance -> null
                     is UserScope -> type.userId
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 query to userId
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         return when (this) {
-            NewestFilter -> Route(
+            NewestFilter.instance -> Route(
                 filterType = Route.FilterType.Newest,
             )
 
@@ -145,26 +147,28 @@ object FilterAgentsNavigation {
                 analyticsSource = analyticsSource,
             )
 
-            SystemFilter -> Route(
+            SystemFilter.instance -> Route(
                 filterType = Route.FilterType.System,
             )
 
             is Category -> Route(
                 filterType = Route.FilterType.Category,
                 categoryId = category.id,
-                categoryName = category.title,
+                categoryName = category.name,
             )
 
             is SearchFilter -> Route(
                 filterType = Route.FilterType.Search,
                 query = query,
                 searchType = when (type) {
-                    AllScope -> Route.SearchType.All
-                    PersonalScope -> Route.SearchType.Personal
+                    AllScope.instance -> Route.SearchType.All
+                    PersonalScope.instance -> Route.SearchType.Personal
                     is UserScope -> Route.SearchType.User
+                    else -> throw NoWhenBranchMatchedException()
                 },
                 userId = userId,
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -183,36 +187,34 @@ object FilterAgentsNavigation {
         // This rebuilds the filter that toRoute encoded, so each branch must read the same fields
         // that toRoute writes for that type.
         val filter = when (route.filterType) {
-            Route.FilterType.System -> SystemFilter
+            Route.FilterType.System -> SystemFilter.instance
             Route.FilterType.Popular -> PopularFilter(
-                analyticsSource = route.analyticsSource.orEmpty(),
+                route.analyticsSource.orEmpty(),
             )
 
-            Route.FilterType.Newest -> NewestFilter
+            Route.FilterType.Newest -> NewestFilter.instance
             // checkNotNull throws IllegalStateException if a Category route lacks an id or a name.
             // toRoute always sets both, so this throws only for routes built some other way.
             Route.FilterType.Category -> Category(
-                category = BasePermissions(
-                    id = checkNotNull(route.categoryId),
-                    title = checkNotNull(route.categoryName),
-                    preview = null,
-                    ratio = false,
+                AgentCategory(
+                    checkNotNull(route.categoryId),
+                    checkNotNull(route.categoryName),
                 ),
             )
 
             Route.FilterType.Search -> SearchFilter(
-                query = route.query.orEmpty(),
-                type = when (checkNotNull(route.searchType)) {
-                    Route.SearchType.All -> AllScope
-                    Route.SearchType.Personal -> PersonalScope
+                route.query.orEmpty(),
+                when (checkNotNull(route.searchType)) {
+                    Route.SearchType.All -> AllScope.instance
+                    Route.SearchType.Personal -> PersonalScope.instance
                     Route.SearchType.User -> UserScope(checkNotNull(route.userId))
                 },
             )
         }
 
         return FilterAgentsStartParams(
-            filterType = filter,
-            analyticsSource = analyticsSource,
+            filter,
+            analyticsSource,
         )
     }
 

@@ -1,0 +1,95 @@
+package app.agents5
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.agent6.Agent
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import kotlinx.coroutines.launch
+
+/**
+ * The filtered agents list over FilterAgentsViewModel's state: a spinner while it loads, the
+ * agents, an empty note, or the error with a retry that asks the list to load again. The agent
+ * recommendation shows only where its flag is on; the editor only where the route hands it in.
+ */
+@Composable
+fun FilterAgentsScreen(
+    startParams: FilterAgentsStartParams,
+    onBackClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onRecommendAgentClick: () -> Unit,
+    openCard: (Agent) -> Unit,
+    openChat: (Agent) -> Unit,
+    openProfile: (Agent) -> Unit,
+    openEditor: ((Agent) -> Unit)?,
+    viewModel: FilterAgentsViewModel = viewModel(
+        factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
+        extras = MutableCreationExtras().apply { set(FilterAgentsViewModel.viewModelKey, startParams) },
+    ),
+) {
+    val state by viewModel.stateFlow.collectAsState()
+    val viewState = state as FilterAgentsViewState
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onBackClick) { Text(stringResource(R.string.filter_agents_back)) }
+            Text(stringResource(R.string.filter_agents_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TextButton(onSearchClick) { Text(stringResource(R.string.filter_agents_search)) }
+        }
+        if (viewState.agentsRecommendationEnabled) {
+            TextButton(onRecommendAgentClick) { Text(stringResource(R.string.filter_agents_recommend)) }
+        }
+        when (val agents = viewState.agentsState) {
+            is AgentsListState -> LazyColumn(Modifier.fillMaxSize()) {
+                items(agents.agents.filterIsInstance<Agent>(), key = { it.id }) { agent ->
+                    Row(
+                        Modifier.fillMaxWidth().clickable { openCard(agent) }.padding(16.dp, 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Column(Modifier.weight(1f)) {
+                            Text(agent.name, style = MaterialTheme.typography.titleMedium)
+                            agent.shortDescription?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        }
+                        TextButton({ openProfile(agent) }) { Text(stringResource(R.string.filter_agents_profile)) }
+                        TextButton({ openChat(agent) }) { Text(stringResource(R.string.filter_agents_chat)) }
+                        openEditor?.let { edit -> TextButton({ edit(agent) }) { Text(stringResource(R.string.filter_agents_edit)) } }
+                    }
+                }
+            }
+            is ErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.filter_agents_error))
+                Button({ viewModel.viewModelScope.launch { ReloadAgentsCoroutine(viewModel).invoke(this) } }) {
+                    Text(stringResource(R.string.filter_agents_retry))
+                }
+            }
+            is EmptyState -> Box(Modifier.fillMaxSize(), Alignment.Center) {
+                Text(stringResource(R.string.filter_agents_empty))
+            }
+            is LoadingState -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+            else -> Unit
+        }
+    }
+}
