@@ -114,6 +114,18 @@ object FilterAgentsNavigation {
     fun NavController.navigateToSearchUserAgents() = navigateToFilterAgents(SearchFilter(PersonalScope.instance))
     fun NavController.navigateToSearchAuthorAgents(authorId: String) = navigateToFilterAgents(SearchFilter(UserScope(authorId)))
 
+    // The graph's callback classes call these as plain functions of this object, the controller first.
+    @JvmName("navigateToPopularAgentsOf")
+    fun navigateToPopularAgents(navController: NavController, source: String) = navController.navigateToPopularAgents(source)
+    @JvmName("navigateToNewestAgentsOf")
+    fun navigateToNewestAgents(navController: NavController) = navController.navigateToNewestAgents()
+    @JvmName("navigateToSearchAgentsOf")
+    fun navigateToSearchAgents(navController: NavController) = navController.navigateToSearchAgents()
+    @JvmName("navigateToSearchUserAgentsOf")
+    fun navigateToSearchUserAgents(navController: NavController) = navController.navigateToSearchUserAgents()
+    @JvmName("navigateToSearchAuthorAgentsOf")
+    fun navigateToSearchAuthorAgents(navController: NavController, authorId: String) = navController.navigateToSearchAuthorAgents(authorId)
+
     private fun NavController.navigateToFilterAgents(filter: AgentsFilterType) = navigate(filter.toRoute())
 
     private fun AgentsFilterType.toRoute(): Route {

@@ -7,6 +7,7 @@ import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import com.obvator.gigaapp.navigation.ChatNavigation
+import com.obvator.gigaapp.navigation.FilterAgentsNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
@@ -41,9 +42,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
     ) {
         MainScreenNavigation.main(
             this,
-            onCategoryClick = { notInTheBuild() },
-            onPopularClick = notInTheBuild,
-            onNewestClick = notInTheBuild,
+            onCategoryClick = { with(FilterAgentsNavigation) { navController.navigateToCategoryAgents(it.category) } },
+            onPopularClick = NavigateToPopularAgents(navController),
+            onNewestClick = NavigateToNewestAgents(navController),
             onAgentClick = { _, _ -> notInTheBuild() },
             onCreateChatClick = { MainNavGraphKt_MainNavGraph_5_5(navController).invoke(it.agent) },
             onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
@@ -51,7 +52,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onEditAgentClick = { notInTheBuild() },
             onCreateAgentClick = notInTheBuild,
             onDraftReminderClick = notInTheBuild,
-            onSearchAgentsClick = notInTheBuild,
+            onSearchAgentsClick = MainNavGraphKt_MainNavGraph_5_57(navController),
             onRecommendAgentClick = notInTheBuild,
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
             onCreateNewChatClick = { it?.let { info -> NewChatFromAgent(navController).invoke(info.agent) } },
@@ -65,6 +66,19 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onDailyTasksClick = notInTheBuild,
             onShopClick = notInTheBuild,
         )
+        // The filtered agents list; the agent card, the editor and the recommendation are out (see the README, Navigation).
+        with(FilterAgentsNavigation) {
+            filterAgents(
+                deeplinkConfig,
+                onBackClick = NavigateUpRef(navController),
+                onSearchClick = MainNavGraphKt_MainNavGraph_5_57(navController),
+                onRecommendAgentClick = { notInTheBuild() },
+                onAgentClick = { notInTheBuild() },
+                onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
+                onAgentProfileClick = NavigateToAgentProfile(navController),
+                onAgentEditClick = null,
+            )
+        }
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
