@@ -33,8 +33,6 @@ import app.update2.UpdateRepositoryHolder
 import app.agents.state.PushTokenParser
 import app.agents.state.ShouldProcessPushUseCase
 import app.domain.SessionProvider
-import app.agents3.FormDataStore
-import app.agents3.OwnAgentsRepositoryImpl
 import app.agents6.AgentHolder
 import app.agents6.AgentsLoader
 import app.agents6.AgentsRepository
@@ -52,7 +50,6 @@ import app.activation.ReferralRequestDependencies
 import app.auth3.ManualLoginViewModel
 import app.agent5.DispatcherHolder
 import app.agent5.WrapperHolder
-import app.agents3.AgentsRepositoryImpl
 import app.channel.ChannelViewModel
 import app.channel.ChannelViewModelFactory
 import app.chats.ChatsViewModel
@@ -167,8 +164,6 @@ import ui.ShareSender
 import voices.PersonalVoicesViewModel
 import app.analytics2.BackgroundsRepository
 import app.avatar2.OnboardingPair
-import app.coroutines.settings.OnboardingRepositoryImpl
-import app.catalog.ProductRepository
 import chatbackground.SelectChatBackgroundViewModel
 import chatbackground.SelectChatBackgroundViewModelFactory
 
@@ -269,7 +264,7 @@ internal class GigaAppComponentImpl(
                     with(startChain) {
                         ChatsViewModel(
                             conversations,
-                            ObserveChatsUseCase(conversations, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), apiClient), AgentsRepositoryImpl(apiClient, loggerFactory), object : ParticipantMapper {}, discoveryStatus, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                            ObserveChatsUseCase(conversations, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), apiClient), agents, object : ParticipantMapper {}, discoveryStatus, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
                             AgentDeeplinkBuilder(ShareLauncher(ShareSender(context)), featureFlagResolver, SessionsRepositoryImpl(apiClient, loggerFactory), appConfig),
                             analytics, isFeatureEnabled, loggerFactory,
                         )
@@ -324,12 +319,9 @@ internal class GigaAppComponentImpl(
                 // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
                 PriroLixViewModel::class.java to Provider {
                     with(startChain) {
-                        val dispatchers = threadingCoroutineApi.coroutineDispatchers
-                        val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers)
-                        val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory))
                         PriroLixViewModel(
-                            AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), ownAgents),
-                            DataLoader(drafts), AgentsLoader(drafts), AgentHolder(drafts), analytics,
+                            AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), app.agents6.ConfigHolder(ownAgents)),
+                            DataLoader(agentDrafts), AgentsLoader(agentDrafts), AgentHolder(agentDrafts), analytics,
                         )
                     }
                 },
@@ -348,9 +340,9 @@ internal class GigaAppComponentImpl(
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
                 // A chat's background selection: the agent and the background type come in its start params.
                 SelectChatBackgroundViewModel::class.java to with(startChain) {
-                    val backgrounds = BackgroundsRepository(apiClient, AgentsRepositoryImpl(apiClient, loggerFactory))
+                    val backgrounds = BackgroundsRepository(apiClient, agents)
                     SelectChatBackgroundViewModelFactory(
-                        balances, backgrounds, OnboardingPair(ProductRepository(apiClient), OnboardingRepositoryImpl(context, apiClient, loggerFactory)),
+                        balances, backgrounds, OnboardingPair(products, onboarding),
                         backgrounds, backgrounds, analytics,
                     )
                 },
@@ -371,32 +363,27 @@ internal class GigaAppComponentImpl(
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
                         AuthorProfileViewModel(
                             checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(apiClient, loggerFactory),
-                            Gateway(AgentsRepositoryImpl(apiClient, loggerFactory)),
+                            Gateway(agents),
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
                 },
                 // The create-agent flow, by the start params in its creation extras: the draft is the agent form's store, the agent is made by the agents service.
                 CreateAgentStepsViewModel::class.java to with(startChain) {
-                    val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), threadingCoroutineApi.coroutineDispatchers)
                     CreateAgentStepsViewModelFactory(
-                        CreateInteractor(drafts, AgentsRepositoryImpl(apiClient, loggerFactory), featureFlagResolver), DataLoader(drafts), AgentsLoader(drafts),
+                        CreateInteractor(agentDrafts, agents, featureFlagResolver), DataLoader(agentDrafts), AgentsLoader(agentDrafts),
                         object : DetailsInteractor {}, FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics, loggerFactory,
                     )
                 },
                 // The create-agent deep link, by its start params: the own agents' limit and the agent form's draft decide where it leads.
                 CreateAgentViewModel::class.java to with(startChain) {
-                    val dispatchers = threadingCoroutineApi.coroutineDispatchers
-                    val drafts = FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers)
-                    val ownAgents = app.agents6.ConfigHolder(OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory))
                     CreateAgentViewModelFactory(
-                        AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), ownAgents), DataLoader(drafts), AgentsLoader(drafts), analytics,
+                        AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), app.agents6.ConfigHolder(ownAgents)),
+                        DataLoader(agentDrafts), AgentsLoader(agentDrafts), analytics,
                     )
                 },
                 // The catalog's filtered lists (a category, the popular or newest agents, a search), by the filter of their start params.
                 FilterAgentsViewModel::class.java to with(startChain) {
-                    val agents = AgentsRepositoryImpl(apiClient, loggerFactory)
-                    val ownAgents = OwnAgentsRepositoryImpl(apiClient, threadingCoroutineApi.coroutineDispatchers, loggerFactory)
                     FilterAgentsViewModelFactory(
                         Gateway(agents), SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
                         DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
@@ -405,15 +392,13 @@ internal class GigaAppComponentImpl(
                 },
                 // The home catalog (its start params in the creation extras): the popular and newest agents, the newest channel's news, the referral banner.
                 HomeViewModel::class.java to with(startChain) {
-                    val agents = AgentsRepositoryImpl(apiClient, loggerFactory)
-                    val ownAgents = OwnAgentsRepositoryImpl(apiClient, threadingCoroutineApi.coroutineDispatchers, loggerFactory)
-                    val onboardingDone = OnboardingCompletionChecker(OnboardingFeatureGate(onboardings, isFeatureEnabled))
-                    val onboardingConfig = Config(onboardings, isFeatureEnabled)
+                    val onboardingDone = OnboardingCompletionChecker(OnboardingFeatureGate(onboarding, isFeatureEnabled))
+                    val onboardingConfig = Config(onboarding, isFeatureEnabled)
                     HomeViewModelFactory(
                         SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
                         DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
                         AgentLoader(ChannelsRepositoryImpl(apiClient, loggerFactory)), featureFlagResolver, StoreHolder(Gateway(agents)), isFeatureEnabled,
-                        ObserveReferralCodeDependencies(ReferralStateProvider(ProviderHolder(AuthData(loginStates)), referrals), referrals, onboardingDone, onboardingConfig, loggerFactory),
+                        ObserveReferralCodeDependencies(ReferralStateProvider(ProviderHolder(AuthData(authorization)), referrals), referrals, onboardingDone, onboardingConfig, loggerFactory),
                         DependencyHolder(referrals), WrapperHolder(ExternalUriOpener(context, loggerFactory)), onboardingDone, onboardingConfig, analytics, loggerFactory,
                     )
                 },

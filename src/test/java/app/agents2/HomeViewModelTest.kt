@@ -68,7 +68,7 @@ class HomeViewModelTest {
         assertEquals(listOf("Hello"), news.news.drop(1).map { (it as ChannelMessageItem).message.title })
         // Once the start has set the login state, a new user may still activate a friend's referral code.
         assertFalse(state().referralQrEnabled)
-        component.startChain.loginStates.authStateFlow.value = LoggedIn(NotBlocked.INSTANCE)
+        component.startChain.authorization.authStateFlow.value = LoggedIn(NotBlocked.INSTANCE)
         idleUntil { state().referralQrEnabled }
         assertTrue(state().referralQrEnabled)
     }

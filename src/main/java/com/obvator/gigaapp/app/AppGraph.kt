@@ -62,6 +62,9 @@ import app.jobs.OnboardingFeatureGate
 import app.logging.LoggingContext
 import app.network.NetworkClient
 import app.profile3.AvatarFrameUrlRepositoryImpl
+import app.agents3.AgentsRepositoryImpl
+import app.agents3.FormDataStore
+import app.agents3.OwnAgentsRepositoryImpl
 import app.catalog.ProductRepository
 import app.rewards.Balance
 import app.rewards.InitialResult
@@ -203,7 +206,7 @@ internal class StartChain(
     // The experiments that the gate loads and the flags lay over the remote configs.
     private val experiments = ExperimentsStorage()
 
-    private val authorization: AuthorizationPreferences by lazy { AuthorizationPreferences(preferences) }
+    val authorization: AuthorizationPreferences by lazy { AuthorizationPreferences(preferences) }
 
     val discoveryStatus: ProfileRepositoryImpl by lazy { ProfileRepositoryImpl() }
 
@@ -235,11 +238,23 @@ internal class StartChain(
     // The Google web sign-in's redirect URL, as the root hands it to the login graph.
     val redirectUrlReader: TokenReader by lazy { TokenReader(strictFeatureResolver) }
 
-    private val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
+    val onboarding: OnboardingRepositoryImpl by lazy { OnboardingRepositoryImpl(context, apiClient, loggerFactory) }
 
     /** Marks the user's onboarding steps done as the screens report them (the agent lists' opening, ...). */
     val onboardingNotifier: Notifier by lazy { Notifier(onboarding, isFeatureEnabled) }
     // The achievements: billing's of each user, described by the catalog.
+    // The agents service: its cache of fetched agents and its events, one for every screen.
+    val agents: AgentsRepositoryImpl by lazy { AgentsRepositoryImpl(apiClient, loggerFactory) }
+
+    // The user's own agents: their count and blocked flag, which the lists refresh and the limit reads.
+    val ownAgents: OwnAgentsRepositoryImpl by lazy { OwnAgentsRepositoryImpl(apiClient, dispatchers, loggerFactory) }
+
+    // The agent form's draft, one for the create-agent flow, its deep link and the own agents' limit.
+    val agentDrafts: FormDataStore by lazy { FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers) }
+
+    // The catalog's products and the user's purchases, whose cache the logout clears.
+    val products: ProductRepository by lazy { ProductRepository(apiClient) }
+
     val achievements: AchievementsRepositoryImpl by lazy { AchievementsRepositoryImpl(apiClient) }
 
     // The version of the last app update offered to the user.
@@ -276,7 +291,7 @@ internal class StartChain(
             },
             ConcurrentStore(), NoOpBinding(), onboarding, discoveryStatus,
             SessionsRepositoryImpl(apiClient, loggerFactory).let { sessions -> object : AuthStorage { override suspend fun shareSessionLink(sessionId: String) = sessions.fetchSharing(sessionId) } },
-            ProductRepository(apiClient), object : SdkBootstrap {}, loggerFactory,
+            products, object : SdkBootstrap {}, loggerFactory,
         )
     }
 
@@ -317,8 +332,6 @@ internal class StartChain(
     val referrals: ReferralRepository by lazy { ReferralRepository(apiClient, dispatchers, context, preferences) }
 
     // The home catalog reads the kept login state and the onboarding's repository that the start uses.
-    val loginStates: AuthorizationPreferences get() = authorization
-    val onboardings: OnboardingRepositoryImpl get() = onboarding
 
     // The app state at start: configs, experiments, sign-in methods, country, update and onboarding.
     val serviceGate: ServiceGate by lazy {
