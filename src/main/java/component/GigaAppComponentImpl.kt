@@ -41,7 +41,6 @@ import app.agents6.OwnAgentsConfigUseCase
 import app.analytics.deeplinks.DeepLinksStateHolder
 import app.appmetrica.DeviceIdStore
 import app.auth.login.SelectLoginViewModel
-import app.channel2.ChannelsRepositoryImpl
 import app.community.CommunitySelectorViewModel
 import app.community.CommunitySelectorViewModelFactory
 import app.auth2.GoogleWebAuthViewModel
@@ -328,7 +327,7 @@ internal class GigaAppComponentImpl(
             ),
             mapOf(
                 // A channel's screen hands its start params in the creation extras.
-                ChannelViewModel::class.java to ChannelsRepositoryImpl(startChain.apiClient, loggerFactory).let { channels ->
+                ChannelViewModel::class.java to startChain.channels.let { channels ->
                     ChannelViewModelFactory(
                         DispatcherHolder(channels, threadingCoroutineApi.coroutineDispatchers), WrapperHolder(ExternalUriOpener(context, loggerFactory)),
                         channels, loggerFactory, analytics,
@@ -336,7 +335,7 @@ internal class GigaAppComponentImpl(
                 },
                 // A friend's referral code activated: the reward for inviting a friend, from the rewards config.
                 ActivationCompleteViewModel::class.java to ActivationCompleteViewModelFactory(analytics, startChain.featureFlagResolver),
-                NewsViewModel::class.java to NewsViewModelFactory(ChannelsRepositoryImpl(startChain.apiClient, loggerFactory), loggerFactory),
+                NewsViewModel::class.java to NewsViewModelFactory(startChain.channels, loggerFactory),
                 VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
                 // A chat's background selection: the agent and the background type come in its start params.
                 SelectChatBackgroundViewModel::class.java to with(startChain) {
@@ -397,7 +396,7 @@ internal class GigaAppComponentImpl(
                     HomeViewModelFactory(
                         SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
                         DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
-                        AgentLoader(ChannelsRepositoryImpl(apiClient, loggerFactory)), featureFlagResolver, StoreHolder(Gateway(agents)), isFeatureEnabled,
+                        AgentLoader(channels), featureFlagResolver, StoreHolder(Gateway(agents)), isFeatureEnabled,
                         ObserveReferralCodeDependencies(ReferralStateProvider(ProviderHolder(AuthData(authorization)), referrals), referrals, onboardingDone, onboardingConfig, loggerFactory),
                         DependencyHolder(referrals), WrapperHolder(ExternalUriOpener(context, loggerFactory)), onboardingDone, onboardingConfig, analytics, loggerFactory,
                     )

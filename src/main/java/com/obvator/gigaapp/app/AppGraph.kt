@@ -66,6 +66,7 @@ import app.agents3.AgentsRepositoryImpl
 import app.agents3.FormDataStore
 import app.agents3.OwnAgentsRepositoryImpl
 import app.catalog.ProductRepository
+import app.channel2.ChannelsRepositoryImpl
 import app.rewards.Balance
 import app.rewards.InitialResult
 import app.rewards.ReportStatus
@@ -251,6 +252,9 @@ internal class StartChain(
 
     // The agent form's draft, one for the create-agent flow, its deep link and the own agents' limit.
     val agentDrafts: FormDataStore by lazy { FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers) }
+
+    // The channels and their posts, with the read marks that the channel screen sets, for the channel, news and home screens.
+    val channels: ChannelsRepositoryImpl by lazy { ChannelsRepositoryImpl(apiClient, loggerFactory) }
 
     // The catalog's products and the user's purchases, whose cache the logout clears.
     val products: ProductRepository by lazy { ProductRepository(apiClient) }
