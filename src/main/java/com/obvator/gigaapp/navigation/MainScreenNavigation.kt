@@ -62,7 +62,7 @@ object MainScreenNavigation {
         onAgentProfileClick: (AgentListVC.Agent) -> Unit,
         onCreateNewChatClick: (AgentInfo?) -> Unit,
         onChannelClick: (AgentsChannelInfo) -> Unit,
-        onChannelMessageClick: (AgentInfo, String?) -> Unit,
+        onChannelMessageClick: (AgentsChannelInfo, String?) -> Unit,
         onGuidItemClick: () -> Unit,
         onReferralActivateClick: () -> Unit,
         onCoinsInfoClick: () -> Unit,

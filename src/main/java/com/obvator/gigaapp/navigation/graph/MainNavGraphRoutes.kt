@@ -3,6 +3,7 @@ package com.obvator.gigaapp.navigation.graph
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.channel.MainClick
 import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
@@ -11,6 +12,7 @@ import com.obvator.gigaapp.navigation.FilterAgentsNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
+import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
@@ -45,7 +47,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onCategoryClick = { with(FilterAgentsNavigation) { navController.navigateToCategoryAgents(it.category) } },
             onPopularClick = NavigateToPopularAgents(navController),
             onNewestClick = NavigateToNewestAgents(navController),
-            onAgentClick = { _, _ -> notInTheBuild() },
+            onAgentClick = { item, _ -> NavigateToAgentProfile(navController).invoke(item.agent) },
             onCreateChatClick = { MainNavGraphKt_MainNavGraph_5_5(navController).invoke(it.agent) },
             onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
             onUserProfileClick = { navController.navigate(UserProfileNavigation.Route) },
@@ -56,13 +58,15 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onRecommendAgentClick = notInTheBuild,
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
             onCreateNewChatClick = { it?.let { info -> NewChatFromAgent(navController).invoke(info.agent) } },
-            onChannelClick = { notInTheBuild() },
-            onChannelMessageClick = { _, _ -> notInTheBuild() },
+            onChannelClick = { ChannelScreenNavigation.navigateToChannel(navController, it.channelId, it.title, source = MainClick) },
+            onChannelMessageClick = { channel, messageId ->
+                ChannelScreenNavigation.navigateToChannel(navController, channel.channelId, channel.title, messageId, MainClick)
+            },
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = notInTheBuild,
             onCoinsInfoClick = { navController.navigateToCoinsInfo() },
             onEmptyChatsActionClick = notInTheBuild,
-            onPopularPromoClick = notInTheBuild,
+            onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
             onDailyTasksClick = notInTheBuild,
             onShopClick = notInTheBuild,
         )
@@ -118,6 +122,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onFeedClick = notInTheBuild,
             )
         }
+        // A channel's posts, from the home tab's news.
+        with(ChannelScreenNavigation) { channel(NavigateUpRef(navController)) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.

@@ -48,7 +48,7 @@ import com.obvator.gigaapp.navigation.MainVC
 import kotlinx.coroutines.launch
 
 /**
- * The main screen after sign-in: the home tab (search, the guide banner) and the chat list, with
+ * The main screen after sign-in: the home tab (search, the catalog) and the chat list, with
  * the create button between them in the bottom navigation and the profile entry on top. It opens
  * on the tab of [startParams] (home when none). The callbacks are in the order of
  * `MainScreenNavigation.main`.
@@ -71,7 +71,7 @@ fun MainScreen(
     onAgentProfileClick: (AgentListVC.Agent) -> Unit,
     onCreateNewChatClick: (AgentInfo?) -> Unit,
     onChannelClick: (AgentsChannelInfo) -> Unit,
-    onChannelMessageClick: (AgentInfo, String?) -> Unit,
+    onChannelMessageClick: (AgentsChannelInfo, String?) -> Unit,
     onGuidItemClick: () -> Unit,
     onReferralActivateClick: () -> Unit,
     onCoinsInfoClick: () -> Unit,
@@ -115,20 +115,33 @@ fun MainScreen(
             if (tab is ChatsTab) {
                 ChatsTabContent(onChatClick, onEmptyChatsActionClick)
             } else {
-                HomeTabContent(onSearchAgentsClick, onGuidItemClick)
+                HomeTabContent(onSearchAgentsClick)
+                app.agents2.HomeTabContent(
+                    onCategoryClick = { onCategoryClick(MainVC.CategoryItem(it)) },
+                    onPopularClick = onPopularClick,
+                    onNewestClick = onNewestClick,
+                    onAgentClick = { onAgentClick(MainVC.AgentItem(it), null) },
+                    onRecommendAgentClick = onRecommendAgentClick,
+                    onGuideClick = onGuidItemClick,
+                    onChannelClick = { onChannelClick(AgentsChannelInfo(it.channelId, it.title)) },
+                    onChannelMessageClick = { channel, message ->
+                        onChannelMessageClick(AgentsChannelInfo(channel.channelId, channel.title), message.channelId)
+                    },
+                    onReferralActivateClick = onReferralActivateClick,
+                )
             }
         }
     }
 }
 
-/** The home tab: the catalog's search entry and the guide banner. */
+/**
+ * The home tab's search entry, above the catalog (`app.agents2.HomeTabContent`, whose news hold the
+ * guide's entry while the onboarding is unfinished).
+ */
 @Composable
-private fun HomeTabContent(onSearchAgentsClick: () -> Unit, onGuidItemClick: () -> Unit) {
+private fun HomeTabContent(onSearchAgentsClick: () -> Unit) {
     OutlinedCard(Modifier.fillMaxWidth().clickable(onClick = onSearchAgentsClick)) {
         Text(stringResource(R.string.giga_app_main_search_bar_hint), Modifier.padding(16.dp))
-    }
-    OutlinedCard(Modifier.fillMaxWidth().clickable(onClick = onGuidItemClick)) {
-        Text(stringResource(R.string.giga_app_guide_main_banner_title), Modifier.padding(16.dp))
     }
 }
 
