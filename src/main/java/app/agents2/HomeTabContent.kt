@@ -62,11 +62,13 @@ fun HomeTabContent(
         }
         when (val news = state.newsState) {
             is NewsContent -> {
-                item { SectionTitle(stringResource(R.string.giga_app_news_title)) { onChannelClick(news.channel) } }
+                // Without a channel the news hold only the guide's entry, and the title opens nothing.
+                val channel: Channel? = news.channel
+                item { SectionTitle(stringResource(R.string.giga_app_news_title), channel?.let { { onChannelClick(it) } }) }
                 items(news.news.filterIsInstance<NewsItem>()) { item ->
                     when (item) {
                         is OnboardingItem -> Card(stringResource(R.string.giga_app_guide_main_banner_title), onGuideClick)
-                        is ChannelMessageItem -> Card(item.message.title) { onChannelMessageClick(news.channel, item.message) }
+                        is ChannelMessageItem -> Card(item.message.title.orEmpty()) { channel?.let { onChannelMessageClick(it, item.message) } }
                     }
                 }
             }
