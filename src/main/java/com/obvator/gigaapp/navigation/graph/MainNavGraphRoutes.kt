@@ -70,14 +70,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onDailyTasksClick = notInTheBuild,
             onShopClick = notInTheBuild,
         )
-        // The filtered agents list; the agent card, the editor and the recommendation are out (see the README, Navigation).
+        // The filtered agents list (its agent card is the agent's profile page); the editor and the recommendation are out (see the README, Navigation).
         with(FilterAgentsNavigation) {
             filterAgents(
                 deeplinkConfig,
                 onBackClick = NavigateUpRef(navController),
                 onSearchClick = MainNavGraphKt_MainNavGraph_5_57(navController),
                 onRecommendAgentClick = { notInTheBuild() },
-                onAgentClick = { notInTheBuild() },
+                onAgentClick = NavigateToAgentProfile(navController),
                 onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
                 onAgentProfileClick = NavigateToAgentProfile(navController),
                 onAgentEditClick = null,
