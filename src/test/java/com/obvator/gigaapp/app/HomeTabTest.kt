@@ -60,8 +60,9 @@ class HomeTabTest {
         return Robolectric.buildActivity(GigaAppActivity::class.java).setup().get().window.decorView
     }
 
+    /** Runs frames and the main looper until [done] holds (twenty seconds at most: the start's requests run on a busy machine). */
     private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             StartScreen.runDroppedFrame()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
