@@ -20,6 +20,8 @@ for aar in "$target"/aar-files/*.aar; do
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
         rm -rf "$dir"
         unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 2>/dev/null || true
+        # unzip keeps the archive's dates: mark the classes new, so that they reach the class path below.
+        touch -c "$dir/classes.jar"
     fi
 done
 

@@ -297,7 +297,8 @@ class BackendServer {
 
     /**
      * Velnetix: gives the signed-in user their GigaChat id (created on the first call), when the
-     * body accepts the service agreement; without it the answer names the agreement required.
+     * body accepts the service agreement; without it the answer names the agreement required. A
+     * device in the body (the app's push registration) is kept as the user's.
      */
     private fun createGigaChatId(call: Call) {
         val user = tokenUser(call) ?: return reply(call.exchange, 401, error("VT_UNAUTHORIZED", "sign in first"))
@@ -315,6 +316,7 @@ class BackendServer {
                 user.gigachatId = UUID.randomUUID().toString()
             }
         }
+        runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["device"]?.jsonObject }.getOrNull()?.let { devices[user.id] = it }
         reply(call.exchange, 200, buildJsonObject {
             put("user", buildJsonObject {
                 put("id", user.id)
@@ -325,6 +327,9 @@ class BackendServer {
             })
         }.toString())
     }
+
+    /** Each user's device as their last registration sent it (pushToken, pushTokenType, appMetricaId), by user id. */
+    val devices = ConcurrentHashMap<String, JsonObject>()
 
     /** Velnetix: deletes the signed-in user, confirmed by the passphrase "I confirm"; their tokens are revoked. */
     private fun deleteUser(call: Call) {

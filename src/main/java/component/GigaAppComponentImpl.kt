@@ -31,6 +31,9 @@ import app.update2.CheckIfUpdateAvailableUseCase
 import app.update2.FilteredListUseCase
 import app.update2.UpdateRepositoryHolder
 import app.agents.state.PushTokenParser
+import app.agents.state.SendDevicePushTokenUseCase
+import app.push.DeviceRegistrar
+import app.push.FirebaseTokenFetcher
 import app.agents.state.ShouldProcessPushUseCase
 import app.domain.SessionProvider
 import app.agents6.AgentHolder
@@ -220,13 +223,19 @@ internal class GigaAppComponentImpl(
         SslErrorPolicy(ClientCertificateRequestHandler(certificates, loggerFactory))
     }
 
+    // The device's push token (Play services' or HMS's), which each signed-in start registers with the backend.
+    val pushTokenRegistration: SendDevicePushTokenUseCase by lazy {
+        val dispatchers = threadingCoroutineApi.coroutineDispatchers
+        SendDevicePushTokenUseCase(oaidGateway, FirebaseTokenFetcher(context, dispatchers), DeviceRegistrar(startChain.apiClient), coreLoggingApi.loggerFactory)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
             mapOf(
                 RootViewModel::class.java to Provider {
                     with(startChain) {
-                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), AnalyticsCounters(context), rewardPolls, loggerFactory)
+                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), AnalyticsCounters(context), pushTokenRegistration, rewardPolls, loggerFactory)
                     }
                 },
                 SelectLoginViewModel::class.java to Provider {

@@ -3,7 +3,7 @@ package push;
 import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
-public final class ErrorResult implements Result {
+public final class ErrorResult implements TokenResult {
     public final Throwable error;
 
     public ErrorResult(Throwable th) {

@@ -1,6 +1,6 @@
 package push;
 
-public final class NotAvailableResult implements Result {
+public final class NotAvailableResult implements TokenResult {
     /**
      * This is a shared instance. equals matches any NotAvailableResult, so hashCode is a constant.
      */

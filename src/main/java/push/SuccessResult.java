@@ -3,7 +3,7 @@ package push;
 import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
-public final class SuccessResult implements Result {
+public final class SuccessResult implements TokenResult {
     public final String token;
 
     public SuccessResult(String str) {

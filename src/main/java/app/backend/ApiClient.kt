@@ -10,6 +10,7 @@ import com.obvator.gigaapp.domain.auth.models.InstanceGroup
 import app.api3.NotificationApi
 import app.api3.ZoneApi
 import app.config6.AppConfig
+import app.http.PrimaryHttpClient
 import app.network2.TimeoutConfig
 import com.obvator.gigaapp.data.backend.GigaBackendAgentClient
 import com.obvator.gigaapp.data.backend.GigaGateVoiceAssistantApiClient
@@ -234,6 +235,12 @@ class ApiClient(
     /** Runs [action] on the catalog client (the shop's services: avatar frames, chat backgrounds). */
     suspend fun <R> withLanteVikApi(action: suspend LanteVikApiClient.() -> R): Result<R> =
         runCatching { lanteVik.value.action() }
+
+    private val devices = lazy { PrimaryHttpClient(config.microservices.velneTix.url, client) }
+
+    /** Runs [action] on the velnetix client that registers the user's device (its push token). */
+    suspend fun <R> runRequest(action: suspend (PrimaryHttpClient) -> R): Result<R> =
+        runCatching { action(devices.value) }
 
     /** Runs [action] on the order service's client (the shop's orders, paid with coins). */
     internal suspend fun <R> executeRequest(action: suspend (GigaOrderApiClient) -> R): Result<R> =

@@ -43,6 +43,13 @@ class LoggingContext(
         if (isLoggable(LogTag.D)) d(message(), throwable)
     }
 
+    inline fun w(message: () -> String) {
+        if (isLoggable(LogTag.W)) w(message())
+    }
+
+    /** Sends [message] to the analytics' message log, whatever the log mode. */
+    fun logMessage(message: String) = loggerImpl.logMessageWithCause(message, null)
+
     /** Writes [message] at [tag]; the category is the logger's own. */
     fun logIfEnabled(scope: LogCategory, tag: LogTag, message: String) = log(tag, message, null)
 

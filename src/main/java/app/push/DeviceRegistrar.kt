@@ -1,7 +1,6 @@
 package app.push
 
-import backend.Backend
-import app.backend.BackendImpl
+import app.backend.ApiClient
 import push.PushDeviceInfo
 import push.PushRegistrar
 
@@ -9,11 +8,8 @@ import push.PushRegistrar
  * Implements [PushRegistrar] by sending the [PushDeviceInfo] to the backend
  * via [DeviceRegistrationStep].
  */
-class DeviceRegistrar(private val service: Backend) : PushRegistrar {
-    /**
-     * The cast requires BackendImpl; any other Backend implementation throws ClassCastException.
-     */
+class DeviceRegistrar(private val service: ApiClient) : PushRegistrar {
     override suspend fun register(device: PushDeviceInfo) {
-        (service as BackendImpl).runRequest { client -> DeviceRegistrationStep(device).execute(client) }
+        service.runRequest { client -> DeviceRegistrationStep(device).execute(client) }
     }
 }

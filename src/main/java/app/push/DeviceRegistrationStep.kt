@@ -1,12 +1,13 @@
 package app.push
 
 import com.obvator.gigaapp.data.velnetix.models.GigaChatMobileRequestDTO
+import com.obvator.gigaapp.data.velnetix.models.PushTokenType
 import com.obvator.gigaapp.data.velnetix.models.UserDeviceRequestDTO
 import app.http.PrimaryHttpClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import profile.ProfileErrorState
 import push.PushDeviceInfo
-import xt.n0_2
+import push.TokenType
 
 /**
  * Sends the device push token and device ID to the backend.
@@ -16,20 +17,20 @@ class DeviceRegistrationStep(private val device: PushDeviceInfo) {
         // This when is exhaustive, so a new TokenType value will not compile until it is mapped
         // here.
         val tokenType = when (device.tokenType) {
-            TokenType.ANDROID -> ProfileErrorState.ANDROID
-            TokenType.HUAWEI -> ProfileErrorState.HUAWEI
+            TokenType.GMS -> PushTokenType.ANDROID
+            TokenType.HMS -> PushTokenType.HUAWEI
         }
         // A blank metrica device ID is sent as null, not as an empty string.
         val body = GigaChatMobileRequestDTO(
             null,
-            userDeviceDTO = UserDeviceRequestDTO(
-                token = device.token,
-                tokenType = tokenType,
-                metricaDeviceId = device.appMetricaDeviceId.takeUnless { it.isBlank() },
+            device = UserDeviceRequestDTO(
+                pushToken = device.token,
+                pushTokenType = tokenType,
+                appMetricaId = device.appMetricaDeviceId.takeUnless { it.isBlank() },
             ),
         )
-        // The request runs on the n0_2.b context, not the caller's.
-        return withContext(n0_2.b) {
+        // The request runs on the IO dispatcher, not the caller's.
+        return withContext(Dispatchers.IO) {
             client.sendDeviceInfo(body)
         }
     }

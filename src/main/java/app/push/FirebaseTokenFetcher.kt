@@ -1,6 +1,7 @@
 package app.push
 
 import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.tasks.await
@@ -11,8 +12,8 @@ import push.TokenResult
 import pushtoken.TokenFetcher
 
 class FirebaseTokenFetcher(
-    private val context: Context,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val context: Context,
+    val dispatchers: CoroutineDispatchers,
 ) : TokenFetcher {
 
     /**
@@ -22,7 +23,7 @@ class FirebaseTokenFetcher(
      */
     override suspend fun fetchToken(): TokenResult {
         // 0 means Google Play Services are available
-        val isAvailable = e9.c_2.d.b(e9.d_2.a, context) == 0
+        val isAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
         return if (isAvailable) {
             runCatching {
                 // await() suspends until the token task finishes and rethrows its failure, so
@@ -31,7 +32,7 @@ class FirebaseTokenFetcher(
             }.getOrElse(::ErrorResult)
         } else {
             // No token request is made unless the availability check returns exactly 0.
-            NotAvailableResult
+            NotAvailableResult.instance
         }
     }
 }

@@ -19,7 +19,7 @@ import push.SuccessResult;
  * Suspend lambda of arity 2 that fetches an HMS push token for fetcher.context and reports the
  * outcome as SuccessResult or ErrorResult, never by throwing.
  */
-public final class PushTokenFetcher extends SuspendLambda implements Function2 {
+public final class PushTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FirebaseTokenFetcher this$0;
 
@@ -53,9 +53,9 @@ public final class PushTokenFetcher extends SuspendLambda implements Function2 {
         try {
             token = HmsInstanceId.getInstance(fetcher.context).getToken("YOUR_HMS_APP_ID", "HCM");
         } catch (Throwable failure) {
-            token = new at.m_2(failure);
+            token = kotlin.ResultKt.createFailure(failure);
         }
-        Throwable error = at.n_2.a(token);
+        Throwable error = token instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) token).exception : null;
         if (error == null) {
             // The cast relies on the caught failure being the only non-String value token can
             // hold.

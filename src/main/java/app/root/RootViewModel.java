@@ -13,6 +13,7 @@ import account.TokenReader;
 
 import analytics2.AnalyticsCounters;
 import app.agents.state.PushTokenParser;
+import app.agents.state.SendDevicePushTokenUseCase;
 import app.agents.ui.UiComponents;
 import app.dailyreward.FriendRewardPollThrottler;
 import app.logging.LoggingContext;
@@ -32,6 +33,7 @@ public final class RootViewModel extends ViewModel {
     public final Analytics analytics;
     public final PushTokenParser configProvider;
     public final AnalyticsCounters stateProvider;
+    public final SendDevicePushTokenUseCase stageProvider;
     public final FriendRewardPollThrottler authProvider;
     public final LoggingContext logger;
 
@@ -43,13 +45,14 @@ public final class RootViewModel extends ViewModel {
     public Job initJob;
     public long timestamp;
 
-    public RootViewModel(AuthorisationUseCase settings, ServiceGate repository, TokenReader appReviewInteractor, Analytics analytics, PushTokenParser configProvider, AnalyticsCounters stateProvider, FriendRewardPollThrottler authProvider, LoggerFactory loggerFactory) {
+    public RootViewModel(AuthorisationUseCase settings, ServiceGate repository, TokenReader appReviewInteractor, Analytics analytics, PushTokenParser configProvider, AnalyticsCounters stateProvider, SendDevicePushTokenUseCase stageProvider, FriendRewardPollThrottler authProvider, LoggerFactory loggerFactory) {
         this.settings = settings;
         this.repository = repository;
         this.appReviewInteractor = appReviewInteractor;
         this.analytics = analytics;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;
+        this.stageProvider = stageProvider;
         this.authProvider = authProvider;
         // Every log line from this view model and its coroutines carries this tag.
         this.logger = loggerFactory.get("RootViewModel");

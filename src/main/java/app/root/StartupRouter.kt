@@ -1,5 +1,6 @@
 package app.root
 
+import androidx.lifecycle.viewModelScope
 import app.agents.ui.UiComponents
 import app.status.AuthState
 import app.status.GeoBlockedState
@@ -15,6 +16,7 @@ import auth.LoggedIn
 import auth.LoggedOut
 import auth.NotBlocked
 import com.obvator.gigaapp.domain.analytics.appStartupErrorScreen
+import kotlinx.coroutines.launch
 
 class StartupRouter(
     private val viewModel: RootViewModel,
@@ -58,7 +60,11 @@ class StartupRouter(
                 // onLoggedIn runs for every logged-in ready state, blocked ones too, before the
                 // destination is chosen.
                 when (appState.authStatus) {
-                    is LoggedIn -> viewModel.settings.onLoggedIn()
+                    is LoggedIn -> {
+                        viewModel.settings.onLoggedIn()
+                        // The device's push token is registered beside the routing, which doesn't wait for it.
+                        viewModel.viewModelScope.launch { viewModel.stageProvider.sendDevicePushToken() }
+                    }
                     else -> Unit
                 }
                 when (val authStatus = appState.authStatus) {

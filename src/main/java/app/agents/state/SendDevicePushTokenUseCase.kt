@@ -3,6 +3,7 @@ package app.agents.state
 import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.obvator.core.logging.domain.LoggerFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.logging.LoggingContext
 import app.appmetrica.DeviceIdStore
@@ -16,7 +17,7 @@ import push.TokenType
 import app.push.FirebaseTokenFetcher
 import app.push.PushTokenFetcher
 
-class SendDevicePushTokenUseCase(
+internal class SendDevicePushTokenUseCase(
     private val settings: DeviceIdStore,
     private val serviceChecker: FirebaseTokenFetcher,
     private val tokenSender: DeviceRegistrar,
@@ -27,7 +28,7 @@ class SendDevicePushTokenUseCase(
     suspend fun sendDevicePushToken() = with(logger) {
         d { "Send device push token is enabled" }
         // A missing device id is sent as an empty string; registration still goes ahead.
-        val appMetricaDeviceId = settings.deviceId.orEmpty()
+        val appMetricaDeviceId = settings.appMetricaDeviceIdCache
         val gmsDevicePushToken = serviceChecker
             .fetchToken()
             .handleTokenResult(
@@ -50,9 +51,9 @@ class SendDevicePushTokenUseCase(
             // the unavailable branch.
             val result = if (isHmsAvailable) {
                 // The HMS token fetch runs on the default dispatcher, not on the caller's context.
-                withContext(serviceChecker.dispatchers.default) { PushTokenFetcher(serviceChecker).tokenResult() }
+                withContext(serviceChecker.dispatchers.default, PushTokenFetcher(serviceChecker, null) as suspend CoroutineScope.() -> TokenResult)
             } else {
-                NotAvailableResult
+                NotAvailableResult.instance
             }
             val hmsDevicePushToken = result
                 .handleTokenResult(
@@ -88,12 +89,12 @@ class SendDevicePushTokenUseCase(
                 null
             }
 
-            NotAvailableResult -> {
+            is NotAvailableResult -> {
                 onUnavailable.invoke()
                 null
             }
 
-            is SuccessResult -> token
+            else -> (this as SuccessResult).token
         }
     }
 

@@ -1,0 +1,6 @@
+package push
+
+/** Registers the device's push token with the backend. */
+interface PushRegistrar {
+    suspend fun register(device: PushDeviceInfo)
+}
