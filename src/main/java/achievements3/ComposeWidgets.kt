@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -27,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.ColorKeys
 import app.ui.components.ImageBox
 import app.ui.compose.content
+import app.ui.compose4.DualModeLambda
 
 /** The small widgets that loading, empty and error states are drawn with. */
 object ComposeWidgets {
@@ -109,5 +112,55 @@ object ComposeWidgets {
     @Composable
     fun ScrollUpIcon(modifier: Modifier = Modifier, onClick: () -> Unit) {
         IconButton(onClick, modifier) { Icon(Icons.Filled.KeyboardArrowUp, null) }
+    }
+
+    /** A bar filled to [progress] (0 to 1) in [color] over [trackColor]; unspecified colours are the theme's accent and track. */
+    @Composable
+    fun LoadingIndicator(progress: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified) {
+        val tokens = ColorKeys.LocalColors.current
+        LinearProgressIndicator(
+            { progress }, modifier,
+            if (color.isSpecified) color else tokens.accent,
+            if (trackColor.isSpecified) trackColor else tokens.placeholder,
+        )
+    }
+
+    /**
+     * [LoadingIndicator] called by hand, the colours packed in Longs: bits 2, 4 and 8 of [default]
+     * leave the modifier, colour and track colour at their defaults. It recomposes through [DualModeLambda].
+     */
+    @JvmStatic
+    fun LoadingIndicator(progress: Float, changed: Int, default: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) {
+        val restart = composer.startRestartGroup(1_540_872_051)
+        val givenModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val givenColor = if (default and 4 != 0) Color.Unspecified.value.toLong() else color
+        val givenTrack = if (default and 8 != 0) Color.Unspecified.value.toLong() else trackColor
+        restart.content(changed) { LoadingIndicator(progress, givenModifier, Color(givenColor.toULong()), Color(givenTrack.toULong())) }
+        restart.endRestartGroup()?.updateScope(DualModeLambda(progress, givenModifier, givenColor, givenTrack, changed, default))
+    }
+
+    /** A ring filled to [progress] (0 to 1) in [color] over [trackColor]; unspecified colours are the theme's accent and track. */
+    @Composable
+    fun CircularProgress(modifier: Modifier = Modifier, progress: Float, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified) {
+        val tokens = ColorKeys.LocalColors.current
+        CircularProgressIndicator(
+            { progress }, modifier,
+            if (color.isSpecified) color else tokens.accent,
+            trackColor = if (trackColor.isSpecified) trackColor else tokens.placeholder,
+        )
+    }
+
+    /**
+     * [CircularProgress] called by hand, in the form of [LoadingIndicator]'s: bits 1, 4 and 8 of
+     * [default] leave the modifier, colour and track colour at their defaults. It recomposes through [DualModeLambda].
+     */
+    @JvmStatic
+    fun CircularProgress(progress: Float, changed: Int, default: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) {
+        val restart = composer.startRestartGroup(1_540_872_052)
+        val givenModifier = if (default and 1 != 0 || modifier == null) Modifier else modifier
+        val givenColor = if (default and 4 != 0) Color.Unspecified.value.toLong() else color
+        val givenTrack = if (default and 8 != 0) Color.Unspecified.value.toLong() else trackColor
+        restart.content(changed) { CircularProgress(givenModifier, progress, Color(givenColor.toULong()), Color(givenTrack.toULong())) }
+        restart.endRestartGroup()?.updateScope(DualModeLambda(givenModifier, progress, givenColor, givenTrack, changed, default))
     }
 }

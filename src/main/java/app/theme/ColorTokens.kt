@@ -62,6 +62,12 @@ class ColorTokens(
     /** The common blue of the palette: the accent. */
     val baseColorsCommonBlue600: Color get() = accent
 
+    /** The colour of plain text, the primary and secondary colours, and the tint over a loading picture. */
+    val textColor: Color get() = textPrimary
+    fun primaryColor(): Color = textPrimary
+    fun secondaryColor(): Color = textSecondary
+    val placeholderTint: Color get() = placeholder
+
     fun menuBackground(): Color = background
     fun textNegative(): Color = negative
     fun controlColor(): Color = textPrimary

@@ -23,7 +23,7 @@ import icons.CopyIcon
 import icons.ForwardIcon
 import app.subs.ui.TextRowLayouts
 import theme.LocalAppTypography
-import theme.LocalColorTokens
+import app.theme.LocalColorTokens
 import widgets.TintedIcon
 import kotlin.jvm.internal.Lambda
 

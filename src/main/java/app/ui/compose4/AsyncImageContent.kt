@@ -19,8 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import imageloader.LoadingState
 import palette.LocalPalette
 import palette.Palette
-import theme.LocalThemeColors
-import theme.ThemeColors
+import app.theme.ColorKeys
 
 /**
  * Draws the tile image cropped to fill. While loading with showPlaceholder, the image is tinted.
@@ -68,7 +67,7 @@ class AsyncImageContent(
                 // Multiply darkens the image by the theme's placeholder tint. It applies only
                 // while the state is LoadingState.
                 colorFilter = ColorFilter.tint(
-                    (composer.consume(LocalThemeColors) as ThemeColors).placeholderTint,
+                    composer.consume(ColorKeys.LocalColors).placeholderTint,
                     BlendMode.Multiply
                 )
                 composer.endReplaceableGroup()
