@@ -92,7 +92,7 @@ import selection.SelectionDefaults
 import app.ui.lambda.ShapeDefaults
 import androidx.compose.ui.text.TextStyle
 import theme.AppColorLocals
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 import theme.AppTypographyLocals
 import time.Duration

@@ -145,6 +145,11 @@ public final class AppTypography {
         return headerH5Bold;
     }
 
+    /** Plain text that no role is named for, such as a hint: body M. */
+    public final TextStyle getDefaultStyle() {
+        return bodyMNormal;
+    }
+
     /** The line under a title: body S. */
     public final TextStyle getSubtitleStyle() {
         return bodySNormal;

@@ -48,8 +48,8 @@ import news.NewsViewState
 import news.SuccessChannelState
 import news.UnavailableChannelState
 import stateutils.collectAsViewState
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import viewmodels.rememberCreationExtras
 import quavizo.ProfileFilterGroup
 import voice.QuaviZo

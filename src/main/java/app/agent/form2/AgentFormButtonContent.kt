@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import indicator.SpacerButton
 import text.AppText
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 // Holds several composable bodies; [kind] selects which one is drawn.
 class AgentFormButtonContent(

@@ -24,8 +24,8 @@ import com.obvator.gigaapp.app.R
 import gradient.LocalAppGradients
 import icons.DrawingIcon
 import text.AppText
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 /**
  * Called as a composable function. Kind 0 builds the drawing dialog, and any other value builds

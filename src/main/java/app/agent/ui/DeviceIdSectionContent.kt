@@ -22,7 +22,7 @@ import iconkit.AppIcon
 import icons.CopyIcon
 import icons.ForwardIcon
 import app.subs.ui.TextRowLayouts
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.theme.LocalColorTokens
 import widgets.TintedIcon
 import kotlin.jvm.internal.Lambda

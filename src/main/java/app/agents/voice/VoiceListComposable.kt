@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import cards.contentContainer
 import loading.LoadingStub
 import stubs.ErrorStub
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import app.characters.voice.VoiceScreenContent
 import voicescreen.VoiceScreenState
 import app.shop2.VoiceItem

@@ -14,7 +14,7 @@ import com.google.crypto.tink.internal.r_2
 import haptics.FeedbackLevel
 import modifiers.ClickModifiers
 import app.ui.screens.ScreenComposables
-import theme.AppColors
+import app.theme.AppColors
 import theme.LocalColors
 
 /**

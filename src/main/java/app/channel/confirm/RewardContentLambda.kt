@@ -31,7 +31,7 @@ import sections.SectionComposables
 import sizing.TextSizing
 import androidx.compose.material.Strings
 import text.TextComposables
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 import theme.LocalColors
 import theme.LocalTypography
