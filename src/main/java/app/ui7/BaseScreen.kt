@@ -23,7 +23,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -33,7 +32,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
-import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -253,9 +251,8 @@ object BaseScreen {
         val clickable = ScrollableStateLambda(
             Modifier, enabled, delayMillis, hapticType, null, null, null, Role.Button, ButtonSize.LIGHT, onClick,
         )
-        Surface(modifier, shape = ButtonDefaults.shape, color = fill, contentColor = contentColorFor(fill).takeOrElse {
-            if (style == ButtonStyle.Secondary) tokens.textPrimary else tokens.background
-        }) {
+        val contentColor = if (style == ButtonStyle.Secondary) tokens.textPrimary else tokens.background
+        Surface(modifier, shape = ButtonDefaults.shape, color = fill, contentColor = contentColor) {
             Row(
                 clickable.padding(contentPadding),
                 horizontalArrangement = Arrangement.Center,
