@@ -19,8 +19,8 @@ class RecordingAnalytics : Analytics {
     override fun setUserProperty(name: String, value: String) = Unit
 }
 
-/** The app's loggers, every level resolving to [mode] (by default nothing is written), reporting to [analytics]. */
-fun testLoggers(analytics: Analytics? = null, mode: LoggerFactory.LogMode = LoggerFactory.LogMode.LOG_NEVER): LoggerFactory {
+/** The app's loggers, every level resolving to [mode] (by default nothing is written), reporting to [analytics] (an error logged after a test has ended is reported there too, not thrown on a later test's thread). */
+fun testLoggers(analytics: Analytics = RecordingAnalytics(), mode: LoggerFactory.LogMode = LoggerFactory.LogMode.LOG_NEVER): LoggerFactory {
     val resolver = object : LogModeResolver {
         override fun getLogMode(level: Int) = mode
         override fun getMaxMessageLength(level: Int) = 0
