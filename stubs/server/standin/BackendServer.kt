@@ -767,6 +767,8 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
             put("status", "DRAFT")
             put("type", "OWN")
             put("version", 1)
+            // Made now, the agent has the details of the current data version.
+            put("dataVersion", 2)
             put("createdAt", Instant.now().toString())
             put("user", buildJsonObject { put("id", user) })
         }

@@ -37,7 +37,7 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
 /**
  * The sign-in screens' pieces that their lambdas call by hand: the loading indicator and the web auth page;
- * and the coins info screen that its route calls.
+ * the coins info screen and the create-agent screen that their routes call.
  */
 object ChannelFactory {
 
@@ -122,4 +122,22 @@ object ChannelFactory {
             }
         }
     }
+
+    /**
+     * The create-agent steps for [startParams] (a click's source), as the create-agent route opens
+     * them; the flow closes through [onClose], also once the agent is made.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun CreateAgentScreen(
+        startParams: app.agents.create.StartParams,
+        onClose: () -> Unit,
+        onBackFromCreatedAgent: (String) -> Unit,
+        onOwnAgentsClick: () -> Unit,
+        onEditAgentClick: (agentId: String) -> Unit,
+        onStartChatClick: (agentId: String) -> Unit,
+        onPersonalAchievementsClick: () -> Unit,
+        onFriendReferralClick: () -> Unit,
+        onDailyTasksClick: () -> Unit,
+    ) = app.agents.create.CreateAgentScreen(startParams, onClose)
 }

@@ -41,4 +41,23 @@ public abstract class ScreenFactory {
    public static final ExitTransition screenExitTransition(AnimatedContentTransitionScope scope) {
       return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> width);
    }
+   // The default of a route that opens above the current one: it slides in from the end edge.
+   public static final EnterTransition defaultEnterTransition() {
+      return screenEnterTransition(null);
+   }
+
+   // The default of a route that another opens above: it slides out to the start edge.
+   public static final ExitTransition defaultExitTransition() {
+      return exitTransition();
+   }
+
+   // A screen that a bottom sheet opens above stays in place and fades under the sheet.
+   public static final ExitTransition exitTransitionFor(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
+
+   // A screen that closes as a bottom sheet slides down out of the bottom edge.
+   public static final ExitTransition createExitTransition(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), height -> height);
+   }
 }

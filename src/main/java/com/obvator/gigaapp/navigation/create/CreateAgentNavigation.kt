@@ -1,3 +1,5 @@
+@file:UseSerializers(StartParamsSerializer::class)
+
 package com.obvator.gigaapp.navigation.create
 
 import androidx.navigation.NavBackStackEntry
@@ -8,7 +10,9 @@ import androidx.navigation.toRoute
 import com.obvator.gigaapp.navigation.CustomNavType
 import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
 import app.agents.create.Click
-import com.obvator.gigaapp.screens.agents.create.CreateAgentStartParams
+import app.agents.create.StartParamsSerializer
+import kotlinx.serialization.UseSerializers
+import app.agents.create.StartParams as CreateAgentStartParams
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import kotlinx.serialization.Serializable
 import kotlin.reflect.typeOf
@@ -43,7 +47,7 @@ object CreateAgentNavigation {
         // CreateAgentStartParams is a custom type, so the route needs this NavType to be encoded;
         // nulls are rejected.
         composable<Route>(
-            typeMap = mapOf(typeOf<CreateAgentStartParams>() to CustomNavType.create<CreateAgentStartParams>(isNullableAllowed = false)),
+            typeMap = mapOf(typeOf<CreateAgentStartParams>() to CustomNavType.create(StartParamsSerializer, isNullableAllowed = false)),
             popExitTransition = {
                 if (EditAgentNavigation.isEditAgentBackTransition(initialState)) {
                     // The custom exit animation is used only when the screen being popped is a

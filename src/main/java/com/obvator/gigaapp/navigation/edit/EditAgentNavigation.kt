@@ -60,6 +60,10 @@ object EditAgentNavigation {
         }
     }
 
+    /** [entry]'s isEditAgentBackTransition, as the create-agent routes call it from outside the object. */
+    @JvmName("isEditAgentBackTransitionOf")
+    fun isEditAgentBackTransition(entry: NavBackStackEntry): Boolean = entry.isEditAgentBackTransition()
+
     fun NavGraphBuilder.editAgent(
         navController: NavController,
         onClose: () -> Unit,

@@ -14,6 +14,12 @@ import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
+import com.obvator.gigaapp.navigation.create.CreateAgentNavigation
+import com.obvator.gigaapp.navigation.create.CreateAgentNavigation.navigateToCreateAgent
+import com.obvator.gigaapp.navigation.create.RootCreateAgentNavigation
+import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
+import com.obvator.gigaapp.navigation.edit.EditAgentNavigation.navigateToEditAgent
+import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
@@ -49,9 +55,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onCreateChatClick = { MainNavGraphKt_MainNavGraph_5_5(navController).invoke(it.agent) },
             onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
             onUserProfileClick = { navController.navigate(UserProfileNavigation.Route) },
-            onEditAgentClick = { notInTheBuild() },
-            onCreateAgentClick = notInTheBuild,
-            onDraftReminderClick = notInTheBuild,
+            onEditAgentClick = { navController.navigateToEditAgent(it.agent.id) },
+            onCreateAgentClick = { navController.navigateToCreateAgent(CreateAgentStartSource.CreateButtonClick) },
+            onDraftReminderClick = { navController.navigateToCreateAgent(CreateAgentStartSource.DraftReminderClick) },
             onSearchAgentsClick = MainNavGraphKt_MainNavGraph_5_57(navController),
             onRecommendAgentClick = notInTheBuild,
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
@@ -66,7 +72,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onDailyTasksClick = notInTheBuild,
             onShopClick = notInTheBuild,
         )
-        // The filtered agents list; the agent card, the editor and the recommendation are out (see the README, Navigation).
+        // The filtered agents list; the agent card and the recommendation are out (see the README, Navigation).
         with(FilterAgentsNavigation) {
             filterAgents(
                 deeplinkConfig,
@@ -76,18 +82,18 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onAgentClick = { notInTheBuild() },
                 onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
                 onAgentProfileClick = NavigateToAgentProfile(navController),
-                onAgentEditClick = null,
+                onAgentEditClick = { navController.navigateToEditAgent(it.id) },
             )
         }
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
-        // The chat web page; of the screens that it opens, only the chat background and the user profile are in the build yet.
+        // The chat web page; of the screens that it opens, the chat background, the user profile and agent creation and editing are in the build yet.
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
-            onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
+            onOpenAgents = notInTheBuild, onOpenEditAgent = { navController.navigateToEditAgent(it) }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
             onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
-            onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { agentId, type ->
+            onOpenCreateAgent = { navController.navigateToCreateAgent(CreateAgentStartSource.ChatAction) }, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
                     navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
                 }
@@ -117,6 +123,19 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onShowAllVoicesClick = notInTheBuild,
                 onFeedClick = notInTheBuild,
             )
+        }
+        // Agent creation from a tap and from its deep link, and the own agent's editor; their
+        // destinations other than the editor are out (see the README, Agents).
+        with(CreateAgentNavigation) {
+            createAgent(NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, { navController.navigateToEditAgent(it) },
+                { notInTheBuild() }, notInTheBuild, notInTheBuild, notInTheBuild)
+        }
+        with(RootCreateAgentNavigation) {
+            rootCreateAgent(deeplinkConfig, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild,
+                notInTheBuild, { navController.navigateToEditAgent(it) }, { notInTheBuild() })
+        }
+        with(EditAgentNavigation) {
+            editAgent(navController, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild)
         }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }

@@ -1,0 +1,124 @@
+package editform
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.agent6.OwnUserAgent
+import app.agents3.AgentsRepositoryImpl
+import app.models.OwnAgentFound
+import app.models.UpdateAgentResult
+import app.network2.TimeoutConfig
+import app.remoteconfig.ApiTimeouts
+import app.seldador.models.AgentAbility
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import component.GigaAppComponentImpl
+import feature.flags.FeatureFlagResolver
+import kotlinx.coroutines.launch
+
+/** Where an own agent's form stands: loading, loaded (its abilities as shown), or not loadable. */
+private sealed interface EditAgentState {
+    data object Loading : EditAgentState
+    data object LoadFailed : EditAgentState
+    data class Loaded(val agent: OwnUserAgent, val abilities: Set<AgentAbility>, val saveFailed: Boolean = false, val saved: Boolean = false) : EditAgentState
+}
+
+private fun OwnUserAgent.abilities(): Set<AgentAbility> = buildSet {
+    if (useEmoji) add(AgentAbility.EMOJI)
+    if (useDrawing) add(AgentAbility.DRAWING)
+    if (useRolling) add(AgentAbility.ROLLING)
+}
+
+/**
+ * The editor of the user's agent [agentId], over the agents repository: its name, its abilities
+ * (emoji, drawing, rolling) saved through the agents service with the config's timeout for an
+ * agent's change, the voice (its picker through [onSelectVoiceClick]) and the deletion, after
+ * which [onAgentDeleted] runs.
+ */
+@Composable
+fun EditAgentScreen(
+    agentId: String,
+    onSelectVoiceClick: () -> Unit,
+    onAgentDeleted: () -> Unit,
+    onClose: () -> Unit,
+    agents: AgentsRepositoryImpl = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.agents,
+    settings: FeatureFlagResolver = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.featureFlagResolver,
+) {
+    var state: EditAgentState by remember(agentId) { mutableStateOf(EditAgentState.Loading) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(agentId) {
+        val found = agents.getOwnAgent(agentId)
+        state = if (found is OwnAgentFound) EditAgentState.Loaded(found.details, found.details.abilities()) else EditAgentState.LoadFailed
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.giga_app_edit_agent_title), Modifier.weight(1f))
+            TextButton(onClose) { Text(stringResource(R.string.giga_app_create_agent_close)) }
+        }
+        when (val shown = state) {
+            EditAgentState.Loading -> CircularProgressIndicator()
+            EditAgentState.LoadFailed -> Text(stringResource(R.string.giga_app_edit_agent_load_form_error_title))
+            is EditAgentState.Loaded -> {
+                Text(stringResource(R.string.giga_app_agent_form_name_label))
+                Text(shown.agent.agent.name)
+                listOf(
+                    AgentAbility.EMOJI to R.string.giga_app_agent_form_emoji_label,
+                    AgentAbility.DRAWING to R.string.giga_app_agent_form_drawing_switch_title,
+                    AgentAbility.ROLLING to R.string.giga_app_agent_form_rolling_switch_title,
+                ).forEach { (ability, label) ->
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(label), Modifier.weight(1f))
+                        Switch(
+                            checked = ability in shown.abilities,
+                            onCheckedChange = { on ->
+                                state = shown.copy(abilities = if (on) shown.abilities + ability else shown.abilities - ability, saved = false)
+                            },
+                        )
+                    }
+                }
+                OutlinedButton(onSelectVoiceClick, Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.giga_app_agent_form_voice_input_title))
+                }
+                if (shown.saveFailed) Text(stringResource(R.string.giga_app_edit_agent_save_error_title))
+                if (shown.saved) Text(stringResource(R.string.giga_app_edit_agent_saved))
+                Button(
+                    onClick = {
+                        scope.launch {
+                            @Suppress("UNCHECKED_CAST")
+                            val timeout = checkNotNull((settings.resolve(ApiTimeouts.DEFAULT) as Map<String, TimeoutConfig>)[AGENT_CHANGE])
+                            val result = agents.updateAgent(agentId, shown.abilities.mapTo(mutableSetOf()) { it.value }, timeout)
+                            state = shown.copy(saveFailed = result !is UpdateAgentResult.Updated, saved = result is UpdateAgentResult.Updated)
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.giga_app_edit_agent_save)) }
+                TextButton({ scope.launch { if (agents.deleteAgent(agentId).isSuccess) onAgentDeleted() } }) {
+                    Text(stringResource(R.string.giga_app_agent_menu_action_delete))
+                }
+            }
+        }
+    }
+}
+
+private const val AGENT_CHANGE = "/api/v1/agents/{agentId}"
