@@ -67,6 +67,9 @@ fun EditAgentScreen(
 ) {
     var state: EditAgentState by remember(agentId) { mutableStateOf(EditAgentState.Loading) }
     val scope = rememberCoroutineScope()
+    var deleted by remember(agentId) { mutableStateOf(false) }
+    // Deleted, the screen hands on from the composition, on the main thread.
+    LaunchedEffect(deleted) { if (deleted) onAgentDeleted() }
     LaunchedEffect(agentId) {
         val found = agents.getOwnAgent(agentId)
         state = if (found is OwnAgentFound) EditAgentState.Loaded(found.details, found.details.abilities()) else EditAgentState.LoadFailed
@@ -113,7 +116,7 @@ fun EditAgentScreen(
                     },
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(stringResource(R.string.giga_app_edit_agent_save)) }
-                TextButton({ scope.launch { if (agents.deleteAgent(agentId).isSuccess) onAgentDeleted() } }) {
+                TextButton({ scope.launch { deleted = agents.deleteAgent(agentId).isSuccess } }) {
                     Text(stringResource(R.string.giga_app_agent_menu_action_delete))
                 }
             }

@@ -20,6 +20,7 @@ import com.obvator.gigaapp.navigation.create.RootCreateAgentNavigation
 import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
 import com.obvator.gigaapp.navigation.edit.EditAgentNavigation.navigateToEditAgent
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
+import com.obvator.gigaapp.navigation.voice.VoiceProfileNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
@@ -137,6 +138,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(EditAgentNavigation) {
             editAgent(navController, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild)
         }
+        // A voice's profile and change; the voice lists that open it are out (see the README, Voices).
+        with(VoiceProfileNavigation) { voiceProfile(navController) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
