@@ -41,14 +41,13 @@ import kotlinx.coroutines.launch
  * factory: the step shown now, the back arrow (the view model's handleCurrentStep: a step back, a
  * confirmation, or closing), the confirmation that the step asks for, and [onClose] once the flow
  * is closed. The input step takes the agent's name into the draft and opens the form, whose create
- * button makes the agent of the draft; [onCreated] runs once it is made.
+ * button makes the agent of the draft; made, the draft goes and the flow closes.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CreateAgentScreen(
     startParams: StartParams,
     onClose: () -> Unit,
-    onCreated: () -> Unit = onClose,
     viewModel: CreateAgentStepsViewModel = viewModel(
         factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
         extras = MutableCreationExtras().apply { set(CreateAgentStepsViewModel.lock as CreationExtras.Key<Any>, startParams) },
@@ -68,7 +67,7 @@ fun CreateAgentScreen(
         }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(stepTitle(step)))
-            StepInput(viewModel, step, onCreated)
+            StepInput(viewModel, step)
         }
     }
     val dialog = viewState.dialogState
@@ -92,7 +91,7 @@ fun CreateAgentScreen(
 
 /** The input step's name field, which goes into the draft on Next, and the form's create button. */
 @Composable
-private fun StepInput(viewModel: CreateAgentStepsViewModel, step: CreateAgentStep, onCreated: () -> Unit) {
+private fun StepInput(viewModel: CreateAgentStepsViewModel, step: CreateAgentStep) {
     val scope = rememberCoroutineScope()
     if (step is InitialInput) {
         var name by remember { mutableStateOf("") }
@@ -107,7 +106,18 @@ private fun StepInput(viewModel: CreateAgentStepsViewModel, step: CreateAgentSte
             enabled = name.isNotBlank(),
         ) { Text(stringResource(R.string.giga_app_create_agent_next)) }
     } else if (step is FormEdit) {
-        Button({ viewModel.viewModelScope.launch { viewModel.createAgent(onCreated) } }) { Text(stringResource(R.string.giga_app_create_agent_create)) }
+        Button({
+            viewModel.viewModelScope.launch {
+                viewModel.createAgent {
+                    // Made, the draft goes (its details prompt and its form), then the flow closes.
+                    viewModel.viewModelScope.launch {
+                        viewModel.descriptionRepository.loadAgents()
+                        CreateAgentStepsViewModel.resetToStep(viewModel.stateFlow, Closed.INSTANCE)
+                    }
+                }
+            }
+            CreateAgentStepsViewModel.pushStep(viewModel.stateFlow, CreateAgent.INSTANCE)
+        }) { Text(stringResource(R.string.giga_app_create_agent_create)) }
     }
 }
 

@@ -82,7 +82,7 @@ class AgentEditingRoutesTest {
     private fun JsonObject.ownerId() = (this["user"] as? JsonObject)?.get("id")?.jsonPrimitive?.content
 
     @Test
-    fun theMainScreensCreateButtonMakesTheAgentThatTheUserNames() {
+    fun theMainScreensCreateButtonMakesTheAgentThatTheUserNamesAndDropsTheDraft() {
         val (component, user) = signIn("maker")
         compose.setContent { MainNavGraph(component.appConfig.deeplinkConfig) }
         waitForText("Main bottom navigation label create")
@@ -94,8 +94,11 @@ class AgentEditingRoutesTest {
         compose.onNodeWithText("Create").performClick()
         compose.waitUntil(10_000) { server.agents.values.any { it.ownerId() == user } }
         assertEquals(listOf("Captain"), server.agents.values.filter { it.ownerId() == user }.map { it["name"]!!.jsonPrimitive.content })
-        // Made, the flow closes onto the main screen.
+        // Made, the flow closes onto the main screen, and the draft is gone: creating starts anew.
         waitForText("Main search bar hint")
+        compose.onNodeWithText("Main bottom navigation label create").performClick()
+        waitForText("Describe your agent")
+        compose.onNodeWithText("Name").assertExists()
     }
 
     @Test
