@@ -16,6 +16,13 @@ import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
+import com.obvator.gigaapp.navigation.create.CreateAgentNavigation
+import com.obvator.gigaapp.navigation.create.CreateAgentNavigation.navigateToCreateAgent
+import com.obvator.gigaapp.navigation.create.RootCreateAgentNavigation
+import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
+import com.obvator.gigaapp.navigation.edit.EditAgentNavigation.navigateToEditAgent
+import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
+import com.obvator.gigaapp.navigation.voice.VoiceProfileNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
@@ -51,9 +58,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onCreateChatClick = { MainNavGraphKt_MainNavGraph_5_5(navController).invoke(it.agent) },
             onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
             onUserProfileClick = { navController.navigate(UserProfileNavigation.Route) },
-            onEditAgentClick = { notInTheBuild() },
-            onCreateAgentClick = notInTheBuild,
-            onDraftReminderClick = notInTheBuild,
+            onEditAgentClick = { navController.navigateToEditAgent(it.agent.id) },
+            onCreateAgentClick = { navController.navigateToCreateAgent(CreateAgentStartSource.CreateButtonClick) },
+            onDraftReminderClick = { navController.navigateToCreateAgent(CreateAgentStartSource.DraftReminderClick) },
             onSearchAgentsClick = MainNavGraphKt_MainNavGraph_5_57(navController),
             onRecommendAgentClick = notInTheBuild,
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
@@ -70,7 +77,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onDailyTasksClick = notInTheBuild,
             onShopClick = notInTheBuild,
         )
-        // The filtered agents list (its agent card is the agent's profile page); the editor and the recommendation are out (see the README, Navigation).
+        // The filtered agents list (its agent card is the agent's profile page, its edit entry the editor); the recommendation is out (see the README, Navigation).
         with(FilterAgentsNavigation) {
             filterAgents(
                 deeplinkConfig,
@@ -80,18 +87,18 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onAgentClick = NavigateToAgentProfile(navController),
                 onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
                 onAgentProfileClick = NavigateToAgentProfile(navController),
-                onAgentEditClick = null,
+                onAgentEditClick = { navController.navigateToEditAgent(it.id) },
             )
         }
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
-        // The chat web page; of the screens that it opens, only the chat background and the user profile are in the build yet.
+        // The chat web page; of the screens that it opens, the chat background, the user profile and agent creation and editing are in the build yet.
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
-            onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
+            onOpenAgents = notInTheBuild, onOpenEditAgent = { navController.navigateToEditAgent(it) }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
             onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
-            onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { agentId, type ->
+            onOpenCreateAgent = { navController.navigateToCreateAgent(CreateAgentStartSource.ChatAction) }, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
                     navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
                 }
@@ -124,6 +131,21 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         }
         // A channel's posts, from the home tab's news.
         with(ChannelScreenNavigation) { channel(NavigateUpRef(navController)) }
+        // Agent creation from a tap and from its deep link, and the own agent's editor; their
+        // destinations other than the editor are out (see the README, Agents).
+        with(CreateAgentNavigation) {
+            createAgent(NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, { navController.navigateToEditAgent(it) },
+                { notInTheBuild() }, notInTheBuild, notInTheBuild, notInTheBuild)
+        }
+        with(RootCreateAgentNavigation) {
+            rootCreateAgent(deeplinkConfig, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild,
+                notInTheBuild, { navController.navigateToEditAgent(it) }, { notInTheBuild() })
+        }
+        with(EditAgentNavigation) {
+            editAgent(navController, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild)
+        }
+        // A voice's profile and change; the voice lists that open it are out (see the README, Voices).
+        with(VoiceProfileNavigation) { voiceProfile(navController) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
