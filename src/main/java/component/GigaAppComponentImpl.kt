@@ -59,6 +59,8 @@ import app.domain.ParticipantMapper
 import app.session.ShareLauncher
 import app.balance.ui.BalanceViewModel
 import app.balance.ui.BuyVoiceViewModelFactory
+import app.productdetails.ProductDetailsViewModel
+import app.productdetails.ProductDetailsViewModelFactory
 import app.component.ViewModelFactory
 import app.agents.create.CreateAgentStepsViewModel
 import app.agents.create.ViewModelFactory as CreateAgentStepsViewModelFactory
@@ -350,6 +352,10 @@ internal class GigaAppComponentImpl(
                 },
                 // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+                // A shop product's details and its purchase with coins: the product comes in its start params.
+                ProductDetailsViewModel::class.java to with(startChain) {
+                    ProductDetailsViewModelFactory(balances, RewardPollTrigger(coins), featureFlagResolver, buyProduct, analytics, loggerFactory)
+                },
                 // A user's received achievements, by the user id of its start params.
                 AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
                 // One of the signed-in user's achievements, by the achievement id of its start params.

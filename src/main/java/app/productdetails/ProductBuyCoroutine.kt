@@ -4,7 +4,7 @@ import com.obvator.gigaapp.domain.analytics.appShopBuyProductFinish
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.shop2.ProductOrder
-import pricing.productPrice
+import app.shop.ProductPrices
 import kotlin.time.Duration.Companion.seconds
 
 class ProductBuyCoroutine(
@@ -12,45 +12,43 @@ class ProductBuyCoroutine(
     private val params: ProductOrder,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val c = owner.buyProduct.buy(params)
+        val c = owner.chatRouter.buyProduct(params)
 
         // On failure the state becomes ERROR, the error event is sent, and nothing of the success
         // path runs.
         val error = c.exceptionOrNull()
         if (error != null) {
             owner.logger.w(
-                "failed to buy product: ${owner.args.product}",
+                "failed to buy product: ${owner.params.product}",
                 error
             )
 
-            appShopBuyProductFinish(
-                owner.analytics,
-                ProductDetailsViewModel.analyticsName(
-                    owner.args
+            owner.analytics.appShopBuyProductFinish(
+                ProductDetailsViewModel.sectionName(
+                    owner.params
                 ),
-                productPrice(owner.args.product),
+                ProductPrices.priceOf(owner.params.product),
                 "error",
                 "loading"
             )
-            owner.setBuyState(BuyState.ERROR)
+            owner.updateState(ShopStateMapper.toError)
             return  // stop flow
         }
 
-        owner.setBuyState(BuyState.SUCCESS)
+        owner.updateState(ShopStateMapper.toSuccess)
 
-        if (owner.args.showApplyInstruction) {
+        if (owner.params.showApplyInstruction) {
             // SUCCESS stays visible two seconds before the instruction; if cancelled during this
             // delay, the success event below is never sent.
             delay(2.seconds)
-            owner.setBuyState(BuyState.INSTRUCTION)
+            owner.updateState(ShopStateMapper.toPurchased)
         }
 
-        appShopBuyProductFinish(
-            owner.analytics,
-            ProductDetailsViewModel.analyticsName(
-                owner.args
+        owner.analytics.appShopBuyProductFinish(
+            ProductDetailsViewModel.sectionName(
+                owner.params
             ),
-            productPrice(owner.args.product),
+            ProductPrices.priceOf(owner.params.product),
             "success",
             ""
         )

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReloadCoroutine(private val viewModel: ProductDetailsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refresher.refresh()
+        viewModel.purchaseInteractor.refreshRewards()
     }
 }

@@ -41,39 +41,40 @@ class ShopActionRef(
         },
         0,
     ),
-    () -> Unit {
+    () -> Any? {
 
     fun perform() {
         when (variant) {
         0 -> {
             val receiver = this.receiver as ProductDetailsViewModel
             // The reload runs in the view model scope, so it ends with the view model.
-            receiver.viewModelScope.launch(block = ReloadCoroutine(receiver, null))
+            receiver.viewModelScope.launch(block = ReloadCoroutine(receiver))
         }
         1 -> {
             val receiver = this.receiver as ProductDetailsViewModel
-            val params = receiver.buyParams
+            val params = receiver.params
             val section = ProductDetailsViewModel.sectionName(params)
             val product = params.product
             val productPrice = ProductPrices.priceOf(product)
             receiver.analytics.appClickShopBuyProduct(section, productPrice)
             val productOrder: ProductOrder? = when (product) {
                 is ChatBackground -> ProductOrder(
-                    shopId = product.details.productId,
-                    productType = ProductType.ChatBackground,
-                    productId = product.details.chatBackgroundId,
+                    product.details.productId,
+                    ProductType.ChatBackground,
+                    product.details.chatBackgroundId,
                 )
                 is UserAvatarFrame -> ProductOrder(
-                    shopId = product.details.productId,
-                    productType = ProductType.UserAvatarFrame,
-                    productId = product.details.avatarFrameId,
+                    product.details.productId,
+                    ProductType.UserAvatarFrame,
+                    product.details.avatarFrameId,
                 )
                 is VoiceProduct -> {
                     val details = product.details
                     // an already purchased voice has nothing to order
                     val shopId = when (details) {
                         is PurchasedVoice -> null
-                        is VoiceToBuy -> details.product.id()
+                        is VoiceToBuy -> details.product.productId
+                        else -> null
                     }
                     if (shopId != null) {
                         ProductOrder(shopId, ProductType.Voice, details.voice.id)
@@ -81,13 +82,14 @@ class ShopActionRef(
                         null
                     }
                 }
+                else -> null
             }
             val price = ProductPrices.priceOf(product)
             // An unloaded, missing or failed balance counts as 0 coins. Any positive price then
             // fails with "money" and no purchase is attempted.
-            val coins = when (val balance = receiver.viewState().balance) {
+            val coins = when (val balance = (receiver.state as ProductDetailsViewState).balance) {
                 is ExistResult -> balance.coins
-                is InitialResult, is NotExistResult, is ErrorResult -> 0
+                else -> 0
             }
             // With 40 coins and a price of 100, diffCoins is -60 and ShopErrorState receives 60,
             // the amount still missing. A zero price always passes.
@@ -95,7 +97,7 @@ class ShopActionRef(
             // A missing order is checked before the balance. An already purchased voice therefore
             // reports "loading", whatever the coins.
             if (productOrder == null) {
-                receiver.logger.w { "failed to assemble buy order from $product" }
+                receiver.logger.w("failed to assemble buy order from $product")
                 receiver.analytics.appShopBuyProductFinish(
                     ProductDetailsViewModel.sectionName(params),
                     ProductPrices.priceOf(product),
@@ -113,13 +115,12 @@ class ShopActionRef(
                 receiver.updateState(
                     ShopErrorState(
                         abs(diffCoins),
-                        14,
                     ),
                 )
             } else {
                 // The state switches to processing before the buy coroutine starts.
                 receiver.updateState(ShopStateMapper.toProcessing)
-                receiver.viewModelScope.launch(block = ProductBuyCoroutine(receiver, productOrder, null))
+                receiver.viewModelScope.launch(block = ProductBuyCoroutine(receiver, productOrder))
             }
         }
         else -> {

@@ -9,11 +9,11 @@ class ShopStateMapper(val variant: Int) : (Any?) -> Any? {
 
     fun mapState(state: ProductDetailsViewState): ProductDetailsViewState =
         when (variant) {
-        1 -> state.copy(buyState = ProcessingState.instance)
-        2 -> state.copy(buyState = SuccessState.instance)
-        3 -> state.copy(buyState = PurchasedState.INSTANCE)
-        4 -> state.copy(buyState = ErrorState.instance)
-        else -> state.copy(buyState = InitialState.instance)
+        1 -> ProductDetailsViewState.`copy$default`(state, null, ProcessingState.INSTANCE, 13)
+        2 -> ProductDetailsViewState.`copy$default`(state, null, SuccessState.INSTANCE, 13)
+        3 -> ProductDetailsViewState.`copy$default`(state, null, PurchasedState.INSTANCE, 13)
+        4 -> ProductDetailsViewState.`copy$default`(state, null, ErrorState.INSTANCE, 13)
+        else -> ProductDetailsViewState.`copy$default`(state, null, InitialState.INSTANCE, 13)
         }
 
     override fun invoke(p1: Any?): Any? =
@@ -24,7 +24,7 @@ class ShopStateMapper(val variant: Int) : (Any?) -> Any? {
             // BuyState subtype fails to compile here.
             when (p1 as BuyState) {
                 is PurchaseState -> 1
-                is NotEnoughCoins -> 2
+                else -> 2
             }
         }
         1 -> mapState(p1 as ProductDetailsViewState)

@@ -66,6 +66,11 @@ import app.agents3.AgentsRepositoryImpl
 import app.agents3.FormDataStore
 import app.agents3.OwnAgentsRepositoryImpl
 import app.catalog.ProductRepository
+import app.catalog.OrderRepository
+import app.catalog.ServiceDescriptionLoader
+import app.catalog.ServiceLoader
+import app.avatar2.BuyProductUseCase
+import app.dailyreward.Resolver
 import app.channel2.ChannelsRepositoryImpl
 import app.rewards.Balance
 import app.rewards.InitialResult
@@ -328,6 +333,19 @@ internal class StartChain(
     val coins: CoinsRepositoryImpl by lazy { CoinsRepositoryImpl(apiClient, loggerFactory) }
 
     val balances: BackgroundsInteractor by lazy { BackgroundsInteractor(coins, FlowPairHolderB(discoveryStatus, isFeatureEnabled), loggerFactory) }
+
+    // The shop: the catalog's avatar frames and chat backgrounds, and buying a product with coins,
+    // which refreshes the balance and the bought kind.
+    val avatarFrameServices: ServiceLoader by lazy { ServiceLoader(apiClient) }
+
+    val chatBackgroundServices: ServiceDescriptionLoader by lazy { ServiceDescriptionLoader(apiClient) }
+
+    val buyProduct: BuyProductUseCase by lazy {
+        BuyProductUseCase(
+            OrderRepository(apiClient), products, featureFlagResolver, Resolver(coins, loggerFactory),
+            chatBackgroundServices, avatarFrameServices, voicesRepository, loggerFactory,
+        )
+    }
 
     // The user's conversations: the chat list's pages, and the reload that a push asks for.
     val conversations: ConversationsRepositoryImpl by lazy { ConversationsRepositoryImpl(context, apiClient, LastMessageMapper(), loggerFactory) }
