@@ -60,6 +60,19 @@ import app.session.ShareLauncher
 import app.balance.ui.BalanceViewModel
 import app.balance.ui.BuyVoiceViewModelFactory
 import app.productdetails.ProductDetailsViewModel
+import app.shop.ShopViewModel
+import app.shop.ShopViewModelFactory
+import app.avatar2.ObserveChatBackgroundProductsUseCase
+import app.avatar2.ObserveUserAvatarFrameProductsUseCase
+import app.avatar2.ObserveVoiceProductsUseCase
+import app.agent6.AgentVoiceEmotion
+import app.dailyreward.Resolver
+import app.agent6.Id
+import kotlinx.coroutines.flow.Flow
+import app.config2.ConfigValue
+import config.RemoteConfigProvider
+import voices.AgentVoiceSource
+import kotlinx.coroutines.flow.flowOf
 import app.productdetails.ProductDetailsViewModelFactory
 import app.component.ViewModelFactory
 import app.agents.create.CreateAgentStepsViewModel
@@ -352,6 +365,26 @@ internal class GigaAppComponentImpl(
                 },
                 // The buy-voice sheet takes the voice from its start params; the balance is the user's coin account.
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
+                // The shop: its sections from the catalog's products on sale, each marked where the user owns it, and the balance.
+                ShopViewModel::class.java to with(startChain) {
+                    val voiceSource = object : AgentVoiceSource {
+                        override val channel: Flow<Unit> = flowOf(Unit)
+
+                        override suspend fun getVoicesByIds(ids: List<Id>, availableEmotions: List<AgentVoiceEmotion>) =
+                            voicesRepository.getVoicesByIds(ArrayList(ids), availableEmotions)
+                    }
+                    val configs = object : RemoteConfigProvider {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun <T> invoke(config: ConfigValue): T = featureFlagResolver.resolve(config) as T
+                    }
+                    ShopViewModelFactory(
+                        Resolver(coins, loggerFactory), balances,
+                        ObserveUserAvatarFrameProductsUseCase(products, avatarFrameServices, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                        ObserveChatBackgroundProductsUseCase(products, chatBackgroundServices, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
+                        ObserveVoiceProductsUseCase(voiceSource, products, configs, loggerFactory),
+                        products, analytics, loggerFactory,
+                    )
+                },
                 // A shop product's details and its purchase with coins: the product comes in its start params.
                 ProductDetailsViewModel::class.java to with(startChain) {
                     ProductDetailsViewModelFactory(balances, RewardPollTrigger(coins), featureFlagResolver, buyProduct, analytics, loggerFactory)

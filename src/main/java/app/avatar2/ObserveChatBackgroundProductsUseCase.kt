@@ -6,7 +6,7 @@ import app.shop2.ProductType
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import com.obvator.core.logging.domain.LoggerFactory
 import app.catalog.ProductRepository
-import com.obvator.gigaapp.domain.shop.repository.ServiceDescriptionGateway
+import sources.ServiceDescriptionSource as ServiceDescriptionGateway
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
@@ -48,20 +48,20 @@ class ObserveChatBackgroundProductsUseCase(
                             offerMap[info.id]
                                 ?.let { offer ->
                                     ChatBackgroundProduct(
-                                        productId = offer.productId,
-                                        name = offer.name,
-                                        description = offer.description,
-                                        chatBackgroundId = info.id,
-                                        chatBackgroundUrl = info.backgroundUrl,
-                                        price = offer.price,
-                                        purchased = purchasedIds.getOrThrow().contains(info.id),
-                                        isNew = offer.isNew
+                                        offer.productId,
+                                        offer.name,
+                                        offer.description,
+                                        info.id,
+                                        info.backgroundUrl,
+                                        offer.price,
+                                        purchasedIds.getOrThrow().contains(info.id),
+                                        offer.isNew
                                     )
                                 }
                                 ?: run {
-                                    logger.w {
+                                    logger.w(
                                         "for chat background with id=${info.id} product entity not found"
-                                    }
+                                    )
                                     null
                                 }
                         }

@@ -6,6 +6,7 @@ import app.shop2.MultipleAgentsVoice
 import app.shop2.ProductType
 import app.shop2.PurchasedVoice
 import app.shop2.VoiceToBuy
+import app.shop2.PurchasableVoice as Voice
 import com.obvator.core.logging.domain.LoggerFactory
 import config.RemoteConfigProvider
 import kotlinx.coroutines.flow.Flow
@@ -48,21 +49,21 @@ class ObserveVoiceProductsUseCase(
             runCatching {
                 val purchasedIds = purchasedInfos.getOrThrow()
                 agentVoicesWithProperties.getOrThrow().mapNotNull {
-                    val product = productsDetails[it.id.value]
+                    val product = productsDetails[it.id]
                     when {
                         product == null -> {
-                            (logger warn "for voice with id=${it.id} product entity not found")
+                            logger.w("for voice with id=${it.id} product entity not found")
                             null
                         }
                         // The purchased check comes first. A purchased voice is wrapped without
                         // its product, so offer details are not carried.
-                        purchasedIds.contains(it.id.value) -> {
+                        purchasedIds.contains(it.id) -> {
                             PurchasedVoice(it)
                         }
                         else -> {
                             VoiceToBuy(
-                                product = product,
-                                voice = it
+                                product,
+                                it
                             )
                         }
                     }

@@ -9,7 +9,7 @@ class ShopFlowsCollector(
     suspend fun collect() {
         // Sends RefreshEvent to all three channels in order, products first, errors last.
         for (channel in listOf(viewModel.productsChannel, viewModel.detailsChannel, viewModel.errorChannel)) {
-            channel.emit(RefreshEvent)
+            channel.emit(RefreshEvent.INSTANCE)
         }
     }
 }

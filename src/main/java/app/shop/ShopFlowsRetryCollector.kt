@@ -10,7 +10,7 @@ class ShopFlowsRetryCollector(
         // Uses the same three channels as ShopFlowsCollector, but sends LoadEvent instead of
         // RefreshEvent.
         for (channel in listOf(viewModel.productsChannel, viewModel.detailsChannel, viewModel.errorChannel)) {
-            channel.emit(LoadEvent)
+            channel.emit(LoadEvent.INSTANCE)
         }
     }
 }

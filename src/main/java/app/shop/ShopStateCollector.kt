@@ -7,6 +7,6 @@ class ShopStateCollector(
 ) {
     suspend fun collect() {
         // Only detailsChannel gets LoadEvent; the products and error channels are untouched.
-        viewModel.detailsChannel.emit(LoadEvent)
+        viewModel.detailsChannel.emit(LoadEvent.INSTANCE)
     }
 }

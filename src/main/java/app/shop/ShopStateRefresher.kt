@@ -8,6 +8,6 @@ class ShopStateRefresher(
 
     suspend fun refresh() {
         // Only productsChannel gets LoadEvent; detailsChannel and errorChannel are left alone.
-        viewModel.productsChannel.emit(LoadEvent)
+        viewModel.productsChannel.emit(LoadEvent.INSTANCE)
     }
 }

@@ -8,6 +8,7 @@ import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
 import app.avatar2.ObserveVoiceProductsUseCase;
 import app.dailyreward.BackgroundsInteractor;
 import app.dailyreward.Resolver;
+import app.catalog.ProductRepository;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -31,6 +32,8 @@ public final class ShopViewModelFactory implements ViewModelProvider.Factory {
 
     public final ObserveVoiceProductsUseCase avatarsMapper;
 
+    public final ProductRepository products;
+
     public final Analytics analytics;
 
     public final LoggerFactory loggerFactory;
@@ -38,12 +41,13 @@ public final class ShopViewModelFactory implements ViewModelProvider.Factory {
     public ShopViewModelFactory(Resolver resolver, BackgroundsInteractor backgroundsInteractor,
             ObserveUserAvatarFrameProductsUseCase observeUserAvatarFrameProductsUseCase,
             ObserveChatBackgroundProductsUseCase observeChatBackgroundProductsUseCase,
-            ObserveVoiceProductsUseCase observeVoiceProductsUseCase, Analytics analytics, LoggerFactory loggerFactory) {
+            ObserveVoiceProductsUseCase observeVoiceProductsUseCase, ProductRepository products, Analytics analytics, LoggerFactory loggerFactory) {
         this.backgroundsRepository = resolver;
         this.renteTecRepository = backgroundsInteractor;
         this.voicesRepository = observeUserAvatarFrameProductsUseCase;
         this.voicesMapper = observeChatBackgroundProductsUseCase;
         this.avatarsMapper = observeVoiceProductsUseCase;
+        this.products = products;
         this.analytics = analytics;
         this.loggerFactory = loggerFactory;
     }
@@ -58,7 +62,7 @@ public final class ShopViewModelFactory implements ViewModelProvider.Factory {
             // The arguments are passed in a different order from the constructor parameters of
             // this factory; keep this order unless the ShopViewModel signature changes.
             return new ShopViewModel(this.renteTecRepository, this.backgroundsRepository,
-                    this.voicesRepository, this.voicesMapper, this.avatarsMapper, this.analytics,
+                    this.voicesRepository, this.voicesMapper, this.avatarsMapper, this.products, this.analytics,
                     this.loggerFactory);
         }
         throw new IllegalStateException("Required value was null.".toString());

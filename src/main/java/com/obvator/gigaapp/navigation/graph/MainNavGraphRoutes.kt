@@ -21,6 +21,9 @@ import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigat
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
+import com.obvator.gigaapp.navigation.shop.ShopNavigation
+import com.obvator.gigaapp.navigation.shop.ShopSource
+import com.obvator.gigaapp.navigation.shop.ShopStartParams
 
 /**
  * The post-login graph in the routes' form: the main screen as its start, with the destinations
@@ -64,7 +67,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onEmptyChatsActionClick = notInTheBuild,
             onPopularPromoClick = notInTheBuild,
             onDailyTasksClick = notInTheBuild,
-            onShopClick = notInTheBuild,
+            onShopClick = { navController.navigate(ShopNavigation.Route) },
         )
         // The filtered agents list; the agent card, the editor and the recommendation are out (see the README, Navigation).
         with(FilterAgentsNavigation) {
@@ -122,6 +125,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
         with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
+        // The shop, opened by a tap (its nested graph with the deep link and the category screens is out, see the README); its
+        // destinations other than back are out.
+        with(ShopNavigation) {
+            shop(
+                { ShopStartParams(ShopSource.Button) }, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild,
+                notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, NavigateUpRef(navController),
+            )
+        }
         // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
         with(CoinsInfoScreenNavigation) {
             coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, notInTheBuild)

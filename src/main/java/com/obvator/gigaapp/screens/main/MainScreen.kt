@@ -85,6 +85,7 @@ fun MainScreen(
         topBar = {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onCoinsInfoClick) { Text(stringResource(R.string.giga_app_coins_info_title)) }
+                TextButton(onClick = onShopClick) { Text(stringResource(R.string.giga_app_shop_app_bar_title)) }
                 TextButton(onClick = onUserProfileClick) { Text(stringResource(R.string.giga_app_main_profile_button)) }
             }
         },
