@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -43,6 +44,7 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.navigation.shop.ShopStartParams
+import kotlinx.coroutines.launch
 import app.productdetails.StartParamsKey as ProductDetailsKey
 
 /**
@@ -72,6 +74,7 @@ internal fun ShopScreen(
     val state by viewModel.viewState.collectAsState()
     val shop = state as ShopViewState
     var details: AchievementUiModel? by remember { mutableStateOf(null) }
+    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -100,7 +103,7 @@ internal fun ShopScreen(
                     val product = item as ChatBackgroundProduct
                     ProductRow(product.name, product.price, product.isPurchased) { details = ChatBackground(product) }
                 }
-                is RalsaViaError -> SectionError(viewModel.productsChannel::tryEmit)
+                is RalsaViaError -> SectionError { scope.launch { ShopStateRefresher(viewModel).refresh() } }
                 else -> CircularProgressIndicator()
             }
             Text(stringResource(R.string.giga_app_shop_avatar_frames_category_title))
@@ -109,7 +112,7 @@ internal fun ShopScreen(
                     val product = item as UserAvatarFrameProduct
                     ProductRow(product.name, product.price, product.isPurchased) { details = UserAvatarFrame(product) }
                 }
-                is RenteTecError -> SectionError(viewModel.detailsChannel::tryEmit)
+                is RenteTecError -> SectionError { scope.launch { ShopStateCollector(viewModel).collect() } }
                 else -> CircularProgressIndicator()
             }
             Text(stringResource(R.string.giga_app_shop_voices_category_title))
@@ -119,7 +122,7 @@ internal fun ShopScreen(
                     val price = ProductPrices.priceOf(VoiceProduct(voice))
                     ProductRow(voice.voice.name, price, price == 0) { details = VoiceProduct(voice) }
                 }
-                is ErrorState -> SectionError(viewModel.errorChannel::tryEmit)
+                is ErrorState -> SectionError { scope.launch { ShopFlowsRetryCollector(viewModel).collect() } }
                 else -> CircularProgressIndicator()
             }
         }
@@ -140,10 +143,10 @@ private fun ProductRow(name: String, price: Int, bought: Boolean, onClick: () ->
     }
 }
 
-/** A section that failed to load, with its retry (a load event on the section's channel). */
+/** A section that failed to load, with its retry (a load event on the section's channel, the voices' on all three). */
 @Composable
-private fun SectionError(retry: (Any?) -> Boolean) {
-    TextButton(onClick = { retry(app.paging.LoadEvent.INSTANCE) }) {
+private fun SectionError(retry: () -> Unit) {
+    TextButton(onClick = retry) {
         Text(stringResource(R.string.giga_app_shop_show_all_category_error_message))
     }
 }
