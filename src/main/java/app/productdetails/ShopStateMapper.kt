@@ -20,8 +20,7 @@ class ShopStateMapper(val variant: Int) : (Any?) -> Any? {
         when (variant) {
         // variant 0 maps a buy state to its kind instead of updating the view state
         0 -> {
-            // PurchaseState gives 1 and NotEnoughCoins gives 2. The when has no else, so a new
-            // BuyState subtype fails to compile here.
+            // PurchaseState gives 1 and NotEnoughCoins, the other BuyState, gives 2.
             when (p1 as BuyState) {
                 is PurchaseState -> 1
                 else -> 2
