@@ -63,8 +63,10 @@ class ShopScreenTest {
 
         compose.setContent { MainNavGraph(component.appConfig.deeplinkConfig) }
         compose.onNodeWithText("Shop app bar title").performClick()
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Gold").assertExists() }.isSuccess }
-        compose.onNodeWithText("Sea").assertExists()
+        // Each section loads on its own.
+        for (product in listOf("Gold", "Sea")) {
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(product).assertExists() }.isSuccess }
+        }
         compose.onNodeWithText("20 coins").assertExists()
         compose.onNodeWithText("Shop product purchased status").assertExists()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("50 coins").assertExists() }.isSuccess }
