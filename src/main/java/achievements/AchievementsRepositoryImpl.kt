@@ -1,6 +1,7 @@
 package achievements
 
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.achievements.AchievementInfo
 import app.achievements.AchievementProgress
 import app.achievements.AchievementRecord
 import app.achievements.AchievementReward
@@ -76,5 +77,14 @@ class AchievementsRepositoryImpl(private val apiClient: ApiClient) : Achievement
                 achievement.counters.entries.firstOrNull()?.let { (type, target) -> AchievementProgress(type, own?.counters?.get(type)?.toInt() ?: 0, target) },
             )
         }
+    }
+
+    override suspend fun getAchievement(key: String): Result<AchievementInfo> = runCatching {
+        val achievement = apiClient.withLanteVikApi { getAchievements(setOf(key), 1) }.getOrThrow().content.orEmpty()
+            .firstOrNull { it.id == key } ?: error("Achievement [$key] is not in the catalog")
+        AchievementInfo(
+            achievement.id, achievement.category, achievement.icons.completed, achievement.name,
+            achievement.descriptionCompleted ?: achievement.description,
+        )
     }
 }

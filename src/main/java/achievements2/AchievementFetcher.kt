@@ -1,6 +1,6 @@
 package achievements2
 
-import app.achievements.AchievementRecord
+import app.achievements.AchievementInfo
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 
 class AchievementFetcher(private val repository: AchievementsRepository) {
@@ -8,7 +8,7 @@ class AchievementFetcher(private val repository: AchievementsRepository) {
     /**
      * Passes the key straight to the repository and returns its Result unchanged.
      */
-    suspend fun fetchAchievement(key: String): Result<AchievementRecord> {
+    suspend fun fetchAchievement(key: String): Result<AchievementInfo> {
         return repository.getAchievement(key)
     }
 }

@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import achievements2.AchievementByKeyFetcher
+import achievements2.AchievementFetcher
+import app.ui5.AchievementViewModel
+import app.ui5.AchievementViewModelFactory
 import achievements2.PersonalAchievementFetcher
 import account.GoogleAuthConfigSource
 import app.achievement.personal.PersonalAchievementViewModel
@@ -352,6 +355,8 @@ internal class GigaAppComponentImpl(
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
                 // A user's received achievements, by the user id of its start params.
                 AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
+                // Another user's achievement, by the achievement id of its start params.
+                AchievementViewModel::class.java to AchievementViewModelFactory(AchievementFetcher(startChain.achievements), analytics),
                 // One of the signed-in user's achievements, by the achievement id of its start params.
                 PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
                     PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,

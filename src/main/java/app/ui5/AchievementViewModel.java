@@ -44,7 +44,7 @@ public final class AchievementViewModel extends ViewModel {
 
     public final void loadAchievement() {
         MutableStateFlow<AchievementState> mutableStateFlow;
-        Object value;
+        AchievementState value;
         // retries until the state is switched to loading
         do {
             mutableStateFlow = this.mutableState;

@@ -10,6 +10,8 @@ import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.FilterAgentsNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
+import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
+import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation.navigateToAchievementInfo
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
@@ -96,7 +98,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
         // Reached from the author profile, whose nested graph is out; the achievement info is out.
-        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { _, _ -> notInTheBuild() }
+        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
+        with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
         // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
         with(UserProfileNavigation) {
             userProfile(

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.domain.achievement.repository
 
+import app.achievements.AchievementInfo
 import app.achievements.AchievementRecord
 import app.achievements.UserAchievements
 
@@ -18,4 +19,7 @@ interface AchievementsRepository {
 
     /** The signed-in user's achievement [key]: in progress, completed or received; its coins only with [includeRewards]. */
     suspend fun fetchPersonalAchievement(key: String, includeRewards: Boolean = false): Result<AchievementRecord>
+
+    /** Achievement [key] as the catalog describes it, whoever holds it. */
+    suspend fun getAchievement(key: String): Result<AchievementInfo>
 }
