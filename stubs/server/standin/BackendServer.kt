@@ -90,6 +90,7 @@ class BackendServer {
         Triple("POST", Regex("/gigaBilling/api/v0/account/transactions/shown"), ::showCoinTransactions),
         // The daily tasks: the user's progress (billing) and the tasks' descriptions (catalog).
         Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
+        Triple("POST", Regex("/gigaBilling/api/v0/dailyTasks/([^/]+)/reward"), ::claimDailyTaskReward),
         Triple("GET", Regex("/gigaBilling/api/v0/time"), ::time),
         Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
         // The achievements: each user's (billing) and what each one is (catalog).
@@ -1211,6 +1212,25 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
                 put("status", if (counter >= threshold) "complete" else if (counter > 0) "in_progress" else "active")
             }
         }).toString())
+    }
+
+    /** The daily tasks whose coins each user has claimed, by their Authorization header, as "day/task id" (the day in UTC). */
+    val claimedDailyTasks = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /** Billing: books the coins of the user's complete daily task to their account, once a day (409 on a second claim). */
+    private fun claimDailyTaskReward(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val task = dailyTasks[call.params[0]] ?: return reply(call.exchange, 404, error("GB_NOT_FOUND", "no daily task ${call.params[0]}"))
+        val threshold = task["threshold"]!!.jsonPrimitive.content.toInt()
+        if ((dailyTaskCounters[user]?.get(call.params[0]) ?: 0) < threshold) {
+            return reply(call.exchange, 400, error("GB_TASK_NOT_COMPLETE", "the task is not complete"))
+        }
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        if (!claimedDailyTasks.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add("$day/${call.params[0]}")) {
+            return reply(call.exchange, 409, error("GB_REWARD_CLAIMED", "the reward was claimed today"))
+        }
+        bookCoins(user, task["coins"]!!.jsonPrimitive.content.toInt(), "DAILY_TASK")
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     /** Billing: the service's current time, in UTC. */

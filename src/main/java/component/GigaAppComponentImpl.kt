@@ -21,6 +21,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import achievements2.AchievementByKeyFetcher
 import achievements2.AchievementFetcher
 import app.ui5.AchievementViewModel
+import app.ui2.TasksViewModel
+import kotlinx.coroutines.flow.emptyFlow
+import app.tasks.TaskRepository
+import app.tasks2.DailyTasksRepository
+import app.dailyreward.CoinsBalanceRepository
+import app.dailyreward.DailyRewardRepository
+import bl.TaskUpdatesSource
+import feature.flags.TaskConfigProvider
 import app.ui5.AchievementViewModelFactory
 import achievements2.PersonalAchievementFetcher
 import account.GoogleAuthConfigSource
@@ -355,6 +363,22 @@ internal class GigaAppComponentImpl(
                 BalanceViewModel::class.java to BuyVoiceViewModelFactory(startChain.balances, RewardPollTrigger(startChain.coins)),
                 // A user's received achievements, by the user id of its start params.
                 AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
+                // The daily tasks screen, by its start params: today's tasks (the agents that they name from the agents service), their rewards' claim, the coin balance.
+                TasksViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
+                        val tasks = TaskRepository(
+                            DailyTasksRepository(context, apiClient, threadingCoroutineApi.coroutineDispatchers),
+                            // No push of the tasks' progress reaches the app: the screen reloads them on a refresh or a retry.
+                            object : TaskUpdatesSource { override val updates = emptyFlow<Boolean>() },
+                            CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))),
+                            TaskConfigProvider(featureFlagResolver), threadingCoroutineApi.coroutineDispatchers,
+                        )
+                        TasksViewModel(
+                            checkNotNull(extras[TasksViewModel.startParamsKey]), tasks, DailyRewardRepository(apiClient), CoinsBalanceRepository(coins), analytics,
+                        ) as T
+                    }
+                },
                 // Another user's achievement, by the achievement id of its start params.
                 AchievementViewModel::class.java to AchievementViewModelFactory(AchievementFetcher(startChain.achievements), analytics),
                 // One of the signed-in user's achievements, by the achievement id of its start params.

@@ -2,7 +2,7 @@ package app.tasks
 
 import dailytask.DailyTask
 import dailytask.DailyTaskData
-import dailytask.PropertyKeysConfig
+import dailytask.DailyTaskTextParam
 import bl.DailyTasksApi
 import bl.TaskUpdatesSource
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
@@ -35,7 +35,7 @@ class TaskRepository(
     /**
      * Read from the config provider once, on the first processed task, then reused.
      */
-    private val propertyKeysConfig: PropertyKeysConfig by lazy { configProvider.getPropertyKeysConfig() }
+    private val propertyKeysConfig: DailyTaskTextParam by lazy { configProvider.getPropertyKeysConfig() }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun dailyTasksFlow(refreshTrigger: StateFlow<*>): Flow<Result<List<DailyTask>>> {
@@ -69,11 +69,11 @@ class TaskRepository(
         sendAgentEvent(task).mapCatching { agent ->
             DailyTask(
                 task.id,
-                task.name,
-                firstPropertyValue(task, propertyKeysConfig.keys),
+                task.description,
+                firstPropertyValue(task, propertyKeysConfig.keys.filterIsInstance<String>()),
                 agent,
-                task.details,
-                task.state,
+                task.status,
+                task.reward,
             )
         }
 
@@ -103,7 +103,7 @@ class TaskRepository(
         ): String? {
             // The order of the map's entries decides which key wins, not the order of
             // propertyKeys. No match or an empty key list gives null.
-            val props = data.properties
+            val props = data.parameters as Map<String, String>
             return props
                 .filterKeys { it in propertyKeys }
                 .values

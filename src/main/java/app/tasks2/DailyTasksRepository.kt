@@ -1,5 +1,7 @@
 package app.tasks2
 
+import bl.DailyTasksApi
+
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
@@ -35,7 +37,7 @@ class DailyTasksRepository(
     private val context: Context,
     private val gateway: ApiClient,
     private val dispatchers: CoroutineDispatchers,
-) : DailyTasksDataSource {
+) : DailyTasksDataSource, DailyTasksApi {
     // Cache for storing daily task descriptions by their IDs
     internal val dailyTasksCache =
         ConcurrentHashMap<String, DailyTaskFrontendResponseDTO>()
@@ -182,4 +184,7 @@ class DailyTasksRepository(
                 prefs[shownCompletedTasksKey] = tasks.toSet()
             }
         }
+
+    /** Today's tasks, as [loadDailyTasks] joins them; a failed load throws. */
+    override suspend fun getDailyTasks(): List<DailyTaskData> = loadDailyTasks().getOrThrow()
 }

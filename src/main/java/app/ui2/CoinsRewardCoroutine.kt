@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.balance.BalanceLoaded
+import app.rewards.ExistResult
 import app.errors.ErrorEffect
 import app.rewards.RewardEffect
 import com.obvator.gigaapp.domain.analytics.appGetCoinsError
@@ -30,7 +30,7 @@ class CoinsRewardCoroutine(
         // A balance that isn't BalanceLoaded skips the reward effect but still marks the task
         // claimed.
         val balance = vm.balanceRepository.fetchBalance()
-        if (balance is BalanceLoaded) {
+        if (balance is ExistResult) {
             vm.sendEffect(RewardEffect(3, balance, task))
         }
         vm.claimingTaskIds.update { it - task.id }

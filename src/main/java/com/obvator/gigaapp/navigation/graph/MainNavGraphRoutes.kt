@@ -7,6 +7,8 @@ import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import com.obvator.gigaapp.navigation.ChatNavigation
+import com.obvator.gigaapp.navigation.DailyTasksNavigation
+import com.obvator.gigaapp.navigation.DailyTasksNavigation.navigateToDailyTasks
 import com.obvator.gigaapp.navigation.FilterAgentsNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
@@ -65,7 +67,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onCoinsInfoClick = { navController.navigateToCoinsInfo() },
             onEmptyChatsActionClick = notInTheBuild,
             onPopularPromoClick = notInTheBuild,
-            onDailyTasksClick = notInTheBuild,
+            onDailyTasksClick = { navController.navigateToDailyTasks() },
             onShopClick = notInTheBuild,
         )
         // The filtered agents list; the agent card, the editor and the recommendation are out (see the README, Navigation).
@@ -121,13 +123,15 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onFeedClick = notInTheBuild,
             )
         }
+        // The daily tasks; an agent that a task names is out (see the README, Navigation).
+        with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
         with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
         // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
         with(CoinsInfoScreenNavigation) {
-            coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, notInTheBuild)
+            coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, { navController.navigateToDailyTasks() })
         }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on

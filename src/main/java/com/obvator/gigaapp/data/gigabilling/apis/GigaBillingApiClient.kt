@@ -43,6 +43,12 @@ class GigaBillingApiClient(baseUrl: String, client: OkHttpClient) : RequestSuppo
                 .bodyOrThrow(::ClientException, ::ServerException)
         )
 
+    /** POST api/v0/dailyTasks/{taskId}/reward: books the coins of the user's completed daily task [taskId], once a day. The path is the stand-in's own. */
+    suspend fun claimDailyTaskReward(taskId: String) {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/dailyTasks/$taskId/reward", Unit.serializer())
+            .bodyOrThrow(::ClientException, ::ServerException)
+    }
+
     /** GET api/v0/time: the service's current time, with its offset. The path is the stand-in's own. */
     suspend fun getTime(): TimeFrontendDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "GET", "api/v0/time", TimeFrontendDTO.serializer()).bodyOrThrow(::ClientException, ::ServerException))
