@@ -574,7 +574,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         reply(call.exchange, 200, buildJsonObject { put("status", "ACTIVE"); put("counters", counters(me)) }.toString())
     }
 
-    /** Each seldador user's own referral code, made on first asking, by their Authorization header. */
+    /** Each seldador user's own referral code (seven capitals and digits, as the app takes them), made on first asking, by their Authorization header. */
     val referralCodes = ConcurrentHashMap<String, String>()
 
     /** The referral code that each user activated, by their Authorization header; one a user. */
@@ -583,7 +583,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
     /** Seldador: the user's own referral code. */
     private fun referralCode(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
-        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().take(8).uppercase() }
+        val code = referralCodes.computeIfAbsent(user) { UUID.randomUUID().toString().filter { it.isLetterOrDigit() }.take(7).uppercase() }
         reply(call.exchange, 200, buildJsonObject { put("referralCode", code) }.toString())
     }
 

@@ -22,6 +22,9 @@ import achievements2.AchievementByKeyFetcher
 import achievements2.AchievementFetcher
 import app.ui5.AchievementViewModel
 import app.ui2.TasksViewModel
+import app.pipeline.ReferralCodeInputViewModel
+import app.pipeline.ReferralCodeInputViewModelFactory
+import app.settings.ClipboardPresenterFactory
 import kotlinx.coroutines.flow.emptyFlow
 import app.tasks.TaskRepository
 import app.tasks2.DailyTasksRepository
@@ -379,6 +382,10 @@ internal class GigaAppComponentImpl(
                         ) as T
                     }
                 },
+                // A friend's referral code to activate, by its start params (typed in the app or from an invite link); the code is activated by the referral repository.
+                ReferralCodeInputViewModel::class.java to ReferralCodeInputViewModelFactory(
+                    analytics, DependencyHolder(startChain.referrals), ClipboardPresenterFactory(ClipboardService(context, loggerFactory)), loggerFactory,
+                ),
                 // Another user's achievement, by the achievement id of its start params.
                 AchievementViewModel::class.java to AchievementViewModelFactory(AchievementFetcher(startChain.achievements), analytics),
                 // One of the signed-in user's achievements, by the achievement id of its start params.

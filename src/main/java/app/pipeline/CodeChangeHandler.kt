@@ -10,6 +10,6 @@ public class CodeChangeHandler(
 ) : (String) -> Unit {
     override fun invoke(code: String) {
         // update reapplies the copy if another write lands first, so no concurrent change is lost.
-        viewModel.mutableState.update { it.copy(code = code) }
+        viewModel.mutableState.update { ReferralCodeInputState.`copy$default`(it, code, false, null, null, 14) }
     }
 }

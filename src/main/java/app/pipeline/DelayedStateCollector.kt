@@ -1,5 +1,9 @@
 package app.pipeline
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
@@ -7,10 +11,12 @@ import kotlinx.coroutines.flow.map
  */
 public class DelayedStateCollector(
     private val viewModel: ReferralCodeInputViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<Any?>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = viewModel.state
         // Each state emission is reduced to its code before reaching DebouncedCodeHandler.
-        p9.a_2.S(p9.a_2.H0(p9.a_2.Y(stateFlow.map { it.code }, 200L)), DebouncedCodeHandler(viewModel, null))
+        // ReferralCodeInputCollector handles each code without suspending, so it runs to its end here.
+        stateFlow.map { it.code }.debounce(200L).distinctUntilChanged().collect { code -> ReferralCodeInputCollector(viewModel, null).invoke(code, null) }
     }
 }

@@ -4,6 +4,10 @@ import com.obvator.gigaapp.domain.analytics.appEnteringCodeError
 import app.referral2.CodeNotFound
 import app.referral2.DeprecatedReferralCode
 import app.referral2.OtherError
+import app.referral2.ReferralActivated
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import referral.ActivationGateway
 import app.referral2.ReferralResult
 import app.referral2.UserOwnReferralCode
 
@@ -13,29 +17,31 @@ import app.referral2.UserOwnReferralCode
 public class ReferralCodeActivator(
     private val viewModel: ReferralCodeInputViewModel,
     private val code: String,
-) {
-    suspend operator fun invoke(): Unit = invokeSuspend()
+    completion: Continuation<Any?>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = invokeSuspend()
 
     /**
-     * Results that are neither Success nor an Error leave the state unchanged.
+     * An activated code moves the state to Success; any other result is its error.
      */
     suspend fun invokeSuspend() {
-        val result = viewModel.gateway.repository.activateReferralCode(code)
-        if (result == ReferralResult.Success) {
+        // The holder's gateway is the referral repository, which activates codes as referral.ActivationGateway.
+        val result = (viewModel.configRepository.delegate as ActivationGateway).activateReferralCode(code)
+        if (result == ReferralActivated.INSTANCE) {
             ReferralCodeInputViewModel.updateState(viewModel.mutableState, ReferralStateMapper.stateMapperThree)
-        } else if (result is ReferralResult.Error) {
-            viewModel.logger.w { "failed to activate referral code, error: $result" }
-            // This when must cover every Error case, so a new case will not compile until it has
-            // an analytics name.
+        } else {
+            viewModel.logger.w("failed to activate referral code, error: $result")
+            // Each error kind has its analytics name; a kind without one reads as other.
             val errorType = when (result) {
-                CodeNotFound -> "code_not_found"
+                is CodeNotFound -> "code_not_found"
                 is OtherError -> "other"
-                DeprecatedReferralCode -> "deprecated_referral_code"
-                UserOwnReferralCode -> "own_code_used"
+                is DeprecatedReferralCode -> "deprecated_referral_code"
+                is UserOwnReferralCode -> "own_code_used"
+                else -> "other"
             }
-            appEnteringCodeError(viewModel.analytics, errorType)
+            viewModel.analytics.appEnteringCodeError(errorType)
             // The failure state keeps the error itself, not the analytics string.
-            ReferralCodeInputViewModel.updateState(viewModel.mutableState) { ActivationFailed(result) }
+            ReferralCodeInputViewModel.updateState(viewModel.mutableState) { ActivationResultError(result) }
         }
     }
 }

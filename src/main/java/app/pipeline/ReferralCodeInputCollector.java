@@ -45,7 +45,7 @@ public final class ReferralCodeInputCollector extends SuspendLambda implements F
         ReferralCodeInputViewModel referralCodeInputViewModel = this.this$0;
         // The new result comes from onCodeChanged applied to the current state; only that field
         // changes.
-        ReferralCodeInputViewModel.updateState(referralCodeInputViewModel.mutableState, ActivationResultUpdaters.onCodeChanged);
+        ReferralCodeInputViewModel.updateState(referralCodeInputViewModel.mutableState, ReferralStateMapper.Companion.getStateMapperOne());
         MutableStateFlow mutableStateFlow;
         while (true) {
             mutableStateFlow = referralCodeInputViewModel.mutableState;
@@ -61,7 +61,7 @@ public final class ReferralCodeInputCollector extends SuspendLambda implements F
         // code. "AB12" is valid but does not activate; "AB12CD3" does.
         if (code.length() == 7) {
             if (ReferralCodeInputViewModel.REFERRAL_CODE_PATTERN.matches(code)) {
-                ReferralCodeInputViewModel.updateState(mutableStateFlow, ActivationResultUpdaters.onActivationStarted);
+                ReferralCodeInputViewModel.updateState(mutableStateFlow, ReferralStateMapper.Companion.getStateMapperTwo());
                 // Loading is set before the activation job starts.
                 UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(referralCodeInputViewModel), null, null, new ReferralCodeActivator(referralCodeInputViewModel, code, null), 3);
             }

@@ -32,8 +32,8 @@ public final class ReferralCodeInputViewModel extends ViewModel {
     public final DependencyHolder configRepository;
     public final ReferralCodeInputSource entry;
     public final LoggingContext logger;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<ReferralCodeInputState> mutableState;
+    public final StateFlow<ReferralCodeInputState> state;
 
     public ReferralCodeInputViewModel(ReferralCodeInputSource referralCodeInputSource, DependencyHolder configRepository, Analytics analytics, ClipboardPresenterFactory contextProvider, LoggerFactory loggerFactory) {
         String str;

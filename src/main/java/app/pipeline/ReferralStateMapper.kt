@@ -1,6 +1,8 @@
 package app.pipeline
 
-import androidx.compose.animation.using
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 public class ReferralStateMapper(
     private val tag: Int,
@@ -11,10 +13,10 @@ public class ReferralStateMapper(
     override operator fun invoke(state: Any): Any =
         when (tag) {
             // Tag 0 gives a content transform with a null size transform, not a screen state.
-            0 -> xn.b0_2.Q(androidx.compose.animation.b_2.f(null, 3), androidx.compose.animation.b_2.g(null, 3)) using null
-            1 -> InitialScreen
-            2 -> ActivationLoading
-            else -> ActivationSuccess
+            0 -> ContentTransform(fadeIn(), fadeOut(), sizeTransform = null)
+            1 -> ActivationResultIdle.INSTANCE
+            2 -> ActivationResultLoading.INSTANCE
+            else -> ActivationResultSuccess.INSTANCE
         }
 
     companion object {

@@ -23,8 +23,8 @@ public class ScreenClickHandler(
         // An empty clipboard buffer leaves the state as it is, including the typed code.
         viewModel.mutableState.update { state ->
             when (val clipboard = state.clipboardBufferState) {
-                is BufferCode -> state.copy(code = clipboard.code)
-                is ClipboardBufferEmpty -> state
+                is BufferCode -> ReferralCodeInputState.`copy$default`(state, clipboard.code, false, null, null, 14)
+                else -> state
             }
         }
     }

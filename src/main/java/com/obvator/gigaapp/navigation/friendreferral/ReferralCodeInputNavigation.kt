@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.pipeline.ReferralCodeInputSource
-import com.google.crypto.tink.internal.p
+import app.pipeline.ReferralCodeInputScreen
 import kotlinx.serialization.Serializable
 
 object ReferralCodeInputNavigation {
@@ -30,7 +30,7 @@ object ReferralCodeInputNavigation {
             // not on every recomposition.
             val startParams = remember { getStartParams() }
 
-            p(
+            ReferralCodeInputScreen(
                 startParams,
                 onActivationComplete,
                 onBackClick

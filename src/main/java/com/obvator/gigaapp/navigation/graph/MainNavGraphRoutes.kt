@@ -20,7 +20,11 @@ import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
+import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation.navigateToReferralActivationComplete
+import com.obvator.gigaapp.navigation.friendreferral.ReferralCodeInputNavigation
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
+import app.pipeline.ReferralCodeInputClick
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
@@ -63,7 +67,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onChannelClick = { notInTheBuild() },
             onChannelMessageClick = { _, _ -> notInTheBuild() },
             onGuidItemClick = NavigateToGuide(navController),
-            onReferralActivateClick = notInTheBuild,
+            onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
             onCoinsInfoClick = { navController.navigateToCoinsInfo() },
             onEmptyChatsActionClick = notInTheBuild,
             onPopularPromoClick = notInTheBuild,
@@ -129,6 +133,13 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
         with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
+        // A friend's referral code typed in the app, then its activation's reward; the nested graph with the invite link is out (see the README).
+        with(ReferralCodeInputNavigation) {
+            referralCodeInput({ ReferralCodeInputClick.INSTANCE }, { navController.navigateToReferralActivationComplete(it) }, NavigateUpRef(navController))
+        }
+        with(ActivationCompleteScreenNavigation) {
+            referralActivationComplete({ navController.navigateToShareReferralCode() }, notInTheBuild, NavigateUpRef(navController))
+        }
         // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
         with(CoinsInfoScreenNavigation) {
             coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, { navController.navigateToDailyTasks() })
