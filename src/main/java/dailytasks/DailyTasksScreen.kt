@@ -38,7 +38,7 @@ import dailytask.Progress
 
 /**
  * The user's daily tasks, as DailyTasksNavigation's route opens them, with the view model from the
- * component's view-model factory: each task's text, its progress and coins; a completed task's
+ * component's view-model factory: each task's text and phrase, its progress and coins; a completed task's
  * reward is claimed with its button, and the coins that came with it show with the new balance.
  * A task with an agent opens it. Loading shows a spinner, a failed load its retry.
  */
@@ -86,6 +86,7 @@ fun DailyTasksScreen(
                     val agentId = task.agent?.id
                     Column(if (agentId != null) Modifier.clickable { onAgentClick(agentId) } else Modifier) {
                         Text(task.description.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+                        task.phrase?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                         Text(stringResource(R.string.giga_app_daily_tasks_reward, task.reward), style = MaterialTheme.typography.bodySmall)
                         when (val status = task.status) {
                             is Progress -> Text(stringResource(R.string.giga_app_daily_tasks_progress, status.progress, status.target))

@@ -53,7 +53,7 @@ class DailyTasksScreenTest {
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("neo", "secret") })
         val user = "Bearer " + server.tokens.keys.single()
         server.addDailyTask("chat", "Chat with three agents", 3, 20)
-        server.addDailyTask("voice", "Send a voice message", 1, 5)
+        server.addDailyTask("voice", "Send a voice message", 1, 5, mapOf("\$.event_properties.text" to "Tell me a story"))
         server.dailyTaskCounters[user] = ConcurrentHashMap(mapOf("chat" to 3))
         server.bookCoins(user, 7, "DAILY_LAUNCH")
 
@@ -64,6 +64,8 @@ class DailyTasksScreenTest {
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Chat with three agents").assertExists() }.isSuccess }
         compose.onNodeWithText("Send a voice message").assertExists()
         compose.onNodeWithText("0 / 1").assertExists()
+        // The phrase to send is the task property that the remote config names.
+        compose.onNodeWithText("Tell me a story").assertExists()
 
         compose.onNodeWithText("Daily tasks claim reward button").performClick()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("+20 coins, your balance is 27").assertExists() }.isSuccess }
@@ -72,5 +74,23 @@ class DailyTasksScreenTest {
         // The day's reward is booked once: a second claim of the same task is refused.
         runBlocking { assertTrue(viewModel.rewardsRepository.claimReward("chat").isFailure) }
         assertEquals(27, server.coinAccounts.getValue(user).balance)
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndTheRetryLoadsAgain() {
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        server.addDailyTask("chat", "Chat with three agents", 3, 20)
+
+        // Signed out, billing refuses the tasks.
+        val params = ActivityParams2(ProfileState)
+        val extras = MutableCreationExtras().apply { set(TasksViewModel.startParamsKey, params) }
+        val viewModel = component.viewModelsFactory.create(TasksViewModel::class.java, extras) as TasksViewModel
+        compose.setContent { DailyTasksScreen(params, {}, {}, viewModel) }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Daily tasks error title").assertExists() }.isSuccess }
+
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("neo", "secret") })
+        compose.onNodeWithText("Daily tasks retry button").performClick()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Chat with three agents").assertExists() }.isSuccess }
     }
 }

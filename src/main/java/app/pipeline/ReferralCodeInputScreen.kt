@@ -44,6 +44,7 @@ fun ReferralCodeInputScreen(
 ) {
     val state = viewModel.state.collectAsState()
     val shown = state.value
+    LaunchedEffect(Unit) { EnteringCodeScreenShowLogger(viewModel, null).invoke(this, null) }
     LaunchedEffect(shown.activationResultState) { ReferralCodeValidCallbackJob(onActivationComplete, state, null).invoke(this, null) }
     Column(Modifier.fillMaxSize()) {
         BaseScreen.showBackButton(onBackClick)
