@@ -27,7 +27,7 @@ class CoinsRewardCoroutine(
             vm.analytics.appGetCoinsError("task", "", id, reward)
             return
         }
-        // A balance that isn't BalanceLoaded skips the reward effect but still marks the task
+        // A balance that isn't ExistResult (a loaded balance) skips the reward effect but still marks the task
         // claimed.
         val balance = vm.balanceRepository.fetchBalance()
         if (balance is ExistResult) {

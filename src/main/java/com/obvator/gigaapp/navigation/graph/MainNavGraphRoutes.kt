@@ -138,7 +138,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             referralCodeInput({ ReferralCodeInputClick.INSTANCE }, { navController.navigateToReferralActivationComplete(it) }, NavigateUpRef(navController))
         }
         with(ActivationCompleteScreenNavigation) {
-            referralActivationComplete({ navController.navigateToShareReferralCode() }, notInTheBuild, NavigateUpRef(navController))
+            referralActivationComplete({ navController.navigateToShareReferralCode() }, { with(MainScreenNavigation) { navController.navigateToAgents() } }, NavigateUpRef(navController))
         }
         // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
         with(CoinsInfoScreenNavigation) {
