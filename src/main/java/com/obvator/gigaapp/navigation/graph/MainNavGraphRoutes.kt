@@ -103,7 +103,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         )
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
-        // Reached from the author profile, whose nested graph is out; the achievement info is out.
+        // Reached from the author profile, whose nested graph is out; an achievement opens its info.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
         with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
         // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
