@@ -19,6 +19,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import achievements2.AchievementByKeyFetcher
+import achievements2.AchievementFetcher
+import app.ui5.AchievementViewModel
+import app.ui2.TasksViewModel
+import app.pipeline.ReferralCodeInputViewModel
+import app.pipeline.ReferralCodeInputViewModelFactory
+import app.settings.ClipboardPresenterFactory
+import kotlinx.coroutines.flow.emptyFlow
+import app.tasks.TaskRepository
+import app.tasks2.DailyTasksRepository
+import app.dailyreward.CoinsBalanceRepository
+import app.dailyreward.DailyRewardRepository
+import bl.TaskUpdatesSource
+import feature.flags.TaskConfigProvider
+import app.ui5.AchievementViewModelFactory
 import achievements2.PersonalAchievementFetcher
 import account.GoogleAuthConfigSource
 import app.achievement.personal.PersonalAchievementViewModel
@@ -400,6 +414,28 @@ internal class GigaAppComponentImpl(
                 },
                 // A user's received achievements, by the user id of its start params.
                 AchievementsViewModel::class.java to AchievementsViewModelFactory(AchievementByKeyFetcher(startChain.achievements), analytics),
+                // The daily tasks screen, by its start params: today's tasks (the agents that they name from the agents service), their rewards' claim, the coin balance.
+                TasksViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
+                        val tasks = TaskRepository(
+                            DailyTasksRepository(context, apiClient, threadingCoroutineApi.coroutineDispatchers),
+                            // No push of the tasks' progress reaches the app: the screen reloads them on a refresh or a retry.
+                            object : TaskUpdatesSource { override val updates = emptyFlow<Boolean>() },
+                            CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))),
+                            TaskConfigProvider(featureFlagResolver), threadingCoroutineApi.coroutineDispatchers,
+                        )
+                        TasksViewModel(
+                            checkNotNull(extras[TasksViewModel.startParamsKey]), tasks, DailyRewardRepository(apiClient), CoinsBalanceRepository(coins), analytics,
+                        ) as T
+                    }
+                },
+                // A friend's referral code to activate, by its start params (typed in the app or from an invite link); the code is activated by the referral repository.
+                ReferralCodeInputViewModel::class.java to ReferralCodeInputViewModelFactory(
+                    analytics, DependencyHolder(startChain.referrals), ClipboardPresenterFactory(ClipboardService(context, loggerFactory)), loggerFactory,
+                ),
+                // Another user's achievement, by the achievement id of its start params.
+                AchievementViewModel::class.java to AchievementViewModelFactory(AchievementFetcher(startChain.achievements), analytics),
                 // One of the signed-in user's achievements, by the achievement id of its start params.
                 PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
                     PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,

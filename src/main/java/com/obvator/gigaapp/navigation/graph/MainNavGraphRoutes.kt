@@ -8,9 +8,13 @@ import app.config6.DeeplinkConfig
 import app.generate.images.ScreenFactory
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import com.obvator.gigaapp.navigation.ChatNavigation
+import com.obvator.gigaapp.navigation.DailyTasksNavigation
+import com.obvator.gigaapp.navigation.DailyTasksNavigation.navigateToDailyTasks
 import com.obvator.gigaapp.navigation.FilterAgentsNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
+import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
+import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation.navigateToAchievementInfo
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
@@ -25,7 +29,11 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import com.obvator.gigaapp.navigation.voice.VoiceProfileNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
+import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation.navigateToReferralActivationComplete
+import com.obvator.gigaapp.navigation.friendreferral.ReferralCodeInputNavigation
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
+import app.pipeline.ReferralCodeInputClick
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
@@ -73,11 +81,11 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 ChannelScreenNavigation.navigateToChannel(navController, channel.channelId, channel.title, messageId, MainClick)
             },
             onGuidItemClick = NavigateToGuide(navController),
-            onReferralActivateClick = notInTheBuild,
+            onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
             onCoinsInfoClick = { navController.navigateToCoinsInfo() },
             onEmptyChatsActionClick = notInTheBuild,
             onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
-            onDailyTasksClick = notInTheBuild,
+            onDailyTasksClick = { navController.navigateToDailyTasks() },
             onShopClick = { navController.navigate(ShopNavigation.Route) },
         )
         // The filtered agents list (its agent card is the agent's profile page, its edit entry the editor); the recommendation is out (see the README, Navigation).
@@ -109,8 +117,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         )
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
-        // Reached from the author profile, whose nested graph is out; the achievement info is out.
-        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { _, _ -> notInTheBuild() }
+        // Reached from the author profile, whose nested graph is out; an achievement opens its info.
+        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
+        with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
         // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
         with(UserProfileNavigation) {
             userProfile(
@@ -149,6 +158,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         }
         // A voice's profile and change; the voice lists that open it are out (see the README, Voices).
         with(VoiceProfileNavigation) { voiceProfile(navController) }
+        // The daily tasks; an agent that a task names is out (see the README, Navigation).
+        with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
@@ -161,9 +172,19 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, NavigateUpRef(navController),
             )
         }
-        // The coins info; its destinations other than back and the friend referral are out (see the README, Navigation).
+        // A friend's referral code typed in the app, then its activation's reward; the nested graph with the invite link is out (see the README).
+        with(ReferralCodeInputNavigation) {
+            referralCodeInput({ ReferralCodeInputClick.INSTANCE }, { navController.navigateToReferralActivationComplete(it) }, NavigateUpRef(navController))
+        }
+        with(ActivationCompleteScreenNavigation) {
+            referralActivationComplete({ navController.navigateToShareReferralCode() }, { with(MainScreenNavigation) { navController.navigateToAgents() } }, NavigateUpRef(navController))
+        }
+        // The coins info; its personal achievements are out (see the README, Navigation).
         with(CoinsInfoScreenNavigation) {
-            coinsInfoScreen(NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild, notInTheBuild, notInTheBuild)
+            coinsInfoScreen(
+                NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild,
+                { navController.navigateToCreateAgent(CreateAgentStartSource.CoinsInfoAction) }, { navController.navigateToDailyTasks() },
+            )
         }
     }
     // Incoming deep links go through the same controller; a repeated link to the destination on
