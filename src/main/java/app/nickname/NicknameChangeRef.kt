@@ -2,7 +2,7 @@ package app.nickname
 
 import kotlinx.coroutines.flow.update
 
-private class NicknameChangeRef(
+internal class NicknameChangeRef(
     private val viewModel: NicknameEditViewModel,
 ) : (String) -> Unit {
     /**

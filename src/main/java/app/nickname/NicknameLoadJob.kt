@@ -14,8 +14,8 @@ class NicknameLoadJob(
 ) {
     suspend operator fun invoke() {
         val profile = viewModel.nicknameRepository.loadProfile(forceRefresh = false)
-        // A failed profile load falls back to an empty nickname.
-        val nickname = profile.map { it.nickname }.getOrDefault("")
+        // A failed profile load, or a user with no nickname yet, falls back to an empty nickname.
+        val nickname = profile.map { it.nickname.orEmpty() }.getOrDefault("")
         viewModel.state.update { it.copy(value = nickname) }
 
         // This never returns on its own. Validation waits until 250 ms pass without a change.

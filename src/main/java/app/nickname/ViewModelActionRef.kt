@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
-private class ViewModelActionRef(
+internal class ViewModelActionRef(
     private val viewModel: NicknameEditViewModel,
 ) : () -> Unit {
     override fun invoke() {
@@ -26,7 +26,7 @@ private class ViewModelActionRef(
     }
 }
 
-private class SaveErrorShownRef(
+internal class SaveErrorShownRef(
     private val viewModel: NicknameEditViewModel,
 ) : () -> Unit {
     /**

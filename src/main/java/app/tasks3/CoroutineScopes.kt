@@ -1,8 +1,34 @@
 package app.tasks3
 
 import android.os.Build
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.profile.ProfileContent
+import app.profile.ProfileReloadEffect
+import app.profile.UserProfileViewModel
+import app.ui7.BaseScreen
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import voice.Avatar
 
 /**
  * What the screens' and players' own coroutine scopes are made of. The members that their
@@ -19,4 +45,46 @@ object CoroutineScopes {
     // Android 13 and later confirm a copy to the clipboard with a system toast of their own.
     @JvmStatic
     fun isSystemCopyToastShown(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    /**
+     * The user's profile editor, as EditProfileNavigation's route opens it: the nickname, the
+     * about text and the avatar frame, each a row that opens its own editor, over the signed-in
+     * user's profile from the component's view-model factory. No avatar is picked here yet (the
+     * device's image picker is not joined), so onAvatarSelected is not called.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun EditProfileScreen(
+        onBackClick: () -> Unit,
+        onNicknameEditClick: () -> Unit,
+        onAboutEditClick: () -> Unit,
+        onAvatarSelected: (Avatar) -> Unit,
+        onSelectAvatarFrameClick: () -> Unit,
+        viewModel: UserProfileViewModel = viewModel(factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory),
+    ) {
+        val state by viewModel.state.collectAsState()
+        ProfileReloadEffect(viewModel)
+        Column(Modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BaseScreen.showBackButton(onBackClick)
+                Text(stringResource(R.string.giga_app_user_profile_edit_profile_button), style = MaterialTheme.typography.titleLarge)
+            }
+            val profile = (state.profileState as? ProfileContent)?.profile
+            if (profile == null) {
+                CircularProgressIndicator(Modifier.padding(16.dp))
+                return@Column
+            }
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(16.dp)) {
+                Column(Modifier.fillMaxWidth().clickable(onClick = onNicknameEditClick)) {
+                    Text(stringResource(R.string.giga_app_edit_profile_nickname_title), style = MaterialTheme.typography.labelMedium)
+                    Text(profile.nickname.orEmpty(), style = MaterialTheme.typography.bodyLarge)
+                }
+                Text(
+                    profile.about?.ifEmpty { null } ?: stringResource(R.string.giga_app_user_profile_about_section_empty),
+                    Modifier.fillMaxWidth().clickable(onClick = onAboutEditClick),
+                )
+                Text(stringResource(R.string.giga_app_edit_profile_avatar_frame_title), Modifier.fillMaxWidth().clickable(onClick = onSelectAvatarFrameClick))
+            }
+        }
+    }
 }

@@ -37,6 +37,7 @@ import app.achievements.AchievementSummary
 import app.achievements.ReceivedAchievement
 import app.profile.ProfileContent
 import app.profile.ProfileErrorState
+import app.profile.ProfileReloadEffect
 import app.profile.UserProfileViewModel
 import app.ui7.BaseScreen
 import chat.model.AgentId
@@ -75,6 +76,7 @@ fun ViewModelScreen(
     viewModel: UserProfileViewModel = viewModel(factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory),
 ) {
     val state by viewModel.state.collectAsState()
+    ProfileReloadEffect(viewModel)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             BaseScreen.showBackButton(onBackClick)

@@ -41,4 +41,13 @@ public abstract class ScreenFactory {
    public static final ExitTransition screenExitTransition(AnimatedContentTransitionScope scope) {
       return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> width);
    }
+
+   // An editor opened over a screen fades in, and fades out when it closes; push and pop alike.
+   public static final EnterTransition enterSpec(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
+
+   public static final ExitTransition exitSpec(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
 }

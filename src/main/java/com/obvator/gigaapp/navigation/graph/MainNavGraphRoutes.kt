@@ -19,6 +19,8 @@ import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
+import com.obvator.gigaapp.navigation.profile.EditProfileNavigation
+import com.obvator.gigaapp.navigation.profile.NicknameEditNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
 
@@ -102,7 +104,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             userProfile(
                 onBackClick = NavigateUpRef(navController),
                 onSettingsClick = notInTheBuild,
-                onEditProfileClick = notInTheBuild,
+                onEditProfileClick = { with(EditProfileNavigation) { navController.navigateToEditProfile() } },
                 onSubscribersClick = notInTheBuild,
                 onSubscriptionsClick = notInTheBuild,
                 onAgentClick = { notInTheBuild() },
@@ -118,6 +120,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onFeedClick = notInTheBuild,
             )
         }
+        // The profile's editor and its nickname editor; the about, avatar and avatar frame editors are out.
+        with(EditProfileNavigation) {
+            editProfile(
+                onBackClick = NavigateUpRef(navController), onNicknameEditClick = { with(NicknameEditNavigation) { navController.navigateToNicknameEdit() } },
+                onAboutEditClick = notInTheBuild, onAvatarSelected = { notInTheBuild() }, onSelectAvatarFrameClick = notInTheBuild,
+            )
+        }
+        with(NicknameEditNavigation) { nicknameEdit(NavigateUpRef(navController)) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.

@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.navigation.profile
 
 import app.tasks3.CoroutineScopes
+import voice.Avatar
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder

@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.navigation.profile
 
 import kotlinx.serialization.Serializable
-import ui.compose.ComposeHelpers
+import app.nickname.NicknameEditScreen
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.generate.images.ScreenFactory
@@ -22,7 +22,7 @@ object NicknameEditNavigation {
             popEnterTransition = { ScreenFactory.enterSpec(this) },
             popExitTransition = { ScreenFactory.exitSpec(this) },
         ) {
-            ComposeHelpers.NicknameEditScreen(onClose)
+            NicknameEditScreen(onClose)
         }
     }
 
