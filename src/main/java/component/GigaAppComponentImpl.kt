@@ -89,6 +89,14 @@ import auth2.GoogleNativeAuthViewModel
 import userdata.GoogleAccountsSource
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
+import app.confirmdialog.DialogViewModel
+import app.confirmdialog.DialogViewModelFactory
+import account.DeleteAccountUseCase
+import account.IsAuthorisedUseCase
+import account.GetUserStatusUseCase
+import app.auth.UserBlockChecker
+import app.update2.UpdateFlowFactory
+import links.CommunityLinksSource
 import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
 import app.agents2.HomeViewModel
@@ -366,6 +374,21 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
+                },
+                // The settings, by the start params in their creation extras: the account's logout and deletion, the configs' links, the new update's mark, the referral.
+                DialogViewModel::class.java to with(startChain) {
+                    val authorisation = authorisation(analytics)
+                    DialogViewModelFactory(
+                        DeleteAccountUseCase(authorisation.logoutUseCase, authRepository, loggerFactory), app.config4.ConfigHolder(featureFlagResolver),
+                        ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), CommunityLinksSource(featureFlagResolver),
+                        NonBlankFilter(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
+                        UpdateFlowFactory(CheckIfUpdateAvailableUseCase(appConfig, featureFlagResolver, loggerFactory), showedVersions),
+                        ProviderHolder(AuthData(authorization)), isFeatureEnabled, featureFlagResolver,
+                        ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)),
+                        ReferralStateProvider(ProviderHolder(AuthData(authorization)), referrals), ProviderHolder(AuthData(authorization)),
+                        IsAuthorisedUseCase(GetUserStatusUseCase(credentials, UserBlockChecker(apiClient), authorisation.authStateUseCase, loggerFactory)),
+                        appConfig, analytics,
+                    )
                 },
                 // The create-agent flow, by the start params in its creation extras: the draft is the agent form's store, the agent is made by the agents service.
                 CreateAgentStepsViewModel::class.java to with(startChain) {

@@ -8,6 +8,6 @@ internal class CancelLogoutCoroutine(
 ): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while the flow emits, handling each value in turn.
-        viewModel.imageProvider.flow().collect(SettingsFlowCollector(viewModel, 1))
+        viewModel.imageProvider.buildReferralFlow().collect(FlagSetter(viewModel, 1))
     }
 }

@@ -28,14 +28,14 @@ import app.update2.UpdateFlowFactory;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import collections.ArrayUtils;
-
 import com.obvator.core.analytics.domain.Analytics;
 
 import feature.flags.FeatureFlagResolver;
 import feature.flags.IsFeatureEnabledUseCase;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -65,8 +65,8 @@ public final class DialogViewModel extends ViewModel {
     public final ReferralStateProvider imageProvider;
     public final ProviderHolder deepLinkHolder;
     public final IsAuthorisedUseCase sessionProvider;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<SettingsState> state;
+    public final StateFlow<SettingsState> stateFlow;
 
     public DialogViewModel(AvatarSource args, DeleteAccountUseCase resources, ConfigHolder textProvider,
             ItemListInteractor settingsProvider, CommunityLinksSource linksSource, Analytics analytics,
@@ -89,17 +89,18 @@ public final class DialogViewModel extends ViewModel {
         this.deepLinkHolder = deepLinkHolder;
         this.sessionProvider = sessionProvider;
         String appVersion = appConfig.appVersion;
-        String deviceId = appConfig.deviceId.value;
-        // Fixed order: Discord, Tg, Vk. Each resolved value is later treated as a String.
+        String deviceId = appConfig.deviceId.deviceId;
+        // Fixed order: Discord, Tg, Vk. A link that the configs don't set (null) is left out; each
+        // other is treated as a String.
         Object[] communityLinks = new String[3];
-        CommunityLinkDiscord discordKey = CommunityLinkDiscord.INSTANCE;
+        CommunityLinkDiscord discordKey = CommunityLinkDiscord.DEFAULT;
         FeatureFlagResolver linkResolver = linksSource.configResolver;
         Object discordUri = linkResolver.resolve(discordKey);
         boolean fallback = false;
         communityLinks[0] = discordUri;
-        communityLinks[1] = linkResolver.resolve(CommunityLinkTg.INSTANCE);
-        communityLinks[2] = linkResolver.resolve(CommunityLinkVk.INSTANCE);
-        ArrayList links = ArrayUtils.toArrayList(communityLinks);
+        communityLinks[1] = linkResolver.resolve(CommunityLinkTg.DEFAULT);
+        communityLinks[2] = linkResolver.resolve(CommunityLinkVk.DEFAULT);
+        ArrayList links = new ArrayList(CollectionsKt.listOfNotNull(communityLinks));
         AudioPlayerHolder dialogState;
         // The dialog is shown only when at least one community link is not blank.
         resolved: {
@@ -136,14 +137,14 @@ public final class DialogViewModel extends ViewModel {
             }
             dialogState = HiddenDialog.INSTANCE;
         }
-        CharSequence reviewUrl = (CharSequence) this.configProvider.resolve(AppReviewUrl.INSTANCE);
+        CharSequence reviewUrl = (CharSequence) this.configProvider.resolve(AppReviewUrl.DEFAULT);
         // True only for a non-null, non-empty URL; a whitespace-only URL still counts as visible,
         // since only length is checked.
         boolean isReviewLinkVisible = !(reviewUrl == null || reviewUrl.length() == 0 ? true : fallback);
         // The Rewards value must resolve to a RewardsConfig, or the cast fails; friendReferring is
         // passed on boxed.
-        Integer referralBonus = ((RewardsConfig) this.configProvider.resolve(Rewards.INSTANCE)).friendReferring;
-        boolean isOnboardingEnabled = this.featureFlags.resolve(Onboarding.INSTANCE);
+        Integer referralBonus = ((RewardsConfig) this.configProvider.resolve(Rewards.DEFAULT)).friendReferring;
+        boolean isOnboardingEnabled = this.featureFlags.isEnabled(Onboarding.DEFAULT);
         // The state is assigned before any coroutine is launched, so coroutines given this view
         // model see it set; stateFlow wraps this same state.
         state = StateFlowKt.MutableStateFlow(new SettingsState(appVersion, deviceId, dialogState, false, null,
@@ -151,10 +152,10 @@ public final class DialogViewModel extends ViewModel {
         stateFlow = FlowKt.asStateFlow(state);
         // All five run in viewModelScope and are cancelled when the view model is cleared; they
         // are started in the order shown.
-        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new ConfirmFlagObserver(this, null), 3);
-        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new LoadingFlagObserver(this, null), 3);
-        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new FlagObserver(this, null), 3);
-        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new ConfigObserver(this, null), 3);
-        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new ItemsObserver(this, null), 3);
+        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new UpdateStateCoroutine(this), 3);
+        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new LoadAccountCoroutine(this), 3);
+        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new LoadLogoutCoroutine(this), 3);
+        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new SaveSettingsCoroutine(this), 3);
+        UiComponents.launchAsyncValue(ViewModelKt.getViewModelScope(this), null, null, new CancelLogoutCoroutine(this), 3);
     }
 }

@@ -13,9 +13,9 @@ internal class LoadAccountCoroutine(
 ): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Read once at start; throws if the value is not AuthorizationPreferences.
-        val preferences = viewModel.authStateFlow.source.value as AuthorizationPreferences
+        val preferences = viewModel.navigator.source.source as AuthorizationPreferences
         // Null states are dropped; a newer state cancels work on the older one.
-        FlowTransform(preferences.state.asStateFlow().filterNotNull(), 12)
-            .collectLatest(LoadingFlagUpdate(viewModel))
+        FlowTransform(preferences.authStateFlow.asStateFlow().filterNotNull(), 12)
+            .collectLatest { LoadingFlagUpdate(viewModel, null).invoke(it, null) }
     }
 }

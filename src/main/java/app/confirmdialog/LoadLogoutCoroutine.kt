@@ -12,9 +12,9 @@ internal class LoadLogoutCoroutine(
 ): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Throws if the value is not AuthorizationPreferences.
-        val preferences = viewModel.logoutStateFlow.source.value as AuthorizationPreferences
+        val preferences = viewModel.deepLinkHolder.source.source as AuthorizationPreferences
         // Unlike collectLatest, collect finishes each non-null state before taking the next.
-        FlowTransform(preferences.state.asStateFlow().filterNotNull(), 21)
-            .collect(SettingsFlowCollector(viewModel, 0))
+        FlowTransform(preferences.authStateFlow.asStateFlow().filterNotNull(), 21)
+            .collect(FlagSetter(viewModel, 0))
     }
 }

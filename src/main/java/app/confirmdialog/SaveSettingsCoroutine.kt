@@ -9,6 +9,6 @@ internal class SaveSettingsCoroutine(
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs while the flow emits; a new value cancels handling of the previous one.
-        viewModel.dateFormatter.flow().collectLatest(ConstantValueUpdate(viewModel))
+        viewModel.dateFormatter.createUpdateFlow().collectLatest(ConstantValueUpdate(viewModel))
     }
 }

@@ -1,6 +1,6 @@
 package app.confirmdialog
 
-import analytics3.TwoPartClickSource
+import analytics3.SettingsClickSource
 import com.obvator.gigaapp.domain.analytics.appBannerInviteFriendClick
 import com.obvator.gigaapp.domain.analytics.appInviteFriendButtonClick
 import com.obvator.gigaapp.domain.analytics.appVersionClick
@@ -20,23 +20,20 @@ internal class SettingsActionHandler(
             0 -> {
                 // showVersion is read from the state at click time, not when the handler was
                 // built.
-                appVersionClick(
-                    viewModel.analytics,
+                viewModel.analytics.appVersionClick(
                     viewModel.stateFlow.value.showVersion
                 )
                 onClick()
             }
             1 -> {
-                appInviteFriendButtonClick(
-                    viewModel.analytics,
-                    TwoPartClickSource.SETTINGS_INSTANCE.value
+                viewModel.analytics.appInviteFriendButtonClick(
+                    SettingsClickSource.SETTINGS_INSTANCE.analyticName
                 )
                 onClick()
             }
             else -> {
-                appBannerInviteFriendClick(
-                    viewModel.analytics,
-                    TwoPartClickSource.SETTINGS_INSTANCE.value
+                viewModel.analytics.appBannerInviteFriendClick(
+                    SettingsClickSource.SETTINGS_INSTANCE.analyticName
                 )
                 onClick()
             }

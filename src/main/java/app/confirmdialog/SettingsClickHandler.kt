@@ -15,6 +15,7 @@ import com.obvator.gigaapp.domain.analytics.appSettingRateClick
 import com.obvator.gigaapp.domain.analytics.appSupportBotRedirect
 import com.obvator.gigaapp.domain.analytics.appSupportBotRedirectCancelled
 import com.obvator.gigaapp.domain.analytics.appSupportBotRedirectConfirmed
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
@@ -31,23 +32,22 @@ internal class SettingsClickHandler(
         when (kind) {
             // onLicenseAgreementClick
             0 -> {
-                viewModel.viewModelScope.launch {}
-                appAuthorizationAgreementClick(
-                    viewModel.analytics,
-                    SettingsClickSource.SETTINGS_INSTANCE.value
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = OnStartRunner(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                viewModel.analytics.appAuthorizationAgreementClick(
+                    SettingsClickSource.SETTINGS_INSTANCE.analyticName
                 )
             }
             // onDeleteAccountErrorShown
             1 -> {
                 // Clears the shown error by putting the delete flow back to IdleDeleteState.
-                viewModel.state.update { it.copy(confirmation = IdleDeleteState) }
+                viewModel.state.update { it.copy(confirmation = IdleState.INSTANCE) }
             }
             // onRateUsClick
             2 -> {
                 // A missing review URL is logged as an empty string.
-                appSettingRateClick(
-                    viewModel.analytics,
-                    viewModel.configProvider.get(AppReviewUrl.DEFAULT).orEmpty()
+                viewModel.analytics.appSettingRateClick(
+                    (viewModel.configProvider.resolve(AppReviewUrl.DEFAULT) as String?).orEmpty()
                 )
                 viewModel.viewModelScope.launch {}
             }
@@ -57,12 +57,10 @@ internal class SettingsClickHandler(
                 // state is returned, so the update does nothing.
                 viewModel.state.update {
                     when (val dialog = it.dialog) {
-                        is HiddenDialog -> it
                         is VisibleDialogState -> it.copy(
-                            dialog = dialog.copy(
-                                onDismiss = VisibleClickSource(CommunityClickSource.SETTINGS)
-                            )
+                            dialog = VisibleDialogState(VisibleClickSource(CommunityClickSource.SETTINGS))
                         )
+                        else -> it
                     }
                 }
             }
@@ -70,69 +68,70 @@ internal class SettingsClickHandler(
             4 -> {
                 viewModel.state.update {
                     when (val dialog = it.dialog) {
-                        is HiddenDialog -> it
                         is VisibleDialogState -> it.copy(
-                            dialog = dialog.copy(onDismiss = HiddenState)
+                            dialog = VisibleDialogState(HiddenState.INSTANCE)
                         )
+                        else -> it
                     }
                 }
             }
             // onLogoutClick
             5 -> {
-                appLogout(viewModel.analytics)
+                viewModel.analytics.appLogout()
                 viewModel.state.update { it.copy(kind = DialogStateKind.Confirmation) }
             }
             // onConfirmLogoutClick
             6 -> {
-                appLogoutConfirmed(viewModel.analytics)
+                viewModel.analytics.appLogoutConfirmed()
                 // State goes back to Idle before logout starts, so the confirmation closes at once
                 // instead of waiting for execute().
                 viewModel.state.update { it.copy(kind = DialogStateKind.Idle) }
-                viewModel.viewModelScope.launch { viewModel.logoutUseCase.execute() }
+                viewModel.viewModelScope.launch { viewModel.resources.logoutUseCase.execute() }
             }
             // onCancelLogoutClick
             7 -> {
-                appLogoutCancelled(viewModel.analytics)
+                viewModel.analytics.appLogoutCancelled()
                 viewModel.state.update { it.copy(kind = DialogStateKind.Idle) }
             }
             // onDeleteAccountClick
             8 -> {
-                appProfileDeleteClick(viewModel.analytics)
+                viewModel.analytics.appProfileDeleteClick()
                 // ConfirmationState(false) requests confirmation. Branch 9 sets true while
                 // deleteAccount runs.
                 viewModel.state.update { it.copy(confirmation = ConfirmationState(false)) }
             }
             // onConfirmDeleteAccountClick
             9 -> {
-                appProfileDeleteConfirmed(viewModel.analytics)
+                viewModel.analytics.appProfileDeleteConfirmed()
                 viewModel.viewModelScope.launch {
                     // This is set inside the coroutine before the suspending call, so the pending
                     // state holds until the result arrives. Success then yields DeletedState, and
                     // failure yields ErrorState.
                     viewModel.state.update { it.copy(confirmation = ConfirmationState(true)) }
-                    val statusProvider = viewModel.textProvider
-                    val result = statusProvider.deleteAccount()
+                    val statusProvider = viewModel.resources
+                    val result = statusProvider.execute()
                     val state = viewModel.state
-                    state.update { it.copy(confirmation = if (result.isSuccess) DeletedState else ErrorState) }
+                    state.update { it.copy(confirmation = if (result.isSuccess) DeletedState.INSTANCE else ErrorState.INSTANCE) }
                 }
             }
             // onCancelDeleteAccountClick
             10 -> {
-                appProfileDeleteCancelled(viewModel.analytics)
-                viewModel.state.update { it.copy(confirmation = IdleDeleteState) }
+                viewModel.analytics.appProfileDeleteCancelled()
+                viewModel.state.update { it.copy(confirmation = IdleState.INSTANCE) }
             }
             // onOpenSupportClick
             11 -> {
-                appSupportBotRedirect(viewModel.analytics)
+                viewModel.analytics.appSupportBotRedirect()
             }
             // onOpenSupportConfirmClick
             12 -> {
-                appSupportBotRedirectConfirmed(viewModel.analytics)
-                viewModel.viewModelScope.launch {}
+                viewModel.analytics.appSupportBotRedirectConfirmed()
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = OnStopRunner(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             // onOpenSupportCancel
             else -> {
-                appSupportBotRedirectCancelled(viewModel.analytics)
+                viewModel.analytics.appSupportBotRedirectCancelled()
             }
         }
     }

@@ -12,7 +12,7 @@ internal class UpdateStateCoroutine(
         // True only if the flag is on and the session is authorized; authorization isn't checked
         // when the flag is off.
         viewModel.state.update { state ->
-            state.copy(isLoading = viewModel.featureFlags.isEnabled(flag = Onboarding.DEFAULT) && viewModel.sessionProvider.isAuthorized())
+            state.copy(isLoading = viewModel.featureFlags.isEnabled(Onboarding.DEFAULT) && viewModel.sessionProvider.isAuthorised())
         }
     }
 }

@@ -81,7 +81,7 @@ fun ViewModelScreen(
         Row(verticalAlignment = Alignment.CenterVertically) {
             BaseScreen.showBackButton(onBackClick)
             Box(Modifier.weight(1f))
-            IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, null) }
+            IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.giga_app_settings_title)) }
         }
         when (val profile = state.profileState) {
             is ProfileContent -> Column(

@@ -1,14 +1,15 @@
 package app.update2;
 
-import au.h1_2;
-import au.z1_2;
-
 import app.agents6.AuthConfig;
 
 import app.flow2.ShowedVersionStartAction;
 import app.flow2.ShowedVersionStore;
 
-import updatesource.UpdateConfigSource;
+import app.updateconfig.UpdateConfigSource;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UpdateFlowFactory {
     public final CheckIfUpdateAvailableUseCase useCase;
@@ -26,9 +27,9 @@ public final class UpdateFlowFactory {
         // The cast requires the injected UpdateConfigSource to be a ShowedVersionStore. Any other
         // implementation throws ClassCastException here.
         ShowedVersionStore store = (ShowedVersionStore) this.owner;
-        z1_2 mutableStateFlow = store.state;
-        h1_2 readonlyStateFlow = new h1_2(mutableStateFlow);
+        MutableStateFlow mutableStateFlow = store.state;
+        StateFlow readonlyStateFlow = FlowKt.asStateFlow(mutableStateFlow);
         ShowedVersionStartAction startAction = new ShowedVersionStartAction(store, null);
-        return new AuthConfig(3, p9.a_2.L0(new au.a0_2(startAction, readonlyStateFlow)), this);
+        return new AuthConfig(3, FlowKt.distinctUntilChanged(FlowKt.onStart(readonlyStateFlow, startAction)), this);
     }
 }

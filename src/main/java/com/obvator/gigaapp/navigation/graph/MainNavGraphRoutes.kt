@@ -23,6 +23,10 @@ import com.obvator.gigaapp.navigation.profile.EditProfileNavigation
 import com.obvator.gigaapp.navigation.profile.NicknameEditNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
+import com.obvator.gigaapp.navigation.settings.SettingsNavigation
+import com.obvator.gigaapp.screens.guide.GuideStartSource
+import app.confirmdialog.AgentTypeProvider
+import app.confirmdialog.AvatarSource
 
 /**
  * The post-login graph in the routes' form: the main screen as its start, with the destinations
@@ -95,7 +99,13 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 }
             },
         )
-        // Reached from the settings, which are out (see the README, Navigation).
+        // The settings, opened from the profile: the app version, the referral code to share and the guide; the code activation is out.
+        SettingsNavigation.settings(
+            this, getStartParams = { AvatarSource(AgentTypeProvider) },
+            onAppVersionClick = { with(AppVersionNavigation) { navController.navigateToAppVersion() } },
+            onFriendReferralClick = { navController.navigateToShareReferralCode() }, onReferralActivateClick = notInTheBuild,
+            onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
+        )
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
         // Reached from the author profile, whose nested graph is out; the achievement info is out.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { _, _ -> notInTheBuild() }
@@ -103,7 +113,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(UserProfileNavigation) {
             userProfile(
                 onBackClick = NavigateUpRef(navController),
-                onSettingsClick = notInTheBuild,
+                onSettingsClick = { navController.navigate(SettingsNavigation.Route) },
                 onEditProfileClick = { with(EditProfileNavigation) { navController.navigateToEditProfile() } },
                 onSubscribersClick = notInTheBuild,
                 onSubscriptionsClick = notInTheBuild,

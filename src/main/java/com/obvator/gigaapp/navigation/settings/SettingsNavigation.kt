@@ -1,7 +1,7 @@
 package com.obvator.gigaapp.navigation.settings
 
 import androidx.compose.runtime.remember
-import com.google.android.gms.internal.measurement.u
+import app.confirmdialog.SettingsScreen
 import kotlinx.serialization.Serializable
 import app.confirmdialog.AvatarSource
 import androidx.navigation.NavGraphBuilder
@@ -27,9 +27,9 @@ object SettingsNavigation {
         navGraphBuilder.composable<Route> {
             // Start params are resolved once and kept across recompositions
             val startParamsState = remember { getStartParams() }
-            // Arguments are positional, so their order must match u's parameters; the callbacks
-            // are passed through unchanged.
-            u(
+            // Arguments are positional, so their order must match SettingsScreen's parameters; the
+            // callbacks are passed through unchanged.
+            SettingsScreen(
                 startParamsState,
                 onAppVersionClick,
                 onFriendReferralClick,

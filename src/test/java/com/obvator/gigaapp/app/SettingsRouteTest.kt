@@ -1,0 +1,42 @@
+package com.obvator.gigaapp.app
+
+import app.root.Login
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The settings that the profile opens: their entries for a signed-in user, and the logout that leads back to the login screen. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SettingsRouteTest {
+    @Test
+    fun theProfileOpensTheSettingsWithTheirEntries() = StartScreen.withBackend {
+        val app = RouteDriver()
+        app.tap("Profile")
+        app.tap("Settings")
+        val entries = app.showUntil("Settings context menu logout")
+        assertTrue(
+            entries.toString(),
+            entries.containsAll(
+                listOf(
+                    "Settings app version app bar title", "Open support dialog action", "Licence agreement",
+                    "Settings context menu delete account",
+                ),
+            ),
+        )
+    }
+
+    @Test
+    fun loggingOutFromTheSettingsLeadsToTheLoginScreen() = StartScreen.withBackend {
+        val app = RouteDriver()
+        app.tap("Profile")
+        app.tap("Settings")
+        app.tap("Settings context menu logout")
+        app.tap("Settings logout confirm button title")
+        app.showUntil("Log in with Google")
+        assertTrue(app.activity.viewModel.viewState.value.contentViewState.content is Login)
+    }
+}
