@@ -14,13 +14,12 @@ import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.shareRe
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation.navigateToGuide
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation.appVersion
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation.navigateToAppVersion
-import com.obvator.gigaapp.navigation.settings.SettingsNavigation.settings
 import com.obvator.gigaapp.screens.guide.GuideStartSource
 import app.config6.DeeplinkConfig
-import confirmdialog.CommunityTrigger
+import app.confirmdialog.ChangeImageStatus as CommunityTrigger
 import app.confirmdialog.DialogTrigger
-import confirmdialog.NoTrigger
-import confirmdialog.StartParams
+import app.confirmdialog.AgentTypeProvider as NoTrigger
+import app.confirmdialog.AvatarSource as StartParams
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.generate.images.ScreenFactory
@@ -74,20 +73,21 @@ internal object SettingsNestedNavigation {
             popEnterTransition = { ScreenFactory.enterTransition() },
             popExitTransition = { ScreenFactory.screenExitTransition(this) },
         ) {
-            settings(
-                deepLinkStartParams = { navController.getBackStackEntry<Route>().getStartParams() },
-                navigateToAppVersion = { navController.navigateToAppVersion() },
-                navigateToShareReferralCode = { navController.navigateToShareReferralCode() },
-                navigateToActivateReferralCode = { navController.navigateToActivateReferralCode() },
-                back = { navController.navigateUp() },
-                navigateToGuide = { navController.navigateToGuide(source = GuideStartSource.Settings) },
+            SettingsNavigation.settings(
+                this,
+                getStartParams = { navController.getBackStackEntry<Route>().getStartParams() },
+                onAppVersionClick = { navController.navigateToAppVersion() },
+                onFriendReferralClick = { navController.navigateToShareReferralCode() },
+                onReferralActivateClick = { navigateToActivateReferralCode(navController) },
+                onBackClick = { navController.navigateUp() },
+                onGuideClick = { navController.navigateToGuide(source = GuideStartSource.Settings) },
             )
 
-            appVersion(back = { navController.navigateUp() })
+            appVersion(this, onBackClick = { navController.navigateUp() })
 
             shareReferralCode(
-                config = config,
-                back = { navController.navigateUp() }
+                config,
+                onBackClick = { navController.navigateUp() }
             )
         }
     }
