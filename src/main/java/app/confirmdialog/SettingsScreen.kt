@@ -25,7 +25,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import analytics3.TwoPartClickSource
+import app.community.CommunityClickHandler
+import app.community.CommunitySelectorState
+import app.community.CommunitySelectorViewModel
+import app.community.CommunityStartParams
 import app.ui7.BaseScreen
+import community.CommunityModel
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -34,7 +40,7 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
  * The settings, as SettingsNavigation's route opens them with their start params, over
  * DialogViewModel from the component's factory: the app version (marked while a newer update is
  * recommended), the friend referral, the guide, support (behind its dialog), the review and the
- * licence, the community entry where a community link is set, and for an authorised user the logout and account deletion, each behind its
+ * licence, the community entry and its dialog where a community link is set, and for an authorised user the logout and account deletion, each behind its
  * confirmation. The view model's handlers log each click and change its state.
  */
 @Composable
@@ -95,6 +101,8 @@ fun SettingsScreen(
             dismissButton = { TextButton(click[7]) { Text(stringResource(R.string.giga_app_settings_logout_cancel_button_title)) } },
         )
     }
+    val communityDialog = (state.dialog as? VisibleDialogState)?.dialogState as? VisibleClickSource
+    if (communityDialog != null) CommunityDialog(communityDialog.clickSource, onDismiss = click[4])
     if (supportDialog) {
         AlertDialog(
             onDismissRequest = { click[13](); supportDialog = false },
@@ -122,4 +130,43 @@ fun SettingsScreen(
         )
         else -> Unit
     }
+}
+
+/**
+ * The community dialog that the settings show while their state holds its click source: the
+ * communities whose links are configured, over CommunitySelectorViewModel from the component's
+ * factory; a tap logs it and opens its link.
+ */
+@Composable
+private fun CommunityDialog(
+    source: TwoPartClickSource,
+    onDismiss: () -> Unit,
+    viewModel: CommunitySelectorViewModel = viewModel(
+        key = "community:${source.analyticName}:${source.detail}",
+        factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
+        extras = MutableCreationExtras().apply { set(CommunitySelectorViewModel.stateKey, CommunityStartParams(source)) },
+    ),
+) {
+    val communities by viewModel.stateFlow.collectAsState()
+    val onCommunityClick = remember(viewModel) { CommunityClickHandler(0, viewModel) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.giga_app_settings_community)) },
+        text = {
+            Column {
+                (communities as CommunitySelectorState).items.forEach { community ->
+                    community as CommunityModel
+                    Text(
+                        community.name,
+                        Modifier.fillMaxWidth().clickable {
+                            onCommunityClick(community)
+                            viewModel.repository.publishItems(community)
+                            onDismiss()
+                        }.padding(vertical = 12.dp),
+                    )
+                }
+            }
+        },
+        confirmButton = {},
+    )
 }

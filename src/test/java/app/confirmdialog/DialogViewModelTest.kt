@@ -3,6 +3,8 @@ package app.confirmdialog
 import analytics.ClickTrigger
 import analytics3.CommunityClickSource
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
@@ -34,6 +36,7 @@ import standin.BackendServer
 @LazyApplication(LazyLoad.ON)
 class DialogViewModelTest {
     private val server = BackendServer()
+    private val viewModels = ViewModelStore()
 
     private fun settings(config: String, trigger: DialogTrigger): Pair<GigaAppComponentImpl, DialogViewModel> {
         server.configUi = JsonObject(server.configUi + Json.parseToJsonElement(config).jsonObject)
@@ -44,7 +47,7 @@ class DialogViewModelTest {
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
         val extras = MutableCreationExtras().apply { set(DialogViewModel.stateKey, AvatarSource(trigger)) }
-        return component to component.viewModelsFactory.create(DialogViewModel::class.java, extras) as DialogViewModel
+        return component to ViewModelProvider.create(viewModels, component.viewModelsFactory, extras)[DialogViewModel::class.java]
     }
 
     private fun DialogViewModel.awaitState(check: (SettingsState) -> Boolean): SettingsState {
@@ -58,6 +61,9 @@ class DialogViewModelTest {
 
     @After
     fun stopServer() {
+        // The view models' loads end before the stand-in does.
+        viewModels.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty("gigaapp.backend.url")
     }

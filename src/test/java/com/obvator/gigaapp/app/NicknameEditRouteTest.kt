@@ -27,5 +27,6 @@ class NicknameEditRouteTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.showUntil("Edit profile nickname title", shown = false)
         assertTrue("User profile share profile button" in app.showUntil("new_name_1"))
+        app.close()
     }
 }

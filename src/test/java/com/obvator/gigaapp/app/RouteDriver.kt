@@ -32,6 +32,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * the activity's window and of a dialog that shows above it.
  */
 class RouteDriver {
+    private val activityController = Robolectric.buildActivity(GigaAppActivity::class.java)
     val activity: GigaAppActivity
 
     init {
@@ -40,7 +41,13 @@ class RouteDriver {
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
         ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(GigaAppActivity::class.java).setup().get()
+        activity = activityController.setup().get()
+    }
+
+    /** Closes the activity, whose view models stop their loads before the stand-in stops. */
+    fun close() {
+        activityController.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun roots(): List<SemanticsNode> {

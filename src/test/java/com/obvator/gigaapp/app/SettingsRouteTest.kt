@@ -27,6 +27,7 @@ class SettingsRouteTest {
                 ),
             ),
         )
+        app.close()
     }
 
     @Test
@@ -38,5 +39,6 @@ class SettingsRouteTest {
         app.tap("Settings logout confirm button title")
         app.showUntil("Log in with Google")
         assertTrue(app.activity.viewModel.viewState.value.contentViewState.content is Login)
+        app.close()
     }
 }
