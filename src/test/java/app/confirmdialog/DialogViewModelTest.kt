@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import standin.BackendServer
 /**
  * The settings' view model, as the component builds it for a signed-in user: the community dialog
  * that the configured links and the opening trigger decide, and the app version's mark while a
- * newer update than the one last offered is recommended.
+ * newer update than the one last offered is recommended; a confirmed account deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -76,6 +77,16 @@ class DialogViewModelTest {
         assertEquals(VisibleDialogState(HiddenState.INSTANCE), viewModel.stateFlow.value.dialog)
         SettingsClickHandler(3, viewModel).invoke()
         assertEquals(VisibleDialogState(VisibleClickSource(CommunityClickSource.SETTINGS)), viewModel.stateFlow.value.dialog)
+    }
+
+    @Test
+    fun aConfirmedAccountDeletionDeletesTheUserOnTheStandInAndLogsOut() {
+        val (component, viewModel) = settings("{}", AgentTypeProvider)
+        SettingsClickHandler(8, viewModel).invoke()
+        assertEquals(ConfirmationState(false), viewModel.stateFlow.value.confirmation)
+        SettingsClickHandler(9, viewModel).invoke()
+        viewModel.awaitState { it.confirmation == DeletedState.INSTANCE }
+        assertNull(runBlocking { component.startChain.credentials.loadCredentials() })
     }
 
     @Test
