@@ -229,6 +229,13 @@ internal class GigaAppComponentImpl(
         SendDevicePushTokenUseCase(oaidGateway, FirebaseTokenFetcher(context, dispatchers), DeviceRegistrar(startChain.apiClient), coreLoggingApi.loggerFactory)
     }
 
+    // The notification permission request: its counters and the app's events (the pushes tell
+    // them), and its clock; NotificationPermissionRequest asks while the flow says so.
+    val appEvents: SettingsHolder by lazy { SettingsHolder() }
+    val nprRuntime: npr.NprRuntime by lazy { npr.PreferencesNprRuntime(context, appEvents) }
+    val nprClock: cache.CacheStore = object : cache.CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() }
+    val nprEvents: app.agent2.ObserveNprEventsUseCase by lazy { app.agent2.ObserveNprEventsUseCase(nprRuntime, nprClock, coreLoggingApi.loggerFactory) }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -257,6 +264,16 @@ internal class GigaAppComponentImpl(
                 ManualLoginViewModel::class.java to Provider { ManualLoginViewModel(startChain.loginWithCredentials) },
                 // The geo block screen's analytics (RootContent, GeoBlocked).
                 AnalyticsViewModel::class.java to Provider { AnalyticsViewModel(analytics) },
+                // The notification permission's rationale (NotificationPermissionRequest).
+                app.notifications.permission.ExplanationViewModel::class.java to Provider {
+                    app.notifications.permission.ExplanationViewModel(
+                        app.agent2.NprSyncUseCase(nprRuntime, nprClock),
+                        app.settings.SettingsNavigator(ui.ContextWithDelegate(context, ContextHolder(context))),
+                        analytics,
+                    )
+                },
+                // The required update screen's analytics and its store link's opener (RootContent, RequiredUpdate).
+                app.session2.AnalyticsViewModel::class.java to Provider { app.session2.AnalyticsViewModel(ExternalUriOpener(context, loggerFactory), analytics) },
                 PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
@@ -436,7 +453,7 @@ internal class GigaAppComponentImpl(
     // tells the app's events.
     override val appMetricaMessagingServiceDelegate: PushMessagingDelegate by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
-        val userPushes = AgentBundle(ContextHolder(context), SessionProvider(startChain.conversations), FlowCollector(SettingsHolder()))
+        val userPushes = AgentBundle(ContextHolder(context), SessionProvider(startChain.conversations), FlowCollector(appEvents))
         PushMessagingDelegate(PushTokenParser(), ShouldProcessPushUseCase(startChain.credentials, loggerFactory), userPushes, analytics, loggerFactory)
     }
 

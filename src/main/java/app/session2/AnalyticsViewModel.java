@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
 
-import updates.UpdateSink;
+import contracts.UpdateSink;
 
 /**
  * Only holds its two dependencies; this class defines no behaviour of its own.

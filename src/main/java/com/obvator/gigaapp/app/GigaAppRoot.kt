@@ -12,6 +12,12 @@ import app.core3.RegionBlockShowAction
 import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
+import app.root.RequiredConfigMissed
+import app.root.RequiredConfigMissedScreen
+import app.root.RequiredUpdate
+import app.session2.RequiredUpdateScreen
+import app.notifications.permission.NotificationPermissionRequest
+import component.GigaAppComponentImpl
 import app.root.RootContentViewState
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 import com.obvator.gigaapp.navigation.graph.MainNavGraph
@@ -33,8 +39,9 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
  * The graph that the root state selects (AppContentComposable's `showActionButtons`), drawn once
  * the splash is gone: its first composition reports the splash shown ([onSplashShown], an app
  * start); Login and Main report their route as the start's first content, GeoBlocked draws the
- * geo block screen. [onConfigRetry] is the
- * retry of the missing-config screen, which is in no file yet, as are the other states' screens.
+ * geo block screen, RequiredUpdate the update screen over its link, title and subtitle, and
+ * RequiredConfigMissed the missing-config screen with [onConfigRetry]. The block states' screens
+ * are in no file yet.
  */
 @Composable
 internal fun RootContent(
@@ -56,9 +63,12 @@ internal fun RootContent(
         }
         // The geo block screen, which reports its show to analytics once.
         is GeoBlocked -> GeoBlockScreen(RegionBlockShowAction(viewModel<AnalyticsViewModel>()))
+        is RequiredUpdate -> RequiredUpdateScreen(content.updateLink, content.title, content.subtitle)
+        is RequiredConfigMissed -> RequiredConfigMissedScreen(onConfigRetry)
         is Main -> {
             LaunchedEffect(content) { onMain() }
             MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
+            NotificationPermissionRequest((ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).nprEvents)
         }
     }
 }
