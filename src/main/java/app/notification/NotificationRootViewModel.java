@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 import collections.ClipPaths;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
-import updates.UpdateSink;
+import contracts.UpdateSink;
 
 /**
  * MVI view model for the notification root. It starts from a NotificationRootViewState built on

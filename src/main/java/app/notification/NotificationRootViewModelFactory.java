@@ -15,7 +15,7 @@ import logging.provider.AnalyticsProvider;
 import factories.Factory;
 import factories.ProviderSupplier;
 import javax.inject.Provider;
-import updates.UpdateSink;
+import contracts.UpdateSink;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
