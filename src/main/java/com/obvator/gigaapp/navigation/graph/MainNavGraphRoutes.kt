@@ -27,6 +27,8 @@ import com.obvator.gigaapp.navigation.edit.EditAgentNavigation
 import com.obvator.gigaapp.navigation.edit.EditAgentNavigation.navigateToEditAgent
 import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
 import com.obvator.gigaapp.navigation.voice.VoiceProfileNavigation
+import com.obvator.gigaapp.navigation.voice.CreateVoiceNavigation
+import com.obvator.gigaapp.navigation.profile.PersonalVoicesNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
 import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation
@@ -137,7 +139,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onAchievementClick = { notInTheBuild() },
                 onShowAllAchievementsClick = notInTheBuild,
                 onShowAllAgentsClick = notInTheBuild,
-                onShowAllVoicesClick = notInTheBuild,
+                onShowAllVoicesClick = { with(PersonalVoicesNavigation) { navController.navigateToPersonalVoices() } },
                 onFeedClick = notInTheBuild,
             )
         }
@@ -156,8 +158,11 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(EditAgentNavigation) {
             editAgent(navController, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild)
         }
-        // A voice's profile and change; the voice lists that open it are out (see the README, Voices).
+        // A voice's profile and change, opened from the user's voices (the profile's voices entry).
         with(VoiceProfileNavigation) { voiceProfile(navController) }
+        with(PersonalVoicesNavigation) { personalVoices(NavigateUpRef(navController), { with(VoiceProfileNavigation) { navController.navigateToVoiceProfile(it) } }) { with(CreateVoiceNavigation) { navController.navigateToCreateVoice() } } }
+        // A new voice from a recording: record, clone, try and name it.
+        with(CreateVoiceNavigation) { createVoice(NavigateUpRef(navController)) }
         // The daily tasks; an agent that a task names is out (see the README, Navigation).
         with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
         // The news, reached by its deep link (the main screen has no news callback).

@@ -1,10 +1,10 @@
 package com.obvator.gigaapp.navigation.profile
 
-import com.google.android.gms.internal.measurement.d3_2
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import voices.PersonalVoicesScreen
 
 object PersonalVoicesNavigation {
     @Serializable
@@ -18,7 +18,7 @@ object PersonalVoicesNavigation {
         composable<Route> {
             // Arguments are positional, and onBackClick and onCreateVoiceClick share a type, so
             // swapping them would still compile.
-            d3_2.p(onBackClick, onVoiceClick, onCreateVoiceClick)
+            PersonalVoicesScreen(onBackClick, onVoiceClick, onCreateVoiceClick)
         }
     }
 

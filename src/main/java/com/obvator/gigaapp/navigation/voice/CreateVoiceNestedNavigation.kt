@@ -125,8 +125,8 @@ internal object CreateVoiceNestedNavigation {
                 val route = it.toRoute<GenerateModelRoute>()
                 GenerateVoiceScreen(
                     startParams = GenerateVoiceModelStartParams(
-                        voiceRecordUri = route.voiceRecordUri.toUri(),
-                        draftId = startParams.draftId,
+                        route.voiceRecordUri.toUri(),
+                        startParams.draftId,
                     ),
                     onStartModuleBackClicked = {
                         navController.navigateUp()
@@ -181,10 +181,10 @@ internal object CreateVoiceNestedNavigation {
                 // The initializer still reads the outer startParams for draftId. From here on, the
                 // name refers to this local value.
                 val startParams = TestVoiceModelStartParams(
-                    draftId = startParams.draftId,
-                    voiceModel = VoiceModel(
-                        voiceId = route.voiceId,
-                        voiceCode = route.voiceCode,
+                    startParams.draftId,
+                    VoiceModel(
+                        route.voiceId,
+                        route.voiceCode,
                     ),
                 )
 
@@ -209,8 +209,8 @@ internal object CreateVoiceNestedNavigation {
                 val route = it.toRoute<EditVoiceRoute>()
                 EditVoiceScreen(
                     startParams = SaveVoiceStartParams(
-                        draftId = startParams.draftId,
-                        voiceId = route.voiceId,
+                        startParams.draftId,
+                        route.voiceId,
                     ),
                     onStartModuleCloseClicked = {
                         navController.navigateUp()
