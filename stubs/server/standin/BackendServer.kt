@@ -95,6 +95,7 @@ class BackendServer {
         Triple("GET", Regex("/lanteVik/api/v0/dailyTasks"), ::dailyTasksPage),
         // The achievements: each user's (billing) and what each one is (catalog).
         Triple("GET", Regex("/gigaBilling/api/v0/achievements"), ::ownAchievements),
+        Triple("POST", Regex("/gigaBilling/api/v0/achievements/receive"), ::receiveOwnAchievements),
         Triple("GET", Regex("/gigaBilling/api/v0/users/([^/]+)/achievements"), ::receivedAchievements),
         Triple("GET", Regex("/lanteVik/api/v0/achievements"), ::achievementsPage),
         Triple("GET", Regex("/lanteVik/api/v0/settings"), ::settings),
@@ -1259,12 +1260,13 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
     /** Each user's achievements ({id, status, receivedAt once received}), by the user's id, then by achievement id. */
     val userAchievements = ConcurrentHashMap<String, ConcurrentHashMap<String, JsonObject>>()
 
-    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon], reached at the [counters]' targets. */
-    fun addAchievement(id: String, name: String, category: String, icon: String, counters: Map<String, Int> = emptyMap()): JsonObject {
+    /** Adds an accepted achievement of [category] to the catalog, its icon at [icon], reached at the [counters]' targets, worth [coins]. */
+    fun addAchievement(id: String, name: String, category: String, icon: String, counters: Map<String, Int> = emptyMap(), coins: Int? = null): JsonObject {
         val now = Instant.now().toString()
         return buildJsonObject {
             put("id", id); put("name", name); put("category", category); put("counters", JsonObject(counters.mapValues { JsonPrimitive(it.value) }))
             put("icons", buildJsonObject { put("completed", icon) }); put("progressBar", false); put("status", "ACCEPTED")
+            coins?.let { put("coins", it) }
             put("createdAt", now); put("updatedAt", now)
         }.also { achievements[id] = it }
     }
@@ -1285,6 +1287,33 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
     private fun ownAchievements(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
         reply(call.exchange, 200, JsonArray(userAchievements[publicId(user)].orEmpty().values.toList()).toString())
+    }
+
+    /** Gives user [userId] achievement [id], completed and not yet received (its coins not yet booked). */
+    fun completeAchievement(userId: String, id: String) {
+        userAchievements.getOrPut(userId) { ConcurrentHashMap() }[id] = buildJsonObject { put("id", id); put("status", "Completed"); put("canGetCoins", true) }
+    }
+
+    /**
+     * Billing: receives the signed-in user's completed achievements ({achievementIds}): each is
+     * received now and the catalog's coins are booked to the user's account, once; one that is not
+     * completed, or already received, is refused.
+     */
+    private fun receiveOwnAchievements(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val ids = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["achievementIds"]!!.jsonArray.map { it.jsonPrimitive.content } }.getOrNull()
+            ?: return reply(call.exchange, 400, error("GB_BAD_REQUEST", "achievementIds is required"))
+        val own = userAchievements.getOrPut(publicId(user)) { ConcurrentHashMap() }
+        for (id in ids) {
+            val current = own[id]
+            if (current?.text("status") != "Completed" || current.text("receivedAt") != null) {
+                return reply(call.exchange, 409, error("GB_ACHIEVEMENT_NOT_COMPLETED", "achievement $id is not completed or already received"))
+            }
+            val received = buildJsonObject { put("id", id); put("status", "Seen"); put("canGetCoins", false); put("receivedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()) }
+            if (!own.replace(id, current, received)) return reply(call.exchange, 409, error("GB_ACHIEVEMENT_RECEIVED", "achievement $id is already received"))
+            achievements[id]?.get("coins")?.jsonPrimitive?.content?.toIntOrNull()?.let { bookCoins(user, it, "ACHIEVEMENT") }
+        }
+        call.exchange.sendResponseHeaders(204, -1)
     }
 
     /** Billing: the achievements that another user has received ({id, receivedAt}). */

@@ -12,7 +12,10 @@ import app.achievements.UserAchievements
 import app.backend.ApiClient
 import app.datetime.parseOffsetDateTime
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsModel
+import com.obvator.gigaapp.data.gigabilling.models.ReceiveAchievementsDTO
+import com.obvator.gigaapp.data.gigabilling.models.UserAchievementDTO
 import com.obvator.gigaapp.data.gigabilling.models.UserAchievementFrontendStatus
+import com.obvator.gigaapp.data.lantevik.models.AchievementDTO
 import com.obvator.gigaapp.domain.achievement.repository.AchievementsRepository
 
 /**
@@ -63,10 +66,29 @@ class AchievementsRepositoryImpl(private val apiClient: ApiClient) : Achievement
         val own = apiClient.withSessionKey { it.getOwnAchievements() }.getOrThrow().firstOrNull { it.id == key }
         val achievement = apiClient.withLanteVikApi { getAchievements(setOf(key), 1) }.getOrThrow().content.orEmpty()
             .firstOrNull { it.id == key } ?: error("Achievement [$key] is not in the catalog")
+        record(achievement, own, includeRewards)
+    }
+
+    /** All of the signed-in user's achievements that billing holds, as the catalog describes them, with their coins. */
+    override suspend fun getPersonalAchievements(): Result<List<AchievementRecord>> = runCatching {
+        val own = apiClient.withSessionKey { it.getOwnAchievements() }.getOrThrow().associateBy { it.id }
+        val described = if (own.isEmpty()) emptyList() else {
+            apiClient.withLanteVikApi { getAchievements(own.keys, own.size) }.getOrThrow().content.orEmpty()
+        }
+        described.map { record(it, own[it.id], includeRewards = true) }
+    }
+
+    /** Receives the signed-in user's completed achievement [key] (billing books its coins), then reads it again. */
+    override suspend fun receivePersonalAchievement(key: String): Result<AchievementRecord> = runCatching {
+        apiClient.withSessionKey { it.receiveAchievements(ReceiveAchievementsDTO(listOf(key))) }.getOrThrow()
+        fetchPersonalAchievement(key, includeRewards = true).getOrThrow()
+    }
+
+    private fun record(achievement: AchievementDTO, own: UserAchievementDTO?, includeRewards: Boolean): AchievementRecord {
         val reward = achievement.coins?.takeIf { includeRewards && own?.canGetCoins != false }?.let(::AchievementReward)
         val receivedAt = own?.receivedAt?.let(::parseOffsetDateTime)
         val description = achievement.descriptionCompleted ?: achievement.description
-        when {
+        return when {
             receivedAt != null ->
                 ReceivedAchievement(achievement.id, achievement.category, achievement.icons.completed, achievement.name, description, receivedAt)
             own?.status == UserAchievementFrontendStatus.Completed || own?.status == UserAchievementFrontendStatus.Seen ->

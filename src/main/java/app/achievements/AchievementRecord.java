@@ -3,7 +3,7 @@ package app.achievements;
 /**
  * An achievement of the user: in progress, completed or received.
  */
-public sealed interface AchievementRecord permits CompletedAchievement, ProgressAchievement, ReceivedAchievement {
+public sealed interface AchievementRecord extends AchievementSummary permits CompletedAchievement, ProgressAchievement, ReceivedAchievement {
 
     String getCategoryId();
 

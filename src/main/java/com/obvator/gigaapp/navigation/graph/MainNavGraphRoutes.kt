@@ -16,6 +16,11 @@ import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
 import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation.navigateToAchievementInfo
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
+import com.obvator.gigaapp.navigation.achievement.PersonalAchievementNavigation
+import com.obvator.gigaapp.navigation.achievement.PersonalAchievementNavigation.navigateToPersonalAchievement
+import com.obvator.gigaapp.navigation.achievement.PersonalAchievementsNavigation
+import com.obvator.gigaapp.screens.achievement.personal.PersonalAchievementStartSource
+import app.achievements.AchievementRecord
 import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
@@ -120,7 +125,17 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // Reached from the author profile, whose nested graph is out; an achievement opens its info.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
         with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
-        // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
+        // The user's own achievements, their list and each one (a completed one receives its coins).
+        PersonalAchievementsNavigation.personalAchievements(this, deeplinkConfig, NavigateUpRef(navController)) { achievement ->
+            (achievement as? AchievementRecord)?.let { navController.navigateToPersonalAchievement(it, PersonalAchievementStartSource.AchievementsList) }
+        }
+        with(PersonalAchievementNavigation) {
+            openAchievement(deeplinkConfig, NavigateUpRef(navController)) {
+                PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.Achievement)
+            }
+            personalAchievement(NavigateUpRef(navController))
+        }
+        // The profile's own destinations (settings, lists, agents, feed) are out; its achievements are in.
         with(UserProfileNavigation) {
             userProfile(
                 onBackClick = NavigateUpRef(navController),
@@ -134,8 +149,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onAgentProfileClick = { notInTheBuild() },
                 onAgentEditClick = { notInTheBuild() },
                 onAgentsSearchClick = notInTheBuild,
-                onAchievementClick = { notInTheBuild() },
-                onShowAllAchievementsClick = notInTheBuild,
+                onAchievementClick = { navController.navigate(PersonalAchievementNavigation.ViewAchievementRoute(it.id, PersonalAchievementStartSource.UserProfile)) },
+                onShowAllAchievementsClick = { PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.Profile) },
                 onShowAllAgentsClick = notInTheBuild,
                 onShowAllVoicesClick = notInTheBuild,
                 onFeedClick = notInTheBuild,
@@ -179,10 +194,11 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(ActivationCompleteScreenNavigation) {
             referralActivationComplete({ navController.navigateToShareReferralCode() }, { with(MainScreenNavigation) { navController.navigateToAgents() } }, NavigateUpRef(navController))
         }
-        // The coins info; its personal achievements are out (see the README, Navigation).
+        // The coins info.
         with(CoinsInfoScreenNavigation) {
             coinsInfoScreen(
-                NavigateUpRef(navController), { navController.navigateToShareReferralCode() }, notInTheBuild,
+                NavigateUpRef(navController), { navController.navigateToShareReferralCode() },
+                { PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.CoinsInfo) },
                 { navController.navigateToCreateAgent(CreateAgentStartSource.CoinsInfoAction) }, { navController.navigateToDailyTasks() },
             )
         }

@@ -7,6 +7,7 @@ import com.obvator.gigaapp.data.gigabilling.infrastructure.ClientException
 import com.obvator.gigaapp.data.gigabilling.infrastructure.Serializer
 import com.obvator.gigaapp.data.gigabilling.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
+import com.obvator.gigaapp.data.gigabilling.models.ReceiveAchievementsDTO
 import com.obvator.gigaapp.data.gigabilling.models.TimeFrontendDTO
 import com.obvator.gigaapp.data.gigabilling.models.UserAchievementDTO
 import com.obvator.gigaapp.data.gigabilling.models.UserAchievementPublicDTO
@@ -59,6 +60,12 @@ class GigaBillingApiClient(baseUrl: String, client: OkHttpClient) : RequestSuppo
             jsonCall(Serializer.jsonSerializer, "GET", "api/v0/achievements", ListSerializer(UserAchievementDTO.serializer()))
                 .bodyOrThrow(::ClientException, ::ServerException)
         )
+
+    /** POST api/v0/achievements/receive: receives the signed-in user's completed achievements, booking their coins. The path is the stand-in's own. */
+    internal suspend fun receiveAchievements(body: ReceiveAchievementsDTO) {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/achievements/receive", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ReceiveAchievementsDTO.serializer(), body))
+            .bodyOrThrow(::ClientException, ::ServerException)
+    }
 
     /** GET api/v0/users/{userId}/achievements: the achievements that user [userId] has received. The path is the stand-in's own. */
     internal suspend fun getUserAchievements(userId: String): List<UserAchievementPublicDTO> =

@@ -22,4 +22,10 @@ interface AchievementsRepository {
 
     /** Achievement [key] as the catalog describes it, whoever holds it. */
     suspend fun getAchievement(key: String): Result<AchievementInfo>
+
+    /** All of the signed-in user's achievements, each in progress, completed or received, with its coins. */
+    suspend fun getPersonalAchievements(): Result<List<AchievementRecord>>
+
+    /** Receives the signed-in user's completed achievement [key], booking its coins once; gives it as it is then. */
+    suspend fun receivePersonalAchievement(key: String): Result<AchievementRecord>
 }
