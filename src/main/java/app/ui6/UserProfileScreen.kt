@@ -37,6 +37,7 @@ import app.achievements.AchievementSummary
 import app.achievements.ReceivedAchievement
 import app.profile.ProfileContent
 import app.profile.ProfileErrorState
+import app.profile.ProfileReloadEffect
 import app.profile.UserProfileViewModel
 import app.ui7.BaseScreen
 import chat.model.AgentId
@@ -75,11 +76,12 @@ fun ViewModelScreen(
     viewModel: UserProfileViewModel = viewModel(factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory),
 ) {
     val state by viewModel.state.collectAsState()
+    ProfileReloadEffect(viewModel)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             BaseScreen.showBackButton(onBackClick)
             Box(Modifier.weight(1f))
-            IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, null) }
+            IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.giga_app_settings_title)) }
         }
         when (val profile = state.profileState) {
             is ProfileContent -> Column(

@@ -41,11 +41,17 @@ import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
 import app.pipeline.ReferralCodeInputClick
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
+import com.obvator.gigaapp.navigation.profile.EditProfileNavigation
+import com.obvator.gigaapp.navigation.profile.NicknameEditNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
 import com.obvator.gigaapp.navigation.shop.ShopNavigation
 import com.obvator.gigaapp.navigation.shop.ShopSource
 import com.obvator.gigaapp.navigation.shop.ShopStartParams
+import com.obvator.gigaapp.navigation.settings.SettingsNavigation
+import com.obvator.gigaapp.screens.guide.GuideStartSource
+import app.confirmdialog.AgentTypeProvider
+import app.confirmdialog.AvatarSource
 
 /**
  * The post-login graph in the routes' form: the main screen as its start, with the destinations
@@ -120,7 +126,13 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 }
             },
         )
-        // Reached from the settings, which are out (see the README, Navigation).
+        // The settings, opened from the profile: the app version, the referral code to share and the guide; the code activation is out.
+        SettingsNavigation.settings(
+            this, getStartParams = { AvatarSource(AgentTypeProvider) },
+            onAppVersionClick = { with(AppVersionNavigation) { navController.navigateToAppVersion() } },
+            onFriendReferralClick = { navController.navigateToShareReferralCode() }, onReferralActivateClick = notInTheBuild,
+            onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
+        )
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
         // Reached from the author profile, whose nested graph is out; an achievement opens its info.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
@@ -135,12 +147,12 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             }
             personalAchievement(NavigateUpRef(navController))
         }
-        // The profile's own destinations (settings, lists, agents, feed) are out; its achievements are in.
+        // The profile's lists, agents and feed are out; its settings, editor and achievements are in.
         with(UserProfileNavigation) {
             userProfile(
                 onBackClick = NavigateUpRef(navController),
-                onSettingsClick = notInTheBuild,
-                onEditProfileClick = notInTheBuild,
+                onSettingsClick = { navController.navigate(SettingsNavigation.Route) },
+                onEditProfileClick = { with(EditProfileNavigation) { navController.navigateToEditProfile() } },
                 onSubscribersClick = notInTheBuild,
                 onSubscriptionsClick = notInTheBuild,
                 onAgentClick = { notInTheBuild() },
@@ -175,6 +187,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(VoiceProfileNavigation) { voiceProfile(navController) }
         // The daily tasks; an agent that a task names is out (see the README, Navigation).
         with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
+        // The profile's editor and its nickname editor; the about, avatar and avatar frame editors are out.
+        with(EditProfileNavigation) {
+            editProfile(
+                onBackClick = NavigateUpRef(navController), onNicknameEditClick = { with(NicknameEditNavigation) { navController.navigateToNicknameEdit() } },
+                onAboutEditClick = notInTheBuild, onAvatarSelected = { notInTheBuild() }, onSelectAvatarFrameClick = notInTheBuild,
+            )
+        }
+        with(NicknameEditNavigation) { nicknameEdit(NavigateUpRef(navController)) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
