@@ -53,8 +53,8 @@ fun AchievementScreen(
         extras = MutableCreationExtras().apply { set(PersonalAchievementViewModel.START_PARAMS_KEY, params) },
     ),
     unlocker: AchievementUnlocker = remember {
-        val achievements = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.achievements
-        AchievementUnlocker(achievements, BalanceSyncer(achievements))
+        val startChain = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain
+        AchievementUnlocker(startChain.achievements, BalanceSyncer(startChain.achievements, startChain.coins))
     },
 ) {
     val state by viewModel.stateFlow.collectAsState()

@@ -9,6 +9,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.achievements.AchievementRecord
+import app.rewards.ExistResult
 import app.config6.DeeplinkConfig
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
@@ -123,8 +124,9 @@ class PersonalAchievementsRouteTest {
         waitFor("Small achievement receive badge")
         val user = "Bearer " + server.tokens.keys.single()
         assertEquals(50, server.coinAccounts.getValue(user).balance)
-
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        assertEquals(ExistResult(50), component.startChain.coins.balanceFlow.value)
+
         assertTrue(runBlocking { component.startChain.achievements.receivePersonalAchievement("ten-chats") }.isFailure)
         assertEquals(50, server.coinAccounts.getValue(user).balance)
     }
