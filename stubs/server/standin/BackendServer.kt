@@ -158,6 +158,7 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/user/subscriptions"), ::subscriptionsPage),
         Triple("POST", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::subscribe),
         Triple("DELETE", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::unsubscribe),
+        Triple("POST", Regex("/seldaDor/api/v0/users/([^/]+)/report"), ::reportUser),
     )
 
     /**
@@ -563,6 +564,20 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         if (call.params[0] == me) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a user can't follow themselves"))
         subscriptions.computeIfAbsent(me) { ConcurrentHashMap.newKeySet() } += call.params[0]
         reply(call.exchange, 200, buildJsonObject { put("status", "ACTIVE"); put("counters", counters(me)) }.toString())
+    }
+
+    /** The complaints that users sent of other users: (the complaining user's id, the reported user's id, the comment). */
+    val complaints = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
+
+    /** Seldador: the caller complains of a known user of the path; the complaint is kept. */
+    private fun reportUser(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val id = call.params[0]
+        users.values.firstOrNull { it.id == id } ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no user $id"))
+        val comment = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["comment"]?.jsonPrimitive?.content }.getOrNull()
+            ?: return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a complaint needs a comment"))
+        complaints += Triple(publicId(user), id, comment)
+        reply(call.exchange, 200, "")
     }
 
     /** Seldador: the caller stops following the user of the path and gets their counters. */

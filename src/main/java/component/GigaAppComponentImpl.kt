@@ -91,6 +91,8 @@ import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
 import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
+import author.report.AuthorReportRepository
+import author.report.ReportViewModel
 import app.agents2.HomeViewModel
 import app.agents2.HomeViewModelFactory
 import app.agent5.AgentLoader
@@ -366,6 +368,12 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
+                },
+                // The complaint of an author, by the author id of its start params.
+                ReportViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                        ReportViewModel(checkNotNull(extras[ReportViewModel.key]), AuthorReportRepository(startChain.apiClient), analytics) as T
                 },
                 // The create-agent flow, by the start params in its creation extras: the draft is the agent form's store, the agent is made by the agents service.
                 CreateAgentStepsViewModel::class.java to with(startChain) {

@@ -19,7 +19,7 @@ internal suspend fun submitReport(
     // dialog offer a reset.
     when(result.isFailure) {
         true -> {
-            appUserComplainError(viewModel.analytics, viewModel.reportTarget.label)
+            viewModel.analytics.appUserComplainError(viewModel.reportTarget.label)
             viewModel.state.update {
                 it.copy(status = ReportStatus.ERROR)
             }

@@ -41,4 +41,14 @@ public abstract class ScreenFactory {
    public static final ExitTransition screenExitTransition(AnimatedContentTransitionScope scope) {
       return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), width -> width);
    }
+
+   // A screen shown over the one that opened it, as the report, fades in, forward and back alike.
+   public static final EnterTransition enter(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
+
+   // Such a screen fades out, forward and back alike.
+   public static final ExitTransition exit(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
 }

@@ -48,4 +48,26 @@ object AuthorProfileNavigation {
             )
         }
     }
+
+    /**
+     * The form that AuthorProfileNestedNavigation calls, the builder first and the callbacks under
+     * its names: the agent's card opens its chat, its new-chat button a new chat, its profile button
+     * the agent's page.
+     */
+    @JvmName("authorProfileOf")
+    fun authorProfile(
+        builder: NavGraphBuilder,
+        authorProfileParams: () -> AuthorProfileStartParams,
+        openAuthorChatsFeed: () -> Unit,
+        navigateToReportTheAuthor: (String) -> Unit,
+        openAuthorAgentChat: (String) -> Unit,
+        openAuthorAgentNewChat: (String) -> Unit,
+        openAuthorAgentProfile: (String) -> Unit,
+        navigateToSearchAuthorAgents: (String) -> Unit,
+        navigateToAchievementInfo: (String, AchievementInfo) -> Unit,
+        navigateToUserAchievements: (String) -> Unit,
+    ) = builder.authorProfile(
+        authorProfileParams, openAuthorChatsFeed, navigateToReportTheAuthor, openAuthorAgentChat, openAuthorAgentNewChat,
+        openAuthorAgentProfile, navigateToSearchAuthorAgents, navigateToAchievementInfo, navigateToUserAchievements,
+    )
 }

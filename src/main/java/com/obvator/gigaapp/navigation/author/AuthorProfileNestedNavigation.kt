@@ -7,7 +7,6 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
 import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.FilterAgentsNavigation
-import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import kotlinx.serialization.Serializable
@@ -75,19 +74,14 @@ object AuthorProfileNestedNavigation {
                         authorId
                     )
                 },
-                openAuthorAgentChat = { ChatNavigation.navigateToChat(navController, it.id) },
-                openAuthorAgentNewChat = { ChatNavigation.navigateToNewChat(navController, it.id) },
-                openAuthorAgentProfile = { ChatNavigation.navigateToAgentProfile(navController, it.id) },
+                openAuthorAgentChat = { ChatNavigation.navigateToChat(navController, it) },
+                openAuthorAgentNewChat = { ChatNavigation.navigateToNewChat(navController, it) },
+                openAuthorAgentProfile = { ChatNavigation.navigateToAgentProfile(navController, it) },
                 navigateToSearchAuthorAgents = {
                     FilterAgentsNavigation.navigateToSearchAuthorAgents(navController, it)
                 },
-                navigateToAchievementInfo = { authorId, achievement ->
-                    AchievementInfoNavigation.navigateToAchievementInfo(
-                        navController,
-                        authorId,
-                        achievement.id
-                    )
-                },
+                // The achievement info's route is out: its screen is in no file (see the README, Navigation).
+                navigateToAchievementInfo = { _, _ -> },
                 navigateToUserAchievements = { authorId ->
                     UserAchievementsNavigation.navigateToUserAchievements(
                         navController,

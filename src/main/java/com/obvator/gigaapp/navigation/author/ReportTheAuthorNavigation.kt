@@ -60,4 +60,12 @@ internal object ReportTheAuthorNavigation {
     fun NavController.navigateToReportTheAuthor(authorId: String) {
         navigate(Route(authorId = authorId))
     }
+
+    /** The form that AuthorProfileNestedNavigation calls, the builder first. */
+    @JvmName("reportTheAuthorOf")
+    fun reportTheAuthor(builder: NavGraphBuilder, onClose: () -> Unit) = builder.reportTheAuthor(onClose)
+
+    /** The form that AuthorProfileNestedNavigation calls, the controller first. */
+    @JvmName("navigateToReportTheAuthorOf")
+    fun navigateToReportTheAuthor(navController: NavController, authorId: String) = navController.navigateToReportTheAuthor(authorId)
 }

@@ -12,6 +12,7 @@ import com.obvator.gigaapp.navigation.FilterAgentsNavigation
 import com.obvator.gigaapp.navigation.MainScreenNavigation
 import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
+import com.obvator.gigaapp.navigation.author.AuthorProfileNestedNavigation
 import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
@@ -65,7 +66,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = notInTheBuild,
             onCoinsInfoClick = { navController.navigateToCoinsInfo() },
-            onEmptyChatsActionClick = notInTheBuild,
+            onEmptyChatsActionClick = NavigateToPopularAgentsFromEmptyChatList(navController),
             onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
             onDailyTasksClick = notInTheBuild,
             onShopClick = notInTheBuild,
@@ -90,7 +91,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
             onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
-            onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
+            onOpenAuthorProfile = NavigateToAuthorProfile(navController), onOpenBlockedAgent = { notInTheBuild() },
             onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
                     navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
@@ -99,7 +100,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         )
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
-        // Reached from the author profile, whose nested graph is out; the achievement info is out.
+        // The author's profile with the report beside it, from the chat page.
+        AuthorProfileNestedNavigation.authorProfile(this, navController)
+        // Reached from the author profile; the achievement info is out.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { _, _ -> notInTheBuild() }
         // The profile's own destinations (settings, lists, agents, achievements, feed) are out.
         with(UserProfileNavigation) {

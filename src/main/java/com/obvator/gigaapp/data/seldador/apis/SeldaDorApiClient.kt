@@ -17,6 +17,7 @@ import com.obvator.gigaapp.data.seldador.models.UserCountersDTO
 import com.obvator.gigaapp.data.seldador.models.UserDTO
 import com.obvator.gigaapp.data.seldador.models.UserOnboarding
 import com.obvator.gigaapp.data.seldador.models.UserPublicDTO
+import com.obvator.gigaapp.data.seldador.models.UserReportRequestDTO
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
@@ -74,6 +75,12 @@ class SeldaDorApiClient(baseUrl: String, client: OkHttpClient) : RequestSupport(
     /** POST api/v0/users/{userId}/subscription: the user follows [userId]; answers the user with their counters. The path is the stand-in's own. */
     suspend fun subscribe(userId: String): UserDTO =
         checkNotNull(jsonCall(Serializer.jsonSerializer, "POST", "api/v0/users/$userId/subscription", UserDTO.serializer()).bodyOrHttpError())
+
+    /** POST api/v0/users/{userId}/report: the user complains of [userId] with a comment. The path is the stand-in's own. */
+    suspend fun reportUser(userId: String, request: UserReportRequestDTO) {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/users/$userId/report", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(UserReportRequestDTO.serializer(), request))
+            .bodyOrHttpError()
+    }
 
     /** DELETE api/v0/users/{userId}/subscription: the user stops following [userId]. The path is the stand-in's own. */
     suspend fun unsubscribe(userId: String): UserDTO =
