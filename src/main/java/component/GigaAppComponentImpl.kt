@@ -93,6 +93,9 @@ import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
 import author.report.AuthorReportRepository
 import author.report.ReportViewModel
+import app.agents6.AgentInfoFetcher
+import app.blocked.agent.BlockedAgentViewModel
+import app.blocked.agent.BlockedAgentViewModelFactory
 import app.agents2.HomeViewModel
 import app.agents2.HomeViewModelFactory
 import app.agent5.AgentLoader
@@ -368,6 +371,10 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
+                },
+                // One of the user's own agents that moderation blocked, by the agent id in its creation extras; its support button opens the support links.
+                BlockedAgentViewModel::class.java to with(startChain) {
+                    BlockedAgentViewModelFactory(AgentInfoFetcher(agents), ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)))
                 },
                 // The complaint of an author, by the author id of its start params.
                 ReportViewModel::class.java to object : ViewModelProvider.Factory {

@@ -1,10 +1,11 @@
 package app.agents6
 
-import app.gateway.ApiClient
+import app.agent6.BlockedAgent
+import app.agents3.AgentsRepositoryImpl
 
-internal class AgentInfoFetcher(private val client: ApiClient) {
+internal class AgentInfoFetcher(private val client: AgentsRepositoryImpl) {
     /**
-     * The client's Result is returned as is, and callers handle both null and failure.
+     * The client's Result is returned as is, and callers handle its failure.
      */
-    suspend fun fetchAgentInfo(agentId: String): Result<AgentInfo?> = client.getBlockedAgent(agentId)
+    suspend fun fetchAgentInfo(agentId: String): Result<BlockedAgent> = client.getBlockedAgent(agentId)
 }

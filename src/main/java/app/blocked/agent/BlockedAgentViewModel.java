@@ -1,6 +1,6 @@
 package app.blocked.agent;
 
-import androidx.appcompat.widget.p_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,21 +8,22 @@ import app.agents6.AgentInfoFetcher;
 import app.agents.ui.UiComponents;
 import app.items.ItemListInteractor;
 
-import flow.ChannelFactory;
-import flow.CoroutineDispatcherScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the blocked-agent screen state for one nickname. The state starts as Loading, and loading
  * begins inside the constructor.
  */
 public final class BlockedAgentViewModel extends ViewModel {
-    public static final p_2 nickNameKey = new p_2();
+    public static final CreationExtras.Key<String> nickNameKey = new CreationExtras.Key<String>() {};
     public final AgentInfoFetcher agentRepository;
     public final String nickName;
     public final ItemListInteractor reasonProvider;
     public final MutableStateFlow mutableState;
-    public final CoroutineDispatcherScope state;
+    public final StateFlow state;
 
     public BlockedAgentViewModel(String nickName, AgentInfoFetcher agentRepository, ItemListInteractor reasonProvider) {
         this.nickName = nickName;
@@ -30,10 +31,10 @@ public final class BlockedAgentViewModel extends ViewModel {
         this.reasonProvider = reasonProvider;
 
         // Seeded with Loading, so collectors always have a value to read.
-        MutableStateFlow mutableState = ChannelFactory.create(new BlockedAgentViewState(LoadingState.INSTANCE));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new BlockedAgentViewState(LoadingState.INSTANCE));
 
         this.mutableState = mutableState;
-        this.state = new CoroutineDispatcherScope(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
         // Runs last in the constructor, after every field it reads has been assigned.
         this.startLoading();
     }
@@ -51,6 +52,6 @@ public final class BlockedAgentViewModel extends ViewModel {
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, new BlockedAgentViewState(LoadingState.INSTANCE)));
 
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> LoadStateCoroutineKt.loadState(this, continuation), 3);
     }
 }

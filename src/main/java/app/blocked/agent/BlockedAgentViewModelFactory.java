@@ -1,6 +1,5 @@
 package app.blocked.agent;
 
-import androidx.appcompat.widget.p_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,9 +23,9 @@ public final class BlockedAgentViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        p_2 key = BlockedAgentViewModel.nickNameKey;
+        CreationExtras.Key<String> key = BlockedAgentViewModel.nickNameKey;
 
-        Object obj = creationExtras.map.get(key);
+        Object obj = creationExtras.get(key);
         // A missing nickname entry fails fast here. A value that is not a String fails on the cast
         // below.
         if (obj == null) {

@@ -7,8 +7,8 @@ suspend fun BlockedAgentViewModel.loadState() {
   val result = agentRepository.fetchAgentInfo(nickName)
   if (result.isSuccess) {
     val agent = result.getOrNull()!!
-    mutableState.update { BlockedAgentViewState(LoadedState(agent.agent.name, agent.blockReason)) }
+    mutableState.update { BlockedAgentViewState(BlockedAgent(agent.agent.name, agent.blockReason)) }
   }
   // A failed Result always holds an exception, so exactly one of the two updates runs.
-  if (result.exceptionOrNull() != null) mutableState.update { BlockedAgentViewState(ErrorState) }
+  if (result.exceptionOrNull() != null) mutableState.update { BlockedAgentViewState(ErrorState.INSTANCE) }
 }

@@ -14,6 +14,7 @@ import com.obvator.gigaapp.navigation.NewsScreenNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.navigation.author.AuthorProfileNestedNavigation
 import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
+import com.obvator.gigaapp.navigation.agents.BlockedAgentNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
@@ -91,7 +92,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
             onOpenAgents = notInTheBuild, onOpenEditAgent = { notInTheBuild() }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
-            onOpenAuthorProfile = NavigateToAuthorProfile(navController), onOpenBlockedAgent = { notInTheBuild() },
+            onOpenAuthorProfile = NavigateToAuthorProfile(navController), onOpenBlockedAgent = NavigateToBlockedAgent(navController),
             onOpenCreateAgent = notInTheBuild, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
                     navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
@@ -100,6 +101,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         )
         // Reached from the settings, which are out (see the README, Navigation).
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
+        // One of the user's own agents that moderation blocked, from the chat page and the profile; the editor is out.
+        with(BlockedAgentNavigation) { blockedAgent(NavigateUpRef(navController)) { notInTheBuild() } }
         // The author's profile with the report beside it, from the chat page.
         AuthorProfileNestedNavigation.authorProfile(this, navController)
         // Reached from the author profile; the achievement info is out.
@@ -113,7 +116,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onSubscribersClick = notInTheBuild,
                 onSubscriptionsClick = notInTheBuild,
                 onAgentClick = { notInTheBuild() },
-                onAgentBlockIndicatorClicked = { notInTheBuild() },
+                onAgentBlockIndicatorClicked = { NavigateToBlockedAgent(navController).invoke(it.agentId) },
                 onAgentCreateChatClick = { notInTheBuild() },
                 onAgentProfileClick = { notInTheBuild() },
                 onAgentEditClick = { notInTheBuild() },

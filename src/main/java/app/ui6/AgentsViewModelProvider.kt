@@ -1,0 +1,71 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.blocked.agent.BlockedAgent
+import app.blocked.agent.BlockedAgentViewModel
+import app.blocked.agent.BlockedAgentViewState
+import app.blocked.agent.ErrorState
+import app.ui7.BaseScreen
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.R
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+
+/**
+ * One of the user's own agents that moderation blocked, as BlockedAgentNavigation's route opens
+ * it, with its view model from the component's view-model factory: the agent's name and the
+ * reason, the edit button and the support links; a spinner while it loads, a failed load its
+ * reload.
+ */
+@Composable
+fun AgentsViewModelProvider(
+    onClose: () -> Unit,
+    onAgentEditClick: (agentId: String) -> Unit,
+    agentId: String,
+    viewModel: BlockedAgentViewModel = viewModel(
+        factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
+        extras = MutableCreationExtras().apply { set(BlockedAgentViewModel.nickNameKey, agentId) },
+    ),
+) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        BaseScreen.showBackButton(onClose)
+        Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.giga_app_blocked_agent_screen_title), style = MaterialTheme.typography.headlineSmall)
+            when (val agent = (state as BlockedAgentViewState).state) {
+                is BlockedAgent -> {
+                    Text(agent.nickName, style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.giga_app_blocked_report_reason_title), style = MaterialTheme.typography.labelLarge)
+                    Text(agent.blockReason)
+                    Button({ onAgentEditClick(agentId) }, Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.giga_app_blocked_agent_edit_button_title))
+                    }
+                    OutlinedButton({ viewModel.reasonProvider.loadNonBlankItems() }, Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.giga_app_blocked_agent_support_button_title))
+                    }
+                }
+                is ErrorState -> {
+                    Text(stringResource(R.string.giga_app_blocked_agent_error_title))
+                    Button(viewModel::startLoading) { Text(stringResource(R.string.giga_app_blocked_agent_error_reload_action)) }
+                }
+                else -> CircularProgressIndicator()
+            }
+        }
+    }
+}
