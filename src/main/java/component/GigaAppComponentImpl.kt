@@ -131,6 +131,11 @@ import app.update2.UpdateFlowFactory
 import links.CommunityLinksSource
 import app.profile3.ClientBundle
 import app.profile4.AuthorProfileViewModel
+import author.report.AuthorReportRepository
+import author.report.ReportViewModel
+import app.agents6.AgentInfoFetcher
+import app.blocked.agent.BlockedAgentViewModel
+import app.blocked.agent.BlockedAgentViewModelFactory
 import app.agents2.HomeViewModel
 import app.agents2.HomeViewModelFactory
 import app.agent5.AgentLoader
@@ -490,6 +495,16 @@ internal class GigaAppComponentImpl(
                         IsAuthorisedUseCase(GetUserStatusUseCase(credentials, UserBlockChecker(apiClient), authorisation.authStateUseCase, loggerFactory)),
                         appConfig, analytics,
                     )
+                },
+                // One of the user's own agents that moderation blocked, by the agent id in its creation extras; its support button opens the support links.
+                BlockedAgentViewModel::class.java to with(startChain) {
+                    BlockedAgentViewModelFactory(AgentInfoFetcher(agents), ItemListInteractor(featureFlagResolver, ExternalUriOpener(context, loggerFactory)))
+                },
+                // The complaint of an author, by the author id of its start params.
+                ReportViewModel::class.java to object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                        ReportViewModel(checkNotNull(extras[ReportViewModel.key]), AuthorReportRepository(startChain.apiClient), analytics) as T
                 },
                 // The create-agent flow, by the start params in its creation extras: the draft is the agent form's store, the agent is made by the agents service.
                 CreateAgentStepsViewModel::class.java to with(startChain) {

@@ -21,7 +21,9 @@ import com.obvator.gigaapp.navigation.achievement.PersonalAchievementNavigation.
 import com.obvator.gigaapp.navigation.achievement.PersonalAchievementsNavigation
 import com.obvator.gigaapp.screens.achievement.personal.PersonalAchievementStartSource
 import app.achievements.AchievementRecord
+import com.obvator.gigaapp.navigation.author.AuthorProfileNestedNavigation
 import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
+import com.obvator.gigaapp.navigation.agents.BlockedAgentNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
@@ -96,7 +98,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
             onCoinsInfoClick = { navController.navigateToCoinsInfo() },
-            onEmptyChatsActionClick = notInTheBuild,
+            onEmptyChatsActionClick = NavigateToPopularAgentsFromEmptyChatList(navController),
             onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
             onDailyTasksClick = { navController.navigateToDailyTasks() },
             onShopClick = { navController.navigate(ShopNavigation.Route) },
@@ -121,7 +123,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
             onOpenAgents = notInTheBuild, onOpenEditAgent = { navController.navigateToEditAgent(it) }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
-            onOpenAuthorProfile = { notInTheBuild() }, onOpenBlockedAgent = { notInTheBuild() },
+            onOpenAuthorProfile = NavigateToAuthorProfile(navController), onOpenBlockedAgent = NavigateToBlockedAgent(navController),
             onOpenCreateAgent = { navController.navigateToCreateAgent(CreateAgentStartSource.ChatAction) }, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
                     navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
@@ -136,7 +138,11 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
         )
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
-        // Reached from the author profile, whose nested graph is out; an achievement opens its info.
+        // One of the user's own agents that moderation blocked, from the chat page and the profile; the editor is out.
+        with(BlockedAgentNavigation) { blockedAgent(NavigateUpRef(navController)) { notInTheBuild() } }
+        // The author's profile with the report beside it, from the chat page.
+        AuthorProfileNestedNavigation.authorProfile(this, navController)
+        // Reached from the author profile; an achievement opens its info.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
         with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
         // The user's own achievements, their list and each one (a completed one receives its coins).
@@ -158,7 +164,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onSubscribersClick = notInTheBuild,
                 onSubscriptionsClick = notInTheBuild,
                 onAgentClick = { notInTheBuild() },
-                onAgentBlockIndicatorClicked = { notInTheBuild() },
+                onAgentBlockIndicatorClicked = { NavigateToBlockedAgent(navController).invoke(it.agentId) },
                 onAgentCreateChatClick = { notInTheBuild() },
                 onAgentProfileClick = { notInTheBuild() },
                 onAgentEditClick = { notInTheBuild() },
