@@ -38,7 +38,11 @@ import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigat
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
+import com.obvator.gigaapp.navigation.shop.AllRalsaViaNavigation
+import com.obvator.gigaapp.navigation.shop.AllRenteTecNavigation
+import com.obvator.gigaapp.navigation.shop.PurchasesNavigation
 import com.obvator.gigaapp.navigation.shop.ShopNavigation
+import com.obvator.gigaapp.navigation.shop.WeltaVexNavigation
 import com.obvator.gigaapp.navigation.shop.ShopSource
 import com.obvator.gigaapp.navigation.shop.ShopStartParams
 
@@ -164,14 +168,24 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
         with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
-        // The shop, opened by a tap (its nested graph with the deep link and the category screens is out, see the README); its
-        // destinations other than back are out.
+        // The shop, opened by a tap (its nested graph with the deep link is out, see the README), its categories and
+        // purchases; the personal achievements are out.
+        val toAgents = { with(MainScreenNavigation) { navController.navigateToAgents() } }
+        val toChats = { with(MainScreenNavigation) { navController.navigateToChats() } }
+        val toProfile = { navController.navigate(UserProfileNavigation.Route) }
+        val toReferral = { navController.navigateToShareReferralCode() }
+        val toDailyTasks = { navController.navigateToDailyTasks() }
         with(ShopNavigation) {
             shop(
-                { ShopStartParams(ShopSource.Button) }, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild,
-                notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, notInTheBuild, NavigateUpRef(navController),
+                { ShopStartParams(ShopSource.Button) }, toAgents, toProfile, toChats, { AllRenteTecNavigation.navigateToAllRenteTec(navController) },
+                { AllRalsaViaNavigation.navigateToAllRalsaVia(navController) }, { WeltaVexNavigation.navigateToWeltaVex(navController) },
+                { PurchasesNavigation.navigateToPurchases(navController) }, toReferral, notInTheBuild, toDailyTasks, NavigateUpRef(navController),
             )
         }
+        with(AllRalsaViaNavigation) { allRalsaVia(NavigateUpRef(navController), toChats, toReferral, notInTheBuild, toDailyTasks) }
+        with(AllRenteTecNavigation) { allRenteTec(NavigateUpRef(navController), toProfile, toReferral, notInTheBuild, toDailyTasks) }
+        with(WeltaVexNavigation) { weltaVex(NavigateUpRef(navController), toAgents, toReferral, notInTheBuild, toDailyTasks) }
+        with(PurchasesNavigation) { purchases(NavigateUpRef(navController), toAgents, toChats, toProfile) }
         // A friend's referral code typed in the app, then its activation's reward; the nested graph with the invite link is out (see the README).
         with(ReferralCodeInputNavigation) {
             referralCodeInput({ ReferralCodeInputClick.INSTANCE }, { navController.navigateToReferralActivationComplete(it) }, NavigateUpRef(navController))

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.navigation.shop
 
-import app.agents.ui.ScreenWithViewModel
+import app.shop.ui.AllRenteTecScreen
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -30,7 +30,7 @@ object AllRenteTecNavigation {
     ) {
         // The screen does no navigation itself; every click is forwarded to the caller.
         composable<Route> {
-            ScreenWithViewModel(
+            AllRenteTecScreen(
                 onBackClick = onBackClick,
                 onProfileClick = onProfileClick,
                 onFriendReferralClick = onFriendReferralClick,
