@@ -174,6 +174,12 @@ class BackendServer {
     /** The users of the sign-in services, by identity. */
     val users = ConcurrentHashMap<String, User>()
 
+    /** A block that moderation put on a user: until when (an ISO-8601 date-time), or for good when null. */
+    class Block(val until: String?)
+
+    /** The blocked users, by identity; none by default. */
+    val blocks = ConcurrentHashMap<String, Block>()
+
     /** The feature flags enabled for a user, by identity; none by default. */
     val featureFlags = ConcurrentHashMap<String, List<String>>()
 
@@ -496,11 +502,13 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         }.toString())
     }
 
-    /** Seldador: the signed-in user's info; a new user is active and has no onboardings yet. */
+    /** Seldador: the signed-in user's info; a new user is active (blocked while [blocks] holds them) and has no onboardings yet. */
     private fun userInfo(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val block = users.values.firstOrNull { it.id == publicId(user) }?.let { blocks[it.identity] }
         reply(call.exchange, 200, buildJsonObject {
-            put("status", "ACTIVE")
+            put("status", if (block == null) "ACTIVE" else "BLOCKED")
+            block?.until?.let { put("blockedUntil", it) }
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("counters", counters(publicId(user)))
             put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))); put("profileFrameIds", JsonArray(paidProfileFrames[user].orEmpty().map(::JsonPrimitive))) })

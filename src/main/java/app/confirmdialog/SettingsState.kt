@@ -17,7 +17,7 @@ data class SettingsState(
     val isLoading: Boolean = false,
     val kind: DialogStateKind = DialogStateKind.Idle,
     val isReviewLinkVisible: Boolean = false,
-    /** The user is signed in and not blocked: the logout and delete-account entries show. */
+    /** The user is signed in, blocked or not: the logout and delete-account entries show. */
     val isAuthorized: Boolean = false,
     val isReferralAvailable: Boolean = false,
     val showVersion: Boolean = false,

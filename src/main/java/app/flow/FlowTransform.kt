@@ -2,14 +2,13 @@ package app.flow
 
 import auth.LoggedIn
 import auth.LoginState
-import auth.NotBlocked
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The settings' flags of the login state in [upstream]; [kind] says which. Kind 12: the user is
- * signed in. Kind 21: the user is signed in and not blocked, as IsAuthorisedUseCase counts an
- * authorised user.
+ * signed in. Kind 21: the user is signed in, blocked or not: the block screens' settings are where
+ * a blocked user logs out.
  */
 class FlowTransform(
     private val upstream: Flow<LoginState>,
@@ -18,10 +17,7 @@ class FlowTransform(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect { state ->
             collector.emit(
-                when (kind) {
-                    12 -> state is LoggedIn
-                    else -> state is LoggedIn && state.blockStatus is NotBlocked
-                },
+                state is LoggedIn,
             )
         }
     }

@@ -69,4 +69,14 @@ public abstract class ScreenFactory {
    public static final ExitTransition exitSpec(AnimatedContentTransitionScope scope) {
       return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
    }
+
+   // A screen that the referral code input opens stays in place and fades in over it.
+   public static final EnterTransition enterAfterInputScreen(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
+
+   // A screen that closes back to the referral code input fades out over it.
+   public static final ExitTransition popExitToInputScreen(AnimatedContentTransitionScope scope) {
+      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+   }
 }

@@ -12,9 +12,13 @@ import app.core3.RegionBlockShowAction
 import app.root.GeoBlocked
 import app.root.Login
 import app.root.Main
+import app.root.PermanentBlocked
+import app.root.TemporaryBlocked
 import app.root.RootContentViewState
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 import com.obvator.gigaapp.navigation.graph.MainNavGraph
+import com.obvator.gigaapp.navigation.graph.PermanentBlockNavGraph
+import com.obvator.gigaapp.navigation.graph.TemporaryBlockNavGraph
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
@@ -33,8 +37,8 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
  * The graph that the root state selects (AppContentComposable's `showActionButtons`), drawn once
  * the splash is gone: its first composition reports the splash shown ([onSplashShown], an app
  * start); Login and Main report their route as the start's first content, GeoBlocked draws the
- * geo block screen. [onConfigRetry] is the
- * retry of the missing-config screen, which is in no file yet, as are the other states' screens.
+ * geo block screen, a blocked user the block's graph (its screen and the settings). [onConfigRetry]
+ * is the retry of the missing-config screen.
  */
 @Composable
 internal fun RootContent(
@@ -60,5 +64,10 @@ internal fun RootContent(
             LaunchedEffect(content) { onMain() }
             MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
         }
+        is PermanentBlocked -> PermanentBlockNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
+        is TemporaryBlocked -> TemporaryBlockNavGraph(
+            ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig,
+            content.blockedUntil,
+        )
     }
 }

@@ -40,7 +40,7 @@ object ActivateCodeNestedNavigation {
                 },
             ),
             enterTransition = {
-                if (ReferralCodeInputNavigation.isReferralCodeInputScreen(initialState)) {
+                if (with(ReferralCodeInputNavigation) { initialState.isReferralCodeInputScreen() }) {
                     ScreenFactory.enterAfterInputScreen(this)
                 } else {
                     ScreenFactory.screenEnterTransition(this)
@@ -49,7 +49,7 @@ object ActivateCodeNestedNavigation {
             exitTransition = { ScreenFactory.exitTransition() },
             popEnterTransition = { ScreenFactory.enterTransition() },
             popExitTransition = {
-                if (ReferralCodeInputNavigation.isReferralCodeInputScreen(targetState)) {
+                if (with(ReferralCodeInputNavigation) { targetState.isReferralCodeInputScreen() }) {
                     ScreenFactory.popExitToInputScreen(this)
                 } else {
                     ScreenFactory.screenExitTransition(this)
@@ -58,11 +58,10 @@ object ActivateCodeNestedNavigation {
         ) {
             with(ReferralCodeInputNavigation) {
                 referralCodeInput(
-                    onShowShareScreen = { nextScreen ->
-                        ActivationCompleteScreenNavigation.navigateToReferralActivationComplete(
-                            navController,
-                            nextScreen,
-                        )
+                    onActivationComplete = { nextScreen ->
+                        with(ActivationCompleteScreenNavigation) {
+                            navController.navigateToReferralActivationComplete(nextScreen)
+                        }
                     },
                     onBackClick = {
                         navController.navigateUp()
@@ -76,19 +75,19 @@ object ActivateCodeNestedNavigation {
             }
             with(ActivationCompleteScreenNavigation) {
                 referralActivationComplete(
-                    navigateToShareCodeScreen = {
-                        ShareCodeNavigation.navigateToShareReferralCode(navController)
+                    onShareCodeClick = {
+                        with(ShareCodeNavigation) { navController.navigateToShareReferralCode() }
                     },
-                    navigateToDialogs = {
-                        MainScreenNavigation.navigateToAgents(navController)
+                    onOpenAgentsClick = {
+                        with(MainScreenNavigation) { navController.navigateToAgents() }
                     },
-                    onCloseFriendReferralClick = { closeGraph(navController) }
+                    onBackClick = { closeGraph(navController) }
                 )
             }
             with(ShareCodeNavigation) {
                 shareReferralCode(
                     deeplinkConfig = deeplinkConfig,
-                    onCloseFriendReferralClick = { closeGraph(navController) }
+                    onBackClick = { closeGraph(navController) }
                 )
             }
         }
