@@ -18,9 +18,13 @@ import app.root.RequiredUpdate
 import app.session2.RequiredUpdateScreen
 import app.notifications.permission.NotificationPermissionRequest
 import component.GigaAppComponentImpl
+import app.root.PermanentBlocked
+import app.root.TemporaryBlocked
 import app.root.RootContentViewState
 import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 import com.obvator.gigaapp.navigation.graph.MainNavGraph
+import com.obvator.gigaapp.navigation.graph.PermanentBlockNavGraph
+import com.obvator.gigaapp.navigation.graph.TemporaryBlockNavGraph
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
@@ -39,9 +43,9 @@ internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Bool
  * The graph that the root state selects (AppContentComposable's `showActionButtons`), drawn once
  * the splash is gone: its first composition reports the splash shown ([onSplashShown], an app
  * start); Login and Main report their route as the start's first content, GeoBlocked draws the
- * geo block screen, RequiredUpdate the update screen over its link, title and subtitle, and
- * RequiredConfigMissed the missing-config screen with [onConfigRetry]. The block states' screens
- * are in no file yet.
+ * geo block screen, RequiredUpdate the update screen over its link, title and subtitle,
+ * RequiredConfigMissed the missing-config screen with [onConfigRetry], and a blocked user the
+ * block's graph (its screen and the settings).
  */
 @Composable
 internal fun RootContent(
@@ -70,5 +74,10 @@ internal fun RootContent(
             MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
             NotificationPermissionRequest((ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).nprEvents)
         }
+        is PermanentBlocked -> PermanentBlockNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
+        is TemporaryBlocked -> TemporaryBlockNavGraph(
+            ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig,
+            content.blockedUntil,
+        )
     }
 }
