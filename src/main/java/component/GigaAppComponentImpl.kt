@@ -121,6 +121,9 @@ import auth2.GoogleNativeAuthViewModel
 import userdata.GoogleAccountsSource
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
+import app.about.edit.AboutEditViewModel
+import app.profile3.ToolbarContent
+import avatarframe.SelectAvatarFrameViewModel
 import app.confirmdialog.DialogViewModel
 import app.confirmdialog.DialogViewModelFactory
 import account.DeleteAccountUseCase
@@ -330,6 +333,13 @@ internal class GigaAppComponentImpl(
                             ProfileLoader(userProfiles, avatarFrames), NameValidator(userProfiles, threadingCoroutineApi.coroutineDispatchers), NicknameSaver(userProfiles), analytics,
                         )
                     }
+                },
+                // The profile editor's about text and avatar frame choice (profedit-9).
+                AboutEditViewModel::class.java to Provider {
+                    with(startChain) { AboutEditViewModel(ProfileLoader(userProfiles, avatarFrames), ToolbarContent(), analytics) }
+                },
+                SelectAvatarFrameViewModel::class.java to Provider {
+                    with(startChain) { SelectAvatarFrameViewModel(products, avatarFrameServices, userProfiles) }
                 },
                 ShareCodeViewModel::class.java to Provider {
                     with(startChain) {

@@ -1,0 +1,23 @@
+package app.about.edit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/** The about editor's start: the profile's about text fills the field (empty when it has none or fails to load). */
+class AboutEditInitAction(
+    private val viewModel: AboutEditViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val about = viewModel.repository.loadProfile(forceRefresh = false).map { it.about.orEmpty() }.getOrDefault("")
+        viewModel.editState.update { AboutEditViewState.`copy$default`(it, about, null, 2) }
+    }
+}
+
+/** The view model's state flow, typed (the Java class keeps it raw). */
+@Suppress("UNCHECKED_CAST")
+internal val AboutEditViewModel.editState: MutableStateFlow<AboutEditViewState>
+    get() = stateFlow as MutableStateFlow<AboutEditViewState>
