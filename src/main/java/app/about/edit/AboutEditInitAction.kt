@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-/** The about editor's start: the profile's about text fills the field (empty when it has none or fails to load). */
+/** The about editor's start: the profile's about text fills the empty field (empty when it has none or fails to load). */
 class AboutEditInitAction(
     private val viewModel: AboutEditViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -13,7 +13,8 @@ class AboutEditInitAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val about = viewModel.repository.loadProfile(forceRefresh = false).map { it.about.orEmpty() }.getOrDefault("")
-        viewModel.editState.update { AboutEditViewState.`copy$default`(it, about, null, 2) }
+        // Text typed while the profile loads is kept.
+        viewModel.editState.update { if (it.value.isEmpty()) AboutEditViewState.`copy$default`(it, about, null, 2) else it }
     }
 }
 
