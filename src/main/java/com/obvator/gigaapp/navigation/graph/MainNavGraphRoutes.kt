@@ -223,22 +223,25 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // The user's own referral code to share, also reached by its invite deep link.
         with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
         // The shop, opened by a tap (its nested graph with the deep link is out, see the README), its categories and
-        // purchases; the personal achievements are out.
+        // purchases; their earn-coins links are the coins info's (the same items and texts).
         val toAgents = { with(MainScreenNavigation) { navController.navigateToAgents() } }
         val toChats = { with(MainScreenNavigation) { navController.navigateToChats() } }
         val toProfile = { navController.navigate(UserProfileNavigation.Route) }
         val toReferral = { navController.navigateToShareReferralCode() }
         val toDailyTasks = { navController.navigateToDailyTasks() }
+        val toPersonalAchievements = {
+            PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.CoinsInfo)
+        }
         with(ShopNavigation) {
             shop(
                 { ShopStartParams(ShopSource.Button) }, toAgents, toProfile, toChats, { AllRenteTecNavigation.navigateToAllRenteTec(navController) },
                 { AllRalsaViaNavigation.navigateToAllRalsaVia(navController) }, { WeltaVexNavigation.navigateToWeltaVex(navController) },
-                { PurchasesNavigation.navigateToPurchases(navController) }, toReferral, notInTheBuild, toDailyTasks, NavigateUpRef(navController),
+                { PurchasesNavigation.navigateToPurchases(navController) }, toReferral, toPersonalAchievements, toDailyTasks, NavigateUpRef(navController),
             )
         }
-        with(AllRalsaViaNavigation) { allRalsaVia(NavigateUpRef(navController), toChats, toReferral, notInTheBuild, toDailyTasks) }
-        with(AllRenteTecNavigation) { allRenteTec(NavigateUpRef(navController), toProfile, toReferral, notInTheBuild, toDailyTasks) }
-        with(WeltaVexNavigation) { weltaVex(NavigateUpRef(navController), toAgents, toReferral, notInTheBuild, toDailyTasks) }
+        with(AllRalsaViaNavigation) { allRalsaVia(NavigateUpRef(navController), toChats, toReferral, toPersonalAchievements, toDailyTasks) }
+        with(AllRenteTecNavigation) { allRenteTec(NavigateUpRef(navController), toProfile, toReferral, toPersonalAchievements, toDailyTasks) }
+        with(WeltaVexNavigation) { weltaVex(NavigateUpRef(navController), toAgents, toReferral, toPersonalAchievements, toDailyTasks) }
         with(PurchasesNavigation) { purchases(NavigateUpRef(navController), toAgents, toChats, toProfile) }
         // A friend's referral code typed in the app, then its activation's reward; the nested graph with the invite link is out (see the README).
         with(ReferralCodeInputNavigation) {
