@@ -53,7 +53,7 @@ public abstract class ScreenFactory {
 
    // A screen that a bottom sheet opens above stays in place and fades under the sheet.
    public static final ExitTransition exitTransitionFor(AnimatedContentTransitionScope scope) {
-      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+      return exitSpec(scope);
    }
 
    // A screen that closes as a bottom sheet slides down out of the bottom edge.
@@ -72,21 +72,21 @@ public abstract class ScreenFactory {
 
    // A screen shown over the one that opened it, as the report, fades in, forward and back alike.
    public static final EnterTransition enter(AnimatedContentTransitionScope scope) {
-      return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+      return enterSpec(scope);
    }
 
    // Such a screen fades out, forward and back alike.
    public static final ExitTransition exit(AnimatedContentTransitionScope scope) {
-      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+      return exitSpec(scope);
    }
 
    // A screen that the referral code input opens stays in place and fades in over it.
    public static final EnterTransition enterAfterInputScreen(AnimatedContentTransitionScope scope) {
-      return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+      return enterSpec(scope);
    }
 
    // A screen that closes back to the referral code input fades out over it.
    public static final ExitTransition popExitToInputScreen(AnimatedContentTransitionScope scope) {
-      return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, (Easing) screenFactory.getValue()), 0f);
+      return exitSpec(scope);
    }
 }
