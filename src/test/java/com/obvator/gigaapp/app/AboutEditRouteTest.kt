@@ -1,9 +1,5 @@
 package com.obvator.gigaapp.app
 
-import android.Manifest
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +13,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AboutEditRouteTest {
     @Test
     fun aSavedAboutTextShowsOnTheProfile() = StartScreen.withBackend {
-        // Notifications are allowed, so the permission's rationale (NotificationPermissionRequestTest) doesn't open over the routes.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val app = RouteDriver()
         app.tap("Profile")
         app.tap("User profile edit profile button")
