@@ -121,11 +121,6 @@ import auth2.GoogleNativeAuthViewModel
 import userdata.GoogleAccountsSource
 import app.profile.UserProfileViewModel
 import app.nickname.NicknameEditViewModel
-import app.about.edit.AboutEditViewModel
-import app.profile3.ToolbarContent
-import avatarframe.SelectAvatarFrameViewModel
-import app.avatar3.UserAvatarViewModel
-import app.avatar3.UserAvatarViewModelFactory
 import app.confirmdialog.DialogViewModel
 import app.confirmdialog.DialogViewModelFactory
 import account.DeleteAccountUseCase
@@ -358,13 +353,6 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
-                // The profile editor's about text and avatar frame choice (profedit-9).
-                AboutEditViewModel::class.java to Provider {
-                    with(startChain) { AboutEditViewModel(ProfileLoader(userProfiles, avatarFrames), ToolbarContent(), analytics) }
-                },
-                SelectAvatarFrameViewModel::class.java to Provider {
-                    with(startChain) { SelectAvatarFrameViewModel(products, avatarFrameServices, userProfiles) }
-                },
                 ShareCodeViewModel::class.java to Provider {
                     with(startChain) {
                         ShareCodeViewModel(
@@ -492,10 +480,6 @@ internal class GigaAppComponentImpl(
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
                         ) as T
                     }
-                },
-                // The user avatar editor, by the picked image in its creation extras.
-                UserAvatarViewModel::class.java to with(startChain) {
-                    UserAvatarViewModelFactory(app.profile3.AuthorProfileViewModel(context, app.attachments.api.ApiClient(appConfig.microservices.attachments.url, OkHttpClient()), userProfiles))
                 },
                 // The settings, by the start params in their creation extras: the account's logout and deletion, the configs' links, the new update's mark, the referral.
                 DialogViewModel::class.java to with(startChain) {

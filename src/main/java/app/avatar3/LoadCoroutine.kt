@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import java.net.URI
 
 internal suspend fun UserAvatarViewModel.loadCoroutine(spec: CropSpec): Unit{
-  val uri = URI.create(params.uri.toString())
+  val uri = URI.create(params.avatarUrl.toString())
   // The save result decides the next crop state.
   val result = repository.save(to = uri, spec = spec)
   when(result) {

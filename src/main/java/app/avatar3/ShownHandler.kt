@@ -12,7 +12,7 @@ internal class ShownHandler(
   fun reset(): Unit {
     // Kind 0 resets the crop state to Initial; any other kind clears the toast.
     when(kind) {
-      0 -> receiver.handleAction(CropResultState.Initial)
+      0 -> receiver.handleAction(action = CropResultState.Initial)
       else -> receiver.state.update { it.copy(toastMessage = null) }
     }
   }

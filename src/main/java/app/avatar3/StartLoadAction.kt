@@ -10,7 +10,7 @@ internal class StartLoadAction(
 ) : (CropSpec) -> Unit{
   override fun invoke(p1: CropSpec) {
     // Progress is set before the launch, so it is already shown while the save runs.
-    receiver.handleAction(CropResultState.Progress)
+    receiver.handleAction(action = CropResultState.Progress)
     receiver.viewModelScope.launch { receiver.loadCoroutine(spec = p1) }
   }
 }

@@ -19,7 +19,7 @@ public final class UserAvatarViewModel extends ViewModel {
     public static final ShakerViewModelKey PARAMS_KEY = new ShakerViewModelKey();
     public final UserAvatarParams params;
     public final AuthorProfileViewModel repository;
-    public final MutableStateFlow<UserAvatarViewState> state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
 
     public UserAvatarViewModel(UserAvatarParams userAvatarParams, AuthorProfileViewModel authorProfileViewModel) {

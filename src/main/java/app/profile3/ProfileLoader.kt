@@ -31,9 +31,6 @@ class ProfileLoader @Inject constructor(
         }
     }
 
-    /** Saves the about text that the user wrote to their profile. */
-    suspend fun setAbout(about: String): Result<Unit> = realtimeServiceUriRepository.setAbout(about)
-
     /**
      * No frame id yields NoFrame without a repository call.
      */

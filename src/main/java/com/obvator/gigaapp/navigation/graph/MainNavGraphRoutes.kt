@@ -46,10 +46,6 @@ import app.pipeline.ReferralCodeInputClick
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.EditProfileNavigation
-import com.obvator.gigaapp.navigation.profile.AboutEditNavigation
-import com.obvator.gigaapp.navigation.profile.SelectAvatarFrameNavigation
-import com.obvator.gigaapp.navigation.profile.UserAvatarNavigation
-import android.net.Uri
 import com.obvator.gigaapp.navigation.profile.NicknameEditNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
@@ -206,18 +202,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(CreateVoiceNavigation) { createVoice(NavigateUpRef(navController)) }
         // The daily tasks; an agent that a task names is out (see the README, Navigation).
         with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
-        // The profile's editor and its nickname, about, avatar and avatar frame editors (no image picker calls onAvatarSelected yet).
+        // The profile's editor and its nickname editor; the about, avatar and avatar frame editors are out.
         with(EditProfileNavigation) {
             editProfile(
                 onBackClick = NavigateUpRef(navController), onNicknameEditClick = { with(NicknameEditNavigation) { navController.navigateToNicknameEdit() } },
-                onAboutEditClick = { with(AboutEditNavigation) { navController.navigateToAboutEdit() } }, onAvatarSelected = { with(UserAvatarNavigation) { navController.navigateToUserAvatar(Uri.parse(it.value.toString())) } },
-                onSelectAvatarFrameClick = { with(SelectAvatarFrameNavigation) { navController.navigateToSelectAvatarFrame() } },
+                onAboutEditClick = notInTheBuild, onAvatarSelected = { notInTheBuild() }, onSelectAvatarFrameClick = notInTheBuild,
             )
         }
         with(NicknameEditNavigation) { nicknameEdit(NavigateUpRef(navController)) }
-        with(AboutEditNavigation) { aboutEdit(NavigateUpRef(navController)) }
-        with(SelectAvatarFrameNavigation) { selectAvatarFrame(NavigateUpRef(navController)) }
-        with(UserAvatarNavigation) { userAvatar(NavigateUpRef(navController)) }
         // The news, reached by its deep link (the main screen has no news callback).
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.navigation.profile
 
-import app.about.edit.AboutEditScreen
+import androidx.core.graphics.ColorUtils
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -25,7 +25,7 @@ object AboutEditNavigation {
             popEnterTransition = { ScreenFactory.enterSpec(this) },
             popExitTransition = { ScreenFactory.exitSpec(this) },
         ) {
-            AboutEditScreen(onClose)
+            ColorUtils.AboutEditScreen(onClose)
         }
     }
 

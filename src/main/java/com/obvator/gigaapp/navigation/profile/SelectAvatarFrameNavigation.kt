@@ -3,7 +3,7 @@ package com.obvator.gigaapp.navigation.profile
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import avatarframe.SelectAvatarFrameScreen
+import avatarframe.BackButton
 import kotlinx.serialization.Serializable
 
 object SelectAvatarFrameNavigation {
@@ -16,10 +16,10 @@ object SelectAvatarFrameNavigation {
     }
 
     fun NavGraphBuilder.selectAvatarFrame(onBackClick: () -> Unit) {
-        // Route carries no arguments; the destination only shows SelectAvatarFrameScreen, which receives
+        // Route carries no arguments; the destination only shows BackButton, which receives
         // onBackClick unchanged.
         composable<Route> {
-            SelectAvatarFrameScreen(onBackClick)
+            BackButton(onBackClick)
         }
     }
 

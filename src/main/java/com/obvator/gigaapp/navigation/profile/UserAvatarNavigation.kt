@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import app.avatar3.UserAvatarScreen
+import com.google.crypto.tink.internal.r
 import kotlinx.serialization.Serializable
 import app.avatar3.UserAvatarParams
 
@@ -38,7 +38,7 @@ object UserAvatarNavigation {
             popEnterTransition = { fadeIn() },
             popExitTransition = { fadeOut() }
         ) {
-            UserAvatarScreen(params = it.params(), onClose = onClose)
+            r(params = it.params(), onClose = onClose)
         }
     }
 
