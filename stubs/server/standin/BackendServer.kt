@@ -82,6 +82,7 @@ class BackendServer {
         Triple("GET", Regex("/configUI/api/v0/config"), ::config),
         // The chat's web frontend: the page of an agent's chat that the app's chat screen shows.
         Triple("GET", Regex("/web/agents/([^/]+)(/.*)?"), ::chatPage),
+        Triple("POST", Regex("/web/agents/([^/]+)/chat/messages"), ::chatMessage),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
         // The coin accounts (billing).
         Triple("GET", Regex("/gigaBilling/api/v0/account"), ::coinBalance),
@@ -456,20 +457,46 @@ class BackendServer {
     }
 
     /**
-     * The chat frontend's page of a published agent: its name, and a script that asks the app's
-     * bridge (window.GigaAppHost) for the user's token and lists the app's messages to the page.
+     * The chat frontend's page of a published agent: its name, the app's messages to the page, and
+     * a form that sends a chat message with the user's token, which the page takes from the bridge's
+     * (window.GigaAppHost) auth message; it shows the message and the agent's answer.
      */
     private fun chatPage(call: Call) {
         val agent = agents[call.params[0]]?.takeIf { it.text("status") == "PUBLISHED" }
             ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
-        val name = agent.text("name").orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        fun html(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        val name = html(agent.text("name").orEmpty())
         val page = """<!DOCTYPE html><html><head><meta charset="utf-8"><title>$name</title></head><body>
 <h1>$name</h1><div id="messages"></div>
+<form id="send" method="post" action="/web/agents/${html(call.params[0])}/chat/messages">
+<input type="text" name="text" required><button type="submit">Send</button>
+</form>
 <script>
-window.addEventListener('message', function (e) {
+var token = null;
+function show(text) {
   var line = document.createElement('p');
-  line.textContent = e.data.type + ': ' + e.data.message;
+  line.textContent = text;
   document.getElementById('messages').appendChild(line);
+}
+window.addEventListener('message', function (e) {
+  if (e.data.type === 'auth') token = JSON.parse(e.data.message).token;
+  show(e.data.type + ': ' + e.data.message);
+});
+document.getElementById('send').addEventListener('submit', function (e) {
+  e.preventDefault();
+  var field = this.elements.text;
+  fetch(this.action, {
+    method: 'POST',
+    headers: { 'Authorization': 'Bearer ' + token, 'Content-Type': 'application/json' },
+    body: JSON.stringify({ text: field.value })
+  }).then(function (r) {
+    return r.json().then(function (body) {
+      if (!r.ok) return show('error: ' + body.message);
+      show(body.message.text);
+      show(document.title + ': ' + body.answer.text);
+      field.value = '';
+    });
+  });
 });
 if (window.GigaAppHost) GigaAppHost.getAuth(false);
 </script></body></html>"""
@@ -477,6 +504,47 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         call.exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         call.exchange.sendResponseHeaders(200, bytes.size.toLong())
         call.exchange.responseBody.write(bytes)
+    }
+
+    /**
+     * The chat frontend: a signed-in user's message ({"text"}) to a published agent. It goes into the
+     * user's conversation with the agent (a new one for the first message), with the agent's answer,
+     * which becomes the conversation's last message; both are returned. No model is run: the answer
+     * counts the words sent and gives them back in reverse order.
+     */
+    private fun chatMessage(call: Call) {
+        tokenUser(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val user = user(call)!!
+        val agent = agents[call.params[0]]?.takeIf { it.text("status") == "PUBLISHED" }
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent ${call.params[0]}"))
+        val text = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject.text("text") }.getOrNull()?.trim()
+        if (text.isNullOrEmpty()) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "a message text is required"))
+        val words = text.split(Regex("\\s+"))
+        val now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+        fun message(author: String, body: String, at: java.time.LocalDateTime) = buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("author", author)
+            put("text", body)
+            put("contentTypes", buildJsonArray { add(JsonPrimitive("TEXT")) })
+            put("createdAt", at.toString())
+        }
+        val sent = message("USER", text, now)
+        val answer = message("AGENT", "${words.size} ${if (words.size == 1) "word" else "words"}: ${words.reversed().joinToString(" ")}", now.plusNanos(1000))
+        val list = conversations.computeIfAbsent(user) { java.util.concurrent.CopyOnWriteArrayList() }
+        val session = synchronized(list) {
+            list.firstOrNull { it.agentId == call.params[0] } ?: ChatSession(
+                UUID.randomUUID().toString(),
+                buildJsonObject { put("id", call.params[0]); put("status", agent.text("status")) },
+                answer,
+            ).also { list.add(it) }
+        }
+        session.messages += listOf(sent, answer)
+        session.lastMessage = answer
+        reply(call.exchange, 200, buildJsonObject {
+            put("sessionId", session.sessionId)
+            put("message", sent)
+            put("answer", answer)
+        }.toString())
     }
 
     /** Catalog: the frontend settings, [frontendSettings]. */
@@ -987,8 +1055,11 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
      * "icon" for one that the catalog no longer shows}), its last message ({"text", "contentTypes",
      * "createdAt"}) and how many of its messages the user hasn't read.
      */
-    class ChatSession(val sessionId: String, val agent: JsonObject, val lastMessage: JsonObject, val unreadMessagesCount: Int = 0) {
+    class ChatSession(val sessionId: String, val agent: JsonObject, @Volatile var lastMessage: JsonObject, val unreadMessagesCount: Int = 0) {
         val agentId: String get() = agent.getValue("id").jsonPrimitive.content
+
+        /** The messages sent to the chat frontend in this session and the agent's answers, oldest first. */
+        val messages = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     }
 
     /** Each user's conversations, by their Authorization header. */
@@ -1040,7 +1111,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         reply(call.exchange, 200, buildJsonObject { put("id", id) }.toString())
     }
 
-    /** Seldador, public: a shared session's agent (its id, name and icon) and messages; the stand-in keeps no messages. */
+    /** Seldador, public: a shared session's agent (its id, name and icon) and messages; the stand-in shares none of its messages. */
     private fun publicSharing(call: Call) {
         val session = sharings[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no sharing ${call.params[0]}"))
         reply(call.exchange, 200, buildJsonObject {

@@ -15,9 +15,11 @@ import app.image3.AvatarType
 import app.image3.ErrorResult
 import app.image3.GeneratedImage
 import app.image3.SuccessResult
+import app.navigation.Agent
 import app.network2.TimeoutConfig
 import chat.model.ImageMessage
 import chat.model.Chat
+import chat.model.TextMessage
 import kotlinx.coroutines.runBlocking
 import image.FileDownloader
 import kotlinx.serialization.json.Json
@@ -25,8 +27,13 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -99,5 +106,30 @@ class ChatsViewModelsTest {
         val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
         val content = (waitFor { chats.state.value.listState as? ChatsListData }.chats.single() as Chat).message as ImageMessage
         assertEquals(listOf("a fox", "PNG", image), listOf(content.text, content.imageDescription, content.imageUrl))
+    }
+
+    @Test
+    fun aMessageSentFromTheChatPageShowsItsAnswerInTheChatList() {
+        val (component, _) = signedIn(server, "tester")
+        val agentId = UUID.randomUUID().toString()
+        server.agents[agentId] = json("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""")
+        // The chat screen's launch params: the page's URL and the token that the bridge's auth message hands the page.
+        val params = runBlocking { component.startChain.sessionParamsBuilder.buildParams(Agent(agentId, "", "", null)) }.getOrThrow()
+        val http = OkHttpClient()
+        val page = http.newCall(Request.Builder().url(params.url).build()).execute().use { it.body!!.string() }
+        val action = Regex("""<form id="send" method="post" action="([^"]+)">\s*<input type="text" name="text"""").find(page)!!.groupValues[1]
+
+        // Robolectric's web view runs no script: this sends what the page's form sends on submit.
+        val sent = Request.Builder().url(params.url.substringBefore("/web/") + action)
+            .header("Authorization", "Bearer " + params.userToken)
+            .post("""{"text":"hello there Alice"}""".toRequestBody("application/json".toMediaType())).build()
+        val answer = http.newCall(sent).execute().use { json(it.body!!.string()) }
+        assertEquals("3 words: Alice there hello", answer.getValue("answer").jsonObject.getValue("text").jsonPrimitive.content)
+
+        val chats = component.viewModelsFactory.create(ChatsViewModel::class.java) as ChatsViewModel
+        val chat = waitFor { chats.state.value.listState as? ChatsListData }.chats.single() as Chat
+        assertEquals(listOf("Alice", "3 words: Alice there hello"), listOf(chat.agent.name, (chat.message as TextMessage).text))
+        // A message without the user's token is refused.
+        assertEquals(401, http.newCall(sent.newBuilder().removeHeader("Authorization").build()).execute().use { it.code })
     }
 }
