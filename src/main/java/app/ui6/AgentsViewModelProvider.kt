@@ -29,9 +29,9 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 
 /**
  * One of the user's own agents that moderation blocked, as BlockedAgentNavigation's route opens
- * it, with its view model from the component's view-model factory: the agent's name and the
- * reason, the edit button and the support links; a spinner while it loads, a failed load its
- * reload.
+ * it, with its view model from the component's view-model factory: the agent's name in the top bar
+ * ([BaseScreen.ContentBlock]) and the reason, the edit button and the support links; a spinner
+ * while it loads, a failed load its reload.
  */
 @Composable
 fun AgentsViewModelProvider(
@@ -44,13 +44,18 @@ fun AgentsViewModelProvider(
     ),
 ) {
     val state by viewModel.state.collectAsState()
+    val loaded = (state as BlockedAgentViewState).state
     Column(Modifier.fillMaxSize()) {
-        BaseScreen.showBackButton(onClose)
+        // The shared top bar, as the other version's blocked agent screen has it: the back arrow,
+        // and the agent's name once it is loaded.
+        BaseScreen.ContentBlock(
+            title = { if (loaded is BlockedAgent) Text(loaded.nickName, style = MaterialTheme.typography.titleMedium) },
+            content = { BaseScreen.showBackButton(onClose) },
+        )
         Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.giga_app_blocked_agent_screen_title), style = MaterialTheme.typography.headlineSmall)
-            when (val agent = (state as BlockedAgentViewState).state) {
+            when (val agent = loaded) {
                 is BlockedAgent -> {
-                    Text(agent.nickName, style = MaterialTheme.typography.titleMedium)
                     Text(stringResource(R.string.giga_app_blocked_report_reason_title), style = MaterialTheme.typography.labelLarge)
                     Text(agent.blockReason)
                     Button({ onAgentEditClick(agentId) }, Modifier.fillMaxWidth()) {
