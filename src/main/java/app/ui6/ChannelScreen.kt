@@ -3,7 +3,6 @@ package app.ui6
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -63,10 +62,10 @@ fun ViewModelScreen(
     val state by viewModel.stateFlow.collectAsState()
     val onRetry = MessageActionRef(0, viewModel)
     Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            BaseScreen.showBackButton(onBackClick)
-            Text(startParams.channelTitle, style = MaterialTheme.typography.titleLarge)
-        }
+        BaseScreen.ContentBlock(
+            title = { Text(startParams.channelTitle, style = MaterialTheme.typography.titleLarge) },
+            content = { BaseScreen.showBackButton(onBackClick) },
+        )
         when (val messages = state) {
             is MessagesList -> {
                 val listState = rememberLazyListState()

@@ -78,11 +78,10 @@ fun ViewModelScreen(
     val state by viewModel.state.collectAsState()
     ProfileReloadEffect(viewModel)
     Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            BaseScreen.showBackButton(onBackClick)
-            Box(Modifier.weight(1f))
-            IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.giga_app_settings_title)) }
-        }
+        BaseScreen.ContentBlock(
+            content = { BaseScreen.showBackButton(onBackClick) },
+            actions = { IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.giga_app_settings_title)) } },
+        )
         when (val profile = state.profileState) {
             is ProfileContent -> Column(
                 Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
@@ -135,10 +134,10 @@ fun ViewModelScreen(
 ) {
     val state by viewModel.stateFlow.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            BaseScreen.showBackButton(onBackClick)
-            Text(stringResource(R.string.giga_app_user_achievements_title), style = MaterialTheme.typography.titleLarge)
-        }
+        BaseScreen.ContentBlock(
+            title = { Text(stringResource(R.string.giga_app_user_achievements_title), style = MaterialTheme.typography.titleLarge) },
+            content = { BaseScreen.showBackButton(onBackClick) },
+        )
         when (val achievements = state) {
             is AchievementsContent -> Column(
                 Modifier.verticalScroll(rememberScrollState()).padding(16.dp),

@@ -15,7 +15,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,10 +49,10 @@ fun EmotionFilterEntry(
     val onToastShown = remember(viewModel) { AppVersionClickHandler(1, viewModel) }
     val onCopyClick = remember(viewModel) { AppVersionClickHandler(2, viewModel) }
     Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            BaseScreen.showBackButton(onBackClick)
-            Text(stringResource(R.string.giga_app_settings_app_version_app_bar_title), style = MaterialTheme.typography.titleLarge)
-        }
+        BaseScreen.ContentBlock(
+            title = { Text(stringResource(R.string.giga_app_settings_app_version_app_bar_title), style = MaterialTheme.typography.titleLarge) },
+            content = { BaseScreen.showBackButton(onBackClick) },
+        )
         Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp)) {
             OutlinedButton(onCopyClick) { Text(state.appVersion) }
             if (state.showClipboardUpdateToast) {
