@@ -433,10 +433,10 @@ class BackendServer {
         }.toString())
     }
 
-    /** Seldador: the user's subscribers and subscriptions. */
+    /** Seldador: the user's subscribers and subscriptions (those set for the user, else the users who follow them and whom they follow). */
     private fun userCounters(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
-        reply(call.exchange, 200, (userCounters[user] ?: buildJsonObject { put("subscribers", 0); put("subscriptions", 0) }).toString())
+        reply(call.exchange, 200, (userCounters[user] ?: counters(publicId(user))).toString())
     }
 
     /**

@@ -558,6 +558,17 @@ internal class GigaAppComponentImpl(
                         analytics,
                     )
                 },
+                // The user's subscribers or subscriptions, by the list type of its start params: their pages (the seldador's, with the frames from the shop's catalog), following back, the counters' refresh.
+                subscriptions.SubsListViewModel::class.java to with(startChain) {
+                    val repository = app.sync.coroutine.SubscriptionRepository(apiClient)
+                    val pages = app.profile3.ContactNameResolver(
+                        repository, threadingCoroutineApi.coroutineDispatchers, app.avatar2.FeatureGatedLoader(app.catalog.ServiceLoader(apiClient), isFeatureEnabled),
+                    )
+                    subscriptions.SubsListViewModelFactory(
+                        app.profile3.NameFetcher(repository), app.profile3.NameFetcher(repository), pages, pages,
+                        app.profile3.ClearSettingsUseCase(repository), loggerFactory, analytics,
+                    )
+                },
             ),
         )
     }

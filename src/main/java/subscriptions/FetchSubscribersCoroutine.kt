@@ -1,7 +1,7 @@
 package subscriptions
 
 import kotlinx.coroutines.CoroutineScope
-import listevents.FetchPage
+import app.paging.PeekEvent
 
 class FetchSubscribersCoroutine(
     private val left: Int,
@@ -13,5 +13,5 @@ class FetchSubscribersCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) = quality
         .subscribersChannel
-        .emit(FetchPage(left))
+        .emit(PeekEvent(left))
 }

@@ -1,7 +1,7 @@
 package subscriptions
 
 import kotlinx.coroutines.CoroutineScope
-import listevents.FetchPage
+import app.paging.PeekEvent
 
 class FetchSubscriptionsCoroutine(
     private val top: Int,
@@ -13,5 +13,5 @@ class FetchSubscriptionsCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) = quality
         .subscriptionsChannel
-        .emit(FetchPage(top))
+        .emit(PeekEvent(top))
 }

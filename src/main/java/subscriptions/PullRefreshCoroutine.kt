@@ -8,8 +8,8 @@ class PullRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // RefreshEvent goes out before refresh starts, so listeners see the refresh begin first.
-        quality.refreshState.emit(RefreshEvent)
-        quality.refreshUseCase.refresh()
+        // RefreshEvent goes out before the counters' refresh starts, so the list reloads first.
+        SubsListViewModel.selectChannel(quality).emit(RefreshEvent.INSTANCE)
+        quality.actionHandler()
     }
 }

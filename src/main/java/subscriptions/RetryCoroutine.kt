@@ -10,5 +10,5 @@ class RetryCoroutine(
     /**
      * Only signals a retry; unlike pull to refresh, refreshUseCase is not called here.
      */
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshState.emit(RetryEvent)
+    override suspend fun invoke(scope: CoroutineScope) = SubsListViewModel.selectChannel(viewModel).emit(RetryEvent.INSTANCE)
 }

@@ -24,12 +24,12 @@ class SubsActionsRef(
                 name.viewModelScope.launch(block = RetryCoroutine(name))
             }
 
-            2 -> appUserSearch(name.analytics, "followersList")
-            3 -> appUserSearch(name.analytics, "followingList")
+            2 -> name.analytics.appUserSearch("followersList")
+            3 -> name.analytics.appUserSearch("followingList")
 
             else -> name
                 .state
-                .update { it.copy(showSubscribeError = false) }
+                .update { SubsListState.copy(it as SubsListState, null, null, false, null, null, 27) }
         }
     }
 }

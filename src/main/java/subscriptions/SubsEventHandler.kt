@@ -8,7 +8,8 @@ import com.obvator.gigaapp.domain.analytics.appFollowingList
 import com.obvator.gigaapp.domain.analytics.appUserFollow
 import com.obvator.gigaapp.screens.user.subs.SubsListType
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.ui.compose2.h1_2
+import subscribers.SubscribersListViewState
+import subscriptions.ui.TitleModel
 import kotlinx.coroutines.launch
 
 /** Bound reference to one of the view model's event handlers, chosen by [kind]. */
@@ -25,19 +26,19 @@ class SubsEventHandler(
 ), Function1<Any?, Any?> {
 
     /**
-     * Kind 2 launches SubscriptionItemShownTask, and every other kind launches
-     * SubscriberItemShownTask. Each call starts its own task on the scope from viewModel.viewModelScope.
+     * Kind 2 launches FetchSubscriptionsCoroutine, and every other kind launches
+     * FetchSubscribersCoroutine. Each call starts its own task on the scope from viewModel.viewModelScope.
      */
     fun onItemShown(index: Int) {
         when (kind) {
             2 -> {
                 val viewModel = receiver as SubsListViewModel
-                viewModel.viewModelScope.launch(block = SubscriptionItemShownTask(index, viewModel, null))
+                viewModel.viewModelScope.launch(block = FetchSubscriptionsCoroutine(index, viewModel))
                 return
             }
             else -> {
                 val viewModel = receiver as SubsListViewModel
-                viewModel.viewModelScope.launch(block = SubscriberItemShownTask(index, viewModel, null))
+                viewModel.viewModelScope.launch(block = FetchSubscribersCoroutine(index, viewModel))
                 return
             }
         }
@@ -50,22 +51,22 @@ class SubsEventHandler(
                 // Analytics is logged once per call, before the task starts, whatever the task's
                 // outcome.
                 viewModel.analytics.appUserFollow(text, "followersList")
-                viewModel.viewModelScope.launch(block = SubscribeTask(viewModel, text, null))
+                viewModel.viewModelScope.launch(block = FollowErrorCoroutine(viewModel, text))
                 return
             }
             4 -> {
                 // Kind 4 updates the subscriptions query. Any kind other than 1 and 4 falls
                 // through to the subscribers query below.
-                SubsListViewModel.updateSubscriptionsQuery(
-                    (receiver as SubsListViewModel).mutableState,
-                    h1_2(text, 18)
+                SubsListViewModel.updateFilterState(
+                    (receiver as SubsListViewModel).state,
+                    { it: Any? -> (it as TitleModel).copy(query = text) }
                 )
                 return
             }
             else -> {
-                SubsListViewModel.updateSubscribersQuery(
-                    (receiver as SubsListViewModel).mutableState,
-                    h1_2(text, 17)
+                SubsListViewModel.updateStatusState(
+                    (receiver as SubsListViewModel).state,
+                    { it: Any? -> SubscribersListViewState((it as SubscribersListViewState).subscribers, text) }
                 )
                 return
             }
@@ -76,7 +77,7 @@ class SubsEventHandler(
         val unit = Unit
         return when (kind) {
             0 -> {
-                val tab = p1 as SubsListTab
+                val tab = p1 as TabItem
                 val viewModel = receiver as SubsListViewModel
                 // A tab that is neither SubscribersTab nor SubscriptionsTab logs nothing and then
                 // throws before the state is touched.
@@ -87,7 +88,7 @@ class SubsEventHandler(
                 } else if (tab is SubscriptionsTab) {
                     analytics.appFollowingList()
                 }
-                val mutableState: MutableStateFlow<Any?> = viewModel.mutableState
+                val mutableState: MutableStateFlow<Any?> = viewModel.state
                 val value = mutableState.value as SubsListState
                 val type: SubsListType
                 if (tab is SubscriptionsTab) {
@@ -98,10 +99,10 @@ class SubsEventHandler(
                     }
                     type = SubsListType.Subscribers
                 }
-                // The new listType is written before TabChangeTask launches, so the task starts
+                // The new listType is written before the counters' refresh launches, so it starts
                 // after the state already carries the new type.
-                mutableState.l(value.copy(listType = type))
-                viewModel.viewModelScope.launch(block = TabChangeTask(viewModel, null))
+                mutableState.value = SubsListState.copy(value, type, null, false, null, null, 30)
+                viewModel.viewModelScope.launch { viewModel.actionHandler() }
                 unit
             }
             1 -> {

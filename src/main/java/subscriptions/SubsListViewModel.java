@@ -33,8 +33,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 
 /**
- * Holds the subscriptions/subscribers screen state in a state flow and starts three coroutines
- * once the state and both channels are set.
+ * Holds the subscriptions/subscribers screen state in a state flow and starts two coroutines, one
+ * a list, once the state and both channels are set.
  */
 public final class SubsListViewModel extends ViewModel {
     public static final ShakerViewModelKey ViewModelKey = new ShakerViewModelKey();
@@ -67,7 +67,6 @@ public final class SubsListViewModel extends ViewModel {
         this.subscriptionsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Launched last because each coroutine may read state, uiState or the channels assigned
         // above.
-        app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(this, null), 3);
         app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SubsLoadCoroutine(this, null), 3);
         app.agents.ui.UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new SubsRefreshCoroutine(this, null), 3);
     }
@@ -99,7 +98,7 @@ public final class SubsListViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
             subsListState = (SubsListState) value;
-        } while (!stateFlow.compareAndSet(value, SubsListState.copy$default(subsListState, null, null, false, (TitleModel) update.invoke(subsListState.subscriptionsListViewState), null, 23)));
+        } while (!stateFlow.compareAndSet(value, SubsListState.copy(subsListState, null, null, false, (TitleModel) update.invoke(subsListState.subscriptionsListViewState), null, 23)));
     }
 
     /**
@@ -112,6 +111,6 @@ public final class SubsListViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
             subsListState = (SubsListState) value;
-        } while (!stateFlow.compareAndSet(value, SubsListState.copy$default(subsListState, null, null, false, null, (SubscribersListViewState) update.invoke(subsListState.subscribersListViewState), 15)));
+        } while (!stateFlow.compareAndSet(value, SubsListState.copy(subsListState, null, null, false, null, (SubscribersListViewState) update.invoke(subsListState.subscribersListViewState), 15)));
     }
 }

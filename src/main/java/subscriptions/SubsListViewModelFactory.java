@@ -40,7 +40,7 @@ public final class SubsListViewModelFactory implements ViewModelProvider.Factory
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
         // No start params under ViewModelKey throws IllegalStateException. A value of another type
         // fails the cast with ClassCastException.
-        Object obj = creationExtras.a.get(SubsListViewModel.ViewModelKey);
+        Object obj = creationExtras.get(SubsListViewModel.ViewModelKey);
         if (obj == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

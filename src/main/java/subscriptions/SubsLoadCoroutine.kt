@@ -2,11 +2,20 @@
 
 package subscriptions
 
+import com.obvator.gigaapp.screens.user.subs.SubsListType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import flows.MappedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import subscriptions.ui.SubscriptionsLoadingState
+import subscriptions.ui.TitleModel
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -14,10 +23,11 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda that builds the load pipeline from viewModel.state and stays suspended in the
- * final collect call for as long as that flow keeps running.
+ * Suspend lambda that builds the subscriptions list's pipeline from viewModel.state (its search
+ * text, debounced, while the list type is Subscriptions: the pages of the users whom the user
+ * follows) and stays suspended in the final collect call for as long as that flow keeps running.
  */
-class SubsLoadCoroutine(
+internal class SubsLoadCoroutine(
     @JvmField val viewModel: SubsListViewModel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -52,7 +62,7 @@ class SubsLoadCoroutine(
             label = 1
             val viewModel = this.viewModel
             val state: StateFlow<*> = viewModel.state
-            val queries: Flow<*> = p9.a_2.d1(LoadQuerySelector(2, null), state)
+            val queries: Flow<String> = state.map { (it as SubsListState).subscriptionsListViewState.query }
             val timeout = 250.toDuration(DurationUnit.MILLISECONDS)
             // debounce takes whole milliseconds, at least 1 for a positive timeout
             var timeoutMillis = 0L
@@ -65,13 +75,15 @@ class SubsLoadCoroutine(
                     timeoutMillis = wholeMillis
                 }
             }
-            val debouncedQueries: Flow<*> = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
-            val triggers: Flow<*> = p9.a_2.H0(p9.a_2.d1(LoadTriggerSelector(2, null), state))
-            val combined: Flow<*> = p9.a_2.y1(
-                p9.a_2.T(debouncedQueries, MappedFlow(triggers, 22), QueryCombiner(1, null)),
-                QueryChangeHandler(1, viewModel, null)
-            )
-            val outcome = p9.a_2.S(MappedFlow(combined, 23), LoadCollector(viewModel, null), this)
+            val debouncedQueries: Flow<String> = queries.debounce(timeoutMillis).distinctUntilChanged()
+            val triggers: Flow<*> = state.map { (it as SubsListState).listType }.distinctUntilChanged()
+            val combined: Flow<*> = combine(debouncedQueries, triggers.filter { it == SubsListType.Subscriptions }) { query, _ -> query }
+                .flatMapLatest { viewModel.subscriptionPages(it) }
+            val outcome = suspend {
+                combined.collect { pages ->
+                    SubsListViewModel.updateFilterState(viewModel.state) { (it as TitleModel).copy(value = (pages as app.paging.PagingData<*>).toListState(SubscriptionsLoadingState)) }
+                }
+            }.startCoroutineUninterceptedOrReturn(this)
             // The collect call returns COROUTINE_SUSPENDED when it suspends. Any other value means
             // it completed at once, and Unit is returned.
             if ((if (outcome !== suspended) unit else outcome) === suspended) {

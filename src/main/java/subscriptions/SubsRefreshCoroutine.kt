@@ -2,11 +2,20 @@
 
 package subscriptions
 
+import com.obvator.gigaapp.screens.user.subs.SubsListType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import flows.MappedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import subscribers.SubscribersListViewState
+import subscribers.SubscribersLoadingState
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -14,11 +23,11 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda that builds the refresh pipeline. It differs from the load one in its selectors,
- * the 21 mapping, the kind-0 combiner and handler, and an extra RefreshRequestMapper step before
- * collection.
+ * Suspend lambda that builds the subscribers list's pipeline. It differs from the subscriptions one
+ * in its query (the subscribers' search text), its list type, its pages (the users who follow the
+ * user) and an extra step that maps each page state to the list's state before collection.
  */
-class SubsRefreshCoroutine(
+internal class SubsRefreshCoroutine(
     @JvmField val viewModel: SubsListViewModel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -51,7 +60,7 @@ class SubsRefreshCoroutine(
             label = 1
             val viewModel = this.viewModel
             val state: StateFlow<*> = viewModel.state
-            val queries: Flow<*> = p9.a_2.d1(RefreshQuerySelector(2, null), state)
+            val queries: Flow<String> = state.map { (it as SubsListState).subscribersListViewState.searchQuery }
             val timeout = 250.toDuration(DurationUnit.MILLISECONDS)
             // debounce takes whole milliseconds, at least 1 for a positive timeout
             var timeoutMillis = 0L
@@ -64,19 +73,17 @@ class SubsRefreshCoroutine(
                     timeoutMillis = wholeMillis
                 }
             }
-            val debouncedQueries: Flow<*> = p9.a_2.H0(p9.a_2.Y(queries, timeoutMillis))
-            val triggers: Flow<*> = p9.a_2.H0(p9.a_2.d1(RefreshTriggerSelector(2, null), state))
-            val combined: Flow<*> = p9.a_2.y1(
-                p9.a_2.T(debouncedQueries, MappedFlow(triggers, 21), QueryCombiner(0, null)),
-                QueryChangeHandler(0, viewModel, null)
-            )
-            // Each combined value passes through RefreshRequestMapper before RefreshCollector sees
-            // it.
-            val outcome = p9.a_2.S(
-                p9.a_2.d1(RefreshRequestMapper(2, null), combined),
-                RefreshCollector(viewModel, null),
-                this
-            )
+            val debouncedQueries: Flow<String> = queries.debounce(timeoutMillis).distinctUntilChanged()
+            val triggers: Flow<*> = state.map { (it as SubsListState).listType }.distinctUntilChanged()
+            val combined: Flow<*> = combine(debouncedQueries, triggers.filter { it == SubsListType.Subscribers }) { query, _ -> query }
+                .flatMapLatest { viewModel.subscriberPages(it) }
+            // Each combined value becomes the list's state before the collector writes it into
+            // the view model's state, keeping the search text.
+            val outcome = suspend {
+                combined.map { (it as app.paging.PagingData<*>).toListState(SubscribersLoadingState.INSTANCE) }.collect { list ->
+                    SubsListViewModel.updateStatusState(viewModel.state) { SubscribersListViewState(list, (it as SubscribersListViewState).searchQuery) }
+                }
+            }.startCoroutineUninterceptedOrReturn(this)
             // Only a COROUTINE_SUSPENDED result suspends this lambda. Anything else ends the run
             // with Unit.
             if ((if (outcome !== suspended) unit else outcome) === suspended) {

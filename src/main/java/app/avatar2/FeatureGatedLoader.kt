@@ -1,8 +1,8 @@
 package app.avatar2
 
 import app.remoteconfig.ShopFeature
-import app.shop2.UserAvatarFrameInfo
-import com.obvator.gigaapp.domain.shop.repository.AvatarFrameSource
+import app.shop2.UserAvatarFrame
+import sources.AvatarFrameSource
 import feature.flags.IsFeatureEnabledUseCase
 
 class FeatureGatedLoader(
@@ -12,7 +12,7 @@ class FeatureGatedLoader(
     /**
      * If ShopFeature is off, this returns an empty success and never calls the source.
      */
-    suspend fun loadIfEnabled(ids: List<String>): Result<List<UserAvatarFrameInfo>> {
+    suspend fun loadIfEnabled(ids: List<String>): Result<List<UserAvatarFrame>> {
         if (!featureToggle.isEnabled(ShopFeature.INSTANCE)) {
             return Result.success(emptyList())
         }

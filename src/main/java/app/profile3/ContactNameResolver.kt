@@ -2,6 +2,8 @@ package app.profile3
 
 import app.avatar2.FeatureGatedLoader
 import app.domain.LoadResult
+import app.paging.PagingFailure
+import app.paging.PagingSuccess
 import app.shop2.UserAvatarFrame
 import app.subscriptions.Subscriber
 import app.subscriptions.SubscriberData
@@ -19,19 +21,19 @@ class ContactNameResolver @Inject constructor(
 ) {
     /**
      * Runs on the default dispatcher. An error from the repository or from frame resolution
-     * becomes LoadResult.Error. On success, nextKey is copied from the repository page.
+     * becomes PagingFailure. On success, nextKey is copied from the repository page.
      */
-    suspend fun fetchContacts(pageSize: Int, key: Int, query: String?): LoadResult =
+    suspend fun fetchContacts(pageSize: Int, key: Int, query: String?): LoadResult<Int, Subscriber> =
         withContext(dispatcherProvider.default) {
             when (val result = getProfileUseCase.fetchSubscribers(pageSize, key, query)) {
-                is LoadResult.Error -> LoadResult.Error(result.throwable)
-                is LoadResult.Success -> {
+                is PagingFailure -> PagingFailure(result.error)
+                is PagingSuccess -> {
                     resolveContactNames(result.data).fold(
                         onSuccess = { contacts ->
-                            LoadResult.Success(contacts, result.nextKey)
+                            PagingSuccess(contacts, result.nextKey)
                         },
                         onFailure = { error ->
-                            LoadResult.Error(error)
+                            PagingFailure(error)
                         },
                     )
                 }
@@ -39,20 +41,20 @@ class ContactNameResolver @Inject constructor(
         }
 
     /**
-     * Same flow as fetchContacts, for subscriptions: either failure becomes LoadResult.Error, and
+     * Same flow as fetchContacts, for subscriptions: either failure becomes PagingFailure, and
      * nextKey comes from the repository page.
      */
-    suspend fun fetchSavedContacts(pageSize: Int, key: Int, query: String?): LoadResult =
+    suspend fun fetchSavedContacts(pageSize: Int, key: Int, query: String?): LoadResult<Int, Subscription> =
         withContext(dispatcherProvider.default) {
             when (val result = getProfileUseCase.fetchSubscriptions(pageSize, key, query)) {
-                is LoadResult.Error -> LoadResult.Error(result.throwable)
-                is LoadResult.Success -> {
+                is PagingFailure -> PagingFailure(result.error)
+                is PagingSuccess -> {
                     resolveSavedContactNames(result.data).fold(
                         onSuccess = { contacts ->
-                            LoadResult.Success(contacts, result.nextKey)
+                            PagingSuccess(contacts, result.nextKey)
                         },
                         onFailure = { error ->
-                            LoadResult.Error(error)
+                            PagingFailure(error)
                         },
                     )
                 }
@@ -79,11 +81,11 @@ class ContactNameResolver @Inject constructor(
                     ?.frameUrl
 
                 Subscriber(
-                    userId = subscriber.id,
-                    name = subscriber.name,
-                    avatarUrl = subscriber.avatarUrl,
-                    avatarFrameUrl = frameUrl,
-                    subscription = subscriber.subscription,
+                    subscriber.id,
+                    subscriber.name,
+                    subscriber.avatarUrl,
+                    frameUrl,
+                    subscriber.subscription,
                 )
             },
         )
@@ -103,10 +105,10 @@ class ContactNameResolver @Inject constructor(
         return Result.success(
             subscriptions.map { saved ->
                 Subscription(
-                    id = saved.id,
-                    name = saved.name,
-                    avatarUrl = saved.avatarUrl,
-                    avatarFrameUrl = saved.avatarFrameId?.let(frameById::get)?.frameUrl,
+                    saved.id,
+                    saved.name,
+                    saved.avatarUrl,
+                    saved.avatarFrameId?.let(frameById::get)?.frameUrl,
                 )
             },
         )

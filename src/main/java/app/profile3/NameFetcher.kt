@@ -9,7 +9,7 @@ internal class NameFetcher @Inject constructor(
     /**
      * The repository result is returned unchanged, failures included.
      */
-    suspend fun fetchByName(allNames: String): Result<List<Contact2>> {
-        return profileRepository.getProfileAllNames(allNames)
+    suspend fun fetchByName(allNames: String): Result<Unit> {
+        return profileRepository.subscribe(allNames)
     }
 }

@@ -4,6 +4,7 @@ import app.backend.ApiClient
 import app.domain.ApiProvider2
 import app.domain.LoadResult
 import app.paging.PagingFailure
+import app.profile3.NetworkDependencies
 import app.paging.PagingSuccess
 import app.subscriptions.SubsCounters
 import app.subscriptions.SubscriberData
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SubscriptionRepository(
     val service: ApiClient,
-) : ApiProvider2, app.api.ApiProvider2 {
+) : ApiProvider2, app.api.ApiProvider2, NetworkDependencies {
 
     /**
      * With no replay or buffer, emit waits for every current collector, and an event emitted while
@@ -65,6 +66,15 @@ class SubscriptionRepository(
             /* nextKey = */ if (page < dto.totalPages - 1) { page + 1 } else { null },
         )
     }
+
+    /** A page ([key] from 0) of the user's subscribers whose names hold [query], for the subscribers list. */
+    suspend fun fetchSubscribers(pageSize: Int, key: Int, query: String?) = loadSubscribers(key, pageSize, query.orEmpty())
+
+    /** A page ([key] from 0) of the users whom the user follows whose names hold [query]. */
+    suspend fun fetchSubscriptions(pageSize: Int, key: Int, query: String?) = loadSubscriptions(key, pageSize, query.orEmpty())
+
+    /** The counters loaded again ([ClearSettingsUseCase][app.profile3.ClearSettingsUseCase] forces it). */
+    override suspend fun fetchSettings(forceFetch: Boolean): Result<Any> = refreshCounters(forceFetch)
 
     /** Sets the kept counters; a logout resets them to none (null). */
     override suspend fun updateCountersState(state: Any?) = countersState.emit(state as SubsCounters?)

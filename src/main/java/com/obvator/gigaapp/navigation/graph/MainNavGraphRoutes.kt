@@ -57,6 +57,10 @@ import com.obvator.gigaapp.navigation.shop.WeltaVexNavigation
 import com.obvator.gigaapp.navigation.shop.ShopSource
 import com.obvator.gigaapp.navigation.shop.ShopStartParams
 import com.obvator.gigaapp.navigation.settings.SettingsNavigation
+import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation
+import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation.navigateToSubsList
+import com.obvator.gigaapp.screens.user.subs.SubsListType
+import com.obvator.gigaapp.screens.user.subs.SubsStartParams
 import com.obvator.gigaapp.screens.guide.GuideStartSource
 import app.confirmdialog.AgentTypeProvider
 import app.confirmdialog.AvatarSource
@@ -159,14 +163,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             }
             personalAchievement(NavigateUpRef(navController))
         }
-        // The profile's lists, agents and feed are out; its settings, editor and achievements are in.
+        // The profile's agents and feed are out; its settings, editor, lists and achievements are in.
         with(UserProfileNavigation) {
             userProfile(
                 onBackClick = NavigateUpRef(navController),
                 onSettingsClick = { navController.navigate(SettingsNavigation.Route) },
                 onEditProfileClick = { with(EditProfileNavigation) { navController.navigateToEditProfile() } },
-                onSubscribersClick = notInTheBuild,
-                onSubscriptionsClick = notInTheBuild,
+                onSubscribersClick = { navController.navigateToSubsList(SubsStartParams(SubsListType.Subscribers)) },
+                onSubscriptionsClick = { navController.navigateToSubsList(SubsStartParams(SubsListType.Subscriptions)) },
                 onAgentClick = { notInTheBuild() },
                 onAgentBlockIndicatorClicked = { NavigateToBlockedAgent(navController).invoke(it.agentId) },
                 onAgentCreateChatClick = { notInTheBuild() },
@@ -180,6 +184,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onFeedClick = notInTheBuild,
             )
         }
+        // The user's subscribers or subscriptions, from the profile's counters.
+        with(SubsListNavigation) { subsList({ notInTheBuild() }, { notInTheBuild() }, NavigateUpRef(navController)) }
         // A channel's posts, from the home tab's news.
         with(ChannelScreenNavigation) { channel(NavigateUpRef(navController)) }
         // Agent creation from a tap and from its deep link, and the own agent's editor; their
