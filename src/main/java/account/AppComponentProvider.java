@@ -26,7 +26,7 @@ import auth.AuthStorage;
 import profile.ProfileRepository;
 import app.purchase.PurchaseRepository;
 import app.tasks.TaskRepository;
-import serialization.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

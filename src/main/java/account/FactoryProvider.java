@@ -46,7 +46,7 @@ import app.keymaster.AuthApi;
 import referral.ActivationGateway;
 import ui.LogcatRepository;
 import androidx.datastore.core.FileStorage;
-import serialization.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

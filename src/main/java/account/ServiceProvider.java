@@ -52,7 +52,7 @@ import tk.LoginService;
 import profile.ProfileRepository;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
-import serialization.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,5 @@
 package analytics3;
 
-import com.google.crypto.tink.internal.r_2;
 import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource$Search$Companion;
 
 import kotlinx.serialization.Serializable;
@@ -12,12 +11,12 @@ public final class SearchClickSource2 extends ClickSource2 {
 
     public SearchClickSource2(int i, String str, String str2) {
         super(str);
-        // Both fields must have been seen (mask 3). Otherwise r_2.f0 receives the descriptor, the
-        // seen mask and the required mask, and the constructor never completes.
+        // Both fields must have been seen (mask 3). Otherwise throwMissingFieldException gets the seen mask, the
+        // required mask and the descriptor, and the constructor never completes.
         if (3 == (i & 3)) {
             this.searchType = str2;
         } else {
-            r_2.f0(SearchSerializer.INSTANCE.getDescriptor(), i, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, SearchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

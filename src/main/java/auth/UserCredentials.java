@@ -33,7 +33,7 @@ public final class UserCredentials {
         // For example, a missing authType gives seen 15, and 15 & 31 = 15, so the check fails.
         // Neither statement in the branch completes normally, so no partial object is built.
         if (31 != (seen & 31)) {
-            com.google.crypto.tink.internal.r_2.f0(UserCredentialsSerializer.descriptor, seen, 31);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, UserCredentialsSerializer.descriptor);
             throw null;
         }
         this.userId = userId;

@@ -25,7 +25,6 @@ import utils.ComposeUtils
 import coroutine.timing.ChangedUtils
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
-import coroutine.timing.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.layout.ColumnScope
 import scroll.ItemCollection
@@ -251,7 +250,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                 var action = stack.rememberedValue()
                 // The effect is rebuilt when the index or callback changed, or on first
                 // composition, when nothing is remembered yet.
-                if ((changedKey or changedCallback) || action === ComposerCompanion.Empty) {
+                if ((changedKey or changedCallback) || action === Composer.Empty) {
                     action = IndexChangedEffect(callback, index, null)
                     stack.updateRememberedValue(action)
                 }
@@ -372,7 +371,7 @@ class VoiceProfileLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?>
                 var layoutMode = composer3.rememberedValue()
                 // The list builder is rebuilt when the provider, content or callback changed, or
                 // when nothing is remembered yet. Otherwise the lazy list gets the same instance.
-                if (changedLevel || layoutMode === ComposerCompanion.Empty) {
+                if (changedLevel || layoutMode === Composer.Empty) {
                     layoutMode = DispatchLambda(callback, provider, content, 7)
                     composer3.updateRememberedValue(layoutMode)
                 }

@@ -1,6 +1,7 @@
 package hashing;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
@@ -20,7 +21,7 @@ import agent.recommendation.ui.CommonUtilsKt;
 import text.StringDecryptor;
 
 public final class PinningVerifier implements PinnedHostnameVerifier {
-   public static final LazyValue sha256Digest = new LazyValue(Sha256Provider.INSTANCE);
+   public static final Lazy sha256Digest = LazyKt.lazy(Sha256Provider.INSTANCE);
    public final PinProvider pinSource;
    public final HostnameVerifier delegate;
 

@@ -2,14 +2,14 @@ package push;
 
 import com.obvator.gigaapp.domain.push.models.PushPayloadDTO$Companion;
 
-import iu.Serializable2;
+import kotlinx.serialization.Serializable;
 import builders.BuilderHelper;
 import agent.recommendation.ui.CommonUtilsKt;
 
 /**
  * This is the decoded push payload. Every field is nullable and may be missing from the input.
  */
-@Serializable2
+@Serializable
 public final class PushPayloadDTO {
     public static final PushPayloadDTO$Companion Companion = new PushPayloadDTO$Companion();
     public final String agentId;

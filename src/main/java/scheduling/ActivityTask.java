@@ -39,7 +39,7 @@ import tasks.PendingTask;
 import app.task.SuccessCallback;
 import cancellation.CancellationListener;
 import completion.OnCompleteListener;
-import unsigned.FailureResult;
+import kotlin.ResultKt;
 import results.Results;
 import errors.ErrorCode;
 import callbacks.Callback;
@@ -219,7 +219,7 @@ public final class ActivityTask implements Executable, Callback, Callback2, Resu
             pending.addListeners(new ReviewResultListener(loggingContext, 1), null);
             pending.addListeners(null, new ReviewResultListener(loggingContext, 2));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable e = Results.exceptionOrNull(result);
         if (e != null) {

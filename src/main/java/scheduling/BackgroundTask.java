@@ -23,7 +23,7 @@ import persistence.EventStore;
 import persistence.ScheduleNextRequest;
 import queries.RawQueryAction;
 import runtime.TransportEvent;
-import time.MonotonicClock;
+import app.time.MonotonicClock;
 
 public final class BackgroundTask implements Executable, Schedulable, ResultListener {
     public final int mode;

@@ -1,7 +1,7 @@
 package scheduling;
 
 import kotlin.time.Clock;
-import time.MonotonicClock;
+import app.time.MonotonicClock;
 
 import java.util.Map;
 

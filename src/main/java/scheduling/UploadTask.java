@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.firebase.messaging.d0_2;
 
-import time.MonotonicClock;
+import app.time.MonotonicClock;
 import playback.CollectFlowHelper;
 
 import java.util.Objects;

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package utils
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
@@ -1547,7 +1549,7 @@ abstract class ComposeUtils {
                 val nodeFactory = y1.l_2.b
                 val hasApplier = c.a is o0.f_2
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()
@@ -1578,7 +1580,7 @@ abstract class ComposeUtils {
                 val boxLocals = c.n()
                 val boxMaterialized = a1.a_2.d(c, boxModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()
@@ -1607,7 +1609,7 @@ abstract class ComposeUtils {
                 val columnLocals = c.n()
                 val columnMaterialized = a1.a_2.d(c, columnModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()
@@ -1804,7 +1806,7 @@ abstract class ComposeUtils {
                 val materialized = a1.a_2.d(c, columnModifier)
                 val nodeFactory = y1.l_2.b
                 if (c.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()
@@ -1909,7 +1911,7 @@ abstract class ComposeUtils {
                 val materialized = a1.a_2.d(c, columnModifier)
                 val nodeFactory = y1.l_2.b
                 if (c.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()
@@ -2028,7 +2030,7 @@ abstract class ComposeUtils {
                 val materialized = a1.a_2.d(c, actualModifier)
                 val nodeFactory = y1.l_2.b
                 if (c.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()
@@ -2170,7 +2172,7 @@ abstract class ComposeUtils {
                 val materialized = a1.a_2.d(c, columnModifier)
                 val nodeFactory = y1.l_2.b
                 if (c.a !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 app.dispatch.Z()

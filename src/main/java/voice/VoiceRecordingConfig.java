@@ -1,7 +1,7 @@
 package voice;
 
 import app.util.ValueUtils;
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * Holds three recording durations as long-encoded Duration values, so they are compared and

@@ -1,7 +1,8 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package achievement.coins
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -181,7 +182,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // The applier check runs before Z() on every path, so a wrong applier type is
                 // reported before any node work starts.
                 if (composerImpl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -237,7 +238,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // use the same composer.
                 val isValidApplier = composerImpl.applier is o0.f_2
                 if (!isValidApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -271,7 +272,7 @@ class ContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = a1.a_2.d(composer, rowModifier)
                 if (!isValidApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

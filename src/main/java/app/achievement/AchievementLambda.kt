@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.achievement
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -158,7 +160,7 @@ class AchievementLambda(
                 val nodeFactory = y1.l_2.b
                 // Fails when the applier is not the expected type
                 if (composerImpl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -288,7 +290,7 @@ class AchievementLambda(
                 val nodeFactory = y1.l_2.b
                 // Fails when the applier is not the expected type
                 if (composerImpl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

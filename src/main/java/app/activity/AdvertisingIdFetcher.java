@@ -9,32 +9,32 @@ import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
-import coroutines.Completion;
-import coroutines.internal.ArityCoroutine;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import unsigned.FailureResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import unsigned.Outcomes;
-import unsigned.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fetches the HMS advertising id and passes it to the callback. A failed fetch
  * is logged and the callback is not invoked.
  */
-public final class AdvertisingIdFetcher extends ArityCoroutine
-implements TwoArgFunction {
+public final class AdvertisingIdFetcher extends SuspendLambda
+implements Function2 {
     public Object L$0;
     public final AvatarSource this$0;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public AdvertisingIdFetcher(AvatarSource avatarSource, OneArgFunction callback, Completion completion) {
+    public AdvertisingIdFetcher(AvatarSource avatarSource, Function1 callback, Continuation completion) {
         this.this$0 = avatarSource;
         this.callback = callback;
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AdvertisingIdFetcher fetcher = new AdvertisingIdFetcher(this.this$0, this.callback, completion);
         fetcher.L$0 = value;
         return fetcher;
@@ -44,8 +44,8 @@ implements TwoArgFunction {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs its body directly. It returns Unit rather
         // than a suspension marker because the body never suspends.
-        AdvertisingIdFetcher fetcher = (AdvertisingIdFetcher) this.create(scope, (Completion) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        AdvertisingIdFetcher fetcher = (AdvertisingIdFetcher) this.create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ implements TwoArgFunction {
         try {
             advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(avatarSource.context);
         } catch (Throwable e) {
-            advertisingIdInfo = new FailureResult(e);
+            advertisingIdInfo = ResultKt.createFailure(e);
         }
         Throwable error = Outcomes.exceptionOrNull(advertisingIdInfo);
         if (error == null) {
@@ -91,6 +91,6 @@ implements TwoArgFunction {
                 logger.logInternal(category, level, tag, message);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.referrer.ReferrerFetcher;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body with two inputs, the scope and the continuation. It launches work for each
  * element of the stage set.
  */
-public final class StageBroadcastCoroutine extends ArityCoroutine implements Function2 {
+public final class StageBroadcastCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final StageSetHolder stages;
 

@@ -23,7 +23,7 @@ import app.ui6.AgentsScreenKt;
 
 import app.agent6.AgentCreationData;
 
-import unsigned.FailureResult;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -75,12 +75,12 @@ public final class LoadSettingsAction extends kotlin.coroutines.jvm.internal.Sus
             }
             obj2 = agentDetailsPromptEntity;
         } catch (Throwable th2) {
-            obj2 = new FailureResult(th2);
+            obj2 = ResultKt.createFailure(th2);
         }
         AgentDetailsPromptEntity fallback = new AgentDetailsPromptEntity("", "");
         // A read or decode failure falls back to an entity with empty name and nature, the same
         // outcome as having no stored value.
-        if (obj2 instanceof FailureResult) {
+        if (obj2 instanceof kotlin.Result.Failure) {
             obj2 = fallback;
         }
         AgentDetailsPromptEntity agentDetailsPromptEntity2 = (AgentDetailsPromptEntity) obj2;

@@ -18,7 +18,7 @@ import feature.flags.FeatureFlagResolver;
 import feature.flags.FeatureSourceHolder;
 import app.jobs.Notifier;
 import app.tasks.CheckCompletedUseCase;
-import users.AuthSession;
+import session.AuthSession;
 import users.BasePermissions;
 import app.voice.ui.UserRepository;
 import app.avatar2.BuyVoiceUseCase;

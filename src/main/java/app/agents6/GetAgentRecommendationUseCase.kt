@@ -5,7 +5,7 @@ import app.agent6.AgentFound
 import app.agent6.AgentGiveUp
 import app.agent6.AgentLookupResult
 import app.agent6.AgentRetry
-import app.quarozo.delayCoroutine
+import kotlinx.coroutines.delay
 import com.obvator.core.logging.domain.LoggerFactory
 import androidx.datastore.core.FileStorage
 
@@ -38,7 +38,7 @@ internal class GetAgentRecommendationUseCase(
                     if (currentAttempt == maxAttempts) {
                         return AgentRetry
                     }
-                    delayCoroutine(currentDelay)
+                    delay(currentDelay)
                     // This is updated after the wait, so the first wait is initialDelay and the
                     // log line below reports the next wait.
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)

@@ -2,7 +2,7 @@ package app.assistant
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.genderName
-import app.ui.BaseViewModel
+import base.BaseViewModel
 import app.agent6.AgentVoice
 import com.obvator.gigaapp.domain.analytics.appCharacterVoiceSelect
 import com.obvator.gigaapp.domain.shop.models.AgentVoiceModel

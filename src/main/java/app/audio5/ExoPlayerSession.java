@@ -38,15 +38,16 @@ import util.GeneratingStatus;
 import util.MessageHandler;
 import util.PendingMessage;
 
-import unsigned.FailureResult;
-import unsigned.LazyValue;
+import kotlin.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui6.Result;
 import kotlin.Unit;
 
 import media.MediaItemBuilder;
 
 import time.Bounds;
-import time.Duration;
+import kotlin.time.Duration;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,7 +63,7 @@ import voice.VoiceSession;
 
 import contexts.ScopeContext;
 
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Voice playback session around a lazily created player. Player callbacks log at debug level and
@@ -73,7 +74,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
     public final Context context;
     public final ContextScope scope;
     public final LoggingContext logger;
-    public final LazyValue playerLazy;
+    public final Lazy playerLazy;
     public final Channel events;
 
     public ExoPlayerSession(Context context, CoroutineDispatchers dispatchers1, LoggerFactory loggerFactory) {
@@ -90,7 +91,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         SwitchFunction0 switchFunction = new SwitchFunction0(21, this);
         // The player is built only on the first getPlayer() call, not when the session is
         // constructed.
-        this.playerLazy = new LazyValue(switchFunction);
+        this.playerLazy = LazyKt.lazy(switchFunction);
 
         Channel channel = ChannelFactory.create(
                 0, 0, null, 7);
@@ -494,7 +495,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
             // callbacks.
             onSuccess = Unit.INSTANCE;
         } catch (Throwable e) {
-            onSuccess = new FailureResult(e);
+            onSuccess = ResultKt.createFailure(e);
         }
 
         Throwable throwable = Result.exceptionOrNull(onSuccess);
@@ -554,7 +555,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
             // FailureResult.
             onSuccess = UiComponents.launch(this, null, null, action, 3);
         } catch (Throwable e) {
-            onSuccess = new FailureResult(e);
+            onSuccess = ResultKt.createFailure(e);
         }
 
         Throwable throwable = Result.exceptionOrNull(onSuccess);

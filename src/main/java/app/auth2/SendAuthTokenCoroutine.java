@@ -6,7 +6,7 @@ import app.callbacks.TokenHandler;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,9 +28,9 @@ public final class SendAuthTokenCoroutine extends SuspendLambda implements Funct
 
     public final Function0 onError;
 
-    public final ComposeState state;
+    public final State state;
 
-    public SendAuthTokenCoroutine(String token, Function0 function0, ComposeState state, Continuation continuation) {
+    public SendAuthTokenCoroutine(String token, Function0 function0, State state, Continuation continuation) {
         super(2, continuation);
         this.token = token;
         this.onError = function0;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.auth3
 
 import app.dialog.DialogState
@@ -5,6 +7,7 @@ import androidx.compose.ui.Modifier
 import app.ui.screens.ScreenComposables
 import app.ui7.BaseScreen
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
 
 class LoginScreenWrapper(
@@ -18,7 +21,7 @@ class LoginScreenWrapper(
     override fun invoke(p1: Composer, p2: Int) {
         // The lowest bit of flags is always set before recomputing; the stored flags value itself
         // stays unchanged.
-        val changedFlags = coroutine.timing.ChangedUtils.updateChangedFlags(
+        val changedFlags = updateChangedFlags(
             flags or 1
         )
         // kind 0 shows the modal sheet; any other value shows the search field with identical

@@ -136,7 +136,7 @@ public final class ManualLoginContent implements i_2 {
           // throw null is reached only if Q() returns; the second node block below repeats this
           // check.
           if (!($composer2.getApplier() instanceof o0.f_2)) {
-            com.google.crypto.tink.internal.r_2.Q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
           }
           $composer2.startReusableNode();
@@ -206,7 +206,7 @@ public final class ManualLoginContent implements i_2 {
           a1.r_2 boxModifier =
               a_2.d($composer2, modifierCompanion);
           if (!($composer2.getApplier() instanceof o0.f_2)) {
-            com.google.crypto.tink.internal.r_2.Q();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
           }
           $composer2.startReusableNode();

@@ -7,7 +7,7 @@ import achievements2.AchievementsStatusLoader;
 import achievements2.HighlightsLoader;
 import agents.AgentConfigSource;
 import agents.AgentDataSource;
-import agents.AttachmentRepository;
+import app.repository.AttachmentRepository;
 import app.agents6.AgentFilesLoader;
 import app.agents6.AgentFilesUploader;
 import app.agents6.AgentHolder;

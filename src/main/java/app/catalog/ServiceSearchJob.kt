@@ -4,7 +4,7 @@ import app.lantevik.models.ProductStatus
 import app.lantevik.models.ProductType
 import app.remote.ServiceClientK
 import app.remote.ServiceSearchCall
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ServiceSearchJob(
@@ -18,7 +18,7 @@ class ServiceSearchJob(
         // ServiceSearchCall runs as the block on the IO dispatcher. It asks for published items
         // only, sorted by createdAt descending.
         return withContext(
-            IoDispatcher.io,
+            Dispatchers.IO,
             ServiceSearchCall(
                 state,
                 filters,

@@ -6,11 +6,11 @@ import agent.recommendation.ui.CommonUtilsKt;
 
 import builders.BuilderHelper;
 
-import iu.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 final public class ChannelStartParams {
     public static final ChannelStartParams$Companion Companion = new ChannelStartParams$Companion();
     /**
@@ -90,7 +90,7 @@ final public class ChannelStartParams {
     public ChannelStartParams(int seenFields, String channelId, String channelTitle, String messageId, ChannelScreenNavigationSource source) {
         // channelId, channelTitle and source are required
         if (11 != (seenFields & 11)) {
-            com.google.crypto.tink.internal.r_2.f0(ChannelStartParamsSerializer.descriptor, seenFields, 11);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 11, ChannelStartParamsSerializer.descriptor);
             throw null;
         } else {
             this.channelId = channelId;

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chats
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -66,7 +68,7 @@ import app.profile4.AuthorProfileViewState
 import app.qr.DisclaimerContent
 import app.qr.QrCodeState
 import app.scroll.AchievementsContent
-import app.scroll.AchievementsState
+import achievements3.AchievementsState
 import app.scrolling.ListScrollState
 import app.settings.SettingsScreen
 import app.shop.ShopViewState
@@ -198,7 +200,7 @@ class ComposeContentLambda(
                 // This check uses the same applier test as the other node-building branches before
                 // any node is started.
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 // When inserting, a new node is created from the factory. Otherwise the node
                 // already in this position is reused. Every startReusableNode here is closed by
@@ -285,7 +287,7 @@ class ComposeContentLambda(
                 val factory = ComposeNodeKeys.nodeFactory
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -332,7 +334,7 @@ class ComposeContentLambda(
                     // The applier result computed for the row is reused for every item, since the
                     // composer does not change within this call.
                     if (!validApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -762,7 +764,7 @@ class ComposeContentLambda(
                 // The applier is checked once and the result is reused for the two inner columns.
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -791,7 +793,7 @@ class ComposeContentLambda(
                 val rulesLocalMap = composer.currentCompositionLocalMap
                 val rulesMaterialized = ModifierMaterializer.materialize(composer, rulesModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 // The inner node reuses the factory and setters read for the outer column. It is a
                 // child of the column opened above.
@@ -863,7 +865,7 @@ class ComposeContentLambda(
                 val descriptionLocalMap = composer.currentCompositionLocalMap
                 val descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionModifier)
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1095,7 +1097,7 @@ class ComposeContentLambda(
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = ComposeNodeKeys.nodeFactory
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

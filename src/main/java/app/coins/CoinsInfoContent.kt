@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coins
 
+import androidx.compose.runtime.invalidApplier
 import actions.ActionContent
 import alignment.Alignments
 import androidx.compose.foundation.layout.fillMaxSize
@@ -124,7 +126,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // started.
                     val hasApplier = composer.applier is Applier<*>
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     // Creates a node only while inserting and reuses the existing one on
@@ -176,7 +178,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = materializeModifier(composer, columnModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -229,7 +231,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val contentLocals = composer.currentCompositionLocalMap
                     val contentMaterialized = materializeModifier(composer, gradientModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -253,7 +255,7 @@ class CoinsInfoContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val textsLocals = composer.currentCompositionLocalMap
                     val textsMaterialized = materializeModifier(composer, textsModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coins
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
@@ -139,7 +141,7 @@ class CoinsInfoContent2(@JvmField val index: Int) : Lambda<Unit>(2), Function2<C
                 // Composer.Q() is called and a NullPointerException is thrown before any node is
                 // started.
                 if (composerImpl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Z() and the closing r(true) bracket this node, and the two texts emitted between

@@ -3,7 +3,7 @@ package app.config5
 import app.backend.BackendImpl
 import app.backend.FailureResult
 import app.backend.NetworkResults
-import app.quarozo.delayCoroutine
+import kotlinx.coroutines.delay
 import app.connectivity.ConnectivityServiceImpl
 import app.tasks3.CoroutineScopes
 import kotlinx.coroutines.flow.first
@@ -35,7 +35,7 @@ class ConfigFetcher(private val owner: RemoteConfigsRepositoryImpl) {
                 break
             }
             logFailure(name, NetworkResults.toThrowable(response))
-            delayCoroutine(delayMs)
+            delay(delayMs)
             delayMs = minOf(ColorUtils.scaleToLong(delayMs * multiplier), maxDelayMs)
             attempt++
             response = backend.sendRequest(ConfigRequestJob()).toResultState()

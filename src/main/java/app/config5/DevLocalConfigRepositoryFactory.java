@@ -11,7 +11,7 @@ import app.config8.RemoteConfigSource;
 import app.connectivity.ConnectivityChecker;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
-import ls.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

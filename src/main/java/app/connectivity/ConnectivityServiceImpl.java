@@ -11,7 +11,8 @@ import app.channel.ChannelFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.logging.LoggingContext;
 
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -38,7 +39,7 @@ public final class ConnectivityServiceImpl implements ConnectivityService {
     }
 
     public final CoroutineDispatchers dispatchers;
-    public final LazyValue stateProvider;
+    public final Lazy stateProvider;
     public final Channel stateChannel;
     public final ChannelFlow stateFlow;
 
@@ -49,7 +50,7 @@ public final class ConnectivityServiceImpl implements ConnectivityService {
         this.dispatchers = dispatchers;
         this.logger = loggerFactory.get("ConnectivityServiceImpl");
         // The value is built on first access, not here.
-        this.stateProvider = new LazyValue(new ContextSupplier(4, appContext));
+        this.stateProvider = LazyKt.lazy(new ContextSupplier(4, appContext));
         // DROP_OLDEST lets a newer state replace an unread older one instead of making the sender
         // wait.
         this.stateChannel = ChannelFactory.create(

@@ -3,7 +3,7 @@ package app.connectivity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.obvator.core.logging.domain.LogCategory;
 import com.obvator.core.logging.domain.LoggerFactory;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that logs each received [ConnectivityState].
  */
-public final class ConnectivityStateLogger extends ArityCoroutine implements Function2 {
+public final class ConnectivityStateLogger extends SuspendLambda implements Function2 {
 
     /**
      * Holds the emitted value; create sets it on a new copy, so each emission is logged by its own

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unsigned.FailureResult;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Coroutine body that checks whether the public DNS address answers within five seconds;
  * any failure counts as unreachable.
  */
-public final class InternetReachabilityCheck extends ArityCoroutine implements Function2 {
+public final class InternetReachabilityCheck extends SuspendLambda implements Function2 {
 
     public InternetReachabilityCheck(int resultContinuation, Continuation resultContinuationNullable) {
         super(resultContinuation, resultContinuationNullable);
@@ -47,11 +47,11 @@ public final class InternetReachabilityCheck extends ArityCoroutine implements F
             return reachable;
         } catch (Throwable e) {
             t7 = e;
-            failure = new FailureResult(t7);
+            failure = ResultKt.createFailure(t7);
         }
         // Any throwable from the probe turns into false, so callers get a Boolean instead of an
         // exception from it.
-        if (failure instanceof FailureResult) {
+        if (failure instanceof kotlin.Result.Failure) {
             failure = Boolean.FALSE;
         }
         return failure;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.obvator.gigaapp.app.R
 import app.quarozo.getStringRes
-import texts.styledText
+import app.common.ui.styledText
 import typography.TextWrapping
 
 /**

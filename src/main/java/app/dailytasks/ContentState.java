@@ -2,7 +2,7 @@ package app.dailytasks;
 
 import app.hash.HashHelper;
 import builders.BuilderHelper;
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * remainingTime holds a Duration's raw long. It is compared with Duration.equalsRaw and printed

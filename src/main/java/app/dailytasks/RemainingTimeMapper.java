@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import time.Bounds;
-import time.Duration;
+import kotlin.time.Duration;
 import kotlin.Unit;
 
 public final class RemainingTimeMapper extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -3,7 +3,7 @@ package app.debug2;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body with two parameters: the scope and the continuation. It restarts the app through
  * the view model's navigator.
  */
-public final class RootStateCollector extends ArityCoroutine implements Function2 {
+public final class RootStateCollector extends SuspendLambda implements Function2 {
     public final RootViewModel viewModel;
 
     public RootStateCollector(RootViewModel viewModel, Continuation continuation) {

@@ -26,7 +26,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 import com.obvator.gigaapp.app.Stage;
-import serialization.Factory;
+import dagger.internal.Factory;
 import feature.flags.FeatureConfigSources;
 import feature.flags.FeatureFlagResolver;
 import feature.flags.StrictFeatureResolver;

@@ -51,7 +51,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 import auth.AuthRepository;
 
 import app.debug.LogcatProvider;
-import logcat.ShareGateway;
+import share.ShareGateway;
 
 import npr.NprRuntime;
 
@@ -62,7 +62,7 @@ import network.NetworkClient;
 import api.ApiClient;
 import api.ApiConfig;
 
-import service.ApiService;
+import api.ApiService;
 
 import ui.LogcatRepository;
 

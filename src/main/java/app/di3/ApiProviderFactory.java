@@ -5,7 +5,7 @@ import com.obvator.core.di.platform.ApiProvider;
 
 import app.component.WorkaroundApiImpl;
 
-import ls.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

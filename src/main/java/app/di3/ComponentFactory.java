@@ -19,7 +19,7 @@ import hashing.DefaultPins;
 import app.json.ClientSessionIdProvider;
 import json.JsonConfig;
 import com.obvator.core.logging.domain.LoggerFactory;
-import ls.Factory;
+import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
 import app.permissions.NoPermissionRationale;
 import progress.ProgressHolder;

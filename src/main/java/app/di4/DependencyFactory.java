@@ -77,9 +77,9 @@ import auth.AuthRepository;
 import auth.AuthStorage;
 import app.rewards.RewardSource;
 import app.transactions.domain.TransactionsRepository;
-import app.purchases.AvatarFrameSource;
+import sources.AvatarFrameSource;
 import app.purchases.ProductTranslator;
-import app.purchases.PurchaseRepository;
+import app.purchase.PurchaseRepository;
 import app.storage.KeyValueStore;
 
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;

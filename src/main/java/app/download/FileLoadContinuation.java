@@ -2,7 +2,7 @@ package app.download;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.ContinuationBase;
 
 import unsigned.ResultBox;
@@ -13,7 +13,7 @@ public final class FileLoadContinuation extends ContinuationBase {
     public int label;
     public final DownloadServiceImpl owner;
 
-    public FileLoadContinuation(DownloadServiceImpl downloadServiceImpl, ContinuationHandle continuation) {
+    public FileLoadContinuation(DownloadServiceImpl downloadServiceImpl, Continuation continuation) {
         super(continuation);
         this.owner = downloadServiceImpl;
     }

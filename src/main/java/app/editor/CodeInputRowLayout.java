@@ -75,7 +75,7 @@ public final class CodeInputRowLayout implements CellContent {
             // before any node is started.
             boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
-                com.google.crypto.tink.internal.r_2.Q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -110,7 +110,7 @@ public final class CodeInputRowLayout implements CellContent {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composerImpl, weightElement);
             if (!validApplier) {
-                com.google.crypto.tink.internal.r_2.Q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

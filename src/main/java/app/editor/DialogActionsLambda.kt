@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.editor
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -60,7 +62,7 @@ class DialogActionsLambda(
 
             // Outer column node
             if (!hasValidApplier) {
-                com.google.crypto.tink.internal.r_2.Q()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             // O selects between creating a node with nodeFactory and reusing the existing one
@@ -113,7 +115,7 @@ class DialogActionsLambda(
 
             // Row node holding the labels and the optional icon
             if (!hasValidApplier) {
-                com.google.crypto.tink.internal.r_2.Q()
+                invalidApplier()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -175,7 +177,7 @@ class DialogActionsLambda(
 
                 // Box node around the icon
                 if (!hasValidApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

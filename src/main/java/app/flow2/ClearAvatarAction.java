@@ -4,21 +4,21 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nt.d_2;
+import kotlin.jvm.functions.Function2;
 
-import app.agents.ui.j_2;
+import kotlin.ResultKt;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets the owner's showed-version preference. create ignores its first argument, so each copy
  * carries only the owner.
  */
-public final class ClearAvatarAction extends i_2 implements d_2 {
+public final class ClearAvatarAction extends SuspendLambda implements Function2 {
     public final ShowedVersionStore owner;
 
     public ClearAvatarAction(ShowedVersionStore p1, Continuation p2) {
@@ -33,13 +33,13 @@ public final class ClearAvatarAction extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearAvatarAction) create((c0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearAvatarAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        j_2.R0(p1);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(p1);
         // Writing null clears the stored version, which LoadDetailsAction then reports as
         // NoNotifications.
         this.owner.showedVersionPreference.setValue(null);

@@ -2,9 +2,9 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithKey extends c_2 {
+public final class ContinuationWithKey extends ContinuationImpl {
     public ShowedVersionStore savedStore;
     public String key;
     public int label;

@@ -2,12 +2,12 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters ShowedVersionStore.clear with itself each time it is resumed.
  */
-public final class ContinuationWithOwner extends c_2 {
+public final class ContinuationWithOwner extends ContinuationImpl {
     public ShowedVersionStore savedStore;
     public int label;
     public final ShowedVersionStore owner;

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nt.d_2;
+import kotlin.jvm.functions.Function2;
 
-import app.agents.ui.j_2;
+import kotlin.ResultKt;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.NoNotifications;
 
@@ -22,7 +22,7 @@ import app.update.UpdateNotification;
  * Reads the showed-version preference and publishes the matching notification to the owner's
  * state.
  */
-public final class LoadDetailsAction extends i_2 implements d_2 {
+public final class LoadDetailsAction extends SuspendLambda implements Function2 {
     public final ShowedVersionStore owner;
 
     public LoadDetailsAction(ShowedVersionStore p1, Continuation p2) {
@@ -37,13 +37,13 @@ public final class LoadDetailsAction extends i_2 implements d_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadDetailsAction) create((c0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDetailsAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        a_2 suspendState = a_2.COROUTINE_SUSPENDED;
-        j_2.R0(p1);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(p1);
         String showedVersion = (String) this.owner.showedVersionPreference.getValue(this.owner);
         // A null version maps to NoNotifications.INSTANCE. Any non-null string becomes an
         // UpdateNotification carrying that string.

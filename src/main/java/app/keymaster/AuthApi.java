@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 import app.agents.ui.UiComponents;
 import app.serialization.ClientBase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AuthApi extends ClientBase {
 
@@ -22,7 +22,7 @@ public final class AuthApi extends ClientBase {
         // Runs the authentication block on the IO dispatcher and may suspend the caller until it
         // ends.
         return UiComponents.withContextSuspend(
-                continuation, IoDispatcher.INSTANCE,
+                continuation, Dispatchers.getIO(),
                 new AuthenticateBlock(api, authData, null, null, null, acceptingAgreements, null, null)
         );
     }

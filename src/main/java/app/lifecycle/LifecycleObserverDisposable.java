@@ -1,17 +1,17 @@
 package app.lifecycle;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.ui4.ComposableBlock;
 
 public final class LifecycleObserverDisposable implements ComposableBlock
 {
-    public final u_2 o;
-    public final p_2 reg;
+    public final LifecycleObserver o;
+    public final Lifecycle reg;
     public final int type;
 
-    public LifecycleObserverDisposable(p_2 lifecycle, u_2 observer, int i)
+    public LifecycleObserverDisposable(Lifecycle lifecycle, LifecycleObserver observer, int i)
     {
         this.type = i;
         this.reg = lifecycle;
@@ -19,7 +19,7 @@ public final class LifecycleObserverDisposable implements ComposableBlock
     }
 
     /**
-     * Every type value, including ones outside 0 and 1, takes the same action: c is called on reg
+     * Every type value, including ones outside 0 and 1, takes the same action: removeObserver is called on reg
      * with o.
      */
     public void dispose()
@@ -27,13 +27,13 @@ public final class LifecycleObserverDisposable implements ComposableBlock
         switch(this.type)
         {
             case 0:
-                this.reg.c(this.o);
+                this.reg.removeObserver(this.o);
                 break;
             case 1:
-                this.reg.c(this.o);
+                this.reg.removeObserver(this.o);
                 break;
             default:
-                this.reg.c(this.o);
+                this.reg.removeObserver(this.o);
         }
     }
 }

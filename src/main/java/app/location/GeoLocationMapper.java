@@ -4,17 +4,17 @@ import app.cancellation.MapFunction;
 
 import com.obvator.core.platform.domain.geo.GeoLocation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a UnaryFunction into a MapFunction and casts its result to GeoLocation, so any other
+ * Adapts a Function1 into a MapFunction and casts its result to GeoLocation, so any other
  * result type throws ClassCastException. Kind has no effect on the outcome.
  */
 public final class GeoLocationMapper implements MapFunction {
     public final int kind;
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
-    public GeoLocationMapper(UnaryFunction mapper, int kind) {
+    public GeoLocationMapper(Function1 mapper, int kind) {
         this.kind = kind;
         this.mapper = mapper;
     }
@@ -22,7 +22,7 @@ public final class GeoLocationMapper implements MapFunction {
     @Override // app.cancellation.MapFunction
     public final Object apply(Object kotlinObj) {
         int i = this.kind;
-        UnaryFunction function = this.mapper;
+        Function1 function = this.mapper;
         switch (i) {
             case 0:
                 return (GeoLocation) function.invoke(kotlinObj);

@@ -107,7 +107,7 @@ public final class GeoLocationSourceImpl implements GeoLocationSource {
         // Bridges the single into the coroutine. The returned result is either the delivered value
         // or the suspension marker.
         AbstractSingle lastKnownLocation = (MapSource) getLastKnownLocation();
-        CancellableCall suspension = new CancellableCall(1, r_2.P(continuation));
+        CancellableCall suspension = new CancellableCall(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         suspension.initCancellability();
         lastKnownLocation.subscribe(new ContinuationObserver(suspension));
         Object result = suspension.getResult();

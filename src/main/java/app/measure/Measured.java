@@ -1,7 +1,7 @@
 package app.measure;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * A value paired with a duration held as a raw long. The value may be null.

@@ -6,7 +6,7 @@ import uiicons.errorIcon
 import uiicons.successIcon
 import uiimage.appIcon
 import uiscreen.actionScreen
-import uitext.styledText
+import app.common.ui.styledText
 
 /**
  * Composable chosen by info: titles, icons, messages or the action screen for the referral flow.

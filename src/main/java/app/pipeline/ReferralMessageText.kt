@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import uitext.styledText
+import app.common.ui.styledText
 import uitheme.LocalColors
 import uitheme.LocalTypography
 

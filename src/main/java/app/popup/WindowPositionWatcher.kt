@@ -1,11 +1,11 @@
 package app.popup
 
 import kotlin.coroutines.coroutineContext
-import xt.c0_2
+import kotlinx.coroutines.CoroutineScope
 import app.callbacks.l2_2
 
-class h_2(val c: s_2) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(scope: c0_2) {
+class h_2(val c: s_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (ub.r_2.O(scope)) {
             p.l_2.e(coroutineContext[l2_2.a])
             tn.p_2.M(coroutineContext).L(b_2.g)

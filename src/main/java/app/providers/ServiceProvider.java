@@ -43,7 +43,7 @@ import device.SetDeviceIdUseCase;
 import app.voice.ui.UserRepository;
 import device.UuidRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import feature.flags.FeatureConfigSources;
 import feature.flags.FeatureFlagResolver;
@@ -75,7 +75,7 @@ import app.coroutines.settings.OnboardingRepositoryImpl;
 
 import javax.inject.Provider;
 
-import remote.AgentsApi;
+import api.AgentsApi;
 import remote.AgentsClient;
 import remote.AgentsGateway;
 

@@ -1,7 +1,7 @@
 package app.quarozo;
 
 import app.agents.ui.UiComponents;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.avatar2.ChatBackgroundSource;
 import presentation.StateViewModel;
@@ -34,7 +34,7 @@ public final class PurchasesViewModel extends StateViewModel {
             // Compare-and-set retry: the fetch launches only once this call has stored Loading
             // itself, so a concurrent change just repeats the loop.
             if (mutableStateFlow.k(value, PurchasesLoading.INSTANCE)) {
-                UiComponents.launch(z0_2.d(this), null, null, new ResourceGroupLoader(this, null), 3);
+                UiComponents.launch(ViewModelKt.getViewModelScope(this), null, null, new ResourceGroupLoader(this, null), 3);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import app.logging.LoggingContext;
 
-import mvi.StateViewModel;
+import presentation.StateViewModel;
 
 import rewards.DailyRewardRepository;
 

@@ -20,7 +20,7 @@ import app.logging.LogTag;
 import app.logging.LoggingContext;
 
 import duration.Bounds;
-import duration.Duration;
+import kotlin.time.Duration;
 
 import websocket.BinaryMessage;
 import websocket.WebSocketConnection;

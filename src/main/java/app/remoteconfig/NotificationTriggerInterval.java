@@ -3,7 +3,7 @@ package app.remoteconfig;
 import app.agents.ui.UiComponents;
 import app.config2.ConfigValue;
 import app.time.Bounds;
-import app.time.Duration;
+import kotlin.time.Duration;
 
 public final class NotificationTriggerInterval extends ConfigValue {
     /**

@@ -5,7 +5,7 @@ import app.config2.ConfigValue;
 import voice.VoiceCloningConfig;
 import voice.VoiceRecordingConfig;
 import time.Bounds;
-import time.Duration;
+import kotlin.time.Duration;
 
 public final class VoiceCloning extends ConfigValue{
     public static final VoiceCloning INSTANCE;

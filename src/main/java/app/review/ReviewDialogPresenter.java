@@ -3,7 +3,7 @@ package app.review;
 import android.content.Intent;
 
 import kotlin.Unit;
-import unsigned.FailureResult;
+import kotlin.ResultKt;
 import app.ui6.Result;
 
 import app.dispatch.ActivityLauncher;
@@ -61,7 +61,7 @@ public final class ReviewDialogPresenter {
             activityLauncher.launch(intent);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {

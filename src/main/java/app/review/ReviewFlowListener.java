@@ -2,7 +2,7 @@ package app.review;
 
 import android.app.Activity;
 
-import unsigned.FailureResult;
+import kotlin.ResultKt;
 import app.ui6.Result;
 
 import activity.PermissionActivity;
@@ -65,7 +65,7 @@ public final class ReviewFlowListener implements TaskCompleteListener {
                 result = reviewFlow;
                 reviewFlow.addListener(new d0_2(3, loggingContext));
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = ResultKt.createFailure(th);
             }
             Throwable error = Result.exceptionOrNull(result);
             if (error != null) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.measurement.d3_2;
 import com.obvator.core.logging.domain.LogCategory;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that logs the review type, starts the matching review flow, and then calls
  * onFinished.
  */
-public final class ShowReviewDialogCoroutine extends ArityCoroutine implements Function2 {
+public final class ShowReviewDialogCoroutine extends SuspendLambda implements Function2 {
     public final PermissionActivity activity;
     public final ReviewDialogPresenter dialogPresenter;
     public final LoggingContext logContext;

@@ -13,10 +13,10 @@ import app.appreview.AppReviewSource;
 import app.dailyreward.FriendRewardPollThrottler;
 import app.platform.di.CoreLoggingProvider;
 import app.sync.ServiceGate;
-import serialization.Factory;
+import dagger.internal.Factory;
 import holders.ConfigHolder;
 import holders.SettingsHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.provider.AnalyticsProvider;
 
 /**

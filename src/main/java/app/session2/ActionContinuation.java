@@ -2,21 +2,21 @@ package app.session2;
 
 import kotlin.Unit;
 
-import coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.agents.ui.j_2;
+import kotlin.ResultKt;
 
-import xt.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nt.d_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionContinuation extends i_2 implements d_2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function0 action;
 
   public ActionContinuation(Function0 action, Continuation completion) {
@@ -35,17 +35,17 @@ public final class ActionContinuation extends i_2 implements d_2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ActionContinuation) create((c0_2) p1, (Continuation) p2))
+    return ((ActionContinuation) create((CoroutineScope) p1, (Continuation) p2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    a_2 suspendState =
-        a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspendState =
+        CoroutineSingletons.COROUTINE_SUSPENDED;
     // R0 runs on the incoming result before the action. The action then runs exactly once per
     // invocation, without suspending.
-    j_2.R0($result);
+    ResultKt.throwOnFailure($result);
     this.action.invoke();
     return Unit.INSTANCE;
   }

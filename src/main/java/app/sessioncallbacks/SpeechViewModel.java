@@ -1,6 +1,6 @@
 package app.sessioncallbacks;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.mapping.WrappedEvent;
 import app.ui4.DispatchingLambda;
@@ -8,7 +8,7 @@ import app.ui6.AgentsScreenKt;
 import feature.flags.StrictFeatureResolver;
 import session.SessionBundle;
 
-public final class SpeechViewModel extends e1_2 {
+public final class SpeechViewModel extends ViewModel {
 
     public final StrictFeatureResolver settings;
 

@@ -4,11 +4,11 @@ import unsigned.n_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageUploader useCase;
@@ -24,7 +24,7 @@ public final class FetchContinuation extends c_2 {
         // Setting the sign bit marks this as a resumed call, so uploadImage reuses this frame.
         this.label |= Integer.MIN_VALUE;
         Object invoke = this.useCase.uploadImage(null, null, this);
-        if (invoke == a_2.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return new n_2(invoke);

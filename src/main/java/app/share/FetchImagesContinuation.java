@@ -4,11 +4,11 @@ import unsigned.n_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchImagesContinuation extends c_2 {
+public final class FetchImagesContinuation extends ContinuationImpl {
     public String path;
     public Object result;
     public int label;
@@ -27,7 +27,7 @@ public final class FetchImagesContinuation extends c_2 {
         // continues from the saved state.
         this.label |= Integer.MIN_VALUE;
         Object invoke = this.service.shareImage(null, this);
-        if (invoke == a_2.COROUTINE_SUSPENDED) {
+        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invoke;
         }
         return new n_2(invoke);

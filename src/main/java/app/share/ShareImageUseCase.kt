@@ -3,7 +3,7 @@ package app.share
 import ui.ImageCacheLoader
 import ui.ShareSender
 import app.remoteconfig.ShareImageAccompanyingMessage
-import app.sharing.ShareGateway
+import share.ShareGateway
 import androidx.datastore.core.FileStorage
 import app.image3.ShareImageResult
 import com.obvator.core.logging.domain.LogCategory

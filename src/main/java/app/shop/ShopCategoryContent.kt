@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import com.obvator.gigaapp.app.R
 import app.quarozo.getStringRes
-import typography.styledText
+import app.common.ui.styledText
 
 /**
  * One instance per fixed slot; kind picks what is drawn, and the companion lists each kind.

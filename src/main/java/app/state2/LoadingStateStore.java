@@ -1,6 +1,6 @@
 package app.state2;
 
-import app.base.StateViewModel;
+import presentation.StateViewModel;
 
 /* Loading state view model */
 public final class LoadingStateStore extends StateViewModel {

@@ -4,9 +4,9 @@ import app.audio4.AudioFlowStage;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequiredUpdateContinuation extends c_2 {
+public final class RequiredUpdateContinuation extends ContinuationImpl {
     public int label;
     public final AudioFlowStage owner;
     public Object result;

@@ -1,12 +1,13 @@
 package app.viewmodel
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import androidx.core.graphics.ColorUtils
 
-object ViewModelFactory : i1_2 {
-    override fun c(modelClass: KClass<*>, extras: n4.d_2): e1_2 {
+object ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return ColorUtils.createViewModel(modelClass.java)
     }
 }

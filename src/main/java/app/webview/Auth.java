@@ -17,7 +17,7 @@ public final class Auth implements ChatPayload {
     public Auth(int seen1, String token, String userId, String projectId) {
         // All three fields are required
         if (7 != (seen1 & 7)) {
-            com.google.crypto.tink.internal.r_2.f0(AuthSerializer.descriptor, seen1, 7);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, AuthSerializer.descriptor);
             throw null;
         }
 

@@ -106,7 +106,7 @@ import video.VideoSize
 import voice.VoiceProfile
 import voicelist.VoiceListViewModel
 import voicerecord.VoiceFormatting
-import voicerecord.VoiceRecordViewModel
+import app.voicerecord.VoiceRecordViewModel
 
 // One callback object for many call sites; [kind] selects the behaviour and the meaning of [first] and [second].
 class CallbackAdapter(

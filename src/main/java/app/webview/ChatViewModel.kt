@@ -16,7 +16,7 @@ import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LoggerFactory
 import com.obvator.gigaapp.domain.analytics.appCharacterCreationEdit
 import app.analytics.deeplinks.DeepLinkListener
-import dispatch.UpdateSink
+import contracts.UpdateSink
 import app.domain.AgentDeeplinkBuilder
 import domain.DeeplinkFactory
 import app.domain.SessionProvider

@@ -25,7 +25,7 @@ import app.session.SslErrorPolicy;
 import app.settings.SettingsNavigator;
 import app.share.ShareImageUseCase;
 import app.tasks.CheckCompletedUseCase;
-import updates.UpdateSink;
+import contracts.UpdateSink;
 
 /**
  * Holds the view model's dependencies and builds a ChatViewModel on request, taking its

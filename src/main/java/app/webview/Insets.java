@@ -34,7 +34,7 @@ public final class Insets implements ChatPayload {
             return;
         }
         // throw null makes sure construction never completes when a bit is missing.
-        com.google.crypto.tink.internal.r_2.f0(InsetsSerializer.descriptor, mask, 15);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 15, InsetsSerializer.descriptor);
         throw null;
     }
 }

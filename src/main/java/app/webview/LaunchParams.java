@@ -42,7 +42,7 @@ public final class LaunchParams implements ChatPayload {
      */
     public LaunchParams(int mask, String launchText, String launchType, List goToScreens, Insets insets, boolean animatedAvatarsEnabled, boolean greenfield) {
         if (61 != (mask & 61)) {
-            com.google.crypto.tink.internal.r_2.f0(LaunchParamsSerializer.descriptor, mask, 61);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 61, LaunchParamsSerializer.descriptor);
             throw null;
         }
         this.launchText = launchText;

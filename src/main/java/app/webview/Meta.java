@@ -25,7 +25,7 @@ public final class Meta implements ChatPayload {
         // Every one of the three fields is required
         if (7 != (seenMask & 7)) {
             // For example, a mask of 3 lacks deviceId and ends here without building a Meta.
-            com.google.crypto.tink.internal.r_2.f0(MetaSerializer.descriptor, seenMask, 7);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, MetaSerializer.descriptor);
             throw null;
         }
         this.applicationVersion = applicationVersion;

@@ -36,7 +36,7 @@ import app.logging.EnvironmentProvider
 import app.logging.EnvironmentSource
 import experiments.ExperimentRepository
 import instancegroup.InstanceGroupRepositoryImpl
-import instancegroup.InstanceGroupStore
+import app.instancegroup.InstanceGroupStore
 import javax.inject.Provider
 import app.network.NetworkMonitor
 import settings.NotificationChannelProvider

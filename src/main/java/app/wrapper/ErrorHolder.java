@@ -1,6 +1,6 @@
 package app.wrapper;
 
-import attachments.AttachmentRepository;
+import app.repository.AttachmentRepository;
 
 public final class ErrorHolder {
     public final AttachmentRepository error;

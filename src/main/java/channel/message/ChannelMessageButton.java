@@ -1,6 +1,5 @@
 package channel.message;
 
-import com.google.crypto.tink.internal.r_2;
 import com.obvator.gigaapp.data.channels.models.ChannelMessageButtonDTO$Companion;
 
 import kotlinx.serialization.Serializable;
@@ -31,7 +30,7 @@ public final class ChannelMessageButton {
         if (7 != (flags & 7)) {
             // If this call returns, throw null raises a NullPointerException, so an object with a
             // missing field is never constructed.
-            r_2.f0(ChannelMessageButtonSerializer.descriptor, flags, 7);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 7, ChannelMessageButtonSerializer.descriptor);
             throw null;
         }
 

@@ -3,7 +3,7 @@ package logging.provider;
 import com.obvator.core.analytics.di.CoreAnalyticsApi;
 import com.obvator.core.analytics.domain.Analytics;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,11 +31,11 @@ public final class AnalyticsProvider implements Provider {
                     switch (index) {
                         case 0:
                             analytics = coreAnalyticsApi.getAnalytics();
-                            NullChecks.checkNotNullFromComponent(analytics);
+                            Preconditions.checkNotNullFromComponent(analytics);
                             break;
                         default:
                             analytics = coreAnalyticsApi.getAnalytics();
-                            NullChecks.checkNotNullFromComponent(analytics);
+                            Preconditions.checkNotNullFromComponent(analytics);
                             break;
                     }
                     return analytics;
@@ -46,11 +46,11 @@ public final class AnalyticsProvider implements Provider {
                     switch (index) {
                         case 0:
                             analytics = coreAnalyticsApi.getAnalytics();
-                            NullChecks.checkNotNullFromComponent(analytics);
+                            Preconditions.checkNotNullFromComponent(analytics);
                             break;
                         default:
                             analytics = coreAnalyticsApi.getAnalytics();
-                            NullChecks.checkNotNullFromComponent(analytics);
+                            Preconditions.checkNotNullFromComponent(analytics);
                             break;
                     }
                     return analytics;

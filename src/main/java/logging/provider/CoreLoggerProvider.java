@@ -11,7 +11,7 @@ import app.logging.LogFilter;
 import app.logging.LogRepository;
 import app.logging.LogWriter;
 import app.logging.Prefix;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

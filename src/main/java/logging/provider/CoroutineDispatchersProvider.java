@@ -3,7 +3,7 @@ package logging.provider;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -32,11 +32,11 @@ public final class CoroutineDispatchersProvider implements Provider {
                     switch (index) {
                         case 0:
                             coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                            NullChecks.checkNotNullFromComponent(coroutineDispatchers);
+                            Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                             break;
                         default:
                             coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                            NullChecks.checkNotNullFromComponent(coroutineDispatchers);
+                            Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                             break;
                     }
                     return coroutineDispatchers;
@@ -47,11 +47,11 @@ public final class CoroutineDispatchersProvider implements Provider {
                     switch (index) {
                         case 0:
                             coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                            NullChecks.checkNotNullFromComponent(coroutineDispatchers);
+                            Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                             break;
                         default:
                             coroutineDispatchers = threadingCoroutineApi.getCoroutineDispatchers();
-                            NullChecks.checkNotNullFromComponent(coroutineDispatchers);
+                            Preconditions.checkNotNullFromComponent(coroutineDispatchers);
                             break;
                     }
                     return coroutineDispatchers;

@@ -9,7 +9,7 @@ import com.obvator.core.logging.domain.LogWriterFactoryDependencies;
 
 import app.logging.EnvironmentSource;
 import app.logging.Prefix;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

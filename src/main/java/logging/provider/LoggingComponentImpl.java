@@ -5,7 +5,7 @@ import com.obvator.core.logging.domain.LoggerFactory;
 
 import app.logging.LogRepository;
 import app.wiring.ContextProvider;
-import factory.DelegateFactory;
+import dagger.internal.DelegateFactory;
 import javax.inject.Provider;
 
 /**

@@ -2,8 +2,8 @@ package logging.provider;
 
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import checks.NullChecks;
-import factory.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +23,7 @@ public final class SensitiveLogModeDefaultProvider implements Factory {
         if (sensitiveLogMode == null) {
             sensitiveLogMode = LoggerFactory.SensitiveLogMode.ForceLogging;
         }
-        NullChecks.checkNotNullFromProvides(sensitiveLogMode);
+        Preconditions.checkNotNullFromProvides(sensitiveLogMode);
         return sensitiveLogMode;
     }
 }

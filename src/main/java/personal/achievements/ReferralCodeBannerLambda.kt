@@ -2,6 +2,7 @@
 
 package personal.achievements
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
@@ -159,7 +160,7 @@ class ReferralCodeBannerLambda(
                 if (!validApplier) {
                     // Without a NodeApplier no node can be emitted, so this path always ends in a
                     // throw.
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -202,7 +203,7 @@ class ReferralCodeBannerLambda(
 
                 // Column node
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()

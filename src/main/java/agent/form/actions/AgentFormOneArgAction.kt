@@ -2,7 +2,7 @@ package agent.form.actions
 
 import app.seldador.models.AgentGender
 import app.agent6.AgentVoice
-import agents.AvatarProperty
+import app.agent6.AvatarProperty
 import app.agent6.GenderProperty
 import app.agent6.PaidVoiceProductId
 import app.agent6.UseDrawing

@@ -8,8 +8,8 @@ import com.obvator.core.analytics.domain.Analytics
 import com.obvator.core.logging.domain.LoggerFactory
 
 import app.agents6.AgentFilesUploader
-import domain.AgentsRepository
-import domain.AgentsRouter
+import app.agents6.AgentsRepository
+import navigation.AgentsRouter
 import app.agents6.NameResolver
 import app.agents6.OwnAgentsConfigUseCase
 

@@ -12,7 +12,7 @@ import analytics.RecommendationSource;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializerArray;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -93,6 +93,6 @@ public final class AgentRecommendationStartParamsSerializer implements Generated
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,7 +6,7 @@ import com.obvator.gigaapp.app.R
 import components.AppIcon
 import components.StatusLayout
 import designsystem.AppText
-import icons.ErrorIcon
+import app.constants.ErrorIcon
 
 class ErrorScreenComposable(val variant: Int) {
 

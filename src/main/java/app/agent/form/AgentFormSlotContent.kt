@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import app.shop.ui.RowMeasurePolicy
 import achievements3.ComposeWidgets
 import app.shape.RoundedShapes
-import app.text.styledText
+import app.common.ui.AppUtils.styledText
 import app.voiceprofile.ComposeNodeHelpers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment

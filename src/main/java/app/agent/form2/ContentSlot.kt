@@ -1,6 +1,6 @@
 package app.agent.form2
 
-import agents.AgentInfo
+import app.agent6.AgentInfo
 import base.UnitValue
 import common.Helpers
 import controls.Controls

@@ -1,7 +1,7 @@
 package app.audio.convert
 
 import android.net.Uri
-import app.quarozo.delayCoroutine
+import kotlinx.coroutines.delay
 import ui.FileSizeFetcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -32,11 +32,11 @@ class ConvertAndShareAudio(
             services.state.update { it.copy(toastText = "Размер файла ${size.bytes.toDouble() / 1024 / 1024} MB  подходит - начинаем конвертацию") }
             // The two-second pause keeps the size toast visible before the conversion result
             // replaces it.
-            delayCoroutine(2000)
+            delay(2000)
         }
         val result = services.action.action.convert(mediaUri, 60)
         services.state.update { it.copy(toastText = "Результат конвертации $result") }
-        delayCoroutine(2000)
+        delay(2000)
 
         if (result is SuccessResult) {
             val wavFileUri = URI.create(Uri.fromFile(File(result.wavFile)).toString())

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import activity.PermissionActivity;
 
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the pending toast from the view state, then clears the text in the
  * view model.
  */
-public final class ShowToast extends coroutines.internal.ArityCoroutine implements functions.Function2 {
-    public final ComposeState stateFlow;
+public final class ShowToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final State stateFlow;
     public final PermissionActivity context;
     public final ToolsViewModel viewModel;
 
-    public ShowToast(ComposeState stateFlow, PermissionActivity context, ToolsViewModel viewModel, continuation.Continuation completion) {
+    public ShowToast(State stateFlow, PermissionActivity context, ToolsViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.stateFlow = stateFlow;
         this.context = context;
@@ -35,7 +35,7 @@ public final class ShowToast extends coroutines.internal.ArityCoroutine implemen
      * fields.
      */
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         PermissionActivity dependency = this.context;
         ToolsViewModel localViewModel = this.viewModel;
         ShowToast command = new ShowToast(this.stateFlow, dependency, localViewModel, completion);
@@ -48,7 +48,7 @@ public final class ShowToast extends coroutines.internal.ArityCoroutine implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope value = (CoroutineScope) scope;
-        continuation.Continuation listener = (continuation.Continuation) completion;
+        kotlin.coroutines.Continuation listener = (kotlin.coroutines.Continuation) completion;
         ShowToast command = (ShowToast) create(value, listener);
         Unit unit = Unit.INSTANCE;
         command.invokeSuspend(unit);
@@ -60,7 +60,7 @@ public final class ShowToast extends coroutines.internal.ArityCoroutine implemen
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any state is read.
         app.agents.ui.UiComponents.throwIfFailed(result);
-        ComposeState value2 = this.stateFlow;
+        State value2 = this.stateFlow;
         ToolsViewState dependency = (ToolsViewState) value2.getValue();
         String factory = dependency.toastText;
         // A null toastText means nothing is pending, so no toast is shown and the state is left as

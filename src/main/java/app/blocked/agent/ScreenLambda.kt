@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.blocked.agent
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -169,7 +171,7 @@ class ScreenLambda private constructor(
         // If impl.a is not an o0.f_2, Composer.Q() runs and NullPointerException is thrown before any
         // node is created. The same guard precedes every node in this class.
         if (impl.applier !is o0.f_2) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -241,7 +243,7 @@ class ScreenLambda private constructor(
         val materialized = a1.a_2.d(composer, padded)
         val nodeFactory = y1.l_2.b
         if (impl.applier !is o0.f_2) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -397,7 +399,7 @@ class ScreenLambda private constructor(
         // hasApplier is read once and reused to guard the nested content column.
         val hasApplier = impl.applier is o0.f_2
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -425,7 +427,7 @@ class ScreenLambda private constructor(
         val contentLocalMap = impl.currentCompositionLocalMap
         val contentMaterialized = a1.a_2.d(impl, contentModifier)
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -558,7 +560,7 @@ class ScreenLambda private constructor(
         val nodeFactory = y1.l_2.b
         val hasApplier = impl.applier is o0.f_2
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -592,7 +594,7 @@ class ScreenLambda private constructor(
         val footerLocalMap = impl.currentCompositionLocalMap
         val footerMaterialized = a1.a_2.d(impl, footerModifier)
         if (!hasApplier) {
-            com.google.crypto.tink.internal.r_2.Q()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.startReusableNode()
@@ -667,7 +669,7 @@ class ScreenLambda private constructor(
                 val materialized = a1.a_2.d(composer, fill)
                 val nodeFactory = y1.l_2.b
                 if (impl.applier !is o0.f_2) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -713,7 +715,7 @@ class ScreenLambda private constructor(
                 val nodeFactory = y1.l_2.b
                 val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -739,7 +741,7 @@ class ScreenLambda private constructor(
                 val boxLocalMap = impl.currentCompositionLocalMap
                 val boxMaterialized = a1.a_2.d(composer, contentModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -907,7 +909,7 @@ class ScreenLambda private constructor(
                 val nodeFactory = y1.l_2.b
                 val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -936,7 +938,7 @@ class ScreenLambda private constructor(
                 val infoLocalMap = impl.currentCompositionLocalMap
                 val infoMaterialized = a1.a_2.d(composer, infoModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -959,7 +961,7 @@ class ScreenLambda private constructor(
                 val textLocalMap = impl.currentCompositionLocalMap
                 val textMaterialized = a1.a_2.d(composer, textModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -1063,7 +1065,7 @@ class ScreenLambda private constructor(
                 val nodeFactory = y1.l_2.b
                 val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -1094,7 +1096,7 @@ class ScreenLambda private constructor(
                     val backgroundLocalMap = impl.currentCompositionLocalMap
                     val backgroundMaterialized = a1.a_2.d(composer, backgroundModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -1119,7 +1121,7 @@ class ScreenLambda private constructor(
                 val contentLocalMap = impl.currentCompositionLocalMap
                 val contentMaterialized = a1.a_2.d(composer, contentModifier)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -1145,7 +1147,7 @@ class ScreenLambda private constructor(
                     val topEndLocalMap = impl.currentCompositionLocalMap
                     val topEndMaterialized = a1.a_2.d(composer, topEndModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -1172,7 +1174,7 @@ class ScreenLambda private constructor(
                     val bottomLocalMap = impl.currentCompositionLocalMap
                     val bottomMaterialized = a1.a_2.d(composer, bottomModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -1202,7 +1204,7 @@ class ScreenLambda private constructor(
                     val barLocalMap = impl.currentCompositionLocalMap
                     val barMaterialized = a1.a_2.d(composer, barModifier)
                     if (!hasApplier) {
-                        com.google.crypto.tink.internal.r_2.Q()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -1249,7 +1251,7 @@ class ScreenLambda private constructor(
                 val nodeFactory = y1.l_2.b
                 val hasApplier = impl.applier is o0.f_2
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -1281,7 +1283,7 @@ class ScreenLambda private constructor(
                 val textLocalMap = impl.currentCompositionLocalMap
                 val textMaterialized = a1.a_2.d(composer, element)
                 if (!hasApplier) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()

@@ -13,9 +13,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
 import contextmenu.MenuActionItem
-import icons.DeleteIcon
-import icons.EditIcon
-import icons.LogoutIcon
+import app.constants.DeleteIcon
+import app.constants.EditIcon
+import app.constants.LogoutIcon
 import icons.NewChatIcon
 import icons.ProfileIcon
 import icons.ShareIcon

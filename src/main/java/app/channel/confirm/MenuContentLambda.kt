@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.channel.confirm
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.graphics.Color
 import app.agent6.AgentInfo
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.google.crypto.tink.internal.r_2
 import haptics.FeedbackLevel
 import modifiers.ClickModifiers
 import app.ui.screens.ScreenComposables
@@ -53,7 +54,7 @@ class MenuContentLambda(
             val materialized = materializeModifier(composer, Modifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier !is Applier<*>) {
-                r_2.Q()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -2,6 +2,7 @@
 
 package app.channel.confirm
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
@@ -110,7 +111,7 @@ class RewardContentLambda(
                 val materialized = materializeModifier(composer, modifier)
                 val factory = ComposeUiNode.Constructor
                 if (composer.applier !is Applier<*>) {
-                    r_2.Q()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

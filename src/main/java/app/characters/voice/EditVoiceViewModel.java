@@ -1,6 +1,6 @@
 package app.characters.voice;
 
-import base.StateViewModel;
+import presentation.StateViewModel;
 
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -13,7 +13,7 @@ import app.voice.agents.SimpleAgentRequester;
 
 import feature.flags.FeatureFlagResolver;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import weltavex.WeltaVexMappingFunction;
 
@@ -59,7 +59,7 @@ public final class EditVoiceViewModel extends StateViewModel {
         this.updateState(voicesStateTransformer);
     }
 
-    public final void emitSideEffect(Lambda1 transformer) {
+    public final void emitSideEffect(Function1 transformer) {
         // The caller's transformer goes through the same outer wrapper that emitSaveState uses.
         final VoicesStateTransformer voicesStateTransformer = new VoicesStateTransformer(transformer, 10);
         final VoicesStateTransformer voicesStateTransformer1 = new VoicesStateTransformer(voicesStateTransformer, 11);

@@ -1,7 +1,7 @@
 package app.characters.voice;
 
 import continuation.Resumable;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import scope.ScopeHandle;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import app.agents.ui.UiComponents;
 import values.EmptyResult;
 
 // Runs the matching callback once the edit state is Saved or Deleted.
-public final class FormStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Lambda2 {
+public final class FormStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0 onSaved;
     public final Function0 onDeleted;
     public final androidx.compose.runtime.State stateFlow;

@@ -8,7 +8,7 @@ import app.image.ImageModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 
 
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ import kotlin.Unit;
  */
 public final class ImageSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onImageSelected;
-   public final ComposeState parentState;
+   public final State parentState;
 
-   public ImageSelectionCollector(Function1 onImageSelected, ComposeState parentState, Continuation completion) {
+   public ImageSelectionCollector(Function1 onImageSelected, State parentState, Continuation completion) {
       super(2, completion);
       this.onImageSelected = onImageSelected;
       this.parentState = parentState;

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.login.ui
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -44,7 +46,7 @@ class LoginCodeErrorContent(
                 // The node can only be emitted through an Applier; without one this throws before
                 // any node is started.
                 if (composer.applier !is Applier<*>) {
-                    com.google.crypto.tink.internal.r_2.Q()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Created when inserting, reused on recomposition; every start here must be closed

@@ -152,7 +152,7 @@ public final class ListRowLayout {
             // Checked once, and the result is reused for the nested box and column.
             boolean validApplier = composerImpl.getApplier() instanceof o0.f_2;
             if (!validApplier) {
-                com.google.crypto.tink.internal.r_2.Q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -181,7 +181,7 @@ public final class ListRowLayout {
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 r_2 boxMaterialized = a1.a_2.d(composerImpl, iconModifier);
                 if (!validApplier) {
-                    com.google.crypto.tink.internal.r_2.Q();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -215,7 +215,7 @@ public final class ListRowLayout {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 columnMaterialized = a1.a_2.d(composerImpl, weightElement);
             if (!validApplier) {
-                com.google.crypto.tink.internal.r_2.Q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -74,7 +74,7 @@ public abstract class TextRowLayouts {
             y1.m_2.n0.getClass();
             y1.k_2 nodeFactory = y1.l_2.b;
             if (!(composerImpl.getApplier() instanceof o0.f_2)) {
-                com.google.crypto.tink.internal.r_2.Q();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

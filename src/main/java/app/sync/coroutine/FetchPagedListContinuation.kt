@@ -3,7 +3,7 @@ package app.sync.coroutine
 import app.agents.ui.UiComponents
 import app.api3.ChatMessageFrontendDataCarouselSubTypeDescriptorSource
 import app.api3.GatewayApi
-import coroutines.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 
 public class FetchPagedListContinuation(
     @JvmField
@@ -20,6 +20,6 @@ public class FetchPagedListContinuation(
         val offset = GatewayApi.DEFAULT_OFFSET
         // Fetches on the IO dispatcher with one sort key, "createdAt,DESC". Page and size are
         // passed through unchecked.
-        return UiComponents.withContextSuspend(IoDispatcher.dispatcher, ChatMessageFrontendDataCarouselSubTypeDescriptorSource(receiver, s, page, size, arrayListOf("createdAt,DESC"), null))
+        return UiComponents.withContextSuspend(Dispatchers.IO, ChatMessageFrontendDataCarouselSubTypeDescriptorSource(receiver, s, page, size, arrayListOf("createdAt,DESC"), null))
     }
 }

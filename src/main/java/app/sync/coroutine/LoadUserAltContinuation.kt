@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents
 import app.api3.FetchUserAltTask
 import app.api3.GatewayApi
 import com.obvator.gigaapp.data.seldador.models.UserDTO
-import coroutines.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 
 public class LoadUserAltContinuation(
     @JvmField
@@ -15,7 +15,7 @@ public class LoadUserAltContinuation(
     public override suspend fun invoke(receiver: GatewayApi): Any? {
         // Fetches on the IO dispatcher. A result that is not a UserDTO makes the cast throw
         // ClassCastException.
-        val dto = (UiComponents.withContextSuspend(IoDispatcher.dispatcher, FetchUserAltTask(receiver, userId, null))) as UserDTO
+        val dto = (UiComponents.withContextSuspend(Dispatchers.IO, FetchUserAltTask(receiver, userId, null))) as UserDTO
         return repository.mapCounters(dto)
     }
 }

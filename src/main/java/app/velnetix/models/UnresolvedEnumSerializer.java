@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lu.o1_2;
-import lu.w1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ChangeImageStatus. It writes the value field, and it reads input that no constant
@@ -14,7 +14,7 @@ import lu.w1_2;
  */
 public final class UnresolvedEnumSerializer implements KSerializer {
     public static final UnresolvedEnumSerializer INSTANCE = new UnresolvedEnumSerializer();
-    public static final o1_2 descriptor = w1_2.b;
+    public static final SerialDescriptor descriptor = StringSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -25,13 +25,13 @@ public final class UnresolvedEnumSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A null value throws NullPointerException here, and any other type throws
         // ClassCastException.
-        encoder.encodeSerializableValue(w1_2.a, ((ChangeImageStatus) value).value);
+        encoder.encodeSerializableValue(StringSerializer.INSTANCE, ((ChangeImageStatus) value).value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ChangeImageStatus changeImageStatus;
-        Object decodeSerializableValue = decoder.decodeSerializableValue(w1_2.a);
+        Object decodeSerializableValue = decoder.decodeSerializableValue(StringSerializer.INSTANCE);
         ChangeImageStatus[] values = ChangeImageStatus.values();
         int length = values.length;
         int i = 0;

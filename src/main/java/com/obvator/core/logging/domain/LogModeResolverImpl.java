@@ -12,7 +12,8 @@ import com.obvator.core.utils.RunOnceScope$DefaultImpls;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import ui.compose.SequenceCounter;
-import unsigned.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import strings.StringDecryptor;
 
 public final class LogModeResolverImpl implements LogModeResolver {
@@ -23,12 +24,12 @@ public final class LogModeResolverImpl implements LogModeResolver {
     public final EnvironmentSource environmentSource;
     public final SequenceCounter runOnceGuard;
 
-    public final LazyValue lazyEnvironmentType;
+    public final Lazy lazyEnvironmentType;
 
     public final nt.b_2 settingsReader;
     public volatile Integer cachedMaxLevel;
-    public final LazyValue lazyLevelOther;
-    public final LazyValue lazyLevelGlobal;
+    public final Lazy lazyLevelOther;
+    public final Lazy lazyLevelGlobal;
     public volatile Boolean cachedFlag;
 
     public LogModeResolverImpl(final Context context, zs.a_2 provider, final EnvironmentSource environmentSource) {
@@ -38,11 +39,11 @@ public final class LogModeResolverImpl implements LogModeResolver {
         this.logModeFromConfig = configProvider;
         this.environmentSource = environmentSource;
         this.settingsReader = settingsUriProvider;
-        this.lazyLevelOther = new LazyValue(LevelLoaders.OTHER);
-        this.lazyLevelGlobal = new LazyValue(LevelLoaders.GLOBAL);
+        this.lazyLevelOther = LazyKt.lazy(LevelLoaders.OTHER);
+        this.lazyLevelGlobal = LazyKt.lazy(LevelLoaders.GLOBAL);
 
         this.runOnceGuard = new SequenceCounter();
-        this.lazyEnvironmentType = new LazyValue(new SwitchFunction0(14, this));
+        this.lazyEnvironmentType = LazyKt.lazy(new SwitchFunction0(14, this));
     }
 
     public static final Boolean readFlag(LogModeResolverImpl logModeResolverImpl) {

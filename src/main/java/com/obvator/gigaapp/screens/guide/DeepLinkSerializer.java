@@ -11,7 +11,7 @@ import ku.c_2;
 import ku.d_2;
 import lu.h0_2;
 import lu.j1_2;
-import lu.w1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for GuideStartSource.DeepLink, whose only element is the string "source" at index 0.
@@ -32,7 +32,7 @@ public final class DeepLinkSerializer implements h0_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{w1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
