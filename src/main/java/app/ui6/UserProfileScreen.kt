@@ -13,8 +13,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -80,7 +78,7 @@ fun ViewModelScreen(
     Column(Modifier.fillMaxSize()) {
         BaseScreen.ContentBlock(
             content = { BaseScreen.showBackButton(onBackClick) },
-            actions = { IconButton(onSettingsClick) { Icon(Icons.Filled.Settings, stringResource(R.string.giga_app_settings_title)) } },
+            actions = { BaseScreen.StyledButton(Icons.Filled.Settings, stringResource(R.string.giga_app_settings_title), onSettingsClick) },
         )
         when (val profile = state.profileState) {
             is ProfileContent -> Column(
