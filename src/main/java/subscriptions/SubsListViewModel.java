@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the subscriptions/subscribers screen state in a state flow and starts two coroutines, one
- * a list, once the state and both channels are set.
+ * for each list, once the state and both channels are set.
  */
 public final class SubsListViewModel extends ViewModel {
     public static final ShakerViewModelKey ViewModelKey = new ShakerViewModelKey();

@@ -37,15 +37,19 @@ class SubsListRouteTest {
         System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         val app = RouteDriver()
         val tester = server.users.getValue("login:tester").id
+        for ((id, nickname) in followers) {
+            server.profiles[id] = buildJsonObject { put("nickname", nickname) }
+            runBlocking { repository(id).subscribe(tester).getOrThrow() }
+        }
+        return app
+    }
+
+    /** The subscriptions of the user whose access token is [token], over a client of their own. */
+    private fun repository(token: String): SubscriptionRepository {
         val context = RuntimeEnvironment.getApplication() as Application
         shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
         val config = ProdConfigFactory(context, PlatformComponents(context)).create()
-        for ((id, nickname) in followers) {
-            server.profiles[id] = buildJsonObject { put("nickname", nickname) }
-            val follower = SubscriptionRepository(ApiClient(config, OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(id)).build()))
-            runBlocking { follower.subscribe(tester).getOrThrow() }
-        }
-        return app
+        return SubscriptionRepository(ApiClient(config, OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(token)).build()))
     }
 
     @Test
@@ -66,6 +70,17 @@ class SubsListRouteTest {
         app.type("MORPH")
         app.showUntil("Trinity", shown = false)
         assertTrue(app.showUntil("Morpheus").contains("MORPH"))
+        app.close()
+    }
+
+    @Test
+    fun theSubscriptionsCounterListsTheUsersWhomTheTesterFollows() {
+        val app = testerFollowedBy()
+        server.profiles["niobe"] = buildJsonObject { put("nickname", "Niobe") }
+        runBlocking { repository(server.tokens.keys.single()).subscribe("niobe").getOrThrow() }
+        app.tap("Profile")
+        app.tap("1: Profile statistics subscriptions count")
+        assertTrue(app.showUntil("Niobe").contains("Subscriptions"))
         app.close()
     }
 }
