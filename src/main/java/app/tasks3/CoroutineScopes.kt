@@ -1,6 +1,9 @@
 package app.tasks3
 
 import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,6 +31,7 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import java.net.URI
 import voice.Avatar
 
 /**
@@ -48,11 +52,10 @@ object CoroutineScopes {
 
     /**
      * The user's profile editor, as EditProfileNavigation's route opens it: the nickname, the
-     * about text and the avatar frame, each a row that opens its own editor, over the signed-in
-     * user's profile from the component's view-model factory. No avatar is picked here yet (the
-     * device's image picker is not joined), so onAvatarSelected is not called.
+     * about text, the avatar and the avatar frame, each a row that opens its own editor, over the
+     * signed-in user's profile from the component's view-model factory. The avatar row opens the
+     * device's image picker; a picked image goes to onAvatarSelected.
      */
-    @Suppress("UNUSED_PARAMETER")
     @Composable
     fun EditProfileScreen(
         onBackClick: () -> Unit,
@@ -63,6 +66,9 @@ object CoroutineScopes {
         viewModel: UserProfileViewModel = viewModel(factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory),
     ) {
         val state by viewModel.state.collectAsState()
+        val imagePicker = rememberLauncherForActivityResult(PickVisualMedia()) { uri ->
+            if (uri != null) onAvatarSelected(Avatar(URI.create(uri.toString())))
+        }
         ProfileReloadEffect(viewModel)
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -82,6 +88,10 @@ object CoroutineScopes {
                 Text(
                     profile.about?.ifEmpty { null } ?: stringResource(R.string.giga_app_user_profile_about_section_empty),
                     Modifier.fillMaxWidth().clickable(onClick = onAboutEditClick),
+                )
+                Text(
+                    stringResource(R.string.giga_app_edit_avatar_dialog_select_title),
+                    Modifier.fillMaxWidth().clickable { imagePicker.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly)) },
                 )
                 Text(stringResource(R.string.giga_app_edit_profile_avatar_frame_title), Modifier.fillMaxWidth().clickable(onClick = onSelectAvatarFrameClick))
             }

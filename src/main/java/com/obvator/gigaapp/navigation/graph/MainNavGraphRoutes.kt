@@ -206,7 +206,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(CreateVoiceNavigation) { createVoice(NavigateUpRef(navController)) }
         // The daily tasks; an agent that a task names is out (see the README, Navigation).
         with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
-        // The profile's editor and its nickname, about, avatar and avatar frame editors (no image picker calls onAvatarSelected yet).
+        // The profile's editor and its nickname, about, avatar (an image that its picker gives) and avatar frame editors.
         with(EditProfileNavigation) {
             editProfile(
                 onBackClick = NavigateUpRef(navController), onNicknameEditClick = { with(NicknameEditNavigation) { navController.navigateToNicknameEdit() } },
