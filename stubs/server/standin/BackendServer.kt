@@ -106,6 +106,7 @@ class BackendServer {
         Triple("GET", Regex("/seldaDor/api/v0/agents/own/count"), ::ownAgentsCount),
         Triple("GET", Regex("/seldaDor/api/v0/agents/own/([^/]+)"), ::ownAgent),
         Triple("GET", Regex("/seldaDor/api/v0/agents/blocked/([^/]+)"), ::blockedAgent),
+        Triple("GET", Regex("/seldaDor/api/v0/agents/recommendation"), ::recommendedAgent),
         Triple("GET", Regex("/seldaDor/api/v0/agents/([^/]+)"), ::agent),
         Triple("DELETE", Regex("/seldaDor/api/v0/agents/([^/]+)"), ::deleteAgent),
         Triple("POST", Regex("/seldaDor/api/v0/agents/([^/]+)/refresh"), ::agent),
@@ -748,6 +749,19 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         val agent = agentFor(call, call.params[0])?.takeIf { it.ownerId() == user }
             ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no own agent ${call.params[0]}"))
         reply(call.exchange, 200, agent.toString())
+    }
+
+    /**
+     * An agent to recommend to the caller: one of the published agents of other users or of the
+     * service that the caller has no conversation with, picked at random; 404 when none is left.
+     */
+    private fun recommendedAgent(call: Call) {
+        val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val chatted = conversations[user].orEmpty().map { it.agentId }.toSet()
+        val candidates = agents.values.filter { it.text("status") == "PUBLISHED" && it.ownerId() != user && it.text("id") !in chatted }
+        val agent = candidates.randomOrNull()
+            ?: return reply(call.exchange, 404, error("SD_AGENT_NOT_FOUND", "no agent left to recommend"))
+        reply(call.exchange, 200, agentFor(call, agent.text("id")!!)!!.toString())
     }
 
     /** One of the caller's own agents that is blocked; 404 for any other agent. */

@@ -134,6 +134,13 @@ import app.profile4.AuthorProfileViewModel
 import author.report.AuthorReportRepository
 import author.report.ReportViewModel
 import app.agents6.AgentInfoFetcher
+import agent.recommendation.ui.ShakerViewModel
+import agent.recommendation.ui.ShakerViewModelFactory
+import app.agents6.AgentDetailsFetcher
+import app.agents6.AgentWithSource
+import app.agents6.GetAgentRecommendationUseCase
+import app.agents6.ItemLoader
+import ui.UrlImageCache
 import app.blocked.agent.BlockedAgentViewModel
 import app.blocked.agent.BlockedAgentViewModelFactory
 import app.agents2.HomeViewModel
@@ -518,6 +525,14 @@ internal class GigaAppComponentImpl(
                     CreateAgentViewModelFactory(
                         AgentsRepository(OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), app.agents6.ConfigHolder(ownAgents)),
                         DataLoader(agentDrafts), AgentsLoader(agentDrafts), analytics,
+                    )
+                },
+                // The agent recommendation, by the click source of its start params: a published agent that the user hasn't chatted with, its image kept first.
+                ShakerViewModel::class.java to with(startChain) {
+                    val icons = AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))
+                    ShakerViewModelFactory(
+                        GetAgentRecommendationUseCase(agents, icons, UrlImageCache(context), loggerFactory),
+                        AgentWithSource(ItemLoader(agents), CachedFetcher(agents, icons)), ItemLoader(agents), AgentDetailsFetcher(agents), analytics,
                     )
                 },
                 // The catalog's filtered lists (a category, the popular or newest agents, a search), by the filter of their start params.

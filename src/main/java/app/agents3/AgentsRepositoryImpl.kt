@@ -160,6 +160,14 @@ class AgentsRepositoryImpl(
         return out
     }
 
+    /** The agent that the service recommends: not found when no agent is left to recommend, an error when the request failed. */
+    suspend fun getAgentRecommendation(): AgentLookupResult =
+        backend.withSeldadorAgentV0Api { getAgentRecommendation() }.handleResult(
+            transform = { AgentLoaded(mapAgent(it)) },
+            onError = { AgentLoadError.INSTANCE },
+            onNotFound = { AgentNotFound.instance },
+        )
+
     suspend fun loadAgentCount(): Any {
         val out = backend.withSeldadorAgentV0Api { getOwnAgentsCount() }
         val h = out.handleResult(

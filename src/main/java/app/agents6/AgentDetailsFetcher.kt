@@ -1,10 +1,10 @@
 package app.agents6
 
-import app.gateway.ApiClient
+import app.agents3.AgentsRepositoryImpl
 
-internal class AgentDetailsFetcher(private val client: ApiClient) {
+internal class AgentDetailsFetcher(private val client: AgentsRepositoryImpl) {
     /**
-     * The client's Result is returned as is, and callers handle both null and failure.
+     * Removes the agent from the user's favorites; the client's Result is returned as is.
      */
-    suspend fun fetchAgentDetails(agentId: String): Result<AgentDetails?> = client.removeAbility(agentId)
+    suspend fun fetchAgentDetails(agentId: String): Result<Unit> = client.removeAbility(agentId)
 }

@@ -1,16 +1,16 @@
 package app.agents6
 
-import api.ApiClient
-import app.agent6.AgentFound
-import app.agent6.AgentGiveUp
+import app.agent6.AgentLoadError
+import app.agent6.AgentLoaded
 import app.agent6.AgentLookupResult
-import app.agent6.AgentRetry
-import app.quarozo.delayCoroutine
+import app.agent6.AgentNotFound
+import app.agents3.AgentsRepositoryImpl
+import kotlinx.coroutines.delay
 import com.obvator.core.logging.domain.LoggerFactory
-import androidx.datastore.core.FileStorage
+import ui.FileStorage
 
 internal class GetAgentRecommendationUseCase(
-    val agentApi: ApiClient,
+    val agentApi: AgentsRepositoryImpl,
     val resolver: AgentIconResolver,
     val retryPolicy: FileStorage,
     logger: LoggerFactory,
@@ -31,21 +31,21 @@ internal class GetAgentRecommendationUseCase(
 
         while (true) {
             when (val lastResult = block()) {
-                is AgentFound -> return AgentFound(lastResult.agent)
-                is AgentRetry -> {
+                is AgentLoaded -> return AgentLoaded(lastResult.agent)
+                is AgentLoadError -> {
                     // The block runs at most maxAttempts + 1 times before this returns, so
                     // maxAttempts of 0 allows a single call.
                     if (currentAttempt == maxAttempts) {
-                        return AgentRetry
+                        return AgentLoadError.INSTANCE
                     }
-                    delayCoroutine(currentDelay)
+                    delay(currentDelay)
                     // This is updated after the wait, so the first wait is initialDelay and the
                     // log line below reports the next wait.
                     currentDelay = minOf(currentDelay * 2, maxDelayMs)
                     currentAttempt++
-                    logger.common { "Failed to get agent recommendation, retrying in $currentDelay ms" }
+                    logger.d { "Failed to get agent recommendation, retrying in $currentDelay ms" }
                 }
-                is AgentGiveUp -> return AgentGiveUp
+                is AgentNotFound -> return AgentNotFound.instance
             }
         }
     }

@@ -1,42 +1,28 @@
 package app.agents6
 
+import app.agent6.AgentChanged
 import app.agents3.AgentsRepositoryImpl
-import app.agentsdata.ApiClient
-import app.agentsflow.IdFlowTransform
-import app.flowcore.ReadonlyEventFlow
-import app.flowops.IndexedFlowTransform
-import app.flowutil.FlowOperators
+import app.domain.ApiClient
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 
 class ItemLoader(
     val backend: ApiClient,
 ) {
     /**
-     * Chains the repository's event stream through an indexed transform, an id transform and
-     * latest-value selection. Throws ClassCastException unless backend is an AgentsRepositoryImpl.
+     * Chains the repository's event stream through the changes of the agent of [id] to its favorite
+     * flag as the repository keeps it. Throws ClassCastException unless backend is an
+     * AgentsRepositoryImpl.
      */
     fun observeItem(id: String): Flow<Any?> {
-        val sharedFlow = (backend as AgentsRepositoryImpl).events
-        val distinctFlow = ReadonlyEventFlow(
-            sharedFlow,
-        )
-        val filtered = IndexedFlowTransform(
-            distinctFlow,
-            7,
-        )
-        val mapped = IdFlowTransform(
-            filtered,
-            id,
-            1,
-        )
-        val singleOrFirstStream = FlowOperators.latestOf(
-            AgentFlowLambdas(
-                2,
-                null,
-            ),
-            mapped,
-        )
-        return singleOrFirstStream
+        val repository = backend as AgentsRepositoryImpl
+        return repository.events.asSharedFlow()
+            .filterIsInstance<AgentChanged>()
+            .filter { it.agentId == id }
+            .mapNotNull { repository.agentsCache[id]?.isFavorite }
     }
 
     suspend fun fetchItem(id: String): Result<Any?> {

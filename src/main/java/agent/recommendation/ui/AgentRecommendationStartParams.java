@@ -4,14 +4,14 @@ import com.obvator.gigaapp.screens.shaker.AgentRecommendationStartParams$Compani
 
 import kotlinx.serialization.KSerializer;
 
-import analytics.RecommendationSource;
+import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource;
 
-import serial.SerializableClass;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds the recommendation source as a serializable value.
  */
-@SerializableClass
+@Serializable
 public final class AgentRecommendationStartParams {
 
     public static final AgentRecommendationStartParams$Companion Companion = new AgentRecommendationStartParams$Companion();
@@ -19,15 +19,15 @@ public final class AgentRecommendationStartParams {
      * Index 0 is the source serializer. The generated serializer reads this array by element
      * index, so its order must match the descriptor.
      */
-    public static final KSerializer[] serializers = {RecommendationSource.Companion.serializer()};
+    public static final KSerializer[] serializers = {RandomCharacterClickSource.Companion.serializer()};
 
-    public final RecommendationSource source;
+    public final RandomCharacterClickSource source;
 
     /**
      * Constructor used by deserialization with a mask of the fields seen. Example: mask 1 passes,
      * and mask 0 takes the missing-field path.
      */
-    public AgentRecommendationStartParams(int i2, RecommendationSource recommendationSource) {
+    public AgentRecommendationStartParams(int i2, RandomCharacterClickSource recommendationSource) {
         // The source field is required; report it as missing when the mask lacks it.
         if (1 != (i2 & 1)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 1, AgentRecommendationStartParamsSerializer.descriptor);
@@ -63,7 +63,7 @@ public final class AgentRecommendationStartParams {
     /**
      * Direct constructor for ordinary use; it performs no mask check.
      */
-    public AgentRecommendationStartParams(RecommendationSource recommendationSource) {
+    public AgentRecommendationStartParams(RandomCharacterClickSource recommendationSource) {
         this.source = recommendationSource;
     }
 }

@@ -7,12 +7,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import analytics.RecommendationSource;
+import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializerArray;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -29,7 +28,7 @@ public final class AgentRecommendationStartParamsSerializer implements Generated
         instance = agentRecommendationStartParamsSerializer;
         // The descriptor declares one element, so the only valid element index below is 0.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.screens.shaker.AgentRecommendationStartParams", agentRecommendationStartParamsSerializer, 1);
-        pluginGeneratedSerialDescriptor.b("source", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,14 +42,14 @@ public final class AgentRecommendationStartParamsSerializer implements Generated
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = AgentRecommendationStartParams.serializers;
-        RecommendationSource recommendationSource = null;
+        RandomCharacterClickSource recommendationSource = null;
         // Bit 0 of this mask records whether source was read. The constructor rejects any mask
         // without it.
         int inflightType = 0;
         boolean zDecodeSequentially = true;
         // Sequential mode reads element 0 directly, without asking the decoder for indices.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            recommendationSource = (RecommendationSource) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], null);
+            recommendationSource = (RandomCharacterClickSource) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], null);
             inflightType = 1;
         } else {
             while (zDecodeSequentially) {
@@ -65,7 +64,7 @@ public final class AgentRecommendationStartParamsSerializer implements Generated
                     }
                     // The previously decoded value is passed in, so a repeated source element can
                     // be merged with it.
-                    recommendationSource = (RecommendationSource) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], recommendationSource);
+                    recommendationSource = (RandomCharacterClickSource) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], recommendationSource);
                     inflightType |= 1;
                 }
             }
@@ -93,6 +92,6 @@ public final class AgentRecommendationStartParamsSerializer implements Generated
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,23 +1,27 @@
 package agent.recommendation.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
 
 class InitCollector(
-    private val viewModel: GeneratePhotoViewModel
-) {
-    @OptIn(ExperimentalCoroutinesApi::class)
-    suspend operator fun invoke(scope: CoroutineScope) {
-        // A new request cancels any load still running. Null results are dropped, and a character
-        // equal to the previous one is not delivered again.
-        viewModel.generationRequests
-            .mapLatest { viewModel.loadCharacter(it) }
-            .filter { it != null }
+    private val viewModel: ShakerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A newly shown agent cancels the watch of the previous one. States without a shown agent
+        // are dropped, and the same agent is not watched again.
+        (viewModel.uiState as StateFlow<AgentRecommendationViewState>)
+            .mapNotNull { (it as? Profile)?.agent?.id }
             .distinctUntilChanged()
-            .collectLatest { viewModel.onCharacterLoaded(it) }
+            .collectLatest { id ->
+                viewModel.resultHandler.observeItem(id).collect { favorite ->
+                    ShakerViewModel.updateState(viewModel.stateFlow) { state: Any? -> Profile.copy(state as Profile, favorite as Boolean, false, 5) }
+                }
+            }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.obvator.gigaapp.domain.analytics.appPageRefresh
 import com.obvator.gigaapp.domain.analytics.appRandomCharacter
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,12 +23,9 @@ class RecommendationActionHandler(private val mode: Int, private val receiver: S
             0 -> {
                 // Only FinishAnimationState changes; it becomes a Profile carrying the agent's
                 // marked flag. All other states pass through unchanged.
-                receiver.stateFlow.update { state ->
-                    when (state) {
-                        is ErrorState, is LoadingAnimationState -> state
-                        is FinishAnimationState -> Profile(state.agent, state.agent.marked, false)
-                        is Profile -> state
-                    }
+                @Suppress("UNCHECKED_CAST")
+                (receiver.stateFlow as MutableStateFlow<AgentRecommendationViewState>).update { state ->
+                    if (state is FinishAnimationState) Profile(state.agent, state.agent.isFavorite, false) else state
                 }
             }
             // onReRollClick
@@ -36,11 +34,10 @@ class RecommendationActionHandler(private val mode: Int, private val receiver: S
                 analytics.appPageRefresh("randomCharacterCreation", "buttonClick")
                 // The refresh event is logged before the animation restarts, and the character
                 // event is logged after.
-                receiver.updateAnimation(isFinish = false)
+                receiver.updateAnimation(false)
                 val params = receiver.params
-                val clickSource = params.clickSource
-                appRandomCharacter(
-                    analytics,
+                val clickSource = params.source
+                analytics.appRandomCharacter(
                     clickSource.analyticName,
                     clickSource.getSearchType(),
                     clickSource.getCategoryName(),
@@ -58,8 +55,8 @@ class RecommendationActionHandler(private val mode: Int, private val receiver: S
             }
             // onChangeFavoriteErrorShown
             else -> {
-                // Mode2 copies the Profile with favoriteLoading set to false.
-                receiver.updateState(receiver.stateFlow, RecommendationTransitionSpecs.Mode2)
+                // The Profile is copied with showToggleFavoriteError set to false.
+                ShakerViewModel.updateState(receiver.stateFlow) { state: Any? -> Profile.copy(state as Profile, false, false, 3) }
             }
         }
     }

@@ -67,6 +67,9 @@ class GigaBackendAgentClient(baseUrl: String, client: OkHttpClient) : RequestSup
     /** GET api/v0/agents/own/count: how many agents the user has made. */
     suspend fun getOwnAgentsCount(): Int = call("GET", "api/v0/agents/own/count", Int.serializer())
 
+    /** GET api/v0/agents/recommendation: a published agent that the user hasn't chatted with; 404 when none is left. */
+    internal suspend fun getAgentRecommendation(): AgentFrontendDTO = call("GET", "api/v0/agents/recommendation", AgentFrontendDTO.serializer())
+
     /** GET api/v0/agents/blocked/{id}: one of the user's agents that the service blocked. */
     internal suspend fun getBlockedAgentById(id: String): AgentFrontendDTO = call("GET", "api/v0/agents/blocked/$id", AgentFrontendDTO.serializer())
 

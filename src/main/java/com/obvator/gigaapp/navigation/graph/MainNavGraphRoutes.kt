@@ -57,6 +57,9 @@ import com.obvator.gigaapp.navigation.shop.WeltaVexNavigation
 import com.obvator.gigaapp.navigation.shop.ShopSource
 import com.obvator.gigaapp.navigation.shop.ShopStartParams
 import com.obvator.gigaapp.navigation.settings.SettingsNavigation
+import com.obvator.gigaapp.navigation.shaker.AgentRecommendationNavigation
+import com.obvator.gigaapp.navigation.shaker.recommendationSource
+import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource
 import com.obvator.gigaapp.screens.guide.GuideStartSource
 import app.confirmdialog.AgentTypeProvider
 import app.confirmdialog.AvatarSource
@@ -92,7 +95,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onCreateAgentClick = { navController.navigateToCreateAgent(CreateAgentStartSource.CreateButtonClick) },
             onDraftReminderClick = { navController.navigateToCreateAgent(CreateAgentStartSource.DraftReminderClick) },
             onSearchAgentsClick = MainNavGraphKt_MainNavGraph_5_57(navController),
-            onRecommendAgentClick = notInTheBuild,
+            onRecommendAgentClick = { AgentRecommendationNavigation.navigateToAgentRecommendation(navController, RandomCharacterClickSource.MainCharacters) },
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
             onCreateNewChatClick = { it?.let { info -> NewChatFromAgent(navController).invoke(info.agent) } },
             onChannelClick = { ChannelScreenNavigation.navigateToChannel(navController, it.channelId, it.title, source = MainClick) },
@@ -107,13 +110,13 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onDailyTasksClick = { navController.navigateToDailyTasks() },
             onShopClick = { navController.navigate(ShopNavigation.Route) },
         )
-        // The filtered agents list (its agent card is the agent's profile page, its edit entry the editor); the recommendation is out (see the README, Navigation).
+        // The filtered agents list (its agent card is the agent's profile page, its edit entry the editor, its recommendation the recommendation of its filter).
         with(FilterAgentsNavigation) {
             filterAgents(
                 deeplinkConfig,
                 onBackClick = NavigateUpRef(navController),
                 onSearchClick = MainNavGraphKt_MainNavGraph_5_57(navController),
-                onRecommendAgentClick = { notInTheBuild() },
+                onRecommendAgentClick = { AgentRecommendationNavigation.navigateToAgentRecommendation(navController, it.recommendationSource()) },
                 onAgentClick = NavigateToAgentProfile(navController),
                 onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
                 onAgentProfileClick = NavigateToAgentProfile(navController),
@@ -121,6 +124,10 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             )
         }
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
+        // The agent recommendation: its author opens the author profile, its chat a new chat with the agent.
+        with(AgentRecommendationNavigation) {
+            agentRecommendation(NavigateUpRef(navController), { NavigateToAuthorProfile(navController).invoke(it.id) }) { ChatNavigation.navigateToNewChat(navController, it) }
+        }
         // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
         // The chat web page; of the screens that it opens, the chat background, the user profile and agent creation and editing are in the build yet.

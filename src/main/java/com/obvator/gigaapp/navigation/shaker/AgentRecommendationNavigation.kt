@@ -5,7 +5,7 @@ import android.os.Bundle
 import agent.recommendation.ui.AgentRecommendationEntity
 import agent.recommendation.ui.AgentRecommendationStartParams
 import app.ui6.ViewModelScreen
-import analytics3.ClickSource
+import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource as ClickSource
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -33,7 +33,7 @@ object AgentRecommendationNavigation {
      */
     fun NavBackStackEntry.startParams() = toRoute<Route>().let { route ->
         AgentRecommendationStartParams(
-            source = route.source,
+            route.source,
         )
     }
 

@@ -2,14 +2,49 @@ package com.obvator.gigaapp.domain.analytics.models
 
 import kotlinx.serialization.Serializable
 
+/**
+ * Where the agent recommendation was opened from, as its analytics name it: the main screen's
+ * agents, the popular or newest ones, the system's, a category or a search.
+ */
 @Serializable
 sealed class RandomCharacterClickSource {
-    @Serializable
-    data class Categories(val category: String) : RandomCharacterClickSource()
+    abstract val analyticName: String
 
-    /**
-     * Search is a plain class, so two instances are never equal.
-     */
+    /** The search's type; "" for the other sources. */
+    open fun getSearchType(): String = ""
+
+    /** The category's name; "" for the other sources. */
+    open fun getCategoryName(): String = ""
+
     @Serializable
-    class Search : RandomCharacterClickSource()
+    data object MainCharacters : RandomCharacterClickSource() {
+        override val analyticName get() = "mainCharacters"
+    }
+
+    @Serializable
+    data object PopularCharacters : RandomCharacterClickSource() {
+        override val analyticName get() = "popularCharacters"
+    }
+
+    @Serializable
+    data object NewCharacters : RandomCharacterClickSource() {
+        override val analyticName get() = "newCharacters"
+    }
+
+    @Serializable
+    data object System : RandomCharacterClickSource() {
+        override val analyticName get() = "system"
+    }
+
+    @Serializable
+    data class Categories(val category: String) : RandomCharacterClickSource() {
+        override val analyticName get() = "categories"
+        override fun getCategoryName() = category
+    }
+
+    @Serializable
+    data class Search(val type: String) : RandomCharacterClickSource() {
+        override val analyticName get() = "search"
+        override fun getSearchType() = type
+    }
 }
