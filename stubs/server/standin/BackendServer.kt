@@ -678,7 +678,8 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
      * A page of the agents that the query selects, published ones only unless the caller's own
      * are asked for: by type, status, name (a part of it, any case), names (exact, comma-separated), category, owner (userId, or the caller
      * with onlyMyAgents=true) and mode: POPULAR sorts by users then rating, NEWEST by createdAt,
-     * OWN_ALL takes the caller's own agents, FAVORITE those they marked; else by name. A size of 0
+     * OWN_ALL takes the caller's own agents, OWN_PRIVATE those of them that aren't published,
+     * FAVORITE those they marked; else by name. A size of 0
      * gives no agents, only the totals.
      */
     private fun agentsPage(call: Call) {
@@ -699,7 +700,8 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
                 (query["userId"] == null || agent.ownerId() == query["userId"]) &&
                 (query["status"] == null || agent.text("status") in query["status"]!!.split(',')) &&
                 (if (own) agent.ownerId() == user else agent.text("status") == "PUBLISHED") &&
-                (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true")
+                (mode != "FAVORITE" || (agent["userSettings"] as? JsonObject)?.get("favorite")?.jsonPrimitive?.content == "true") &&
+                (mode != "OWN_PRIVATE" || agent.text("status") != "PUBLISHED")
         }
         fun count(agent: JsonObject, key: String) =
             ((agent["counters"] as? JsonObject)?.get(key) as? JsonObject)?.get("total")?.jsonPrimitive?.content?.toLongOrNull() ?: 0L

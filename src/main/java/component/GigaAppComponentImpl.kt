@@ -157,6 +157,8 @@ import app.agents6.CachedFetcher
 import app.agents6.DeeplinkResolver
 import app.agents6.RefreshLauncher
 import app.agents6.SelectAgentUseCase
+import app.agents6.BlockedAgentsUseCase
+import agents.personal.PersonalAgentsViewModel
 import app.navigation.ActivityNavigationPort
 import app.profile3.NameValidator
 import app.profile3.NicknameSaver
@@ -317,6 +319,16 @@ internal class GigaAppComponentImpl(
                 // The required update screen's analytics and its store link's opener (RootContent, RequiredUpdate).
                 app.session2.AnalyticsViewModel::class.java to Provider { app.session2.AnalyticsViewModel(ExternalUriOpener(context, loggerFactory), analytics) },
                 PersonalVoicesViewModel::class.java to Provider { PersonalVoicesViewModel(startChain.voicesRepository, startChain.voicesOwner, analytics) },
+                // The user's favorite, public and private agents (PersonalAgentsNavigation), from the agents service.
+                PersonalAgentsViewModel::class.java to Provider {
+                    with(startChain) {
+                        val gateway = Gateway(agents)
+                        PersonalAgentsViewModel(
+                            RefreshLauncher(ownAgents), gateway, BlockedAgentsUseCase(ownAgents), gateway,
+                            SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)), analytics,
+                        )
+                    }
+                },
                 PhoneNumberLoginViewModel::class.java to Provider {
                     with(startChain) {
                         PhoneNumberLoginViewModel(authRepository, TokenRefreshUseCase(authRepository, accountSync), loginWithCredentials, analytics, loggerFactory)

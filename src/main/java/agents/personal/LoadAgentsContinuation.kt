@@ -1,16 +1,18 @@
 package agents.personal
 
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class LoadAgentsContinuation(
+class LoadAgentsContinuation(
     private val viewModel: PersonalAgentsViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Runs GeneratingStatus on the dispatcher from deleteAgentUseCase and suspends until it
-     * finishes.
+     * Counts the user's blocked agents, then runs GeneratingStatus, which keeps the count's flag in
+     * the view state.
      */
-    suspend fun invokeSuspend() {
-        val context = viewModel.deleteAgentUseCase.dispatcher()
-        withContext(context, GeneratingStatus(viewModel))
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadAgentsUseCase.launchRefresh()
+        GeneratingStatus(viewModel).invoke(scope)
     }
 }

@@ -2,7 +2,6 @@ package agents.personal;
 
 
 import app.agents6.BlockedAgentsUseCase;
-import app.channels.Channel;
 import app.agents6.Gateway;
 import app.agents6.RefreshLauncher;
 import app.agents6.SelectAgentUseCase;
@@ -13,7 +12,7 @@ import analytics3.AppScreen;
 import app.agents.ui.UiComponents;
 
 
-import base.StateViewModel;
+import presentation.StateViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.gigaapp.domain.analytics.GigaAppAnalyticEventsKt;
@@ -31,7 +30,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
 
     public final BlockedAgentsUseCase blockedAgentsUseCase;
 
-    public final Channel deleteAgentUseCase;
+    public final Gateway deleteAgentUseCase;
 
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
@@ -39,7 +38,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
 
     public final Gateway refreshAgentsUseCase;
 
-    public PersonalAgentsViewModel(RefreshLauncher loadAgentsUseCase, Channel deleteAgentUseCase, BlockedAgentsUseCase blockedAgentsUseCase, Gateway refreshAgentsUseCase, SelectAgentUseCase agentsHandler, Analytics analytics) {
+    public PersonalAgentsViewModel(RefreshLauncher loadAgentsUseCase, Gateway deleteAgentUseCase, BlockedAgentsUseCase blockedAgentsUseCase, Gateway refreshAgentsUseCase, SelectAgentUseCase agentsHandler, Analytics analytics) {
         super(new PersonalAgentsViewState());
         this.loadAgentsUseCase = loadAgentsUseCase;
         this.deleteAgentUseCase = deleteAgentUseCase;
@@ -63,7 +62,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
         // Ordinals 0, 1 and 2 map to favorite, public and private, and any other ordinal throws. A
         // new tab needs a branch here, in onRefreshButtonClick, in CharacterListAnalyticsCollector
         // and in TabSelectionMapper.
-        int ordinal = ((PersonalAgentsViewState) this.state.a.getValue()).selectedTab.ordinal();
+        int ordinal = ((PersonalAgentsViewState) getState().getValue()).selectedTab.ordinal();
         if (ordinal == 0) {
             appScreen = AppScreen.FavoriteCharacters;
         } else if (ordinal == 1) {
@@ -82,7 +81,7 @@ public final class PersonalAgentsViewModel extends StateViewModel {
 
     public final void onRefreshButtonClick() {
         AppScreen appScreen;
-        int ordinal = ((PersonalAgentsViewState) this.state.a.getValue()).selectedTab.ordinal();
+        int ordinal = ((PersonalAgentsViewState) getState().getValue()).selectedTab.ordinal();
         if (ordinal == 0) {
             appScreen = AppScreen.FavoriteCharacters;
         } else if (ordinal == 1) {
@@ -99,8 +98,8 @@ public final class PersonalAgentsViewModel extends StateViewModel {
     }
 
     @Override
-    public final void onInit() {
-        // Both coroutines start from onInit, and the collector is launched before the initial
+    public final void init() {
+        // Both coroutines start from init, and the collector is launched before the initial
         // load.
         UiComponents.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CollectFlowSuspend(this, null), 3);
         UiComponents.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAgentsContinuation(this, null), 3);

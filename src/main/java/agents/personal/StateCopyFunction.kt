@@ -14,13 +14,9 @@ internal class StateCopyFunction(
      */
     override fun invoke(state: Any): Any {
         return when (kind) {
-            0 -> (state as PersonalAgentsViewState).copy(
-                deleteAgentState = filter,
-            )
+            0 -> PersonalAgentsViewState.copy(state as PersonalAgentsViewState, null, null, filter, false, 0x17)
 
-            else -> (state as UserProfileViewState).copy(
-                deleteAgentState = filter,
-            )
+            else -> UserProfileViewState.`copy$default`(state as UserProfileViewState, null, null, null, filter, 0x17)
         }
     }
 }

@@ -8,6 +8,10 @@ import agentfilters.SearchPersonalAgentsFilter
 import agentfilters.SearchUserAgentsFilter
 import agentfilters.SystemAgentsFilter
 import agents.AgentsFilterDTO
+import app.agent6.FavoriteTab
+import app.agent6.PrivateTab
+import app.agent6.PublicTab
+import app.seldador.models.AgentStatus
 import app.seldador.models.AgentFilterMode
 import app.seldador.models.AgentType
 import com.obvator.gigaapp.domain.agents.models.AgentsFilter
@@ -21,5 +25,8 @@ fun toAgentsQuery(filter: AgentsFilter): AgentsFilterDTO = when (filter) {
     is SearchAllAgentsFilter -> AgentsFilterDTO(null, null, filter.query, null, null, null, null, null, 0)
     is SearchPersonalAgentsFilter -> AgentsFilterDTO(null, true, filter.query, null, null, null, null, null, 0)
     is SearchUserAgentsFilter -> AgentsFilterDTO(null, null, filter.query, filter.userId, null, null, null, null, 0)
+    is FavoriteTab -> AgentsFilterDTO(null, null, null, null, null, null, AgentFilterMode.FAVORITE, null, 0)
+    is PublicTab -> AgentsFilterDTO(null, true, null, null, null, setOf(AgentStatus.PUBLISHED), null, null, 0)
+    is PrivateTab -> AgentsFilterDTO(null, null, null, null, null, null, AgentFilterMode.OWN_PRIVATE, null, 0)
     else -> AgentsFilterDTO(null, null, null, null, null, null, null, null, 0)
 }

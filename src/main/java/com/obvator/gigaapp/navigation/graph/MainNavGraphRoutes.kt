@@ -24,6 +24,7 @@ import app.achievements.AchievementRecord
 import com.obvator.gigaapp.navigation.author.AuthorProfileNestedNavigation
 import com.obvator.gigaapp.navigation.channel.ChannelScreenNavigation
 import com.obvator.gigaapp.navigation.agents.BlockedAgentNavigation
+import com.obvator.gigaapp.navigation.agents.PersonalAgentsNavigation
 import com.obvator.gigaapp.navigation.agents.SelectChatBackgroundNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation
 import com.obvator.gigaapp.navigation.coins.CoinsInfoScreenNavigation.navigateToCoinsInfo
@@ -175,9 +176,18 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onAgentsSearchClick = notInTheBuild,
                 onAchievementClick = { navController.navigate(PersonalAchievementNavigation.ViewAchievementRoute(it.id, PersonalAchievementStartSource.UserProfile)) },
                 onShowAllAchievementsClick = { PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.Profile) },
-                onShowAllAgentsClick = notInTheBuild,
+                onShowAllAgentsClick = { PersonalAgentsNavigation.navigateToPersonalAgents(navController) },
                 onShowAllVoicesClick = { with(PersonalVoicesNavigation) { navController.navigateToPersonalVoices() } },
                 onFeedClick = notInTheBuild,
+            )
+        }
+        // The user's favorite, public and private agents, from the profile: a tap opens the agent's profile page.
+        with(PersonalAgentsNavigation) {
+            personalAgents(
+                deeplinkConfig, NavigateUpRef(navController), MainNavGraphKt_MainNavGraph_5_57(navController),
+                onAgentClick = { ChatNavigation.navigateToAgentProfile(navController, it) }, onAgentBlockIndicatorClick = NavigateToBlockedAgent(navController),
+                onCreateChatClick = { ChatNavigation.navigateToNewChat(navController, it) }, onAgentProfileClick = { ChatNavigation.navigateToAgentProfile(navController, it) },
+                onEditAgentClick = { navController.navigateToEditAgent(it) },
             )
         }
         // A channel's posts, from the home tab's news.
