@@ -41,7 +41,7 @@ import userdata.InstanceGroupRepository;
 import app.voice.ui.UserRepository;
 import navigation.AgentsRouter;
 import navigation.AppRouter;
-import network.NetworkClient;
+import app.network.NetworkClient;
 import app.keymaster.AuthApi;
 import referral.ActivationGateway;
 import ui.LogcatRepository;

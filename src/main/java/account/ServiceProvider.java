@@ -41,7 +41,7 @@ import feature.flags.IsFeatureEnabledUseCase;
 import userdata.SessionStore;
 import usecase.SuspendUseCase;
 import app.voice.ui.UserRepository;
-import network.NetworkClient;
+import app.network.NetworkClient;
 import api.ApiClient;
 import app.keymaster.AuthApi;
 import authentication.AuthStorage;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that passes each element of a List to action, in list order.
  */
-public final class ListConsumer extends SuspendLambda implements Function2 {
+public final class ListConsumer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final Function1 action;
 

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import utils.ComposeUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class SuspendArgContinuation extends RestrictedContinuationImpl {
                 UiComponents.throwIfFailed(dependencies);
                 Function2 envelopeAlpha = $block;
                 // Arity 2 because invoke passes both p and this continuation.
-                ComposeUtils.checkFunctionArity(2, envelopeAlpha);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(envelopeAlpha, 2);
                 return envelopeAlpha.invoke(p, this);
             case 1:
                 sequence = 2;

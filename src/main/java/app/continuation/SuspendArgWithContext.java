@@ -1,6 +1,6 @@
 package app.continuation;
 
-import utils.ComposeUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -34,7 +34,7 @@ public final class SuspendArgWithContext extends ContinuationImpl {
                 sequence = 1;
                 UiComponents.throwIfFailed(dependencies);
                 Function2 envelopeAlpha = $block;
-                ComposeUtils.checkFunctionArity(2, envelopeAlpha);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(envelopeAlpha, 2);
                 return envelopeAlpha.invoke(p, this);
             case 1:
                 sequence = 2;

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import utils.ComposeUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class SuspendBlockContinuation extends RestrictedContinuationImpl {
                 sequence = 1;
                 UiComponents.throwIfFailed(dependencies);
                 Function1 boxWithConstraints = this.$block;
-                ComposeUtils.checkFunctionArity(1, boxWithConstraints);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(boxWithConstraints, 1);
                 return boxWithConstraints.invoke(this);
             case 1:
                 sequence = 2;

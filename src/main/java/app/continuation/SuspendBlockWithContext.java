@@ -1,6 +1,6 @@
 package app.continuation;
 
-import utils.ComposeUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -31,7 +31,7 @@ public final class SuspendBlockWithContext extends ContinuationImpl {
                 sequence = 1;
                 UiComponents.throwIfFailed(dependencies);
                 Function1 boxWithConstraints = this.$block;
-                ComposeUtils.checkFunctionArity(1, boxWithConstraints);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(boxWithConstraints, 1);
                 return boxWithConstraints.invoke(this);
             case 1:
                 sequence = 2;

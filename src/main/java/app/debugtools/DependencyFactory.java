@@ -32,7 +32,7 @@ import feature.flags.FeatureFlagResolver;
 import feature.flags.StrictFeatureResolver;
 import javax.inject.Provider;
 import launcher.AppLauncher;
-import network.NetworkClient;
+import app.network.NetworkClient;
 import npr.NprRuntime;
 import experiments.ExperimentsStorage;
 import providers.ModelProvider;

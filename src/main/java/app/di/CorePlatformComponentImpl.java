@@ -63,24 +63,24 @@ import di.LoggerFactoryHolder;
 public final class CorePlatformComponentImpl implements CorePlatformComponent {
 
     public final CorePlatformDependencies dependencies;
-    public final zs.a_2 buildVersionProvider;
-    public final zs.a_2 bluetoothProvider;
-    public final zs.a_2 clipboardProvider;
-    public final zs.a_2 clockProvider;
-    public final zs.a_2 keyboardProvider;
-    public final zs.a_2 networkAvailabilityProvider;
-    public final zs.a_2 notificationsAvailabilityDataProvider;
-    public final zs.a_2 physicalOrientationListenerFactoryProvider;
-    public final zs.a_2 resourceProviderProvider;
-    public final zs.a_2 screenLockerFactoryProvider;
-    public final zs.a_2 volumeSourceProvider;
-    public final zs.a_2 vibrationProvider;
-    public final zs.a_2 wifiInfoProviderProvider;
-    public final zs.a_2 geoLocationSourceProvider;
-    public final zs.a_2 notificationManagerFacadeProvider;
+    public final javax.inject.Provider buildVersionProvider;
+    public final javax.inject.Provider bluetoothProvider;
+    public final javax.inject.Provider clipboardProvider;
+    public final javax.inject.Provider clockProvider;
+    public final javax.inject.Provider keyboardProvider;
+    public final javax.inject.Provider networkAvailabilityProvider;
+    public final javax.inject.Provider notificationsAvailabilityDataProvider;
+    public final javax.inject.Provider physicalOrientationListenerFactoryProvider;
+    public final javax.inject.Provider resourceProviderProvider;
+    public final javax.inject.Provider screenLockerFactoryProvider;
+    public final javax.inject.Provider volumeSourceProvider;
+    public final javax.inject.Provider vibrationProvider;
+    public final javax.inject.Provider wifiInfoProviderProvider;
+    public final javax.inject.Provider geoLocationSourceProvider;
+    public final javax.inject.Provider notificationManagerFacadeProvider;
     public final ls.a_2 permissionsFactory;
-    public final zs.a_2 permissionsCache;
-    public final zs.a_2 permissionsRequestStateProvider;
+    public final javax.inject.Provider permissionsCache;
+    public final javax.inject.Provider permissionsRequestStateProvider;
     public final CorePlatformModule platformModule;
     public final CoreLoggingProvider loggingModule;
 
@@ -91,7 +91,7 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
     public CorePlatformComponentImpl(CoreLoggingApi coreLoggingApi, CorePlatformDependencies corePlatformDependencies) {
         this.dependencies = corePlatformDependencies;
         // Created first because the bluetooth and Wi-Fi providers below take it as input.
-        this.buildVersionProvider = ls.b_2.a(BuildVersionModule.instance);
+        this.buildVersionProvider = dagger.internal.DoubleCheck.provider(BuildVersionModule.instance);
         CoreLoggingProvider coreLoggingProvider = new CoreLoggingProvider(coreLoggingApi, 1);
         this.loggingModule = coreLoggingProvider;
         CorePlatformModule corePlatformModule = new CorePlatformModule(corePlatformDependencies, 2);
@@ -101,11 +101,11 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
         // below.
         ls.a_2 delegateFactory = new ls.a_2();
         this.permissionsFactory = delegateFactory;
-        this.permissionsCache = ls.b_2.a(new PlatformServiceFactory(corePlatformModule, delegateFactory, 5));
-        this.permissionsRequestStateProvider = ls.b_2.a(PermissionsConstants.DEFAULT_LIMIT);
+        this.permissionsCache = dagger.internal.DoubleCheck.provider(new PlatformServiceFactory(corePlatformModule, delegateFactory, 5));
+        this.permissionsRequestStateProvider = dagger.internal.DoubleCheck.provider(PermissionsConstants.DEFAULT_LIMIT);
         // Besides the shared platformModule, it receives a separate CorePlatformModule built with
         // 3.
-        zs.a_2 permissionsFactoryDelegate = ls.b_2.a(new PermissionsFactoryProvider(this.platformModule, this.permissionsCache, this.permissionsRequestStateProvider, coreLoggingProvider, new CorePlatformModule(corePlatformDependencies, 3)));
+        javax.inject.Provider permissionsFactoryDelegate = dagger.internal.DoubleCheck.provider(new PermissionsFactoryProvider(this.platformModule, this.permissionsCache, this.permissionsRequestStateProvider, coreLoggingProvider, new CorePlatformModule(corePlatformDependencies, 3)));
         // The delegate may be assigned only once.
         if (delegateFactory.a != null) {
             throw new IllegalStateException();
@@ -114,23 +114,23 @@ public final class CorePlatformComponentImpl implements CorePlatformComponent {
         // geolocation providers below receive the delegate, so they must stay after this
         // assignment.
         delegateFactory.a = permissionsFactoryDelegate;
-        this.bluetoothProvider = ls.b_2.a(new DependencyFactory(this.buildVersionProvider, this.loggingModule, this.platformModule, this.permissionsFactory, 3));
-        this.clipboardProvider = ls.b_2.a(new PlatformServiceFactory(this.platformModule, this.loggingModule, 6));
-        this.clockProvider = ls.b_2.a(ClockFactory.instance);
-        this.geoLocationSourceProvider = ls.b_2.a(new ServiceProvider(this.platformModule, this.permissionsFactory, this.loggingModule, 1));
-        this.keyboardProvider = ls.b_2.a(KeyboardFactory.instance);
-        this.networkAvailabilityProvider = ls.b_2.a(new ServiceFactory(this.platformModule, 15));
+        this.bluetoothProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(this.buildVersionProvider, this.loggingModule, this.platformModule, this.permissionsFactory, 3));
+        this.clipboardProvider = dagger.internal.DoubleCheck.provider(new PlatformServiceFactory(this.platformModule, this.loggingModule, 6));
+        this.clockProvider = dagger.internal.DoubleCheck.provider(ClockFactory.instance);
+        this.geoLocationSourceProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(this.platformModule, this.permissionsFactory, this.loggingModule, 1));
+        this.keyboardProvider = dagger.internal.DoubleCheck.provider(KeyboardFactory.instance);
+        this.networkAvailabilityProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.platformModule, 15));
         // The notifications availability data is built from this same wrapped provider, so this
         // one has to be created first.
-        zs.a_2 scoped = ls.b_2.a(new ServiceFactory(this.platformModule, 13));
+        javax.inject.Provider scoped = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.platformModule, 13));
         this.notificationManagerFacadeProvider = scoped;
-        this.notificationsAvailabilityDataProvider = ls.b_2.a(new ServiceFactory(scoped, 14));
-        this.physicalOrientationListenerFactoryProvider = ls.b_2.a(Defaults.factory);
-        this.resourceProviderProvider = ls.b_2.a(new ServiceFactory(this.platformModule, 16));
-        this.screenLockerFactoryProvider = ls.b_2.a(new ServiceFactory(this.loggingModule, 17));
-        this.volumeSourceProvider = ls.b_2.a(new ServiceFactory(this.platformModule, 12));
-        this.vibrationProvider = ls.b_2.a(new ServiceFactory(this.platformModule, 11));
-        this.wifiInfoProviderProvider = ls.b_2.a(new PlatformServiceFactory(this.platformModule, this.buildVersionProvider, 7));
+        this.notificationsAvailabilityDataProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(scoped, 14));
+        this.physicalOrientationListenerFactoryProvider = dagger.internal.DoubleCheck.provider(Defaults.factory);
+        this.resourceProviderProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.platformModule, 16));
+        this.screenLockerFactoryProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.loggingModule, 17));
+        this.volumeSourceProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.platformModule, 12));
+        this.vibrationProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(this.platformModule, 11));
+        this.wifiInfoProviderProvider = dagger.internal.DoubleCheck.provider(new PlatformServiceFactory(this.platformModule, this.buildVersionProvider, 7));
     }
 
     /**

@@ -57,7 +57,7 @@ import npr.NprRuntime;
 
 import cache.CacheStore;
 
-import network.NetworkClient;
+import app.network.NetworkClient;
 
 import api.ApiClient;
 import api.ApiConfig;

@@ -10,14 +10,14 @@ import com.obvator.core.analytics.domain.Analytics;
 public final class AnalyticsComponentImpl
     implements CoreAnalyticsComponent
 {
-    public zs.a_2 analyticsProvider;
+    public javax.inject.Provider analyticsProvider;
     public DependencyProvider coreAnalyticsProvider;
     public DependencyProvider uuidProviderSource;
 
     @Override
     public final Analytics getAnalytics()
     {
-        zs.a_2 provider = analyticsProvider;
+        javax.inject.Provider provider = analyticsProvider;
         return (Analytics) provider.get();
     }
 }

@@ -65,13 +65,13 @@ public final class ComponentApiProvider
                 AnalyticsComponentImpl component = new AnalyticsComponentImpl();
                 component.coreAnalyticsProvider = new DependencyProvider( 2, dependencies );
                 component.uuidProviderSource = new DependencyProvider( 1, coreConfigApi );
-                zs.a_2 defaultProvider = ( zs.a_2 ) ls.b_2.a( ProviderDefaults.defaultProvider );
+                javax.inject.Provider defaultProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider( ProviderDefaults.defaultProvider );
                 DependencyProvider buildConfigSource = new DependencyProvider( 0, coreConfigApi );
                 DependencyProvider coreAnalyticsSource = component.coreAnalyticsProvider;
                 DependencyProvider uuidSource = component.uuidProviderSource;
                 // Argument order must match the casts in DependencyFactory case 0: core analytics,
                 // UUID provider, the default passed through unread, then build config.
-                component.analyticsProvider = ( zs.a_2 ) ls.b_2.a(
+                component.analyticsProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider(
                     new DependencyFactory( coreAnalyticsSource, uuidSource, defaultProvider, buildConfigSource, 0 ) );
                 return component;
             }
@@ -99,40 +99,40 @@ public final class ComponentApiProvider
                 ComponentFactory connectionPoolFactory = PinningConstants.connectionPool;
                 // This is stored on the component first because it is read back twice below, as
                 // the first DependencyFactory argument and as the pinning source.
-                component.pinEntryProviderProvider = ( zs.a_2 ) ls.b_2.a(
+                component.pinEntryProviderProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider(
                     new ServiceFactory( networkProvider, connectionPoolFactory, 2 ) );
                 CorePlatformProvider platformProvider = new CorePlatformProvider( corePlatformApi, 0 );
                 component.platformProvider = platformProvider;
                 CoreLoggingProvider loggerFactoryProvider = new CoreLoggingProvider( coreLoggingApi, 0 );
                 component.loggerFactoryProvider = loggerFactoryProvider;
                 // This needs the platform and logger providers assigned just above.
-                zs.a_2 sslProviderFactory = ( zs.a_2 ) ls.b_2.a(
+                javax.inject.Provider sslProviderFactory = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider(
                     new ServiceFactory( platformProvider, loggerFactoryProvider, 4 ) );
                 component.sslProviderFactoryProvider = sslProviderFactory;
                 CoreNetworkProvider sslNetworkProvider = new CoreNetworkProvider( dependencies, 0 );
-                component.sslProviderProvider = ( zs.a_2 ) ls.b_2.a(
+                component.sslProviderProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider(
                     new ServiceFactory( sslProviderFactory, sslNetworkProvider, 3 ) );
-                zs.a_2 defaultLimiter = ( zs.a_2 ) ls.b_2.a( PlatformDefaults.defaultLimiter );
+                javax.inject.Provider defaultLimiter = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider( PlatformDefaults.defaultLimiter );
                 CoreNetworkProvider secureNetworkProvider = new CoreNetworkProvider( dependencies, 1 );
-                zs.a_2 pinEntryProvider = component.pinEntryProviderProvider;
-                zs.a_2 sslProvider = component.sslProviderProvider;
+                javax.inject.Provider pinEntryProvider = component.pinEntryProviderProvider;
+                javax.inject.Provider sslProvider = component.sslProviderProvider;
                 // Positions must match DependencyFactory case 2: pin provider, provider source,
                 // OkHttpClient, then the host client provider, which may yield null.
-                zs.a_2 secureHttpProvider = ( zs.a_2 ) ls.b_2.a(
+                javax.inject.Provider secureHttpProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck.provider(
                     new DependencyFactory( pinEntryProvider, sslProvider, defaultLimiter, secureNetworkProvider, 2 ) );
                 component.secureHttpProviderProvider = secureHttpProvider;
-                component.secureHttpClientProvider = ( zs.a_2 ) ls.b_2
-                    .a( new app.di3.ServiceFactory( secureHttpProvider, 9 ) );
-                zs.a_2 pinningSource = component.pinEntryProviderProvider;
-                component.pinningHostnameVerifierProvider = ( zs.a_2 ) ls.b_2
-                    .a( new app.di3.ServiceFactory( pinningSource, 10 ) );
+                component.secureHttpClientProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck
+                    .provider( new app.di3.ServiceFactory( secureHttpProvider, 9 ) );
+                javax.inject.Provider pinningSource = component.pinEntryProviderProvider;
+                component.pinningHostnameVerifierProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck
+                    .provider( new app.di3.ServiceFactory( pinningSource, 10 ) );
                 // These fields must already be assigned above. Reading them any earlier would pass
                 // null into ServiceProvider.
                 CorePlatformProvider platformProvider2 = component.platformProvider;
-                zs.a_2 sslProvider2 = component.sslProviderProvider;
+                javax.inject.Provider sslProvider2 = component.sslProviderProvider;
                 CoreLoggingProvider loggerFactoryProvider2 = component.loggerFactoryProvider;
-                component.webViewCertificateVerifierProvider = ( zs.a_2 ) ls.b_2
-                    .a( new ServiceProvider( platformProvider2, sslProvider2, loggerFactoryProvider2, 0 ) );
+                component.webViewCertificateVerifierProvider = ( javax.inject.Provider ) dagger.internal.DoubleCheck
+                    .provider( new ServiceProvider( platformProvider2, sslProvider2, loggerFactoryProvider2, 0 ) );
                 return component;
             }
 

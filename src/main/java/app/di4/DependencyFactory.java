@@ -106,16 +106,16 @@ public final class DependencyFactory
     implements ls.c_2
 {
     public final int kind;
-    public final zs.a_2 first;
-    public final zs.a_2 second;
-    public final zs.a_2 third;
-    public final zs.a_2 fourth;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
+    public final javax.inject.Provider third;
+    public final javax.inject.Provider fourth;
 
     /**
      * kind comes last in the argument list. The four providers are read only by position, so
      * callers must pass them in the order the chosen case casts them.
      */
-    public DependencyFactory( zs.a_2 first, zs.a_2 second, zs.a_2 third, zs.a_2 fourth, int kind )
+    public DependencyFactory( javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, int kind )
     {
         this.kind = kind;
         this.first = first;
@@ -131,10 +131,10 @@ public final class DependencyFactory
         // The local names do not describe the values. Each case casts first, second, third and
         // fourth to its own types, and a provider placed at the wrong position throws
         // ClassCastException at that cast.
-        zs.a_2 provider = fourth;
-        zs.a_2 thread = third;
-        zs.a_2 dispatcher = second;
-        zs.a_2 factory = first;
+        javax.inject.Provider provider = fourth;
+        javax.inject.Provider thread = third;
+        javax.inject.Provider dispatcher = second;
+        javax.inject.Provider factory = first;
 
         // kind selects which dependency is created from the four providers
         switch ( i )

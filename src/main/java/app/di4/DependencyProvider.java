@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * provider, and any other value gives core analytics.
  */
 public final class DependencyProvider
-    implements zs.a_2
+    implements javax.inject.Provider
 {
     public final int kind;
     public final Object source;

@@ -105,12 +105,12 @@ public final class ApiFactory implements ApiProvider {
 
         // ServiceFactory is reused with different trailing ints (4 here, 5, 8, 6 and 7 below).
         // That int is all that tells these providers apart, so keep each number with its field.
-        component.coreLoggerProvider = ls.b_2.a(new ServiceFactory(loggerValueProvider, 4));
+        component.coreLoggerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(loggerValueProvider, 4));
 
 
         CoreLoggingValueProvider configValueProvider = new CoreLoggingValueProvider(logging, 1);
 
-        component.configProvider = ls.b_2.a(new ServiceFactory(configValueProvider, 5));
+        component.configProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(configValueProvider, 5));
 
 
         LogRepoModeSupplier logRepoModeSupplier = new LogRepoModeSupplier(logging);
@@ -128,7 +128,7 @@ public final class ApiFactory implements ApiProvider {
         component.logModeProvider = new LogModeDefaultProvider(logModeSupplier);
 
 
-        zs.a_2 logWriterProvider = component.logWriterProvider = ls.b_2.a(new ServiceFactory(contextProvider, 8));
+        javax.inject.Provider logWriterProvider = component.logWriterProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(contextProvider, 8));
 
 
         ContextProvider logWriterDependencyProvider = component.logWriterDependencyProvider;
@@ -136,12 +136,12 @@ public final class ApiFactory implements ApiProvider {
         LogModeDefaultProvider logModeProvider = component.logModeProvider;
 
         // Reads fields assigned above. Moving this earlier would hand the resolver nulls.
-        component.logPrefixProvider = ls.b_2.a(new LogModeResolverFactory(logWriterDependencyProvider, logModeProvider, logWriterProvider));
+        component.logPrefixProvider = dagger.internal.DoubleCheck.provider(new LogModeResolverFactory(logWriterDependencyProvider, logModeProvider, logWriterProvider));
 
 
         CoroutineDispatchersProvider dispatchersProvider = component.coroutineDispatchersProvider = new CoroutineDispatchersProvider(threadingCoroutineApi, 0);
 
-        component.logRepoProvider = ls.b_2.a(new ServiceFactory(dispatchersProvider, 6));
+        component.logRepoProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(dispatchersProvider, 6));
 
 
         component.loggerFactoryDelegate = ls.d_2.a(logging);
@@ -153,7 +153,7 @@ public final class ApiFactory implements ApiProvider {
 
         // Needs logWriterProvider already set. The result is also kept in a local because the next
         // factory takes it.
-        zs.a_2 sensitiveLogModeProvider = component.sensitiveLogModeProvider = ls.b_2.a(new DependencyFactory(
+        javax.inject.Provider sensitiveLogModeProvider = component.sensitiveLogModeProvider = dagger.internal.DoubleCheck.provider(new DependencyFactory(
                 component.loggerFactoryDelegate,
                 component.loggerFactoryDelegate2,
                 component.logWriterProvider,
@@ -162,7 +162,7 @@ public final class ApiFactory implements ApiProvider {
 
 
         // Takes seven providers assigned above, so it must stay after all of them.
-        component.nonfatalsInDebugModeProvider = ls.b_2.a(new LoggerFactoryProvider(
+        component.nonfatalsInDebugModeProvider = dagger.internal.DoubleCheck.provider(new LoggerFactoryProvider(
                 component.logWriterDependencyProvider,
                 component.coreLoggerProvider,
                 component.coroutineDispatchersProvider,
@@ -172,13 +172,13 @@ public final class ApiFactory implements ApiProvider {
                 sensitiveLogModeProvider));
 
 
-        component.logWriterOptionsProvider = ls.b_2.a(new CombinedFactory(component.logWriterProvider, component.sensitiveLogModeProvider, 1));
+        component.logWriterOptionsProvider = dagger.internal.DoubleCheck.provider(new CombinedFactory(component.logWriterProvider, component.sensitiveLogModeProvider, 1));
 
 
-        zs.a_2 loggerProvider = ls.b_2.a(OrderStatusMapping.instance);
+        javax.inject.Provider loggerProvider = dagger.internal.DoubleCheck.provider(OrderStatusMapping.instance);
 
 
-        component.platformProvider = ls.b_2.a(new PlatformProviderFactory(
+        component.platformProvider = dagger.internal.DoubleCheck.provider(new PlatformProviderFactory(
                 component.analyticsProvider,
                 component.logWriterProvider,
                 component.configProvider,
@@ -191,17 +191,17 @@ public final class ApiFactory implements ApiProvider {
         // platformDependencies.
         SensitiveLogModeSupplier sensitiveSupplier = new SensitiveLogModeSupplier(logging);
 
-        component.dependenciesProvider = ls.b_2.a(new SensitiveLogModeDefaultProvider(sensitiveSupplier));
+        component.dependenciesProvider = dagger.internal.DoubleCheck.provider(new SensitiveLogModeDefaultProvider(sensitiveSupplier));
 
 
         NonfatalsInDebugModeSupplier nonfatalsSupplier = new NonfatalsInDebugModeSupplier(logging);
 
-        zs.a_2 nonfatalsDefaultProvider = ls.b_2.a(new NonfatalsInDebugModeDefaultProvider(nonfatalsSupplier));
+        javax.inject.Provider nonfatalsDefaultProvider = dagger.internal.DoubleCheck.provider(new NonfatalsInDebugModeDefaultProvider(nonfatalsSupplier));
 
 
         // Takes eleven earlier providers. nonfatalsDefaultProvider exists only as a local and
         // reaches the component solely through this factory.
-        zs.a_2 coreLogger = ls.b_2.a(new CoreLoggerProvider(
+        javax.inject.Provider coreLogger = dagger.internal.DoubleCheck.provider(new CoreLoggerProvider(
                 component.analyticsProvider,
                 component.coreLoggerProvider,
                 component.configProvider,
@@ -217,7 +217,7 @@ public final class ApiFactory implements ApiProvider {
 
         // Last field set before the component is returned. coreLogger is reachable only through
         // it.
-        component.loggerFactoryProvider = ls.b_2.a(new ServiceFactory(coreLogger, 7));
+        component.loggerFactoryProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(coreLogger, 7));
 
         return component;
 
@@ -243,26 +243,26 @@ public final class ApiFactory implements ApiProvider {
         ContextProvider contextProvider = new ContextProvider(platformDependencies, 0);
 
         // a2 is derived from viewPreferences and feeds only uuidProvider.
-        zs.a_2 a = config1.viewPreferences = ls.b_2.a(new ServiceFactory(contextProvider, 2));
+        javax.inject.Provider a = config1.viewPreferences = dagger.internal.DoubleCheck.provider(new ServiceFactory(contextProvider, 2));
 
-        zs.a_2 a2 = ls.b_2.a(new ServiceFactory(a, 3));
+        javax.inject.Provider a2 = dagger.internal.DoubleCheck.provider(new ServiceFactory(a, 3));
 
 
         ConfigValueProvider featureFlagProvider = config1.featureFlagProvider;
 
-        config1.uuidProvider = ls.b_2.a(new CombinedFactory(featureFlagProvider, a2, 0));
+        config1.uuidProvider = dagger.internal.DoubleCheck.provider(new CombinedFactory(featureFlagProvider, a2, 0));
 
 
         ConfigValueProvider providerSupplier = new ConfigValueProvider(configDependencies, 0);
 
-        config1.featureFlagManager = ls.b_2.a(new ServiceFactory(providerSupplier, 1));
+        config1.featureFlagManager = dagger.internal.DoubleCheck.provider(new ServiceFactory(providerSupplier, 1));
 
 
         // These two fields come from static scheduler holders, not from the dependencies.
-        config1.buildConfigWrapper = ls.b_2.a(SchedulerHolder.ioScheduler);
+        config1.buildConfigWrapper = dagger.internal.DoubleCheck.provider(SchedulerHolder.ioScheduler);
 
 
-        config1.sessionIdProvider = ls.b_2.a(SchedulerHolder.computeScheduler);
+        config1.sessionIdProvider = dagger.internal.DoubleCheck.provider(SchedulerHolder.computeScheduler);
 
         return config1;
 

@@ -18,15 +18,15 @@ public final class ConfigComponentImpl implements CoreConfigComponent {
     /**
      * ApiFactory.config assigns all five provider fields before returning the component.
      */
-    public zs.a_2 uuidProvider;
+    public javax.inject.Provider uuidProvider;
 
-    public zs.a_2 featureFlagManager;
+    public javax.inject.Provider featureFlagManager;
 
-    public zs.a_2 viewPreferences;
+    public javax.inject.Provider viewPreferences;
 
-    public zs.a_2 buildConfigWrapper;
+    public javax.inject.Provider buildConfigWrapper;
 
-    public zs.a_2 sessionIdProvider;
+    public javax.inject.Provider sessionIdProvider;
 
     public ConfigValueProvider featureFlagProvider;
 

@@ -6,7 +6,7 @@ import com.obvator.core.config.di.CoreConfigDependencies;
  * Kind 0 yields the feature flag manager. Any other kind, including negative ones, yields the UUID
  * provider.
  */
-public final class ConfigValueProvider implements zs.a_2 {
+public final class ConfigValueProvider implements javax.inject.Provider {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.obvator.core.platform.di.CorePlatformDependencies;
  * get() returns the platform context for kinds 0 to 2 and the host granted permissions for any
  * other kind. ApiFactory uses kinds 0 and 1.
  */
-public final class ContextProvider implements zs.a_2 {
+public final class ContextProvider implements javax.inject.Provider {
 
     public final int kind;
 

@@ -1,8 +1,8 @@
 package com.obvator.core.logging.domain
 
-import zs.a_2
+import javax.inject.Provider
 
-class ConfigProvider(private val settingsValue: a_2<LoggerFactory.LogMode>) : () -> LoggerFactory.LogMode {
+class ConfigProvider(private val settingsValue: Provider<LoggerFactory.LogMode>) : () -> LoggerFactory.LogMode {
     /**
      * Calls get() on each invocation, so the latest setting is returned.
      */

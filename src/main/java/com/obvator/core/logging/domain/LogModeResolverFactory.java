@@ -5,12 +5,12 @@ import android.content.Context;
 import app.logging.EnvironmentSource;
 
 public final class LogModeResolverFactory implements ls.c_2 {
-    public final zs.a_2 contextProvider;
-    public final zs.a_2 environmentProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider environmentProvider;
 
-    public final zs.a_2 logModeSource;
+    public final javax.inject.Provider logModeSource;
 
-    public LogModeResolverFactory(zs.a_2 provider, zs.a_2 provider2, zs.a_2 provider3) {
+    public LogModeResolverFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.contextProvider = provider;
         this.logModeSource = provider2;
         this.environmentProvider = provider3;

@@ -32,7 +32,7 @@ public final class LogModeResolverImpl implements LogModeResolver {
     public final Lazy lazyLevelGlobal;
     public volatile Boolean cachedFlag;
 
-    public LogModeResolverImpl(final Context context, zs.a_2 provider, final EnvironmentSource environmentSource) {
+    public LogModeResolverImpl(final Context context, javax.inject.Provider provider, final EnvironmentSource environmentSource) {
         Function0 configProvider = new ConfigProvider(provider);
         ContextLambda settingsUriProvider = new ContextLambda(1, context);
         this.context = context;
