@@ -4,7 +4,7 @@ import com.obvator.core.network.HostPinEntryProvider;
 
 import java.util.Collection;
 
-import collections.ClipPaths;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always returns an empty collection, so the host adds no pin entries.
@@ -13,6 +13,6 @@ public final class PinEntryProvider
 implements HostPinEntryProvider {
     @Override
     public final Collection get() {
-        return ClipPaths.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,12 +34,12 @@ implements HostCertificatesProvider {
         // to the common set.
         switch (stage.ordinal()) {
             case 0 -> {
-                stageLinks = ClipPaths.EMPTY_LIST;
+                stageLinks = CollectionsKt.emptyList();
             }
             case 2 -> {
                 stageLinks = CollectionsKt.listOf(new Integer[]{R.raw.id_ift_h_ru, R.raw.ca_test_root_ext, R.raw.ca_test_ext_g2});
             }
-            case 1 -> stageLinks = ClipPaths.EMPTY_LIST;
+            case 1 -> stageLinks = CollectionsKt.emptyList();
             default -> throw new NoWhenBranchMatchedException();
         }
         // Stage-specific resources come first and the common ones follow.

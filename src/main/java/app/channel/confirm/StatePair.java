@@ -1,15 +1,15 @@
 package app.channel.confirm;
 
-import coroutine.timing.ObservableState;
+import androidx.compose.runtime.MutableState;
 
 public final class StatePair {
-    public final ObservableState state;
-    public final ObservableState readOnlyState;
+    public final MutableState state;
+    public final MutableState readOnlyState;
 
     /**
      * Both fields hold the same object, so nothing is copied.
      */
-    public StatePair(ObservableState mutableState) {
+    public StatePair(MutableState mutableState) {
         this.state = mutableState;
         this.readOnlyState = mutableState;
     }

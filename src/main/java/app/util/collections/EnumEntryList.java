@@ -2,10 +2,10 @@ package app.util.collections;
 
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List of enum constants, implemented here by EnumEntriesList.
  */
-public interface EnumEntryList extends List, CollectionMarker {
+public interface EnumEntryList extends List, KMappedMarker {
 }
