@@ -6,6 +6,6 @@ import com.obvator.gigaapp.navigation.ChatNavigation
 /**
  * Takes the agent id directly and uses navigateToChat, not navigateToNewChat.
  */
-internal class ChatFromString(navController: NavController) : (agentId: String) -> Unit by { agentId ->
+internal class ChatFromString(navController: NavController) : (String) -> Unit by { agentId ->
     ChatNavigation.navigateToChat(navController, agentId)
 }

@@ -10,6 +10,6 @@ internal class MainNavGraphKt_MainNavGraph_5_39(
 	private val navController: NavController
 ) : Function0<Unit> {
 	override fun invoke() {
-		ShareCodeNavigation.navigateToShareReferralCode(navController)
+		with(ShareCodeNavigation) { navController.navigateToShareReferralCode() }
 	}
 }

@@ -8,6 +8,6 @@ internal class MainNavGraphKt_MainNavGraph_5_40(
 ) : Function0<Unit> {
 	public override fun invoke(): Unit {
 		// Opens daily tasks using the controller captured at construction time.
-		DailyTasksNavigation.navigateToDailyTasks(navController)
+		with(DailyTasksNavigation) { navController.navigateToDailyTasks() }
 	}
 }

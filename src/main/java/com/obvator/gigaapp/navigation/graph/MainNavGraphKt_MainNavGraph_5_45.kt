@@ -8,6 +8,6 @@ internal class MainNavGraphKt_MainNavGraph_5_45(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Opens referral code sharing; needs no state beyond navController.
-		ShareCodeNavigation.navigateToShareReferralCode(navController)
+		with(ShareCodeNavigation) { navController.navigateToShareReferralCode() }
 	}
 }

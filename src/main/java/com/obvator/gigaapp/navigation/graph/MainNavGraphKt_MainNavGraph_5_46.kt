@@ -8,6 +8,6 @@ internal class MainNavGraphKt_MainNavGraph_5_46(
 ) : Function0<Unit> {
 	public override fun invoke(): Unit {
 		// Opens daily tasks; behaves the same as MainNavGraph_5_40 and 5_53.
-		DailyTasksNavigation.navigateToDailyTasks(navController)
+		with(DailyTasksNavigation) { navController.navigateToDailyTasks() }
 	}
 }

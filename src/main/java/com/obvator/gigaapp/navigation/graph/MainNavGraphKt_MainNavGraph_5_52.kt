@@ -8,6 +8,6 @@ internal class MainNavGraphKt_MainNavGraph_5_52(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Opens referral code sharing using only the captured controller.
-		ShareCodeNavigation.navigateToShareReferralCode(navController)
+		with(ShareCodeNavigation) { navController.navigateToShareReferralCode() }
 	}
 }

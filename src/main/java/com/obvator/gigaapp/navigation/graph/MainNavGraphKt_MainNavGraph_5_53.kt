@@ -8,6 +8,6 @@ internal class MainNavGraphKt_MainNavGraph_5_53(
 ) : Function0<Unit> {
 	public override fun invoke(): Unit {
 		// Opens daily tasks; the callback takes no parameters from its caller.
-		DailyTasksNavigation.navigateToDailyTasks(navController)
+		with(DailyTasksNavigation) { navController.navigateToDailyTasks() }
 	}
 }

@@ -123,10 +123,10 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
         // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
-        // The chat web page; of the screens that it opens, the chat background, the user profile and agent creation and editing are in the build yet.
+        // The chat web page and the screens that it opens.
         ChatNavigation.chat(
-            this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = notInTheBuild,
-            onOpenAgents = notInTheBuild, onOpenEditAgent = { navController.navigateToEditAgent(it) }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
+            this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = NavigateToMain(navController),
+            onOpenAgents = NavigateToAgents(navController), onOpenEditAgent = { navController.navigateToEditAgent(it) }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
             onOpenAuthorProfile = NavigateToAuthorProfile(navController), onOpenBlockedAgent = NavigateToBlockedAgent(navController),
             onOpenCreateAgent = { navController.navigateToCreateAgent(CreateAgentStartSource.ChatAction) }, onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
@@ -134,16 +134,16 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 }
             },
         )
-        // The settings, opened from the profile: the app version, the referral code to share and the guide; the code activation is out.
+        // The settings, opened from the profile: the app version, the referral code to share and to activate, and the guide.
         SettingsNavigation.settings(
             this, getStartParams = { AvatarSource(AgentTypeProvider) },
             onAppVersionClick = { with(AppVersionNavigation) { navController.navigateToAppVersion() } },
-            onFriendReferralClick = { navController.navigateToShareReferralCode() }, onReferralActivateClick = notInTheBuild,
+            onFriendReferralClick = { navController.navigateToShareReferralCode() }, onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
             onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
         )
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
-        // One of the user's own agents that moderation blocked, from the chat page and the profile; the editor is out.
-        with(BlockedAgentNavigation) { blockedAgent(NavigateUpRef(navController)) { notInTheBuild() } }
+        // One of the user's own agents that moderation blocked, from the chat page and the profile; its edit opens the editor.
+        with(BlockedAgentNavigation) { blockedAgent(NavigateUpRef(navController), EditAgentById(navController)) }
         // The author's profile with the report beside it, from the chat page.
         AuthorProfileNestedNavigation.authorProfile(this, navController)
         // Reached from the author profile; an achievement opens its info.
@@ -182,26 +182,31 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         }
         // A channel's posts, from the home tab's news.
         with(ChannelScreenNavigation) { channel(NavigateUpRef(navController)) }
-        // Agent creation from a tap and from its deep link, and the own agent's editor; their
-        // destinations other than the editor are out (see the README, Agents).
+        // Agent creation from a tap and from its deep link, and the own agent's editor; the own agents are the
+        // user's profile; the deep link's chat (a chat id) is out (see the README, Navigation).
+        val toOwnAgents = { navController.navigate(UserProfileNavigation.Route) }
         with(CreateAgentNavigation) {
-            createAgent(NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, { navController.navigateToEditAgent(it) },
-                { notInTheBuild() }, notInTheBuild, notInTheBuild, notInTheBuild)
+            createAgent(NavigateUpRef(navController), { navController.navigateUp() }, toOwnAgents, { navController.navigateToEditAgent(it) },
+                PopBackStackAndNavigateToChat(navController), MainNavGraphKt_MainNavGraph_5_38(navController),
+                MainNavGraphKt_MainNavGraph_5_39(navController), MainNavGraphKt_MainNavGraph_5_40(navController))
         }
         with(RootCreateAgentNavigation) {
-            rootCreateAgent(deeplinkConfig, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild,
-                notInTheBuild, { navController.navigateToEditAgent(it) }, { notInTheBuild() })
+            rootCreateAgent(deeplinkConfig, NavigateUpRef(navController), { navController.navigateUp() }, toOwnAgents,
+                MainNavGraphKt_MainNavGraph_5_44(navController), MainNavGraphKt_MainNavGraph_5_45(navController),
+                MainNavGraphKt_MainNavGraph_5_46(navController), { navController.navigateToEditAgent(it) }, { notInTheBuild() })
         }
+        // A deleted agent's editor closes with its chat.
         with(EditAgentNavigation) {
-            editAgent(navController, NavigateUpRef(navController), { navController.navigateUp() }, notInTheBuild, notInTheBuild, notInTheBuild)
+            editAgent(navController, NavigateUpRef(navController), MainNavGraphKt_MainNavGraph_5_50(navController), MainNavGraphKt_MainNavGraph_5_51(navController),
+                MainNavGraphKt_MainNavGraph_5_52(navController), MainNavGraphKt_MainNavGraph_5_53(navController))
         }
         // A voice's profile and change, opened from the user's voices (the profile's voices entry).
         with(VoiceProfileNavigation) { voiceProfile(navController) }
         with(PersonalVoicesNavigation) { personalVoices(NavigateUpRef(navController), { with(VoiceProfileNavigation) { navController.navigateToVoiceProfile(it) } }) { with(CreateVoiceNavigation) { navController.navigateToCreateVoice() } } }
         // A new voice from a recording: record, clone, try and name it.
         with(CreateVoiceNavigation) { createVoice(NavigateUpRef(navController)) }
-        // The daily tasks; an agent that a task names is out (see the README, Navigation).
-        with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController)) { notInTheBuild() } }
+        // The daily tasks; an agent that a task names opens its chat.
+        with(DailyTasksNavigation) { dailyTasks(deeplinkConfig, NavigateUpRef(navController), ChatFromString(navController)) }
         // The profile's editor and its nickname editor; the about, avatar and avatar frame editors are out.
         with(EditProfileNavigation) {
             editProfile(

@@ -10,6 +10,6 @@ internal class NavigateToAgents(
     override fun invoke() {
         // Same navigation object as NavigateToMain, but a separate entry for the agents
         // destination.
-        MainScreenNavigation.navigateToAgents(navController)
+        with(MainScreenNavigation) { navController.navigateToAgents() }
     }
 }

@@ -9,6 +9,6 @@ internal class NavigateToMain(
 
     override fun invoke() {
         // Uses MainScreenNavigation, which NavigateToAgents also uses with a different call.
-        MainScreenNavigation.navigateToMain(navController)
+        with(MainScreenNavigation) { navController.navigateToMain() }
     }
 }

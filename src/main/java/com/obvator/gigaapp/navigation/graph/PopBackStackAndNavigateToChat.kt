@@ -10,6 +10,6 @@ internal class PopBackStackAndNavigateToChat(
     override fun invoke(chatId: String) {
         // Current entry is popped first so the chat does not stack above it.
         safePopBackStack(navController)
-        ChatNavigation.navigateToChat(navController, chatId = chatId)
+        ChatNavigation.navigateToChat(navController, chatId)
     }
 }
