@@ -6,6 +6,7 @@ import android.net.Uri
 import android.net.http.SslError
 import android.os.Handler
 import android.os.Looper
+import android.view.HapticFeedbackConstants
 import android.webkit.CookieManager
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
@@ -97,7 +98,11 @@ fun ChatContent(
                 Unit
             }
             AndroidView(
-                factory = { context -> chatWebView(context, params, startParams, component, onClose, goTo) },
+                factory = { context ->
+                    chatWebView(context, params, startParams, component, onClose, goTo) {
+                        scope.launch { component.startChain.authorisation(component.analytics).logoutUseCase.execute() }
+                    }
+                },
                 modifier = Modifier.fillMaxSize(),
             )
         }
@@ -114,7 +119,8 @@ fun ChatContent(
 
 /**
  * The chat's web view: the page at the launch params' URL, with the user's token, the app's meta
- * and the launch params as cookies of its origin, and the bridge as window.GigaAppHost.
+ * and the launch params as cookies of its origin, and the bridge as window.GigaAppHost: its logout is
+ * the settings' ([logout]), its haptics the view's feedback.
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun chatWebView(
@@ -124,6 +130,7 @@ internal fun chatWebView(
     component: GigaAppComponentImpl,
     onClose: () -> Unit,
     goTo: (AgentsAction) -> Unit,
+    logout: () -> Unit,
 ): WebView = WebView(context).apply {
     settings.javaScriptEnabled = true
     settings.domStorageEnabled = true
@@ -162,10 +169,10 @@ internal fun chatWebView(
             },
             getMetaEvent = {},
             logAnalyticEvent = { _, _ -> },
-            logoutEvent = {},
+            logoutEvent = logout,
             shareImageEvent = {},
             shareAgentEvent = {},
-            hapticEvent = {},
+            hapticEvent = { performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) },
             setOnboardingPassedEvent = {},
         ),
         "GigaAppHost",

@@ -2,6 +2,7 @@ package com.obvator.gigaapp.navigation.graph
 
 import android.net.Uri
 import android.os.Looper
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,6 +26,7 @@ import component.GigaAppComponentImpl
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 import testing.composeHostRules
 
-/** The post-login graph's callbacks that lead from the chat page, the blocked agent, the editor and the daily tasks to the routes in the graph. */
+/** The post-login graph's callbacks that lead from the chat page, the blocked agent, the editor and the daily tasks to the routes in the graph, and the chat page's logout and haptics. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class GraphJoinsTest {
@@ -169,5 +171,27 @@ class GraphJoinsTest {
         show(component, DeeplinksRegistry.Deeplinks.dailyTasks(component.appConfig.deeplinkConfig, "push"))
         tap("Talk to Alice")
         chatPage(agentId)
+    }
+
+    @Test
+    fun theChatPagesLogoutSignsTheUserOut() {
+        val (component, _) = signedIn("joins-logout")
+        val agentId = addAgent()
+        show(component, chatLink(component, agentId))
+        chatPage(agentId).logout()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            component.startChain.credentials.loadCredentials() == null
+        }
+    }
+
+    @Test
+    fun theChatPagesHapticsAreTheViewsFeedback() {
+        val (component, _) = signedIn("joins-haptics")
+        val agentId = addAgent()
+        show(component, chatLink(component, agentId))
+        chatPage(agentId).hapticFeedback("light")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(webView()!!).lastHapticFeedbackPerformed())
     }
 }
