@@ -88,6 +88,7 @@ class BackendServer {
         Triple("GET", Regex("/gigaBilling/api/v0/account/log"), ::coinLogBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/refresh"), ::refreshCoinBalance),
         Triple("POST", Regex("/gigaBilling/api/v0/account/transactions/shown"), ::showCoinTransactions),
+        Triple("GET", Regex("/gigaBilling/api/v0/account/transactions"), ::coinTransactionsPage),
         // The daily tasks: the user's progress (billing) and the tasks' descriptions (catalog).
         Triple("GET", Regex("/gigaBilling/api/v0/dailyTasks"), ::userDailyTasks),
         Triple("POST", Regex("/gigaBilling/api/v0/dailyTasks/([^/]+)/reward"), ::claimDailyTaskReward),
@@ -1105,13 +1106,64 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         reply(call.exchange, 200, balanceJson(balance))
     }
 
-    /** Billing: marks each transaction of the signed-in user's log that isn't shown yet as shown now. */
+    /**
+     * The coins of the daily launch reward (a LOGIN transaction) that a user's first launch report of
+     * a day (UTC) books; 0 books none, as for the start command and the tests that don't set it.
+     */
+    @Volatile var dailyLaunchCoins = 0
+
+    /**
+     * Billing: without a body (the app's launch report), marks each transaction of the signed-in user's log that isn't
+     * shown yet as shown now, then books the day's launch reward ([dailyLaunchCoins]) if the user has none of today
+     * yet. With a body ({transactionIds, includeOldTransactions}), marks those transactions as shown, and with
+     * includeOldTransactions every one created before the newest of them as well.
+     */
     private fun showCoinTransactions(call: Call) {
-        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val user = user(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val account = coinAccounts.computeIfAbsent(user) { CoinAccount() }
+        val now = Instant.now()
+        val body = call.body.takeIf { it.isNotEmpty() }?.let { Json.parseToJsonElement(String(it)).jsonObject }
         synchronized(account) {
-            account.log.replaceAll { if ("shownAt" in it) it else JsonObject(it + ("shownAt" to JsonPrimitive(Instant.now().toString()))) }
+            val ids = body?.get("transactionIds")?.jsonArray?.map { it.jsonPrimitive.content }?.toSet()
+            val before = if (body?.get("includeOldTransactions")?.jsonPrimitive?.content == "true") {
+                account.log.filter { it["id"]!!.jsonPrimitive.content in ids.orEmpty() }.maxOfOrNull { Instant.parse(it["createdAt"]!!.jsonPrimitive.content) }
+            } else {
+                null
+            }
+            account.log.replaceAll {
+                val marked = ids == null || it["id"]!!.jsonPrimitive.content in ids || (before != null && Instant.parse(it["createdAt"]!!.jsonPrimitive.content) < before)
+                if ("shownAt" in it || !marked) it else JsonObject(it + ("shownAt" to JsonPrimitive(now.toString())))
+            }
+            val today = now.toString().substring(0, 10)
+            if (body == null && dailyLaunchCoins > 0 && account.log.none { it["eventType"]!!.jsonPrimitive.content == "LOGIN" && it["createdAt"]!!.jsonPrimitive.content.startsWith(today) }) {
+                bookCoins(user, dailyLaunchCoins, "LOGIN")
+            }
         }
         call.exchange.sendResponseHeaders(204, -1)
+    }
+
+    /**
+     * Billing: a page (`page`, `size`) of the signed-in user's transactions of the `eventTypes` asked (comma-separated;
+     * all without it), the newest first; with `onlyNew=true`, only those not shown yet.
+     */
+    private fun coinTransactionsPage(call: Call) {
+        val account = coinAccount(call) ?: return reply(call.exchange, 401, error("GB_UNAUTHORIZED", "sign in first"))
+        val query = query(call)
+        val types = query["eventTypes"]?.split(",")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val size = query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val matching = account.log
+            .filter { types.isEmpty() || it["eventType"]!!.jsonPrimitive.content in types }
+            .filter { query["onlyNew"] != "true" || "shownAt" !in it }
+            .sortedByDescending { Instant.parse(it["createdAt"]!!.jsonPrimitive.content) }
+        val content = matching.drop(page * size).take(size)
+        reply(call.exchange, 200, buildJsonObject {
+            put("content", JsonArray(content))
+            put("number", page)
+            put("numberOfElements", content.size)
+            put("totalElements", matching.size)
+            put("totalPages", (matching.size + size - 1) / size)
+        }.toString())
     }
 
     /** The catalog's services ({id, name, url, type, status, createdAt, updatedAt}), by id; a test adds them. */

@@ -392,6 +392,29 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // The in-app notifications over the main screen: the daily launch reward not shown yet, once.
+                app.notification.NotificationRootViewModel::class.java to Provider {
+                    with(startChain) {
+                        val dispatchers = threadingCoroutineApi.coroutineDispatchers
+                        val tasks = TaskRepository(
+                            DailyTasksRepository(context, apiClient, dispatchers),
+                            object : TaskUpdatesSource { override val updates = emptyFlow<Boolean>() },
+                            CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))),
+                            TaskConfigProvider(featureFlagResolver), dispatchers,
+                        )
+                        app.notification.NotificationRootViewModel(
+                            appConfig, nprEvents, FlowCollector(appEvents),
+                            app.dailyreward.GetDailyRewardUseCase(featureFlagResolver, transactions, Resolver(coins, loggerFactory), shownTransactions, loggerFactory),
+                            DailyTasksRepository(context, apiClient, dispatchers),
+                            // No member of it is called by the root's parts in the build.
+                            object : achievements2.FriendsRepository {},
+                            ExternalUriOpener(context, loggerFactory),
+                            app.dailyreward.FriendRewardUseCase(transactions, featureFlagResolver, coins, loggerFactory),
+                            app.tasks.ScreenDependencies(tasks, app.tasks2.EventFlowHolder(), featureFlagResolver, isFeatureEnabled),
+                            app.tasks.ValidatedInput(tasks), app.dailyreward.RewardRepository(transactions), analytics, loggerFactory,
+                        )
+                    }
+                },
             ),
             mapOf(
                 // A channel's screen hands its start params in the creation extras.
@@ -460,6 +483,10 @@ internal class GigaAppComponentImpl(
                         ) as T
                     }
                 },
+                // The daily launch reward's notification, by its start params (the transaction and its coins): shown, it is marked shown.
+                app.balance.DailyRewardViewModel::class.java to app.balance.DailyRewardViewModelFactory(
+                    app.dailyreward.RewardRepository(startChain.transactions), CoinsBalanceRepository(startChain.coins), loggerFactory, analytics,
+                ),
                 // A friend's referral code to activate, by its start params (typed in the app or from an invite link); the code is activated by the referral repository.
                 ReferralCodeInputViewModel::class.java to ReferralCodeInputViewModelFactory(
                     analytics, DependencyHolder(startChain.referrals), ClipboardPresenterFactory(ClipboardService(context, loggerFactory)), loggerFactory,

@@ -216,6 +216,9 @@ class ApiClient(
     suspend fun <R> withAttachmentsApi(action: suspend ApiClientDefault.() -> R): Result<R> =
         runCatching { attachments.value.action() }
 
+    /** The billing client for the account's transactions (the daily launch reward's repository). */
+    suspend fun <R> withLocalServerApi(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)
+
     /** Runs [action] on the billing client (the user's daily tasks and their progress). */
     suspend fun <R> callUserDailyTasksApi(action: suspend (GigaBillingApiClient) -> R): Result<R> = withSessionKey(action)
 

@@ -6,9 +6,9 @@ import app.achievements.notification.SingleAchievement;
 import app.agents.ui.UiComponents;
 import app.achievements.CompletedAchievement;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that turns each emitted list of completed achievements into an
  * AchievementNotification and posts it.
  */
-public final class AchievementNotificationCollector extends ArityCoroutine implements Function2 {
+public final class AchievementNotificationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object achievements;
     public final NotificationRootViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class AchievementNotificationCollector extends ArityCoroutine imple
         // CompletedAchievement. Any other size, including an empty list, becomes
         // MultipleAchievements holding the whole list.
         Achievement achievement = list.size() == 1
-                ? new SingleAchievement((CompletedAchievement) CollectionsKt2.firstItem(list))
+                ? new SingleAchievement((CompletedAchievement) CollectionsKt.first(list))
                 : new MultipleAchievements(list);
         AchievementNotification notificationState = new AchievementNotification(achievement);
         NotificationRootViewModel.postState(viewModel, notificationState);

@@ -3,7 +3,7 @@ package app.notification;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import dailytask.CompletedDailyTasksNotification;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that posts a DailyTaskNotification for each emitted
  * CompletedDailyTasksNotification.
  */
-public final class DailyTaskNotificationCollector extends ArityCoroutine implements Function2 {
+public final class DailyTaskNotificationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object completed;
     public final NotificationRootViewModel viewModel;
 

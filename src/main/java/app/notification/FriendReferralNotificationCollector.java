@@ -4,7 +4,7 @@ import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.rewards.FriendInvitationReward;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that posts a FriendReferralNotification for each emitted FriendInvitationReward.
  */
-public final class FriendReferralNotificationCollector extends ArityCoroutine implements Function2 {
+public final class FriendReferralNotificationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object reward;
     public final NotificationRootViewModel viewModel;
 

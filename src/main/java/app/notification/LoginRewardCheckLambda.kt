@@ -2,11 +2,13 @@ package app.notification
 
 import app.rewards.AbsentResult
 import app.rewards.PresentResult
+import kotlinx.coroutines.CoroutineScope
 
 class LoginRewardCheckLambda(
     private val presenter: NotificationRootViewModel,
-) {
-    suspend fun invoke() {
+    private val unusedContinuation: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A present daily reward is posted as a RewardNotification with its transaction id and
         // amount. An absent one is only logged.
         when (val result = presenter.achievementsRepository.pollDailyReward()) {

@@ -1,7 +1,6 @@
 package app.notification
 
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
-import kotlinx.coroutines.flow.update
 
 /**
  * Kind 4 drops the head of the content queue, and 5 and 6 open the achievements or daily-task
@@ -24,10 +23,10 @@ class NotificationFunctionReference(private val kind: Int, private val receiver:
             }
             4 -> {
                 val vm = receiver as NotificationRootViewModel
-                // update retries the copy if the state changes concurrently. drop(1) on an empty
+                // updateState retries if the state changes concurrently. drop(1) on an empty
                 // queue yields an empty queue.
-                vm.viewState.update { current ->
-                    current.copy(contentQueue = current.contentQueue.drop(1))
+                vm.updateState { current ->
+                    NotificationRootViewState((current as NotificationRootViewState).contentQueue.drop(1))
                 }
             }
             5 -> {

@@ -3,7 +3,7 @@ package app.notification;
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.internal.ArityCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import observable.ObservableState;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine body that acts once on the visibility value read at the moment it runs. It does not
  * keep observing changes.
  */
-public final class NotificationVisibilityHandler extends ArityCoroutine implements Function2 {
+public final class NotificationVisibilityHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObservableState state;
     public final Function0 onShown;
     public final Function0 onHidden;

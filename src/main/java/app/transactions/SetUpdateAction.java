@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
- * Applies updater to the set stored under storedSetKey and writes the result back.
+ * Applies updater to the set stored under shownTransactionIdsKey and writes the result back.
  */
 public final class SetUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -48,7 +48,7 @@ public final class SetUpdateAction extends SuspendLambda implements Function2<Ob
         // Runs before any preference is read or written.
         UiComponents.throwIfFailed(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
-        Preferences.Key preferencesKey = TransactionsRepositoryImpl.storedSetKey;
+        Preferences.Key preferencesKey = TransactionsRepositoryImpl.shownTransactionIdsKey;
         Object obj2 = mutablePreferences.get(preferencesKey);
         // A missing key counts as an empty set, so updater never receives null.
         if (obj2 == null) {

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.backend.ApiClient
 import app.logging.LoggingContext
-import app.domain.LoadResult
+import app.paging.LoadResult
 import app.paging.PagingFailure
 import app.paging.PagingSuccess
 import app.rewards.AchievementTransaction
@@ -19,9 +19,9 @@ import app.rewards.PurchaseTransaction
 import app.rewards.ReferralCodeActivationTransaction
 import app.rewards.TransactionsFilter
 import app.transactions.domain.TransactionsRepository
-import app.utils.asUnitResult
+import app.results.asUnitResult
 import com.obvator.core.logging.domain.LoggerFactory
-import com.obvator.gigaapp.data.gigabilling.models.AccountTransactionEventType
+import app.providers2.EventType
 import com.obvator.gigaapp.data.gigabilling.models.AccountTransactionPageDTO
 import com.obvator.gigaapp.data.gigabilling.models.ShowAccountTransactionDTO
 import kotlinx.coroutines.flow.first
@@ -33,7 +33,7 @@ internal class TransactionsRepositoryImpl(
 ) : TransactionsRepository {
     private val log: LoggingContext = loggerFactory.get("TransactionsRepositoryImpl")
 
-    override suspend fun fetchPage(pagerConfig: TransactionsFilter): LoadResult {
+    override suspend fun fetchPage(pagerConfig: TransactionsFilter): LoadResult<Any> {
         // The page index is fixed at 0, so the next key is 1 only when more than one page exists.
         // For example, totalPages 3 gives 1, while totalPages 1 or 0 gives null.
         val currentPage = 0
@@ -43,13 +43,13 @@ internal class TransactionsRepositoryImpl(
             mapPage(accountTransactionPageDTO = accountTransactionsDTO)
         }.fold(
             onSuccess = { transactionsPage ->
-                PagingSuccess(
+                PagingSuccess<Any>(
                     transactionsPage.items,
                     if (currentPage < transactionsPage.totalPages - 1) currentPage + 1 else null,
                 )
             },
             onFailure = {
-                PagingFailure(it)
+                PagingFailure<Any>(it)
             },
         )
     }
@@ -64,10 +64,10 @@ internal class TransactionsRepositoryImpl(
 
         uploadResult.fold(
             onSuccess = {
-                log.logDebug { "Successfully upload shown transactions" }
+                log.d { "Successfully upload shown transactions" }
             },
             onFailure = {
-                log.logWarn(cause = it) { "Failed to upload shown transactions" }
+                log.w("Failed to upload shown transactions", it)
             },
         )
     }
@@ -78,60 +78,60 @@ internal class TransactionsRepositoryImpl(
         val transactions = accountTransactionPageDTO.content.orEmpty().mapNotNull { transactionDTO ->
             val isShown = transactionDTO.shownAt != null
             when (transactionDTO.eventType) {
-                AccountTransactionEventType.PURCHASE -> {
+                EventType.PURCHASE -> {
                     PurchaseTransaction(
-                        transactionDTO.id,
-                        checkNotNull(transactionDTO.productName),
+                        transactionDTO.amount,
                         transactionDTO.orderId,
+                        transactionDTO.id,
                         isShown,
                     )
                 }
 
-                AccountTransactionEventType.ACHIEVEMENT -> {
+                EventType.ACHIEVEMENT -> {
                     AchievementTransaction(
-                        transactionDTO.id,
+                        transactionDTO.amount,
                         checkNotNull(transactionDTO.achievementId),
-                        transactionDTO.orderId,
+                        transactionDTO.id,
                         isShown,
                     )
                 }
 
-                AccountTransactionEventType.DAILY_LAUNCH -> {
+                EventType.LOGIN -> {
                     DailyLaunchTransaction(
-                        transactionDTO.orderId,
                         transactionDTO.id,
+                        transactionDTO.amount,
                         isShown,
                     )
                 }
 
-                AccountTransactionEventType.INVITE_FRIEND_BY_REFERRAL_CODE_ACTIVATION -> {
+                EventType.REFERRAL_CODE_ACTIVATION_BY_USER -> {
                     ReferralCodeActivationTransaction(
-                        transactionDTO.id,
+                        transactionDTO.amount,
                         checkNotNull(transactionDTO.userId),
-                        transactionDTO.orderId,
+                        transactionDTO.id,
                         isShown,
                     )
                 }
 
-                AccountTransactionEventType.INVITE_FRIEND_BY_SHARING -> {
+                EventType.REFERRAL_CODE_ACTIVATION_BY_OTHERS -> {
                     FriendInvitationTransaction(
-                        transactionDTO.id,
+                        transactionDTO.amount,
                         transactionDTO.userId.orEmpty(),
-                        transactionDTO.orderId,
-                        isShown,
-                    )
-                }
-
-                AccountTransactionEventType.DAILY_TASK -> {
-                    DailyTaskTransaction(
-                        transactionDTO.orderId,
                         transactionDTO.id,
                         isShown,
                     )
                 }
 
-                AccountTransactionEventType.UNKNOWN -> {
-                    log.logWarn { "Unknown Transaction Event Type $transactionDTO" }
+                EventType.DAILY_TASK -> {
+                    DailyTaskTransaction(
+                        transactionDTO.id,
+                        transactionDTO.amount,
+                        isShown,
+                    )
+                }
+
+                EventType.UNKNOWN_DEFAULT_OPEN_API -> {
+                    log.w { "Unknown Transaction Event Type $transactionDTO" }
                     null
                 }
             }
@@ -164,14 +164,17 @@ internal class TransactionsRepositoryImpl(
     }
 
     companion object {
-        private val shownTransactionIdsKey: Preferences.Key<Set<String>> =
+        @JvmField
+        internal val shownTransactionIdsKey: Preferences.Key<Set<String>> =
             stringSetPreferencesKey("shown_transaction_ids")
 
         /**
          * Declared once so every call shares a single DataStore for the "transactions" file.
          * DataStore allows only one active instance per file.
          */
-        private val Context.transactionsDataStore: DataStore<Preferences> by preferencesDataStore(name = "transactions")
+        internal val transactionStoreDelegate = preferencesDataStore(name = "transactions")
+
+        private val Context.transactionsDataStore: DataStore<Preferences> by transactionStoreDelegate
 
         private suspend fun readShownTransactionIds(transactionStore: DataStore<Preferences>): Set<String> {
             // first() takes the current snapshot instead of collecting later updates.

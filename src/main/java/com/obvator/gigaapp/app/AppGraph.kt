@@ -82,6 +82,7 @@ import app.transactions.CoinsRepositoryImpl
 import app.transactions.ConcurrentStore
 import app.transactions.TransactionsRepository
 import app.transactions.TransactionsStatusReporter
+import app.transactions.TransactionsRepositoryImpl
 import app.update2.CheckIfUpdateRequiredUseCase
 import app.updateconfig.UpdateConfigSource
 import app.agents3.AgentVoicesRepositoryImpl
@@ -316,10 +317,16 @@ internal class StartChain(
         )
     }
 
+    // The report of the shown transactions (the launch's), which the daily launch reward waits for,
+    // and the user's transactions, with the ids shown on this device.
+    val shownTransactions: TransactionsStatusReporter by lazy { TransactionsStatusReporter(apiClient) }
+
+    val transactions: TransactionsRepositoryImpl by lazy { TransactionsRepositoryImpl(context, apiClient, loggerFactory) }
+
     // Polls the friend rewards at most once per five minutes: the shown transactions reported.
     val rewardPolls: FriendRewardPollThrottler by lazy {
         FriendRewardPollThrottler(
-            TransactionsStatusReporter(apiClient), GoogleAuthConfigSource(credentials), ConcurrentStore(), discoveryStatus,
+            shownTransactions, GoogleAuthConfigSource(credentials), ConcurrentStore(), discoveryStatus,
             object : CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() },
         )
     }

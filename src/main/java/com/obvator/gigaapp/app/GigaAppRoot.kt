@@ -17,6 +17,7 @@ import app.root.RequiredConfigMissedScreen
 import app.root.RequiredUpdate
 import app.session2.RequiredUpdateScreen
 import app.notifications.permission.NotificationPermissionRequest
+import app.notification.NotificationRoot
 import component.GigaAppComponentImpl
 import app.root.PermanentBlocked
 import app.root.TemporaryBlocked
@@ -73,6 +74,8 @@ internal fun RootContent(
             LaunchedEffect(content) { onMain() }
             MainNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
             NotificationPermissionRequest((ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).nprEvents)
+            // The in-app notifications over the main screen (the daily launch reward).
+            NotificationRoot()
         }
         is PermanentBlocked -> PermanentBlockNavGraph(ApiHelpers.getApi(GigaAppInternalApi::class.java).appConfig.deeplinkConfig)
         is TemporaryBlocked -> TemporaryBlockNavGraph(

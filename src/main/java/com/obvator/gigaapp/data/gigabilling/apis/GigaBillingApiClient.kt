@@ -7,6 +7,8 @@ import com.obvator.gigaapp.data.gigabilling.infrastructure.ClientException
 import com.obvator.gigaapp.data.gigabilling.infrastructure.Serializer
 import com.obvator.gigaapp.data.gigabilling.infrastructure.ServerException
 import com.obvator.gigaapp.data.gigabilling.models.AccountFrontendDTO
+import com.obvator.gigaapp.data.gigabilling.models.AccountTransactionPageDTO
+import com.obvator.gigaapp.data.gigabilling.models.ShowAccountTransactionDTO
 import com.obvator.gigaapp.data.gigabilling.models.ReceiveAchievementsDTO
 import com.obvator.gigaapp.data.gigabilling.models.TimeFrontendDTO
 import com.obvator.gigaapp.data.gigabilling.models.UserAchievementDTO
@@ -34,6 +36,24 @@ class GigaBillingApiClient(baseUrl: String, client: OkHttpClient) : RequestSuppo
     /** POST api/v0/account/transactions/shown: marks the account's transactions as shown to the user. */
     suspend fun reportShownStatus() {
         jsonCall(Serializer.jsonSerializer, "POST", "api/v0/account/transactions/shown", Unit.serializer())
+            .bodyOrThrow(::ClientException, ::ServerException)
+    }
+
+    /**
+     * GET api/v0/account/transactions: a page of the account's transactions of [eventTypes] (their wire values), sorted by
+     * [sort]; with [onlyNew], only those not shown yet. The path is the stand-in's own.
+     */
+    suspend fun getAccountTransactions(onlyNew: Boolean, eventTypes: List<String>, page: Int, size: Int, sort: String): AccountTransactionPageDTO =
+        checkNotNull(
+            jsonCall(
+                Serializer.jsonSerializer, "GET", "api/v0/account/transactions", AccountTransactionPageDTO.serializer(),
+                mapOf("onlyNew" to onlyNew.toString(), "eventTypes" to eventTypes.joinToString(","), "page" to page.toString(), "size" to size.toString(), "sort" to sort),
+            ).bodyOrThrow(::ClientException, ::ServerException)
+        )
+
+    /** POST api/v0/account/transactions/shown with [body]: marks those transactions (and, with includeOldTransactions, the older ones) as shown. */
+    suspend fun postShowAccountTransactions(body: ShowAccountTransactionDTO) {
+        jsonCall(Serializer.jsonSerializer, "POST", "api/v0/account/transactions/shown", Unit.serializer(), body = Serializer.jsonSerializer.encodeToString(ShowAccountTransactionDTO.serializer(), body))
             .bodyOrThrow(::ClientException, ::ServerException)
     }
 
