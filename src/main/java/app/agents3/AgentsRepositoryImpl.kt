@@ -64,7 +64,7 @@ class AgentsRepositoryImpl(
     val logger = factory.get("AgentsRepositoryImpl")
     val mutex = Mutex()
     val agentsCache = ConcurrentHashMap<String, Agent>()
-    val events = MutableSharedFlow<Any>()
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 
     suspend fun updateSettings(id: String, list: List<Any>): Result<Unit> {
         val r = backend.withAgentSettingsApi { updateAgentSettings(id, list) }

@@ -16,7 +16,12 @@ import models.CustomAgent
 import app.config7.ConfigFactory
 import app.config7.ProdConfigFactory
 import app.paging.PagingSuccess
+import app.agent6.AgentChanged
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
@@ -96,10 +101,12 @@ class AgentsRepositoryImplTest {
     }
 
     @Test
-    fun markingAFavoriteUpdatesTheCachedSystemAgentFromTheSettingsTheServiceAnswers() = runBlocking {
+    fun markingAFavoriteUpdatesTheCachedSystemAgentFromTheSettingsTheServiceAnswersAndTellsItsListeners() = runBlocking {
         signedIn.loadAgent("a1")
+        val told = async(Dispatchers.Unconfined) { signedIn.events.first() }
         signedIn.addAbility("a1").getOrThrow()
         val cached = signedIn.agentsCache.getValue("a1") as SystemAgent
         assertEquals(listOf(true, "Alice"), listOf(cached.favorite, cached.name))
+        assertEquals(AgentChanged("a1"), withTimeout(5_000) { told.await() })
     }
 }
