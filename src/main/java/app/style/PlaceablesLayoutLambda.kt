@@ -1,7 +1,6 @@
 package app.style
 
-import app.functions.Canvas2
-import app.functions.DrawItem
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,33 +8,33 @@ import kotlin.jvm.internal.Lambda
  * absent children are skipped.
  */
 class PlaceablesLayoutLambda(
-  @JvmField val startPlaceable: DrawItem?,
-  @JvmField val centerPlaceable: DrawItem?,
-  @JvmField val endPlaceable: DrawItem?,
+  @JvmField val startPlaceable: Placeable?,
+  @JvmField val centerPlaceable: Placeable?,
+  @JvmField val endPlaceable: Placeable?,
   @JvmField val height: Int,
   @JvmField val startWidth: Int,
   @JvmField val centerWidth: Int
-) : Lambda<Unit>(1), (Canvas2) -> Unit {
-  override fun invoke(canvas: Canvas2) {
+) : Lambda<Unit>(1), (Placeable.PlacementScope) -> Unit {
+  override fun invoke(canvas: Placeable.PlacementScope) {
     val height = this.height
     val start = startPlaceable
     if (start != null) {
       // y is round((height - child height) / 2). For example, height 48 and a child of 20 gives
       // 14. A child taller than height gets a negative y.
-      Canvas2.place(canvas, start, 0, Math.round((1 + 0.0f) * ((height - start.height) / 2.0f)))
+      canvas.run { start.place(0, Math.round((1 + 0.0f) * ((height - start.height) / 2.0f))) }
     }
     val startWidth = this.startWidth
     val center = centerPlaceable
     if (center != null) {
       // x is startWidth even when the start child is absent, so the center position does not
       // depend on the start placeable.
-      Canvas2.place(canvas, center, startWidth, Math.round((1 + 0.0f) * ((height - center.height) / 2.0f)))
+      canvas.run { center.place(startWidth, Math.round((1 + 0.0f) * ((height - center.height) / 2.0f))) }
     }
     val end = endPlaceable
     if (end != null) {
       // The end child starts at x = startWidth + centerWidth. For example, 40 + 100 gives 140.
-      Canvas2.place(canvas, end, startWidth + centerWidth,
-          Math.round((1 + 0.0f) * ((height - end.height) / 2.0f)))
+      canvas.run { end.place(startWidth + centerWidth,
+          Math.round((1 + 0.0f) * ((height - end.height) / 2.0f))) }
     }
   }
 }

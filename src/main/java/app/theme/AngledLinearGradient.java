@@ -10,7 +10,7 @@ import app.editor.TextStyleUtils;
 
 import java.util.List;
 
-import geometry.Size;
+import androidx.compose.ui.geometry.Size;
 
 import geometry.ItemIndex;
 

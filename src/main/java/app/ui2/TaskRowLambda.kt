@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import model.TaskItem
+import app.ui2.TaskItem
 import tasks.TaskItemRow
 
 // Variant 0 holds a status, a shape and a click handler; any other variant a task, its click handler and the task list.

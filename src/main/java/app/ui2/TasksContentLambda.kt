@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.content
 import app.quarozo.getStringRes
 import app.errors.ErrorScreens
-import app.tasks.TaskItem
+import app.ui2.TaskItem
 import app.theme.TopBarContent
 import com.google.android.gms.internal.measurement.d3_2
 import com.obvator.gigaapp.app.R

@@ -1,7 +1,7 @@
 package app.ui4
 
 import kotlin.jvm.internal.Lambda
-import app.functions.LayoutScope
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import lists.EmptyMapping
 import profiles.ProfileScreens
@@ -14,7 +14,7 @@ class FocusPredicate(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val r0 = p1 as LayoutScope
+        val r0 = p1 as MeasureScope
         // The child is always measured, even when the reported size then collapses to zero.
         val d1 = (p2 as Measurable).measure((p3 as SizeConstraints).value)
         // While looking ahead, the size collapses to zero unless the predicate accepts the current state.

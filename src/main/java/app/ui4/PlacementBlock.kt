@@ -1,23 +1,23 @@
 package app.ui4
 
-import app.functions.Canvas2
-import app.functions.DrawItem
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
 
 /**
- * Always places the item at the origin; kind only selects which Canvas2 call does it.
+ * Always places the item at the origin; kind only selects which placement call does it.
  */
 public class PlacementBlock(
-  placeable: DrawItem,
+  placeable: Placeable,
   kind: Int,
-) : Lambda<Unit>(1), Function1<Canvas2, Unit> {
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
   @JvmField
   public val kind: Int = kind
 
   @JvmField
-  public val placeable: DrawItem = placeable
+  public val placeable: Placeable = placeable
 
-  public override fun invoke(p1: Canvas2) {
+  public override fun invoke(p1: Placeable.PlacementScope) {
     val kind: Int = this.kind
     // Each kind places the measured item at the origin in its own way.
     if (kind != 4 && kind != 5 && kind != 7 && kind != 8 && kind != 10 && kind != 14 && kind != 16 && kind != 18) {
@@ -25,15 +25,15 @@ public class PlacementBlock(
       // argument.
       if (kind != 6) {
         if (kind != 15) {
-          p1.place(this.placeable, 0, 0, 0.0F)
+          p1.run { placeable.place(0, 0, 0.0F) }
         } else {
-          Canvas2.placeRelative(p1, this.placeable, 0, 0)
+          p1.run { placeable.placeRelative(0, 0) }
         }
       } else {
-        Canvas2.placeAtOffset(p1, this.placeable, 0L)
+        p1.run { placeable.place(IntOffset.Zero) }
       }
     } else {
-      Canvas2.placeAt(p1, this.placeable, 0, 0)
+      p1.run { placeable.place(0, 0) }
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.ui.paint.Color2;
+import themecolors.Color2;
 
 /**
  * Immutable set of five colours stored without null checks. There is no value-based equals, so

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import androidx.compose.ui.geometry.Offset;
-import g1.Size;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.Dp;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.ui.paint.Color2;
+import themecolors.Color2;
 
 /**
  * Mutable badge style. badgeShape holds a colour and stays null until set.

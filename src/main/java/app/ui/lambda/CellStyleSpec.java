@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import style.Spec;
+import spec.Spec;
 
 /**
  * DefaultCellStyleBuilder falls back to AvatarStyleBuilder output for this type.

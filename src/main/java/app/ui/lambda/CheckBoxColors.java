@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import state.Color2;
+import themecolors.Color2;
 
 /**
  * Optional colors; unset ones are replaced by defaults when the style

@@ -1,5 +1,5 @@
 package app.ui.lambda;
 
-import style.Spec;
+import spec.Spec;
 
 public interface CheckBoxStyle extends Spec {}

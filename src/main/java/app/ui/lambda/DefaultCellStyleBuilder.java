@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.DpSize;
 import m1.d_2;
 import coroutine.timing.r0_2;
 import androidx.compose.ui.unit.Dp;
-import state.Color2;
+import themecolors.Color2;
 import state.ColorVariants;
-import style.Spec;
+import spec.Spec;
 
 /**
  * Fluent cell style builder; unset fields are replaced by defaults in

@@ -1,0 +1,6 @@
+package app.ui.lambda;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DimensionValuesSpec {}
