@@ -95,7 +95,7 @@ import theme.AppColorLocals
 import app.theme.AppColors
 import app.theme.AppTypography
 import theme.AppTypographyLocals
-import time.Duration
+import kotlin.time.Duration
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier

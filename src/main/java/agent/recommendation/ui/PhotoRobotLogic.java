@@ -28,7 +28,7 @@ import utils.ComposeUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.compose2.VolumeModel;
+import androidx.compose.foundation.ScrollState;
 
 import collections.CollectionUtils;
 
@@ -111,7 +111,7 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
         List listH2 = CollectionUtils.toMutableList((Iterable) placeholderItems);
         // Shuffling a copy keeps the shared placeholderItems list in its original order.
         Collections.shuffle(listH2);
-        return new PhotoRobotSectionState(CollectionUtils.plus((Iterable) CollectionUtils.take(listH2, 5), listSingletonList), new VolumeModel(0));
+        return new PhotoRobotSectionState(CollectionUtils.plus((Iterable) CollectionUtils.take(listH2, 5), listSingletonList), new ScrollState(0));
     }
 
     /**
@@ -119,9 +119,9 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
      * 300 > 1000 / 6 + 2 = 168, so the item goes in now.
      */
     public final void finish(PhotoRobotItem item) {
-        VolumeModel scrollState = getCurrentSection().scrollState;
+        ScrollState scrollState = getCurrentSection().scrollState;
         // Enough scroll distance left: insert the target item now, otherwise defer it.
-        if (scrollState.maxValueState.getIntValue() - scrollState.valueState.getIntValue() > scrollState.maxValueState.getIntValue() / getCurrentSection().items.size() + this.sectionIndex) {
+        if (scrollState.getMaxValue() - scrollState.getValue() > scrollState.getMaxValue() / getCurrentSection().items.size() + this.sectionIndex) {
             this.currentSectionState.setValue(appendItem(getCurrentSection(), item));
             ParcelableSnapshotMutableState parcelableSnapshotMutableState = this.previousSection;
             parcelableSnapshotMutableState.setValue(appendItem((PhotoRobotSectionState) parcelableSnapshotMutableState.getValue(), item));

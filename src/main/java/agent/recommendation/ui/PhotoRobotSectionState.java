@@ -2,7 +2,7 @@ package agent.recommendation.ui;
 
 import java.util.List;
 
-import app.ui.compose2.VolumeModel;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One strip of items plus its scroll state. The logic builds new instances instead of changing an
@@ -12,9 +12,9 @@ public final class PhotoRobotSectionState {
 
     public final List items;
 
-    public final VolumeModel scrollState;
+    public final ScrollState scrollState;
 
-    public PhotoRobotSectionState(List list, VolumeModel volumeModel) {
+    public PhotoRobotSectionState(List list, ScrollState volumeModel) {
         this.items = list;
         this.scrollState = volumeModel;
     }

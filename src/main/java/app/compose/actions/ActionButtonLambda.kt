@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
 import app.ui7.BaseScreen
-import app.ui.icons.EditIcon
+import app.constants.EditIcon
 import app.ui.icons.SaveIcon
 import app.ui.icons.UserReportIcon
 import app.ui.res.stringRes

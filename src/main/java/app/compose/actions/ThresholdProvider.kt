@@ -1,7 +1,7 @@
 package app.compose.actions
 
 import app.compose.state.CollectionState
-import app.ui.compose2.VolumeModel
+import androidx.compose.foundation.ScrollState
 import kotlin.jvm.functions.Function0
 
 /**
@@ -25,7 +25,7 @@ internal class ThresholdProvider(
             holder.metrics.getLineForOffset(selectList)
         }
 
-        // Kinds other than 0 and 1 treat converter as a VolumeModel, and a mismatched type throws
+        // Kinds other than 0 and 1 treat converter as a ScrollState, and a mismatched type throws
         // ClassCastException.
         COMPARE -> invoke(
             value = converter as CollectionState,
@@ -33,16 +33,16 @@ internal class ThresholdProvider(
         )
 
         else -> invoke(
-            volumeState = converter as VolumeModel,
+            volumeState = converter as ScrollState,
             threshold = value,
         )
     }
 
     private fun invoke(
-        volumeState: VolumeModel,
+        volumeState: ScrollState,
         threshold: Int,
     ): Boolean {
-        val depthVolumeState: Int = volumeState.value.intValue
+        val depthVolumeState: Int = volumeState.value
         val i = depthVolumeState
         val i2 = threshold
         // The comparison is strict, so a volume equal to threshold gives false. For example, 3 > 3

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Ref
 import java.util.concurrent.atomic.AtomicReference
 import m2.Cursor2
 import m2.MediaItem
-import wt.Duration
+import kotlin.time.Duration
 import app.time.MonotonicClock
-import wt.MonotonicMark
-import wt.TimeMarkBase
+import kotlin.time.TimeSource.Monotonic.ValueTimeMark as MonotonicMark
+import kotlin.time.TimeMark as TimeMarkBase
 import app.dispatch2.DrawInvalidation
 
 /**

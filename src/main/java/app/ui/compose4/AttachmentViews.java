@@ -25,7 +25,6 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.collections.builders.ListBuilder;
 import colorfilters.ColorFilterFactory;
 import androidx.compose.runtime.Composer;
-import coroutine.timing.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import graphics.BlendModes;
@@ -421,7 +420,7 @@ public abstract class AttachmentViews {
         // The layer stack is stored on first composition only. Later calls reuse it even when
         // color, shape or showBadge differ.
         Object remembered = composerImpl.K();
-        if (remembered == ComposerCompanion.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new PainterStack(builtLayers);
             composerImpl.f0(remembered);
         }

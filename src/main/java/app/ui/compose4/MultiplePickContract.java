@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import activity.PermissionActivity;
 import app.characters.voice.LocalContentColor;
-import collections.ClipPaths;
+import kotlin.collections.CollectionsKt;
 import results.ImageCache;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class MultiplePickContract extends LocalContentColor {
                 }
                 list = new ArrayList(set);
             } else {
-                list = ClipPaths.EMPTY;
+                list = CollectionsKt.emptyList();
             }
         }
         if (list != null) {

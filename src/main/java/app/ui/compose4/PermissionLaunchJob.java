@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.compose2.VolumeModel;
+import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class PermissionLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AutoScrollController state;
-    public final VolumeModel uiState;
+    public final ScrollState uiState;
     public final int label;
 
-    public PermissionLaunchJob(int offscreenRange, VolumeModel uiState, AutoScrollController state, Continuation continuation) {
+    public PermissionLaunchJob(int offscreenRange, ScrollState uiState, AutoScrollController state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.uiState = uiState;
@@ -47,7 +47,7 @@ public final class PermissionLaunchJob extends SuspendLambda implements Function
         UiComponents.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AutoScrollController autoScrollController = this.state;
-        VolumeModel volumeModel = this.uiState;
+        ScrollState volumeModel = this.uiState;
         // The children are started in this order, but none waits for another, so the order does
         // not sequence their work.
         UiComponents.launch(coroutineScope, null, null, new ResetStateCollector(autoScrollController, null), 3);

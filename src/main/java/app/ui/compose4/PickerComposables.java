@@ -10,7 +10,6 @@ import app.ui4.ComposableCallAdapter;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import coroutine.timing.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import app.activation.CombineFlagsLambda;
@@ -114,7 +113,7 @@ public abstract class PickerComposables {
         // remembered yet. The 10 is a constant key.
         boolean z = composerImpl.changed(controller) | composerImpl.changed(pickerState) | composerImpl.changedInt(10);
         Object remembered = composerImpl.rememberedValue();
-        if (z || remembered == ComposerCompanion.EMPTY) {
+        if (z || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenLaunchRoutine(10, pickerState, controller, null);
             composerImpl.updateRememberedValue(remembered);
         }

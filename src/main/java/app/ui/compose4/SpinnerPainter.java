@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import animation.AnimatedValueState;
 import app.editor.TextStyleUtils;
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 import drawing.DrawOps;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import geometry.SizeKt;
@@ -16,7 +16,7 @@ import unsigned.ApiCacheEntry;
 public final class SpinnerPainter extends DrawPainter {
     public final long center;
     public final OutlineShape brush;
-    public final ComposeState progress;
+    public final State progress;
     public final long tint;
     public final long unspecifiedSize;
 
@@ -50,7 +50,7 @@ public final class SpinnerPainter extends DrawPainter {
         float insetY = (SizeKt.getHeight(drawOps.getSize()) - SizeKt.getHeight(resolvedSize)) / (float) 2;
         OutlineShape shape = this.brush;
         long tintColor = this.tint;
-        ComposeState progressState = this.progress;
+        State progressState = this.progress;
         DrawTransform transform = drawOps.getDrawContext().transform;
         transform.inset(insetX, insetY, insetX, insetY);
         try {

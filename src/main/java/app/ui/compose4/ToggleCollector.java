@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.timing.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * shares the same states.
  */
 public final class ToggleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ComposeState flagState;
+    public final State flagState;
     public boolean value;
-    public final ComposeState onChange;
+    public final State onChange;
     public final MutableState toggleState;
 
-    public ToggleCollector(ComposeState composeState, ComposeState composeState2, MutableState state, Continuation continuation) {
+    public ToggleCollector(State composeState, State composeState2, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.flagState = composeState;
         this.onChange = composeState2;
