@@ -21,6 +21,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.blocked.agent.BlockedAgent
 import app.blocked.agent.BlockedAgentViewModel
 import app.blocked.agent.BlockedAgentViewState
+import app.blocked.agent.ButtonContent
+import app.blocked.agent.ClickActionRef
 import app.blocked.agent.ErrorState
 import app.ui7.BaseScreen
 import com.obvator.core.di.platform.ApiHelpers
@@ -58,16 +60,14 @@ fun AgentsViewModelProvider(
                 is BlockedAgent -> {
                     Text(stringResource(R.string.giga_app_blocked_report_reason_title), style = MaterialTheme.typography.labelLarge)
                     Text(agent.blockReason)
-                    Button({ onAgentEditClick(agentId) }, Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.giga_app_blocked_agent_edit_button_title))
-                    }
-                    OutlinedButton({ viewModel.reasonProvider.loadNonBlankItems() }, Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.giga_app_blocked_agent_support_button_title))
-                    }
+                    // The buttons' content is the first commit's ButtonContent (its icon, then its
+                    // label); the support and the reload go through its ClickActionRef.
+                    Button({ onAgentEditClick(agentId) }, Modifier.fillMaxWidth()) { with(ButtonContent.EDIT_BUTTON) { renderButton() } }
+                    OutlinedButton(ClickActionRef(1, viewModel), Modifier.fillMaxWidth()) { with(ButtonContent.SUPPORT_BUTTON) { renderButton() } }
                 }
                 is ErrorState -> {
                     Text(stringResource(R.string.giga_app_blocked_agent_error_title))
-                    Button(viewModel::startLoading) { Text(stringResource(R.string.giga_app_blocked_agent_error_reload_action)) }
+                    Button(ClickActionRef(0, viewModel)) { with(ButtonContent.ERROR_BUTTON) { renderButton() } }
                 }
                 else -> CircularProgressIndicator()
             }

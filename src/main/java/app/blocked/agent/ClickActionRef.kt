@@ -1,7 +1,7 @@
 package app.blocked.agent
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.agents.ui.UiComponents
 
 /**
  * Usable wherever a () -> Unit click callback is expected; invoking it dispatches on mode.
@@ -12,8 +12,8 @@ class ClickActionRef(private val mode: Int, private val viewModel: BlockedAgentV
   // Mode 0 reloads; any other mode handles the support click.
   fun dispatchClick() {
     when (mode) {
-      0 -> viewModel.onReloadClick()
-      else -> viewModel.viewModelScope.launch { LoadBlockedAgentCoroutine(viewModel) }
+      0 -> viewModel.startLoading()
+      else -> UiComponents.launch(viewModel.viewModelScope, null, null, LoadBlockedAgentCoroutine(viewModel, null), 3)
     }
   }
 }

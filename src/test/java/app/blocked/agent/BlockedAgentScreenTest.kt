@@ -84,4 +84,40 @@ class BlockedAgentScreenTest {
         compose.onNodeWithText("Blocked agent edit button title").performClick()
         assertEquals(listOf("a1"), edited)
     }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndTheReloadLoadsAgain() {
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("neo", "secret") })
+        val authorization = "Bearer ${server.tokens.keys.single()}"
+
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = "chat") {
+                composable("chat") {}
+                with(BlockedAgentNavigation) { blockedAgent({}) {} }
+            }
+        }
+        // No such agent yet: the stand-in answers 404, and the screen shows the error with its reload.
+        compose.runOnUiThread { NavigateToBlockedAgent(navController).invoke("a2") }
+        waitForText("Blocked agent error reload action")
+        compose.onNodeWithText("Blocked agent error title").assertExists()
+
+        server.agents["a2"] = Json.parseToJsonElement(
+            """{"id":"a2","name":"Bob","status":"BLOCKED","type":"OWN","version":1,"user":{"id":"$authorization"},
+               "additionalData":{"backoffice":{"reason":"Spam"}}}""",
+        ).jsonObject
+        compose.onNodeWithText("Blocked agent error reload action").performClick()
+        waitForText("Spam")
+        compose.onNodeWithText("Bob").assertExists()
+        compose.onNodeWithText("Blocked agent support button title").assertExists()
+    }
+
+    // The answer resumes the load on the main looper, which the test runs itself.
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
+    }
 }
