@@ -16,7 +16,7 @@ import app.ui.screens.PlaceholderBox
 import app.ui.screens.SectionDivider
 import app.ui.style.ItemStyleScope
 import app.ui.style.ItemStyleScopeImpl
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import androidx.compose.ui.Modifier
 
 // Shop section header: the section title between two dividers

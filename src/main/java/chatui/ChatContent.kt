@@ -25,7 +25,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import account.GoogleAuthConfigSource
+import app.agents6.AgentIconResolver
+import app.agents6.CachedFetcher
+import app.agents6.DeeplinkResolver
 import app.navigation.Agent
+import app.session.ShareLauncher
+import com.obvator.core.analytics.domain.Analytics
+import ui.ShareSender
 import app.navigation.ChatLaunchParams
 import app.navigation.Destination
 import app.webview.ActionDispatcher
@@ -99,7 +106,7 @@ fun ChatContent(
             }
             AndroidView(
                 factory = { context ->
-                    chatWebView(context, params, startParams, component, onClose, goTo) {
+                    chatWebView(context, params, startParams, component, onClose, goTo, { job -> scope.launch { job() } }) {
                         scope.launch { component.startChain.authorisation(component.analytics).logoutUseCase.execute() }
                     }
                 },
@@ -120,7 +127,8 @@ fun ChatContent(
 /**
  * The chat's web view: the page at the launch params' URL, with the user's token, the app's meta
  * and the launch params as cookies of its origin, and the bridge as window.GigaAppHost: its logout is
- * the settings' ([logout]), its haptics the view's feedback.
+ * the settings' ([logout]), its haptics the view's feedback, its analytics event the app's analytics;
+ * sharing an agent and marking an onboarding passed run on the screen's scope ([background]).
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun chatWebView(
@@ -130,6 +138,7 @@ internal fun chatWebView(
     component: GigaAppComponentImpl,
     onClose: () -> Unit,
     goTo: (AgentsAction) -> Unit,
+    background: (suspend () -> Unit) -> Unit,
     logout: () -> Unit,
 ): WebView = WebView(context).apply {
     settings.javaScriptEnabled = true
@@ -168,16 +177,29 @@ internal fun chatWebView(
                 reply("launchParams", ChatData.json.encodeToString(LaunchParams.serializer(), launchParams))
             },
             getMetaEvent = {},
-            logAnalyticEvent = { _, _ -> },
+            logAnalyticEvent = { key, value ->
+                val params = listOfNotNull(value?.let { Analytics.EventParam("value", Analytics.ParamValue.StringValue(it)) })
+                component.analytics.logEvent(key, *params.toTypedArray())
+            },
             logoutEvent = logout,
             shareImageEvent = {},
-            shareAgentEvent = {},
+            shareAgentEvent = { agentId -> background { shareAgent(component, agentId) } },
             hapticEvent = { performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) },
-            setOnboardingPassedEvent = {},
+            setOnboardingPassedEvent = { key -> background { component.startChain.onboarding.markOnboardingCompleted(key) } },
         ),
         "GigaAppHost",
     )
     loadUrl(params.url)
+}
+
+/**
+ * The page's shareAgent: the agent's share text (its deep link, in the remote config's template) in
+ * the system's share sheet, as the catalog shares an agent.
+ */
+internal suspend fun shareAgent(component: GigaAppComponentImpl, agentId: String) = with(component.startChain) {
+    val icons = AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))
+    DeeplinkResolver(CachedFetcher(agents, icons), featureFlagResolver, ShareLauncher(ShareSender(component.context)), component.appConfig)
+        .resolveDeeplinks(agentId)
 }
 
 /**

@@ -1,6 +1,10 @@
 package chatui
 
+import android.content.Intent
 import android.os.Looper
+import com.obvator.gigaapp.domain.guide.OnboardingKey
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -104,6 +108,33 @@ class ChatContentTest {
         host.closeScreen()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(closed)
+    }
+
+    @Test
+    fun theBridgeSharesTheAgentMarksAnOnboardingPassedAndLogsTheAnalyticEvent() {
+        val component = signIn()
+        val agentId = UUID.randomUUID().toString()
+        server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        show(agentId)
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        val host = shadowOf(webView(compose.activity.window.decorView)!!).getJavascriptInterface("GigaAppHost") as GigaAppHost
+
+        host.shareAgent(agentId)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.peekNextStartedActivity() != null }
+        val text = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(agentId))
+
+        host.setOnboardingPassed("CREATED_SESSION")
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            server.onboardings.values.any { list -> list.any { it.toString().contains("CREATED_SESSION") && it.toString().contains("COMPLETED") } }
+        }
+        assertTrue(runBlocking { component.startChain.onboarding.getState() }.getOrThrow().data[OnboardingKey.CREATED_SESSION]!!.passed)
+
+        host.logEvent("chat_opened", "fromPage")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("chat_opened") && it.msg.contains("fromPage") })
     }
 
     @Test

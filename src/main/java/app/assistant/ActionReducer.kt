@@ -20,7 +20,7 @@ import app.backgrounds.AllRalsaViaContent
 import app.ralsavia.AllRalsaViaViewState
 import app.cache2.ListMode
 import app.cache2.VoiceButtonState
-import app.chatbackground.ChatBackgroundSettings
+import app.ui2.ChatBackgroundSettings
 import app.quarozo.PurchasesContent2
 import app.controls.ButtonStatus
 import androidx.compose.material3.ColorScheme
@@ -54,7 +54,7 @@ import app.ui2.TasksViewState
 import app.ui2.ToastMessage
 import app.voices.VoiceOption
 import agents.personal.AgentsState
-import agents.personal.DeleteAgentState
+import app.agent.form.DeleteAgentState
 import agents.personal.PersonalAgentsViewState
 import agent.recommendation.ui.PhotoRobotLogic
 import com.obvator.gigaapp.domain.analytics.appReferralCodeCopy

@@ -50,6 +50,8 @@ class ChatsViewModel(
         // A message pushed while the app is in front asks the conversations for a reload
         // (app.domain.SessionProvider): the list loads again.
         if (chatsRepository is ConversationsRepository) viewModelScope.launch { for (reload in chatsRepository.conversationsChannel) reloadChats() }
+        // A delete of the repository's own signals that the chats changed: the list loads again.
+        if (chatsRepository is ConversationsRepository) viewModelScope.launch { chatsRepository.conversationsUpdates.collect { reloadChats() } }
     }
 
     /**

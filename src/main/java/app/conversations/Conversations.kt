@@ -4,6 +4,7 @@ import app.domain.Interactor
 import app.paging.LoadResult
 import chat.model.Conversation
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The user's conversations, a zero-based page at a time, and deleting those with one agent: the
@@ -12,6 +13,9 @@ import kotlinx.coroutines.channels.Channel
 interface ConversationsRepository : Interactor {
     /** Asks for the chat list's reload: `app.domain.SessionProvider` sends one when a push comes. */
     val conversationsChannel: Channel<Unit>
+
+    /** Signals a change to the chats that this repository made itself (a delete): the chat list loads again. */
+    val conversationsUpdates: Flow<Unit>
 
     suspend fun loadPage(page: Int, pageSize: Int): Result<ConversationPage>
 

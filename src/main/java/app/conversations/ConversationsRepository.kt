@@ -44,7 +44,7 @@ internal class ConversationsRepositoryImpl(
      * One buffered slot with DROP_OLDEST means emit never suspends, and a burst of changes
      * collapses into one pending signal. With no subscribers, the signal is dropped.
      */
-    private val conversationsUpdates = MutableSharedFlow<Unit>(
+    override val conversationsUpdates = MutableSharedFlow<Unit>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )

@@ -1,7 +1,7 @@
 package app.draft;
 
 import app.agent6.AgentInfo;
-import agent.AgentState;
+import app.blocked.agent.AgentState;
 import agent.AgentStateLoaded;
 import agent.AgentStateLoading;
 import agent.AgentStateUnavailable;

@@ -1,6 +1,6 @@
 package app.draft;
 
-import agent.AgentState;
+import app.blocked.agent.AgentState;
 import agent.AgentStateUnavailable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@
 
 package app.scroll
 
-import agent.recommendation.ui.AuthorProfileScreen
+import com.obvator.gigaapp.screens.user.author.AuthorProfileScreen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda

@@ -2,7 +2,7 @@ package app.webview
 
 import android.webkit.ConsoleMessage
 import androidx.lifecycle.viewModelScope
-import app.community.CommunityModel
+import community.CommunityModel
 import app.di2.ExternalUriOpener
 import app.downloads.DownloadFileRequest
 import app.image3.DataUrlImage

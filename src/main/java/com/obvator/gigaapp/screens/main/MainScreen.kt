@@ -29,9 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.agent6.AgentInfo
-import app.chats.ChatsListData
-import app.chats.ChatsListEmpty
-import app.chats.ChatsListError
+import app.chats.ChatsList
 import app.chats.ChatsViewModel
 import app.ui.common.ChatsTab
 import app.ui.common.HomeTab
@@ -146,7 +144,7 @@ private fun HomeTabContent(onSearchAgentsClick: () -> Unit) {
     }
 }
 
-/** The chats tab: the signed-in user's chats from the chat list's view model, newest page first. */
+/** The chats tab: the signed-in user's chats from the chat list's view model ([ChatsList]). */
 @Composable
 private fun ChatsTabContent(
     onChatClick: (ChatInfo) -> Unit,
@@ -156,28 +154,5 @@ private fun ChatsTabContent(
         extras = CreationExtras.Empty,
     ),
 ) {
-    val state by viewModel.state.collectAsState()
-    val scope = rememberCoroutineScope()
-    Text(stringResource(R.string.giga_app_chats_title))
-    when (val list = state.listState) {
-        is ChatsListData -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            @Suppress("UNCHECKED_CAST")
-            items(list.chats as List<Chat>) { chat ->
-                OutlinedCard(Modifier.fillMaxWidth().clickable { onChatClick(ChatInfo(chat)) }) {
-                    Text(chat.agent.name, Modifier.padding(16.dp))
-                }
-            }
-        }
-        is ChatsListEmpty -> {
-            Text(stringResource(R.string.giga_app_chats_empty_text))
-            Button(onClick = onEmptyChatsActionClick) { Text(stringResource(R.string.giga_app_chats_empty_button_text)) }
-        }
-        is ChatsListError -> {
-            Text(stringResource(R.string.giga_app_main_error_title))
-            Button(onClick = { scope.launch { viewModel.reloadChats() } }) {
-                Text(stringResource(R.string.giga_app_main_error_retry_button_title))
-            }
-        }
-        else -> Unit
-    }
+    ChatsList(viewModel, { onChatClick(ChatInfo(it)) }, onEmptyChatsActionClick)
 }
