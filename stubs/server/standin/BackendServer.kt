@@ -679,6 +679,9 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
     /** The referral code that each user activated, by their Authorization header; one a user. */
     val activatedCodes = ConcurrentHashMap<String, String>()
 
+    /** The coins that a code's owner gets when another user activates it (0, none, unless a test sets it). */
+    @Volatile var referralCoins = 0
+
     /** Seldador: the user's own referral code. */
     private fun referralCode(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
@@ -700,6 +703,8 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         if (activatedCodes.putIfAbsent(user, referralCodes.getValue(owner)) != null) {
             return reply(call.exchange, 409, error("SD_REFERRAL_ACTIVATED", "a referral code is already activated"))
         }
+        // The code's owner gets the friend invitation's coins at billing.
+        if (referralCoins > 0) bookCoins(owner, referralCoins, "REFERRAL_CODE_ACTIVATION_BY_OTHERS")
         reply(call.exchange, 200, "")
     }
 

@@ -2,7 +2,7 @@ package app.notification
 
 class FriendBonusLambda(
     private val presenter: NotificationRootViewModel,
-    private val notification: NotificationItem,
+    private val notification: NetworkCallbackApi31,
 ) {
     /**
      * Uploads this referral's transaction ids as shown; the cast requires a
@@ -12,7 +12,8 @@ class FriendBonusLambda(
         val mno = presenter.rewardsSource
         val mno2 = notification as FriendReferralNotification
         val repository = mno.repository
-        val uIds = mno2.transactionIds
+        @Suppress("UNCHECKED_CAST")
+        val uIds = mno2.transactionIds as List<String>
         repository.uploadShownTransactions(uIds)
     }
 }

@@ -47,6 +47,29 @@ fun NotificationRoot(
     if (head is RewardNotification) {
         key(head) { DailyRewardToast(head, NotificationFunctionReference(4, viewModel)) }
     }
+    if (head is FriendReferralNotification) {
+        key(head) { FriendRewardToast(head, viewModel) }
+    }
+}
+
+/**
+ * A friend's referral bonus: shown, its transactions are marked shown ([FriendBonusLambda]); its
+ * close drops it from the queue (NotificationFunctionReference 4).
+ */
+@Composable
+private fun FriendRewardToast(notification: FriendReferralNotification, viewModel: NotificationRootViewModel) {
+    LaunchedEffect(notification) { FriendBonusLambda(viewModel, notification).invoke() }
+    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.TopCenter) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.giga_app_share_referral_activation_notification_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.giga_app_daily_reward_coins, notification.reward))
+                TextButton(onClick = { NotificationFunctionReference(4, viewModel).invoke() }) {
+                    Text(stringResource(R.string.giga_app_notification_close))
+                }
+            }
+        }
+    }
 }
 
 /**

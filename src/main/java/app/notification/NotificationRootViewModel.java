@@ -72,5 +72,7 @@ public final class NotificationRootViewModel extends BaseViewModel {
         // Launches the daily reward's check in viewModelScope, so it is cancelled when the view
         // model is cleared. The body receives this view model and a null continuation.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoginRewardCheckLambda(this, null), 3);
+        // The friend invitation and referral rewards not shown yet, polled while the root lives.
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new TasksSyncLambda(this), 3);
     }
 }

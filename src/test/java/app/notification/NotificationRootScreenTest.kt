@@ -15,7 +15,10 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -77,5 +80,33 @@ class NotificationRootScreenTest {
         compose.onNodeWithText(text(R.string.giga_app_daily_reward_toast_title)).assertDoesNotExist()
         // Shown, it was marked shown at billing (the upload answers on another thread).
         waitAsThePollGoesOn { server.coinAccounts.values.single().log.single().containsKey("shownAt") }
+    }
+
+    @Test
+    fun aFriendsActivationOfTheUsersCodeShowsItsBonusWhichIsMarkedShownAndClosed() {
+        server.referralCoins = 30
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("neo", "secret") })
+        val code = runBlocking { component.startChain.referrals.fetchReferralCode() }.getOrThrow()
+        // A friend, signed in elsewhere, activates the user's code.
+        val activation = URL(System.getProperty("gigaapp.backend.url") + "/seldaDor/api/v0/user/referral/activate").openConnection() as HttpURLConnection
+        activation.requestMethod = "POST"
+        activation.doOutput = true
+        activation.setRequestProperty("Authorization", "Bearer friend")
+        activation.setRequestProperty("Content-Type", "application/json")
+        activation.outputStream.use { it.write("{\"referralCode\":\"$code\"}".toByteArray()) }
+        assertEquals(200, activation.responseCode)
+
+        val root = component.viewModelsFactory.create(NotificationRootViewModel::class.java) as NotificationRootViewModel
+        compose.setContent { NotificationRoot(root) }
+        waitForText(text(R.string.giga_app_share_referral_activation_notification_title))
+        compose.onNodeWithText(text(R.string.giga_app_daily_reward_coins, 30)).assertExists()
+        // Shown, it is marked shown at billing (the upload answers on another thread).
+        waitAsThePollGoesOn { server.coinAccounts.values.single().log.single().containsKey("shownAt") }
+
+        compose.onNodeWithText(text(R.string.giga_app_notification_close)).performClick()
+        waitAsThePollGoesOn { (root.viewState.value as NotificationRootViewState).contentQueue.isEmpty() }
+        compose.onNodeWithText(text(R.string.giga_app_share_referral_activation_notification_title)).assertDoesNotExist()
     }
 }

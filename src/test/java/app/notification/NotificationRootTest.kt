@@ -73,4 +73,23 @@ class NotificationRootTest {
         assertEquals(emptyList<Any>(), queueOf(next))
         assertEquals(listOf(RewardNotification(id, 25)), queueOf(root))
     }
+
+    @Test
+    fun friendsRewardsNotShownYetMakeOneNotificationWithTheirTotalAndShownAreNotQueuedAgain() {
+        val (component, user) = signedIn(server, "neo")
+        val ids = listOf(10, 30).map { server.bookCoins(user, it, "REFERRAL_CODE_ACTIVATION_BY_OTHERS")["id"]!!.jsonPrimitive.content }
+
+        val root = component.viewModelsFactory.create(NotificationRootViewModel::class.java) as NotificationRootViewModel
+        pollUntil { queueOf(root).isNotEmpty() }
+        val posted = queueOf(root).single() as FriendReferralNotification
+        assertEquals(40, posted.reward)
+        assertEquals(ids.toSet(), posted.transactionIds.toSet())
+
+        // Drawn, the bonus is marked shown; the next root finds nothing new.
+        runBlocking { FriendBonusLambda(root, posted).invoke() }
+        val next = component.viewModelsFactory.create(NotificationRootViewModel::class.java) as NotificationRootViewModel
+        next.viewState
+        pollUntil { false }
+        assertEquals(emptyList<Any>(), queueOf(next))
+    }
 }
