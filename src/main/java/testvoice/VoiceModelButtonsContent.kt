@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obvator.gigaapp.app.R
-import icons.ic_arrow_clock_cw
+import app.constants.ic_arrow_clock_cw
 import app.theme.LocalAppTypography
 
 internal object VoiceModelButtonsContent {

@@ -22,11 +22,14 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import testvoice.StartParamsKey
 import testvoice.TestVoiceModelStartParams
+import testvoice.VoiceModelButtonsContent
+import testvoice.VoiceTestActionReference
 import testvoice.VoiceTestViewModel
 
 /**
  * The create-voice flow's test step, over the voice test view model from the component's factory:
- * the made voice's phrase to try, then [onGoToEditVoiceClicked] to name the voice.
+ * the made voice's phrase to try, another phrase while the config holds more than one (the first
+ * commit's refresh button and change-phrase action), then [onGoToEditVoiceClicked] to name the voice.
  */
 @Composable
 fun TestVoiceModelScreen(
@@ -44,6 +47,9 @@ fun TestVoiceModelScreen(
         Text(stringResource(R.string.giga_app_test_voice_model_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.giga_app_test_voice_model_prompt_label))
         Text(state.voicePrompt.value)
-        Button(onGoToEditVoiceClicked, Modifier.fillMaxWidth()) { Text(stringResource(R.string.giga_app_test_voice_model_submit_button)) }
+        if (state.voicePrompt.showGoToNextModel) {
+            TextButton(VoiceTestActionReference.ChangePhrase(viewModel), content = VoiceModelButtonsContent.REFRESH_INSTANCE)
+        }
+        Button(onGoToEditVoiceClicked, Modifier.fillMaxWidth(), content = VoiceModelButtonsContent.TEST_INSTANCE)
     }
 }

@@ -29,6 +29,9 @@ val DeleteIcon: ImageVector by lazy { placeholderIcon("DeleteIcon") }
 
 val DraftIcon: ImageVector by lazy { placeholderIcon("DraftIcon") }
 
+/** The voice test's refresh button (testvoice.VoiceModelButtonsContent). */
+val ic_arrow_clock_cw: ImageVector by lazy { placeholderIcon("ic_arrow_clock_cw") }
+
 val EditIcon: ImageVector by lazy { placeholderIcon("EditIcon") }
 
 val EmptyResultIcon: ImageVector by lazy { placeholderIcon("EmptyResultIcon") }
