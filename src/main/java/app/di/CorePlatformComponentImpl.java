@@ -7,7 +7,7 @@ import app.bluetooth.Bluetooth;
 import app.buildversion.BuildVersionModule;
 import app.buildversion.KeyValueStore;
 
-import app.clock.CacheStore;
+import cache.CacheStore;
 
 import app.config.Keyboard;
 import app.config.KeyboardFactory;

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.cache.CacheStore;
+import cache.CacheStore;
 
 /**
  * Declares no members of its own; everything comes from CacheStore.

@@ -1,6 +1,6 @@
 package app.coroutines.settings;
 
-import app.config.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.config.ConfigValue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class ReportedSettingsFlow implements ConfigValue {
     }
 
     @Override
-    public final Object collect(ActivationFlowCollector activationFlowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector activationFlowCollector, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int index = this.sourceIndex;
         ConfigValue configValue = this.upstream;

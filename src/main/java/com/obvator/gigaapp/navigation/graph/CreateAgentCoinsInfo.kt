@@ -8,5 +8,5 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
  * Same create route as CreateAgentFromButton, tagged with CoinsInfoAction as start source.
  */
 internal class CreateAgentCoinsInfo(navController: NavController) : () -> Unit by {
-    CreateAgentNavigation.navigateToCreateAgent(navController, CreateAgentStartSource.CoinsInfoAction)
+    with(CreateAgentNavigation) { navController.navigateToCreateAgent(CreateAgentStartSource.CoinsInfoAction) }
 }

@@ -8,5 +8,5 @@ import com.obvator.gigaapp.screens.agents.create.CreateAgentStartSource
  * Passes CreateButtonClick as start source, telling this entry apart from CreateAgentCoinsInfo.
  */
 internal class CreateAgentFromButton(navController: NavController) : () -> Unit by {
-    CreateAgentNavigation.navigateToCreateAgent(navController, CreateAgentStartSource.CreateButtonClick)
+    with(CreateAgentNavigation) { navController.navigateToCreateAgent(CreateAgentStartSource.CreateButtonClick) }
 }

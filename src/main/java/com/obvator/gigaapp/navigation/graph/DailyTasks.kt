@@ -7,5 +7,5 @@ import com.obvator.gigaapp.navigation.DailyTasksNavigation
  * Navigates to daily tasks on the controller captured when this instance was built.
  */
 internal class DailyTasks(navController: NavController) : () -> Unit by {
-    DailyTasksNavigation.navigateToDailyTasks(navController)
+    with(DailyTasksNavigation) { navController.navigateToDailyTasks() }
 }

@@ -101,7 +101,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onChatClick = { MainNavGraphKt_MainNavGraph_5_6(navController).invoke(it.chat) },
             onUserProfileClick = { navController.navigate(UserProfileNavigation.Route) },
             onEditAgentClick = { navController.navigateToEditAgent(it.agent.id) },
-            onCreateAgentClick = { navController.navigateToCreateAgent(CreateAgentStartSource.CreateButtonClick) },
+            onCreateAgentClick = CreateAgentFromButton(navController),
             onDraftReminderClick = { navController.navigateToCreateAgent(CreateAgentStartSource.DraftReminderClick) },
             onSearchAgentsClick = MainNavGraphKt_MainNavGraph_5_57(navController),
             onRecommendAgentClick = { AgentRecommendationNavigation.navigateToAgentRecommendation(navController, RandomCharacterClickSource.MainCharacters) },
@@ -113,10 +113,10 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             },
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
-            onCoinsInfoClick = { navController.navigateToCoinsInfo() },
+            onCoinsInfoClick = NavigateToCoinsInfo(navController),
             onEmptyChatsActionClick = NavigateToPopularAgentsFromEmptyChatList(navController),
             onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
-            onDailyTasksClick = { navController.navigateToDailyTasks() },
+            onDailyTasksClick = NavigateToDailyTasks(navController),
             onShopClick = { navController.navigate(ShopNavigation.Route) },
         )
         // The filtered agents list (its agent card is the agent's profile page, its edit entry the editor, its recommendation the recommendation of its filter).
@@ -128,8 +128,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onRecommendAgentClick = { AgentRecommendationNavigation.navigateToAgentRecommendation(navController, it.recommendationSource()) },
                 onAgentClick = NavigateToAgentProfile(navController),
                 onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
-                onAgentProfileClick = NavigateToAgentProfile(navController),
-                onAgentEditClick = { navController.navigateToEditAgent(it.id) },
+                onAgentProfileClick = MainNavGraphKt_MainNavGraph_5_61(navController),
+                onAgentEditClick = MainNavGraphKt_MainNavGraph_5_62(navController),
             )
         }
         with(GuideScreenNavigation) { guide(deeplinkConfig, NavigateUpRef(navController)) }
@@ -142,9 +142,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // The chat web page and the screens that it opens.
         ChatNavigation.chat(
             this, deeplinkConfig, onClose = NavigateUpRef(navController), onOpenMain = NavigateToMain(navController),
-            onOpenAgents = NavigateToAgents(navController), onOpenEditAgent = { navController.navigateToEditAgent(it) }, onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
+            onOpenAgents = NavigateToAgents(navController), onOpenEditAgent = NavigateToEditAgent(navController), onOpenUserProfile = { navController.navigate(UserProfileNavigation.Route) },
             onOpenAuthorProfile = NavigateToAuthorProfile(navController), onOpenBlockedAgent = NavigateToBlockedAgent(navController),
-            onOpenCreateAgent = { navController.navigateToCreateAgent(CreateAgentStartSource.ChatAction) }, onOpenSelectChatBackground = { agentId, type ->
+            onOpenCreateAgent = NavigateToCreateAgent(navController), onOpenSelectChatBackground = { agentId, type ->
                 with(SelectChatBackgroundNavigation) {
                     navController.navigateToSelectChatBackground(agentId, ChatBackgroundType.entries.first { it.type == type })
                 }
@@ -154,7 +154,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         SettingsNavigation.settings(
             this, getStartParams = { AvatarSource(AgentTypeProvider) },
             onAppVersionClick = { with(AppVersionNavigation) { navController.navigateToAppVersion() } },
-            onFriendReferralClick = { navController.navigateToShareReferralCode() }, onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
+            onFriendReferralClick = ShareReferralCode(navController), onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
             onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
         )
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
@@ -170,9 +170,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             (achievement as? AchievementRecord)?.let { navController.navigateToPersonalAchievement(it, PersonalAchievementStartSource.AchievementsList) }
         }
         with(PersonalAchievementNavigation) {
-            openAchievement(deeplinkConfig, NavigateUpRef(navController)) {
-                PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.Achievement)
-            }
+            openAchievement(deeplinkConfig, NavigateUpRef(navController), AchievementsFromAchievement(navController))
             personalAchievement(NavigateUpRef(navController))
         }
         // The profile's agents and feed are out; its settings, editor, lists and achievements are in.
@@ -204,7 +202,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 deeplinkConfig, NavigateUpRef(navController), MainNavGraphKt_MainNavGraph_5_57(navController),
                 onAgentClick = { ChatNavigation.navigateToAgentProfile(navController, it) }, onAgentBlockIndicatorClick = NavigateToBlockedAgent(navController),
                 onCreateChatClick = { ChatNavigation.navigateToNewChat(navController, it) }, onAgentProfileClick = { ChatNavigation.navigateToAgentProfile(navController, it) },
-                onEditAgentClick = { navController.navigateToEditAgent(it) },
+                onEditAgentClick = NavigateToEditAgent(navController),
             )
         }
         // A channel's posts, from the home tab's news.
@@ -220,7 +218,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(RootCreateAgentNavigation) {
             rootCreateAgent(deeplinkConfig, NavigateUpRef(navController), { navController.navigateUp() }, toOwnAgents,
                 MainNavGraphKt_MainNavGraph_5_44(navController), MainNavGraphKt_MainNavGraph_5_45(navController),
-                MainNavGraphKt_MainNavGraph_5_46(navController), { navController.navigateToEditAgent(it) }, { notInTheBuild() })
+                MainNavGraphKt_MainNavGraph_5_46(navController), MainNavGraphKt_MainNavGraph_5_47(navController), { notInTheBuild() })
         }
         // A deleted agent's editor closes with its chat.
         with(EditAgentNavigation) {
@@ -229,7 +227,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         }
         // A voice's profile and change, opened from the user's voices (the profile's voices entry).
         with(VoiceProfileNavigation) { voiceProfile(navController) }
-        with(PersonalVoicesNavigation) { personalVoices(NavigateUpRef(navController), { with(VoiceProfileNavigation) { navController.navigateToVoiceProfile(it) } }) { with(CreateVoiceNavigation) { navController.navigateToCreateVoice() } } }
+        with(PersonalVoicesNavigation) { personalVoices(NavigateUpRef(navController), { with(VoiceProfileNavigation) { navController.navigateToVoiceProfile(it) } }, mainNavGraph5_94(navController)) }
         // A new voice from a recording: record, clone, try and name it.
         with(CreateVoiceNavigation) { createVoice(NavigateUpRef(navController)) }
         // The daily tasks; an agent that a task names opens its chat.
@@ -255,11 +253,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         val toAgents = { with(MainScreenNavigation) { navController.navigateToAgents() } }
         val toChats = { with(MainScreenNavigation) { navController.navigateToChats() } }
         val toProfile = { navController.navigate(UserProfileNavigation.Route) }
-        val toReferral = { navController.navigateToShareReferralCode() }
-        val toDailyTasks = { navController.navigateToDailyTasks() }
-        val toPersonalAchievements = {
-            PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.CoinsInfo)
-        }
+        val toReferral = ShareReferralCode(navController)
+        val toDailyTasks = DailyTasks(navController)
+        val toPersonalAchievements = AchievementsCoinsInfo(navController)
         with(ShopNavigation) {
             shop(
                 { ShopStartParams(ShopSource.Button) }, toAgents, toProfile, toChats, { AllRenteTecNavigation.navigateToAllRenteTec(navController) },
@@ -281,15 +277,14 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // The coins info.
         with(CoinsInfoScreenNavigation) {
             coinsInfoScreen(
-                NavigateUpRef(navController), { navController.navigateToShareReferralCode() },
-                { PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.CoinsInfo) },
-                { navController.navigateToCreateAgent(CreateAgentStartSource.CoinsInfoAction) }, { navController.navigateToDailyTasks() },
+                NavigateUpRef(navController), toReferral, toPersonalAchievements, CreateAgentCoinsInfo(navController), toDailyTasks,
             )
         }
     }
-    // Incoming deep links go through the same controller; a repeated link to the destination on
-    // top doesn't stack a second copy.
+    // Incoming deep links go through the same controller with the graph's options (popUpToBuilder): a chat
+    // link replaces an open chat, the settings and news keep only the main screen under them, and a
+    // repeated link to the destination on top doesn't stack a second copy.
     DeepLinkEffect { deepLinkUri ->
-        navController.navigateDeepLink(deepLinkUri) { launchSingleTop = true }
+        navController.navigateDeepLink(deepLinkUri, popUpToBuilder)
     }
 }

@@ -9,6 +9,6 @@ internal class NavigateToCoinsInfo(
 
     override fun invoke() {
         // No arguments; only the NavController captured at construction is used.
-        CoinsInfoScreenNavigation.navigateToCoinsInfo(navController = navController)
+        with(CoinsInfoScreenNavigation) { navController.navigateToCoinsInfo() }
     }
 }

@@ -10,6 +10,6 @@ internal class NavigateToCreateAgent(
 
     override fun invoke() {
         // Start source is fixed to ChatAction for every call made through this callback.
-        CreateAgentNavigation.navigateToCreateAgent(navController, startSource = CreateAgentStartSource.ChatAction)
+        with(CreateAgentNavigation) { navController.navigateToCreateAgent(CreateAgentStartSource.ChatAction) }
     }
 }

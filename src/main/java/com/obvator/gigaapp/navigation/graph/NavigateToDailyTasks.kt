@@ -11,6 +11,6 @@ internal class NavigateToDailyTasks(
 ) : () -> Unit {
 
     override fun invoke() {
-        DailyTasksNavigation.navigateToDailyTasks(navController)
+        with(DailyTasksNavigation) { navController.navigateToDailyTasks() }
     }
 }

@@ -7,5 +7,5 @@ import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
  * Opens the referral-code sharing route on the captured controller; takes no arguments.
  */
 internal class ShareReferralCode(navController: NavController) : () -> Unit by {
-    ShareCodeNavigation.navigateToShareReferralCode(navController)
+    with(ShareCodeNavigation) { navController.navigateToShareReferralCode() }
 }
