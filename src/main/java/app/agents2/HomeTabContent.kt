@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ import app.channels.ChannelMessage
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The main screen's home tab: the catalog of [HomeViewModel] (from the component's view-model
@@ -56,6 +58,8 @@ fun HomeTabContent(
         extras = MutableCreationExtras().apply { set(HomeViewModel.DEFAULT_HOLDER, AgentsHolder.INSTANCE) },
     )
     val state by viewModel.uiState.collectAsState()
+    // Each time the home tab shows, its list of agents is reported as shown.
+    LaunchedEffect(Unit, block = MainCharactersListAnalytics(viewModel, null) as suspend CoroutineScope.() -> Unit)
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (state.referralQrEnabled) {
             item { Card(stringResource(R.string.giga_app_share_referral_code_input_banner_title), onReferralActivateClick) }

@@ -46,7 +46,7 @@ internal class HomeViewModel(
     private val eventTracker: WrapperHolder,
     private val entitlementChecker: OnboardingCompletionChecker,
     internal val featureAccess: Config,
-    internal val analytics: Analytics,
+    @JvmField internal val analytics: Analytics,
     loggerFactory: LoggerFactory,
 ) : ViewModel() {
 

@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import segments.internal.Segment;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DispatchContinuation extends ContinuationImpl {
     public Object L$0;
-    public Segment L$1;
+    public Mutex L$1;
     public final FormDataStore this$0;
     public int label;
     public Object result;

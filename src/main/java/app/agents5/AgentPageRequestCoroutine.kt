@@ -1,6 +1,6 @@
 package app.agents5
 
-import app.paging.PagingEvent
+import app.paging.PeekEvent
 import kotlinx.coroutines.CoroutineScope
 
 class AgentPageRequestCoroutine(
@@ -9,7 +9,7 @@ class AgentPageRequestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any page value, including zero or a negative one, is forwarded unchanged inside a
-        // PagingEvent.
-        viewModel.effectChannel.emit(PagingEvent(page))
+        // PeekEvent.
+        viewModel.effectChannel.emit(PeekEvent(page))
     }
 }

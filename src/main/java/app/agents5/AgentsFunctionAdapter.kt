@@ -18,7 +18,7 @@ class AgentsFunctionAdapter(
         // reload.
         when (this.mode) {
             0 -> {
-                val source = FilterAgentsViewModel.getAnalyticsSource(viewModel.stateFlow.value.filterType)
+                val source = FilterAgentsViewModel.getAnalyticsSource((viewModel.stateFlow.value as FilterAgentsViewState).filterType)
                 // A null analytics source is reported as an empty string.
                 viewModel.analytics.appCharacterListError(source ?: "")
             }

@@ -40,7 +40,7 @@ public final class AnalyticsClickAction extends kotlin.coroutines.jvm.internal.S
         filterAgentsViewModel.getClass();
         // AgentListOpenedCoroutine is handed to the view model's scope before the events below are
         // sent.
-        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(filterAgentsViewModel), null, null, new AgentListOpenedCoroutine(filterAgentsViewModel, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(filterAgentsViewModel), null, null, new AgentListOpenedCoroutine(filterAgentsViewModel), 3);
         AgentsSource agentsSource = filterAgentsViewModel.startParams.source;
         // A deep link reports "deeplink" together with its source. A default source reports its
         // own analyticsSource with an empty second value. Any other source sends no click event.

@@ -9,31 +9,32 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.agent6.Agent
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The filtered agents list over FilterAgentsViewModel's state: a spinner while it loads, the
- * agents, an empty note, or the error with a retry that asks the list to load again. The agent
+ * agents (the last one shown asks for the next page), an empty note, or the error, reported as a
+ * list error, with a retry that asks the list to load again. The agent
  * recommendation shows only where its flag is on; the editor only where the route hands it in.
  */
 @Composable
@@ -52,6 +53,8 @@ fun FilterAgentsScreen(
     ),
 ) {
     val state by viewModel.stateFlow.collectAsState()
+    // The opened list is reported, and counts as the onboarding's look at a list of agents.
+    LaunchedEffect(Unit, block = AnalyticsClickAction(viewModel, null) as suspend CoroutineScope.() -> Unit)
     val viewState = state as FilterAgentsViewState
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -64,7 +67,10 @@ fun FilterAgentsScreen(
         }
         when (val agents = viewState.agentsState) {
             is AgentsListState -> LazyColumn(Modifier.fillMaxSize()) {
-                items(agents.agents.filterIsInstance<Agent>(), key = { it.id }) { agent ->
+                val shown = agents.agents.filterIsInstance<Agent>()
+                itemsIndexed(shown, key = { _, agent -> agent.id }) { index, agent ->
+                    // The last agent shown asks for the next page.
+                    if (index == shown.lastIndex) LaunchedEffect(shown.size) { AgentPageRequestCoroutine(viewModel, index).invoke(this) }
                     Row(
                         Modifier.fillMaxWidth().clickable { openCard(agent) }.padding(16.dp, 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -80,8 +86,10 @@ fun FilterAgentsScreen(
                 }
             }
             is ErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                // The error shown is reported once each time the list fails; the retry loads it again.
+                LaunchedEffect(Unit) { AgentsFunctionAdapter(0, viewModel).invoke() }
                 Text(stringResource(R.string.filter_agents_error))
-                Button({ viewModel.viewModelScope.launch { ReloadAgentsCoroutine(viewModel).invoke(this) } }) {
+                Button(AgentsFunctionAdapter(2, viewModel)) {
                     Text(stringResource(R.string.filter_agents_retry))
                 }
             }

@@ -10,7 +10,7 @@ import app.agent6.AgentProperty
 import app.agent6.AgentStatus
 import app.agent6.AgentUri
 import app.agent6.GeneratedDetails
-import app.agent6.GenerationResult
+import results.GenerationResult
 import app.agents.api.ApiProvider
 import app.generate.images.AgentAvatar
 import app.share.ImagesRepository

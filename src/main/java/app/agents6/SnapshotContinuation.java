@@ -12,7 +12,7 @@ public final class SnapshotContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AgentsFilterCollector previousOwner;
-    public au.j_2 flow;
+    public kotlinx.coroutines.flow.FlowCollector flow;
     public AgentChange snapshot;
     public final AgentsFilterCollector owner;
 

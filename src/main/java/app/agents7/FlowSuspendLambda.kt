@@ -51,10 +51,9 @@ import app.root.ArgsLambda
 import dispatch.ItemCollection
 import streams.ActivationFlowCollector
 import streams.ConstantValue
-import streams.DataFlow
+import kotlinx.coroutines.flow.Flow
 import flowutil.FlowOperators
-import locks.AsyncLock
-import locks.AsyncLockImpl
+import kotlinx.coroutines.sync.Mutex
 import app.measure.MeasuredCollector
 import app.measure.MeasuredValueCollector
 import metrics.LoadPhase
@@ -202,11 +201,11 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
             1 -> {
                 val holder: AudioTrackHolder
-                val mutex: AsyncLock
+                val mutex: Mutex
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     holder = secondState as AudioTrackHolder
-                    mutex = firstState as AsyncLock
+                    mutex = firstState as Mutex
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
@@ -226,7 +225,7 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 try {
                     (holder.lazyTrack.value as AudioTrack).stop()
                 } finally {
-                    (mutex as AsyncLockImpl).unlock(null)
+                    mutex.unlock(null)
                 }
                 return unit
             }
@@ -273,7 +272,7 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val flow = firstState as ActivationFlowCollector<Any?>
                     val filter = secondState as AgentsFilterType
                     val isSearch = filter is SearchFilter
-                    val source: DataFlow<*>
+                    val source: Flow<*>
                     // Queries shorter than 2 characters emit IdleState without a repository call,
                     // so "a" stays idle and "ab" loads.
                     if (isSearch && (filter as SearchFilter).query.length < 2) {
@@ -409,7 +408,7 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     result.getOrThrow()
                     val flow = firstState as ActivationFlowCollector<Any?>
                     val state = secondState as AgentRecommendationViewState
-                    val next: DataFlow<*>
+                    val next: Flow<*>
                     // Only a Profile state observes its agent by id; any other state emits
                     // ConstantValue.none.
                     if (state is Profile) {

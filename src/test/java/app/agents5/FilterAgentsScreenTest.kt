@@ -1,9 +1,14 @@
 package app.agents5
 
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.agent6.AgentCategory
+import app.agents3.AgentsRepositoryImpl
+import app.agents6.Gateway
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -12,7 +17,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -21,7 +28,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.BackendServer
+import testing.RecordingAnalytics
 import testing.composeHostRules
+import testing.testLoggers
 
 /** The filtered agents list, as its route opens it for a category, for a signed-in user of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +59,10 @@ class FilterAgentsScreenTest {
         }
     }
 
-    private fun agent(id: String, name: String, category: String) {
+    private fun agent(id: String, name: String?, category: String) {
+        // An agent without a name is one that the app can't read.
         server.agents[id] = Json.parseToJsonElement(
-            """{"id":"$id","name":"$name","status":"PUBLISHED","type":"OWN","version":1,"icon":"https://img/$id.png",
+            """{"id":"$id",${name?.let { "\"name\":\"$it\"," }.orEmpty()}"status":"PUBLISHED","type":"OWN","version":1,"icon":"https://img/$id.png",
                "categories":["$category"],"user":{"id":"t-1","nickname":"trinity"}}"""
         ).jsonObject
     }
@@ -70,5 +80,48 @@ class FilterAgentsScreenTest {
         compose.setContent { FilterAgentsScreen(params, {}, {}, {}, {}, {}, {}, null, viewModel) }
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Oracle").assertExists() }.isSuccess }
         compose.onNodeWithText("Smith").assertDoesNotExist()
+    }
+
+    private fun signIn(): GigaAppComponentImpl {
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
+        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("reader", "secret") })
+        return component
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
+
+    @Test
+    fun aListThatFailsIsReportedAndLoadsAgainOnRetry() {
+        val chain = signIn().startChain
+        agent("c1", null, "cats")
+        val analytics = RecordingAnalytics()
+        val params = FilterAgentsStartParams(Category(AgentCategory("cats", "Cats")), DefaultSource("home"))
+        val viewModel = FilterAgentsViewModel(params, Gateway(AgentsRepositoryImpl(chain.apiClient, testLoggers())), null, null,
+            chain.isFeatureEnabled, chain.onboardingNotifier, analytics)
+        compose.setContent { FilterAgentsScreen(params, {}, {}, {}, {}, {}, {}, null, viewModel) }
+        waitForText("The agents could not be loaded")
+        compose.waitUntil(10_000) { "app_character_list_error" in analytics.events }
+        agent("c1", "Tom", "cats")
+        compose.onNodeWithText("Retry").performClick()
+        waitForText("Tom")
+        assertEquals(1, analytics.events.count { it == "app_character_list_error" })
+    }
+
+    @Test
+    fun anOpenedListIsReportedAndPassesTheOnboardingsLookAtTheAgents() {
+        val chain = signIn().startChain
+        agent("d1", "Lassie", "dogs")
+        val analytics = RecordingAnalytics()
+        val params = FilterAgentsStartParams(Category(AgentCategory("dogs", "Dogs")), DefaultSource("home"))
+        val viewModel = FilterAgentsViewModel(params, Gateway(AgentsRepositoryImpl(chain.apiClient, testLoggers())), null, null,
+            chain.isFeatureEnabled, chain.onboardingNotifier, analytics)
+        compose.setContent { FilterAgentsScreen(params, {}, {}, {}, {}, {}, {}, null, viewModel) }
+        waitForText("Lassie")
+        compose.waitUntil(10_000) {
+            server.onboardings.values.flatten().any { it["type"]?.jsonPrimitive?.content == "OPENED_LIST_OF_ALL_AGENT" }
+        }
+        assertEquals(listOf("app_characters_click", "app_character_list"), analytics.events)
     }
 }

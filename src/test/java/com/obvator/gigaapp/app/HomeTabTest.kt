@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import standin.BackendServer
 import java.time.Duration
 
@@ -102,6 +103,9 @@ class HomeTabTest {
         val texts = window.showUntil("Oracle")
         assertTrue(texts.toString(), texts.containsAll(listOf("Agents popular title", "Oracle")))
         assertFalse(texts.toString(), "Seraph" in texts)
+        // The home tab reports its list of agents as shown.
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.toString(), events.any { it.startsWith("app_character_list ") && "listType=mainCharacters" in it })
     }
 
     @Test
