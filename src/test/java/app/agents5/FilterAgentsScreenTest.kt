@@ -1,10 +1,8 @@
 package app.agents5
 
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToIndex
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.agent6.AgentCategory
 import app.agents3.AgentsRepositoryImpl
