@@ -4,7 +4,7 @@ import app.audio3.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import profiles.UserProfileHolder
 import rewards.RewardStatusSource
-import sources.AuthConfig
+import app.agents6.AuthConfig
 import app.continuation2.EnsureProfileLoadedCoroutine
 import app.continuation2.UserProfileRepositoryImpl
 

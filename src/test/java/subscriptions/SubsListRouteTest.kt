@@ -21,9 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import platform.PlatformComponents
+import standin.BackendServer
 import testing.StandInBackend
 
-/** The signed-in user's subscribers, opened from the profile's counter in the running app, against the stand-in. */
+/** The signed-in user's subscribers, opened from the profile's counter in the running app, against the stand-in; a user's tap opens their profile. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SubsListRouteTest {
@@ -58,6 +59,10 @@ class SubsListRouteTest {
         app.tap("Profile")
         app.tap("1: Profile statistics subscribers count")
         assertTrue(app.showUntil("Trinity").contains("Subscribers"))
+        // A tap on the subscriber opens their author profile.
+        server.users["trinity"] = BackendServer.User("trinity", "trinity", null)
+        app.tap("Trinity")
+        app.showUntil("Report the author")
         app.close()
     }
 

@@ -1,7 +1,7 @@
 package app.avatar2
 
 import app.shop2.VoiceProductOrder
-import repository.OrderGateway
+import app.gateway.OrderGateway
 
 class CatalogProductsLoader(
     private val productProvider: OrderGateway,

@@ -3,8 +3,8 @@ package app.avatar2
 import app.agent6.Id
 import app.productdetails.ChatBackground
 import app.purchases.PurchasedProduct
-import app.purchases.UserAvatarFrame
-import app.purchases.VoiceProduct
+import app.productdetails.UserAvatarFrame
+import app.productdetails.VoiceProduct
 import app.remoteconfig.AgentVoiceEmotions
 import app.shop2.ChatBackgroundOffer
 import app.shop2.ChatBackgroundProduct
@@ -15,8 +15,8 @@ import app.shop2.UserAvatarFrameOffer
 import app.shop2.UserAvatarFrameProduct
 import app.voices.GigaAppGateway
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
-import com.obvator.gigaapp.domain.shop.repository.AvatarFrameSource
-import com.obvator.gigaapp.domain.shop.repository.OrderGateway
+import sources.AvatarFrameSource
+import app.gateway.OrderGateway
 import app.catalog.ProductRepository
 import com.obvator.gigaapp.domain.shop.repository.ServiceDescriptionGateway
 import feature.flags.FeatureFlagResolver

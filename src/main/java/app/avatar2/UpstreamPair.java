@@ -1,6 +1,6 @@
 package app.avatar2;
 
-import app.purchase.AvatarFrameSource;
+import sources.AvatarFrameSource;
 import app.purchase.PurchaseRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.login
 
-import agents.AgentAvatarSource
+import app.auth.login.AgentAvatarSource
 import agentscreen.AgentAvatarScreen
 
 import androidx.compose.runtime.Composable

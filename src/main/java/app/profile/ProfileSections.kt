@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.common.ui.styledText
-import app.icons.EditIcon
+import app.constants.EditIcon
 import app.icons.ShareIcon
 import app.ui.buttons.ProfileActionLabel
 import app.ui.cells.PlaceholderTile

@@ -20,7 +20,7 @@ import app.debugtools.RestartAppUseCase;
 import app.login.ui.CodeInputViewModel;
 import app.quarozo.PurchasesViewModel;
 import app.network.NetworkClient;
-import app.purchase.AvatarFrameSource;
+import sources.AvatarFrameSource;
 import app.purchase.PurchaseRepository;
 import app.remoteconfig.DailyTasks;
 import app.remoteconfig.Rewards;

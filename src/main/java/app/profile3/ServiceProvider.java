@@ -28,7 +28,7 @@ import app.updateconfig.UpdateConfigSource;
 import app.network.NetworkClient;
 import serialization.Factory;
 import gateway.AppGateway;
-import purchases.OrderGateway;
+import app.gateway.OrderGateway;
 import app.purchase.PurchaseRepository;
 import app.avatar2.CatalogProductsLoader;
 import app.avatar2.FirstPageLoader;

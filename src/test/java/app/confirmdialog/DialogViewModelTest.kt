@@ -3,6 +3,9 @@ package app.confirmdialog
 import analytics.ClickTrigger
 import analytics3.CommunityClickSource
 import android.os.Looper
+import app.referral2.ReferralActivated
+import auth.LoggedIn
+import auth.NotBlocked
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -31,7 +34,8 @@ import standin.BackendServer
 /**
  * The settings' view model, as the component builds it for a signed-in user: the community dialog
  * that the configured links and the opening trigger decide, and the app version's mark while a
- * newer update than the one last offered is recommended; a confirmed account deletion.
+ * newer update than the one last offered is recommended; the referral entries while the user may
+ * still activate a code; a confirmed account deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -77,6 +81,21 @@ class DialogViewModelTest {
         assertEquals(VisibleDialogState(HiddenState.INSTANCE), viewModel.stateFlow.value.dialog)
         SettingsClickHandler(3, viewModel).invoke()
         assertEquals(VisibleDialogState(VisibleClickSource(CommunityClickSource.SETTINGS)), viewModel.stateFlow.value.dialog)
+    }
+
+    @Test
+    fun theReferralEntriesShowUntilTheUserHasActivatedACode() {
+        val (component, viewModel) = settings("{}", AgentTypeProvider)
+        // The root's start sets the login state in the running app.
+        component.startChain.authorization.authStateFlow.value = LoggedIn(NotBlocked.INSTANCE)
+        viewModel.awaitState { it.isReferralAvailable }
+        server.referralCodes["other"] = "ABC1234"
+        assertEquals(ReferralActivated.INSTANCE, runBlocking { component.startChain.referrals.activateReferralCode("ABC1234") })
+        // The settings opened again ask the stand-in anew.
+        viewModels.clear()
+        val extras = MutableCreationExtras().apply { set(DialogViewModel.stateKey, AvatarSource(AgentTypeProvider)) }
+        ViewModelProvider.create(viewModels, component.viewModelsFactory, extras)[DialogViewModel::class.java]
+            .awaitState { !it.isReferralAvailable }
     }
 
     @Test

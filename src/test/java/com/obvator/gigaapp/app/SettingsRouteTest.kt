@@ -17,13 +17,15 @@ class SettingsRouteTest {
         val app = RouteDriver()
         app.tap("Profile")
         app.tap("Settings")
-        val entries = app.showUntil("Settings context menu logout")
+        app.showUntil("Settings context menu logout")
+        // The referral entries follow once the user's referral info has loaded.
+        val entries = app.showUntil("Invite a friend")
         assertTrue(
             entries.toString(),
             entries.containsAll(
                 listOf(
                     "Settings app version app bar title", "Open support dialog action", "Licence agreement",
-                    "Settings context menu delete account",
+                    "Settings context menu delete account", "Invite a friend", "Activate a friend's code",
                 ),
             ),
         )

@@ -196,8 +196,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onFeedClick = notInTheBuild,
             )
         }
-        // The user's subscribers or subscriptions, from the profile's counters.
-        with(SubsListNavigation) { subsList({ notInTheBuild() }, { notInTheBuild() }, NavigateUpRef(navController)) }
+        // The user's subscribers or subscriptions, from the profile's counters: a tap opens the user's author profile.
+        with(SubsListNavigation) { subsList({ AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, it) }, { AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, it) }, NavigateUpRef(navController)) }
         // The user's favorite, public and private agents, from the profile: a tap opens the agent's profile page.
         with(PersonalAgentsNavigation) {
             personalAgents(

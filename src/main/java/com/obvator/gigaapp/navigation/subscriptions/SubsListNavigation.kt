@@ -27,8 +27,8 @@ object SubsListNavigation {
         )
 
     fun NavGraphBuilder.subsList(
-        onSubscriptionClick: (SubsStartParams) -> Unit,
-        onSubscriberClick: (SubsStartParams) -> Unit,
+        onSubscriptionClick: (String) -> Unit,
+        onSubscriberClick: (String) -> Unit,
         onBackClick: () -> Unit
     ) = composable<Route> { entry ->
         SubsListScreen(

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.screens.user.subs
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,6 +32,7 @@ import app.ui7.BaseScreen
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import subscribers.DelayedItemClickAction
 import subscribers.EmptySubscribersList
 import subscribers.SubscribersErrorState
 import subscribers.SubscribersListState
@@ -44,14 +46,13 @@ import subscriptions.SubsListViewModel
  * SubsListNavigation's route opens it, with its view model from the component's view-model
  * factory: a search field over the users' names, the users by name (the list's last item asks for
  * the next page), a spinner while the first page loads, empty and not-found texts, the error with
- * its retry. The click callbacks take another list's start params; the view model's state holds no
- * tabs to switch, so nothing calls them yet.
+ * its retry. A tap on a user hands on their id (a subscriber's through `DelayedItemClickAction`).
  */
 @Composable
 fun SubsListScreen(
     startParams: SubsStartParams,
-    onSubscriptionClick: (SubsStartParams) -> Unit,
-    onSubscriberClick: (SubsStartParams) -> Unit,
+    onSubscriptionClick: (String) -> Unit,
+    onSubscriberClick: (String) -> Unit,
     onBackClick: () -> Unit,
     viewModel: SubsListViewModel = viewModel(
         factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
@@ -81,12 +82,13 @@ fun SubsListScreen(
             is SubscribersListState -> LazyColumn(Modifier.fillMaxSize()) {
                 itemsIndexed(list.subscribers) { index, user ->
                     if (index == list.subscribers.lastIndex) LaunchedEffect(list.subscribers.size) { onItemShown(index) }
-                    val name = when (user) {
-                        is Subscriber -> user.name
-                        is Subscription -> user.name
-                        else -> user.toString()
+                    val row: Pair<String, () -> Unit> = when (user) {
+                        is Subscriber -> user.name to DelayedItemClickAction({ onSubscriberClick(it as String) }, user, 0)
+                        is Subscription -> user.name to { onSubscriptionClick(user.id) }
+                        else -> user.toString() to {}
                     }
-                    Text(name, Modifier.fillMaxWidth().padding(16.dp, 12.dp), style = MaterialTheme.typography.bodyLarge)
+                    val (name, onClick) = row
+                    Text(name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp), style = MaterialTheme.typography.bodyLarge)
                 }
                 if (LoadStates.isLoadingState(list.append)) {
                     item { Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() } }
