@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,8 +95,15 @@ class DialogViewModelTest {
         // The settings opened again ask the stand-in anew.
         viewModels.clear()
         val extras = MutableCreationExtras().apply { set(DialogViewModel.stateKey, AvatarSource(AgentTypeProvider)) }
-        ViewModelProvider.create(viewModels, component.viewModelsFactory, extras)[DialogViewModel::class.java]
-            .awaitState { !it.isReferralAvailable }
+        val again = ViewModelProvider.create(viewModels, component.viewModelsFactory, extras)[DialogViewModel::class.java]
+        again.awaitState { it.isAuthorized }
+        // Time for the referral info to load, as it did for the first settings.
+        val settled = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(again.stateFlow.value.isReferralAvailable)
     }
 
     @Test
