@@ -3,6 +3,9 @@ package app.confirmdialog
 import analytics.ClickTrigger
 import analytics3.CommunityClickSource
 import android.os.Looper
+import app.referral2.ReferralActivated
+import auth.LoggedIn
+import auth.NotBlocked
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -17,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +35,8 @@ import standin.BackendServer
 /**
  * The settings' view model, as the component builds it for a signed-in user: the community dialog
  * that the configured links and the opening trigger decide, and the app version's mark while a
- * newer update than the one last offered is recommended; a confirmed account deletion.
+ * newer update than the one last offered is recommended; the referral entries while the user may
+ * still activate a code; a confirmed account deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -77,6 +82,28 @@ class DialogViewModelTest {
         assertEquals(VisibleDialogState(HiddenState.INSTANCE), viewModel.stateFlow.value.dialog)
         SettingsClickHandler(3, viewModel).invoke()
         assertEquals(VisibleDialogState(VisibleClickSource(CommunityClickSource.SETTINGS)), viewModel.stateFlow.value.dialog)
+    }
+
+    @Test
+    fun theReferralEntriesShowUntilTheUserHasActivatedACode() {
+        val (component, viewModel) = settings("{}", AgentTypeProvider)
+        // The root's start sets the login state in the running app.
+        component.startChain.authorization.authStateFlow.value = LoggedIn(NotBlocked.INSTANCE)
+        viewModel.awaitState { it.isReferralAvailable }
+        server.referralCodes["other"] = "ABC1234"
+        assertEquals(ReferralActivated.INSTANCE, runBlocking { component.startChain.referrals.activateReferralCode("ABC1234") })
+        // The settings opened again ask the stand-in anew.
+        viewModels.clear()
+        val extras = MutableCreationExtras().apply { set(DialogViewModel.stateKey, AvatarSource(AgentTypeProvider)) }
+        val again = ViewModelProvider.create(viewModels, component.viewModelsFactory, extras)[DialogViewModel::class.java]
+        again.awaitState { it.isAuthorized }
+        // Time for the referral info to load, as it did for the first settings.
+        val settled = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(again.stateFlow.value.isReferralAvailable)
     }
 
     @Test
