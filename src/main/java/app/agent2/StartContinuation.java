@@ -2,7 +2,7 @@ package app.agent2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flows.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class StartContinuation extends ContinuationImpl {
     public int retries;
 
     public int label;
-    public ActivationFlowCollector session;
+    public FlowCollector session;
     public Object request;
     public Object result;
 

@@ -3,7 +3,7 @@ package app.agents3;
 
 import kotlin.jvm.functions.Function2;
 
-import flows.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,9 +32,9 @@ public final class FlowCollectEffect extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an ActivationFlowCollector, or this cast throws. invoke
+        // The first argument must be a FlowCollector, or this cast throws. invoke
         // always returns Unit.
-        FlowCollectEffect flowCollectEffect = (FlowCollectEffect) create((ActivationFlowCollector) obj, (Continuation) obj2);
+        FlowCollectEffect flowCollectEffect = (FlowCollectEffect) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         flowCollectEffect.invokeSuspend(unit);
         return unit;

@@ -1,9 +1,9 @@
 package app.agents3
 
-import app.flow.ActivationFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-suspend fun ActivationFlowCollector.StartBlockedAgentsSync(
+suspend fun FlowCollector<*>.StartBlockedAgentsSync(
     repository: OwnAgentsRepositoryImpl
 ) {
     // Returns at once; the sync runs in the repository scope, not the caller's.

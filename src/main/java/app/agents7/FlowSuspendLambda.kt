@@ -49,7 +49,7 @@ import app.audio2.AudioTrackHolder
 import callbacks.CallbackLambda
 import app.root.ArgsLambda
 import dispatch.ItemCollection
-import streams.ActivationFlowCollector
+import kotlinx.coroutines.flow.FlowCollector as ActivationFlowCollector
 import streams.ConstantValue
 import kotlinx.coroutines.flow.Flow
 import flowutil.FlowOperators

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import result.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds the context, dispatchers and logger factory that the ExoPlayerSession constructor needs.

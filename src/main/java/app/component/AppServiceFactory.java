@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import loader.LoaderBuilder;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 

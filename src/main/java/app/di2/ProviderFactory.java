@@ -76,7 +76,7 @@ import contracts.UpdateSink;
 
 import profile.ProfileRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

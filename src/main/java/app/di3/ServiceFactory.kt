@@ -14,7 +14,7 @@ import app.catalog.ServiceDescriptionLoader
 import app.config6.AppConfig
 import app.flags.DefaultFlagMap
 import androidx.compose.material3.ColorScheme
-import app.inject.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 import app.json.AssistantPreferences
 import di.LoggerProvider

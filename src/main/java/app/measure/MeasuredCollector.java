@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.compose2.PlaybackStateCollector;
 import kotlin.coroutines.Continuation;
-import flows.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.ConfigValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ implements ConfigValue {
     }
 
     @Override
-    public final Object collect(ActivationFlowCollector activationFlowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector activationFlowCollector, Continuation continuation) {
         PlaybackStateCollector measuringCollector = new PlaybackStateCollector(activationFlowCollector, this.clock, this.startTime, this.onMeasured, 2);
         Object result = this.upstream.collect(measuringCollector, continuation);
         // Returns the marker when suspended. Otherwise collection has finished and Unit is

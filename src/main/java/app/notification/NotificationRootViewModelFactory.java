@@ -12,7 +12,7 @@ import app.platform.di.CoreLoggingProvider;
 import app.tasks.ScreenDependencies;
 import app.tasks.ValidatedInput;
 import logging.provider.AnalyticsProvider;
-import factories.Factory;
+import dagger.internal.Factory;
 import factories.ProviderSupplier;
 import javax.inject.Provider;
 import contracts.UpdateSink;

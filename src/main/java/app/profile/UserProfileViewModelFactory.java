@@ -19,8 +19,8 @@ import app.voices.ProfileVoicesLoader;
 import com.obvator.core.analytics.domain.Analytics;
 import feature.flags.IsFeatureEnabledUseCase;
 import logging.provider.AnalyticsProvider;
-import ls.Factory;
-import zs.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserProfileViewModel on every get(), pulling each dependency from its provider at

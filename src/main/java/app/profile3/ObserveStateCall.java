@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.audio4.AudioFlowStage;
-import activation.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.profile2.UserProfileData;
@@ -10,7 +10,7 @@ import app.profile2.UserProfileData;
  * Resume state for AudioFlowStage.dispatch.
  */
 public final class ObserveStateCall extends ContinuationImpl {
-    public ActivationFlowCollector step;
+    public FlowCollector step;
     public UserProfileData event;
     public Object result;
     public int label;

@@ -33,10 +33,10 @@ import app.update2.FilteredListUseCase;
 import app.update2.UpdateFlowFactory;
 import app.updateconfig.UpdateConfigSource;
 import contracts.UpdateSink;
-import factory.Factory;
+import dagger.internal.Factory;
 import feature.flags.FeatureFlagResolver;
 import feature.flags.IsFeatureEnabledUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of twelve objects, chosen by kind. Kinds 0 to 10 combine two providers and create a

@@ -26,14 +26,14 @@ import agent.form.ui.LoadingViewModel;
 import app.analytics2.AnalyticsTracker;
 import app.updateconfig.UpdateConfigSource;
 import app.network.NetworkClient;
-import serialization.Factory;
+import dagger.internal.Factory;
 import gateway.AppGateway;
 import app.gateway.OrderGateway;
 import app.purchase.PurchaseRepository;
 import app.avatar2.CatalogProductsLoader;
 import app.avatar2.FirstPageLoader;
 import reporting.AnalyticsVM;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one kind of object per id, giving it the single dependency taken from the provider.

@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.appcompat.app.m_2;
 
-import flow.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flow.ConfigValue;
 
@@ -59,7 +59,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Object resolveIndexed(ActivationFlowCollector flow, int index, ConfigValue collector, Continuation collector2) {
+    public static final Object resolveIndexed(FlowCollector flow, int index, ConfigValue collector, Continuation collector2) {
         return collector.resolve(new BackgroundsRepository(flow, index), collector2);
     }
 

@@ -1,6 +1,5 @@
 package app.typography;
 
-import TextStyle;
 import g2.y_2;
 import l2.f0_2;
 import l2.v_2;

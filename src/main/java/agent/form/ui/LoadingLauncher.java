@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 
-import flows.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -35,7 +35,7 @@ public final class LoadingLauncher extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        LoadingLauncher coroutine = (LoadingLauncher) this.create((ActivationFlowCollector) p0, (Continuation) p1);
+        LoadingLauncher coroutine = (LoadingLauncher) this.create((FlowCollector) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import app.render.PlayerStateHelper
 import app.compose.actions.PlayerHolder
 import app.measure.Measured
 import app.measure.NotMeasured
-import au.ActivationFlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.atomic.AtomicReference
 import m2.Cursor2
@@ -37,7 +37,7 @@ class PlaybackStateCollector(
     val thirdCounter: Any?,
     val target: Any?,
     val kind: Int
-) : ActivationFlowCollector {
+) : FlowCollector<Any?> {
     /**
      * Each kind gives the four untyped fields different types, so a collector built with the wrong
      * kind fails on the first cast with a ClassCastException.
@@ -140,7 +140,7 @@ class PlaybackStateCollector(
                 PlayerStateHelper.stopSession(this.firstCounter as PlayerController)
             }
             else -> {
-                val valueCollector = this.firstCounter as ActivationFlowCollector
+                val valueCollector = this.firstCounter as FlowCollector<Any?>
                 val searchResult: Any
                 // The start test runs first. A value that meets both conditions restarts timing
                 // and is emitted unmeasured.

@@ -3,7 +3,7 @@ package app.voice.agents;
 import app.audio4.AudioFlowStage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import streams.ActivationFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DispatchContinuation extends ContinuationImpl {
     public Object result;
@@ -12,7 +12,7 @@ public final class DispatchContinuation extends ContinuationImpl {
      * flow keeps the collector across a suspension, so a resumed dispatch writes to the same
      * collector.
      */
-    public ActivationFlowCollector flow;
+    public FlowCollector flow;
 
     public final AudioFlowStage owner;
 
