@@ -39,7 +39,7 @@ import compat.HandlerApi28;
 
 import app.config2.ConfigParam;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.timing.ComposeContext;
 import coroutine.timing.ComposeContextImpl;
@@ -1071,7 +1071,7 @@ public abstract class TextStyleUtils implements ConfigParam {
 
     /**
      * Remembers the dialog state and launches two effects: one keyed on aspectId and one keyed on
-     * the constant UnitValue.INSTANCE.
+     * the constant Unit.INSTANCE.
      */
     public static final DialogState rememberTextMeasureState(String aspectId, Func1 onTick, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -1092,7 +1092,7 @@ public abstract class TextStyleUtils implements ConfigParam {
         Func2 effect = (Func2) remembered;
         composerImpl.endGroup(false);
         Effects.launch(aspectId, effect, composerImpl);
-        UnitValue unitKey = UnitValue.INSTANCE;
+        Unit unitKey = Unit.INSTANCE;
         composerImpl.startReplaceGroup(-873603989);
         // Same rule for the onTick slot (bits 4-6). The composer is asked only when the slot is 0,
         // and a slot of 32 counts as changed.

@@ -95,7 +95,6 @@ import app.rewards.ReportStatus
 import androidx.compose.material.Strings
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import coroutine.timing.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import runtime.Effects
 import androidx.compose.runtime.MutableState
@@ -256,7 +255,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
         val topStartAlignment = Alignment.topStart
         val columnScope = ColumnScopeInstance.INSTANCE
         val startAlignment = Alignment.start
-        val emptyContainer = ComposerCompanion.EMPTY
+        val emptyContainer = Composer.Empty
         val emptyModifier = Modifier
 
         // Kinds 8, 10 and 11 are never routed here because invoke handles them itself. Kind 12,
@@ -1130,7 +1129,7 @@ class ComposeScreenLambda : Lambda<Any?>, Invokable3<Any?, Any?, Any?, Any?> {
                 // keeps running.
                 val hasChanged = composerImpl.changed(viewState) or ((flags and 0xE) == 4)
                 var rememberedRefresh = composerImpl.rememberedValue()
-                if (hasChanged || rememberedRefresh == ComposerCompanion.EMPTY) {
+                if (hasChanged || rememberedRefresh == Composer.Empty) {
                     rememberedRefresh = SubscribersRefreshCollector(viewState, scrollState, null)
                     composerImpl.updateRememberedValue(rememberedRefresh)
                 }

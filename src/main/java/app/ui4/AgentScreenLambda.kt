@@ -54,7 +54,6 @@ import com.obvator.gigaapp.app.R
 import androidx.compose.runtime.Applier
 import coroutine.timing.ComposeState
 import androidx.compose.runtime.Composer
-import coroutine.timing.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import coroutine.timing.Effects
 import coroutine.timing.EqualityPolicy
@@ -238,7 +237,7 @@ class AgentScreenLambda(
         // on progress, so it restarts on every animation frame value.
         val changedFinish = composerImpl.changedFloat(progress) or composerImpl.changed(onFinished)
         var finishEffect = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.EMPTY
+        val empty = Composer.Empty
         if (changedFinish || finishEffect === empty) {
             finishEffect = app.agent.screen.AlphaAnimator(progress, onFinished, null)
             composerImpl.updateRememberedValue(finishEffect)
@@ -328,7 +327,7 @@ class AgentScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-84507373)
                 var animatableValue = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
+                val empty = Composer.Empty
                 // One animatable per call site, created on first composition and kept for its
                 // lifetime.
                 if (animatableValue === empty) {
@@ -396,7 +395,7 @@ class AgentScreenLambda(
         val topStart = Alignments.TopStart
         val rowInstance = RowScopeInstance.INSTANCE
         val start = Alignments.Start
-        val empty = ComposerCompanion.EMPTY
+        val empty = Composer.Empty
         val centerVertically = Alignments.CenterVertically
         val companion = Modifier
         when (classId) {
@@ -1076,7 +1075,7 @@ class AgentScreenLambda(
      * categories and every other id lists tags.
      */
     fun renderItemList(scope: RowScope, composer: Composer, changed: Int) {
-        val empty = ComposerCompanion.EMPTY
+        val empty = Composer.Empty
         val companion = Modifier
         when (classId) {
             13 -> {
@@ -1161,8 +1160,8 @@ class AgentScreenLambda(
      * any unlisted id render column content. Ids 0, 2 and 15–17 are handled inline.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerCompanion.EMPTY
-        val unit = app.core.UnitValue.INSTANCE
+        val empty = Composer.Empty
+        val unit = Unit
         val changedFlag = 4
         val sameFlag = 2
         when (classId) {

@@ -105,7 +105,6 @@ import rename.Saving
 import androidx.compose.material.Strings
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import coroutine.timing.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import prirolix.state.State
@@ -156,7 +155,7 @@ class ComposeContentLambda(
      * order, so adding, removing or reordering a rememberedValue call moves every later slot.
      */
     fun buildModifier(p1: Modifier, p2: Composer): Modifier {
-        val empty = ComposerCompanion.EMPTY
+        val empty = Composer.Empty
         val defaultSynthesis = 1
         when (kind) {
             3 -> {
@@ -1247,7 +1246,7 @@ class ComposeContentLambda(
                 // condition.
                 val firstChanged = if (scopeFlags == 4) 1 else 0
                 var rememberedFirst = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.EMPTY
+                val empty = Composer.Empty
                 if (firstChanged != 0 || rememberedFirst === empty) {
                     rememberedFirst = CounterLambda(0, scope)
                     composerImpl.updateRememberedValue(rememberedFirst)

@@ -67,7 +67,6 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import composition.RestartLambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import coroutine.timing.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
 import extras.ExtrasBuilder
 import geometry.RoundedRect
@@ -657,7 +656,7 @@ fun AgentsViewModelProvider(
         // keeps the remembered instance, so the action handed down keeps its identity.
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
         var cached = composerImpl.rememberedValue()
-        if (invalid || cached === ComposerCompanion.Empty) {
+        if (invalid || cached === Composer.Empty) {
             cached = LabeledAction(0, screenArgument, navigator)
             composerImpl.updateRememberedValue(cached)
         }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
-import base.UnitValue
 import collections.EmptyEntries
 import com.obvator.gigaapp.app.R
 import common.Helpers
@@ -67,7 +66,7 @@ class AgentFormLambda(
 ) : Lambda<Any?>(3), Func3 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val modifierCompanion = Modifier
         when (kind) {
             0 -> {

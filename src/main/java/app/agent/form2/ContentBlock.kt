@@ -1,6 +1,5 @@
 package app.agent.form2
 
-import base.UnitValue
 import fields.FormFieldState
 import form.FormComposables
 import functions.Func1
@@ -24,7 +23,7 @@ class ContentBlock(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

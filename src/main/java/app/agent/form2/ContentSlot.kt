@@ -1,7 +1,6 @@
 package app.agent.form2
 
 import app.agent6.AgentInfo
-import base.UnitValue
 import common.Helpers
 import controls.Controls
 import fields.FormFieldState
@@ -43,7 +42,7 @@ class ContentSlot(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

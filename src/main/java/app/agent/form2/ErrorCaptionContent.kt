@@ -2,7 +2,6 @@
 
 package app.agent.form2
 
-import base.UnitValue
 import com.obvator.gigaapp.app.R
 import fields.FormFieldState
 import form.FormComposables
@@ -20,7 +19,7 @@ class ErrorCaptionContent(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(composer: Composer, changed: Int) {

@@ -1,6 +1,5 @@
 package app.agent.form2
 
-import base.UnitValue
 import functions.Func1
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class SimpleCallback(@JvmField val kind: Int) : Lambda<Any?>(1), Func1 {
 
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> unit
             1 -> unit

@@ -5,7 +5,6 @@ package app.agent.form2
 import agentscreen.AgentScreenModel
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.fillMaxWidth
-import base.UnitValue
 import catalog.CatalogScreenModel
 import checks.Equality
 import functions.Func2
@@ -56,7 +55,7 @@ class SpacedContent private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(composer: Composer, changed: Int) {
