@@ -9,9 +9,5 @@ import com.obvator.gigaapp.screens.achievement.personal.PersonalAchievementStart
  * Passes the whole record, not just an id, tagged with the AchievementsList start source.
  */
 internal class AchievementFromRecord(navController: NavController) : (AchievementRecord) -> Unit by { achievement ->
-    PersonalAchievementNavigation.navigateToPersonalAchievement(
-        navController,
-        achievement,
-        PersonalAchievementStartSource.AchievementsList
-    )
+    with(PersonalAchievementNavigation) { navController.navigateToPersonalAchievement(achievement, PersonalAchievementStartSource.AchievementsList) }
 }

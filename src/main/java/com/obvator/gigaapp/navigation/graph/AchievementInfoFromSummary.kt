@@ -8,5 +8,5 @@ import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
  * The content URI is forwarded as given; of the summary, only its id reaches the route.
  */
 internal class AchievementInfoFromSummary(navController: NavController) : (String, AchievementSummary) -> Unit by { achievementContentUri, achievementSummary ->
-    AchievementInfoNavigation.navigateToAchievementInfo(navController, achievementContentUri, achievementSummary.id)
+    with(AchievementInfoNavigation) { navController.navigateToAchievementInfo(achievementContentUri, achievementSummary.id) }
 }

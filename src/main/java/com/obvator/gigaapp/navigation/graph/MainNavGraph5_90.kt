@@ -10,6 +10,6 @@ import androidx.navigation.NavController
 internal val mainNavGraph5_90: (navController: NavController) -> ((agent: Agent) -> Unit) =
     { navController: NavController ->
         { agent: Agent ->
-            with(ChatNavigation) { navController.navigateToAgentProfile(agent.id) }
+            ChatNavigation.navigateToAgentProfile(navController, agent.id)
         }
     }

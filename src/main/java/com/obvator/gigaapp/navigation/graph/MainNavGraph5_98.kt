@@ -10,6 +10,6 @@ import androidx.navigation.NavController
 internal val mainNavGraph5_98: (navController: NavController) -> ((agent: Agent) -> Unit) =
     { navController: NavController ->
         { agent: Agent ->
-            with(ChatNavigation) { navController.navigateToChat(agent.id) }
+            ChatNavigation.navigateToChat(navController, agent.id)
         }
     }

@@ -1,6 +1,6 @@
 package com.obvator.gigaapp.navigation.graph
 
-import analytics3.ClickSource
+import com.obvator.gigaapp.domain.analytics.models.RandomCharacterClickSource as ClickSource
 import com.obvator.gigaapp.navigation.shaker.AgentRecommendationNavigation
 import androidx.navigation.NavController
 

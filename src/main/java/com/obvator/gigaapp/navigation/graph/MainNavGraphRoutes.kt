@@ -104,7 +104,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onCreateAgentClick = CreateAgentFromButton(navController),
             onDraftReminderClick = { navController.navigateToCreateAgent(CreateAgentStartSource.DraftReminderClick) },
             onSearchAgentsClick = MainNavGraphKt_MainNavGraph_5_57(navController),
-            onRecommendAgentClick = { AgentRecommendationNavigation.navigateToAgentRecommendation(navController, RandomCharacterClickSource.MainCharacters) },
+            onRecommendAgentClick = { MainNavGraphKt_MainNavGraph_5_58(navController).invoke(RandomCharacterClickSource.MainCharacters) },
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
             onCreateNewChatClick = { it?.let { info -> NewChatFromAgent(navController).invoke(info.agent) } },
             onChannelClick = { ChannelScreenNavigation.navigateToChannel(navController, it.channelId, it.title, source = MainClick) },
@@ -125,7 +125,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 deeplinkConfig,
                 onBackClick = NavigateUpRef(navController),
                 onSearchClick = MainNavGraphKt_MainNavGraph_5_57(navController),
-                onRecommendAgentClick = { AgentRecommendationNavigation.navigateToAgentRecommendation(navController, it.recommendationSource()) },
+                onRecommendAgentClick = { MainNavGraphKt_MainNavGraph_5_58(navController).invoke(it.recommendationSource()) },
                 onAgentClick = NavigateToAgentProfile(navController),
                 onAgentCreateChatClick = MainNavGraphKt_MainNavGraph_5_5(navController),
                 onAgentProfileClick = MainNavGraphKt_MainNavGraph_5_61(navController),
@@ -163,12 +163,10 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         // The author's profile with the report beside it, from the chat page.
         AuthorProfileNestedNavigation.authorProfile(this, navController)
         // Reached from the author profile; an achievement opens its info.
-        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController)) { userId, achievement -> navController.navigateToAchievementInfo(userId, achievement.id) }
+        UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController), AchievementInfoFromSummary(navController))
         with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
         // The user's own achievements, their list and each one (a completed one receives its coins).
-        PersonalAchievementsNavigation.personalAchievements(this, deeplinkConfig, NavigateUpRef(navController)) { achievement ->
-            (achievement as? AchievementRecord)?.let { navController.navigateToPersonalAchievement(it, PersonalAchievementStartSource.AchievementsList) }
-        }
+        PersonalAchievementsNavigation.personalAchievements(this, deeplinkConfig, NavigateUpRef(navController)) { (it as? AchievementRecord)?.let(AchievementFromRecord(navController)) }
         with(PersonalAchievementNavigation) {
             openAchievement(deeplinkConfig, NavigateUpRef(navController), AchievementsFromAchievement(navController))
             personalAchievement(NavigateUpRef(navController))

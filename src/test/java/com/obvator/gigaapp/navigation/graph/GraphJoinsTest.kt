@@ -25,6 +25,8 @@ import com.obvator.gigaapp.screens.chat.GigaAppHost
 import component.GigaAppComponentImpl
 import java.util.UUID
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 import testing.composeHostRules
 
-/** The post-login graph's callbacks that lead from the chat page, the blocked agent, the editor and the daily tasks to the routes in the graph, and the chat page's logout and haptics. */
+/** The post-login graph's callbacks that lead from the chat page, the blocked agent, the editor, the daily tasks and the achievement lists to the routes in the graph, and the chat page's logout and haptics. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class GraphJoinsTest {
@@ -193,5 +195,30 @@ class GraphJoinsTest {
         chatPage(agentId).hapticFeedback("light")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(webView()!!).lastHapticFeedbackPerformed())
+    }
+
+    @Test
+    fun theUsersCompletedAchievementOpensToReceiveItsCoins() {
+        val (component, _) = signedIn("joins-achieve")
+        server.addAchievement("ten-chats", "Ten chats", "chats", "https://cdn.example/chats.png", coins = 50)
+        server.completeAchievement(server.users.getValue("login:joins-achieve").id, "ten-chats")
+        show(component, DeeplinksRegistry.Deeplinks.personalAchievements(component.appConfig.deeplinkConfig))
+        tap("Ten chats")
+        waitForText("Large achievement receive hint")
+    }
+
+    @Test
+    fun theAuthorsReceivedAchievementOpensItsInfo() {
+        val (component, _) = signedIn("joins-info")
+        val author = server.users.getValue("login:joins-info").id
+        val added = server.addAchievement("first-chat", "First chat", "chats", "https://cdn.example/chat.png")
+        server.achievements["first-chat"] = JsonObject(added + ("descriptionCompleted" to JsonPrimitive("Wrote to an agent")))
+        server.receiveAchievement(author, "first-chat")
+        val agentId = addAgent()
+        show(component, chatLink(component, agentId))
+        goTo(chatPage(agentId), """{"screen":"authorProfile","authorId":"$author"}""")
+        tap("User achievements title")
+        tap("First chat")
+        waitForText("Wrote to an agent")
     }
 }
