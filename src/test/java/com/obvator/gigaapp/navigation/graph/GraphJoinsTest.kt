@@ -219,6 +219,11 @@ class GraphJoinsTest {
         goTo(chatPage(agentId), """{"screen":"authorProfile","authorId":"$author"}""")
         tap("User achievements title")
         tap("First chat")
+        // The info replaces the list, which shows the same name and description.
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodes(shown("User achievements title")).fetchSemanticsNodes().isEmpty()
+        }
         waitForText("Wrote to an agent")
     }
 }
