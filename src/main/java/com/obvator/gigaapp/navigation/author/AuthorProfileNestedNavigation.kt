@@ -7,6 +7,7 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
 import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.FilterAgentsNavigation
+import com.obvator.gigaapp.navigation.achievement.AchievementInfoNavigation
 import com.obvator.gigaapp.navigation.achievement.UserAchievementsNavigation
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import kotlinx.serialization.Serializable
@@ -80,8 +81,11 @@ object AuthorProfileNestedNavigation {
                 navigateToSearchAuthorAgents = {
                     FilterAgentsNavigation.navigateToSearchAuthorAgents(navController, it)
                 },
-                // The achievement info's route is out: its screen is in no file (see the README, Navigation).
-                navigateToAchievementInfo = { _, _ -> },
+                navigateToAchievementInfo = { authorId, achievement ->
+                    with(AchievementInfoNavigation) {
+                        navController.navigateToAchievementInfo(authorId, achievement.id)
+                    }
+                },
                 navigateToUserAchievements = { authorId ->
                     UserAchievementsNavigation.navigateToUserAchievements(
                         navController,
