@@ -1,8 +1,12 @@
 package app.agents5
 
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.agent6.AgentCategory
 import app.agents3.AgentsRepositoryImpl
@@ -121,5 +125,21 @@ class FilterAgentsScreenTest {
             server.onboardings.values.flatten().any { it["type"]?.jsonPrimitive?.content == "OPENED_LIST_OF_ALL_AGENT" }
         }
         assertEquals(listOf("app_characters_click", "app_character_list"), analytics.events)
+    }
+
+    @Test
+    fun theLastAgentShownBringsTheNextPage() {
+        val component = signIn()
+        (1..14).forEach { agent("p%02d".format(it), "Parrot %02d".format(it), "birds") }
+        val params = FilterAgentsStartParams(Category(AgentCategory("birds", "Birds")), DefaultSource("home"))
+        val extras = MutableCreationExtras().apply { set(FilterAgentsViewModel.viewModelKey, params) }
+        val viewModel = component.viewModelsFactory.create(FilterAgentsViewModel::class.java, extras) as FilterAgentsViewModel
+        compose.setContent { FilterAgentsScreen(params, {}, {}, {}, {}, {}, {}, null, viewModel) }
+        waitForText("Parrot 01")
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(11)
+        // Page size 12: the last two agents come only with the second page.
+        compose.waitUntil(10_000) {
+            runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Parrot 14")) }.isSuccess
+        }
     }
 }
