@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedCard
@@ -17,11 +14,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,7 +30,6 @@ import app.ui.common.ChatsTab
 import app.ui.common.HomeTab
 import app.ui.common.MainStartParams
 import app.ui.common.MainTab
-import chat.model.Chat
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -43,7 +37,6 @@ import com.obvator.gigaapp.navigation.AgentListVC
 import com.obvator.gigaapp.navigation.AgentsChannelInfo
 import com.obvator.gigaapp.navigation.ChatInfo
 import com.obvator.gigaapp.navigation.MainVC
-import kotlinx.coroutines.launch
 
 /**
  * The main screen after sign-in: the home tab (search, the catalog) and the chat list, with
