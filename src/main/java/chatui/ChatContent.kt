@@ -25,14 +25,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
-import account.GoogleAuthConfigSource
-import app.agents6.AgentIconResolver
-import app.agents6.CachedFetcher
-import app.agents6.DeeplinkResolver
 import app.navigation.Agent
-import app.session.ShareLauncher
 import com.obvator.core.analytics.domain.Analytics
-import ui.ShareSender
 import app.navigation.ChatLaunchParams
 import app.navigation.Destination
 import app.webview.ActionDispatcher
@@ -196,11 +190,7 @@ internal fun chatWebView(
  * The page's shareAgent: the agent's share text (its deep link, in the remote config's template) in
  * the system's share sheet, as the catalog shares an agent.
  */
-internal suspend fun shareAgent(component: GigaAppComponentImpl, agentId: String) = with(component.startChain) {
-    val icons = AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))
-    DeeplinkResolver(CachedFetcher(agents, icons), featureFlagResolver, ShareLauncher(ShareSender(component.context)), component.appConfig)
-        .resolveDeeplinks(agentId)
-}
+internal suspend fun shareAgent(component: GigaAppComponentImpl, agentId: String) = component.agentShare().resolveDeeplinks(agentId)
 
 /**
  * The app screen that the page's goTo names: {"screen": key of an [AvailableItem], with the

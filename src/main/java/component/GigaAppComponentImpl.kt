@@ -270,6 +270,11 @@ internal class GigaAppComponentImpl(
     }
 
     // The app's trust: the platform's roots and the app's own CA certificates.
+    /** An agent's share: its deep link, in the remote config's template, in the system's share sheet (the catalog's, the filtered lists' and the chat page's). */
+    fun agentShare(): DeeplinkResolver = with(startChain) {
+        DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig)
+    }
+
     val trustManagers: TrustManagerConfig by lazy { TrustManagerConfig(CertificateConfig(context)) }
 
     // The chat web page's SSL errors (chatui.ChatContent): a certificate that the app's trust takes is let through.
@@ -594,7 +599,7 @@ internal class GigaAppComponentImpl(
                 FilterAgentsViewModel::class.java to with(startChain) {
                     FilterAgentsViewModelFactory(
                         Gateway(agents), SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
-                        DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        agentShare(),
                         isFeatureEnabled, onboardingNotifier, analytics,
                     )
                 },
@@ -604,7 +609,7 @@ internal class GigaAppComponentImpl(
                     val onboardingConfig = Config(onboarding, isFeatureEnabled)
                     HomeViewModelFactory(
                         SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)),
-                        DeeplinkResolver(CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))), featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        agentShare(),
                         AgentLoader(channels), featureFlagResolver, StoreHolder(Gateway(agents)), isFeatureEnabled,
                         ObserveReferralCodeDependencies(ReferralStateProvider(ProviderHolder(AuthData(authorization)), referrals), referrals, onboardingDone, onboardingConfig, loggerFactory),
                         DependencyHolder(referrals), WrapperHolder(ExternalUriOpener(context, loggerFactory)), onboardingDone, onboardingConfig, analytics, loggerFactory,
