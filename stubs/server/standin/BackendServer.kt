@@ -6,6 +6,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
@@ -59,6 +60,9 @@ class BackendServer {
         put("ownPriroLix", 100)
         put("allowedCountries", JsonArray(emptyList()))
         put("androidAnimatedAvatarsEnabled", false)
+        // Google sign-in: the client id that the device's sign-in issues ID tokens for, and where the web sign-in's page sends the user back.
+        put("googleAuthClientId", "standin-client.apps.googleusercontent.com")
+        put("googleWebAuthRedirectUrl", "gigaapp://auth/google")
     }
 
     /**
@@ -243,11 +247,19 @@ class BackendServer {
         issueTokens(call, session.identity, null)
     }
 
-    /** Keymaster: an ID token from a Google sign-in signs in its account (the stand-in takes it as verified). */
+    /**
+     * Keymaster: an ID token from a Google sign-in (a JWT; the stand-in takes its signature as
+     * verified) signs in its account (`sub`), when it was issued for the app's client id.
+     */
     private fun signInWithGoogle(call: Call) {
         val idToken = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject["idToken"]?.jsonPrimitive?.content }.getOrNull()
         if (idToken.isNullOrEmpty()) return reply(call.exchange, 400, error("KM_BAD_REQUEST", "idToken is required"))
-        issueTokens(call, "google:$idToken", null)
+        val claims = runCatching { Json.parseToJsonElement(Base64.getUrlDecoder().decode(idToken.split('.')[1]).decodeToString()).jsonObject }.getOrNull()
+        val account = claims?.get("sub")?.jsonPrimitive?.content
+        if (account == null || claims["aud"]?.jsonPrimitive?.content != configUi["googleAuthClientId"]?.jsonPrimitive?.content) {
+            return reply(call.exchange, 401, error("KM_INVALID_TOKEN", "not an ID token for this client"))
+        }
+        issueTokens(call, "google:$account", null)
     }
 
     /** Keymaster: a login and password; a new login is registered with its password, a known one must give it. */

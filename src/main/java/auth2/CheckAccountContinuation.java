@@ -1,10 +1,9 @@
 package auth2;
 
-import com.google.android.gms.internal.measurement.i3_2;
 
 /**
  * Continuation that saves the resumed result, sets the flag in labelBits and passes itself back to
- * i3_2.U.
+ * RequestClientTokenCoroutine.checkAccount.
  */
 public final class CheckAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -18,6 +17,6 @@ public final class CheckAccountContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // mark the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;
-        return i3_2.U(null, null, this);
+        return RequestClientTokenCoroutine.checkAccount(null, null, this);
     }
 }

@@ -2,7 +2,6 @@ package auth2;
 
 import kotlin.Unit;
 
-import app.webview.CallbackAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,8 +54,7 @@ public final class StartGoogleAuthAction extends kotlin.coroutines.jvm.internal.
         // Assumes startParams is a PickAccountState. Any other AuthState throws ClassCastException
         // before anything is installed or launched.
         String clientId = ((PickAccountState) this.startParams).clientId;
-        CallbackAdapter callbackAdapter = new CallbackAdapter(
-                7,
+        AuthResultCallback callbackAdapter = new AuthResultCallback(
                 this.createState,
                 this.onDone
         );

@@ -14,7 +14,7 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 /**
  * The native Google sign-in screen with its view model, which the component's view-model factory
  * builds. [onNativeAuthUnavailable] is for the account picker's answer that the device has no
- * native sign-in; the picker (auth2.StartGoogleAuthAction) is not in the build yet.
+ * native sign-in.
  */
 @Composable
 fun GoogleNativeAuthScreen(
@@ -27,5 +27,5 @@ fun GoogleNativeAuthScreen(
     ),
 ) {
     val state = viewModel.stateFlow.collectAsState()
-    LoginViews.GoogleNativeAuthContent((state.value as GoogleNativeAuthState).authState, onRetry, onClose, currentComposer, 0)
+    LoginViews.GoogleNativeAuthContent((state.value as GoogleNativeAuthState).authState, viewModel, onRetry, onClose, onNativeAuthUnavailable, currentComposer, 0)
 }

@@ -19,10 +19,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
@@ -44,7 +46,11 @@ import app.ui6.AgentsScreenKt
 import app.webview.WebViewDelegate
 import app.login.ui.ErrorState as CodeInputErrorState
 import auth2.AuthCloseState
+import auth2.AuthEnvironment
 import auth2.AuthErrorState
+import auth2.GoogleNativeAuthViewModel
+import auth2.PickAccountState
+import auth2.StartGoogleAuthAction
 import auth2.AuthState as NativeAuthState
 import com.obvator.gigaapp.app.R
 
@@ -164,11 +170,27 @@ object LoginViews {
     /**
      * The native Google sign-in for one [authState]: the indicator while the client id loads and
      * the account is picked, the error with a retry that calls [onRetry], and [onClose] once the
-     * sign-in closes.
+     * sign-in closes. Once the client id is known, the device's account picker starts
+     * ([StartGoogleAuthAction] over [viewModel]); [onNativeAuthUnavailable] where the device has no
+     * native sign-in.
      */
     @JvmStatic
-    fun GoogleNativeAuthContent(authState: NativeAuthState, onRetry: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
-        composer.content(changed) {
+    fun GoogleNativeAuthContent(
+        authState: NativeAuthState,
+        viewModel: GoogleNativeAuthViewModel,
+        onRetry: () -> Unit,
+        onClose: () -> Unit,
+        onNativeAuthUnavailable: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composer.content(changed) {
+            val environment = AuthEnvironment(rememberCoroutineScope(), remember { mutableStateOf<Any?>(null) }, LocalContext.current)
+            if (authState is PickAccountState) {
+                LaunchedEffect(authState) {
+                    @Suppress("UNCHECKED_CAST")
+                    (StartGoogleAuthAction(environment, authState, viewModel, onNativeAuthUnavailable, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)()
+                }
+            }
             when (authState) {
                 is AuthErrorState -> AgentsScreenKt.ErrorState(
                     R.string.giga_app_login_google_fail_text, Modifier.fillMaxSize(), 0, 0, onRetry, currentComposer, 48, 12,

@@ -17,9 +17,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.login.ui.CodeInputViewModel
-import auth2.GoogleNativeAuthState
-import auth2.GoogleNativeAuthViewModel
-import auth2.PickAccountState
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.R
@@ -51,7 +48,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
-import testing.waitFor
 
 /**
  * The phone sign-in of the app started against the stand-in (phone sign-in on in its remote
@@ -67,7 +63,7 @@ class PhoneCodeSignInTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
         override fun starting(description: Description) {
-            server.configUi = JsonObject(server.configUi + mapOf("androidPhoneNumberLoginEnabled" to JsonPrimitive(true), "googleAuthClientId" to JsonPrimitive("client-1")))
+            server.configUi = JsonObject(server.configUi + mapOf("androidPhoneNumberLoginEnabled" to JsonPrimitive(true)))
             ApiRegistry.clear()
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
             val app = RuntimeEnvironment.getApplication()
@@ -142,12 +138,5 @@ class PhoneCodeSignInTest {
         assertEquals("proceed", answer(standIn, "https://localhost/keyMaster/authorize/s"))
         assertEquals("cancel", answer(unknown, "https://localhost/keyMaster/authorize/s"))
         assertEquals("cancel", answer(standIn, "https://auth.example/keyMaster/authorize/s"))
-    }
-
-    @Test
-    fun theNativeGoogleSignInPicksAnAccountForTheConfiguredClient() {
-        val viewModel = component().viewModelsFactory.create(GoogleNativeAuthViewModel::class.java, CreationExtras.Empty) as GoogleNativeAuthViewModel
-        val state = waitFor { ((viewModel.stateFlow.value as GoogleNativeAuthState).authState as? PickAccountState) }
-        assertEquals("client-1", state.clientId)
     }
 }

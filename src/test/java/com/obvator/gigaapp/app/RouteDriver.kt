@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.app
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
@@ -27,11 +28,11 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * Drives the app's routes as a signed-in user (the stand-in's "tester") taps through them: waits
- * for texts, taps them or their content descriptions, types into a field. The texts are those of
- * the activity's window and of a dialog that shows above it.
+ * Drives the app's routes as a signed-in user (the stand-in's "tester"; with [signIn] false, a new
+ * user) taps through them: waits for texts, taps them or their content descriptions, types into a
+ * field. The texts are those of the activity's window and of a dialog that shows above it.
  */
-class RouteDriver {
+class RouteDriver(signIn: Boolean = true) {
     private val activityController = Robolectric.buildActivity(GigaAppActivity::class.java)
     val activity: GigaAppActivity
 
@@ -39,9 +40,14 @@ class RouteDriver {
         RuntimeEnvironment.getApplication()
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
-        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+        if (signIn) assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
         ShadowChoreographer.setPaused(true)
         activity = activityController.setup().get()
+    }
+
+    /** Hands the running activity a new intent, as a link that the system opens in the app does. */
+    fun open(intent: Intent) {
+        activityController.newIntent(intent)
     }
 
     /** Closes the activity, whose view models stop their loads before the stand-in stops. */
@@ -77,13 +83,18 @@ class RouteDriver {
 
     /** Runs the app until [text] shows (or, with [shown] false, is gone), for up to 15 seconds; the texts then. */
     fun showUntil(text: String, shown: Boolean = true): List<String> {
+        runUntil { (text in texts()) == shown }
+        return texts().also { assertTrue("$text in $it: $shown", (text in it) == shown) }
+    }
+
+    /** Runs the app until [done] holds, for up to 15 seconds. */
+    fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while ((text in texts()) != shown && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             if (texts().isEmpty()) runDroppedFrame()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        return texts().also { assertTrue("$text in $it: $shown", (text in it) == shown) }
     }
 
     private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
