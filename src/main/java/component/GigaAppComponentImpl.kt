@@ -154,6 +154,8 @@ import app.agent5.AgentLoader
 import app.jobs.Config
 import app.jobs.OnboardingCompletionChecker
 import app.jobs.OnboardingFeatureGate
+import app.guide.GuideViewModelFactory
+import com.obvator.gigaapp.screens.guide.GuideViewModel
 import app.agents6.StoreHolder
 import app.activation.ObserveReferralCodeDependencies
 import app.activation.ReferralStateProvider
@@ -615,6 +617,8 @@ internal class GigaAppComponentImpl(
                         DependencyHolder(referrals), WrapperHolder(ExternalUriOpener(context, loggerFactory)), onboardingDone, onboardingConfig, analytics, loggerFactory,
                     )
                 },
+                // The guide, by the start source in its creation extras: its steps, those that the onboarding hasn't seen first.
+                GuideViewModel::class.java to with(startChain) { GuideViewModelFactory(OnboardingFeatureGate(onboarding, isFeatureEnabled), analytics) },
                 // A new voice's recording, by the device's microphone, for the draft of its start params.
                 VoiceRecordViewModel::class.java to object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")

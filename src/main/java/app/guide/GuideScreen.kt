@@ -23,19 +23,24 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.compose.content
 import app.ui7.BaseScreen
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.screens.guide.GuideStartParams
 import com.obvator.gigaapp.screens.guide.GuideViewModel
 
 /**
  * The guide: its title with the back arrow, then the guide's steps one under another, each drawn
- * by [GuideListContent]. The view model, which the host's view-model factory builds, gets
+ * by [GuideListContent]. The view model, which the app component's view-model factory builds, gets
  * [startParams] under [GuideViewModel.FACTORY] and starts loading when the screen starts.
  */
 @Composable
 fun GuideScreen(
     onBackClick: () -> Unit,
     startParams: GuideStartParams,
-    viewModel: GuideViewModel = viewModel(extras = guideExtras(startParams)),
+    viewModel: GuideViewModel = viewModel(
+        factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
+        extras = guideExtras(startParams),
+    ),
 ) {
     LaunchedEffect(viewModel) { viewModel.init() }
     val state by viewModel.state.collectAsState()

@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.domain.analytics.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -42,8 +43,9 @@ sealed class RandomCharacterClickSource {
         override fun getCategoryName() = category
     }
 
+    /** Its field is "searchType" in JSON: "type" is the sealed class's discriminator. */
     @Serializable
-    data class Search(val type: String) : RandomCharacterClickSource() {
+    data class Search(@SerialName("searchType") val type: String) : RandomCharacterClickSource() {
         override val analyticName get() = "search"
         override fun getSearchType() = type
     }
