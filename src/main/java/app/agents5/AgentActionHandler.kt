@@ -5,6 +5,7 @@ import app.agent6.Agent
 import app.channel.confirm.Confirmation
 import app.channel.confirm.Idle
 import app.query.FilterQueryUpdate
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,8 +23,8 @@ class AgentActionHandler(
                 val transform = FilterQueryUpdate(query, 13)
                 // update retries this lambda when the state changes concurrently, so the transform
                 // should have no side effects.
-                viewModel.mutableState.update { state ->
-                    state.copy(filterType = transform.invoke(state.filterType) as AgentFilter)
+                (viewModel.stateFlow as MutableStateFlow<FilterAgentsViewState>).update { state ->
+                    FilterAgentsViewState.copy(state, transform.invoke(state.filterType) as AgentsFilterType, null, null, 14)
                 }
             }
             else -> {

@@ -28,26 +28,26 @@ public abstract class FilterOptions {
     public static final ComposableLambda filterErrorSubtitleAltLambda;
 
     static {
-        // Each constant wraps the SearchTextContent member of the same name and keeps the integer
+        // Each constant wraps the SearchTextContent member of its kind and keeps the integer
         // written beside it. These reads run during static initialization, so SearchTextContent
         // must already be loadable when FilterOptions is first touched.
-        searchHintTextLambda = ComposableLambdaKt.composableLambdaInstance(734834874, false, SearchTextContent.searchHintText);
-        idleRecommendTitleLambda = ComposableLambdaKt.composableLambdaInstance(1156549613, false, SearchTextContent.idleRecommendTitle);
-        idleSectionLambda = ComposableLambdaKt.composableLambdaInstance(325895979, false, SearchTextContent.idleSection);
-        idleRecommendSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(-89430838, false, SearchTextContent.idleRecommendSubtitle);
-        searchErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(1570504619, false, SearchTextContent.searchErrorTitle);
-        searchErrorSectionLambda = ComposableLambdaKt.composableLambdaInstance(295580973, false, SearchTextContent.searchErrorSection);
-        searchErrorSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1805602798, false, SearchTextContent.searchErrorSubtitle);
-        filterErrorTitleAltLambda = ComposableLambdaKt.composableLambdaInstance(-1292060876, false, SearchTextContent.filterErrorTitleAlt);
-        defaultSectionLambda = ComposableLambdaKt.composableLambdaInstance(1035101494, false, SearchTextContent.defaultSection);
-        filterErrorSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(-2096284617, false, SearchTextContent.filterErrorSubtitle);
-        emptyRecommendTitleLambda = ComposableLambdaKt.composableLambdaInstance(1784893929, false, SearchTextContent.emptyRecommendTitle);
-        recommendSectionLambda = ComposableLambdaKt.composableLambdaInstance(-1053754133, false, SearchTextContent.recommendSection);
-        emptyRecommendSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1821889132, false, SearchTextContent.emptyRecommendSubtitle);
-        emptyResultTitleLambda = ComposableLambdaKt.composableLambdaInstance(2081515948, false, SearchTextContent.emptyResultTitle);
-        errorSectionLambda = ComposableLambdaKt.composableLambdaInstance(892723374, false, SearchTextContent.errorSection);
-        filterErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(-109274287, false, SearchTextContent.filterErrorTitle);
-        messageSectionLambda = ComposableLambdaKt.composableLambdaInstance(-1967682349, false, SearchTextContent.messageSection);
-        filterErrorSubtitleAltLambda = ComposableLambdaKt.composableLambdaInstance(-749402732, false, SearchTextContent.filterErrorSubtitleAlt);
+        searchHintTextLambda = ComposableLambdaKt.composableLambdaInstance(734834874, false, SearchTextContent.SEARCH_FIELD_HINT);
+        idleRecommendTitleLambda = ComposableLambdaKt.composableLambdaInstance(1156549613, false, SearchTextContent.IDLE_RECOMMEND_TITLE);
+        idleSectionLambda = ComposableLambdaKt.composableLambdaInstance(325895979, false, SearchTextContent.IDLE_RECOMMEND_ICON);
+        idleRecommendSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(-89430838, false, SearchTextContent.IDLE_RECOMMEND_SUBTITLE);
+        searchErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(1570504619, false, SearchTextContent.SEARCH_ERROR_TITLE);
+        searchErrorSectionLambda = ComposableLambdaKt.composableLambdaInstance(295580973, false, SearchTextContent.SEARCH_ERROR_ICON);
+        searchErrorSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1805602798, false, SearchTextContent.SEARCH_ERROR_SUBTITLE);
+        filterErrorTitleAltLambda = ComposableLambdaKt.composableLambdaInstance(-1292060876, false, SearchTextContent.FILTER_ERROR_TITLE_ALT);
+        defaultSectionLambda = ComposableLambdaKt.composableLambdaInstance(1035101494, false, SearchTextContent.FILTER_ERROR_ICON_ALT);
+        filterErrorSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(-2096284617, false, SearchTextContent.FILTER_ERROR_SUBTITLE);
+        emptyRecommendTitleLambda = ComposableLambdaKt.composableLambdaInstance(1784893929, false, SearchTextContent.EMPTY_RECOMMEND_TITLE);
+        recommendSectionLambda = ComposableLambdaKt.composableLambdaInstance(-1053754133, false, SearchTextContent.EMPTY_RECOMMEND_ICON);
+        emptyRecommendSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(1821889132, false, SearchTextContent.EMPTY_RECOMMEND_SUBTITLE);
+        emptyResultTitleLambda = ComposableLambdaKt.composableLambdaInstance(2081515948, false, SearchTextContent.EMPTY_RESULT_TITLE);
+        errorSectionLambda = ComposableLambdaKt.composableLambdaInstance(892723374, false, SearchTextContent.EMPTY_RESULT_ICON);
+        filterErrorTitleLambda = ComposableLambdaKt.composableLambdaInstance(-109274287, false, SearchTextContent.FILTER_ERROR_TITLE);
+        messageSectionLambda = ComposableLambdaKt.composableLambdaInstance(-1967682349, false, SearchTextContent.FILTER_ERROR_ICON);
+        filterErrorSubtitleAltLambda = ComposableLambdaKt.composableLambdaInstance(-749402732, false, SearchTextContent.FILTER_ERROR_SUBTITLE_ALT);
     }
 }

@@ -2,7 +2,7 @@ package app.agents5
 
 import androidx.compose.runtime.Composer
 import com.obvator.gigaapp.app.R
-import design.DesignComposables
+import achievements3.ComposeWidgets
 import icons.EmptyRecommendIcon
 import icons.EmptyResultIcon
 import icons.FilterErrorIcon
@@ -27,21 +27,21 @@ public class SearchTextContent(val kind: Int) : Function2<Composer, Int, Unit> {
             1 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_subtitle)) }
             2 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_empty_recommend_title)) }
             // The final 2 sets only bit 1 of the mask.
-            3 -> DesignComposables.DesignIcon(EmptyRecommendIcon.icon.value, null, p0, 0, 2)
+            3 -> ComposeWidgets.InputIcon(EmptyRecommendIcon.icon.value, null, p0, 0, 2)
             4 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_empty_recommend_subtitle)) }
             5 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_empty_result_title)) }
-            6 -> DesignComposables.DesignIcon(EmptyResultIcon.icon.value, null, p0, 0, 2)
+            6 -> ComposeWidgets.InputIcon(EmptyResultIcon.icon.value, null, p0, 0, 2)
             7 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_title)) }
-            8 -> DesignComposables.DesignIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
+            8 -> ComposeWidgets.InputIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
             9 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_subtitle)) }
             10 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_idle_recommend_title)) }
-            11 -> DesignComposables.DesignIcon(IdleRecommendIcon.icon.value, null, p0, 0, 2)
+            11 -> ComposeWidgets.InputIcon(IdleRecommendIcon.icon.value, null, p0, 0, 2)
             12 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_idle_recommend_subtitle)) }
             13 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_error_title)) }
-            14 -> DesignComposables.DesignIcon(SearchErrorIcon.icon.value, null, p0, 0, 2)
+            14 -> ComposeWidgets.InputIcon(SearchErrorIcon.icon.value, null, p0, 0, 2)
             15 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_search_error_subtitle)) }
             16 -> p0.content(0) { Text(stringResource(R.string.giga_app_agents_filter_error_title)) }
-            else -> DesignComposables.DesignIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
+            else -> ComposeWidgets.InputIcon(FilterErrorIcon.icon.value, null, p0, 0, 2)
         }
     }
 

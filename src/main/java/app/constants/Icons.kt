@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * a placeholder: one filled circle in a 24 by 24 frame, named after the icon.
  */
 
-private fun placeholderIcon(name: String): ImageVector =
+internal fun placeholderIcon(name: String): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
         path(fill = SolidColor(Color.Black)) {
             moveTo(12f, 4f)

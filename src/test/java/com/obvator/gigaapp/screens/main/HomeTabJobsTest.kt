@@ -74,6 +74,21 @@ class HomeTabJobsTest {
     }
 
     @Test
+    fun theSearchEntryListsTheAgentsMatchingATypedQuery() {
+        val app = homeTab("a1" to "Oracle", "a2" to "Smith")
+        app.tap("Main search bar hint")
+        app.showUntil("Main search bar hint", shown = false)
+        // Until two letters are typed the search asks for nothing.
+        assertFalse(app.showUntil("Agents search idle recommend title").contains("Oracle"))
+        app.type("or")
+        val texts = app.showUntil("Oracle")
+        assertFalse(texts.toString(), "Smith" in texts)
+        app.type("zz")
+        app.showUntil("Agents search empty result title")
+        app.close()
+    }
+
+    @Test
     fun theSearchListsRecommendationOpensWithTheFoundAgent() {
         val app = homeTab(UUID.randomUUID().toString() to "Oracle")
         app.tap("Main search bar hint")
