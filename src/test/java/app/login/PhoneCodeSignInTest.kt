@@ -1,30 +1,17 @@
 package app.login
 
 import android.content.ComponentName
-import android.net.Uri
 import android.net.http.SslCertificate
 import android.net.http.SslError
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.SslErrorHandler
-import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.login.ui.CodeInputViewModel
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import com.obvator.gigaapp.domain.auth.models.AuthType
-import com.obvator.gigaapp.navigation.deeplink.DeepLinks
-import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
-import com.obvator.gigaapp.navigation.graph.LoginNavGraph
 import component.GigaAppComponentImpl
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -32,10 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -50,9 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 
 /**
- * The phone sign-in of the app started against the stand-in (phone sign-in on in its remote
- * config): the number's form opens the code page, whose redirect signs the user in; the page's
- * SSL errors pass only for certificates that the platform's or the app's CAs trust.
+ * The phone sign-in's code page of the app started against the stand-in (phone sign-in on in its
+ * remote config): the page's SSL errors pass only for certificates that the platform's or the
+ * app's CAs trust (PhoneSignInTest signs in through the page).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -83,12 +67,6 @@ class PhoneCodeSignInTest {
         return component
     }
 
-    private fun View.webViews(): List<WebView> = when (this) {
-        is WebView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).webViews() }
-        else -> emptyList()
-    }
-
     private class RecordingHandler : SslErrorHandler() {
         var answer: String? = null
         override fun proceed() { answer = "proceed" }
@@ -96,34 +74,6 @@ class PhoneCodeSignInTest {
     }
 
     private fun certificate(read: () -> java.io.InputStream) = read().use { CertificateFactory.getInstance("X.509").generateCertificate(it) as X509Certificate }
-
-    @Test
-    fun thePhoneNumbersCodePageSignsTheUserIn() {
-        val component = component()
-        val links = DeepLinks()
-        compose.setContent { CompositionLocalProvider(LocalDeepLinks provides links) { LoginNavGraph("gigaapp://auth/google") } }
-        compose.onNodeWithText("Log in with phone number").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("999 111-22-33")
-        compose.onNodeWithText("Phone login submit text").performClick()
-
-        // The code page is the stand-in's auth page for the number; it sends the user back with the code and state.
-        fun page() = compose.activity.window.decorView.webViews().singleOrNull()?.let { shadowOf(it).lastLoadedUrl }
-        compose.waitUntil(10_000) { page() != null }
-        val page = page()!!
-        assertTrue(page, page.startsWith("http://127.0.0.1:") && "/keyMaster/authorize/" in page)
-        val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
-        compose.runOnIdle { links.deepLink = Uri.parse(back) }
-
-        // The sign-in's requests answer on other threads (15 seconds at most); the main looper runs the rest.
-        val until = System.currentTimeMillis() + 15_000
-        while (component.startChain.credentials.loadCredentials() == null && System.currentTimeMillis() < until) {
-            compose.waitForIdle()
-            Thread.sleep(50)
-        }
-        val user = checkNotNull(component.startChain.credentials.loadCredentials())
-        assertEquals(AuthType.Phone, user.authType)
-        assertEquals(server.users.getValue("phone:79991112233").id, user.userId)
-    }
 
     @Test
     fun theCodePagesSslErrorPassesOnlyForACertificateThatTheAppsCasTrust() {

@@ -110,8 +110,11 @@ class RouteDriver(signIn: Boolean = true) {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types [text] into the screen's text field. */
-    fun type(text: String) {
-        find { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Types [texts] into the screen's text fields, one each in their order. */
+    fun type(vararg texts: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap { fields(it) }
+        val fields = roots().reversed().flatMap { fields(it) }
+        texts.forEachIndexed { i, text -> fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
     }
 }
