@@ -297,13 +297,16 @@ internal class GigaAppComponentImpl(
     val nprClock: cache.CacheStore = object : cache.CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() }
     val nprEvents: app.agent2.ObserveNprEventsUseCase by lazy { app.agent2.ObserveNprEventsUseCase(nprRuntime, nprClock, coreLoggingApi.loggerFactory) }
 
+    // The in-app review's requests, which the root's view model shows through the activity's review dialog host.
+    val appReviewRequests: reviews.ReviewSource by lazy { reviews.ReviewSource() }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
             mapOf(
                 RootViewModel::class.java to Provider {
                     with(startChain) {
-                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), AnalyticsCounters(context), pushTokenRegistration, rewardPolls, loggerFactory)
+                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), app.appreview.AppReviewSource(AnalyticsCounters(context), appReviewRequests), pushTokenRegistration, rewardPolls, loggerFactory)
                     }
                 },
                 SelectLoginViewModel::class.java to Provider {

@@ -27,7 +27,7 @@ class AppEventsAction(
             }
 
             1 -> {
-                val settings = viewModel.stateProvider
+                val settings = viewModel.stateProvider.counters
                 // The value reported is the one before the increment: a stored 4 becomes 5, and
                 // appStart receives 4.
                 val launchCount = settings.appStartNumber

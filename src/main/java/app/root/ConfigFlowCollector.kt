@@ -9,8 +9,9 @@ class ConfigFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // collect() only drives the flow; every effect comes from the handler in onEach.
-        viewModel.notificationsFeature.repository.state
-            .onEach(NotificationsStateHandler(viewModel))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.stateProvider.repository.state
+            .onEach(AppReviewEventLogger(viewModel, null) as suspend (Any?) -> Unit)
             .collect()
     }
 }

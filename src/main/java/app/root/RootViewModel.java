@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import account.AuthorisationUseCase;
 import account.TokenReader;
 
-import analytics2.AnalyticsCounters;
+import app.appreview.AppReviewSource;
 import app.agents.state.PushTokenParser;
 import app.agents.state.SendDevicePushTokenUseCase;
 import app.agents.ui.UiComponents;
@@ -32,7 +32,7 @@ public final class RootViewModel extends ViewModel {
     public final TokenReader appReviewInteractor;
     public final Analytics analytics;
     public final PushTokenParser configProvider;
-    public final AnalyticsCounters stateProvider;
+    public final AppReviewSource stateProvider;
     public final SendDevicePushTokenUseCase stageProvider;
     public final FriendRewardPollThrottler authProvider;
     public final LoggingContext logger;
@@ -45,7 +45,7 @@ public final class RootViewModel extends ViewModel {
     public Job initJob;
     public long timestamp;
 
-    public RootViewModel(AuthorisationUseCase settings, ServiceGate repository, TokenReader appReviewInteractor, Analytics analytics, PushTokenParser configProvider, AnalyticsCounters stateProvider, SendDevicePushTokenUseCase stageProvider, FriendRewardPollThrottler authProvider, LoggerFactory loggerFactory) {
+    public RootViewModel(AuthorisationUseCase settings, ServiceGate repository, TokenReader appReviewInteractor, Analytics analytics, PushTokenParser configProvider, AppReviewSource stateProvider, SendDevicePushTokenUseCase stageProvider, FriendRewardPollThrottler authProvider, LoggerFactory loggerFactory) {
         this.settings = settings;
         this.repository = repository;
         this.appReviewInteractor = appReviewInteractor;
@@ -65,10 +65,11 @@ public final class RootViewModel extends ViewModel {
         this.viewStateCopy = viewState;
         this.keepSplashScreen = SnapshotStateKt.derivedStateOf(() -> viewState.getValue().contentViewState.content instanceof Initial);
 
-        // Only this first job is kept. The other one is not held anywhere. Both run in
+        // Only this first job is kept. The other two are not held anywhere. All three run in
         // viewModelScope and end when the view model is cleared.
         this.initJob = UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new AppStateCollector(this), 3);
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new DispatcherRunner(this), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ConfigFlowCollector(this), 3);
     }
 
     /** A deep link that the activity received: logged here; the navigation graphs open it. */

@@ -133,7 +133,7 @@ public class GigaAppActivity : AppCompatActivity() {
         super.onResume()
 
         val rootViewModel = viewModel
-        val counters = rootViewModel.stateProvider
+        val counters = rootViewModel.stateProvider.counters
         val appLaunchCount = counters.sessionNumber
         // The stored count goes up by one, but analytics gets the count from before. A stored 4
         // reports 4 and saves 5.

@@ -49,9 +49,9 @@ class GigaAppActivityTest {
         assertFalse(root.keepSplashScreen.value)
         assertTrue(StartScreen.texts(activity.window.decorView).contains("Log in with Google"))
         // The first resume stores session 2 (the count starts at 1).
-        assertEquals(2, root.stateProvider.sessionNumber)
+        assertEquals(2, root.stateProvider.counters.sessionNumber)
         // The root content's first composition, as the splash goes, counted one app start.
-        assertEquals(2, root.stateProvider.appStartNumber)
+        assertEquals(2, root.stateProvider.counters.appStartNumber)
     }
 
     @Test
