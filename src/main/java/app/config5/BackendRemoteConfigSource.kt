@@ -17,6 +17,8 @@ import app.remoteconfig.AgentDefaultIcon
 import app.remoteconfig.AllowedCountries
 import app.remoteconfig.Amplitude
 import app.remoteconfig.AnimatedAvatars
+import app.remoteconfig.AppReview
+import app.remoteconfig.AppReviewUrl
 import app.remoteconfig.AppUpdateLink
 import app.remoteconfig.BuyProductPolling
 import app.remoteconfig.CommunityLinkDiscord
@@ -52,6 +54,7 @@ import app.settings.dto.ConfigUiDTOSerializer
 import app.shop2.BuyProductPollingConfig
 import app.update3.RecommendedUpdateData
 import app.update3.RequiredUpdateData
+import app.settings.dto.StoreReviewDTO
 import app.settings.dto.UpdateDataDTO as FullUpdateDataDTO
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.data.lantevik.apis.LanteVikApiClient
@@ -138,6 +141,9 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(BuyProductPolling.DEFAULT, full.coinsConfig?.buyProductPollingConfig?.let { BuyProductPollingConfig(it.tryCount, it.delayMs) }),
             ConfigEntry(DailyRewardPoll.DEFAULT, full.coinsConfig?.dailyRewardPollConfig?.let { DailyRewardPollConfig(it.retryCount, it.delayMs) }),
             ConfigEntry(Rewards.DEFAULT, full.coinsConfig?.rewardConfig?.let { RewardsConfig(it.dailyTasksReward, it.dailyReward, it.friendReward, it.otherReward) }),
+            // The store's review entry ("appReview", keyed like the update map): the in-app review prompt and the settings' review link.
+            ConfigEntry(AppReview.DEFAULT, (full.appReviewStores?.get(appStore) as StoreReviewDTO?)?.showSystemRate),
+            ConfigEntry(AppReviewUrl.DEFAULT, (full.appReviewStores?.get(appStore) as StoreReviewDTO?)?.rateLink),
         )
     )
 }

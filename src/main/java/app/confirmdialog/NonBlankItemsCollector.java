@@ -15,12 +15,13 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import parsing.ItemParsing;
-import store.ItemStore;
+import app.di2.ExternalUriOpener;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Reloads the item store from the configured AppReviewUrl value, parsed into a list and keeping
- * only non-blank entries.
+ * Opens the configured AppReviewUrl value, as a list keeping only non-blank entries, through the
+ * view model's link opener.
  */
 public final class NonBlankItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogViewModel viewModel;
@@ -49,17 +50,17 @@ public final class NonBlankItemsCollector extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(result);
         ItemListInteractor items = viewModel.actionsProvider;
-        AppReviewUrl key = AppReviewUrl.INSTANCE;
-        Iterable iterable = (Iterable) ItemParsing.toItemList(items.configResolver.resolve(key));
+        AppReviewUrl key = AppReviewUrl.DEFAULT;
+        Iterable iterable = CollectionsKt.listOfNotNull(items.source.resolve(key));
         ArrayList list = new ArrayList<>();
-        // Order is preserved and blank entries are dropped: ["a", " ", ""] stores ["a"]. If every
-        // entry is blank, an empty list is stored. Non-String elements fail the cast.
+        // Order is preserved and blank entries are dropped: ["a", " ", ""] opens ["a"]. If every
+        // entry is blank, an empty list is opened. Non-String elements fail the cast.
         for (Object element : iterable) {
             if (!StringsKt.isBlank((String) element)) {
                 list.add(element);
             }
         }
-        ((ItemStore) items.itemStore).setItems(list);
+        ((ExternalUriOpener) items.callback).openUris((List) list);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,8 @@ internal class SettingsClickHandler(
                 viewModel.analytics.appSettingRateClick(
                     (viewModel.configProvider.resolve(AppReviewUrl.DEFAULT) as String?).orEmpty()
                 )
-                viewModel.viewModelScope.launch {}
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = NonBlankItemsCollector(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             // onCommunityItemClick
             3 -> {

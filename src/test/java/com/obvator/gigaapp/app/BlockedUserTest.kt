@@ -16,7 +16,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** A user whom the stand-in blocks starts on the block's screen, whose settings log out. */
+/** A user whom the stand-in blocks starts on the block's screen, whose settings open the code activation and log out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BlockedUserTest {
@@ -44,6 +44,15 @@ class BlockedUserTest {
             assertTrue(app.activity.viewModel.viewState.value.contentViewState.content is TemporaryBlocked)
             app.close()
         }
+    }
+
+    @Test
+    fun aBlockedUsersSettingsOpenTheCodeActivation() = withBlockedTester("2031-03-14T09:30:00Z") {
+        val app = RouteDriver()
+        app.tap("Settings")
+        app.tap("Activate a friend's code")
+        app.showUntil("Share referral code input screen title")
+        app.close()
     }
 
     @Test

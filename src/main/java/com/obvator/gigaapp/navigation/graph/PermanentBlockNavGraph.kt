@@ -3,6 +3,8 @@ package com.obvator.gigaapp.navigation.graph
 import androidx.compose.runtime.Composable
 import com.obvator.gigaapp.navigation.block.PermanentBlockNavigation
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ActivateCodeNestedNavigation
+import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.generate.images.ScreenFactory
@@ -26,6 +28,9 @@ fun PermanentBlockNavGraph(
             // destination.
             settings(deeplinkConfig, navController)
         }
+        // The settings' code activation and guide entries.
+        ActivateCodeNestedNavigation.activateReferralCode(this, deeplinkConfig, navController)
+        with(GuideScreenNavigation) { guide(deeplinkConfig) { navController.navigateUp() } }
         with(PermanentBlockNavigation) {
             // From the start route, this callback is the graph's only exit, and it leads to
             // settings.

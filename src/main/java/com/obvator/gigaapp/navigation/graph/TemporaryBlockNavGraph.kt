@@ -6,6 +6,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.config6.DeeplinkConfig
 import com.obvator.gigaapp.navigation.block.TemporaryBlockNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ActivateCodeNestedNavigation
+import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.block.TemporaryBlockNavigation.temporaryBlock
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.navigateToSettings
 import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation.settings
@@ -37,6 +39,9 @@ fun TemporaryBlockNavGraph(
         },
     ) {
         settings(deeplinkConfig, navController)
+        // The settings' code activation and guide entries.
+        ActivateCodeNestedNavigation.activateReferralCode(this, deeplinkConfig, navController)
+        with(GuideScreenNavigation) { guide(deeplinkConfig) { navController.navigateUp() } }
         // Settings opens only through this callback, on the same controller the settings graph was
         // registered with.
         temporaryBlock(
