@@ -299,6 +299,13 @@ internal class GigaAppComponentImpl(
 
     // The in-app review's requests, which the root's view model shows through the activity's review dialog host.
     val appReviewRequests: reviews.ReviewSource by lazy { reviews.ReviewSource() }
+    // What asks for the review (the agent's publishing, the chat): the remote config's AppReview, at most once in 14 days, then 30.
+    val appReviewTrigger: app.appreview.AppReviewEventTriggeredUseCaseImpl by lazy {
+        app.appreview.AppReviewEventTriggeredUseCaseImpl(
+            startChain.isFeatureEnabled, appConfig, review.PreferencesReviewStorage(context), appReviewRequests, nprClock,
+            coreAnalyticsApi.analytics, coreLoggingApi.loggerFactory,
+        )
+    }
 
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
