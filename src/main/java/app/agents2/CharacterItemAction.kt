@@ -1,5 +1,6 @@
 package app.agents2
 
+import app.agent6.Agent
 import com.obvator.gigaapp.domain.analytics.appCharacterCreationEdit
 import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
 
@@ -7,7 +8,7 @@ import com.obvator.gigaapp.domain.analytics.appContextMenuOpenProfileClick
  * Kind 0 logs an edit event and any other kind logs a context-menu profile open. Both then always
  * call onSelected with the same agent.
  */
-class CharacterItemAction(
+internal class CharacterItemAction(
     private val viewModel: HomeViewModel,
     private val onSelected: (Agent) -> Unit,
     private val kind: Int
@@ -15,17 +16,15 @@ class CharacterItemAction(
     override fun invoke(agent: Agent) {
         when (kind) {
             0 -> {
-                appCharacterCreationEdit(
-                    viewModel.analytics,
+                viewModel.analytics.appCharacterCreationEdit(
                     agent.id,
                     "fromCharacterList"
                 )
                 onSelected(agent)
             }
             else -> {
-                appContextMenuOpenProfileClick(
-                    viewModel.analytics,
-                    agent.categoryName,
+                viewModel.analytics.appContextMenuOpenProfileClick(
+                    agent.categoryId.orEmpty(),
                     agent.name,
                     agent.id,
                     "allCharacters"

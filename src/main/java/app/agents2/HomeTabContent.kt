@@ -37,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope
  * The main screen's home tab: the catalog of [HomeViewModel] (from the component's view-model
  * factory, with [AgentsHolder] as its start params). The referral banner while a code may still be
  * activated, the news (the guide's entry until the onboarding is done, then the newest channel's
- * messages), the categories, the popular and the newest agents, and the recommendation button where
- * its flag is on. Each section shows a spinner while it loads and nothing when it is empty.
+ * messages), the categories, the popular and the newest agents (each with its menu: a new chat, its
+ * profile, its editor), and the recommendation button where its flag is on. Each section shows a spinner while it loads and nothing when it is empty.
  */
 @Composable
 fun HomeTabContent(
@@ -51,6 +51,9 @@ fun HomeTabContent(
     onChannelClick: (Channel) -> Unit,
     onChannelMessageClick: (Channel, ChannelMessage) -> Unit,
     onReferralActivateClick: () -> Unit,
+    onAgentChatClick: (Agent) -> Unit,
+    onAgentProfileClick: (Agent) -> Unit,
+    onAgentEditClick: (Agent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val viewModel: HomeViewModel = viewModel(
@@ -60,6 +63,9 @@ fun HomeTabContent(
     val state by viewModel.uiState.collectAsState()
     // Each time the home tab shows, its list of agents is reported as shown.
     LaunchedEffect(Unit, block = MainCharactersListAnalytics(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    // An agent's menu: a new chat with it, its profile and its editor (the last two reported as the first commit's
+    // CharacterItemAction reports them).
+    val menu = AgentMenu(onAgentChatClick, CharacterItemAction(viewModel, onAgentProfileClick, 1), CharacterItemAction(viewModel, onAgentEditClick, 0))
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (state.referralQrEnabled) {
             item { Card(stringResource(R.string.giga_app_share_referral_code_input_banner_title), onReferralActivateClick) }
@@ -92,7 +98,7 @@ fun HomeTabContent(
             is LoadingCategories -> item { CircularProgressIndicator() }
         }
         when (val popular = state.popularAgentsState) {
-            is PopularAgentsContent -> agents(R.string.giga_app_agents_popular_title, popular.agents, onPopularClick, onAgentClick)
+            is PopularAgentsContent -> agents(R.string.giga_app_agents_popular_title, popular.agents, onPopularClick, onAgentClick, menu)
             is PopularAgentsLoading -> item { CircularProgressIndicator() }
         }
         if (state.addCharactersEnabled) {
@@ -103,20 +109,26 @@ fun HomeTabContent(
             }
         }
         when (val newest = state.newestAgentsState) {
-            is NewestAgentsContent -> agents(R.string.giga_app_agents_newest_title, newest.agents, onNewestClick, onAgentClick)
+            is NewestAgentsContent -> agents(R.string.giga_app_agents_newest_title, newest.agents, onNewestClick, onAgentClick, menu)
             is NewestAgentsLoading -> item { CircularProgressIndicator() }
         }
     }
 }
 
-/** A section of agents: its title (a click opens the whole list) and the agents in a row. */
-private fun LazyListScope.agents(title: Int, agents: List<*>, onTitleClick: () -> Unit, onAgentClick: (Agent) -> Unit) {
+/** An agent card's actions: a new chat, the profile, the editor. */
+private class AgentMenu(val chat: (Agent) -> Unit, val profile: (Agent) -> Unit, val edit: (Agent) -> Unit)
+
+/** A section of agents: its title (a click opens the whole list) and the agents in a row, each with its [menu]. */
+private fun LazyListScope.agents(title: Int, agents: List<*>, onTitleClick: () -> Unit, onAgentClick: (Agent) -> Unit, menu: AgentMenu) {
     item { SectionTitle(stringResource(title), onTitleClick) }
     item {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(agents.filterIsInstance<Agent>()) { agent ->
                 OutlinedCard(Modifier.widthIn(max = 160.dp).clickable { onAgentClick(agent) }) {
                     Text(agent.name, Modifier.padding(12.dp), maxLines = 2)
+                    TextButton({ menu.chat(agent) }) { Text(stringResource(R.string.giga_app_agent_menu_action_create_new_chat)) }
+                    TextButton({ menu.profile(agent) }) { Text(stringResource(R.string.giga_app_agent_menu_action_profile)) }
+                    TextButton({ menu.edit(agent) }) { Text(stringResource(R.string.giga_app_agent_menu_action_edit)) }
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.domain.Interactor
 import app.domain.ObserveChatsUseCase
 import app.events.ChatsEvent
 import app.logging.LoggingContext
+import app.remoteconfig.PopularPromo
 import app.paging.LoadStateError
 import app.paging.LoadStateLoading
 import app.paging.LoadStateNotLoading
@@ -40,6 +41,9 @@ class ChatsViewModel(
     val state = MutableStateFlow(ChatsUiState())
 
     val events = MutableSharedFlow<ChatsEvent>()
+
+    /** Whether the list shows the popular agents' promo (the remote config's promoEnabled), read once. */
+    val promoEnabled: Boolean = isFeatureEnabledUseCase.isEnabled(PopularPromo.DEFAULT)
 
     // The key of the page after the last loaded one; null once the last page is in.
     private var nextPage: Int? = null

@@ -39,6 +39,7 @@ import app.remoteconfig.Rewards
 import app.remoteconfig.ShareImageAccompanyingMessage
 import app.remoteconfig.ShareSessionAccompanyingMessage
 import app.remoteconfig.ShareUserAccompanyingMessage
+import app.remoteconfig.PopularPromo
 import app.remoteconfig.ShopFeature
 import app.remoteconfig.SuggestCharacter
 import app.remoteconfig.SupportLinks
@@ -135,6 +136,7 @@ class BackendRemoteConfigSource(config: AppConfig, client: OkHttpClient) : Remot
             ConfigEntry(VoiceRecordPrompts.DEFAULT, VoiceRecordPromptsConfig(listOf(context.getString(R.string.giga_app_record_voice_prompt_label_default)))),
             ConfigEntry(DailyTasks.DEFAULT, full.dailyTasksEnabled),
             ConfigEntry(ShopFeature.INSTANCE, full.shopEnabled),
+            ConfigEntry(PopularPromo.DEFAULT, promoEnabled),
             ConfigEntry(BuyProductPolling.DEFAULT, full.coinsConfig?.buyProductPollingConfig?.let { BuyProductPollingConfig(it.tryCount, it.delayMs) }),
             ConfigEntry(DailyRewardPoll.DEFAULT, full.coinsConfig?.dailyRewardPollConfig?.let { DailyRewardPollConfig(it.retryCount, it.delayMs) }),
             ConfigEntry(Rewards.DEFAULT, full.coinsConfig?.rewardConfig?.let { RewardsConfig(it.dailyTasksReward, it.dailyReward, it.friendReward, it.otherReward) }),

@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -23,9 +24,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.agent6.AgentForm
 import app.agent6.AgentInfo
+import app.agent6.AgentStatus
 import app.chats.ChatsList
 import app.chats.ChatsViewModel
+import app.common.ui.isEmptyContent
+import app.remoteconfig.DailyTasks
 import app.ui.common.ChatsTab
 import app.ui.common.HomeTab
 import app.ui.common.MainStartParams
@@ -37,10 +42,12 @@ import com.obvator.gigaapp.navigation.AgentListVC
 import com.obvator.gigaapp.navigation.AgentsChannelInfo
 import com.obvator.gigaapp.navigation.ChatInfo
 import com.obvator.gigaapp.navigation.MainVC
+import component.GigaAppComponentImpl
 
 /**
- * The main screen after sign-in: the home tab (search, the catalog) and the chat list, with
- * the create button between them in the bottom navigation and the profile entry on top. It opens
+ * The main screen after sign-in: the home tab (search, a kept draft's reminder, the catalog) and the
+ * chat list, with the create button between them in the bottom navigation and the daily tasks, coins
+ * info, shop and profile entries on top. It opens
  * on the tab of [startParams] (home when none). The callbacks are in the order of
  * `MainScreenNavigation.main`.
  */
@@ -75,6 +82,10 @@ fun MainScreen(
     Scaffold(
         topBar = {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                // The daily tasks, where their flag is on.
+                if (remember { component.startChain.isFeatureEnabled.isEnabled(DailyTasks.DEFAULT) }) {
+                    TextButton(onClick = onDailyTasksClick) { Text(stringResource(R.string.giga_app_daily_tasks_title)) }
+                }
                 TextButton(onClick = onCoinsInfoClick) { Text(stringResource(R.string.giga_app_coins_info_title)) }
                 TextButton(onClick = onShopClick) { Text(stringResource(R.string.giga_app_shop_app_bar_title)) }
                 TextButton(onClick = onUserProfileClick) { Text(stringResource(R.string.giga_app_main_profile_button)) }
@@ -105,9 +116,9 @@ fun MainScreen(
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (tab is ChatsTab) {
-                ChatsTabContent(onChatClick, onEmptyChatsActionClick)
+                ChatsTabContent(onChatClick, onEmptyChatsActionClick, onCreateNewChatClick, onAgentProfileClick, onPopularPromoClick)
             } else {
-                HomeTabContent(onSearchAgentsClick)
+                HomeTabContent(onSearchAgentsClick, onDraftReminderClick)
                 app.agents2.HomeTabContent(
                     onCategoryClick = { onCategoryClick(MainVC.CategoryItem(it)) },
                     onPopularClick = onPopularClick,
@@ -120,6 +131,9 @@ fun MainScreen(
                         onChannelMessageClick(AgentsChannelInfo(channel.channelId, channel.title), message.channelId)
                     },
                     onReferralActivateClick = onReferralActivateClick,
+                    onAgentChatClick = { onCreateChatClick(AgentInfo(it, it.status == AgentStatus.Published, 0)) },
+                    onAgentProfileClick = { onAgentProfileClick(AgentListVC.Agent(it)) },
+                    onAgentEditClick = { onEditAgentClick(AgentInfo(it, it.status == AgentStatus.Published, 0)) },
                 )
             }
         }
@@ -128,24 +142,41 @@ fun MainScreen(
 
 /**
  * The home tab's search entry, above the catalog (`app.agents2.HomeTabContent`, whose news hold the
- * guide's entry while the onboarding is unfinished).
+ * guide's entry while the onboarding is unfinished), and the reminder of an agent's draft that the
+ * creation kept (a tap reopens it).
  */
 @Composable
-private fun HomeTabContent(onSearchAgentsClick: () -> Unit) {
+private fun HomeTabContent(onSearchAgentsClick: () -> Unit, onDraftReminderClick: () -> Unit) {
     OutlinedCard(Modifier.fillMaxWidth().clickable(onClick = onSearchAgentsClick)) {
         Text(stringResource(R.string.giga_app_main_search_bar_hint), Modifier.padding(16.dp))
     }
+    val draft by produceState<AgentForm?>(null) { value = component.startChain.agentDrafts.getFormData() }
+    draft?.takeUnless(::isEmptyContent)?.let {
+        OutlinedCard(Modifier.fillMaxWidth().clickable(onClick = onDraftReminderClick)) {
+            Text(stringResource(R.string.giga_app_draft_reminder_message, it.name.orEmpty()), Modifier.padding(16.dp))
+        }
+    }
 }
 
-/** The chats tab: the signed-in user's chats from the chat list's view model ([ChatsList]). */
+private val component get() = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+
+/** The chats tab: the signed-in user's chats from the chat list's view model ([ChatsList]), with the popular agents' promo. */
 @Composable
 private fun ChatsTabContent(
     onChatClick: (ChatInfo) -> Unit,
     onEmptyChatsActionClick: () -> Unit,
+    onCreateNewChatClick: (AgentInfo?) -> Unit,
+    onAgentProfileClick: (AgentListVC.Agent) -> Unit,
+    onPopularPromoClick: () -> Unit,
     viewModel: ChatsViewModel = viewModel(
         factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory,
         extras = CreationExtras.Empty,
     ),
 ) {
-    ChatsList(viewModel, { onChatClick(ChatInfo(it)) }, onEmptyChatsActionClick)
+    ChatsList(
+        viewModel, { onChatClick(ChatInfo(it)) }, onEmptyChatsActionClick,
+        onNewChatClick = { onCreateNewChatClick(AgentInfo(it.agent, it.agent.status == AgentStatus.Published, 0)) },
+        onAgentProfileClick = { onAgentProfileClick(AgentListVC.Agent(it.agent)) },
+        onPromoClick = onPopularPromoClick,
+    )
 }
