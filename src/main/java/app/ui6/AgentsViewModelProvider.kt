@@ -24,6 +24,7 @@ import app.blocked.agent.BlockedAgentViewState
 import app.blocked.agent.ButtonContent
 import app.blocked.agent.ClickActionRef
 import app.blocked.agent.ErrorState
+import app.blocked.agent.StatusContent
 import app.ui7.BaseScreen
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
@@ -32,8 +33,8 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 /**
  * One of the user's own agents that moderation blocked, as BlockedAgentNavigation's route opens
  * it, with its view model from the component's view-model factory: the agent's name in the top bar
- * ([BaseScreen.ContentBlock]) and the reason, the edit button and the support links; a spinner
- * while it loads, a failed load its reload.
+ * ([BaseScreen.ContentBlock]; a glowing placeholder while it loads) and the reason, the edit button
+ * and the support links; a spinner while it loads, a failed load its picture, title and reload.
  */
 @Composable
 fun AgentsViewModelProvider(
@@ -51,7 +52,14 @@ fun AgentsViewModelProvider(
         // The shared top bar, as the other version's blocked agent screen has it: the back arrow,
         // and the agent's name once it is loaded.
         BaseScreen.ContentBlock(
-            title = { if (loaded is BlockedAgent) Text(loaded.nickName, style = MaterialTheme.typography.titleMedium) },
+            // While the agent loads, its name's place is the first commit's glowing placeholder (StatusContent).
+            title = {
+                when (loaded) {
+                    is BlockedAgent -> Text(loaded.nickName, style = MaterialTheme.typography.titleMedium)
+                    is ErrorState -> Unit
+                    else -> StatusContent.PLACEHOLDER.render()
+                }
+            },
             content = { BaseScreen.showBackButton(onClose) },
         )
         Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp)) {
@@ -66,7 +74,9 @@ fun AgentsViewModelProvider(
                     OutlinedButton(ClickActionRef(1, viewModel), Modifier.fillMaxWidth()) { with(ButtonContent.SUPPORT_BUTTON) { renderButton() } }
                 }
                 is ErrorState -> {
-                    Text(stringResource(R.string.giga_app_blocked_agent_error_title))
+                    // The error's picture and title, the first commit's StatusContent.
+                    StatusContent.ERROR_ICON.render()
+                    StatusContent.ERROR_TITLE.render()
                     Button(ClickActionRef(0, viewModel)) { with(ButtonContent.ERROR_BUTTON) { renderButton() } }
                 }
                 else -> CircularProgressIndicator()
