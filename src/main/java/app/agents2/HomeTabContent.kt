@@ -1,5 +1,6 @@
 package app.agents2
 
+import agent.recommendation.ui.AgentRecommendationContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -103,9 +104,7 @@ fun HomeTabContent(
         }
         if (state.addCharactersEnabled) {
             item {
-                OutlinedButton(onClick = onRecommendAgentClick) {
-                    Text(stringResource(R.string.giga_app_agents_search_recommend_button_title))
-                }
+                OutlinedButton(onClick = onRecommendAgentClick, content = AgentRecommendationContent.recommendButtonContent)
             }
         }
         when (val newest = state.newestAgentsState) {

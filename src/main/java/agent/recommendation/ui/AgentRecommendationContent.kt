@@ -28,7 +28,7 @@ import buttons.PrimaryActionButton
 import buttons.SecondaryActionButton
 import icons.RerollIcon
 import icons.StartChatIcon
-import texts.AppText
+import app.common.ui.AppUtils.StyledText as AppText
 
 // ═══════════════════════════════════════════════════════════════════════════════
 // Экран рекомендации агента — UI компоненты

@@ -11,30 +11,22 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 
-import app.agents2.ActionLambda;
-
 import app.agents.ui.UiComponents;
-
-import app.assistant.ActionReducer;
 
 import app.tasks3.CoroutineScopes;
 
-import app.ui4.DispatchingLambda;
-
-import utils.ComposeUtils;
-
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.ScrollState;
 
-import collections.CollectionUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import contexts.ScopeHolder;
-
-import androidx.compose.runtime.NeverEqualPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -51,7 +43,7 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
     public static final List placeholderItems;
     public final int sectionIndex;
     public final Function0 onComplete;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public final ParcelableSnapshotMutableState currentSectionState;
     public final ParcelableSnapshotMutableState previousSection;
     public final ParcelableSnapshotMutableState nextSection;
@@ -80,12 +72,12 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
         this.onComplete = function0;
         // An own job is added to the caller's context, so this logic's coroutines run under a
         // separate job.
-        this.scope = ComposeUtils.createScope(coroutineScope.getCoroutineContext().plus(CoroutineScopes.newJob()));
-        NeverEqualPolicy neverEqualPolicy = NeverEqualPolicy.INSTANCE;
-        this.currentSectionState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(UiComponents.createEmptyState(), neverEqualPolicy);
-        this.previousSection = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(UiComponents.createEmptyState(), neverEqualPolicy);
-        this.nextSection = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(UiComponents.createEmptyState(), neverEqualPolicy);
-        this.pendingAction = DispatchingMessageChannel.INITIAL;
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineScope.getCoroutineContext().plus(CoroutineScopes.newJob()));
+        SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.neverEqualPolicy();
+        this.currentSectionState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new PhotoRobotSectionState(CollectionsKt.emptyList(), new ScrollState(0)), neverEqualPolicy);
+        this.previousSection = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new PhotoRobotSectionState(CollectionsKt.emptyList(), new ScrollState(0)), neverEqualPolicy);
+        this.nextSection = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new PhotoRobotSectionState(CollectionsKt.emptyList(), new ScrollState(0)), neverEqualPolicy);
+        this.pendingAction = () -> Unit.INSTANCE;
     }
 
     /**
@@ -93,7 +85,7 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
      * is kept. Example: [a, b, c] with x gives [x, a, b].
      */
     public static PhotoRobotSectionState appendItem(PhotoRobotSectionState photoRobotSectionState, PhotoRobotItem photoRobotItem) {
-        ArrayList list = CollectionUtils.prepend(photoRobotItem, (Collection) CollectionUtils.dropLast(photoRobotSectionState.items));
+        List list = CollectionsKt.plus(Collections.singletonList(photoRobotItem), (Iterable) CollectionsKt.dropLast(photoRobotSectionState.items, 1));
         return new PhotoRobotSectionState(list, photoRobotSectionState.scrollState);
     }
 
@@ -106,12 +98,12 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
         if (photoRobotItem != null) {
             listSingletonList = Collections.singletonList(photoRobotItem);
         } else {
-            listSingletonList = (Collection) CollectionUtils.takeLast(1, photoRobotSectionState.items);
+            listSingletonList = (Collection) CollectionsKt.takeLast(photoRobotSectionState.items, 1);
         }
-        List listH2 = CollectionUtils.toMutableList((Iterable) placeholderItems);
+        List listH2 = CollectionsKt.toMutableList((Iterable) placeholderItems);
         // Shuffling a copy keeps the shared placeholderItems list in its original order.
         Collections.shuffle(listH2);
-        return new PhotoRobotSectionState(CollectionUtils.plus((Iterable) CollectionUtils.take(listH2, 5), listSingletonList), new ScrollState(0));
+        return new PhotoRobotSectionState(CollectionsKt.plus((Collection) CollectionsKt.take(listH2, 5), (Iterable) listSingletonList), new ScrollState(0));
     }
 
     /**
@@ -132,7 +124,11 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
             return;
         }
         // Stores a deferred action carrying this item and leaves every section unchanged.
-        this.pendingAction = new DispatchingLambda(10, this, item);
+        this.pendingAction = () -> {
+            start(null);
+            finish(item);
+            return Unit.INSTANCE;
+        };
     }
 
     public final PhotoRobotSectionState getCurrentSection() {
@@ -148,12 +144,22 @@ public final class PhotoRobotLogic implements ClickSource, CoroutineScope {
         parcelableSnapshotMutableState2.setValue(resetSection((PhotoRobotSectionState) parcelableSnapshotMutableState2.getValue(), item));
         // Loading runs in this logic's own scope, and a reducer is registered to run when it
         // completes.
-        UiComponents.createDeferredValue(this, null, null, new RecommendationLoadCoroutine(this, null), 3).onCompletion(new ActionReducer(26, this));
-        this.pendingAction = new ActionLambda(9, this);
+        UiComponents.createDeferredValue(this, null, null, (Function2) new RecommendationLoadCoroutine(this), 3).invokeOnCompletion(cause -> {
+            // A reveal that was cancelled (its screen left) takes no action.
+            if (cause == null) {
+                this.pendingAction.invoke();
+            }
+            return Unit.INSTANCE;
+        });
+        // Until the agent comes, a finished reveal spins again.
+        this.pendingAction = () -> {
+            start(null);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override // scopes.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.context;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.coroutineScope
 class RecommendationLoadCoroutine(private val params: PhotoRobotLogic) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // This returns only after SectionsRevealCoroutine and every coroutine it launches have
+        // This returns only after SectionsLoadCoroutine and every coroutine it launches have
         // finished.
-        coroutineScope(SectionsRevealCoroutine(params))
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(SectionsLoadCoroutine(params, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -18,10 +18,10 @@ class RecommendationRevealCoroutine(
         // Каждая секция начинает прокрутку с задержкой, растущей с её индексом.
         delay((index + 1) * 450L)
         val scrollState = holder.scrollState
-        // The target stops scrollEndOffset pixels short of the end of the content.
+        // The target stops the logic's offset (sectionIndex, in pixels) short of the end of the content.
         scrollState.animateScrollTo(
-            scrollState.maxValue - params.scrollEndOffset,
-            tween(durationMillis = 2000, easing = PhotoRobotLogic.ScrollEasing),
+            scrollState.maxValue - params.sectionIndex,
+            tween(durationMillis = 2000, easing = PhotoRobotLogic.shakerEasing),
         )
     }
 }

@@ -12,7 +12,6 @@ import app.agents.ui.UiComponents;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.collections.CollectionsKt;
-import app.ui.screens.ScreenComposables;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -62,13 +61,13 @@ public final class SectionsLoadCoroutine extends kotlin.coroutines.jvm.internal.
             // Guards against the index wrapping past Integer.MAX_VALUE. With three sections it
             // never fires.
             if (i2 < 0) {
-                ScreenComposables.checkIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PhotoRobotSectionState photoRobotSectionState = (PhotoRobotSectionState) item;
             // Each reveal is started in the scope saved by create, with the loop index as its
             // position.
-            UiComponents.createDeferredValue(coroutineScope, null, null, new RecommendationRevealCoroutine(i2, photoRobotSectionState, photoRobotLogic, null), 3);
+            UiComponents.createDeferredValue(coroutineScope, null, null, new RecommendationRevealCoroutine(i2, photoRobotSectionState, photoRobotLogic), 3);
             i2 = i3;
         }
         return Unit.INSTANCE;

@@ -93,7 +93,8 @@ class HomeTabJobsTest {
         val app = homeTab(UUID.randomUUID().toString() to "Oracle")
         app.tap("Main search bar hint")
         app.tap("Find me an agent")
-        // The recommendation shows the stand-in's one agent.
+        // The reveal stops on the stand-in's one agent, and then the recommendation shows it.
+        assertFalse(app.showUntil("Oracle").contains("Agent recommendation start chat button title"))
         assertTrue(app.showUntil("Agent recommendation start chat button title").contains("Oracle"))
         app.close()
     }
