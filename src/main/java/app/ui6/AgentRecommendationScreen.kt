@@ -5,6 +5,7 @@ import agent.recommendation.ui.AgentRecommendationEntity
 import agent.recommendation.ui.AgentRecommendationStartParams
 import agent.recommendation.ui.AgentRecommendationViewState
 import agent.recommendation.ui.AgentUiState
+import agent.recommendation.ui.ErrorScreenComposable
 import agent.recommendation.ui.ErrorState
 import agent.recommendation.ui.FinishAnimationState
 import agent.recommendation.ui.Profile
@@ -103,10 +104,13 @@ fun ViewModelScreen(
                     PrimaryActionButton({ onCreateChatClick(agent.id) }, content = AgentRecommendationContent.startChatButtonContent)
                     SecondaryActionButton(RecommendationActionHandler(1, viewModel), content = AgentRecommendationContent.rerollButtonContent)
                 }
+                // The first commit's error parts: with a retry its whole status (icon, title, subtitle), else its icon and title.
                 is ErrorState -> {
-                    Text(stringResource(R.string.giga_app_agent_recommendation_error_title), style = MaterialTheme.typography.headlineSmall)
-                    if (shown.showRetryButton) {
-                        Text(stringResource(R.string.giga_app_agent_recommendation_error_subtitle_with_retry))
+                    if (!shown.showRetryButton) {
+                        ErrorScreenComposable.ICON()
+                        ErrorScreenComposable.TITLE()
+                    } else {
+                        ErrorScreenComposable(0)()
                         PrimaryActionButton({ viewModel.updateAnimation(true) }, content = AgentRecommendationContent.retryButtonContent)
                     }
                 }

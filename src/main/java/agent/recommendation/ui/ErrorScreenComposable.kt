@@ -3,9 +3,9 @@ package agent.recommendation.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.obvator.gigaapp.app.R
-import components.AppIcon
+import achievements3.ComposeWidgets.InputIcon as AppIcon
 import components.StatusLayout
-import designsystem.AppText
+import app.common.ui.AppUtils.StyledText as AppText
 import app.constants.ErrorIcon
 
 class ErrorScreenComposable(val variant: Int) {

@@ -7,6 +7,8 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,6 +87,18 @@ class HomeTabJobsTest {
         assertFalse(texts.toString(), "Smith" in texts)
         app.type("zz")
         app.showUntil("Agents search empty result title")
+        app.close()
+    }
+
+    @Test
+    fun aRecommendationWhoseImageCantBeKeptOffersItsRetry() {
+        val id = UUID.randomUUID().toString()
+        val app = homeTab(id to "Oracle")
+        // Its icon's address answers nothing.
+        server.agents[id] = JsonObject(server.agents.getValue(id) + ("icon" to JsonPrimitive("http://127.0.0.1:1/none.png")))
+        app.tap("Agents search recommend button title")
+        val texts = app.showUntil("Agent recommendation retry button title")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Agent recommendation error title", "Agent recommendation error subtitle with retry")))
         app.close()
     }
 
