@@ -42,8 +42,8 @@ class ChatsViewModel(
 
     val events = MutableSharedFlow<ChatsEvent>()
 
-    /** Whether the list shows the popular agents' promo (the remote config's promoEnabled), read once. */
-    val promoEnabled: Boolean = isFeatureEnabledUseCase.isEnabled(PopularPromo.DEFAULT)
+    /** Whether the list shows the popular agents' promo (the remote config's promoEnabled), read once, when first shown. */
+    val promoEnabled: Boolean by lazy { isFeatureEnabledUseCase.isEnabled(PopularPromo.DEFAULT) }
 
     // The key of the page after the last loaded one; null once the last page is in.
     private var nextPage: Int? = null
