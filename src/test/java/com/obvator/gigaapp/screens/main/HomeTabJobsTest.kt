@@ -7,6 +7,8 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,11 +91,24 @@ class HomeTabJobsTest {
     }
 
     @Test
+    fun aRecommendationWhoseImageCantBeKeptOffersItsRetry() {
+        val id = UUID.randomUUID().toString()
+        val app = homeTab(id to "Oracle")
+        // Its icon's address answers nothing.
+        server.agents[id] = JsonObject(server.agents.getValue(id) + ("icon" to JsonPrimitive("http://127.0.0.1:1/none.png")))
+        app.tap("Agents search recommend button title")
+        val texts = app.showUntil("Agent recommendation retry button title")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Agent recommendation error title", "Agent recommendation error subtitle with retry")))
+        app.close()
+    }
+
+    @Test
     fun theSearchListsRecommendationOpensWithTheFoundAgent() {
         val app = homeTab(UUID.randomUUID().toString() to "Oracle")
         app.tap("Main search bar hint")
         app.tap("Find me an agent")
-        // The recommendation shows the stand-in's one agent.
+        // The reveal stops on the stand-in's one agent, and then the recommendation shows it.
+        assertFalse(app.showUntil("Oracle").contains("Agent recommendation start chat button title"))
         assertTrue(app.showUntil("Agent recommendation start chat button title").contains("Oracle"))
         app.close()
     }
