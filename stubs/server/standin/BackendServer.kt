@@ -114,6 +114,8 @@ class BackendServer {
         Triple("POST", Regex("/seldaDor/api/v0/agents/([^/]+)/refresh"), ::agent),
         Triple("PATCH", Regex("/seldaDor/api/v0/agents/([^/]+)/settings"), ::updateAgentSettings),
         Triple("POST", Regex("/seldaDor/api/v1/agents"), ::createAgent),
+        Triple("GET", Regex("/seldaDor/api/v1/agents/random-data"), ::randomAgentData),
+        Triple("POST", Regex("/seldaDor/api/v0/data-generation"), ::generateAgentData),
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)"), ::patchAgent),
         Triple("PATCH", Regex("/seldaDor/api/v1/agents/([^/]+)/chatBackground"), ::setAgentChatBackground),
         Triple("GET", Regex("/seldaDor/api/v0/user"), ::userInfo),
@@ -872,7 +874,22 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         reply(call.exchange, 200, settings.toString())
     }
 
-    /** Makes an own agent of the caller, a draft, named as sent; a name that one of theirs has is 409, none 400. */
+    /**
+     * The fields of an own agent that its maker may set, as the service keeps them: the texts,
+     * gender and avatar as sent, the voice in its TTS data (null removes it).
+     */
+    private fun withAgentFields(agent: JsonObject, body: JsonObject): JsonObject {
+        val texts = body.filterKeys { it in setOf("name", "essence", "character", "startingPhrase", "speech", "gender", "icon") && body[it] is JsonPrimitive }
+        val voice = body["voiceId"]?.takeIf { it is JsonPrimitive } ?: return JsonObject(agent + texts)
+        val data = (agent["additionalData"] as? JsonObject).orEmpty()
+        val tts = JsonObject((data["tts"] as? JsonObject).orEmpty() + ("voiceId" to voice))
+        return JsonObject(agent + texts + ("additionalData" to JsonObject(data + ("tts" to tts))))
+    }
+
+    /**
+     * Makes an own agent of the caller, a draft, named as sent, with the other fields sent (texts,
+     * gender, avatar, voice, abilities); a name that one of theirs has is 409, none 400.
+     */
     private fun createAgent(call: Call) {
         val user = user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
         val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
@@ -891,16 +908,66 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
             put("dataVersion", 2)
             put("createdAt", Instant.now().toString())
             put("user", buildJsonObject { put("id", user) })
-        }
+            (body?.get("addingAbilities") as? JsonArray)?.let { put("abilities", it) }
+        }.let { withAgentFields(it, body ?: JsonObject(emptyMap())) }
         agents[agent.text("id")!!] = agent
         reply(call.exchange, 200, agent.toString())
     }
 
-    /** Gives one of the caller's own agents the abilities sent (EMOJI, DRAWING, ROLLING); another one is 400. */
-    private fun patchAgent(call: Call) = changeOwnAgent(call) { agent, body ->
-        val abilities = (body["abilities"] as? JsonArray)?.map { it.jsonPrimitive.content }
-        if (abilities == null || !abilities.all { it in setOf("EMOJI", "DRAWING", "ROLLING") }) null
-        else JsonObject(agent + ("abilities" to JsonArray(abilities.distinct().map { JsonPrimitive(it) })))
+    /**
+     * Changes one of the caller's own agents: the abilities sent (EMOJI, DRAWING, ROLLING; another
+     * one is 400) and the fields sent (name, texts, avatar, voice); an empty name or texts is 400, a
+     * name that another of theirs has 409.
+     */
+    private fun patchAgent(call: Call) {
+        val user = user(call)
+        val name = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject.text("name")?.trim() }.getOrNull()
+        if (name != null && agents.values.any { it.ownerId() == user && it.text("name") == name && it.text("id") != call.params[0] }) {
+            return reply(call.exchange, 409, error("SD_AGENT_EXISTS", "you have an agent named $name"))
+        }
+        changeOwnAgent(call) { agent, body ->
+            val abilities = (body["abilities"] as? JsonArray)?.map { it.jsonPrimitive.content }
+            val texts = listOf("name", "essence", "character", "speech").mapNotNull { body[it] }
+            when {
+                abilities != null && !abilities.all { it in setOf("EMOJI", "DRAWING", "ROLLING") } -> null
+                texts.any { it !is JsonPrimitive || !it.isString || it.content.isBlank() } -> null
+                abilities == null && body.keys.none { it in setOf("name", "essence", "character", "startingPhrase", "speech", "icon", "voiceId") } -> null
+                else -> withAgentFields(
+                    if (abilities == null) agent else JsonObject(agent + ("abilities" to JsonArray(abilities.distinct().map { JsonPrimitive(it) }))),
+                    body,
+                )
+            }
+        }
+    }
+
+    /**
+     * The generation of a new agent's details from its name and description ({name, essence}): the
+     * stand-in runs no language model; it writes the character, greeting, speech and portrait from
+     * the words sent. Both are required (400); unsigned is 401.
+     */
+    private fun generateAgentData(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
+        val name = body?.text("name")?.trim()
+        val essence = body?.text("essence")?.trim()
+        if (name.isNullOrEmpty() || essence.isNullOrEmpty()) return reply(call.exchange, 400, error("SD_BAD_REQUEST", "name and essence are required"))
+        reply(call.exchange, 200, buildJsonObject {
+            put("name", name)
+            put("essence", essence)
+            put("character", "$name is $essence.")
+            put("speech", "$name speaks as one who is $essence.")
+            put("startingPhrase", "Hello, I am $name.")
+            put("portrait", "$name, $essence")
+        }.toString())
+    }
+
+    /** A name and description for a new agent, made up from the words of the catalog's published agents. */
+    private fun randomAgentData(call: Call) {
+        user(call) ?: return reply(call.exchange, 401, error("SD_UNAUTHORIZED", "sign in first"))
+        val words = agents.values.filter { it.text("status") == "PUBLISHED" }.flatMap { it.text("name").orEmpty().split(' ') }.filter { it.isNotBlank() }
+            .ifEmpty { listOf("Wanderer") }
+        val name = words.random()
+        reply(call.exchange, 200, buildJsonObject { put("name", name); put("essence", "a friend of ${words.random()}") }.toString())
     }
 
     /** Sets the public chat background of one of the caller's own agents (chatBackgroundId; null removes it). */

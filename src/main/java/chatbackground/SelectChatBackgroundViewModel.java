@@ -3,6 +3,7 @@ package chatbackground;
 import app.agents.ui.UiComponents;
 import androidx.lifecycle.ViewModelKt;
 
+import app.agents6.AgentBackgroundUpdater;
 import app.analytics2.BackgroundsRepository;
 import app.avatar2.OnboardingPair;
 import app.dailyreward.BackgroundsInteractor;
@@ -27,13 +28,13 @@ public final class SelectChatBackgroundViewModel extends BaseViewModel {
     public final BackgroundsRepository balanceSource;
     public final OnboardingPair productsRouter;
     public final BackgroundsRepository router;
-    public final BackgroundsRepository toastHandler;
+    public final AgentBackgroundUpdater toastHandler;
     public final Analytics analytics;
     public final Channel<Object> purchasesChannel;
     public final Channel<Object> errorsChannel;
     public final Channel<Object> toastsChannel;
 
-    public SelectChatBackgroundViewModel(SelectChatBackgroundStartParams fragment, BackgroundsInteractor backgroundsInteractor, BackgroundsRepository agentBackgroundsResolver, OnboardingPair onboardingPair, BackgroundsRepository observeChatBackgroundProductsUseCase, BackgroundsRepository store, Analytics analytics) {
+    public SelectChatBackgroundViewModel(SelectChatBackgroundStartParams fragment, BackgroundsInteractor backgroundsInteractor, BackgroundsRepository agentBackgroundsResolver, OnboardingPair onboardingPair, BackgroundsRepository observeChatBackgroundProductsUseCase, AgentBackgroundUpdater store, Analytics analytics) {
         // The type comes from the start params, so the screen knows Personal or Public before
         // anything loads.
         super(new SelectChatBackgroundViewState(0, fragment.chatBackgroundType, LoadingState.INSTANCE, null, null));

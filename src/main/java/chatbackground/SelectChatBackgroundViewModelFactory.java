@@ -3,6 +3,7 @@ package chatbackground;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.agents6.AgentBackgroundUpdater;
 import app.analytics2.BackgroundsRepository;
 import app.avatar2.OnboardingPair;
 import app.dailyreward.BackgroundsInteractor;
@@ -22,10 +23,10 @@ public final class SelectChatBackgroundViewModelFactory implements ViewModelProv
     public final BackgroundsRepository purchaseInteractor;
     public final OnboardingPair productsRouter;
     public final BackgroundsRepository router;
-    public final BackgroundsRepository toastHandler;
+    public final AgentBackgroundUpdater toastHandler;
     public final Analytics analytics;
 
-    public SelectChatBackgroundViewModelFactory(BackgroundsInteractor backgroundsInteractor2, BackgroundsRepository purchaseInteractor2, OnboardingPair productsRouter2, BackgroundsRepository router2, BackgroundsRepository toastHandler2, Analytics analytics2) {
+    public SelectChatBackgroundViewModelFactory(BackgroundsInteractor backgroundsInteractor2, BackgroundsRepository purchaseInteractor2, OnboardingPair productsRouter2, BackgroundsRepository router2, AgentBackgroundUpdater toastHandler2, Analytics analytics2) {
         this.backgroundsInteractor = backgroundsInteractor2;
         this.purchaseInteractor = purchaseInteractor2;
         this.productsRouter = productsRouter2;
@@ -49,7 +50,7 @@ public final class SelectChatBackgroundViewModelFactory implements ViewModelProv
             BackgroundsRepository purchaseInteractor2 = this.purchaseInteractor;
             OnboardingPair productsRouter2 = this.productsRouter;
             BackgroundsRepository router2 = this.router;
-            BackgroundsRepository toastHandler2 = this.toastHandler;
+            AgentBackgroundUpdater toastHandler2 = this.toastHandler;
             Analytics analytics2 = this.analytics;
 
             // Arguments are passed by position. Each has a distinct type, so swapping two of them

@@ -94,7 +94,18 @@ import app.productdetails.ProductDetailsViewModelFactory
 import app.component.ViewModelFactory
 import app.agents.create.CreateAgentStepsViewModel
 import app.agents.create.ViewModelFactory as CreateAgentStepsViewModelFactory
+import app.agents6.AgentBackgroundUpdater
 import app.agents6.CreateInteractor
+import app.agent3.GenerateViewModel
+import app.agent3.GenerateViewModelFactory
+import app.agent4.NameStepViewModel
+import app.agents.api.ApiProvider as GenerationApiProvider
+import app.agents6.AgentDataSaver
+import app.agents6.AgentsFetchAndProcess
+import app.agents6.ButtonSpec
+import app.agents6.ChangeImageStatus
+import app.agents6.NameInteractor
+import app.agents6.RandomDataLoader
 import app.agents4.CreateAgentViewModel
 import app.agents4.CreateAgentViewModelFactory
 import app.agents6.DetailsInteractor
@@ -419,6 +430,15 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // The create-agent flow's name step: the draft's name and description, and made-up ones from the generation service.
+                NameStepViewModel::class.java to Provider {
+                    with(startChain) {
+                        NameStepViewModel(
+                            NameInteractor(agentDrafts), OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory),
+                            RandomDataLoader(GenerationApiProvider(apiClient), ButtonSpec(credentials), featureFlagResolver), analytics, loggerFactory,
+                        )
+                    }
+                },
                 // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
                 PriroLixViewModel::class.java to Provider {
                     with(startChain) {
@@ -469,7 +489,7 @@ internal class GigaAppComponentImpl(
                     val backgrounds = BackgroundsRepository(apiClient, agents)
                     SelectChatBackgroundViewModelFactory(
                         balances, backgrounds, OnboardingPair(products, onboarding),
-                        backgrounds, backgrounds, analytics,
+                        backgrounds, AgentBackgroundUpdater(agents, featureFlagResolver), analytics,
                     )
                 },
                 CommunitySelectorViewModel::class.java to with(startChain) {
@@ -579,6 +599,10 @@ internal class GigaAppComponentImpl(
                         CreateInteractor(agentDrafts, agents, featureFlagResolver), DataLoader(agentDrafts), AgentsLoader(agentDrafts),
                         object : DetailsInteractor {}, FilteredListUseCase(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics, loggerFactory,
                     )
+                },
+                // A new agent's details generated from its prompt (or again from the kept one), by the start params in its creation extras.
+                GenerateViewModel::class.java to with(startChain) {
+                    GenerateViewModelFactory(agentGeneration, AgentsFetchAndProcess(AgentDataSaver(agentDrafts), ChangeImageStatus(agentGeneration)))
                 },
                 // The create-agent deep link, by its start params: the own agents' limit and the agent form's draft decide where it leads.
                 CreateAgentViewModel::class.java to with(startChain) {

@@ -6,9 +6,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,7 +26,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.agent6.CustomAgentIcon
 import app.agent6.OwnUserAgent
+import app.agents.create.AvatarRow
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import app.agents3.AgentsRepositoryImpl
 import app.models.OwnAgentFound
 import app.models.UpdateAgentResult
@@ -37,11 +43,21 @@ import component.GigaAppComponentImpl
 import feature.flags.FeatureFlagResolver
 import kotlinx.coroutines.launch
 
-/** Where an own agent's form stands: loading, loaded (its abilities as shown), or not loadable. */
+/**
+ * Where an own agent's form stands: loading, loaded (its fields as shown: name, description,
+ * character, greeting, speech, avatar and abilities), or not loadable.
+ */
 private sealed interface EditAgentState {
     data object Loading : EditAgentState
     data object LoadFailed : EditAgentState
-    data class Loaded(val agent: OwnUserAgent, val abilities: Set<AgentAbility>, val saveFailed: Boolean = false, val saved: Boolean = false) : EditAgentState
+    data class Loaded(
+        val agent: OwnUserAgent,
+        val abilities: Set<AgentAbility>,
+        val texts: Map<String, String>,
+        val avatar: String?,
+        val saveFailed: Boolean = false,
+        val saved: Boolean = false,
+    ) : EditAgentState
 }
 
 private fun OwnUserAgent.abilities(): Set<AgentAbility> = buildSet {
@@ -50,11 +66,29 @@ private fun OwnUserAgent.abilities(): Set<AgentAbility> = buildSet {
     if (useRolling) add(AgentAbility.ROLLING)
 }
 
+/** The agent's texts by the names that the agents service keeps them under. */
+private fun OwnUserAgent.texts(): Map<String, String> =
+    mapOf("name" to agent.name, "essence" to nature, "character" to personality, "startingPhrase" to greeting, "speech" to speech)
+
+private fun OwnUserAgent.avatar(): String? = (agent.icon as? CustomAgentIcon)?.url
+
+/** The form's text fields: each text's name at the agents service, with its label. */
+private val TEXT_FIELDS = listOf(
+    "name" to R.string.giga_app_agent_form_name_label,
+    "essence" to R.string.giga_app_agent_form_nature_label,
+    "character" to R.string.giga_app_agent_form_personality_label,
+    "startingPhrase" to R.string.giga_app_agent_form_greeting_label,
+    "speech" to R.string.giga_app_agent_form_speech_label,
+)
+
 /**
- * The editor of the user's agent [agentId], over the agents repository: its name, its abilities
- * (emoji, drawing, rolling) saved through the agents service with the config's timeout for an
- * agent's change, the voice (its picker through [onSelectVoiceClick]) and the deletion, after
- * which [onAgentDeleted] runs.
+ * The editor of the user's agent [agentId], over the agents repository: its avatar (a new one
+ * generated from its description), name, description, character, greeting and speech, its
+ * abilities (emoji, drawing, rolling), the voice (its picker through [onSelectVoiceClick], which
+ * keeps the chosen one), the chat background (its selection through
+ * [onSelectChatBackgroundClick], the agent's public one) and the deletion, after which
+ * [onAgentDeleted] runs. Save sends each changed field and the abilities to the agents service,
+ * with the config's timeout for an agent's change.
  */
 @Composable
 fun EditAgentScreen(
@@ -62,6 +96,7 @@ fun EditAgentScreen(
     onSelectVoiceClick: () -> Unit,
     onAgentDeleted: () -> Unit,
     onClose: () -> Unit,
+    onSelectChatBackgroundClick: (agentId: String, type: ChatBackgroundType) -> Unit = { _, _ -> },
     agents: AgentsRepositoryImpl = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.agents,
     settings: FeatureFlagResolver = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.featureFlagResolver,
 ) {
@@ -72,9 +107,13 @@ fun EditAgentScreen(
     LaunchedEffect(deleted) { if (deleted) onAgentDeleted() }
     LaunchedEffect(agentId) {
         val found = agents.getOwnAgent(agentId)
-        state = if (found is OwnAgentFound) EditAgentState.Loaded(found.details, found.details.abilities()) else EditAgentState.LoadFailed
+        state = if (found is OwnAgentFound) {
+            EditAgentState.Loaded(found.details, found.details.abilities(), found.details.texts(), found.details.avatar())
+        } else {
+            EditAgentState.LoadFailed
+        }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.giga_app_edit_agent_title), Modifier.weight(1f))
             TextButton(onClose) { Text(stringResource(R.string.giga_app_create_agent_close)) }
@@ -83,8 +122,15 @@ fun EditAgentScreen(
             EditAgentState.Loading -> CircularProgressIndicator()
             EditAgentState.LoadFailed -> Text(stringResource(R.string.giga_app_edit_agent_load_form_error_title))
             is EditAgentState.Loaded -> {
-                Text(stringResource(R.string.giga_app_agent_form_name_label))
-                Text(shown.agent.agent.name)
+                AvatarRow(shown.avatar, shown.texts["essence"].orEmpty()) { state = shown.copy(avatar = it.toString(), saved = false) }
+                TEXT_FIELDS.forEach { (key, label) ->
+                    OutlinedTextField(
+                        shown.texts[key].orEmpty(),
+                        { state = shown.copy(texts = shown.texts + (key to it), saved = false) },
+                        label = { Text(stringResource(label)) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
                 listOf(
                     AgentAbility.EMOJI to R.string.giga_app_agent_form_emoji_label,
                     AgentAbility.DRAWING to R.string.giga_app_agent_form_drawing_switch_title,
@@ -100,8 +146,12 @@ fun EditAgentScreen(
                         )
                     }
                 }
+                Text(if (shown.agent.voiceId != null) stringResource(R.string.giga_app_create_agent_voice_chosen) else stringResource(R.string.giga_app_create_agent_no_voice))
                 OutlinedButton(onSelectVoiceClick, Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.giga_app_agent_form_voice_input_title))
+                }
+                OutlinedButton({ onSelectChatBackgroundClick(agentId, ChatBackgroundType.Public) }, Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.giga_app_create_agent_step_background))
                 }
                 if (shown.saveFailed) Text(stringResource(R.string.giga_app_edit_agent_save_error_title))
                 if (shown.saved) Text(stringResource(R.string.giga_app_edit_agent_saved))
@@ -110,8 +160,15 @@ fun EditAgentScreen(
                         scope.launch {
                             @Suppress("UNCHECKED_CAST")
                             val timeout = checkNotNull((settings.resolve(ApiTimeouts.DEFAULT) as Map<String, TimeoutConfig>)[AGENT_CHANGE])
-                            val result = agents.updateAgent(agentId, shown.abilities.mapTo(mutableSetOf()) { it.value }, timeout)
-                            state = shown.copy(saveFailed = result !is UpdateAgentResult.Updated, saved = result is UpdateAgentResult.Updated)
+                            val loaded = shown.agent.texts() + ("icon" to shown.agent.avatar())
+                            val changed = (shown.texts.mapValues { it.value.trim() } + ("icon" to shown.avatar)).filter { (key, value) -> loaded[key] != value }
+                            val fieldsSaved = changed.isEmpty() || agents.changeAgent(agentId, changed, timeout) is UpdateAgentResult.Updated
+                            val abilitiesSaved = fieldsSaved && (shown.abilities == shown.agent.abilities() ||
+                                agents.updateAgent(agentId, shown.abilities.mapTo(mutableSetOf()) { it.value }, timeout) is UpdateAgentResult.Updated)
+                            val found = agents.getOwnAgent(agentId) as? OwnAgentFound
+                            state = shown.copy(
+                                agent = found?.details ?: shown.agent, saveFailed = !abilitiesSaved, saved = abilitiesSaved,
+                            )
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),

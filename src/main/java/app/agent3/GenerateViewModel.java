@@ -35,6 +35,6 @@ public final class GenerateViewModel extends androidx.lifecycle.ViewModel {
             GenerateState previous = (GenerateState) value;
         } while (!mutableState.compareAndSet(current, ProgressState.instance));
         // The job is created only after the state already holds ProgressState.
-        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateReducerJob(this), 3);
     }
 }

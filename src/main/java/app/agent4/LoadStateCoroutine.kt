@@ -1,5 +1,6 @@
 package app.agent4
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 internal class LoadStateCoroutine(
@@ -11,7 +12,7 @@ internal class LoadStateCoroutine(
      */
     suspend fun run() {
         val state = owner.interactor.load()
-        owner.stateFlow.update {
+        @Suppress("UNCHECKED_CAST") (owner.stateFlow as MutableStateFlow<NameStepViewState>).update {
             it.copy(
                 name = it.name.withValue(state.name, emptyList()),
                 nature = it.nature.withValue(state.nature, emptyList()),

@@ -65,6 +65,6 @@ public final class NameStepViewModel extends ViewModel {
         this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(createStateFlow);
         // Started last, after stateFlow and stateHolder are assigned, because the coroutine
         // receives this view model.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoadStateCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new LoadStateCoroutine(this).run(continuation), 3);
     }
 }

@@ -274,7 +274,8 @@ class AgentsRepositoryImpl(
         }.asUnitResult()
     }
 
-    suspend fun setChatBackground(id: String, background: String?, type: ChatBackgroundType, timeout: TimeoutConfig): Result<Unit> {
+    @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
+    override suspend fun setChatBackground(id: String, background: String?, type: ChatBackgroundType, timeout: TimeoutConfig): Result<Unit> {
         val r: Result<Any> = when (type) {
             ChatBackgroundType.Personal -> {
                 // loadAgent also caches the agent, so later calls take the cached branch.
@@ -323,6 +324,26 @@ class AgentsRepositoryImpl(
             transform = { UpdateAgentResult.Updated(mapAgent(it)) },
             onError = { UpdateAgentResult.Failed },
             onBadRequest = { UpdateAgentResult.InvalidAbilities(abilities) },
+        )
+    }
+
+    /**
+     * Changes the [fields] of the user's agent [id] (by the names that the agent's details have:
+     * name, essence, character, startingPhrase, speech, icon, voiceId); the changed agent replaces
+     * the cached one. A refused change (a name that another of the user's agents has, an empty
+     * field) is Failed.
+     */
+    suspend fun changeAgent(id: String, fields: Map<String, String?>, timeout: TimeoutConfig): UpdateAgentResult {
+        val r = backend.withSeldaDorAgentV1Api(options = timeout) { changeAgent(id, fields) }
+        r.exceptionOrNull()?.let { logger.e("Change agent failed", it) }
+        return r.fold(
+            onSuccess = { dto ->
+                val agent = mapAgent(dto)
+                agentsCache[id] = agent
+                events.tryEmit(AgentChanged(id))
+                UpdateAgentResult.Updated(agent)
+            },
+            onFailure = { UpdateAgentResult.Failed },
         )
     }
 

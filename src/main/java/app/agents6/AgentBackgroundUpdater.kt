@@ -1,6 +1,7 @@
 package app.agents6
 
-import app.gateway.ApiClient
+import app.domain.ApiClient
+import app.network2.TimeoutConfig
 import app.remoteconfig.ApiTimeouts
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import feature.flags.FeatureFlagResolver
@@ -14,7 +15,7 @@ internal class AgentBackgroundUpdater(
         backgroundId: String?,
         backgroundType: ChatBackgroundType,
     ): Result<Unit> {
-        val timeouts = apiConfig.resolve(ApiTimeouts.DEFAULT)
+        @Suppress("UNCHECKED_CAST") val timeouts = apiConfig.resolve(ApiTimeouts.DEFAULT) as Map<String, TimeoutConfig>
         // Throws IllegalStateException before any request is sent when the timeouts config has no
         // entry for the agents endpoint.
         val timeoutConfig = checkNotNull(timeouts.get("/api/v1/agents/{agentId}"))

@@ -1,21 +1,22 @@
 package app.agents6
 
 import app.agent6.AgentCreationData
-import app.seldador.models.AgentGender
-import app.agent6.AgentGreeting
-import app.agent6.AgentName
-import app.agent6.AgentNature
-import app.agent6.AgentPersonality
+import app.agent6.GenderProperty as AgentGender
+import app.agent6.Greeting as AgentGreeting
+import app.agent6.Name as AgentName
+import app.agent6.Nature as AgentNature
+import app.agent6.Personality as AgentPersonality
 import app.agent6.AgentProperty
-import app.agent6.AgentStatus
-import app.agent6.AgentUri
+import app.agent6.Speech as AgentStatus
+import app.agent6.AvatarProperty as AgentUri
 import app.agent6.GeneratedDetails
 import results.GenerationResult
 import app.agents.api.ApiProvider
-import app.generate.images.AgentAvatar
+import app.image3.AvatarType.AgentAvatar
 import app.share.ImagesRepository
 import app.image3.fold
 import app.remoteconfig.ApiTimeouts
+import app.network2.TimeoutConfig
 import feature.flags.FeatureFlagResolver
 import java.net.URI
 
@@ -47,12 +48,12 @@ class AgentDataRepository(
         val details =
             api.generateAgentDetails(
                 name = detailsData.name,
-                description = detailsData.description,
+                description = detailsData.nature,
                 authToken = authToken,
                 timeout =
                     checkNotNull(
                         resources
-                            .resolve(ApiTimeouts.DEFAULT)["/api/v0/data-generation"],
+                            .resolve(ApiTimeouts.DEFAULT).let { it as Map<*, *> }["/api/v0/data-generation"] as TimeoutConfig?,
                     ),
             )
         // Only generated details are stored; any other result is returned as is

@@ -2,6 +2,7 @@ package app.agents6
 
 import app.agents.api.ApiProvider
 import app.remoteconfig.ApiTimeouts
+import app.network2.TimeoutConfig
 import feature.flags.FeatureFlagResolver
 
 class RandomDataLoader(
@@ -18,7 +19,7 @@ class RandomDataLoader(
             authToken = authToken,
             timeout = checkNotNull(
                 resources
-                    .resolve(ApiTimeouts.DEFAULT)["/api/v1/agents/random-data"],
+                    .resolve(ApiTimeouts.DEFAULT).let { it as Map<*, *> }["/api/v1/agents/random-data"] as TimeoutConfig?,
             ),
         )
     }

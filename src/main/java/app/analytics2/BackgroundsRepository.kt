@@ -4,7 +4,6 @@ import app.agent6.ContentBackgrounds
 import app.agents3.AgentsRepositoryImpl
 import app.backend.ApiClient
 import app.generate.images.pagedFlow
-import app.network2.TimeoutConfig
 import app.paging.LoadResult
 import app.paging.PagingData
 import app.paging.PagingFailure
@@ -26,9 +25,9 @@ import loading.LoadInProgressState
 import loading.LoadSuccessState
 
 /**
- * The chat backgrounds that the background selection shows and stores, from the backend: an
- * agent's chosen backgrounds, the backgrounds the user has bought, the shop's backgrounds on sale,
- * and the choice of one for an agent (through the agents repository).
+ * The chat backgrounds that the background selection shows, from the backend: an
+ * agent's chosen backgrounds, the backgrounds the user has bought and the shop's backgrounds on
+ * sale (the choice of one for an agent is AgentBackgroundUpdater's).
  */
 class BackgroundsRepository(
     private val api: ApiClient,
@@ -91,10 +90,6 @@ class BackgroundsRepository(
             }
             .getOrElse { PagingFailure(it) }
 
-    /** Chooses the background [backgroundId] (null: the default one) of [backgroundType] for the agent. */
-    suspend fun save(agentId: String, backgroundId: String?, backgroundType: ChatBackgroundType): Result<Unit> =
-        agents.setChatBackground(agentId, backgroundId, backgroundType, TimeoutConfig(SAVE_TIMEOUT_SECONDS))
-
     private fun <T> ReceiveChannel<*>.loads(load: suspend () -> Result<T>): Flow<AsyncResult> =
         receiveAsFlow().onStart { emit(LoadAction.Load) }.transformLatest {
             emit(LoadInProgressState.INSTANCE)
@@ -103,7 +98,6 @@ class BackgroundsRepository(
 
     private companion object {
         const val PAGE_SIZE = 20
-        const val SAVE_TIMEOUT_SECONDS = 30
 
         /** The catalog's tag of a new product. */
         const val NEW_TAG = "bd7f9ba9-dfc6-493d-9d50-8d2c27b4eb37"

@@ -7,8 +7,24 @@ import com.obvator.gigaapp.domain.agents.models.AgentsFilter
 /** The template that a new agent is made from. */
 data class AgentTemplate(val id: String, val name: String)
 
-/** What a new agent is made of: its name and, when made from a template, the template's id and name. */
-data class AgentDraft(val name: String, val templateId: String? = null, val templateName: String? = null)
+/**
+ * What a new agent is made of: its name and, when made from a template, the template's id and name;
+ * then what its form gives: its description, character, greeting and speech, gender (MALE, FEMALE
+ * or null), avatar (an image's URI), voice and abilities (EMOJI, DRAWING, ROLLING).
+ */
+data class AgentDraft(
+    val name: String,
+    val templateId: String? = null,
+    val templateName: String? = null,
+    val essence: String? = null,
+    val character: String? = null,
+    val greeting: String? = null,
+    val speech: String? = null,
+    val gender: String? = null,
+    val icon: String? = null,
+    val voiceId: String? = null,
+    val abilities: Set<String> = emptySet(),
+)
 
 /** A filter whose only use is counting the agents it selects. */
 interface AgentsCountFilter : AgentsFilter

@@ -12,6 +12,7 @@ import feature.flags.FeatureFlagResolver;
 
 
 import kotlin.coroutines.Continuation;
+import app.image3.ImageResult;
 
 import app.avatar.AvatarRepository;
 
@@ -24,7 +25,7 @@ public final class ImagesRepository {
         this.source = source;
     }
 
-    public final Object fetchImages(AvatarType avatarType, String text, int count, String extra, Continuation continuation) {
+    public final Object fetchImages(AvatarType avatarType, String text, int count, String extra, Continuation<? super ImageResult> continuation) {
         // The timeout is looked up under the "/api/v0/images" key of the resolved
         // ApiTimeouts.DEFAULT map. A missing entry throws IllegalStateException before any request
         // is sent.

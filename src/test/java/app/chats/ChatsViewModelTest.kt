@@ -69,6 +69,9 @@ class ChatsViewModelTest {
         override suspend fun deleteAgent(id: String) = Result.success(Unit)
         override suspend fun loadAgentsByIds(ids: ArrayList<String>) = Result.success(listOf(alice).filter { it.id in ids })
         override suspend fun refreshAgent(id: String) = Result.success(Unit)
+        override suspend fun setChatBackground(
+            agentId: String, background: String?, type: com.obvator.gigaapp.domain.agents.models.ChatBackgroundType, timeoutsConfig: app.network2.TimeoutConfig,
+        ) = error("not used")
     }
 
 

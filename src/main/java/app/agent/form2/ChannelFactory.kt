@@ -125,7 +125,8 @@ object ChannelFactory {
 
     /**
      * The create-agent steps for [startParams] (a click's source), as the create-agent route opens
-     * them; the flow closes through [onClose], also once the agent is made.
+     * them; the flow closes through [onClose]. A made agent's chat, editor and return go to
+     * [onStartChatClick], [onEditAgentClick] and [onBackFromCreatedAgent].
      */
     @Suppress("UNUSED_PARAMETER")
     @Composable
@@ -139,5 +140,5 @@ object ChannelFactory {
         onPersonalAchievementsClick: () -> Unit,
         onFriendReferralClick: () -> Unit,
         onDailyTasksClick: () -> Unit,
-    ) = app.agents.create.CreateAgentScreen(startParams, onClose)
+    ) = app.agents.create.CreateAgentScreen(startParams, onClose, onBackFromCreatedAgent, onEditAgentClick, onStartChatClick)
 }

@@ -31,7 +31,8 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 /**
  * The create-agent deep link's screen, with its view model from the component's factory: a
  * spinner while the own agents' limit loads, a note when creating is unavailable or the limit
- * is reached (with the own agents), else the create-agent steps, which offer a stored draft.
+ * is reached (with the own agents), else the create-agent steps, which offer a stored draft; a made
+ * agent's chat, editor and return go to [onStartChatClick], [onEditAgentClick] and [onBackFromCreatedAgent].
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -41,7 +42,7 @@ fun ScreenWithViewModel(
     onBackFromCreatedAgent: (agentId: String) -> Unit,
     onOwnAgentsClick: () -> Unit,
     onEditAgentClick: (agentId: String) -> Unit,
-    onStartChatClick: (chatId: Long) -> Unit,
+    onStartChatClick: (agentId: String) -> Unit,
     onPersonalAchievementsClick: () -> Unit,
     onFriendReferralClick: () -> Unit,
     onDailyTasksClick: () -> Unit,
@@ -66,6 +67,6 @@ fun ScreenWithViewModel(
             }
             TextButton(onClose) { Text(stringResource(R.string.giga_app_create_agent_close)) }
         }
-        else -> CreateAgentScreen(deepLinkSource, onClose)
+        else -> CreateAgentScreen(deepLinkSource, onClose, onBackFromCreatedAgent, onEditAgentClick, onStartChatClick)
     }
 }

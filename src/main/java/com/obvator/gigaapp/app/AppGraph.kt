@@ -64,6 +64,13 @@ import app.network.NetworkClient
 import app.profile3.AvatarFrameUrlRepositoryImpl
 import app.agents3.AgentsRepositoryImpl
 import app.agents3.FormDataStore
+import app.agents.api.ApiProvider
+import app.agents6.AgentDataRepository
+import app.agents6.AgentDataSaver
+import app.agents6.AgentPropertySender
+import app.agents6.ButtonSpec
+import app.share.ImagesRepository
+import image.FileDownloader
 import app.agents3.OwnAgentsRepositoryImpl
 import app.catalog.ProductRepository
 import app.catalog.OrderRepository
@@ -258,6 +265,14 @@ internal class StartChain(
 
     // The agent form's draft, one for the create-agent flow, its deep link and the own agents' limit.
     val agentDrafts: FormDataStore by lazy { FormDataStore(context.getSharedPreferences("agent_form", Context.MODE_PRIVATE), dispatchers) }
+
+    // A new agent's details and avatar, generated from its name and description and written into its draft.
+    val agentGeneration: AgentDataRepository by lazy {
+        AgentDataRepository(
+            ApiProvider(apiClient), ImagesRepository(featureFlagResolver, FileDownloader(appConfig, dispatchers, OkHttpClient(), apiClient)),
+            ButtonSpec(credentials), AgentDataSaver(agentDrafts), AgentPropertySender(agentDrafts), featureFlagResolver,
+        )
+    }
 
     // The channels and their posts, with the read marks that the channel screen sets, for the channel, news and home screens.
     val channels: ChannelsRepositoryImpl by lazy { ChannelsRepositoryImpl(apiClient, loggerFactory) }

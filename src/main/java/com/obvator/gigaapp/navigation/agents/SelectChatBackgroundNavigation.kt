@@ -39,6 +39,11 @@ internal object SelectChatBackgroundNavigation {
         navigate(Route(agentId, type))
     }
 
+    /** The selection for the agent whose id the graph's NavigateToSelectChatBackground hands on as [resultKey]. */
+    @JvmName("navigateToSelectChatBackgroundFor")
+    fun navigateToSelectChatBackground(navController: NavController, resultKey: String, chatBackgroundType: ChatBackgroundType) =
+        navController.navigateToSelectChatBackground(resultKey, chatBackgroundType)
+
     fun NavGraphBuilder.selectChatBackground(onBackClick: () -> Unit) {
         // Matched by the Route type, so this must stay the same class that
         // navigateToSelectChatBackground passes.

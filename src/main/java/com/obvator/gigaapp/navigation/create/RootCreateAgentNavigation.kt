@@ -34,7 +34,7 @@ object RootCreateAgentNavigation {
         onFriendReferralClick: () -> Unit,
         onDailyTasksClick: () -> Unit,
         onEditAgentClick: (agentId: String) -> Unit,
-        onStartChatClick: (chatId: Long) -> Unit,
+        onStartChatClick: (agentId: String) -> Unit,
     ) {
         composable<Route>(
             deepLinks = listOf(navDeepLink {

@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
+import com.obvator.gigaapp.navigation.graph.NavigateToSelectChatBackground
 import editform.EditAgentScreen
 import kotlinx.serialization.Serializable
 import newvoice.SelectNewVoiceScreen
@@ -84,6 +85,7 @@ object EditAgentNavigation {
                     { navController.navigate(SelectVoiceRoute) },
                     onAgentDeleted,
                     onClose,
+                    onSelectChatBackgroundClick = NavigateToSelectChatBackground(navController),
                 )
             }
             composable<SelectVoiceRoute> {

@@ -137,7 +137,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(AgentRecommendationNavigation) {
             agentRecommendation(NavigateUpRef(navController), { NavigateToAuthorProfile(navController).invoke(it.id) }) { ChatNavigation.navigateToNewChat(navController, it) }
         }
-        // Reached from the chat page (and the agent editor, which is out; see the README, Navigation).
+        // Reached from the chat page and the agent editor.
         with(SelectChatBackgroundNavigation) { selectChatBackground(NavigateUpRef(navController)) }
         // The chat web page and the screens that it opens.
         ChatNavigation.chat(
@@ -205,18 +205,18 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         }
         // A channel's posts, from the home tab's news.
         with(ChannelScreenNavigation) { channel(NavigateUpRef(navController)) }
-        // Agent creation from a tap and from its deep link, and the own agent's editor; the own agents are the
-        // user's profile; the deep link's chat (a chat id) is out (see the README, Navigation).
+        // Agent creation from a tap and from its deep link (a made agent's editor opens in its place), and the own
+        // agent's editor; the own agents are the user's profile.
         val toOwnAgents = { navController.navigate(UserProfileNavigation.Route) }
         with(CreateAgentNavigation) {
-            createAgent(NavigateUpRef(navController), { navController.navigateUp() }, toOwnAgents, { navController.navigateToEditAgent(it) },
+            createAgent(NavigateUpRef(navController), { navController.navigateUp() }, toOwnAgents, NavigateToEditAgentAsNew(navController),
                 PopBackStackAndNavigateToChat(navController), MainNavGraphKt_MainNavGraph_5_38(navController),
                 MainNavGraphKt_MainNavGraph_5_39(navController), MainNavGraphKt_MainNavGraph_5_40(navController))
         }
         with(RootCreateAgentNavigation) {
             rootCreateAgent(deeplinkConfig, NavigateUpRef(navController), { navController.navigateUp() }, toOwnAgents,
                 MainNavGraphKt_MainNavGraph_5_44(navController), MainNavGraphKt_MainNavGraph_5_45(navController),
-                MainNavGraphKt_MainNavGraph_5_46(navController), MainNavGraphKt_MainNavGraph_5_47(navController), { notInTheBuild() })
+                MainNavGraphKt_MainNavGraph_5_46(navController), MainNavGraphKt_MainNavGraph_5_47(navController), MainNavGraphKt_MainNavGraph_5_48(navController))
         }
         // A deleted agent's editor closes with its chat.
         with(EditAgentNavigation) {

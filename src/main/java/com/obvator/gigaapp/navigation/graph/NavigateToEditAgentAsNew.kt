@@ -13,7 +13,7 @@ internal class NavigateToEditAgentAsNew(
             // passed the same way.
             navController.navigateToEditAgent(
                 agentId = agentId,
-                isAsNew = true,
+                backTransition = true,
             )
         }
     }

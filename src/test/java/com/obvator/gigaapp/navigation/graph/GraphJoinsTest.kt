@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -159,7 +160,9 @@ class GraphJoinsTest {
         val agentId = addAgent(""","type":"OWN","dataVersion":2,"user":{"id":"$user","nickname":"joins-delete"}""")
         show(component, chatLink(component, agentId))
         goTo(chatPage(agentId), """{"screen":"editAgent","agentId":"$agentId"}""")
-        tap("Agent menu action delete")
+        // The delete entry is at the foot of the editor's scrolled form.
+        waitForText("Agent menu action delete")
+        compose.onAllNodes(shown("Agent menu action delete")).onFirst().performScrollTo().performClick()
         waitForText("Main search bar hint")
         assertFalse(server.agents.containsKey(agentId))
         compose.waitUntil(5_000) { webView() == null }
