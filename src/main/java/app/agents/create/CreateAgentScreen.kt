@@ -65,6 +65,7 @@ import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import com.obvator.gigaapp.navigation.voice.CreateVoiceScreen
 import component.GigaAppComponentImpl
 import java.net.URI
 import kotlin.reflect.KClass
@@ -74,6 +75,7 @@ import kotlinx.coroutines.launch
 import results.AgentError
 import results.ErrorObject
 import selectvoice.VoiceList
+import voice.CreateVoiceConfig
 import voice.VoiceCategory
 
 /**
@@ -82,8 +84,8 @@ import voice.VoiceCategory
  * confirmation, or closing), the confirmation that the step asks for, and [onClose] once the flow
  * is closed. The name step takes the agent's name and description into the draft; the generation
  * step writes the details, gender and avatar that the generation service gives for them; the form
- * edits them, changes the avatar and chooses the voice; its create button makes the agent of the
- * draft. Made, the agent's chat background can be chosen, its chat started ([onStartChatClick]) or
+ * edits them, changes the avatar and chooses the voice (one of the service's, or a new one recorded
+ * in the voice flow); its create button makes the agent of the draft. Made, the agent's chat background can be chosen, its chat started ([onStartChatClick]) or
  * its editor opened ([onEditAgentClick]); done, [onBackFromCreatedAgent] gets the agent.
  */
 @Suppress("UNCHECKED_CAST")
@@ -121,12 +123,19 @@ fun CreateAgentScreen(
         }
         if (step is SelectVoice) {
             VoiceList(VoiceCategory.ALL, null, stringResource(R.string.giga_app_create_agent_step_voice), { viewModel.handleCurrentStep() },
-                onVoiceClick = { voice ->
-                    viewModel.viewModelScope.launch {
-                        viewModel.formDataStore.source.updateFormData(ItemMerger(arrayOf<AgentProperty>(VoiceId(voice.id)), 0))
-                        viewModel.handleCurrentStep()
-                    }
-                })
+                onVoiceClick = { voice -> chooseVoice(viewModel, voice.id) }) {
+                Button({ CreateAgentStepsViewModel.pushStep(viewModel.stateFlow, CreateVoice.INSTANCE) }, Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.giga_app_create_voice_button))
+                }
+            }
+            return@Column
+        }
+        // A new voice recorded for the agent: the voice flow's back returns to the voices, its made voice is chosen.
+        if (step is CreateVoice) {
+            CreateVoiceScreen(remember { CreateVoiceConfig() }, { viewModel.handleCurrentStep() }) { voiceId ->
+                viewModel.handleCurrentStep()
+                chooseVoice(viewModel, voiceId as String)
+            }
             return@Column
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -185,6 +194,14 @@ fun CreateAgentScreen(
             },
             text = { Text(stringResource(text)) },
         )
+    }
+}
+
+/** Keeps the voice [voiceId] in the draft and returns from the voice step to the form. */
+private fun chooseVoice(viewModel: CreateAgentStepsViewModel, voiceId: String) {
+    viewModel.viewModelScope.launch {
+        viewModel.formDataStore.source.updateFormData(ItemMerger(arrayOf<AgentProperty>(VoiceId(voiceId)), 0))
+        viewModel.handleCurrentStep()
     }
 }
 

@@ -174,6 +174,20 @@ class AgentEditingRoutesTest {
     }
 
     @Test
+    fun aNameThatAnotherOfTheUsersAgentsHasIsRefusedAndTheEditorSaysSo() {
+        val (component, user) = signIn("renamer")
+        ownAgent(user)
+        server.agents["own-2"] = Json.parseToJsonElement(
+            """{"id":"own-2","name":"Admiral","status":"DRAFT","type":"OWN","version":1,"dataVersion":2,"user":{"id":"$user"}}"""
+        ).jsonObject
+        openEditor(component)
+        compose.onNodeWithText("Captain").performTextReplacement("Admiral")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        waitForText("Edit agent save error title")
+        assertEquals("Captain", server.agents["own-1"]!!.text("name"))
+    }
+
+    @Test
     fun theEditorsChatBackgroundEntryStoresTheChosenBackgroundAsTheAgents() {
         val (component, user) = signIn("painter")
         ownAgent(user)
