@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.agent6.CustomAgentIcon
 import app.agent6.OwnUserAgent
 import app.agents.create.AvatarRow
-import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import app.agents.create.launchOnMain
 import app.agents3.AgentsRepositoryImpl
 import app.models.OwnAgentFound
 import app.models.UpdateAgentResult
@@ -39,9 +39,11 @@ import app.seldador.models.AgentAbility
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
 import component.GigaAppComponentImpl
 import feature.flags.FeatureFlagResolver
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Where an own agent's form stands: loading, loaded (its fields as shown: name, description,
@@ -106,7 +108,7 @@ fun EditAgentScreen(
     // Deleted, the screen hands on from the composition, on the main thread.
     LaunchedEffect(deleted) { if (deleted) onAgentDeleted() }
     LaunchedEffect(agentId) {
-        val found = agents.getOwnAgent(agentId)
+        val found = withContext(Dispatchers.Main) { agents.getOwnAgent(agentId) }
         state = if (found is OwnAgentFound) {
             EditAgentState.Loaded(found.details, found.details.abilities(), found.details.texts(), found.details.avatar())
         } else {
@@ -157,7 +159,7 @@ fun EditAgentScreen(
                 if (shown.saved) Text(stringResource(R.string.giga_app_edit_agent_saved))
                 Button(
                     onClick = {
-                        scope.launch {
+                        scope.launchOnMain {
                             @Suppress("UNCHECKED_CAST")
                             val timeout = checkNotNull((settings.resolve(ApiTimeouts.DEFAULT) as Map<String, TimeoutConfig>)[AGENT_CHANGE])
                             val loaded = shown.agent.texts() + ("icon" to shown.agent.avatar())
@@ -173,7 +175,7 @@ fun EditAgentScreen(
                     },
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text(stringResource(R.string.giga_app_edit_agent_save)) }
-                TextButton({ scope.launch { deleted = agents.deleteAgent(agentId).isSuccess } }) {
+                TextButton({ scope.launchOnMain { deleted = agents.deleteAgent(agentId).isSuccess } }) {
                     Text(stringResource(R.string.giga_app_agent_menu_action_delete))
                 }
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.agent6.AgentVoice
 import app.agents3.AgentsRepositoryImpl
+import app.agents.create.launchOnMain
 import app.cache2.EditAgentSelectVoiceStartParams
 import app.models.OwnAgentFound
 import app.models.UpdateAgentResult
@@ -39,7 +40,8 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.StartChain
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import component.GigaAppComponentImpl
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import voice.PricingFilter
 import voice.VoiceCategory
 import voice.VoiceFilter
@@ -63,7 +65,7 @@ fun SelectVoiceScreen(
     onDailyTasksClick: () -> Unit,
     agents: AgentsRepositoryImpl = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.agents,
 ) {
-    val selected by produceState<String?>(null, params) { value = (agents.getOwnAgent(params.agentId) as? OwnAgentFound)?.details?.voiceId }
+    val selected by produceState<String?>(null, params) { value = withContext(Dispatchers.Main) { (agents.getOwnAgent(params.agentId) as? OwnAgentFound)?.details?.voiceId } }
     VoiceList(VoiceCategory.ALL, selected, stringResource(R.string.giga_app_agent_voices_title), onBackClick, onVoiceClick = rememberVoiceChoice(params.agentId, onDoneClick)) {
         Button(onNewVoiceClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.giga_app_agent_voices_personal_title)) }
     }
@@ -85,7 +87,10 @@ fun VoiceList(
     footer: @Composable () -> Unit = {},
 ) {
     val page by produceState<List<AgentVoice>?>(null, category) {
-        val loaded = voices.loadVoicesPage(0, PAGE_SIZE, VoiceFilter(null, null, emptyList<Any>(), category, PricingFilter.ALL, VoiceStatus.ALL, 0))
+        // The load resumes on the main thread, where the list's state is read.
+        val loaded = withContext(Dispatchers.Main) {
+            voices.loadVoicesPage(0, PAGE_SIZE, VoiceFilter(null, null, emptyList<Any>(), category, PricingFilter.ALL, VoiceStatus.ALL, 0))
+        }
         value = if (loaded is PagingSuccess) loaded.data else emptyList()
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -129,7 +134,7 @@ internal fun rememberVoiceChoice(
     // Kept, the screen hands on from the composition, on the main thread.
     LaunchedEffect(saved) { if (saved) onSaved() }
     return { voice ->
-        scope.launch {
+        scope.launchOnMain {
             @Suppress("UNCHECKED_CAST")
             val timeout = checkNotNull((chain.featureFlagResolver.resolve(ApiTimeouts.DEFAULT) as Map<String, TimeoutConfig>)[AGENT_CHANGE])
             saved = chain.agents.changeAgent(agentId, mapOf("voiceId" to voice.id), timeout) is UpdateAgentResult.Updated

@@ -1,5 +1,6 @@
 package app.agents.create
 
+import analytics3.DescriptionEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,18 +25,16 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import analytics3.DescriptionEvent
 import app.agent3.Failure
 import app.agent3.GenerateDetailsStartParams
 import app.agent3.GenerateNew
@@ -57,6 +56,7 @@ import app.agent6.Nature
 import app.agent6.Personality
 import app.agent6.Speech
 import app.agent6.VoiceId
+import app.agents6.ButtonSpec
 import app.agents6.ItemMerger
 import app.ui7.BaseScreen
 import chatbackground.BackgroundsScreen
@@ -69,9 +69,12 @@ import com.obvator.gigaapp.navigation.voice.CreateVoiceScreen
 import component.GigaAppComponentImpl
 import java.net.URI
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import results.AgentError
 import results.ErrorObject
 import selectvoice.VoiceList
@@ -106,11 +109,14 @@ fun CreateAgentScreen(
     val step = viewState.currentStep
     // The steps' own view models, one store a step class; a generation's goes once its step is left.
     val stores = remember { mutableStateMapOf<KClass<*>, ViewModelStore>() }
-    var createdAgentId by rememberSaveable { mutableStateOf<String?>(null) }
+    // The made agent, set by the creation in the view model's scope.
+    val created = remember { MutableStateFlow<String?>(null) }
+    val createdAgentId by created.collectAsState()
     DisposableEffect(step) {
         if (step is Closed) onClose()
         onDispose { if (step is GenerateDetails || step is RegenerateDetails) stores.remove(step::class)?.clear() }
     }
+    DisposableEffect(Unit) { onDispose { stores.values.forEach { it.clear() } } }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             BaseScreen.showBackButton({ viewModel.handleCurrentStep() })
@@ -160,7 +166,7 @@ fun CreateAgentScreen(
                     viewModel.viewModelScope.launch {
                         viewModel.createAgent { agentId ->
                             // Made, the draft goes (its details prompt and its form); the made agent shows.
-                            createdAgentId = agentId
+                            created.value = agentId
                             viewModel.viewModelScope.launch { viewModel.descriptionRepository.loadAgents() }
                         }
                     }
@@ -197,6 +203,12 @@ fun CreateAgentScreen(
     }
 }
 
+/**
+ * Runs [block] from the composition's scope on the main thread, where the screen reads what it
+ * sets; the composition hears of those changes once it is done.
+ */
+internal fun CoroutineScope.launchOnMain(block: suspend CoroutineScope.() -> Unit) = launch { withContext(Dispatchers.Main, block) }
+
 /** Keeps the voice [voiceId] in the draft and returns from the voice step to the form. */
 private fun chooseVoice(viewModel: CreateAgentStepsViewModel, voiceId: String) {
     viewModel.viewModelScope.launch {
@@ -227,7 +239,7 @@ private fun NameStep(
     if (state.suggestPromptState is IdleState) {
         OutlinedButton({
             flow.update { it.copy(suggestPromptState = LoadingState.INSTANCE) }
-            scope.launch {
+            scope.launchOnMain {
                 val made = viewModel.resources.loadRandomData().getOrNull() as? AgentCreationData
                 flow.update {
                     it.copy(
@@ -243,7 +255,7 @@ private fun NameStep(
     Button(
         onClick = {
             val prompt = AgentCreationData(state.name.value.trim(), state.nature.value.trim())
-            scope.launch {
+            scope.launchOnMain {
                 steps.formDataStore.source.updateFormData(ItemMerger(arrayOf<AgentProperty>(Name(prompt.name), Nature(prompt.nature)), 0))
                 CreateAgentStepsViewModel.pushStep(steps.stateFlow, GenerateDetails(prompt))
             }
@@ -254,7 +266,8 @@ private fun NameStep(
 
 /**
  * The generation of the details ([request]: of a new prompt, or again of the kept one) over its
- * view model: generated, the form opens on them; failed, the step's failure shows.
+ * view model: generated, the form opens on them; failed, the step's failure shows. While it runs,
+ * the step's title says so.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -279,7 +292,6 @@ private fun GenerateStep(steps: CreateAgentStepsViewModel, owner: ViewModelStore
             )
         }
     }
-    CircularProgressIndicator()
 }
 
 /**
@@ -291,10 +303,10 @@ private fun GenerateStep(steps: CreateAgentStepsViewModel, owner: ViewModelStore
 private fun FormStep(viewModel: CreateAgentStepsViewModel, step: FormEdit) {
     val scope = rememberCoroutineScope()
     var form by remember { mutableStateOf<AgentForm?>(null) }
-    LaunchedEffect(step) { form = viewModel.formDataStore.source.getFormData() }
+    LaunchedEffect(step) { form = withContext(Dispatchers.Main) { viewModel.formDataStore.source.getFormData() } }
     val shown = form ?: return CircularProgressIndicator()
     fun keep(property: AgentProperty) {
-        scope.launch {
+        scope.launchOnMain {
             viewModel.formDataStore.source.updateFormData(ItemMerger(arrayOf(property), 0))
             form = viewModel.formDataStore.source.getFormData()
         }
@@ -340,8 +352,8 @@ fun AvatarRow(avatar: String?, prompt: String, onAvatar: (URI) -> Unit) {
     } else {
         OutlinedButton({
             generating = true
-            scope.launch {
-                val uri = chain.agentGeneration.loadAvatar(prompt, chain.credentials.loadCredentials()?.userToken.orEmpty()) as URI?
+            scope.launchOnMain {
+                val uri = chain.agentGeneration.loadAvatar(prompt, ButtonSpec(chain.credentials).fetchToken()) as URI?
                 failed = uri == null
                 uri?.let(onAvatar)
                 generating = false
@@ -351,8 +363,8 @@ fun AvatarRow(avatar: String?, prompt: String, onAvatar: (URI) -> Unit) {
 }
 
 /**
- * The made agent, while it is being made a spinner: its chat background, its chat, its editor, and
- * done (the flow closes on the agent).
+ * The made agent (while it is being made, the step's title says so): its chat background, its chat,
+ * its editor, and done (the flow closes on the agent).
  */
 @Composable
 private fun CreatedStep(
@@ -362,7 +374,7 @@ private fun CreatedStep(
     onEditAgentClick: (String) -> Unit,
     onStartChatClick: (String) -> Unit,
 ) {
-    if (agentId == null) return CircularProgressIndicator()
+    if (agentId == null) return
     Text(stringResource(R.string.giga_app_create_agent_created))
     OutlinedButton({ CreateAgentStepsViewModel.pushStep(viewModel.stateFlow, SelectBackground(agentId, ChatBackgroundType.Public)) }, Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.giga_app_create_agent_step_background))
