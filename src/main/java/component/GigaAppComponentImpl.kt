@@ -342,7 +342,7 @@ internal class GigaAppComponentImpl(
                         val gateway = Gateway(agents)
                         PersonalAgentsViewModel(
                             RefreshLauncher(ownAgents), gateway, BlockedAgentsUseCase(ownAgents), gateway,
-                            SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)), analytics,
+                            SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)), analytics, agentShare(),
                         )
                     }
                 },

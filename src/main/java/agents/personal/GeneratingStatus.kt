@@ -2,11 +2,11 @@ package agents.personal
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Keeps the view state's blocked-agents flag as the user's own agents' count reports it. */
+/** Keeps the view state's blocked-agents flag as the user's own agents' count reports it ([VisibilityUpdateJob]). */
 class GeneratingStatus(private val viewModel: PersonalAgentsViewModel) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.blockedAgentsUseCase.hasBlockedAgents().collect { blocked ->
-            viewModel.updateState { PersonalAgentsViewState.copy(it as PersonalAgentsViewState, null, null, null, blocked, 0x0F) }
-        }
+        val update = VisibilityUpdateJob(viewModel, null) as suspend (Boolean) -> Unit
+        viewModel.blockedAgentsUseCase.hasBlockedAgents().collect { update(it) }
     }
 }

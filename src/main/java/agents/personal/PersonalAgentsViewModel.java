@@ -2,6 +2,7 @@ package agents.personal;
 
 
 import app.agents6.BlockedAgentsUseCase;
+import app.agents6.DeeplinkResolver;
 import app.agents6.Gateway;
 import app.agents6.RefreshLauncher;
 import app.agents6.SelectAgentUseCase;
@@ -47,6 +48,15 @@ public final class PersonalAgentsViewModel extends StateViewModel {
         this.agentsHandler = agentsHandler;
         this.analytics = analytics;
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    /** The agent share (its link in the system's share sheet) that ShareCharacterSuspend runs. */
+    public DeeplinkResolver deeplinkResolver;
+
+    /** The same, with the agent share that the list's share buttons use. */
+    public PersonalAgentsViewModel(RefreshLauncher loadAgentsUseCase, Gateway deleteAgentUseCase, BlockedAgentsUseCase blockedAgentsUseCase, Gateway refreshAgentsUseCase, SelectAgentUseCase agentsHandler, Analytics analytics, DeeplinkResolver deeplinkResolver) {
+        this(loadAgentsUseCase, deleteAgentUseCase, blockedAgentsUseCase, refreshAgentsUseCase, agentsHandler, analytics);
+        this.deeplinkResolver = deeplinkResolver;
     }
 
     public final void onAction(DeleteAgentState action) {

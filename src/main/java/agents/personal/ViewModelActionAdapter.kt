@@ -1,14 +1,13 @@
 package agents.personal
 
 import androidx.lifecycle.viewModelScope
-import app.assistant.ActionReducer
 import app.channel.confirm.Confirmation
 import app.channel.confirm.Idle
 import app.agent6.Agent
 import kotlinx.coroutines.launch
 
 /**
- * Kind picks the action and the argument type: 0 takes a PersonalAgentsTab, 1-4 an Agent, any
+ * Kind picks the action and the argument type: 0 takes an AgentsUiEvent (the tab), 1-4 an Agent, any
  * other an Int. A wrong type throws ClassCastException.
  */
 internal class ViewModelActionAdapter(
@@ -22,8 +21,8 @@ internal class ViewModelActionAdapter(
             // Launched in viewModelScope, so this work is cancelled when the view model is
             // cleared.
             1 -> viewModel.viewModelScope.launch(block = ShareCharacterSuspend(viewModel, agent))
-            // Asks for confirmation with deleteFromCatalog false.
-            2 -> viewModel.onAction(Confirmation(agent = agent, deleteFromCatalog = false))
+            // Asks for confirmation; no delete runs yet (showProgress false).
+            2 -> viewModel.onAction(Confirmation(agent, false))
             3 -> viewModel.viewModelScope.launch(block = AuthCheckSuspend(viewModel, agent))
             else -> viewModel.onAction(Idle.INSTANCE)
         }
@@ -32,9 +31,9 @@ internal class ViewModelActionAdapter(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val tab = value as PersonalAgentsTab
+                val tab = value as AgentsUiEvent
                 val viewModel = receiver as PersonalAgentsViewModel
-                viewModel.dispatch(ActionReducer(9, tab))
+                viewModel.updateState { PersonalAgentsViewState.copy(it as PersonalAgentsViewState, tab, null, null, false, 0x1D) }
             }
 
             1, 2, 3, 4 -> closeFab(value as Agent)

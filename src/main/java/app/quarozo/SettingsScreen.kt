@@ -4,10 +4,10 @@ import agents.personal.AgentsError
 import agents.personal.AgentsList
 import agents.personal.AgentsLoading
 import agents.personal.AgentsUiEvent
-import agents.personal.AuthCheckSuspend
 import agents.personal.EmptyAgents
 import agents.personal.PersonalAgentsViewModel
 import agents.personal.PersonalAgentsViewState
+import agents.personal.ViewModelActionAdapter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,28 +30,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.agent6.Agent
 import app.agent6.AgentStatus
 import app.channel.confirm.Confirmation
 import app.channel.confirm.Error
 import app.channel.confirm.Idle
-import app.paging.PeekEvent
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
-import kotlinx.coroutines.launch
 
 /**
  * The user's favorite, public and private agents (PersonalAgentsNavigation's route) over
  * PersonalAgentsViewModel: a tab each, a spinner while the tab's list loads, its agents (a tap hands
  * the agent's id on; an own agent has its edit and delete, a blocked one its block indicator), the
- * tab's empty note, or the error with its refresh.
+ * tab's empty note, or the error with its refresh. The tab choice, an agent's share and delete and the
+ * next page go through the view model's actions (ViewModelActionAdapter, by kind).
  */
 @Composable
 fun SettingsScreen(
@@ -68,6 +67,7 @@ fun SettingsScreen(
     val state = value as PersonalAgentsViewState
     LaunchedEffect(viewModel) { viewModel.init() }
     val own = state.selectedTab != AgentsUiEvent.Favorite
+    val actions = remember(viewModel) { (0..5).map { ViewModelActionAdapter(it, viewModel) } }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onBackClick) { Text(stringResource(R.string.filter_agents_back)) }
@@ -76,9 +76,7 @@ fun SettingsScreen(
         }
         TabRow(state.selectedTab.ordinal) {
             state.tabs.filterIsInstance<AgentsUiEvent>().forEach { tab ->
-                Tab(tab == state.selectedTab, onClick = {
-                    viewModel.updateState { PersonalAgentsViewState.copy(it as PersonalAgentsViewState, tab, null, null, false, 0x1D) }
-                }, text = { Text(stringResource(tabTitles.getValue(tab))) })
+                Tab(tab == state.selectedTab, onClick = { actions[0](tab) }, text = { Text(stringResource(tabTitles.getValue(tab))) })
             }
         }
         if (own && state.hasBlockedAgents) Text(stringResource(R.string.personal_agents_blocked), Modifier.padding(16.dp, 8.dp))
@@ -89,9 +87,9 @@ fun SettingsScreen(
                 LazyColumn(Modifier.fillMaxSize()) {
                     itemsIndexed(list, key = { _, agent -> agent.id }) { index, agent ->
                         // The last agent shown asks for the next page.
-                        if (index == list.lastIndex) LaunchedEffect(index) { viewModel.events.emit(PeekEvent(index)) }
-                        AgentRow(agent, own, onAgentClick, onAgentBlockIndicatorClick, onCreateChatClick, onAgentProfileClick, onEditAgentClick) {
-                            viewModel.onAction(Confirmation(agent, false))
+                        if (index == list.lastIndex) LaunchedEffect(index) { actions[5](index) }
+                        AgentRow(agent, own, onAgentClick, onAgentBlockIndicatorClick, onCreateChatClick, onAgentProfileClick, onEditAgentClick, { actions[1](agent) }) {
+                            actions[2](agent)
                         }
                     }
                 }
@@ -110,17 +108,17 @@ fun SettingsScreen(
     }
     when (val delete = state.deleteAgentState) {
         is Confirmation -> AlertDialog(
-            onDismissRequest = { if (!delete.showProgress) viewModel.onAction(Idle.INSTANCE) },
+            onDismissRequest = { if (!delete.showProgress) actions[4](delete.agent) },
             title = { Text(stringResource(R.string.giga_app_delete_agent_confirmation_title)) },
             text = { Text(delete.agent.name) },
             confirmButton = {
                 if (delete.showProgress) CircularProgressIndicator()
-                else TextButton({ viewModel.viewModelScope.launch { AuthCheckSuspend(viewModel, delete.agent).invoke(this) } }) {
+                else TextButton({ actions[3](delete.agent) }) {
                     Text(stringResource(R.string.giga_app_delete_agent_confirm_button_title))
                 }
             },
             dismissButton = {
-                TextButton({ viewModel.onAction(Idle.INSTANCE) }, enabled = !delete.showProgress) {
+                TextButton({ actions[4](delete.agent) }, enabled = !delete.showProgress) {
                     Text(stringResource(R.string.giga_app_delete_agent_cancel_button_title))
                 }
             },
@@ -143,6 +141,7 @@ private fun AgentRow(
     onCreateChatClick: (String) -> Unit,
     onAgentProfileClick: (String) -> Unit,
     onEditAgentClick: (String) -> Unit,
+    onShareClick: () -> Unit,
     onDeleteClick: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().clickable { onAgentClick(agent.id) }.padding(16.dp, 8.dp)) {
@@ -154,6 +153,7 @@ private fun AgentRow(
             }
             TextButton({ onAgentProfileClick(agent.id) }) { Text(stringResource(R.string.filter_agents_profile)) }
             TextButton({ onCreateChatClick(agent.id) }) { Text(stringResource(R.string.filter_agents_chat)) }
+            TextButton(onShareClick) { Text(stringResource(R.string.giga_app_agent_menu_action_share)) }
             if (own) {
                 TextButton({ onEditAgentClick(agent.id) }) { Text(stringResource(R.string.filter_agents_edit)) }
                 TextButton(onDeleteClick) { Text(stringResource(R.string.giga_app_agent_menu_action_delete)) }
