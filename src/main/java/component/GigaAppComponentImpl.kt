@@ -533,16 +533,15 @@ internal class GigaAppComponentImpl(
                 PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
                     PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,
                 ),
-                // Another user's profile, by the author id of its start params.
-                AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
-                        AuthorProfileViewModel(
-                            checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(apiClient, loggerFactory),
-                            Gateway(agents),
-                            ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
-                        ) as T
-                    }
+                // Another user's profile, by the author id of its start params: following and unfollowing the author (the user's subscriptions), their agents, the nickname's copy.
+                AuthorProfileViewModel::class.java to with(startChain) {
+                    val subscriptions = app.sync.coroutine.SubscriptionRepository(apiClient)
+                    app.profile4.AuthorProfileViewModelFactory(
+                        isFeatureEnabled, AuthorProfileRepositoryImpl(apiClient, loggerFactory), AchievementByKeyFetcher(achievements),
+                        app.profile3.NameFetcher(subscriptions), app.profile3.AvatarFrameFetcher(subscriptions), Gateway(agents), agentShare(),
+                        ClipboardCopier(ClipboardService(context, loggerFactory)), ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        loggerFactory, analytics,
+                    )
                 },
                 // The user avatar editor, by the picked image in its creation extras.
                 UserAvatarViewModel::class.java to with(startChain) {

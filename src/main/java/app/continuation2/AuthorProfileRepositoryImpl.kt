@@ -1,6 +1,8 @@
 package app.continuation2
 
+import agentfilters.SearchUserAgentsFilter
 import app.backend.ApiClient
+import app.filters.toAgentsQuery
 import app.profile2.AuthorProfile
 import app.profile2.NoFrame
 import app.profile2.ProfileStatistics
@@ -10,7 +12,8 @@ import domain.AgentsInteractor
 
 /**
  * Another user's profile as the seldador shows it to the signed-in user: their public fields,
- * counters, whether they are followed, and their avatar frame from the catalog.
+ * counters, whether they are followed, and their avatar frame from the catalog; the count of their
+ * agents is the agents service's (those of the author that the user may see).
  */
 class AuthorProfileRepositoryImpl(
     private val api: ApiClient,
@@ -27,13 +30,16 @@ class AuthorProfileRepositoryImpl(
         return result.map { user ->
             // A frame that fails to load shows no frame, as on the user's own profile.
             val frame = user.profileFrameId?.let { frames.fetchFrame(it).getOrNull() } ?: NoFrame.INSTANCE
+            // A count that fails to load shows none.
+            val agents = api.withSeldadorAgentV0Api { getAgents(toAgentsQuery(SearchUserAgentsFilter("", userId)), 0, 0) }
+                .onFailure { logger.w("failed to count the agents of $userId", it) }
+                .map { it.totalElements.toInt() }.getOrDefault(0)
             AuthorProfile(
                 user.id,
                 user.icon,
                 frame,
                 user.nickname,
-                // The public user carries no count of agents: the author's agents load on their own.
-                ProfileStatistics(0, user.counters?.subscribers ?: 0, user.counters?.subscriptions ?: 0),
+                ProfileStatistics(agents, user.counters?.subscribers ?: 0, user.counters?.subscriptions ?: 0),
                 user.publicDescription.orEmpty(),
                 user.reported ?: false,
                 user.subscription ?: false,

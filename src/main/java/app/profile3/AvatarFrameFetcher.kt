@@ -7,9 +7,10 @@ class AvatarFrameFetcher @Inject constructor(
     private val profileRepository: SubscriptionRepository,
 ) {
     /**
-     * A success may carry a null URL, so callers handle both null and failure.
+     * The user of [frameId] (a user id: the author profile's unfollow) is unfollowed; failures are
+     * returned as the repository gives them.
      */
-    suspend fun fetchFrameUrl(frameId: String): Result<String?> {
-        return profileRepository.getAvatarFrameUrl(frameId)
+    suspend fun fetchFrameUrl(frameId: String): Result<Unit> {
+        return profileRepository.unsubscribe(frameId)
     }
 }

@@ -13,7 +13,7 @@ internal class FollowSuspend(
         if (result.isSuccess) {
             viewModel.applyTransformer(ProfileStateReducer(viewModel, 1))
         } else {
-            appUserFollowError(viewModel.analytics, viewModel.params.id, "userProfile")
+            viewModel.analytics.appUserFollowError(viewModel.params.id, "userProfile")
             viewModel.applyTransformer(ProfileStateReducer(viewModel, 2))
         }
     }

@@ -9,6 +9,6 @@ internal class SendDefaultEventSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         // RetryEvent goes to the channel that observeAgents receives, so the character query sees
         // it.
-        viewModel.channel.emit(RetryEvent)
+        viewModel.channel.emit(RetryEvent.INSTANCE)
     }
 }

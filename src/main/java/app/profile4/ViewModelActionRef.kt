@@ -37,8 +37,8 @@ internal class ViewModelActionRef(
             2 -> {
                 // The refresh click is logged even when the profile is not in error and nothing
                 // reloads.
-                appPageRefresh(this.viewModel.analytics, "userProfile", "buttonClick")
-                if (this.viewModel.state.value.profileState is ProfileErrorState) {
+                this.viewModel.analytics.appPageRefresh("userProfile", "buttonClick")
+                if (this.viewModel.state.value.profileState is app.profile4.ErrorState) {
                     this.viewModel.loadProfile()
                 }
             }
@@ -46,10 +46,10 @@ internal class ViewModelActionRef(
                 val profileState = this.viewModel.state.value.profileState
                 if (profileState is ContentState) {
                     val nickname = profileState.profile.nickname
-                    // Step four needs a loaded profile whose nickname passes the feature flag, and
-                    // no CoroutineScopes task may be running.
-                    if (this.viewModel.featureFlags.isEnabled(nickname) && !CoroutineScopes.isTaskRunning()) {
-                        this.viewModel.applyTransformer(SubscriptionStateMapper.STEP_FOUR)
+                    // The toast shows once the nickname is on the clipboard, where the system shows
+                    // no copy toast of its own.
+                    if (this.viewModel.clipboard.copyText(nickname) && !CoroutineScopes.isSystemCopyToastShown()) {
+                        this.viewModel.applyTransformer(SubscriptionStateMapper.SHOW_NICKNAME_COPIED_TOAST)
                     }
                 }
             }
@@ -63,14 +63,14 @@ internal class ViewModelActionRef(
                     // reducer state is applied before the request is launched.
                     when (userSubscribeState.status.ordinal) {
                         0 -> {
-                            appUserUnfollow(this.viewModel.analytics, this.viewModel.params.id, "userProfile")
+                            this.viewModel.analytics.appUserUnfollow(this.viewModel.params.id, "userProfile")
                             this.viewModel.applyTransformer(ProfileStateReducer(this.viewModel, 3))
                             this.viewModel.viewModelScope.launch(
                                 block = ProfileUnfollowCoroutine(this.viewModel)
                             )
                         }
                         1 -> {
-                            appUserFollow(this.viewModel.analytics, this.viewModel.params.id, "userProfile")
+                            this.viewModel.analytics.appUserFollow(this.viewModel.params.id, "userProfile")
                             this.viewModel.applyTransformer(ProfileStateReducer(this.viewModel, 0))
                             this.viewModel.viewModelScope.launch(
                                 block = FollowSuspend(this.viewModel)
@@ -80,7 +80,7 @@ internal class ViewModelActionRef(
                 }
             }
             5 -> {
-                this.viewModel.applyTransformer(SubscriptionStateMapper.STEP_FIVE)
+                this.viewModel.applyTransformer(SubscriptionStateMapper.HIDE_TOAST)
             }
             6 -> {
                 this.viewModel.viewModelScope.launch(

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui7.BaseScreen
+import author.report.ReportDialogContent
 import author.report.ReportStatus
 import author.report.ReportViewModel
 import com.obvator.core.di.platform.ApiHelpers
@@ -32,7 +33,8 @@ import report.ReportParams
  * The complaint of an author, as ReportTheAuthorNavigation's route opens it, with its view model
  * from the component's view-model factory: the text, the send button (while there is text) or a
  * spinner while it is sent; an accepted complaint closes the screen, a refused one shows the error
- * (a tap dismisses it) and leaves the text to send again.
+ * (a tap dismisses it) and leaves the text to send again. The error's and the send button's texts
+ * are ReportDialogContent's.
  */
 @Composable
 fun ViewModelScreen(
@@ -54,13 +56,13 @@ fun ViewModelScreen(
                 placeholder = { Text(stringResource(R.string.giga_app_author_profile_report_dialog_input_hint)) },
             )
             if (state.status == ReportStatus.ERROR) {
-                TextButton(viewModel.onErrorShown) { Text(stringResource(R.string.giga_app_report_to_author_error_message)) }
+                TextButton(viewModel.onErrorShown) { with(ReportDialogContent.AuthorReportError) { Content() } }
             }
             if (state.status == ReportStatus.PROGRESS) {
                 CircularProgressIndicator()
             } else {
                 Button(viewModel.onSendClick, Modifier.fillMaxWidth(), enabled = state.text.isNotEmpty()) {
-                    Text(stringResource(R.string.giga_app_author_profile_report_dialog_button_send))
+                    with(ReportDialogContent.AuthorReportSend) { Content() }
                 }
             }
         }

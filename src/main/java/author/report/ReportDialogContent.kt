@@ -3,8 +3,8 @@ package author.report
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import com.obvator.gigaapp.app.R
-import design.Texts
-import resources.StringResources
+import app.common.ui.AppUtils as Texts
+import app.quarozo.getStringRes
 
 /**
  * Each case carries the string resource that Content resolves and shows as styled text.
@@ -17,6 +17,6 @@ internal sealed class ReportDialogContent(
 
     @Composable
     fun RowScope.Content() {
-        Texts.styledText(text = StringResources.getStringRes(textRes))
+        Texts.styledText(text = getStringRes(textRes))
     }
 }

@@ -1,19 +1,19 @@
 package app.profile4
 
-import android.app.Application
+import achievements2.AchievementByKeyFetcher
 import android.os.Looper
+import app.clipboard.ClipboardService
 import app.profile2.AuthorProfile
 import app.profile2.NoFrame
 import app.profile2.ProfileStatistics
+import app.profile3.AvatarFrameFetcher
 import app.profile3.ClientBundle
+import app.profile3.NameFetcher
+import app.settings.ClipboardCopier
+import app.sync.coroutine.SubscriptionRepository
 import com.obvator.gigaapp.screens.user.author.AuthorProfileStartParams
 import domain.AgentsInteractor
-import app.agents3.AgentsRepositoryImpl
 import app.agents6.Gateway
-import app.backend.ApiClient
-import app.config7.ConfigFactory
-import app.config7.ProdConfigFactory
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,14 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import platform.PlatformComponents
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.BackendServer
 import testing.RecordingAnalytics
+import testing.signedIn
 import testing.testLoggers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyLoad.ON)
 class AuthorProfileViewModelTest {
 
     private val analytics = RecordingAnalytics()
@@ -44,22 +45,22 @@ class AuthorProfileViewModelTest {
 
     private val server = BackendServer()
 
-    /** The author's agents come from the stand-in's catalog. */
-    private fun gateway(): Gateway {
-        System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
-        return Gateway(AgentsRepositoryImpl(ApiClient(ProdConfigFactory(context, PlatformComponents(context)).create(), OkHttpClient()), testLoggers()))
-    }
-
     @After
     fun stop() {
-        System.clearProperty(ConfigFactory.BACKEND_URL_PROPERTY)
+        System.clearProperty("gigaapp.backend.url")
         server.stop()
     }
 
-    private fun viewModel() = AuthorProfileViewModel(AuthorProfileStartParams("a-7"), profiles, gateway(), ClientBundle(null, null, null), analytics)
-        .also { shadowOf(Looper.getMainLooper()).idle() }
+    /** Over the profiles above; the author's agents, follows and achievements are the stand-in's. */
+    private fun viewModel(): AuthorProfileViewModel {
+        val (component, _) = signedIn(server, "neo")
+        val subscriptions = SubscriptionRepository(component.startChain.apiClient)
+        return AuthorProfileViewModel(
+            AuthorProfileStartParams("a-7"), profiles, AchievementByKeyFetcher(component.startChain.achievements), NameFetcher(subscriptions),
+            AvatarFrameFetcher(subscriptions), Gateway(component.startChain.agents), component.agentShare(),
+            ClipboardCopier(ClipboardService(RuntimeEnvironment.getApplication(), testLoggers())), ClientBundle(null, null, null), analytics, testLoggers(),
+        ).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     @Test
     fun authorIsLoadedByIdIntoContentWithItsFollowStatus() {

@@ -71,7 +71,7 @@ class ReportScreenTest {
             navController = rememberNavController()
             NavHost(navController, startDestination = "chat") {
                 composable("chat") {}
-                AuthorProfileNestedNavigation.authorProfile(this, navController)
+                AuthorProfileNestedNavigation.authorProfile(this, navController, component.appConfig.deeplinkConfig)
             }
         }
         compose.runOnUiThread { NavigateToAuthorProfile(navController).invoke("author-1") }

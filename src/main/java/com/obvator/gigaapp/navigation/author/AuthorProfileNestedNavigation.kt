@@ -4,6 +4,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.navigation
+import androidx.navigation.navDeepLink
+import app.config6.DeeplinkConfig
+import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import androidx.navigation.toRoute
 import com.obvator.gigaapp.navigation.ChatNavigation
 import com.obvator.gigaapp.navigation.FilterAgentsNavigation
@@ -51,11 +54,14 @@ object AuthorProfileNestedNavigation {
 
     fun authorProfile(
         innerNavGraphBuilder: NavGraphBuilder,
-        navController: NavController
+        navController: NavController,
+        // The user link (/app/user/{id}) opens the graph at the author's profile.
+        deeplinkConfig: DeeplinkConfig,
     ) {
         // Nested graph: the author profile is its start destination, the report screen lives beside it
         innerNavGraphBuilder.navigation<Route>(
             startDestination = AuthorProfileNavigation.Route,
+            deepLinks = listOf(navDeepLink { uriPattern = DeeplinksRegistry.UriPatterns.user(deeplinkConfig, "authorId") }),
             enterTransition = { ScreenFactory.screenEnterTransition(this) },
             exitTransition = { ScreenFactory.exitTransition() },
             popEnterTransition = { ScreenFactory.enterTransition() },

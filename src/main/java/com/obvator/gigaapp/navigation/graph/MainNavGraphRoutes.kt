@@ -160,8 +160,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
         // One of the user's own agents that moderation blocked, from the chat page and the profile; its edit opens the editor.
         with(BlockedAgentNavigation) { blockedAgent(NavigateUpRef(navController), EditAgentById(navController)) }
-        // The author's profile with the report beside it, from the chat page.
-        AuthorProfileNestedNavigation.authorProfile(this, navController)
+        // The author's profile with the report beside it, from the chat page and the user link.
+        AuthorProfileNestedNavigation.authorProfile(this, navController, deeplinkConfig)
         // Reached from the author profile; an achievement opens its info.
         UserAchievementsNavigation.userAchievements(this, NavigateUpRef(navController), AchievementInfoFromSummary(navController))
         with(AchievementInfoNavigation) { achievementInfo(NavigateUpRef(navController)) }
