@@ -372,6 +372,7 @@ internal class GigaAppComponentImpl(
                             ProfileLoader(userProfiles, avatarFrames),
                             ProfileRepositoryImpl(apiClient), analytics,
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                            Gateway(agents), RefreshLauncher(ownAgents), BlockedAgentsUseCase(ownAgents),
                         )
                     }
                 },

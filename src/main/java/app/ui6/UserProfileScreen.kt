@@ -16,6 +16,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -33,6 +34,11 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.achievements.AchievementInfo
 import app.achievements.AchievementSummary
 import app.achievements.ReceivedAchievement
+import app.agent6.Agent
+import app.agent6.AgentStatus
+import app.profile.AgentsContent
+import app.profile.AgentsError
+import app.profile.AllGeneratedContent
 import app.profile.ProfileContent
 import app.profile.ProfileErrorState
 import app.profile.ProfileReloadEffect
@@ -49,8 +55,9 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
  * from the component's view-model factory: the nickname and about text, the subscriber and
  * subscription counters (a click opens that list), the edit and share buttons and the entries to
  * the user's achievements, agents and voices. Loading shows a spinner, a failed load its retry.
- * The agent callbacks are for the agents' own list, which the profile hands on as the route's
- * destinations come in.
+ * The user's first agents show as cards (a tap opens the agent's chat; its buttons a new chat, the
+ * agent's page, its editor, and a blocked one's indicator the blocked agent), with the note that
+ * some are blocked, a search among all of them, and a spinner or an error while they load.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -103,6 +110,17 @@ fun ViewModelScreen(
                 Text(stringResource(R.string.giga_app_user_achievements_title), Modifier.clickable(onClick = onShowAllAchievementsClick))
                 Text(stringResource(R.string.giga_app_user_profile_ugc_section_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.giga_app_user_profile_agents_cell_title), Modifier.clickable(onClick = onShowAllAgentsClick))
+                when (val agents = (state.userGeneratedContentState as? AllGeneratedContent)?.agents) {
+                    is AgentsContent -> {
+                        if (agents.hasBlocked) Text(stringResource(R.string.personal_agents_blocked))
+                        agents.agents.filterIsInstance<Agent>().forEach { agent ->
+                            ProfileAgentCard(agent, onAgentClick, onAgentBlockIndicatorClicked, onAgentCreateChatClick, onAgentProfileClick, onAgentEditClick)
+                        }
+                        TextButton(onAgentsSearchClick) { Text(stringResource(R.string.filter_agents_search)) }
+                    }
+                    is AgentsError -> Text(stringResource(R.string.giga_app_agents_load_error_title))
+                    else -> CircularProgressIndicator()
+                }
                 Text(stringResource(R.string.giga_app_user_profile_voices_cell_title), Modifier.clickable(onClick = onShowAllVoicesClick))
             }
             is ProfileErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
@@ -110,6 +128,29 @@ fun ViewModelScreen(
                 Button(viewModel::onProfileRetryClick) { Text(stringResource(R.string.giga_app_user_profile_error_action_title)) }
             }
             else -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+/** One of the user's own agents on their profile. */
+@Composable
+private fun ProfileAgentCard(
+    agent: Agent,
+    onAgentClick: (AgentId) -> Unit,
+    onAgentBlockIndicatorClicked: (AgentId) -> Unit,
+    onAgentCreateChatClick: (AssistantId) -> Unit,
+    onAgentProfileClick: (AgentId) -> Unit,
+    onAgentEditClick: (AgentId) -> Unit,
+) {
+    Column(Modifier.clickable { onAgentClick(AgentId(agent.id)) }) {
+        Text(agent.name, style = MaterialTheme.typography.titleMedium)
+        Row {
+            if (agent.status == AgentStatus.Blocked) {
+                TextButton({ onAgentBlockIndicatorClicked(AgentId(agent.id)) }) { Text(stringResource(R.string.giga_app_blocked_agent_screen_title)) }
+            }
+            TextButton({ onAgentCreateChatClick(AssistantId(agent.id)) }) { Text(stringResource(R.string.filter_agents_chat)) }
+            TextButton({ onAgentProfileClick(AgentId(agent.id)) }) { Text(stringResource(R.string.filter_agents_profile)) }
+            TextButton({ onAgentEditClick(AgentId(agent.id)) }) { Text(stringResource(R.string.filter_agents_edit)) }
         }
     }
 }

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.agents6.BlockedAgentsUseCase
+import app.agents6.Gateway
+import app.agents6.RefreshLauncher
 import app.config2.Config
 import app.config6.AppConfig
 import app.config6.DeeplinkConfig
@@ -20,18 +23,30 @@ import app.profile3.ProfileLoader
 import app.profile3.ProfileRepository
 import auth.UserFeatureFlags
 import com.obvator.gigaapp.domain.profile.repository.UserProfileRepository
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RobolectricConfig
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.BackendServer
 import testing.RecordingAnalytics
+import testing.signedIn
 
 @RunWith(RobolectricTestRunner::class)
-@RobolectricConfig(application = Application::class)
+@LazyApplication(LazyLoad.ON)
 class UserProfileViewModelTest {
+
+    private val server = BackendServer()
+
+    @After
+    fun stop() {
+        System.clearProperty("gigaapp.backend.url")
+        server.stop()
+    }
 
     private var detailsFail = true
     private val analytics = RecordingAnalytics()
@@ -59,13 +74,18 @@ class UserProfileViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app by lazy { ApplicationProvider.getApplicationContext<Application>() }
 
-    private fun viewModel() = UserProfileViewModel(
-        ProfileLoader(users, frames), details, analytics,
-        ClientBundle(FeatureFlagResolver({ Config.EMPTY }, { Config.EMPTY }), ShareLauncher(ShareSender(app)),
-            AppConfig(null, null, null, null, "", null, emptySet<Any>(), DeeplinkConfig("giga.example"))),
-    )
+    /** Over the profile above; the user's agents are the stand-in's (none). */
+    private fun viewModel(): UserProfileViewModel {
+        val chain = signedIn(server, "neo").first.startChain
+        return UserProfileViewModel(
+            ProfileLoader(users, frames), details, analytics,
+            ClientBundle(FeatureFlagResolver({ Config.EMPTY }, { Config.EMPTY }), ShareLauncher(ShareSender(app)),
+                AppConfig(null, null, null, null, "", null, emptySet<Any>(), DeeplinkConfig("giga.example"))),
+            Gateway(chain.agents), RefreshLauncher(chain.ownAgents), BlockedAgentsUseCase(chain.ownAgents),
+        )
+    }
 
     @Test
     fun failedLoadShowsErrorAndRetryMapsTheUserToContent() {

@@ -171,7 +171,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             openAchievement(deeplinkConfig, NavigateUpRef(navController), AchievementsFromAchievement(navController))
             personalAchievement(NavigateUpRef(navController))
         }
-        // The profile's agents and feed are out; its settings, editor, lists and achievements are in.
+        // The profile's feed is out; its agents (a card's chat, new chat, page and editor, the search among them), settings, editor, lists and achievements are in.
         with(UserProfileNavigation) {
             userProfile(
                 onBackClick = NavigateUpRef(navController),
@@ -179,12 +179,12 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 onEditProfileClick = { with(EditProfileNavigation) { navController.navigateToEditProfile() } },
                 onSubscribersClick = { navController.navigateToSubsList(SubsStartParams(SubsListType.Subscribers)) },
                 onSubscriptionsClick = { navController.navigateToSubsList(SubsStartParams(SubsListType.Subscriptions)) },
-                onAgentClick = { notInTheBuild() },
+                onAgentClick = { ChatNavigation.navigateToChat(navController, it.agentId) },
                 onAgentBlockIndicatorClicked = { NavigateToBlockedAgent(navController).invoke(it.agentId) },
-                onAgentCreateChatClick = { notInTheBuild() },
-                onAgentProfileClick = { notInTheBuild() },
-                onAgentEditClick = { notInTheBuild() },
-                onAgentsSearchClick = notInTheBuild,
+                onAgentCreateChatClick = { ChatNavigation.navigateToNewChat(navController, it.assistantId) },
+                onAgentProfileClick = { ChatNavigation.navigateToAgentProfile(navController, it.agentId) },
+                onAgentEditClick = { NavigateToEditAgent(navController).invoke(it.agentId) },
+                onAgentsSearchClick = SearchUserAgents(navController),
                 onAchievementClick = { navController.navigate(PersonalAchievementNavigation.ViewAchievementRoute(it.id, PersonalAchievementStartSource.UserProfile)) },
                 onShowAllAchievementsClick = { PersonalAchievementsNavigation.navigateToPersonalAchievements(navController, PersonalAchievementsNavigation.Source.Profile) },
                 onShowAllAgentsClick = { PersonalAgentsNavigation.navigateToPersonalAgents(navController) },
