@@ -173,65 +173,11 @@ fun convertDuration(value: Double, sourceUnit: DurationUnit, targetUnit: Duratio
     return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
 }
 
-@Composable
-fun CreateAgentButton(
-    onCreateClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    val buttonSize = 88.dp
-    // The label sits at the bottom of the same 88 dp box, so it overlaps the lower edge of the
-    // animation.
-    Box(modifier = modifier.height(buttonSize), contentAlignment = Alignment.BottomCenter) {
-        CreateButtonAnimation(
-            Modifier
-                .size(buttonSize)
-                .clickableWithIndication(
-                    indication = rememberClickIndication(),
-                    onClick = onCreateClick,
-                )
-        )
-
-        LabelText(
-            text = stringResource(R.string.giga_app_main_bottom_navigation_label_create),
-            modifier = Modifier.padding(bottom = 2.dp),
-            color = LocalAppColors.current.bottomNavigationLabelColor(),
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 1,
-            style = LocalAppTypography.current.bottomNavigationLabel,
-        )
-    }
-}
-
 fun withLeadingSlash(value: String): String {
     // Every leading slash is dropped and exactly one is put back. So "//a" becomes "/a", and both
     // "" and "///" become "/".
     val start = value.indexOfFirst { it != '/' }.let { if (it < 0) value.length else it }
     return "/" + value.substring(start)
-}
-
-@Composable
-fun ProfileScreen(
-    state: ProfileState,
-    onBackClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    // Previews have no ViewModelStoreOwner or app API, so they render a default state with no-op
-    // callbacks.
-    if (LocalInspectionMode.current) {
-        LimitContent(PriroLixState(), state, {}, {}, {}, {}, {}, modifier)
-    } else {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        val viewModelsFactory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory
-        val modelClass = PriroLixViewModel::class
-        val canonicalName = requireNotNull(modelClass.qualifiedName) {
-            "Local and anonymous classes can not be ViewModels"
-        }
-        val viewModel = ViewModelProvider(owner.viewModelStore, viewModelsFactory, CreationExtras.Empty)
-            .get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
-        LimitsPanel(state, onBackClick, viewModel, modifier)
-    }
 }
 
 /** Groups the digits of numbers from 10 000 upwards by three, separated by a thin space. */
@@ -248,59 +194,6 @@ fun formatWithThinSpaces(number: Int): String {
     }
 }
 
-@Composable
-fun LimitsPanel(
-    state: ProfileState,
-    onBackClick: () -> Unit,
-    viewModel: PriroLixViewModel,
-    modifier: Modifier = Modifier
-) {
-    val viewState by viewModel.stateFlow.collectAsViewState()
-    // This restarts whenever viewState changes by equality, so an equal state emitted again does
-    // not call onViewState.
-    LaunchedEffect(viewState) {
-        viewModel.onViewState(viewState, onBackClick)
-    }
-    LimitContent(
-        viewState,
-        state,
-        viewModel::onCreateClick,
-        viewModel::onEditDismiss,
-        viewModel::onEditConfirm,
-        viewModel::onEditDiscard,
-        viewModel::dismissEffect,
-        modifier,
-    )
-}
-
-@Composable
-fun LimitContent(
-    viewState: CreateAgentState,
-    state: ProfileState,
-    onCreateClick: () -> Unit,
-    onEditDismiss: () -> Unit,
-    onEditConfirm: () -> Unit,
-    onEditDiscard: () -> Unit,
-    onDismissEffect: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    if (viewState is PriroLixState) {
-        CreateAgentAction(state, onCreateClick, modifier)
-
-        val priroLix = viewState.priroLixState
-        // The toast is shown only while showToast is set. onDismissEffect lets the view model
-        // clear that flag.
-        if (priroLix is ReachedState && priroLix.showToast) {
-            ShowLimitToast(priroLix.limit, onDismissEffect)
-        }
-        val checkingState = viewState.confirmEditState
-
-        if (checkingState is ConfirmEditState) {
-            ConfirmEditDialog(checkingState.draft, onEditDismiss, onEditConfirm, onEditDiscard)
-        }
-    }
-}
-
 fun quaviZoFilters(state: QuaviZo): List<ProfileFilterGroup> = buildList {
     add(ProfileFilterGroup.Name(state.name))
     add(ProfileFilterGroup.Avatar(state.avatar))
@@ -308,30 +201,5 @@ fun quaviZoFilters(state: QuaviZo): List<ProfileFilterGroup> = buildList {
     // The Emotion group is added last, and only when an active profile URI exists.
     state.activeProfileUri?.let {
         add(ProfileFilterGroup.Emotion(it))
-    }
-}
-
-@Composable
-fun CreateAgentAction(
-    state: ProfileState,
-    onCreateClick: () -> Unit,
-    modifier: Modifier = Modifier
-) {
-    // The button kind is chosen by the position of the state in its enum.
-    when (state.ordinal) {
-        // Reordering or inserting enum entries changes which button appears. Ordinals above 2
-        // render nothing.
-        0 -> CreateAgentButton(onCreateClick, modifier)
-        1 -> AppIconButton(
-            onClick = onCreateClick,
-            modifier = modifier.heightIn(48.dp, Dp.Unspecified),
-            content = { CreateAgentIcon() },
-        )
-        2 -> AppTextButton(
-            onClick = onCreateClick,
-            modifier = modifier,
-            content = { LabelText(text = stringResource(R.string.giga_app_main_bottom_navigation_label_create)) },
-        )
-        else -> Unit
     }
 }

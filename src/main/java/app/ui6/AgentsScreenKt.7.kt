@@ -56,13 +56,6 @@ fun <T : Any> KSerializer<T>.toNullableSerializer(): KSerializer<T?> {
     else nullable
 }
 
-@Composable
-fun CreateButtonAnimation(modifier: Modifier = Modifier) {
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.create_button_animation))
-    // Int.MAX_VALUE iterations keep the animation looping indefinitely.
-    LottieAnimation(composition, modifier = modifier, iterations = Int.MAX_VALUE)
-}
-
 // An explicit region code wins; only without one is the API host inspected.
 fun resolveRegion(regionString: String?, apiUrl: String?): RoutePolicy {
     // A non-null but unrecognized code yields UNKNOWN without looking at apiUrl; matching is

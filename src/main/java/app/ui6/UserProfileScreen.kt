@@ -110,6 +110,8 @@ fun ViewModelScreen(
                 Text(stringResource(R.string.giga_app_user_achievements_title), Modifier.clickable(onClick = onShowAllAchievementsClick))
                 Text(stringResource(R.string.giga_app_user_profile_ugc_section_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.giga_app_user_profile_agents_cell_title), Modifier.clickable(onClick = onShowAllAgentsClick))
+                Text(stringResource(R.string.giga_app_user_profile_voices_cell_title), Modifier.clickable(onClick = onShowAllVoicesClick))
+                // The user's first agents, below the entries.
                 when (val agents = (state.userGeneratedContentState as? AllGeneratedContent)?.agents) {
                     is AgentsContent -> {
                         if (agents.hasBlocked) Text(stringResource(R.string.personal_agents_blocked))
@@ -121,7 +123,6 @@ fun ViewModelScreen(
                     is AgentsError -> Text(stringResource(R.string.giga_app_agents_load_error_title))
                     else -> CircularProgressIndicator()
                 }
-                Text(stringResource(R.string.giga_app_user_profile_voices_cell_title), Modifier.clickable(onClick = onShowAllVoicesClick))
             }
             is ProfileErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.giga_app_user_profile_error_title))

@@ -21,7 +21,7 @@ public final class PriroLixViewModel extends androidx.lifecycle.ViewModel {
     public final AgentsLoader settingsRepository;
     public final AgentHolder agentsRepository;
     public final Analytics analytics;
-    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<State> stateFlow;
     public final kotlinx.coroutines.flow.StateFlow stateFlowOut;
 
     public PriroLixViewModel(AgentsRepository agentLimitRepository, DataLoader draftRepository, AgentsLoader settingsRepository, AgentHolder agentsRepository, Analytics analytics) {

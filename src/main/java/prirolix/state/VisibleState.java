@@ -10,6 +10,11 @@ public final class VisibleState implements State {
     public final DraftEditState draftEditState;
     public final CreateFormState createFormState;
 
+    /** The default state (mask 15): not enabled, the limit not reached, no draft asked about, the form idle. */
+    public VisibleState() {
+        this(false, null, 15);
+    }
+
     /**
      * Defaulting constructor: bit 1 forces enabled false, bit 2 NotReached, bit 4 HiddenDraftEdit
      * and bit 8 Idle. Without bits 4 and 8 those fields stay null, and hashCode needs them set.

@@ -88,12 +88,8 @@ fun MainScreen(
                     icon = {},
                     label = { Text(stringResource(R.string.giga_app_main_bottom_navigation_label_home)) },
                 )
-                NavigationBarItem(
-                    selected = false,
-                    onClick = onCreateAgentClick,
-                    icon = {},
-                    label = { Text(stringResource(R.string.giga_app_main_bottom_navigation_label_create)) },
-                )
+                // The own agents' limit panel: the create button, unless own agents are off; at the limit a toast, a stored draft asked about first.
+                app.ui6.ProfileScreen(prirolix.state.ButtonStyle.Animated, onCreateAgentClick, Modifier.weight(1f))
                 NavigationBarItem(
                     selected = tab is ChatsTab,
                     onClick = { tab = ChatsTab.INSTANCE },

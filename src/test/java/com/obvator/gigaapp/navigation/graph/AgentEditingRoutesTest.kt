@@ -72,6 +72,8 @@ class AgentEditingRoutesTest {
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         val before = server.tokens.keys.toSet()
+        // The main screen's create button shows for a user with own agents on.
+        server.featureFlags["login:$login"] = listOf("own-agents")
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials(login, "secret") })
         return component to "Bearer ${(server.tokens.keys - before).single()}"
     }
