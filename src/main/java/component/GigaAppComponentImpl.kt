@@ -365,7 +365,7 @@ internal class GigaAppComponentImpl(
                         val gateway = Gateway(agents)
                         PersonalAgentsViewModel(
                             RefreshLauncher(ownAgents), gateway, BlockedAgentsUseCase(ownAgents), gateway,
-                            SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)), analytics,
+                            SelectAgentUseCase(agents, AnalyticsSender(ownAgents), RefreshLauncher(ownAgents), ActivityNavigationPort(context)), analytics, agentShare(),
                         )
                     }
                 },
@@ -395,6 +395,7 @@ internal class GigaAppComponentImpl(
                             ProfileLoader(userProfiles, avatarFrames),
                             ProfileRepositoryImpl(apiClient), analytics,
                             ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                            Gateway(agents), RefreshLauncher(ownAgents), BlockedAgentsUseCase(ownAgents),
                         )
                     }
                 },
@@ -565,16 +566,15 @@ internal class GigaAppComponentImpl(
                 PersonalAchievementViewModel::class.java to PersonalAchievementViewModelFactory(
                     PersonalAchievementFetcher(startChain.achievements), GoogleAuthConfigSource(startChain.credentials), analytics,
                 ),
-                // Another user's profile, by the author id of its start params.
-                AuthorProfileViewModel::class.java to object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
-                        AuthorProfileViewModel(
-                            checkNotNull(extras[AuthorProfileViewModel.key]), AuthorProfileRepositoryImpl(apiClient, loggerFactory),
-                            Gateway(agents),
-                            ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig), analytics,
-                        ) as T
-                    }
+                // Another user's profile, by the author id of its start params: following and unfollowing the author (the user's subscriptions), their agents, the nickname's copy.
+                AuthorProfileViewModel::class.java to with(startChain) {
+                    val subscriptions = app.sync.coroutine.SubscriptionRepository(apiClient)
+                    app.profile4.AuthorProfileViewModelFactory(
+                        isFeatureEnabled, AuthorProfileRepositoryImpl(apiClient, loggerFactory), AchievementByKeyFetcher(achievements),
+                        app.profile3.NameFetcher(subscriptions), app.profile3.AvatarFrameFetcher(subscriptions), Gateway(agents), agentShare(),
+                        ClipboardCopier(ClipboardService(context, loggerFactory)), ClientBundle(featureFlagResolver, ShareLauncher(ShareSender(context)), appConfig),
+                        loggerFactory, analytics,
+                    )
                 },
                 // The user avatar editor, by the picked image in its creation extras.
                 UserAvatarViewModel::class.java to with(startChain) {
