@@ -77,7 +77,7 @@ class MainScreenControlsTest {
         }
         assertEquals(url, loaded())
         activity.onBackPressedDispatcher.onBackPressed()
-        showUntil("Main bottom navigation label create")
+        showUntil("Daily tasks title")
         // The page leaves the window once its exit is over.
         while (activity.window.decorView.webView() != null && System.currentTimeMillis() < deadline + 10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -142,7 +142,7 @@ class MainScreenControlsTest {
         val app = app { server.configUi = JsonObject(server.configUi + ("promoEnabled" to JsonPrimitive(true))) }
         app.tap("Chats")
         app.tap("Popular promo banner title")
-        app.showUntil("Main bottom navigation label create", shown = false)
+        app.showUntil("Daily tasks title", shown = false)
         app.showUntil("Oracle")
         app.close()
     }
