@@ -83,6 +83,7 @@ class BackendServer {
         // The chat's web frontend: the page of an agent's chat that the app's chat screen shows.
         Triple("GET", Regex("/web/agents/([^/]+)(/.*)?"), ::chatPage),
         Triple("POST", Regex("/web/agents/([^/]+)/chat/messages"), ::chatMessage),
+        Triple("GET", Regex("/web/shared-sessions/([^/]+)"), ::sharedSessionPage),
         Triple("GET", Regex("/consoleGateway/api/v0/check"), ::check),
         // The coin accounts (billing).
         Triple("GET", Regex("/gigaBilling/api/v0/account"), ::coinBalance),
@@ -454,6 +455,7 @@ class BackendServer {
             put("createNew", "{baseUrl}/agents/{agentId}/chat/new")
             put("about", "{baseUrl}/agents/{agentId}")
             put("session", "{baseUrl}/agents/{agentId}/chat/{sessionId}")
+            put("sharedSession", "{baseUrl}/shared-sessions/{sharing_id}")
         }
         reply(call.exchange, 200, JsonObject(mapOf("frontend" to frontend) + configUi).toString())
     }
@@ -503,6 +505,18 @@ document.getElementById('send').addEventListener('submit', function (e) {
 if (window.GigaAppHost) GigaAppHost.getAuth(false);
 </script></body></html>"""
         val bytes = page.toByteArray(Charsets.UTF_8)
+        call.exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        call.exchange.sendResponseHeaders(200, bytes.size.toLong())
+        call.exchange.responseBody.write(bytes)
+    }
+
+    /** The chat frontend's page of a shared session: its agent's name and the session's messages, oldest first. */
+    private fun sharedSessionPage(call: Call) {
+        val session = sharings[call.params[0]] ?: return reply(call.exchange, 404, error("SD_NOT_FOUND", "no sharing ${call.params[0]}"))
+        fun html(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val name = html(agents[session.agentId]?.text("name") ?: session.agentId)
+        val lines = session.messages.joinToString("") { "<p>" + html(it.text("text").orEmpty()) + "</p>" }
+        val bytes = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$name</title></head><body><h1>$name</h1>$lines</body></html>".toByteArray()
         call.exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         call.exchange.sendResponseHeaders(200, bytes.size.toLong())
         call.exchange.responseBody.write(bytes)

@@ -41,6 +41,7 @@ import app.webview.OpenMain
 import app.webview.OpenSelectChatBackground
 import app.webview.OpenUserProfile
 import app.webview.WebViewDelegate
+import app.downloads.DownloadFileRequest
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -122,7 +123,8 @@ fun ChatContent(
  * The chat's web view: the page at the launch params' URL, with the user's token, the app's meta
  * and the launch params as cookies of its origin, and the bridge as window.GigaAppHost: its logout is
  * the settings' ([logout]), its haptics the view's feedback, its analytics event the app's analytics;
- * sharing an agent and marking an onboarding passed run on the screen's scope ([background]).
+ * sharing an agent, marking an onboarding passed and downloading a file that the page offers run on
+ * the screen's scope ([background]).
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun chatWebView(
@@ -183,6 +185,10 @@ internal fun chatWebView(
         ),
         "GigaAppHost",
     )
+    // A file that the page offers goes to the system's downloads (the component's DownloadService), on the screen's scope.
+    setDownloadListener { url, userAgent, disposition, mimeType, _ ->
+        background { component.downloadService.download(DownloadFileRequest(url, userAgent, disposition.orEmpty(), mimeType.orEmpty())) }
+    }
     loadUrl(params.url)
 }
 

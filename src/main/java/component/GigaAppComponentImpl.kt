@@ -284,6 +284,12 @@ internal class GigaAppComponentImpl(
         SslErrorPolicy(ClientCertificateRequestHandler(certificates, loggerFactory))
     }
 
+    // The files that the chat web page offers (chatui.ChatContent's download listener): into the system's downloads.
+    val downloadService: app.downloads.DownloadService by lazy {
+        val loggerFactory = coreLoggingApi.loggerFactory
+        app.download.DownloadServiceImpl(context, threadingCoroutineApi.coroutineDispatchers, app.download.FileNameResolver(loggerFactory), loggerFactory)
+    }
+
     // The device's push token (Play services' or HMS's), which each signed-in start registers with the backend.
     val pushTokenRegistration: SendDevicePushTokenUseCase by lazy {
         val dispatchers = threadingCoroutineApi.coroutineDispatchers

@@ -1,6 +1,10 @@
 package chatui
 
+import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
+import app.download.DownloadCompleteReceiver
+import org.junit.Assert.assertFalse
 import android.os.Looper
 import com.obvator.gigaapp.domain.guide.OnboardingKey
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +27,7 @@ import com.obvator.gigaapp.screens.chat.GigaAppHost
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -62,6 +67,10 @@ class ChatContentTest {
             System.clearProperty("gigaapp.backend.url")
         }
     }
+
+    // Each test's application builds its own component (one over its own context).
+    @After
+    fun clearComponent() = ApiRegistry.clear()
 
     private var closed = false
     private var editedAgent: String? = null
@@ -135,6 +144,30 @@ class ChatContentTest {
         host.logEvent("chat_opened", "fromPage")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("chat_opened") && it.msg.contains("fromPage") })
+    }
+
+    @Test
+    fun aFileThatThePageOffersIsDownloadedUntilItsCompletion() {
+        signIn()
+        val agentId = UUID.randomUUID().toString()
+        server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        show(agentId)
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        val file = System.getProperty("gigaapp.backend.url") + "/web/agents/$agentId/chat/transcript"
+        shadowOf(webView(compose.activity.window.decorView)!!).downloadListener
+            .onDownloadStart(file, "page-agent", "attachment; filename=\"chat.txt\"", "text/plain", 10)
+
+        // The system's download manager gets it under its disposition's name; its completion ends the wait.
+        val manager = shadowOf(compose.activity.getSystemService(DownloadManager::class.java))
+        val app = RuntimeEnvironment.getApplication()
+        fun waiting() = shadowOf(app).registeredReceivers.any { it.broadcastReceiver is DownloadCompleteReceiver }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); waiting() }
+        val id = (0L..9L).first { manager.getRequest(it) != null }
+        assertEquals("chat.txt", shadowOf(manager.getRequest(id)).title)
+        assertEquals(Uri.parse(file), shadowOf(manager.getRequest(id)).uri)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(waiting())
     }
 
     @Test

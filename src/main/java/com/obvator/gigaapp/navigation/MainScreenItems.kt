@@ -2,6 +2,7 @@ package com.obvator.gigaapp.navigation
 
 import app.agent6.Agent
 import app.agent6.AgentCategory
+import app.channels.Channel
 import chat.model.Chat
 
 /** The items of the main screen's home tab that its callbacks hand on. */
@@ -24,5 +25,5 @@ sealed interface AgentListVC {
     data class Agent(val agent: app.agent6.Agent) : AgentListVC
 }
 
-/** A channel that the main screen shows, by its id and title. */
-data class AgentsChannelInfo(val channelId: String, val title: String)
+/** A channel that the main screen shows (its news). */
+data class AgentsChannelInfo(val channel: Channel)

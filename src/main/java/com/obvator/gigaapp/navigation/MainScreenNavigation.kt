@@ -2,6 +2,7 @@ package com.obvator.gigaapp.navigation
 
 import com.obvator.gigaapp.screens.main.MainScreen
 import app.agent6.AgentInfo
+import app.channels.ChannelMessage
 import kotlinx.serialization.Serializable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -62,7 +63,7 @@ object MainScreenNavigation {
         onAgentProfileClick: (AgentListVC.Agent) -> Unit,
         onCreateNewChatClick: (AgentInfo?) -> Unit,
         onChannelClick: (AgentsChannelInfo) -> Unit,
-        onChannelMessageClick: (AgentsChannelInfo, String?) -> Unit,
+        onChannelMessageClick: (AgentsChannelInfo, ChannelMessage) -> Unit,
         onGuidItemClick: () -> Unit,
         onReferralActivateClick: () -> Unit,
         onCoinsInfoClick: () -> Unit,

@@ -125,4 +125,17 @@ class HomeTabTest {
         runUntil { server.readPosts.isNotEmpty() }
         assertEquals(setOf("p1", "p2"), server.readPosts.values.single())
     }
+
+    @Test
+    fun aNewsPostOpensItsChannel() {
+        val window = mainScreen {
+            server.channels["news-1"] = BackendServer.ChannelFeed("news-1", "Updates", "NEWS").apply {
+                posts += BackendServer.ChannelPost("p1", "Hello", """{"description":"Welcome"}""", "2024-02-01T00:00:00Z")
+            }
+        }
+        window.showUntil("Hello")
+        window.click("Hello")
+        runUntil { StartScreen.texts(window).let { "Main search bar hint" !in it && "Welcome" in it } }
+        assertEquals(listOf("Updates", "Hello", "Welcome"), StartScreen.texts(window))
+    }
 }

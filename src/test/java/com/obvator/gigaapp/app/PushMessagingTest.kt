@@ -1,6 +1,10 @@
 package com.obvator.gigaapp.app
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import app.conversations.ConversationsRepository
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLog
@@ -46,6 +51,25 @@ class PushMessagingTest {
         // A message that isn't AppMetrica's is only logged.
         firebase().onMessageReceived(RemoteMessage(mapOf("other" to "1")))
         assertEquals(2, processed())
+    }
+
+    @Test
+    fun aNewsletterDeliveredToTheManifestsServiceShowsItsNotificationWhichOpensTheApp() = StartScreen.withBackend {
+        val app = RuntimeEnvironment.getApplication()
+        val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .single().serviceInfo.name
+        val payload = """{"newsletterId":"n3","newsletterTheme":"summer","newsletterUserbase":2}"""
+        val data = mapOf("yamp" to "1", "payload" to payload, "title" to "Summer news", "text" to "Read on", "channel_id" to "newsletter", "open_action_url" to "https://links.example/app/news")
+        @Suppress("UNCHECKED_CAST")
+        (Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>).create().get()).onMessageReceived(RemoteMessage(data))
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("newsletter", notification.channelId)
+        assertEquals("Summer news", notification.extras.getString(Notification.EXTRA_TITLE))
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(GigaAppActivity::class.java.name, tap.component!!.className)
+        assertEquals(payload, tap.getStringExtra(".extra.payload"))
+        assertEquals("https://links.example/app/news", tap.dataString)
     }
 
     @Test

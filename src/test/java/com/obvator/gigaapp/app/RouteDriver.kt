@@ -1,5 +1,6 @@
 package com.obvator.gigaapp.app
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
@@ -29,10 +30,10 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * Drives the app's routes as a signed-in user (the stand-in's "tester") taps through them: waits
  * for texts, taps them or their content descriptions, types into a field. The texts are those of
- * the activity's window and of a dialog that shows above it.
+ * the activity's window and of a dialog that shows above it. The activity starts with [intent], where one is given.
  */
-class RouteDriver {
-    private val activityController = Robolectric.buildActivity(GigaAppActivity::class.java)
+class RouteDriver(intent: Intent? = null) {
+    private val activityController = Robolectric.buildActivity(GigaAppActivity::class.java, intent)
     val activity: GigaAppActivity
 
     init {
@@ -77,13 +78,18 @@ class RouteDriver {
 
     /** Runs the app until [text] shows (or, with [shown] false, is gone), for up to 15 seconds; the texts then. */
     fun showUntil(text: String, shown: Boolean = true): List<String> {
+        runUntil { (text in texts()) == shown }
+        return texts().also { assertTrue("$text in $it: $shown", (text in it) == shown) }
+    }
+
+    /** Runs the app until [done] holds, for up to 15 seconds. */
+    fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while ((text in texts()) != shown && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             if (texts().isEmpty()) runDroppedFrame()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        return texts().also { assertTrue("$text in $it: $shown", (text in it) == shown) }
     }
 
     private fun find(match: (SemanticsNode) -> Boolean): SemanticsNode? {

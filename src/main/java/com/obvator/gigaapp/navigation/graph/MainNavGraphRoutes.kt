@@ -62,6 +62,7 @@ import com.obvator.gigaapp.navigation.shop.WeltaVexNavigation
 import com.obvator.gigaapp.navigation.shop.ShopSource
 import com.obvator.gigaapp.navigation.shop.ShopStartParams
 import com.obvator.gigaapp.navigation.settings.SettingsNavigation
+import com.obvator.gigaapp.navigation.settings.SettingsNestedNavigation
 import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation
 import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation.navigateToSubsList
 import com.obvator.gigaapp.screens.user.subs.SubsListType
@@ -107,10 +108,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onRecommendAgentClick = { MainNavGraphKt_MainNavGraph_5_58(navController).invoke(RandomCharacterClickSource.MainCharacters) },
             onAgentProfileClick = { NavigateToAgentProfile(navController).invoke(it.agent) },
             onCreateNewChatClick = { it?.let { info -> NewChatFromAgent(navController).invoke(info.agent) } },
-            onChannelClick = { ChannelScreenNavigation.navigateToChannel(navController, it.channelId, it.title, source = MainClick) },
-            onChannelMessageClick = { channel, messageId ->
-                ChannelScreenNavigation.navigateToChannel(navController, channel.channelId, channel.title, messageId, MainClick)
-            },
+            onChannelClick = { NavigateToChannel(navController).invoke(it.channel) },
+            onChannelMessageClick = { info, message -> NavigateToChannelMessage(navController).invoke(info.channel, message) },
             onGuidItemClick = NavigateToGuide(navController),
             onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
             onCoinsInfoClick = NavigateToCoinsInfo(navController),
@@ -150,14 +149,9 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 }
             },
         )
-        // The settings, opened from the profile: the app version, the referral code to share and to activate, and the guide.
-        SettingsNavigation.settings(
-            this, getStartParams = { AvatarSource(AgentTypeProvider) },
-            onAppVersionClick = { with(AppVersionNavigation) { navController.navigateToAppVersion() } },
-            onFriendReferralClick = ShareReferralCode(navController), onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
-            onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
-        )
-        AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
+        // The settings' nested graph, opened from the profile and by the community link (its dialog): the app version,
+        // the referral code to share and to activate (ActivateCodeNestedNavigation's route), and the guide.
+        with(SettingsNestedNavigation) { settings(deeplinkConfig, navController) }
         // One of the user's own agents that moderation blocked, from the chat page and the profile; its edit opens the editor.
         with(BlockedAgentNavigation) { blockedAgent(NavigateUpRef(navController), EditAgentById(navController)) }
         // The author's profile with the report beside it, from the chat page.

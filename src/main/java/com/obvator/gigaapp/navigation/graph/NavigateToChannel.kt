@@ -13,7 +13,7 @@ internal class NavigateToChannel(
         with(ChannelScreenNavigation) {
             // Id and title come from the Channel; the open source is always MainClick for this
             // callback.
-            navController.navigateToChannel(channel.channelId, channel.title, openMessageSource = MainClick)
+            navigateToChannel(navController, channel.channelId, channel.title, source = MainClick)
         }
     }
 }

@@ -16,8 +16,8 @@ internal class NavigateToChannelMessage(
 
     override fun invoke(channel: Channel, message: ChannelMessage) {
         with(ChannelScreenNavigation) {
-            navController.navigateToChannel(
-                channel.channelId, channel.title, openMessageId = message.channelId, openMessageSource = MainClick
+            navigateToChannel(
+                navController, channel.channelId, channel.title, messageId = message.channelId, source = MainClick
             )
         }
     }

@@ -43,10 +43,10 @@ internal object SettingsNestedNavigation {
      */
     private fun NavBackStackEntry.getStartParams(): StartParams {
         /**
-         * Only a first path segment of "community" gives a CommunityTrigger. Any other segment, or
-         * no http link at all, gives NoTrigger.
+         * Only the community link (its path's last segment "community", after "app") gives a
+         * CommunityTrigger. Any other link, or no http link at all, gives NoTrigger.
          */
-        val trigger: DialogTrigger = when (getHttpLinkUri()?.pathSegments?.firstOrNull()) {
+        val trigger: DialogTrigger = when (getHttpLinkUri()?.pathSegments?.lastOrNull()) {
             "community" -> {
                 val route = toRoute<Route>()
                 // A link without utm_source passes an empty string rather than null.

@@ -35,6 +35,7 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.navigation.AgentListVC
 import com.obvator.gigaapp.navigation.AgentsChannelInfo
+import app.channels.ChannelMessage
 import com.obvator.gigaapp.navigation.ChatInfo
 import com.obvator.gigaapp.navigation.MainVC
 
@@ -62,7 +63,7 @@ fun MainScreen(
     onAgentProfileClick: (AgentListVC.Agent) -> Unit,
     onCreateNewChatClick: (AgentInfo?) -> Unit,
     onChannelClick: (AgentsChannelInfo) -> Unit,
-    onChannelMessageClick: (AgentsChannelInfo, String?) -> Unit,
+    onChannelMessageClick: (AgentsChannelInfo, ChannelMessage) -> Unit,
     onGuidItemClick: () -> Unit,
     onReferralActivateClick: () -> Unit,
     onCoinsInfoClick: () -> Unit,
@@ -115,10 +116,8 @@ fun MainScreen(
                     onAgentClick = { onAgentClick(MainVC.AgentItem(it), null) },
                     onRecommendAgentClick = onRecommendAgentClick,
                     onGuideClick = onGuidItemClick,
-                    onChannelClick = { onChannelClick(AgentsChannelInfo(it.channelId, it.title)) },
-                    onChannelMessageClick = { channel, message ->
-                        onChannelMessageClick(AgentsChannelInfo(channel.channelId, channel.title), message.channelId)
-                    },
+                    onChannelClick = { onChannelClick(AgentsChannelInfo(it)) },
+                    onChannelMessageClick = { channel, message -> onChannelMessageClick(AgentsChannelInfo(channel), message) },
                     onReferralActivateClick = onReferralActivateClick,
                 )
             }

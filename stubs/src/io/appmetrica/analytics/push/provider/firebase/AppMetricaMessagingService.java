@@ -1,9 +1,12 @@
 // Stand-in for the AppMetrica push SDK's Firebase message handler: a message is the SDK's when its
-// data holds the AppMetrica push key; processing only logs it.
+// data holds the AppMetrica push key; processing logs it and shows its notification.
 package io.appmetrica.analytics.push.provider.firebase;
 
 import android.content.Context;
 import android.util.Log;
+
+import io.appmetrica.analytics.push.AppMetricaPush;
+import io.appmetrica.analytics.push.coreutils.internal.utils.CoreUtils;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -16,6 +19,7 @@ public class AppMetricaMessagingService {
 
     public void processPush(Context context, RemoteMessage message) {
         Log.d("AppMetricaPush", "push " + message.getData());
+        AppMetricaPush.showNotification(context, CoreUtils.fromMapToBundle(message.getData()));
     }
 
     public void processToken(Context context, String token) {
