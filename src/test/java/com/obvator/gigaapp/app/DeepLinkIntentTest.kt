@@ -44,12 +44,14 @@ class DeepLinkIntentTest {
         System.clearProperty("gigaapp.backend.url")
     }
 
-    /** The activity that the system picks for [link] in a VIEW intent, started with it. */
+    /** The running app, handed [link] in a VIEW intent to the activity that the system picks for it. */
     private fun open(link: String): RouteDriver {
+        val app = RouteDriver()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0)
         assertEquals(listOf(GigaAppActivity::class.java.name), found.map { it.activityInfo.name })
-        return RouteDriver(intent.setClassName(RuntimeEnvironment.getApplication(), found.single().activityInfo.name))
+        app.open(intent.setClassName(RuntimeEnvironment.getApplication(), found.single().activityInfo.name))
+        return app
     }
 
     @Test

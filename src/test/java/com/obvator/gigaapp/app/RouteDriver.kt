@@ -28,21 +28,26 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * Drives the app's routes as a signed-in user (the stand-in's "tester") taps through them: waits
- * for texts, taps them or their content descriptions, types into a field. The texts are those of
- * the activity's window and of a dialog that shows above it. The activity starts with [intent], where one is given.
+ * Drives the app's routes as a signed-in user (the stand-in's "tester"; with [signIn] false, a new
+ * user) taps through them: waits for texts, taps them or their content descriptions, types into a
+ * field. The texts are those of the activity's window and of a dialog that shows above it.
  */
-class RouteDriver(intent: Intent? = null) {
-    private val activityController = Robolectric.buildActivity(GigaAppActivity::class.java, intent)
+class RouteDriver(signIn: Boolean = true) {
+    private val activityController = Robolectric.buildActivity(GigaAppActivity::class.java)
     val activity: GigaAppActivity
 
     init {
         RuntimeEnvironment.getApplication()
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
-        assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
+        if (signIn) assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("tester", "secret") })
         ShadowChoreographer.setPaused(true)
         activity = activityController.setup().get()
+    }
+
+    /** Hands the running activity a new intent, as a link that the system opens in the app does. */
+    fun open(intent: Intent) {
+        activityController.newIntent(intent)
     }
 
     /** Closes the activity, whose view models stop their loads before the stand-in stops. */
