@@ -129,13 +129,17 @@ class HomeTabTest {
     @Test
     fun aNewsPostOpensItsChannel() {
         val window = mainScreen {
-            // A user past the onboarding: the news start with the posts (the guide's banner would push them off the list's view).
-            val onboarding = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.onboarding
-            runBlocking { listOf("OPENED_LIST_OF_ALL_AGENT", "CREATED_AGENT", "CREATED_SESSION").forEach { onboarding.markOnboardingCompleted(it) } }
             server.channels["news-1"] = BackendServer.ChannelFeed("news-1", "Updates", "NEWS").apply {
                 posts += BackendServer.ChannelPost("p1", "Hello", """{"description":"Welcome"}""", "2024-02-01T00:00:00Z")
             }
         }
+        window.showUntil("Guide main banner title")
+        // The post follows the banners, below the list's view: the list scrolls to it.
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        fun list(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { list(it) }
+        list(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
         assertTrue(window.showUntil("Hello").toString(), "Hello" in StartScreen.texts(window))
         window.click("Hello")
         runUntil { StartScreen.texts(window).let { "Main search bar hint" !in it && "Welcome" in it } }
