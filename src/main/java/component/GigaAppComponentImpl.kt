@@ -305,13 +305,23 @@ internal class GigaAppComponentImpl(
     val nprClock: cache.CacheStore = object : cache.CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() }
     val nprEvents: app.agent2.ObserveNprEventsUseCase by lazy { app.agent2.ObserveNprEventsUseCase(nprRuntime, nprClock, coreLoggingApi.loggerFactory) }
 
+    // The in-app review's requests, which the root's view model shows through the activity's review dialog host.
+    val appReviewRequests: reviews.ReviewSource by lazy { reviews.ReviewSource() }
+    // What asks for the review (the agent's publishing, the chat): the remote config's AppReview, at most once in 14 days, then 30.
+    val appReviewTrigger: app.appreview.AppReviewEventTriggeredUseCaseImpl by lazy {
+        app.appreview.AppReviewEventTriggeredUseCaseImpl(
+            startChain.isFeatureEnabled, appConfig, review.PreferencesReviewStorage(context), appReviewRequests, nprClock,
+            coreAnalyticsApi.analytics, coreLoggingApi.loggerFactory,
+        )
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
             mapOf(
                 RootViewModel::class.java to Provider {
                     with(startChain) {
-                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), AnalyticsCounters(context), pushTokenRegistration, rewardPolls, loggerFactory)
+                        RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), app.appreview.AppReviewSource(AnalyticsCounters(context), appReviewRequests), pushTokenRegistration, rewardPolls, loggerFactory)
                     }
                 },
                 SelectLoginViewModel::class.java to Provider {
