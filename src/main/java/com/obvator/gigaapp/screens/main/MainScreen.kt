@@ -40,6 +40,7 @@ import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
 import com.obvator.gigaapp.navigation.AgentListVC
 import com.obvator.gigaapp.navigation.AgentsChannelInfo
+import app.channels.ChannelMessage
 import com.obvator.gigaapp.navigation.ChatInfo
 import com.obvator.gigaapp.navigation.MainVC
 import component.GigaAppComponentImpl
@@ -69,7 +70,7 @@ fun MainScreen(
     onAgentProfileClick: (AgentListVC.Agent) -> Unit,
     onCreateNewChatClick: (AgentInfo?) -> Unit,
     onChannelClick: (AgentsChannelInfo) -> Unit,
-    onChannelMessageClick: (AgentsChannelInfo, String?) -> Unit,
+    onChannelMessageClick: (AgentsChannelInfo, ChannelMessage) -> Unit,
     onGuidItemClick: () -> Unit,
     onReferralActivateClick: () -> Unit,
     onCoinsInfoClick: () -> Unit,
@@ -122,10 +123,8 @@ fun MainScreen(
                     onAgentClick = { onAgentClick(MainVC.AgentItem(it), null) },
                     onRecommendAgentClick = onRecommendAgentClick,
                     onGuideClick = onGuidItemClick,
-                    onChannelClick = { onChannelClick(AgentsChannelInfo(it.channelId, it.title)) },
-                    onChannelMessageClick = { channel, message ->
-                        onChannelMessageClick(AgentsChannelInfo(channel.channelId, channel.title), message.channelId)
-                    },
+                    onChannelClick = { onChannelClick(AgentsChannelInfo(it)) },
+                    onChannelMessageClick = { channel, message -> onChannelMessageClick(AgentsChannelInfo(channel), message) },
                     onReferralActivateClick = onReferralActivateClick,
                     onAgentChatClick = { onCreateChatClick(AgentInfo(it, it.status == AgentStatus.Published, 0)) },
                     onAgentProfileClick = { onAgentProfileClick(AgentListVC.Agent(it)) },
