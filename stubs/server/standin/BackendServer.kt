@@ -583,7 +583,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
             block?.until?.let { put("blockedUntil", it) }
             put("onboarding", JsonArray(onboardings[user].orEmpty()))
             put("counters", counters(publicId(user)))
-            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))); put("profileFrameIds", JsonArray(paidProfileFrames[user].orEmpty().map(::JsonPrimitive))) })
+            put("paidServices", buildJsonObject { put("chatBackgroundIds", JsonArray(paidChatBackgrounds[user].orEmpty().map(::JsonPrimitive))); put("profileFrameIds", JsonArray(paidProfileFrames[user].orEmpty().map(::JsonPrimitive))); put("voiceIds", JsonArray(paidVoices[user].orEmpty().map(::JsonPrimitive))) })
             put("referral", buildJsonObject {
                 referralCodes[user]?.let { code -> put("code", code) }
                 put("userAmount", activatedCodes.values.count { it == referralCodes[user] })
@@ -1312,13 +1312,27 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
     /** The avatar frames each user bought, by their Authorization header. */
     val paidProfileFrames = ConcurrentHashMap<String, MutableSet<String>>()
 
+    /** Adds a published product that sells the voice [voiceId] to any of the user's agents (scope USER) for [price] coins. */
+    fun addVoiceProduct(id: String, name: String, price: Int, voiceId: String): JsonObject {
+        val now = Instant.now().toString()
+        return buildJsonObject {
+            put("id", id); put("name", name); put("price", price); put("purchaseType", "PURCHASE")
+            put("scopes", JsonArray(listOf(JsonPrimitive("USER")))); put("status", "PUBLISHED"); put("type", "VOICE")
+            put("createdAt", now); put("updatedAt", now)
+            put("additionalData", buildJsonObject { put("voiceId", voiceId) })
+        }.also { products[id] = it }
+    }
+
+    /** The voices each user bought, by their Authorization header. */
+    val paidVoices = ConcurrentHashMap<String, MutableSet<String>>()
+
     /** The orders of each user, by their Authorization header: {id, products, status, totalPrice, ...}. */
     val orders = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArrayList<JsonObject>>()
 
     /**
      * GigaOrder: orders the products sent ({products: [{id, amount}]}), paid with the user's coins.
      * It answers the order as created (NEW), then processes it: with enough coins their price is
-     * taken off the balance and the bought frames and chat backgrounds join the user's paid
+     * taken off the balance and the bought frames, chat backgrounds and voices join the user's paid
      * services (COMPLETED); else the order fails (ERROR) and nothing is taken.
      */
     private fun createOrder(call: Call) {
@@ -1342,6 +1356,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
             when (product.text("type")) {
                 "FRAME" -> paidProfileFrames.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("profileFrameId")!!)
                 "CHAT_BACKGROUND" -> paidChatBackgrounds.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("chatBackgroundId")!!)
+                "VOICE" -> paidVoices.computeIfAbsent(user) { ConcurrentHashMap.newKeySet() }.add(extra!!.text("voiceId")!!)
             }
         }
         userOrders.replaceAll { if (it.text("id") == id) order(if (paid) "COMPLETED" else "ERROR") else it }

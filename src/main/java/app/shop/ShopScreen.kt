@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +27,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.balance.ui.BalanceViewModel
+import app.balance.ui.BuyVoiceStartParams
+import app.balance.ui.BuyVoiceViewState
+import app.balance.ui.ObservePaymentState
+import app.paging.LoadEvent
 import app.productdetails.AchievementUiModel
 import app.productdetails.ChatBackground
 import app.productdetails.NotEnoughCoins
@@ -40,6 +46,8 @@ import app.productdetails.VoiceProduct
 import app.shop2.ChatBackgroundProduct
 import app.shop2.PurchasableVoice
 import app.shop2.UserAvatarFrameProduct
+import app.shop2.VoiceToBuy
+import app.rewards.ExistResult
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -50,7 +58,8 @@ import app.productdetails.StartParamsKey as ProductDetailsKey
 /**
  * The shop as its route opens it: the coins, the categories, and the first products of each
  * section (chat backgrounds, avatar frames, voices) from [ShopViewModel]; a product's tap opens its
- * details, where it is bought with coins ([ProductDetailsViewModel]).
+ * details, where it is bought with coins ([ProductDetailsViewModel]); a voice to buy opens the
+ * buy-voice sheet ([BuyVoiceSheet]).
  */
 @Composable
 internal fun ShopScreen(
@@ -74,6 +83,7 @@ internal fun ShopScreen(
     val state by viewModel.viewState.collectAsState()
     val shop = state as ShopViewState
     var details: AchievementUiModel? by remember { mutableStateOf(null) }
+    var buyVoice: VoiceToBuy? by remember { mutableStateOf(null) }
     val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
@@ -120,7 +130,7 @@ internal fun ShopScreen(
                 is ContentState -> section.items.forEach { item ->
                     val voice = item as PurchasableVoice
                     val price = ProductPrices.priceOf(VoiceProduct(voice))
-                    ProductRow(voice.voice.name, price, price == 0) { details = VoiceProduct(voice) }
+                    ProductRow(voice.voice.name, price, price == 0) { if (voice is VoiceToBuy) buyVoice = voice else details = VoiceProduct(voice) }
                 }
                 is ErrorState -> SectionError { scope.launch { ShopFlowsRetryCollector(viewModel).collect() } }
                 else -> CircularProgressIndicator()
@@ -128,6 +138,8 @@ internal fun ShopScreen(
         }
     }
     details?.let { product -> ProductDetailsDialog(product, { details = null }) }
+    // Closed, the voices load again, so that a bought one shows as bought.
+    buyVoice?.let { voice -> BuyVoiceSheet(voice) { buyVoice = null; scope.launch { viewModel.errorChannel.emit(LoadEvent.INSTANCE) } } }
 }
 
 @Composable
@@ -181,5 +193,53 @@ private fun ProductDetailsDialog(
             }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.giga_app_shop_back)) } },
+    )
+}
+
+/**
+ * The buy-voice sheet ([BalanceViewModel]: the voice, the user's coins, the buy click, how many coins
+ * are missing). Once its stage is PaymentStarted ([ObservePaymentState]), the shop, its host, orders
+ * the voice through the voice's details ([ProductDetailsViewModel], which pays with the coins).
+ */
+@Composable
+private fun BuyVoiceSheet(voice: VoiceToBuy, onClosed: () -> Unit) {
+    val factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory
+    val sheet: BalanceViewModel = viewModel(
+        key = "buy_voice_" + voice.voice.id,
+        factory = factory,
+        extras = MutableCreationExtras().apply { set(app.balance.ui.StartParamsKey.INSTANCE, BuyVoiceStartParams(voice)) },
+    )
+    val purchase: ProductDetailsViewModel = viewModel(
+        key = VoiceProduct(voice).toString(),
+        factory = factory,
+        extras = MutableCreationExtras().apply { set(ProductDetailsKey.INSTANCE, ProductDetailsStartParams(VoiceProduct(voice), false)) },
+    )
+    val sheetState = sheet.viewState.collectAsState()
+    val state = sheetState.value as BuyVoiceViewState
+    val purchaseState by purchase.viewState.collectAsState()
+    val bought = (purchaseState as ProductDetailsViewState).buyState == SuccessState.INSTANCE
+    LaunchedEffect(state.buyState) { ObservePaymentState({ ShopActionRef(1, purchase).invoke() }, sheetState, null).invoke(this, null) }
+    AlertDialog(
+        onDismissRequest = onClosed,
+        title = { Text(stringResource(R.string.giga_app_buy_voice_dialog_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(voice.voice.name)
+                (state.balance as? ExistResult)?.let { Text(stringResource(R.string.giga_app_shop_coins, it.coins)) }
+                when {
+                    bought -> Text(stringResource(R.string.giga_app_shop_product_bought))
+                    state.buyState is app.balance.ui.NotEnoughCoins -> {
+                        Text(stringResource(R.string.giga_app_buy_voice_not_enough_dialog_title))
+                        Text(stringResource(R.string.giga_app_shop_product_not_enough_coins, (state.buyState as app.balance.ui.NotEnoughCoins).coinsNeeded))
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            if (!bought) {
+                TextButton(onClick = { sheet.onBuyClick() }) { Text(stringResource(R.string.giga_app_shop_product_buy, voice.product.price)) }
+            }
+        },
+        dismissButton = { TextButton(onClick = onClosed) { Text(stringResource(R.string.giga_app_shop_back)) } },
     )
 }

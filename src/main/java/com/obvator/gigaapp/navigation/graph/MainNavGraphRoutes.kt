@@ -54,13 +54,7 @@ import android.net.Uri
 import com.obvator.gigaapp.navigation.profile.NicknameEditNavigation
 import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.settings.AppVersionNavigation
-import com.obvator.gigaapp.navigation.shop.AllRalsaViaNavigation
-import com.obvator.gigaapp.navigation.shop.AllRenteTecNavigation
-import com.obvator.gigaapp.navigation.shop.PurchasesNavigation
-import com.obvator.gigaapp.navigation.shop.ShopNavigation
-import com.obvator.gigaapp.navigation.shop.WeltaVexNavigation
-import com.obvator.gigaapp.navigation.shop.ShopSource
-import com.obvator.gigaapp.navigation.shop.ShopStartParams
+import com.obvator.gigaapp.navigation.shop.ShopNestedNavigation
 import com.obvator.gigaapp.navigation.settings.SettingsNavigation
 import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation
 import com.obvator.gigaapp.navigation.subscriptions.SubsListNavigation.navigateToSubsList
@@ -117,7 +111,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
             onEmptyChatsActionClick = NavigateToPopularAgentsFromEmptyChatList(navController),
             onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
             onDailyTasksClick = NavigateToDailyTasks(navController),
-            onShopClick = { navController.navigate(ShopNavigation.Route) },
+            onShopClick = NavigateToShop(navController),
         )
         // The filtered agents list (its agent card is the agent's profile page, its edit entry the editor, its recommendation the recommendation of its filter).
         with(FilterAgentsNavigation) {
@@ -246,25 +240,11 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         with(NewsScreenNavigation) { news(deeplinkConfig, NavigateUpRef(navController)) }
         // The user's own referral code to share, also reached by its invite deep link.
         with(ShareCodeNavigation) { shareReferralCode(deeplinkConfig, NavigateUpRef(navController)) }
-        // The shop, opened by a tap (its nested graph with the deep link is out, see the README), its categories and
-        // purchases; their earn-coins links are the coins info's (the same items and texts).
-        val toAgents = { with(MainScreenNavigation) { navController.navigateToAgents() } }
-        val toChats = { with(MainScreenNavigation) { navController.navigateToChats() } }
-        val toProfile = { navController.navigate(UserProfileNavigation.Route) }
+        // The shop's nested graph (opened by a tap or its deep link): the shop, its categories and purchases.
+        ShopNestedNavigation.shop(this, deeplinkConfig, navController)
         val toReferral = ShareReferralCode(navController)
         val toDailyTasks = DailyTasks(navController)
         val toPersonalAchievements = AchievementsCoinsInfo(navController)
-        with(ShopNavigation) {
-            shop(
-                { ShopStartParams(ShopSource.Button) }, toAgents, toProfile, toChats, { AllRenteTecNavigation.navigateToAllRenteTec(navController) },
-                { AllRalsaViaNavigation.navigateToAllRalsaVia(navController) }, { WeltaVexNavigation.navigateToWeltaVex(navController) },
-                { PurchasesNavigation.navigateToPurchases(navController) }, toReferral, toPersonalAchievements, toDailyTasks, NavigateUpRef(navController),
-            )
-        }
-        with(AllRalsaViaNavigation) { allRalsaVia(NavigateUpRef(navController), toChats, toReferral, toPersonalAchievements, toDailyTasks) }
-        with(AllRenteTecNavigation) { allRenteTec(NavigateUpRef(navController), toProfile, toReferral, toPersonalAchievements, toDailyTasks) }
-        with(WeltaVexNavigation) { weltaVex(NavigateUpRef(navController), toAgents, toReferral, toPersonalAchievements, toDailyTasks) }
-        with(PurchasesNavigation) { purchases(NavigateUpRef(navController), toAgents, toChats, toProfile) }
         // A friend's referral code typed in the app, then its activation's reward; the nested graph with the invite link is out (see the README).
         with(ReferralCodeInputNavigation) {
             referralCodeInput({ ReferralCodeInputClick.INSTANCE }, { navController.navigateToReferralActivationComplete(it) }, NavigateUpRef(navController))

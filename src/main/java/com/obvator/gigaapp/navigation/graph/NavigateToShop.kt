@@ -9,6 +9,6 @@ internal class NavigateToShop(
 
     override fun invoke() {
         // No arguments or source tag; the destination gets only the controller.
-        ShopNestedNavigation.navigateToShop(navController = navController)
+        with(ShopNestedNavigation) { navController.navigateToShop() }
     }
 }

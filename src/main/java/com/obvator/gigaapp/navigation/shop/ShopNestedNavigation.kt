@@ -13,7 +13,7 @@ import com.obvator.gigaapp.navigation.agents.PersonalAgentsNavigation.navigateTo
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import com.obvator.gigaapp.navigation.deeplink.hasHttpLink
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
-import com.obvator.gigaapp.navigation.profile.UserProfileNestedNavigation.navigateToUserProfile
+import com.obvator.gigaapp.navigation.profile.UserProfileNavigation
 import com.obvator.gigaapp.navigation.shop.AllRenteTecNavigation.allRenteTec
 import com.obvator.gigaapp.navigation.shop.AllRenteTecNavigation.navigateToAllRenteTec
 import com.obvator.gigaapp.navigation.shop.AllRalsaViaNavigation.allRalsaVia
@@ -62,47 +62,47 @@ object ShopNestedNavigation {
                 // is built. getBackStackEntry throws if that entry is no longer on the back stack.
                 shop(
                     getStartParams = { navController.getBackStackEntry<Route>().startParams() },
-                    navigateToPersonalAgents = { navController.navigateToPersonalAgents() },
-                    navigateToProfile = { navController.navigateToUserProfile() },
-                    navigateToChats = { navController.navigateToChats() },
-                    navigateToAllRenteTec = { navController.navigateToAllRenteTec() },
-                    navigateToAllRalsaVia = { navController.navigateToAllRalsaVia() },
-                    navigateToWeltaVex = { navController.navigateToWeltaVex() },
-                    navigateToPurchases = { navController.navigateToPurchases() },
-                    navigateToReferralCodeProgram = { navController.navigateToShareReferralCode() },
-                    navigateToPersonalAchievements = { navController.navigateToPersonalAchievements() },
-                    navigateToDailyTasks = { navController.navigateToDailyTasks() },
-                    exit = navController::navigateUp,
+                    onAgentsClick = { navigateToPersonalAgents(navController) },
+                    onProfileClick = { navController.navigate(UserProfileNavigation.Route) },
+                    onChatsClick = { navController.navigateToChats() },
+                    onAllRenteTecClick = { navigateToAllRenteTec(navController) },
+                    onAllRalsaViaClick = { navigateToAllRalsaVia(navController) },
+                    onAllVoicesClick = { navigateToWeltaVex(navController) },
+                    onPurchasesClick = { navigateToPurchases(navController) },
+                    onFriendReferralClick = { navController.navigateToShareReferralCode() },
+                    onPersonalAchievementsClick = { navController.navigateToPersonalAchievements() },
+                    onDailyTasksClick = { navController.navigateToDailyTasks() },
+                    onBackClick = { navController.navigateUp() },
                 )
             }
             // These screens sit inside the same nested graph, so their navigateUp returns to the
             // previous screen within the shop flow.
             allRalsaVia(
-                exit = navController::navigateUp,
-                navigateToChats = { navController.navigateToChats() },
-                navigateToReferralCodeProgram = { navController.navigateToShareReferralCode() },
-                navigateToPersonalAchievements = { navController.navigateToPersonalAchievements() },
-                navigateToDailyTasks = { navController.navigateToDailyTasks() },
+                onBackClick = { navController.navigateUp() },
+                onChatsClick = { navController.navigateToChats() },
+                onFriendReferralClick = { navController.navigateToShareReferralCode() },
+                onPersonalAchievementsClick = { navController.navigateToPersonalAchievements() },
+                onDailyTasksClick = { navController.navigateToDailyTasks() },
             )
             allRenteTec(
-                exit = navController::navigateUp,
-                navigateToProfile = { navController.navigateToUserProfile() },
-                navigateToReferralCodeProgram = { navController.navigateToShareReferralCode() },
-                navigateToPersonalAchievements = { navController.navigateToPersonalAchievements() },
-                navigateToDailyTasks = { navController.navigateToDailyTasks() },
+                onBackClick = { navController.navigateUp() },
+                onProfileClick = { navController.navigate(UserProfileNavigation.Route) },
+                onFriendReferralClick = { navController.navigateToShareReferralCode() },
+                onPersonalAchievementsClick = { navController.navigateToPersonalAchievements() },
+                onDailyTasksClick = { navController.navigateToDailyTasks() },
             )
             purchases(
-                exit = navController::navigateUp,
-                navigateToPersonalAgents = { navController.navigateToPersonalAgents() },
-                navigateToChats = { navController.navigateToChats() },
-                navigateToProfile = { navController.navigateToUserProfile() },
+                onBackClick = { navController.navigateUp() },
+                onAgentsClick = { navigateToPersonalAgents(navController) },
+                onChatsClick = { navController.navigateToChats() },
+                onProfileClick = { navController.navigate(UserProfileNavigation.Route) },
             )
             weltaVex(
-                exit = navController::navigateUp,
-                navigateToPersonalAgents = { navController.navigateToPersonalAgents() },
-                navigateToReferralCodeProgram = { navController.navigateToShareReferralCode() },
-                navigateToPersonalAchievements = { navController.navigateToPersonalAchievements() },
-                navigateToDailyTasks = { navController.navigateToDailyTasks() },
+                onBackClick = { navController.navigateUp() },
+                onAgentsClick = { navigateToPersonalAgents(navController) },
+                onFriendReferralClick = { navController.navigateToShareReferralCode() },
+                onPersonalAchievementsClick = { navController.navigateToPersonalAchievements() },
+                onDailyTasksClick = { navController.navigateToDailyTasks() },
             )
         }
     }
@@ -132,7 +132,7 @@ object ShopNestedNavigation {
         with(PersonalAchievementsNavigation) {
             // Every achievements screen opened from the shop is tagged CoinsInfo, whichever shop
             // screen triggered it.
-            navigateToPersonalAchievements(source = PersonalAchievementsNavigation.Source.CoinsInfo)
+            navigateToPersonalAchievements(this@navigateToPersonalAchievements, source = PersonalAchievementsNavigation.Source.CoinsInfo)
         }
     }
 
