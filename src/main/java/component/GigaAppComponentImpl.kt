@@ -25,12 +25,11 @@ import app.ui2.TasksViewModel
 import app.pipeline.ReferralCodeInputViewModel
 import app.pipeline.ReferralCodeInputViewModelFactory
 import app.settings.ClipboardPresenterFactory
-import kotlinx.coroutines.flow.emptyFlow
 import app.tasks.TaskRepository
 import app.tasks2.DailyTasksRepository
+import achievements2.shownAchievementsStore
 import app.dailyreward.CoinsBalanceRepository
 import app.dailyreward.DailyRewardRepository
-import bl.TaskUpdatesSource
 import feature.flags.TaskConfigProvider
 import app.ui5.AchievementViewModelFactory
 import achievements2.PersonalAchievementFetcher
@@ -294,6 +293,8 @@ internal class GigaAppComponentImpl(
     // them), and its clock; NotificationPermissionRequest asks while the flow says so.
     val appEvents: SettingsHolder by lazy { SettingsHolder() }
     val nprRuntime: npr.NprRuntime by lazy { npr.PreferencesNprRuntime(context, appEvents) }
+    /** The daily tasks' events (`CheckCompletedUseCase` sends them), for the daily tasks screens and the notification root. */
+    val taskEvents: app.tasks2.TaskEvents by lazy { app.tasks2.TaskEvents(app.tasks2.EventFlowHolder(), threadingCoroutineApi.globalCoroutineScope) }
     val nprClock: cache.CacheStore = object : cache.CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() }
     val nprEvents: app.agent2.ObserveNprEventsUseCase by lazy { app.agent2.ObserveNprEventsUseCase(nprRuntime, nprClock, coreLoggingApi.loggerFactory) }
 
@@ -428,26 +429,27 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
-                // The in-app notifications over the main screen: the daily launch reward not shown yet, once.
+                // The in-app notifications over the main screen: the daily launch reward not shown yet, once; the friends'
+                // rewards, the achievements and the daily tasks completed and not shown yet.
                 app.notification.NotificationRootViewModel::class.java to Provider {
                     with(startChain) {
                         val dispatchers = threadingCoroutineApi.coroutineDispatchers
                         val tasks = TaskRepository(
                             DailyTasksRepository(context, apiClient, dispatchers),
-                            object : TaskUpdatesSource { override val updates = emptyFlow<Boolean>() },
+                            taskEvents,
                             CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))),
                             TaskConfigProvider(featureFlagResolver), dispatchers,
                         )
                         app.notification.NotificationRootViewModel(
                             appConfig, nprEvents, FlowCollector(appEvents),
                             app.dailyreward.GetDailyRewardUseCase(featureFlagResolver, transactions, Resolver(coins, loggerFactory), shownTransactions, loggerFactory),
-                            DailyTasksRepository(context, apiClient, dispatchers),
+                            achievements2.DailyTasksRepository(featureFlagResolver, achievements, context.shownAchievementsStore),
                             // No member of it is called by the root's parts in the build.
                             object : achievements2.FriendsRepository {},
                             ExternalUriOpener(context, loggerFactory),
                             app.dailyreward.FriendRewardUseCase(transactions, featureFlagResolver, coins, loggerFactory),
-                            app.tasks.ScreenDependencies(tasks, app.tasks2.EventFlowHolder(), featureFlagResolver, isFeatureEnabled),
-                            app.tasks.ValidatedInput(tasks), app.dailyreward.RewardRepository(transactions), analytics, loggerFactory,
+                            app.tasks.ScreenDependencies(tasks, taskEvents.holder, featureFlagResolver, isFeatureEnabled),
+                            app.tasks.ValidatedInput(DailyTasksRepository(context, apiClient, dispatchers)), app.dailyreward.RewardRepository(transactions), analytics, loggerFactory,
                         )
                     }
                 },
@@ -509,8 +511,8 @@ internal class GigaAppComponentImpl(
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = with(startChain) {
                         val tasks = TaskRepository(
                             DailyTasksRepository(context, apiClient, threadingCoroutineApi.coroutineDispatchers),
-                            // No push of the tasks' progress reaches the app: the screen reloads them on a refresh or a retry.
-                            object : TaskUpdatesSource { override val updates = emptyFlow<Boolean>() },
+                            // The screen reloads the tasks on a refresh, a retry and each of the tasks' events.
+                            taskEvents,
                             CachedFetcher(agents, AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))),
                             TaskConfigProvider(featureFlagResolver), threadingCoroutineApi.coroutineDispatchers,
                         )

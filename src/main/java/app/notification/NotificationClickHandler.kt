@@ -1,6 +1,7 @@
 package app.notification
 
 import androidx.lifecycle.viewModelScope
+import app.achievements.CompletedAchievement
 import app.achievements.notification.MultipleAchievements
 import app.achievements.notification.SingleAchievement
 import com.obvator.gigaapp.domain.analytics.appAchievementsGetNotification
@@ -17,16 +18,17 @@ class NotificationClickHandler(private val kind: Int, private val receiver: Noti
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val n = p1 as NotificationItem
+                val n = p1 as NetworkCallbackApi31
                 // Idle, the permission request and reward notifications get no shown-state upload
                 // and no analytics.
-                if (n != Idle && n != NotificationPermissionRequest) {
+                if (n != Idle.INSTANCE && n != NotificationPermissionRequest.INSTANCE) {
                     if (n is RewardNotification) return
                     val analytics = receiver.analytics
-                    if (n is AchievementNotificationState) {
+                    if (n is AchievementNotification) {
                         val list = when (val s = n.state) {
                             is SingleAchievement -> listOf(s.achievement)
-                            is MultipleAchievements -> s.achievements
+                            is MultipleAchievements -> s.achievements.filterIsInstance<CompletedAchievement>()
+                            else -> emptyList()
                         }
                         val vm = receiver
                         val scope = vm.viewModelScope
@@ -37,7 +39,7 @@ class NotificationClickHandler(private val kind: Int, private val receiver: Noti
                         // by ", ".
                         val whichCount = if (list.size == 1) "one" else "several"
                         val ids = list.joinToString { it.id }
-                        appAchievementsGetNotification(analytics, whichCount, ids)
+                        analytics.appAchievementsGetNotification(whichCount, ids)
                     } else {
                         if (n is FriendReferralNotification) {
                             val vm2 = receiver
@@ -45,7 +47,7 @@ class NotificationClickHandler(private val kind: Int, private val receiver: Noti
                             // Reports how many referral transactions were shown, along with the
                             // reward.
                             val txCount = n.transactionIds.size
-                            appFriendBonusGetNotification(analytics, txCount, n.reward)
+                            analytics.appFriendBonusGetNotification(txCount, n.reward)
                         } else {
                             if (n is DailyTaskNotification) {
                                 val vm3 = receiver
@@ -53,7 +55,7 @@ class NotificationClickHandler(private val kind: Int, private val receiver: Noti
                                 val taskIds = n.taskIds
                                 val whichCount2 = if (taskIds.size == 1) "one" else "several"
                                 val idsStr = taskIds.joinToString(", ")
-                                appTasksGetNotification(analytics, whichCount2, idsStr)
+                                analytics.appTasksGetNotification(whichCount2, idsStr)
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import app.dailyreward.RewardRepository;
 import app.logging.LoggingContext;
 import app.tasks.ScreenDependencies;
 import app.tasks.ValidatedInput;
-import app.tasks2.DailyTasksRepository;
+import achievements2.DailyTasksRepository;
 import achievements2.FriendsRepository;
 import base.BaseViewModel;
 import kotlin.collections.CollectionsKt;
@@ -74,5 +74,8 @@ public final class NotificationRootViewModel extends BaseViewModel {
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new LoginRewardCheckLambda(this, null), 3);
         // The friend invitation and referral rewards not shown yet, polled while the root lives.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new TasksSyncLambda(this), 3);
+        // The achievements and the daily tasks completed and not shown yet, looked up while the root lives.
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new PeriodicSyncLambda(this), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new PushRegistrationLambda(this), 3);
     }
 }

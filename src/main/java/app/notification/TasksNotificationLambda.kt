@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 
 class TasksNotificationLambda(
     private val presenter: NotificationRootViewModel,
-    private val notification: NotificationItem,
+    private val notification: NetworkCallbackApi31,
 ) {
     suspend fun invoke() {
         val paa = presenter.permissionRequester
         val npr = notification as DailyTaskNotification
-        val tasksRepository = paa.value
+        val tasksRepository = paa.repository
         val dispatchers = tasksRepository.dispatchers
         val tasksRepo2 = tasksRepository
         val body = npr.taskIds

@@ -5,6 +5,7 @@ import app.dailyreward.FriendRewardPoll
 import app.rewards.ExistResult
 import app.rewards.FriendInvitationReward
 import app.rewards.Transaction
+import app.remoteconfig.NotificationTriggerInterval
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
-import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration
 
 /**
  * The friend invitation and referral rewards: polled at the start, each interval, and again on each
@@ -28,8 +29,7 @@ class TasksSyncLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val flowHolder = presenter.notificationQueue
 
-        // NotificationTriggerInterval's default: that config value is out of the build.
-        val interval = 5.minutes
+        val interval = flowHolder.userSession.resolve(NotificationTriggerInterval.DEFAULT) as Duration
 
         val coinsFlow = flowHolder.rewardSource.balanceFlow
         // distinctUntilChanged drops repeated equal balances, so an unchanged balance does not

@@ -11,7 +11,7 @@ public final class NotificationTriggerInterval extends ConfigValue {
      * Duration before being stored.
      */
     public static final NotificationTriggerInterval DEFAULT = new NotificationTriggerInterval(
-            new Duration(UiComponents.toDurationFromInt(5, Bounds.MINUTES)));
+            UiComponents.toDurationFromInt(5, Bounds.MINUTES));
 
     /**
      * Equality ignores the interval length.

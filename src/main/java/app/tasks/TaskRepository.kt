@@ -37,6 +37,10 @@ class TaskRepository(
      */
     private val propertyKeysConfig: DailyTaskTextParam by lazy { configProvider.getPropertyKeysConfig() }
 
+    /** The updates of the user's tasks (each true asks for a reload), as the notification root observes them. */
+    val flow: Flow<Boolean>
+        get() = taskUpdatesSource.updates
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun dailyTasksFlow(refreshTrigger: StateFlow<*>): Flow<Result<List<DailyTask>>> {
         // The start emission loads once on collection. Update events count only when true, and

@@ -1,13 +1,14 @@
 package app.tasks;
 
+import app.tasks2.DailyTasksRepository;
 
 /**
- * Holds only a TaskRepository. No validation happens in this class.
+ * Holds only the daily tasks' store (their shown completed tasks). No validation happens in this class.
  */
 public final class ValidatedInput {
-    public final TaskRepository repository;
+    public final DailyTasksRepository repository;
 
-    public ValidatedInput(TaskRepository taskStore) {
+    public ValidatedInput(DailyTasksRepository taskStore) {
         this.repository = taskStore;
     }
 }

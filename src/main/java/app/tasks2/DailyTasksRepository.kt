@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 class DailyTasksRepository(
     private val context: Context,
     private val gateway: ApiClient,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
 ) : DailyTasksDataSource, DailyTasksApi {
     // Cache for storing daily task descriptions by their IDs
     internal val dailyTasksCache =

@@ -1,5 +1,7 @@
 package app.agents.ui;
 
+import app.time.Bounds;
+import app.time.BoundsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -27,6 +29,11 @@ public final class UiComponents {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** [value] [bounds] as a boxed kotlin.time.Duration (a config value's default). */
+    public static Object toDurationFromInt(int value, Bounds bounds) {
+        return BoundsKt.durationOf(value, bounds);
     }
 
     private static CoroutineContext context(CoroutineContext context, int mask) {
