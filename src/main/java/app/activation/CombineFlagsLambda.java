@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda of three arguments: two boolean flags and a continuation. The mode decides how
  * the flags are combined.
  */
-public final class CombineFlagsLambda extends SuspendLambda implements Function3 {
+public final class CombineFlagsLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean first, second;
     public final int mode;

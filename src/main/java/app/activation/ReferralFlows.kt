@@ -17,8 +17,10 @@ fun loggedIn(authState: Flow<LoginState>): Flow<Boolean> = authState.map { it is
 fun activationAvailable(referrals: ReferralRepository): Flow<Boolean> =
     referrals.observeReferralData().map { it?.activationAvailable == true }.distinctUntilChanged()
 
-/** True while both flags are set (`CombineFlagsLambda`'s mode 0, which waits on `app.ui.compose4.Direction` for its other mode). */
-fun bothSet(first: Flow<Boolean>, second: Flow<Boolean>): Flow<Boolean> = combine(first, second) { a, b -> a && b }
+/** True while both flags are set (`CombineFlagsLambda`'s mode 0). */
+@Suppress("UNCHECKED_CAST")
+fun bothSet(first: Flow<Boolean>, second: Flow<Boolean>): Flow<Boolean> =
+    combine(first, second, CombineFlagsLambda(0, null) as suspend (Boolean, Boolean) -> Boolean)
 
 /** The referral code's activation, as the home catalog observes it: whether its banner shows. */
 fun ObserveReferralCodeDependencies.observe(): Flow<Boolean> = provider.buildReferralFlow()

@@ -39,12 +39,8 @@ import com.obvator.gigaapp.navigation.voice.CreateVoiceNavigation
 import com.obvator.gigaapp.navigation.profile.PersonalVoicesNavigation
 import com.obvator.gigaapp.navigation.deeplink.DeepLinkEffect
 import com.obvator.gigaapp.navigation.deeplink.navigateDeepLink
-import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation
-import com.obvator.gigaapp.navigation.friendreferral.ActivationCompleteScreenNavigation.navigateToReferralActivationComplete
-import com.obvator.gigaapp.navigation.friendreferral.ReferralCodeInputNavigation
+import com.obvator.gigaapp.navigation.friendreferral.ActivateCodeNestedNavigation
 import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation
-import app.pipeline.ReferralCodeInputClick
-import com.obvator.gigaapp.navigation.friendreferral.ShareCodeNavigation.navigateToShareReferralCode
 import com.obvator.gigaapp.navigation.guide.GuideScreenNavigation
 import com.obvator.gigaapp.navigation.profile.EditProfileNavigation
 import com.obvator.gigaapp.navigation.profile.AboutEditNavigation
@@ -106,7 +102,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
                 ChannelScreenNavigation.navigateToChannel(navController, channel.channelId, channel.title, messageId, MainClick)
             },
             onGuidItemClick = NavigateToGuide(navController),
-            onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
+            onReferralActivateClick = NavigateToActivateReferralCode(navController),
             onCoinsInfoClick = NavigateToCoinsInfo(navController),
             onEmptyChatsActionClick = NavigateToPopularAgentsFromEmptyChatList(navController),
             onPopularPromoClick = NavigateToPopularAgentsFromChatList(navController),
@@ -148,7 +144,7 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         SettingsNavigation.settings(
             this, getStartParams = { AvatarSource(AgentTypeProvider) },
             onAppVersionClick = { with(AppVersionNavigation) { navController.navigateToAppVersion() } },
-            onFriendReferralClick = ShareReferralCode(navController), onReferralActivateClick = { navController.navigate(ReferralCodeInputNavigation.Route) },
+            onFriendReferralClick = ShareReferralCode(navController), onReferralActivateClick = NavigateToActivateReferralCode(navController),
             onBackClick = NavigateUpRef(navController), onGuideClick = { with(GuideScreenNavigation) { navController.navigateToGuide(GuideStartSource.Settings) } },
         )
         AppVersionNavigation.appVersion(this, NavigateUpRef(navController))
@@ -245,13 +241,8 @@ internal fun MainNavGraph(deeplinkConfig: DeeplinkConfig) {
         val toReferral = ShareReferralCode(navController)
         val toDailyTasks = DailyTasks(navController)
         val toPersonalAchievements = AchievementsCoinsInfo(navController)
-        // A friend's referral code typed in the app, then its activation's reward; the nested graph with the invite link is out (see the README).
-        with(ReferralCodeInputNavigation) {
-            referralCodeInput({ ReferralCodeInputClick.INSTANCE }, { navController.navigateToReferralActivationComplete(it) }, NavigateUpRef(navController))
-        }
-        with(ActivationCompleteScreenNavigation) {
-            referralActivationComplete({ navController.navigateToShareReferralCode() }, { with(MainScreenNavigation) { navController.navigateToAgents() } }, NavigateUpRef(navController))
-        }
+        // A friend's referral code, typed in the app or from the invite link, then its activation's reward (the nested graph).
+        ActivateCodeNestedNavigation.activateReferralCode(this, deeplinkConfig, navController)
         // The coins info.
         with(CoinsInfoScreenNavigation) {
             coinsInfoScreen(
