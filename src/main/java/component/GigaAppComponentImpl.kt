@@ -295,6 +295,10 @@ internal class GigaAppComponentImpl(
     val nprRuntime: npr.NprRuntime by lazy { npr.PreferencesNprRuntime(context, appEvents) }
     /** The daily tasks' events (`CheckCompletedUseCase` sends them), for the daily tasks screens and the notification root. */
     val taskEvents: app.tasks2.TaskEvents by lazy { app.tasks2.TaskEvents(app.tasks2.EventFlowHolder(), threadingCoroutineApi.globalCoroutineScope) }
+    /** The install referrer's fetchers that the start runs (Play's; HMS's delegate is in no file). */
+    val installReferrers: app.activity.StageSetHolder by lazy {
+        app.activity.StageSetHolder(setOf(app.referrer.GmsInstallReferrerDelegate(context, analytics, coreLoggingApi.loggerFactory)))
+    }
     val nprClock: cache.CacheStore = object : cache.CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() }
     val nprEvents: app.agent2.ObserveNprEventsUseCase by lazy { app.agent2.ObserveNprEventsUseCase(nprRuntime, nprClock, coreLoggingApi.loggerFactory) }
 

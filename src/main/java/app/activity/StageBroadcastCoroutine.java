@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body with two inputs, the scope and the continuation. It launches work for each
  * element of the stage set.
  */
-public final class StageBroadcastCoroutine extends SuspendLambda implements Function2 {
+public final class StageBroadcastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StageSetHolder stages;
 

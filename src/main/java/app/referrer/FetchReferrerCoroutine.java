@@ -1,6 +1,5 @@
 package app.referrer;
 
-import androidx.compose.material.Strings;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.obvator.core.logging.domain.LogCategory;
@@ -72,23 +71,23 @@ public final class FetchReferrerCoroutine extends kotlin.coroutines.jvm.internal
                     referrerData = new Success(new ReferrerData(installReferrer, referrerClickTimestampSeconds, installBeginTimestampSeconds, googlePlayInstantParam));
                 } else {
                     // The failure is only logged, and the result stays IpcError.
-                    ye.b_2 logger = owner.logger;
+                    app.logging.LoggingContext logger = owner.logger;
                     LogCategory category = LogCategory.COMMON;
                     String message = "referrerDetails fetching failed: " + failure;
-                    logger.b.d(message, null);
-                    String tag = logger.a;
-                    ye.x_2 level = ye.x_2.W;
-                    int levelValue = level.a();
-                    com.obvator.core.logging.domain.b_2 loggerInternals = logger.b;
-                    boolean logAlways = loggerInternals.a.b(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS;
-                    loggerInternals.a();
+                    logger.loggerImpl.logMessageWithCause(message, null);
+                    String tag = logger.tag;
+                    app.logging.LogTag level = app.logging.LogTag.W;
+                    int levelValue = level.priority();
+                    com.obvator.core.logging.domain.LoggerImpl loggerInternals = logger.loggerImpl;
+                    boolean logAlways = loggerInternals.logModeResolver.getLogMode(levelValue) == LoggerFactory.LogMode.LOG_ALWAYS;
+                    loggerInternals.applyWriterOptions();
                     // The formatted write happens only when this level's mode is LOG_ALWAYS.
                     if (logAlways) {
-                        String formatted = loggerInternals.h.a(levelValue, tag, message, false, false);
+                        String formatted = loggerInternals.logFilter.format(levelValue, tag, message, false, false);
                         if (logAlways) {
-                            String logTag = loggerInternals.c(tag);
-                            loggerInternals.e.w(logTag, formatted, null);
-                            loggerInternals.b(category, level, tag, formatted);
+                            String logTag = loggerInternals.prefixTag(tag);
+                            loggerInternals.coreLogger.w(logTag, formatted, null);
+                            loggerInternals.logIfEnabled(category, level, tag, formatted);
                         }
                     }
                 }
@@ -108,7 +107,7 @@ public final class FetchReferrerCoroutine extends kotlin.coroutines.jvm.internal
                 break;
             default:
                 // Any other code becomes a ReferrerError whose message includes the code.
-                String str = Strings.concat("got wrong response code: ", responseCode);
+                String str = "got wrong response code: " + responseCode;
                 referrerData = new ReferrerError(str);
                 break;
         }

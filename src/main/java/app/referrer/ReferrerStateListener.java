@@ -13,7 +13,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     public final InstallReferrerClient client;
     public final GmsInstallReferrerDelegate owner;
 
-    public ReferrerStateListener(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CancellableContinuationImpl cancellableContinuationImpl, InstallReferrerClient installReferrerClient, GmsInstallReferrerDelegate owner) {
+    public ReferrerStateListener(kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CancellableContinuation cancellableContinuationImpl, InstallReferrerClient installReferrerClient, GmsInstallReferrerDelegate owner) {
         this.scope = scope;
         this.continuation = cancellableContinuationImpl;
         this.client = installReferrerClient;
@@ -23,7 +23,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     @Override
     public final void onInstallReferrerServiceDisconnected() {
         // A disconnect never starts a fetch; only setup completion does.
-        this.continuation.n(null);
+        this.continuation.cancel(null);
     }
 
     @Override

@@ -27,6 +27,7 @@ import app.config7.StagedConfigFactory
 import appinit.AppLazyFactory
 import appinit.DevConfigLoader
 import appinit.OaidRefreshJob
+import app.activity.StageBroadcastCoroutine
 import channels.NotificationChannelType
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import com.obvator.base.core.threading.coroutines.di.ThreadingCoroutineApi
@@ -285,6 +286,9 @@ public class GigaAppApplication : Application() {
             }
         }
 
+        // The install referrer, asked once per install.
+        @Suppress("UNCHECKED_CAST")
+        (scopeLazy.value as CoroutineScope).launch(block = StageBroadcastCoroutine(component.installReferrers, null) as suspend CoroutineScope.() -> Unit)
 
         val deviceInfoLogger = loggerLazy.value as LoggingContext
         val deviceInfoDispatcher = deviceInfoLogger.loggerImpl
