@@ -101,6 +101,7 @@ fun ViewModelScreen(
                     OutlinedButton(viewModel::onShareUserClick) { Text(stringResource(R.string.giga_app_user_profile_share_profile_button)) }
                 }
                 Text(stringResource(R.string.giga_app_user_achievements_title), Modifier.clickable(onClick = onShowAllAchievementsClick))
+                ProfileAchievements(profile.profile.userId, onAchievementClick)
                 Text(stringResource(R.string.giga_app_user_profile_ugc_section_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.giga_app_user_profile_agents_cell_title), Modifier.clickable(onClick = onShowAllAgentsClick))
                 Text(stringResource(R.string.giga_app_user_profile_voices_cell_title), Modifier.clickable(onClick = onShowAllVoicesClick))

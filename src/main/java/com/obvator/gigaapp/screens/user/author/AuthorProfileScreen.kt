@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.achievements.AchievementInfo
+import app.ui6.ProfileAchievements
 import app.profile4.AuthorProfileViewModel
 import app.profile4.ContentState
 import app.profile4.ErrorState
@@ -37,9 +38,9 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
  * Another user's profile, the author of agents, by [startParams]' user id, with its view model
  * from the component's view-model factory: the nickname and about text, the subscriber and
  * subscription counters, the report button (unless the user reported the author already) and the
- * entries to the author's agents and achievements. Loading shows a spinner, a failed load its
- * retry. The agent and achievement callbacks are for the lists, which the profile hands on as their
- * destinations come in.
+ * entries to the author's agents and achievements, with the author's first achievements (a tap opens
+ * one: [onAchievementClick]). Loading shows a spinner, a failed load its retry. The agent callbacks
+ * are for the lists, which the profile hands on as their destinations come in.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -79,6 +80,7 @@ fun AuthorProfileScreen(
                     OutlinedButton(onReportClick) { Text(stringResource(R.string.giga_app_author_profile_report_button)) }
                 }
                 Text(stringResource(R.string.giga_app_user_achievements_title), Modifier.clickable(onClick = onUserAchievementsClick))
+                ProfileAchievements(startParams.id, onAchievementClick)
                 Text(stringResource(R.string.giga_app_agents_show_all_button), Modifier.clickable(onClick = onSearchAgentsClick))
             }
             is ErrorState -> Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
