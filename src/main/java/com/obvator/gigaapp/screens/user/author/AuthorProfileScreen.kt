@@ -30,6 +30,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.agent6.Agent
 import app.achievements.AchievementInfo
+import app.ui6.ProfileAchievements
 import app.profile4.AuthorProfileViewModel
 import app.profile4.ContentState
 import app.profile4.ErrorState
@@ -52,7 +53,8 @@ import kotlinx.coroutines.launch
  * its error until tapped), the report button (unless the user reported the author already), the
  * author's agents (a card opens the agent, its buttons a new chat and the agent's page; the last
  * one shown asks for the next page, a failed list has its retry) and the entries to all of them
- * and to the achievements. Loading shows a spinner, a failed load its retry.
+ * and to the achievements, with the author's first achievements (a tap opens one:
+ * [onAchievementClick]). Loading shows a spinner, a failed load its retry.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -103,6 +105,7 @@ fun AuthorProfileScreen(
                     OutlinedButton(onReportClick) { Text(stringResource(R.string.giga_app_author_profile_report_button)) }
                 }
                 Text(stringResource(R.string.giga_app_user_achievements_title), Modifier.clickable(onClick = onUserAchievementsClick))
+                ProfileAchievements(startParams.id, onAchievementClick)
                 Text(stringResource(R.string.giga_app_agents_show_all_button), Modifier.clickable(onClick = onSearchAgentsClick))
                 (state.agentsState as? AgentsList)?.let { list ->
                     val agents = list.agents.filterIsInstance<Agent>()
