@@ -150,6 +150,7 @@ class BackendServer {
         Triple("GET", Regex("/gigaAgent/api/v0/voices"), ::voicesPage),
         Triple("POST", Regex("/gigaAgent/api/v0/voices"), ::cloneVoice),
         Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::voice),
+        Triple("GET", Regex("/gigaAgent/api/v0/voices/([^/]+)/example"), ::voiceExample),
         Triple("PATCH", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::patchVoice),
         Triple("DELETE", Regex("/gigaAgent/api/v0/voices/([^/]+)"), ::deleteVoice),
         // The shop's catalog (lantevik): its services, the avatar frames and chat backgrounds.
@@ -1580,10 +1581,10 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         val body = runCatching { Json.parseToJsonElement(call.body.decodeToString()).jsonObject }.getOrNull()
         val hash = (body?.get("file") as? JsonObject)?.text("hash")
         val digest = MessageDigest.getInstance("SHA-256")
-        if (hash == null || attachments.values.none { bytes -> digest.digest(bytes).joinToString("") { "%02x".format(it) } == hash }) {
-            return reply(call.exchange, 400, error("GA_BAD_REQUEST", "file must be an uploaded recording"))
-        }
+        val recording = attachments.values.firstOrNull { bytes -> hash != null && digest.digest(bytes).joinToString("") { "%02x".format(it) } == hash }
+        if (body == null || recording == null) return reply(call.exchange, 400, error("GA_BAD_REQUEST", "file must be an uploaded recording"))
         val id = UUID.randomUUID().toString()
+        voiceExamples[id] = recording
         voices[id] = buildJsonObject {
             put("id", id)
             put("type", "USER")
@@ -1592,6 +1593,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
             put("gender", body.text("gender") ?: "MALE")
             put("language", body.text("language") ?: "RU")
             put("code", "user-$id")
+            put("exampleUrl", "http://${call.exchange.requestHeaders.getFirst("Host")}/gigaAgent/api/v0/voices/$id/example")
             put("isPaid", false)
             put("userId", user)
         }
@@ -1599,6 +1601,20 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
             put("estimatedTimeToComplete", 0)
             put("voiceId", id)
         }.toString())
+    }
+
+    /**
+     * The examples of the users' voices, by voice id: no voice model runs here, so a cloned voice's
+     * example is the recording that it was cloned from.
+     */
+    val voiceExamples = ConcurrentHashMap<String, ByteArray>()
+
+    /** A voice's example, the audio that its exampleUrl names (a player fetches it unsigned). */
+    private fun voiceExample(call: Call) {
+        val bytes = voiceExamples[call.params[0]] ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no example of ${call.params[0]}"))
+        call.exchange.responseHeaders.set("Content-Type", "audio/wav")
+        call.exchange.sendResponseHeaders(200, bytes.size.toLong())
+        call.exchange.responseBody.write(bytes)
     }
 
     /** Changes the name, icon, gender or emotionCode of one of the caller's voices. */
@@ -1619,6 +1635,7 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         voices[id]?.takeIf { user(call) != null && it.text("userId") == user(call) }
             ?: return reply(call.exchange, 404, error("GA_VOICE_NOT_FOUND", "no voice $id of yours"))
         voices.remove(id)
+        voiceExamples.remove(id)
         call.exchange.sendResponseHeaders(204, -1)
     }
 

@@ -419,6 +419,10 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // The voice player of a screen: one ExoPlayer session, made when it first plays.
+                app.audio.AudioPlayerViewModel::class.java to Provider {
+                    app.audio.AudioPlayerViewModel(app.mapping.WrappedEvent(app.audio5.ExoPlayerSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory)))
+                },
                 // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
                 PriroLixViewModel::class.java to Provider {
                     with(startChain) {
@@ -463,7 +467,7 @@ internal class GigaAppComponentImpl(
                 // A friend's referral code activated: the reward for inviting a friend, from the rewards config.
                 ActivationCompleteViewModel::class.java to ActivationCompleteViewModelFactory(analytics, startChain.featureFlagResolver),
                 NewsViewModel::class.java to NewsViewModelFactory(startChain.channels, loggerFactory),
-                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics, SettingsAgentRequester(startChain.voicesRepository, startChain.featureFlagResolver)),
                 // A chat's background selection: the agent and the background type come in its start params.
                 SelectChatBackgroundViewModel::class.java to with(startChain) {
                     val backgrounds = BackgroundsRepository(apiClient, agents)

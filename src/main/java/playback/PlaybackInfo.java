@@ -1,7 +1,8 @@
 package playback;
 
 import builders.BuilderHelper;
-import kotlin.time.Duration;
+import static playback.DurationsKt.durationsEqual;
+import static playback.DurationsKt.durationText;
 
 /**
  * Player state carrying position, total duration and whether playback is running.
@@ -30,7 +31,7 @@ public final class PlaybackInfo implements PlayerState {
             return false;
         }
         PlaybackInfo that = (PlaybackInfo) other;
-        if (!Duration.d(this.duration, that.duration)) {
+        if (!durationsEqual(this.duration, that.duration)) {
             return false;
         }
         if (this.isPlaying != that.isPlaying) {
@@ -46,7 +47,7 @@ public final class PlaybackInfo implements PlayerState {
     }
 
     public String toString() {
-        StringBuilder sbAppend = new StringBuilder("PlaybackInfo(duration=").append((Object) Duration.o(this.duration)).append(", isPlaying=").append(this.isPlaying).append(", progress=");
+        StringBuilder sbAppend = new StringBuilder("PlaybackInfo(duration=").append((Object) durationText(this.duration)).append(", isPlaying=").append(this.isPlaying).append(", progress=");
         return BuilderHelper.appendValue(sbAppend, this.progress, ')');
     }
 }

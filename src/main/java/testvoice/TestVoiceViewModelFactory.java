@@ -1,5 +1,6 @@
 package testvoice;
 
+import app.voice.agents.SettingsAgentRequester;
 import androidx.lifecycle.ViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -16,7 +17,10 @@ public final class TestVoiceViewModelFactory implements androidx.lifecycle.ViewM
 
     public final Analytics analytics;
 
-    public TestVoiceViewModelFactory(StrictFeatureResolver strictFeatureResolver, Analytics analytics) {
+    public final SettingsAgentRequester voices;
+
+    public TestVoiceViewModelFactory(StrictFeatureResolver strictFeatureResolver, Analytics analytics, SettingsAgentRequester voices) {
+        this.voices = voices;
         this.featureResolver = strictFeatureResolver;
         this.analytics = analytics;
     }
@@ -27,7 +31,7 @@ public final class TestVoiceViewModelFactory implements androidx.lifecycle.ViewM
         // IllegalStateException is thrown. A value of another type fails the cast.
         Object startParams = creationExtras.get(StartParamsKey.INSTANCE);
         if (startParams != null) {
-            return new VoiceTestViewModel((TestVoiceModelStartParams) startParams, this.featureResolver, this.analytics);
+            return new VoiceTestViewModel((TestVoiceModelStartParams) startParams, this.featureResolver, this.analytics, this.voices);
         }
         throw new IllegalStateException("Required value was null.".toString());
     }

@@ -1,6 +1,7 @@
 package testvoiceui
 
 import androidx.compose.foundation.layout.Arrangement
+import app.audio.AudioPlayButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +29,7 @@ import testvoice.VoiceTestViewModel
 
 /**
  * The create-voice flow's test step, over the voice test view model from the component's factory:
- * the made voice's phrase to try, another phrase while the config holds more than one (the first
+ * the made voice's phrase to try, its example to play, another phrase while the config holds more than one (the first
  * commit's refresh button and change-phrase action), then [onGoToEditVoiceClicked] to name the voice.
  */
 @Composable
@@ -47,6 +48,13 @@ fun TestVoiceModelScreen(
         Text(stringResource(R.string.giga_app_test_voice_model_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.giga_app_test_voice_model_prompt_label))
         Text(state.voicePrompt.value)
+        viewModel.sampleUrl.collectAsState().value?.let { sample ->
+            AudioPlayButton(
+                sample, Modifier.fillMaxWidth(),
+                onPlayClick = VoiceTestActionReference.PlayVoice(viewModel), onStopClick = VoiceTestActionReference.StopVoice(viewModel),
+                onReset = VoiceTestActionReference.VoicePlaybackStopped(viewModel), onError = VoiceTestActionReference.VoicePlaybackFailed(viewModel),
+            )
+        }
         if (state.voicePrompt.showGoToNextModel) {
             TextButton(VoiceTestActionReference.ChangePhrase(viewModel), content = VoiceModelButtonsContent.REFRESH_INSTANCE)
         }

@@ -1,5 +1,6 @@
 package voiceprofileui
 
+import app.audio.AudioPlayButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,6 +62,7 @@ fun VoiceProfileScreen(
             ProfileLoadingState.INSTANCE -> CircularProgressIndicator()
             is VoiceContentState -> {
                 Text(shown.voice.name)
+                shown.voice.sampleUrl?.takeIf { it.isNotBlank() }?.let { AudioPlayButton(it, Modifier.fillMaxWidth()) }
                 Button(onEdit, Modifier.fillMaxWidth()) { Text(stringResource(R.string.giga_app_voice_edit_title)) }
                 TextButton({ scope.launch { deleted = viewModel.deleteRepository.fetchItem(params.voiceId).isSuccess } }) {
                     Text(stringResource(R.string.giga_app_voice_delete_button))

@@ -22,7 +22,7 @@ class VoiceTestViewModelTest {
 
     private fun viewModel(vararg phrases: String): VoiceTestViewModel {
         val remote = RemoteConfigsRepository { Config(ConfigEntry(VoiceRecordPrompts.DEFAULT, VoiceRecordPromptsConfig(phrases.toList()))) }
-        val factory = TestVoiceViewModelFactory(StrictFeatureResolver(ModelProvider { Config.EMPTY }, remote), analytics)
+        val factory = TestVoiceViewModelFactory(StrictFeatureResolver(ModelProvider { Config.EMPTY }, remote), analytics, null)
         val extras = MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, TestVoiceModelStartParams("draft-1", VoiceModel("voice-1", "v1"))) }
         return factory.create(VoiceTestViewModel::class.java, extras) as VoiceTestViewModel
     }
@@ -51,7 +51,7 @@ class VoiceTestViewModelTest {
 
     @Test(expected = IllegalStateException::class)
     fun withoutTheRecordPromptsTheScreenCannotStart() {
-        TestVoiceViewModelFactory(StrictFeatureResolver(ModelProvider { Config.EMPTY }, RemoteConfigsRepository { Config.EMPTY }), analytics)
+        TestVoiceViewModelFactory(StrictFeatureResolver(ModelProvider { Config.EMPTY }, RemoteConfigsRepository { Config.EMPTY }), analytics, null)
             .create(VoiceTestViewModel::class.java, MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, TestVoiceModelStartParams("d", VoiceModel("v", "c"))) })
     }
 }

@@ -41,7 +41,7 @@ class TestVoiceModelScreenTest {
         val analytics = RecordingAnalytics()
         val prompts = RemoteConfigsRepository { Config(ConfigEntry(VoiceRecordPrompts.DEFAULT, VoiceRecordPromptsConfig(listOf("Hello", "Good morning")))) }
         val params = TestVoiceModelStartParams("draft-1", VoiceModel("voice-1", "v1"))
-        val viewModel = TestVoiceViewModelFactory(StrictFeatureResolver(ModelProvider { Config.EMPTY }, prompts), analytics)
+        val viewModel = TestVoiceViewModelFactory(StrictFeatureResolver(ModelProvider { Config.EMPTY }, prompts), analytics, null)
             .create(VoiceTestViewModel::class.java, MutableCreationExtras().apply { set(StartParamsKey.INSTANCE, params) }) as VoiceTestViewModel
         compose.setContent { TestVoiceModelScreen(params, {}, {}, viewModel) }
         val first = viewModel.viewState.value.voicePrompt.value

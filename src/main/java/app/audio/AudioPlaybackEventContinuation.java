@@ -60,7 +60,7 @@ public final class AudioPlaybackEventContinuation extends SuspendLambda implemen
                 boolean isPlaying = ((PlaybackInfo)playerState).isPlaying;
                 float progress = ((PlaybackInfo)playerState).progress;
                 // The second argument is the unplayed fraction: progress 0.25 gives 0.75.
-                long remainDuration = wt.b_2.l(((PlaybackInfo)playerState).duration, 1.0 - (double)progress);
+                long remainDuration = playback.DurationsKt.durationTimes(((PlaybackInfo)playerState).duration, 1.0 - (double)progress);
                 playbackState = new AudioPlaybackProgress(progress, remainDuration, isPlaying);
             }
             else {
@@ -72,7 +72,7 @@ public final class AudioPlaybackEventContinuation extends SuspendLambda implemen
                 playbackState = AudioPlaybackError.instance;
             }
         }
-        while(!stateFlow.k(current, AudioPlayerState.copy$default(audioPlayerState, null, playbackState, 1)));
+        while(!stateFlow.compareAndSet(current, AudioPlayerState.copy$default(audioPlayerState, null, playbackState, 1)));
         return Unit.INSTANCE;
     }
 }

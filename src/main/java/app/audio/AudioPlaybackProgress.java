@@ -25,7 +25,7 @@ public final class AudioPlaybackProgress implements AudioPlaybackState {
         if(this.isPlaying != ((AudioPlaybackProgress)other).isPlaying) {
             return false;
         }
-        if(!wt.b_2.d(this.remainDuration, ((AudioPlaybackProgress)other).remainDuration)) {
+        if(!playback.DurationsKt.durationsEqual(this.remainDuration, ((AudioPlaybackProgress)other).remainDuration)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which is consistent
@@ -38,8 +38,6 @@ public final class AudioPlaybackProgress implements AudioPlaybackState {
         // Combines in base 31 with isPlaying first, then remainDuration, then progress. Keep it in
         // step with the fields equals compares.
         int isPlayingHash = Boolean.hashCode(this.isPlaying) * 31;
-        // Static read kept from the compiled output; the value is not used.
-        int unusedField = wt.b_2.d;
         int combined = builders.BuilderHelper.combineHash(this.remainDuration, isPlayingHash, 31);
         return Float.hashCode(this.progress) + combined;
     }
@@ -49,7 +47,7 @@ public final class AudioPlaybackProgress implements AudioPlaybackState {
         StringBuilder builder = new StringBuilder("Playback(isPlaying=");
         builder.append(this.isPlaying);
         builder.append(", remainDuration=");
-        builder.append((Object)wt.b_2.o(this.remainDuration));
+        builder.append((Object)playback.DurationsKt.durationText(this.remainDuration));
         builder.append(", progress=");
         return builders.BuilderHelper.appendValue(builder, this.progress, ')');
     }

@@ -18,7 +18,7 @@ public final class AudioPlayerViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     public AudioPlayerViewModel(WrappedEvent wrappedEvent) {
-        this.session = LazyKt.lazy(new SessionProviderReference(0, wrappedEvent, WrappedEvent.class, "invoke", "invoke()Lcom/obvator/gigaapp/domain/audio/model/AudioSession;", 0));
+        this.session = LazyKt.lazy(new ComponentFactory(wrappedEvent));
         this.state = StateFlowKt.MutableStateFlow(new AudioPlayerState(null, AudioPlaybackInitial.instance));
         // Observation starts at construction and ends when the view model scope is cancelled on
         // clear.

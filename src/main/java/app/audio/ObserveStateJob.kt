@@ -1,13 +1,13 @@
 package app.audio
 
 import app.audio5.ExoPlayerSession
-import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.CoroutineScope
 
-class ObserveStateJob(@JvmField val owner: AudioPlayerViewModel) {
+class ObserveStateJob(@JvmField val owner: AudioPlayerViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while consuming session events; the cast throws for other session types.
-        ColorUtils.consumeEach((owner.session.value as ExoPlayerSession).events, ConstantValueL(owner, null))
+        (owner.session.value as ExoPlayerSession).events.consumeEach { (AudioPlaybackEventContinuation(owner, null) as suspend (Any?) -> Any?)(it) }
     }
 }

@@ -3,10 +3,11 @@ package app.audio5;
 import android.content.Context;
 import android.net.Uri;
 
-import app.channels.Channel;
-import flow.ChannelFactory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchersImpl;
 import com.obvator.core.logging.domain.LogCategory;
@@ -16,40 +17,21 @@ import kotlin.ranges.RangesKt;
 
 import app.tasks3.CoroutineScopes;
 
-import source.AgentAvatarSource;
-
-import player.ChangeImageStatus;
-import player.ConstantValueF2;
-import player.DataGenerationStatusDescriptorSource;
-import androidx.compose.ui.focus.FocusManager;
-import account.FunctionContentTypeProvider;
-import player.ItemCreator;
-import player.MediaItem;
-import player.TextConfig;
-import player.TimelinePeriod;
-
 import java.util.Collections;
-
-import androidx.compose.material3.ColorScheme;
-
-import utils.ComposeUtils;
-
-import util.GeneratingStatus;
-import util.MessageHandler;
-import util.PendingMessage;
 
 import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.ui6.Result;
 import kotlin.Unit;
-
-import media.MediaItemBuilder;
-
-import time.Bounds;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import app.dispatch2.SwitchFunction0;
 
@@ -61,15 +43,11 @@ import app.agents.ui.UiComponents;
 import playback.PlaybackInfo;
 import voice.VoiceSession;
 
-import contexts.ScopeContext;
-
-import kotlinx.coroutines.internal.ContextScope;
-
 /**
  * Voice playback session around a lazily created player. Player callbacks log at debug level and
  * launch their follow-up work as coroutines in the session's own scope, which release() cancels.
  */
-public final class ExoPlayerSession implements VoiceSession, DataGenerationStatusDescriptorSource, CoroutineScope {
+public final class ExoPlayerSession implements VoiceSession, Player.Listener, CoroutineScope {
 
     public final Context context;
     public final ContextScope scope;
@@ -80,11 +58,8 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
     public ExoPlayerSession(Context context, CoroutineDispatchers dispatchers1, LoggerFactory loggerFactory) {
 
         this.context = context;
-        // Scope bound to the UI dispatcher plus its own job. dispatchers1 must be a
-        // CoroutineDispatchersImpl; any other implementation fails this cast with a
-        // ClassCastException.
-        this.scope = ComposeUtils.createScope(ColorScheme.plus(
-                CoroutineDispatchers.DefaultImpls.getUi((CoroutineDispatchersImpl)dispatchers1),
+        // Scope bound to the UI dispatcher plus its own job.
+        this.scope = (ContextScope) CoroutineScopeKt.CoroutineScope(dispatchers1.getUi().plus(
                 CoroutineScopes.createJob()));
         this.logger = loggerFactory.get("ExoPlayerSession");
 
@@ -93,25 +68,25 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         // constructed.
         this.playerLazy = LazyKt.lazy(switchFunction);
 
-        Channel channel = ChannelFactory.create(
-                0, 0, null, 7);
+        Channel channel = ChannelKt.Channel(
+                0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = channel;
     }
 
     /**
      * Every call goes through the lazy value, so repeated calls return the same player instance.
      */
-    public final FunctionContentTypeProvider getPlayer() {
-        return (FunctionContentTypeProvider)this.playerLazy.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer)this.playerLazy.getValue();
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
-        return this.scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override
-    public final void onPlayerError(ExoPlaybackException exception) {
+    public final void onPlayerError(PlaybackException exception) {
         final int tag;
         tag = LogTag.D.getPriority();
         boolean verbose;
@@ -190,10 +165,11 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
                 }
             }
 
-            FunctionContentTypeProvider player = this.getPlayer();
+            ExoPlayer player = this.getPlayer();
             int idx = player.getCurrentWindowIndex();
             // Rewinds to the default position of the current window, so a later start() plays the
             // item again instead of staying at its end.
+            player.setPlayWhenReady(false);
             player.seekToDefaultPosition(idx);
 
             ConstantValueI executionStarted;
@@ -227,7 +203,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         // Cancels every job launched so far in this scope, including those started by other
         // callbacks and by open(). Doing this before the launches below keeps earlier jobs from
         // running alongside the new ones.
-        UiComponents.cancelChildren(this.scope.context);
+        UiComponents.cancelChildren(this.scope.getCoroutineContext());
 
         AudioPlayerHolder executionStarted;
         executionStarted = new AudioPlayerHolder(this, null);
@@ -247,48 +223,15 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
      * the current period. Content durations come from the current window, and an empty timeline
      * gives an unknown duration.
      */
-    public static final PlaybackInfo buildPlaybackState(ExoPlayerSession playerSession, FunctionContentTypeProvider player) {
-        long longVar2u;
+    public static final PlaybackInfo buildPlaybackState(ExoPlayerSession playerSession, ExoPlayer player) {
         long longVar3u;
-        long availableRangeDuration;
-
-        long longVar4u;
         long longVar6;
-        Bounds bounds;
         long duration;
         boolean isPlaying;
 
-        // Checked before each read of impl in this method.
-        player.verifyThread();
-        ChangeImageStatus state = player.impl;
-        boolean isAvailable = state.isPlayingAd();
-        ConstantValueF2 timeline;
-        Object periodId;
-        long duration1;
-
         // -9223372036854775807L marks an unknown duration
-        if (isAvailable) {
-            TextConfig current = state.playbackInfo;
-            AgentAvatarSource source = current.periodId;
-            periodId = source.periodUid;
-            timeline = current.timeline;
-            TimelinePeriod period = state.period;
-            timeline.getPeriodByUid(periodId, period);
-            longVar2u = period.getAdDurationUs(source.adGroupIndex, source.adIndexInAdGroup);
-            duration1 = GeneratingStatus.usToMs(longVar2u);
-        } else {
-            timeline = state.getCurrentTimeline();
-            if (timeline.isEmpty())
-                duration1 = -9223372036854775807L;
-            else {
-                int windowIndex = state.getCurrentWindowIndex();
-                availableRangeDuration = timeline.getWindow(windowIndex, state.window, 0L).durationUs;
-                duration1 = GeneratingStatus.usToMs(availableRangeDuration);
-            }
-        }
+        long duration1 = player.getDuration();
 
-        // The unknown-duration marker is compared after conversion to milliseconds, so usToMs must
-        // pass it through unchanged for this check to work.
         Long duration2 = Long.valueOf(duration1);
         long dv = duration2;
         Long longVar7 = null;
@@ -298,12 +241,9 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
 
         // An unknown duration is reported as 0 rather than as the marker value.
         if (longVar7 != null) {
-            int durationInit = Duration.marker;
-            bounds = Bounds.MILLISECONDS;
             longVar6 = longVar7;
-            duration = UiComponents.toDurationFromLong(longVar6, bounds);
+            duration = UiComponents.toDurationFromLong(longVar6, DurationUnit.MILLISECONDS);
         } else {
-            int durationInit = Duration.marker;
             duration = 0L;
         }
 
@@ -320,30 +260,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
             }
         }
 
-        player.verifyThread();
-        ChangeImageStatus cs2 = player.impl;
-        boolean available = cs2.isPlayingAd();
-        long toMs;
-        if (available) {
-            TextConfig current = cs2.playbackInfo;
-            AgentAvatarSource source = current.periodId;
-            timeline = current.timeline;
-            periodId = source.periodUid;
-            TimelinePeriod period = cs2.period;
-            timeline.getPeriodByUid(periodId, period);
-            longVar4u = period.getAdDurationUs(source.adGroupIndex, source.adIndexInAdGroup);
-            toMs = GeneratingStatus.usToMs(longVar4u);
-        }else {
-            timeline = cs2.getCurrentTimeline();
-            boolean isEmpty = timeline.isEmpty();
-            if (isEmpty)
-                toMs = longVar8;
-            else {
-                int windowIndex = cs2.getCurrentWindowIndex();
-                longVar2u = timeline.getWindow(windowIndex, cs2.window, 0L).durationUs;
-                toMs = GeneratingStatus.usToMs(longVar2u);
-            }
-        }
+        long toMs = player.getDuration();
 
         Long longVar9 = Long.valueOf(toMs);
         Number number = null;
@@ -357,30 +274,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         if (number != null) {
             number.longValue();
             float duration3 = player.getCurrentPosition();
-            player.verifyThread();
-            ChangeImageStatus cs = player.impl;
-            boolean isAv = cs.isPlayingAd();
-            if (isAv) {
-                TextConfig textConfig = cs.playbackInfo;
-                AgentAvatarSource av2 = textConfig.periodId;
-                timeline = textConfig.timeline;
-                Object uid = av2.periodUid;
-                TimelinePeriod timelinePeriod = cs.period;
-                timeline.getPeriodByUid(uid, timelinePeriod);
-                longVar6 = timelinePeriod.getAdDurationUs(av2.adGroupIndex, av2.adIndexInAdGroup);
-                longVar3u = GeneratingStatus.usToMs(longVar6);
-
-            } else {
-                timeline = cs.getCurrentTimeline();
-                boolean bol1 = timeline.isEmpty();
-                if (bol1) {
-                    longVar3u = longVar8;
-                } else {
-                    int win = cs.getCurrentWindowIndex();
-                    longVar6 = timeline.getWindow(win, cs.window, 0L).durationUs;
-                    longVar3u = GeneratingStatus.usToMs(longVar6);
-                }
-            }
+            longVar3u = player.getDuration();
 
             // Position over duration, clamped to 0..1. For example, 30000 ms into a 120000 ms item
             // gives 0.25. A position past the end still gives 1.
@@ -425,9 +319,8 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         executionStarted = new UserRepository(this, null);
         UiComponents.launch(this, null, null, executionStarted, 3);
 
-        ItemCreator creator = MediaItem.CREATOR;
-        MediaItemBuilder builder = new MediaItemBuilder(1);
-        builder.uri = url == null ? null : Uri.parse(url);
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setUri(url == null ? null : Uri.parse(url));
         MediaItem buildTask = builder.build();
         // The new list holds exactly one item, so any earlier items are dropped.
         getPlayer().setMediaItems(Collections.singletonList(buildTask));
@@ -435,31 +328,9 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         ConstantValueL valueL = new ConstantValueL(this, null);
         UiComponents.launch(this, null, null, valueL, 3);
 
-        // Prepare: update audio focus and play-when-ready, then move an idle player into buffering
-        FunctionContentTypeProvider preparedPlayer = getPlayer();
-        preparedPlayer.verifyThread();
-        boolean playWhenReady = preparedPlayer.getPlayWhenReady();
-        FocusManager focusManager = preparedPlayer.focusManager;
-        int bufferingState = 2;
-        int playerCommand = focusManager.updateFocus(2, playWhenReady);
-        preparedPlayer.updatePlayWhenReady(playerCommand, playWhenReady && playerCommand != 1 ? 2 : 1, playWhenReady);
-        ChangeImageStatus impl = preparedPlayer.impl;
-        TextConfig playbackInfo = impl.playbackInfo;
-        // Preparation only applies to an idle player, and the earlier stop() is what puts it into
-        // that state. Any previous playback error is cleared. An empty timeline goes straight to
-        // state 4, and otherwise the player starts buffering.
-        if (playbackInfo.playbackState == 1) {
-            TextConfig clearedInfo = playbackInfo.copyWithPlaybackError(null);
-            TextConfig nextInfo = clearedInfo.copyWithPlaybackState(clearedInfo.timeline.isEmpty() ? 4 : bufferingState);
-            // Counts the acknowledgment expected for the prepare message sent just below. It is
-            // incremented before the send.
-            impl.pendingOperationAcks++;
-            MessageHandler handler = impl.internalPlayer.handler;
-            PendingMessage message = MessageHandler.obtainPendingMessage();
-            message.message = handler.handler.obtainMessage(0);
-            message.send();
-            impl.updatePlaybackInfo(nextInfo, 1, 1, false, false, 5, -9223372036854775807L, -1);
-        }
+        // Prepare: an idle player (the earlier stop() puts it there) clears any previous playback
+        // error and starts buffering the new item.
+        getPlayer().prepare();
     }
 
     /**
@@ -488,7 +359,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
         }
 
         Object onSuccess;
-        FunctionContentTypeProvider trySave = this.getPlayer();
+        ExoPlayer trySave = this.getPlayer();
         try {
             trySave.setPlayWhenReady(true);
             // On success nothing further is launched here. Follow-up work comes from the player
@@ -498,7 +369,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
             onSuccess = ResultKt.createFailure(e);
         }
 
-        Throwable throwable = Result.exceptionOrNull(onSuccess);
+        Throwable throwable = UiComponents.exceptionOrNull(onSuccess);
         if (throwable != null) {
             boolean condition;
             tag = LogTag.D.getPriority();
@@ -558,7 +429,7 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
             onSuccess = ResultKt.createFailure(e);
         }
 
-        Throwable throwable = Result.exceptionOrNull(onSuccess);
+        Throwable throwable = UiComponents.exceptionOrNull(onSuccess);
         if (throwable != null) {
             boolean condition;
             tag = LogTag.D.getPriority();
@@ -604,9 +475,9 @@ public final class ExoPlayerSession implements VoiceSession, DataGenerationStatu
                 loggingContext.loggerImpl.dispatchToWriters(LogCategory.COMMON, LogTag.D, loggingContext.tag, messageS);
             }
         }
-        ComposeUtils.cancelScope(this, null);
+        CoroutineScopeKt.cancel(this, null);
 
-        FunctionContentTypeProvider player = getPlayer();
+        ExoPlayer player = getPlayer();
         player.stop();
         // Called after stop(). The player is not usable after release.
         player.release();

@@ -5,13 +5,11 @@ import android.content.Context;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-import dagger.internal.Factory;
-
 /**
  * Holds the context, dispatchers and logger factory that the ExoPlayerSession constructor needs.
  * It creates no session itself.
  */
-public final class ExoPlayerSessionFactory implements Factory {
+public final class ExoPlayerSessionFactory {
 
     public final Context context;
     public final CoroutineDispatchers dispatchers;

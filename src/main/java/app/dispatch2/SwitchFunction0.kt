@@ -38,6 +38,11 @@ class SwitchFunction0(
             runAction()
             Unit
         }
+        // The player of an ExoPlayerSession, built on its context, with the session listening to it.
+        21 -> {
+            val session = target as app.audio5.ExoPlayerSession
+            androidx.media3.exoplayer.ExoPlayer.Builder(session.context).build().also { it.addListener(session) }
+        }
         24 -> {
             val loader = target as CredentialsDataSource
             // Only a result of 0 selects the native flow. Any other value uses the web flow.

@@ -9,4 +9,7 @@ enum class LogTag(private val priority: Int) {
     V(Log.VERBOSE), D(Log.DEBUG), I(Log.INFO), W(Log.WARN), E(Log.ERROR);
 
     fun priority(): Int = priority
+
+    /** [priority], by the name that the first commit's inlined log calls read it under. */
+    fun getPriority(): Int = priority
 }

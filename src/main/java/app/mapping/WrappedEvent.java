@@ -1,14 +1,12 @@
 package app.mapping;
 
-import androidx.lifecycle.Lifecycle.Event;
-
 /**
  * Holds a single Event, which is set once in the constructor.
  */
 public final class WrappedEvent {
-    public final Event event;
+    public final Object event;
 
-    public WrappedEvent(Event event) {
+    public WrappedEvent(Object event) {
         this.event = event;
     }
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.time.DurationUnit;
+import playback.DurationsKt;
 
 /**
  * The coroutine and result helpers that the lowered code calls by one name. A call passes null
@@ -57,6 +60,21 @@ public final class UiComponents {
     public static <T> Deferred<T> launchAsyncValue(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                                                    Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, int mask) {
         return BuildersKt.async(scope, context(context, mask), start(start, mask), block);
+    }
+
+    /** Cancels the children of the job in context (kotlinx.coroutines' cancelChildren), leaving the job itself. */
+    public static void cancelChildren(CoroutineContext context) {
+        JobKt.cancelChildren(context, (java.util.concurrent.CancellationException) null);
+    }
+
+    /** The failure that a Result's value (a ResultKt.createFailure or a plain value) holds, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
+    /** A kotlin.time.Duration of value in unit, as the raw long that Java holds it in. */
+    public static long toDurationFromLong(long value, DurationUnit unit) {
+        return DurationsKt.durations(value, unit);
     }
 
     /** withContext(context, block), for a caller that passes its continuation first. */

@@ -24,6 +24,11 @@ public final class LoggerImpl {
     public final LogFilter logFilter;
     public final LoggerFactory.SensitiveLogMode sensitiveLogMode;
 
+    // The names that the first commit's inlined log calls use for the members above: the log mode's
+    // resolver, the line's formatter, the writer options' step and the log repository's entry.
+    public final LogModeResolver logModeProvider;
+    public final LogFilter errorSink;
+
     public LoggerImpl(LogModeResolver logModeResolver, Function0 repoModeProvider, Analytics analytics, LogRepository logRepo, CoreLogger coreLogger, Prefix logPrefix, LogWriter logWriter, final LogWriterOptionsResolver logWriterOptionsResolver, LogFilter logFilter, final LoggerFactory.SensitiveLogMode sensitiveLogMode) {
         this.logModeResolver = logModeResolver;
         this.repoModeProvider = repoModeProvider;
@@ -34,6 +39,16 @@ public final class LoggerImpl {
         this.logWriterOptionsResolver = logWriterOptionsResolver;
         this.logFilter = logFilter;
         this.sensitiveLogMode = sensitiveLogMode;
+        this.logModeProvider = logModeResolver;
+        this.errorSink = logFilter;
+    }
+
+    public final void prepare() {
+        applyWriterOptions();
+    }
+
+    public final void dispatchToWriters(LogCategory category, LogTag tag, String logTag, String message) {
+        logIfEnabled(category, tag, logTag, message);
     }
 
     public final void applyWriterOptions() {

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.core.di.platform.ApiRegistry
 import com.obvator.gigaapp.app.di.GigaAppInternalApi
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import standin.BackendServer
 import testing.composeHostRules
 
-/** A voice recorded on the create-voice route, opened from the user's voices, is cloned by the stand-in. */
+/** A voice recorded on the create-voice route, opened from the user's voices, is cloned by the stand-in, tried (its example plays) and named. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CreateVoiceRouteTest {
@@ -68,7 +70,7 @@ class CreateVoiceRouteTest {
     }
 
     @Test
-    fun aVoiceRecordedOnTheCreateRouteIsClonedIntoTheUsersVoice() {
+    fun aVoiceRecordedOnTheCreateRouteIsClonedTriedAndNamed() {
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("singer", "secret") })
@@ -103,7 +105,17 @@ class CreateVoiceRouteTest {
         assertEquals(user, voice["userId"]!!.jsonPrimitive.content)
         // The uploaded recording is a WAV file past its header.
         assertTrue(server.attachments.values.single().size > 44)
+        // The made voice's example plays in the test step's player (ExoPlayer, fetching it from the stand-in).
+        waitForText("Play")
+        compose.onNodeWithText("Play").performClick()
+        waitForText("Stop")
         compose.onNodeWithText("Test voice model submit button").performClick()
         waitForText("Voice form save button")
+        compose.onNode(hasSetTextAction()).performTextReplacement("My voice")
+        compose.onNodeWithText("Voice form save button").performClick()
+        compose.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            server.voices.values.single()["name"]!!.jsonPrimitive.content == "My voice"
+        }
     }
 }
