@@ -160,6 +160,7 @@ class BackendServer {
         Triple("POST", Regex("/gigaOrder/api/v0/orders"), ::createOrder),
         Triple("POST", Regex("/gigaAdmin/api/v0/images/generate"), ::generateImages),
         Triple("HEAD", Regex("/generatedImages/([^/]+)"), ::generatedImageHead),
+        Triple("GET", Regex("/generatedImages/([^/]+)"), ::generatedImage),
         Triple("GET", Regex("/seldaDor/api/v0/user/subscribers"), ::subscribersPage),
         Triple("GET", Regex("/seldaDor/api/v0/user/subscriptions"), ::subscriptionsPage),
         Triple("POST", Regex("/seldaDor/api/v0/users/([^/]+)/subscription"), ::subscribe),
@@ -1688,6 +1689,14 @@ if (window.GigaAppHost) GigaAppHost.getAuth(false);
         }
         call.exchange.responseHeaders.set("Content-Type", type)
         call.exchange.sendResponseHeaders(200, -1)
+    }
+
+    /** Generated images: a kept image's bytes (a PNG); 404 for an unknown id. */
+    private fun generatedImage(call: Call) {
+        val bytes = generatedImages[call.params[0]] ?: return call.exchange.sendResponseHeaders(404, -1)
+        call.exchange.responseHeaders.set("Content-Type", "image/png")
+        call.exchange.sendResponseHeaders(200, bytes.size.toLong())
+        call.exchange.responseBody.write(bytes)
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the port. */

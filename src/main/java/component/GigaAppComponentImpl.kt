@@ -549,6 +549,13 @@ internal class GigaAppComponentImpl(
                     }
                 },
                 // The user avatar editor, by the picked image in its creation extras.
+                // An avatar's image generation (its prompt source in the creation extras), at the image service.
+                app.generate.images.GenerateImagesViewModel::class.java to with(startChain) {
+                    app.generate.images.GenerateImagesViewModelFactory(
+                        app.share.ImagesRepository(featureFlagResolver, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), apiClient)),
+                        OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), analytics,
+                    )
+                },
                 UserAvatarViewModel::class.java to with(startChain) {
                     UserAvatarViewModelFactory(app.profile3.AuthorProfileViewModel(context, app.attachments.api.ApiClient(appConfig.microservices.attachments.url, OkHttpClient()), userProfiles))
                 },

@@ -17,6 +17,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import app.attachment.ImageUrlHash
+import app.generate.images.GenerateImagesScreen
+import app.generate.images.UserAvatar
+import component.GigaAppComponentImpl
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -54,7 +63,8 @@ object CoroutineScopes {
      * The user's profile editor, as EditProfileNavigation's route opens it: the nickname, the
      * about text, the avatar and the avatar frame, each a row that opens its own editor, over the
      * signed-in user's profile from the component's view-model factory. The avatar row opens the
-     * device's image picker; a picked image goes to onAvatarSelected.
+     * device's image picker; a picked image goes to onAvatarSelected. The avatar's generation row
+     * shows the image generation in its place, whose chosen image becomes the avatar.
      */
     @Composable
     fun EditProfileScreen(
@@ -70,6 +80,25 @@ object CoroutineScopes {
             if (uri != null) onAvatarSelected(Avatar(URI.create(uri.toString())))
         }
         ProfileReloadEffect(viewModel)
+        // The avatar's generation (the avatar sheet's generate option): the chosen image, already
+        // kept by the image service, becomes the avatar by its URL and hash.
+        var generating by rememberSaveable { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        if (generating) {
+            val profiles = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.userProfiles
+            GenerateImagesScreen(
+                UserAvatar(stringResource(R.string.giga_app_edit_profile_generate_images_input_placeholder)),
+                onImageSelected = { image ->
+                    scope.launch {
+                        profiles.setAvatar(ImageUrlHash(image.uri.toString(), image.hash))
+                        generating = false
+                        viewModel.onUpdate()
+                    }
+                },
+                onClose = { generating = false },
+            )
+            return
+        }
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 BaseScreen.showBackButton(onBackClick)
@@ -93,6 +122,7 @@ object CoroutineScopes {
                     stringResource(R.string.giga_app_edit_avatar_dialog_select_title),
                     Modifier.fillMaxWidth().clickable { imagePicker.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly)) },
                 )
+                Text(stringResource(R.string.giga_app_edit_avatar_dialog_generate_title), Modifier.fillMaxWidth().clickable { generating = true })
                 Text(stringResource(R.string.giga_app_edit_profile_avatar_frame_title), Modifier.fillMaxWidth().clickable(onClick = onSelectAvatarFrameClick))
             }
         }
