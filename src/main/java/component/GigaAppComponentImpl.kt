@@ -145,7 +145,7 @@ import app.agents6.AgentDetailsFetcher
 import app.agents6.AgentWithSource
 import app.agents6.GetAgentRecommendationUseCase
 import app.agents6.ItemLoader
-import ui.UrlImageCache
+import ui.ImageCacheLoader
 import app.blocked.agent.BlockedAgentViewModel
 import app.blocked.agent.BlockedAgentViewModelFactory
 import app.agents2.HomeViewModel
@@ -297,6 +297,11 @@ internal class GigaAppComponentImpl(
     val nprClock: cache.CacheStore = object : cache.CacheStore { override fun currentTimeMillis() = System.currentTimeMillis() }
     val nprEvents: app.agent2.ObserveNprEventsUseCase by lazy { app.agent2.ObserveNprEventsUseCase(nprRuntime, nprClock, coreLoggingApi.loggerFactory) }
 
+    /** The device's store of images: fetched ones kept by Coil's loader, picked ones cropped into files. */
+    val imageStorage: ImageCacheLoader by lazy {
+        ImageCacheLoader(context, coil.ImageLoader.Builder(context).build(), threadingCoroutineApi.coroutineDispatchers)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -419,6 +424,8 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // A picked image's crop, kept as a file of its own.
+                app.imagepick.ImagePickViewModel::class.java to Provider { app.imagepick.ImagePickViewModel(app.share.ImageUploader(imageStorage)) },
                 // The voice player of a screen: one ExoPlayer session, made when it first plays.
                 app.audio.AudioPlayerViewModel::class.java to Provider {
                     app.audio.AudioPlayerViewModel(app.mapping.WrappedEvent(app.audio5.ExoPlayerSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory)))
@@ -602,7 +609,7 @@ internal class GigaAppComponentImpl(
                 ShakerViewModel::class.java to with(startChain) {
                     val icons = AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))
                     ShakerViewModelFactory(
-                        GetAgentRecommendationUseCase(agents, icons, UrlImageCache(context), loggerFactory),
+                        GetAgentRecommendationUseCase(agents, icons, imageStorage, loggerFactory),
                         AgentWithSource(ItemLoader(agents), CachedFetcher(agents, icons)), ItemLoader(agents), AgentDetailsFetcher(agents), analytics,
                     )
                 },

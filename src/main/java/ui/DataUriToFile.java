@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.util.Base64;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.text.Regex;
 
 
 import app.image3.DataUrlImage;
@@ -55,43 +56,43 @@ public final class DataUriToFile extends SuspendLambda implements Function2<Obje
             File imagesDir = ImageCacheLoader.getImagesDir(owner);
             StringBuilder builder = new StringBuilder().append(UUID.randomUUID()).append('.');
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            vt.h_2 regex = DataUrlImage.REGEX;
-            Matcher matcher = regex.a.matcher(dataUri);
-            vt.g_2 match;
+            Regex regex = DataUrlImage.DATA_URL_PATTERN;
+            Matcher matcher = regex.toPattern().matcher(dataUri);
+            Matcher match;
             // The whole string must match DataUrlImage.REGEX. On a non-match, the group lookup
             // below throws, and the failure becomes the outcome.
             if (!matcher.matches()) {
                 match = null;
             } else {
-                match = new vt.g_2(matcher, dataUri);
+                match = matcher;
             }
-            vt.d_2 mimeTypeGroup = (match != null ? match.c : null).k("mimetype");
+            String mimeTypeGroup = match.group("mimetype");
             // A missing mimetype group fails before any file is created.
             if (mimeTypeGroup == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             // For a MIME type with no known extension, null is appended and the name ends in
             // ".null".
-            String fileName = builder.append(singleton.getExtensionFromMimeType(mimeTypeGroup.a)).toString();
+            String fileName = builder.append(singleton.getExtensionFromMimeType(mimeTypeGroup)).toString();
             File file = new File(imagesDir, fileName);
             // The file exists from here on. A failure below leaves it in place, empty or partly
             // written.
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // The regex is matched a second time to read the bytes group.
-                Matcher bytesMatcher = regex.a.matcher(dataUri);
-                vt.g_2 bytesMatch;
+                Matcher bytesMatcher = regex.toPattern().matcher(dataUri);
+                Matcher bytesMatch;
                 if (!bytesMatcher.matches()) {
                     bytesMatch = null;
                 } else {
-                    bytesMatch = new vt.g_2(bytesMatcher, dataUri);
+                    bytesMatch = bytesMatcher;
                 }
-                vt.d_2 bytesGroup = (bytesMatch != null ? bytesMatch.c : null).k("bytes");
+                String bytesGroup = bytesMatch.group("bytes");
                 if (bytesGroup == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 // A malformed base64 payload makes decode throw IllegalArgumentException.
-                fileOutputStream.write(Base64.getDecoder().decode(bytesGroup.a));
+                fileOutputStream.write(Base64.getDecoder().decode(bytesGroup));
                 fileOutputStream.flush();
             } catch (Throwable e) {
                 CloseableKt.closeFinally(fileOutputStream, e);

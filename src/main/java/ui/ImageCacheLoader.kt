@@ -10,11 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.image3.CropSpec
-import androidx.datastore.core.FileStorage
+import coil.ImageLoader
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 class ImageCacheLoader(
-    private val context: Context,
-    private val imageDownloader: f5.i_2,
+    @JvmField val context: Context,
+    private val imageDownloader: ImageLoader,
     private val dispatchers: CoroutineDispatchers,
 ) : FileStorage {
 
@@ -26,19 +29,16 @@ class ImageCacheLoader(
         get() = File(context.filesDir, "images").apply { if (!exists()) mkdirs() }
 
     override suspend fun loadImage(url: URL): Result<Unit> {
-        val builder = q5.g_2(context)
-        builder.c = url.toString()
-        builder.K = 1
-        builder.q = false
-        val request = builder.a()
+        val builder = ImageRequest.Builder(context)
+        builder.data(url.toString())
+        builder.allowHardware(false)
+        val request = builder.build()
 
-        val loader = imageDownloader as f5.o_2
-        @Suppress("UNCHECKED_CAST")
-        val result = coroutineScope(f5.k_2(loader, request, null) as suspend CoroutineScope.() -> q5.j_2)
+        val result = imageDownloader.execute(request)
 
         return when (result) {
-            is q5.q_2 -> Result.success(Unit)
-            is q5.d_2 -> Result.failure(result.c)
+            is SuccessResult -> Result.success(Unit)
+            is ErrorResult -> Result.failure(result.throwable)
         }
     }
 
@@ -56,6 +56,12 @@ class ImageCacheLoader(
 
         file.toURI()
 
+    }
+
+    companion object {
+        /** The images folder of [owner], as the Java frames read it. */
+        @JvmStatic
+        fun getImagesDir(owner: ImageCacheLoader): File = owner.imagesDir
     }
 
     override suspend fun loadString(url: String): Result<URI> {

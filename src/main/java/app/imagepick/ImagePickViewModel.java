@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ImagePickViewModel extends ViewModel {
     public final ImageUploader storage;
     public final MutableStateFlow _state;
-    public final StateFlow state;
+    public final StateFlow<ImagePickViewState> state;
 
     public ImagePickViewModel(ImageUploader storage) {
         this.storage = storage;
@@ -44,7 +44,7 @@ public final class ImagePickViewModel extends ViewModel {
         }
     }
 
-    public final void select(CropResultState cropResultState) {
+    public final void updateState(CropResultState cropResultState) {
         ImagePickStep step;
         MutableStateFlow mutableStateFlow = this._state;
         while (true) {

@@ -46,12 +46,12 @@ public final class LaunchImagePickerContinuation extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiComponents.throwIfFailed(obj);
-        UriResultHandler handler = new UriResultHandler(this.$viewModel, 1);
+        UriResultHandler handler = new UriResultHandler(1, this.$viewModel);
         PickerState pickerState = this.$imagePicker;
-        UriCallbackAdapter callback = new UriCallbackAdapter(1, handler, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        UriCallbackAdapter callback = new UriCallbackAdapter((Function1) handler);
         // The callback is installed before launching so that a result coming back from the picker
         // always finds the current handler.
-        pickerState.resultCallback.setValue(callback);
+        pickerState.pendingState.setValue(callback);
         // This MIME pattern admits every image type and nothing else.
         pickerState.launcher.launch("image/*");
         return Unit.INSTANCE;

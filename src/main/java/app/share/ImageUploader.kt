@@ -2,7 +2,7 @@ package app.share
 
 import app.image3.CropSpec
 import ui.ImageCacheLoader
-import androidx.datastore.core.FileStorage
+import ui.FileStorage
 import java.net.URI
 
 class ImageUploader(

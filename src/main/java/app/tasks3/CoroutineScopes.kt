@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import app.imagepick.ImagePickScreen
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -63,7 +65,8 @@ object CoroutineScopes {
      * The user's profile editor, as EditProfileNavigation's route opens it: the nickname, the
      * about text, the avatar and the avatar frame, each a row that opens its own editor, over the
      * signed-in user's profile from the component's view-model factory. The avatar row opens the
-     * device's image picker; a picked image goes to onAvatarSelected. The avatar's generation row
+     * image pick, the device's image picker and the crop; the cropped image goes to
+     * onAvatarSelected. The avatar's generation row
      * shows the image generation in its place, whose chosen image becomes the avatar.
      */
     @Composable
@@ -76,14 +79,26 @@ object CoroutineScopes {
         viewModel: UserProfileViewModel = viewModel(factory = ApiHelpers.getApi(GigaAppInternalApi::class.java).viewModelsFactory),
     ) {
         val state by viewModel.state.collectAsState()
-        val imagePicker = rememberLauncherForActivityResult(PickVisualMedia()) { uri ->
-            if (uri != null) onAvatarSelected(Avatar(URI.create(uri.toString())))
-        }
         ProfileReloadEffect(viewModel)
         // The avatar's generation (the avatar sheet's generate option): the chosen image, already
         // kept by the image service, becomes the avatar by its URL and hash.
         var generating by rememberSaveable { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
+        // The avatar's pick (the avatar sheet's select option): the picked image, cropped, goes to
+        // onAvatarSelected as a file of its own; each pick counts, and has its own view model.
+        var picks by rememberSaveable { mutableIntStateOf(0) }
+        var picking by rememberSaveable { mutableStateOf(false) }
+        if (picking) {
+            ImagePickScreen(
+                picks,
+                onResult = { uri ->
+                    picking = false
+                    onAvatarSelected(Avatar(URI.create(uri.toString())))
+                },
+                onCancel = { picking = false },
+            )
+            return
+        }
         if (generating) {
             val profiles = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.userProfiles
             GenerateImagesScreen(
@@ -120,7 +135,7 @@ object CoroutineScopes {
                 )
                 Text(
                     stringResource(R.string.giga_app_edit_avatar_dialog_select_title),
-                    Modifier.fillMaxWidth().clickable { imagePicker.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly)) },
+                    Modifier.fillMaxWidth().clickable { picks++; picking = true },
                 )
                 Text(stringResource(R.string.giga_app_edit_avatar_dialog_generate_title), Modifier.fillMaxWidth().clickable { generating = true })
                 Text(stringResource(R.string.giga_app_edit_profile_avatar_frame_title), Modifier.fillMaxWidth().clickable(onClick = onSelectAvatarFrameClick))

@@ -1,5 +1,7 @@
 package app.imagepick
 
+import app.crop.CropResultState
+
 class ResetStateAction(private val viewModel: ImagePickViewModel) : () -> Unit {
 
     override fun invoke() {

@@ -2,6 +2,8 @@ package app.imagepick
 
 import android.net.Uri
 import java.net.URI
+import app.crop.CropResultState
+import app.image3.CropSpec
 
 class UploadCoroutine(
     private val viewModel: ImagePickViewModel,

@@ -2,6 +2,8 @@ package app.imagepick
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.crop.CropResultState
+import app.image3.CropSpec
 
 class UploadRequestHandler(private val viewModel: ImagePickViewModel) : (CropSpec) -> Unit {
 

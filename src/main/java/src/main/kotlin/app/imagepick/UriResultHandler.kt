@@ -1,6 +1,7 @@
 package app.imagepick
 
 import android.net.Uri
+import app.crop.CropImageViewState
 
 /**
  * Kind 0 ignores value and returns a request; other kinds expect a nullable Uri.
@@ -16,7 +17,7 @@ class UriResultHandler(private val kind: Int, private val viewModel: ImagePickVi
                 if (uri != null) {
                     viewModel.updateStep(CropStep(CropImageViewState(uri)))
                 } else {
-                    viewModel.updateStep(CancelledStep)
+                    viewModel.updateStep(CancelledStep.INSTANCE)
                 }
                 return Unit
             }
