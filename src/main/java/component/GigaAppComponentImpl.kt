@@ -639,6 +639,8 @@ internal class GigaAppComponentImpl(
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
                         checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
                         startChain.strictFeatureResolver, analytics,
+                        app.settings.SettingsNavigator(ui.ContextWithDelegate(context, ContextHolder(context))),
+                        app.audio.ComponentFactory(app.mapping.WrappedEvent(app.audio5.ExoPlayerSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory))),
                     ) as T
                 },
                 // The voice model of a new voice: its recording is uploaded and cloned by the voice service.

@@ -1,6 +1,16 @@
 package recordvoice
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import app.ui.screens.RecordActionHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,7 +42,8 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 /**
  * The create-voice flow's first step, over the record view model from the component's factory:
  * the phrase to read aloud (another on request), the recording's start and stop with its progress,
- * then the recorded file, which [clickGenerateVoice] hands on, or the recording's error.
+ * then the recorded file, which plays and which [clickGenerateVoice] hands on, or the recording's
+ * error. The first start asks for the microphone; denied, the app's settings open to allow it.
  */
 @Composable
 fun RecordVoiceScreen(
@@ -46,6 +57,19 @@ fun RecordVoiceScreen(
 ) {
     val prompt by viewModel.prompt.collectAsState()
     val state by viewModel.state.collectAsState()
+    val playing by viewModel.playing.collectAsState()
+    // Recording needs the microphone: asked for on the first start; denied, the app's settings allow it.
+    val context = LocalContext.current
+    var denied by remember { mutableStateOf(false) }
+    val record = { viewModel.onRecordErrorShown(); RecordActionHandler(2, viewModel)() }
+    val permission = rememberLauncherForActivityResult(RequestPermission()) { granted ->
+        denied = !granted
+        if (granted) record()
+    }
+    val start = {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) record()
+        else permission.launch(Manifest.permission.RECORD_AUDIO)
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onStartModuleBackClicked) { Text(stringResource(R.string.giga_app_create_agent_close)) }
         Text(stringResource(R.string.giga_app_record_voice_title), style = MaterialTheme.typography.headlineSmall)
@@ -61,6 +85,9 @@ fun RecordVoiceScreen(
                 Button(viewModel::onFinishRecordingClick, Modifier.fillMaxWidth()) { Text(stringResource(R.string.giga_app_record_voice_stop_button)) }
             }
             is VoiceFile -> {
+                Button({ RecordActionHandler(if (playing) 6 else 5, viewModel)() }, Modifier.fillMaxWidth()) {
+                    Text(stringResource(if (playing) R.string.giga_app_record_voice_stop_button else R.string.giga_app_voice_play_button))
+                }
                 Button({ clickGenerateVoice(shown.uri) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.giga_app_record_voice_submit_button)) }
                 TextButton(viewModel::onResetRecordingClick) { Text(stringResource(R.string.giga_app_record_voice_reset_button)) }
             }
@@ -70,8 +97,11 @@ fun RecordVoiceScreen(
                     VoiceErrorRecord -> Text(stringResource(R.string.giga_app_generate_voice_model_error_title))
                     null -> {}
                 }
-                Button({ viewModel.onRecordErrorShown(); viewModel.onStartRecordingClick() }, Modifier.fillMaxWidth()) {
+                Button({ start() }, Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.giga_app_record_voice_start_button))
+                }
+                if (denied) {
+                    TextButton({ RecordActionHandler(1, viewModel)() }) { Text(stringResource(R.string.giga_app_record_voice_open_settings_button)) }
                 }
             }
         }

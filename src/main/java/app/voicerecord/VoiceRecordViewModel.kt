@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.audio3.VoiceRecordSession
+import app.audio5.ExoPlayerSession
+import app.settings.SettingsNavigator
+import kotlinx.coroutines.channels.consumeEach
+import playback.LoadingState
+import playback.PlaybackInfo
 import app.ui.screens.Amplitude
 import app.ui.screens.ReleaseSession
 import app.ui.screens.VoiceErrorRecord
@@ -35,13 +40,16 @@ import voice.VoiceRecordPromptsConfig
 /**
  * The voice record screen: a phrase of the config's record prompts to read aloud; records the
  * microphone through a new session on each start, shows its progress against the longest
- * recording, then the recorded file or why there is none.
+ * recording, then the recorded file (which plays) or why there is none; a denied microphone is
+ * allowed in the app's system settings.
  */
 class VoiceRecordViewModel(
     @JvmField val args: RecordVoiceStartParams,
     private val sessions: VoiceRecordingSessionFactory,
     featureResolver: StrictFeatureResolver,
     @JvmField val analytics: Analytics,
+    private val settings: SettingsNavigator,
+    private val players: () -> ExoPlayerSession,
 ) : ViewModel() {
 
     // The phrases to read aloud: the config's record prompts.
@@ -77,6 +85,34 @@ class VoiceRecordViewModel(
         session?.stop()
     }
 
+    /** The app's system settings, where the user allows the microphone that they denied. */
+    fun onOpenSettingsClick() = settings.openAppSettings()
+
+    private val mutablePlaying = MutableStateFlow(false)
+
+    /** Whether the recorded file plays (or loads to play). */
+    val playing: StateFlow<Boolean> = mutablePlaying.asStateFlow()
+
+    // The player of the recorded file, made on the first play; its states tell whether it plays.
+    private val player = lazy {
+        players().also { session ->
+            viewModelScope.launch {
+                session.events.consumeEach { mutablePlaying.value = it is LoadingState || (it as? PlaybackInfo)?.isPlaying == true }
+            }
+        }
+    }
+
+    /** Plays the recorded file from its start. */
+    fun onPlayClick() {
+        val file = state.value as? VoiceFile ?: return
+        player.value.open(file.uri.toString())
+        player.value.start()
+    }
+
+    fun onStopClick() {
+        if (player.isInitialized()) player.value.stop()
+    }
+
     /** The error has been shown: the screen is ready to record again. */
     fun onRecordErrorShown() {
         if (mutableState.value is VoiceErrorWrap) mutableState.value = VoiceErrorWrap(null)
@@ -107,12 +143,16 @@ class VoiceRecordViewModel(
 
     // The recorder is freed and its raw recording deleted.
     private fun release() {
+        onStopClick()
         recording?.cancel()
         session?.let(::ReleaseSession)
         session = null
     }
 
-    override fun onCleared() = release()
+    override fun onCleared() {
+        release()
+        if (player.isInitialized()) player.value.release()
+    }
 
     companion object {
         val key = object : CreationExtras.Key<RecordVoiceStartParams> {}

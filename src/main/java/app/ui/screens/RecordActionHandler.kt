@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import app.voice.VoiceRecordingSessionFactory
+import app.voicerecord.VoiceRecordViewModel
 
 /// Вызывает обработчик VoiceRecordViewModel или фабрику сессии записи по номеру действия
 class RecordActionHandler(

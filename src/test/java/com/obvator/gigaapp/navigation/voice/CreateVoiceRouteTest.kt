@@ -1,6 +1,8 @@
 package com.obvator.gigaapp.navigation.voice
 
+import android.Manifest
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import standin.BackendServer
 import testing.composeHostRules
 
-/** A voice recorded on the create-voice route, opened from the user's voices, is cloned by the stand-in, tried (its example plays) and named. */
+/** A voice recorded on the create-voice route, opened from the user's voices, plays and is cloned by the stand-in, tried (its example plays) and named. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CreateVoiceRouteTest {
@@ -84,6 +86,7 @@ class CreateVoiceRouteTest {
                 return size
             }
         })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         compose.setContent { MainNavGraph(component.appConfig.deeplinkConfig) }
         waitForText("Profile")
         compose.onAllNodesWithText("Profile").onFirst().performClick()
@@ -97,6 +100,9 @@ class CreateVoiceRouteTest {
         waitForText("Record voice duration ok label")
         compose.onNodeWithText("Stop").performClick()
         waitForText("Record voice submit button")
+        // The recording plays before it is sent.
+        compose.onNodeWithText("Play").performClick()
+        waitForText("Stop")
         compose.onNodeWithText("Record voice submit button").performClick()
         // Cloned, the made voice is tried next with the same prompt.
         waitForText("Test voice model title")
