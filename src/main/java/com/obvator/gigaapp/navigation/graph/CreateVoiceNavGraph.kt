@@ -5,14 +5,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.obvator.gigaapp.navigation.voice.CreateVoiceNestedNavigation
-import params.BasePermissions
+import createvoice.CreateVoiceStartParams
+import com.obvator.gigaapp.navigation.voice.CreateVoiceNestedNavigation.createVoiceNavigation
 import app.generate.images.ScreenFactory
 
 @Composable
 fun CreateVoiceNavGraph(
-    startParams: BasePermissions,
+    startParams: CreateVoiceStartParams,
     onBackClick: () -> Unit,
-    onVoiceCreated: (BasePermissions) -> Unit,
+    onVoiceCreated: (Any?) -> Unit,
 ) {
     // Remembered so the same controller and back stack survive recomposition; it is created here,
     // so this graph keeps its own back stack.
@@ -28,8 +29,7 @@ fun CreateVoiceNavGraph(
         popEnterTransition = { ScreenFactory.enterTransition() },
         popExitTransition = { ScreenFactory.screenExitTransition(this) },
     ) {
-        CreateVoiceNestedNavigation.createVoiceNavigation(
-            this,
+        createVoiceNavigation(
             startParams,
             navController,
             onBackClick,
