@@ -155,7 +155,7 @@ import app.agents6.AgentDetailsFetcher
 import app.agents6.AgentWithSource
 import app.agents6.GetAgentRecommendationUseCase
 import app.agents6.ItemLoader
-import ui.UrlImageCache
+import ui.ImageCacheLoader
 import app.blocked.agent.BlockedAgentViewModel
 import app.blocked.agent.BlockedAgentViewModelFactory
 import app.agents2.HomeViewModel
@@ -331,6 +331,11 @@ internal class GigaAppComponentImpl(
         )
     }
 
+    /** The device's store of images: fetched ones kept by Coil's loader, picked ones cropped into files. */
+    val imageStorage: ImageCacheLoader by lazy {
+        ImageCacheLoader(context, coil.ImageLoader.Builder(context).build(), threadingCoroutineApi.coroutineDispatchers)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -463,6 +468,12 @@ internal class GigaAppComponentImpl(
                         )
                     }
                 },
+                // A picked image's crop, kept as a file of its own.
+                app.imagepick.ImagePickViewModel::class.java to Provider { app.imagepick.ImagePickViewModel(app.share.ImageUploader(imageStorage)) },
+                // The voice player of a screen: one ExoPlayer session, made when it first plays.
+                app.audio.AudioPlayerViewModel::class.java to Provider {
+                    app.audio.AudioPlayerViewModel(app.mapping.WrappedEvent(app.audio5.ExoPlayerSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory)))
+                },
                 // The own agents limit: the user's own agents count against the config's limit; the draft is the agent form's store.
                 PriroLixViewModel::class.java to Provider {
                     with(startChain) {
@@ -508,7 +519,7 @@ internal class GigaAppComponentImpl(
                 // A friend's referral code activated: the reward for inviting a friend, from the rewards config.
                 ActivationCompleteViewModel::class.java to ActivationCompleteViewModelFactory(analytics, startChain.featureFlagResolver),
                 NewsViewModel::class.java to NewsViewModelFactory(startChain.channels, loggerFactory),
-                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics),
+                VoiceTestViewModel::class.java to TestVoiceViewModelFactory(startChain.strictFeatureResolver, analytics, SettingsAgentRequester(startChain.voicesRepository, startChain.featureFlagResolver)),
                 // A chat's background selection: the agent and the background type come in its start params.
                 SelectChatBackgroundViewModel::class.java to with(startChain) {
                     val backgrounds = BackgroundsRepository(apiClient, agents)
@@ -589,6 +600,13 @@ internal class GigaAppComponentImpl(
                     )
                 },
                 // The user avatar editor, by the picked image in its creation extras.
+                // An avatar's image generation (its prompt source in the creation extras), at the image service.
+                app.generate.images.GenerateImagesViewModel::class.java to with(startChain) {
+                    app.generate.images.GenerateImagesViewModelFactory(
+                        app.share.ImagesRepository(featureFlagResolver, FileDownloader(appConfig, threadingCoroutineApi.coroutineDispatchers, OkHttpClient(), apiClient)),
+                        OwnAgentsConfigUseCase(featureFlagResolver, isFeatureEnabled, loggerFactory), analytics,
+                    )
+                },
                 UserAvatarViewModel::class.java to with(startChain) {
                     UserAvatarViewModelFactory(app.profile3.AuthorProfileViewModel(context, app.attachments.api.ApiClient(appConfig.microservices.attachments.url, OkHttpClient()), userProfiles))
                 },
@@ -639,7 +657,7 @@ internal class GigaAppComponentImpl(
                 ShakerViewModel::class.java to with(startChain) {
                     val icons = AgentIconResolver(featureFlagResolver, GoogleAuthConfigSource(credentials))
                     ShakerViewModelFactory(
-                        GetAgentRecommendationUseCase(agents, icons, UrlImageCache(context), loggerFactory),
+                        GetAgentRecommendationUseCase(agents, icons, imageStorage, loggerFactory),
                         AgentWithSource(ItemLoader(agents), CachedFetcher(agents, icons)), ItemLoader(agents), AgentDetailsFetcher(agents), analytics,
                     )
                 },
@@ -671,6 +689,8 @@ internal class GigaAppComponentImpl(
                     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = VoiceRecordViewModel(
                         checkNotNull(extras[VoiceRecordViewModel.key]), VoiceRecordingSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory),
                         startChain.strictFeatureResolver, analytics,
+                        app.settings.SettingsNavigator(ui.ContextWithDelegate(context, ContextHolder(context))),
+                        app.audio.ComponentFactory(app.mapping.WrappedEvent(app.audio5.ExoPlayerSessionFactory(context, threadingCoroutineApi.coroutineDispatchers, loggerFactory))),
                     ) as T
                 },
                 // The voice model of a new voice: its recording is uploaded and cloned by the voice service.
