@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
-private val Context.devSettings by preferencesDataStore(name = "dev_settings")
+/** The dev settings: the local configs of Dev and RC builds, which the debug panel's rows set. */
+internal val Context.devSettings by preferencesDataStore(name = "dev_settings")
 
 /**
  * Reads the dev settings that Dev and RC builds start with.

@@ -307,6 +307,11 @@ internal class GigaAppComponentImpl(
         )
     }
 
+    // The device's sensors, whose shakes open the debug panel in the Dev and RC stages.
+    val sensors: ui.SensorComponent by lazy {
+        ui.SensorComponent(context, object : dependencies.SensorDependencies {}, threadingCoroutineApi.coroutineDispatchers)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -315,6 +320,10 @@ internal class GigaAppComponentImpl(
                     with(startChain) {
                         RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), app.appreview.AppReviewSource(AnalyticsCounters(context), appReviewRequests), pushTokenRegistration, rewardPolls, loggerFactory)
                     }
+                },
+                // The debug panel's restart: the app starts anew, and reads the dev settings again.
+                app.debug2.RootViewModel::class.java to Provider {
+                    app.debug2.RootViewModel(startChain.logout, app.debugtools.RestartAppUseCase(ui.LauncherImpl(context, ui.ContextHolder(context))))
                 },
                 SelectLoginViewModel::class.java to Provider {
                     with(startChain) {

@@ -2,9 +2,9 @@ package app.debug2
 
 import androidx.compose.runtime.Composable
 import app.ui6.AgentsScreenKt
-import app.agents.ui.UiComponents
+import app.agents.ui.DebugTextSetting
 import app.designsystem.DesignText
-import com.google.android.gms.internal.measurement.d3_2
+import app.agents.ui.DebugBooleanSetting
 
 object DebugSettingsComposable {
 
@@ -34,7 +34,7 @@ object DebugSettingsComposable {
     fun renderTestAuthTokenTtl() {
         // The value is a number plus a unit suffix: 2m is two minutes, 1790h is 1790 hours, 5d is
         // five days.
-        UiComponents.DebugTextSetting(
+        DebugTextSetting(
             configKey = "test_auth_token_ttl",
             label = "TTL токена на тестовой авторизации по login/password",
             isDebug = true,
@@ -48,7 +48,7 @@ object DebugSettingsComposable {
     fun renderAccessTokenOverride() {
         // The regex accepts only ASCII letters and digits, and the star also lets the empty
         // default pass.
-        UiComponents.DebugTextSetting(
+        DebugTextSetting(
             configKey = "access_token_override",
             label = "Access Token",
             isDebug = true,
@@ -62,7 +62,7 @@ object DebugSettingsComposable {
     @Composable
     fun renderFrontendHostOverride() {
         // Give only the host without a scheme, for example pr1123.app.example.
-        UiComponents.DebugTextSetting(
+        DebugTextSetting(
             configKey = "frontend_host_override",
             label = "Host для урлов frontend",
             isDebug = true,
@@ -79,7 +79,7 @@ object DebugSettingsComposable {
     @Composable
     fun renderAppVersionOverride() {
         // Expects four dot-separated parts, for example 1.0.0.100.
-        UiComponents.DebugTextSetting(
+        DebugTextSetting(
             configKey = "app_version_override",
             label = "Версия приложения",
             isDebug = true,
@@ -95,7 +95,7 @@ object DebugSettingsComposable {
     @Composable
     fun renderStoreLabelOverride() {
         // An empty string keeps the store label set at build time.
-        UiComponents.DebugTextSetting(
+        DebugTextSetting(
             configKey = "store_label_override",
             label = "Лейбл целевого аппСтора",
             isDebug = true,
@@ -107,7 +107,7 @@ object DebugSettingsComposable {
 
     @Composable
     fun renderDailyTasksOverride() {
-        d3_2.c(
+        DebugBooleanSetting(
             "daily_tasks_enabled_override",
             "Ежедневные задания"
         )
@@ -115,7 +115,7 @@ object DebugSettingsComposable {
 
     @Composable
     fun renderShopOverride() {
-        d3_2.c(
+        DebugBooleanSetting(
             "shop_enabled_override",
             "Магазин"
         )

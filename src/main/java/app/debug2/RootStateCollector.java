@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body with two parameters: the scope and the continuation. It restarts the app through
  * the view model's navigator.
  */
-public final class RootStateCollector extends SuspendLambda implements Function2 {
+public final class RootStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootViewModel viewModel;
 
     public RootStateCollector(RootViewModel viewModel, Continuation continuation) {

@@ -13,7 +13,6 @@ import app.remoteconfig.ShopFeature
 import app.remoteconfig.TestTokenTtl
 import auth.AuthFlowMode
 import com.google.android.gms.common.GoogleApiAvailability
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation

@@ -10,13 +10,22 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.agents.ui.rememberDevSetting
 import app.ui.compose.content
 import com.obvator.gigaapp.app.R
 
@@ -49,6 +58,37 @@ object AgentsScreenKt {
             else Icon(painterResource(icon), contentDescription = null)
             Text(stringResource(title), textAlign = TextAlign.Center)
             Button(onClick = onRetry) { Text(stringResource(retryTitle)) }
+        }
+    }
+
+    /**
+     * A dev setting chosen from [values] (the stored value to its title; the null key unsets it):
+     * the row shows [label] and the title of the value ([defaultValue] while unset), a tap shows
+     * the choices below it. [isDebug]: the setting is one of the dev settings.
+     */
+    @Composable
+    fun DebugSelectSetting(
+        configKey: String,
+        label: String,
+        defaultValue: String,
+        @Suppress("UNUSED_PARAMETER") isDebug: Boolean,
+        values: Map<String?, String>,
+    ) {
+        val (stored, save) = rememberDevSetting(configKey)
+        var expanded by remember { mutableStateOf(false) }
+        Column {
+            ListItem(
+                headlineContent = { Text(label) },
+                supportingContent = { Text(values[stored] ?: stored ?: defaultValue) },
+                modifier = Modifier.clickable { expanded = !expanded },
+            )
+            if (expanded) values.forEach { (value, title) ->
+                ListItem(
+                    headlineContent = { Text(title) },
+                    leadingContent = { RadioButton(selected = value == stored, onClick = null) },
+                    modifier = Modifier.clickable { save(value); expanded = false },
+                )
+            }
         }
     }
 }

@@ -273,7 +273,7 @@ internal class StartChain(
     private val instanceGroups: InstanceGroupStore by lazy { InstanceGroupStore(preferences, dispatchers) }
 
     // The signed-in user's stores that a logout resets, as far as the device keeps them.
-    private val logout: LogoutUseCase by lazy {
+    val logout: LogoutUseCase by lazy {
         LogoutUseCase(
             credentials, object : NetworkClient {}, instanceGroups, object : AnalyticsApi {}, object : EventTracker {},
             app.api.ApiClient(appConfig.microservices.seldaDor.url, OkHttpClient()),

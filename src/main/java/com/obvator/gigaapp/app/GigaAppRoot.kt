@@ -5,6 +5,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import app.activity.AppContentComposable
+import app.activity.AppStageHolder
+import app.debug2.DebugPanelHost
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core3.AnalyticsViewModel
 import app.core3.GeoBlockScreen
@@ -32,12 +34,16 @@ import com.obvator.gigaapp.app.di.GigaAppInternalApi
 /**
  * The activity's content: nothing while the splash is kept, then [AppContentComposable] over the
  * root view model's state, entered at its outer layer (the composition locals, the typography,
- * then the review effect and [RootContent]).
+ * then the review effect and [RootContent]); in the Dev and RC stages, the debug panel's host.
  */
 @Composable
 internal fun GigaAppRoot(activity: GigaAppActivity, keepSplashScreen: State<Boolean>) {
     if (keepSplashScreen.value) return
     AppContentComposable(activity, activity.viewModel.viewState, 2)
+    // In the Dev and RC stages a shake opens the debug panel.
+    if (AppStageHolder.currentStage != Stage.PROD) {
+        DebugPanelHost((ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).sensors)
+    }
 }
 
 /**
