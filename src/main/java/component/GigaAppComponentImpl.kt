@@ -325,6 +325,12 @@ internal class GigaAppComponentImpl(
                 app.debug2.RootViewModel::class.java to Provider {
                     app.debug2.RootViewModel(startChain.logout, app.debugtools.RestartAppUseCase(ui.LauncherImpl(context, ui.ContextHolder(context))))
                 },
+                // The debug panel's log: the logcat lines, and their file shared through the system.
+                app.logs.LogViewModel::class.java to Provider {
+                    val dispatchers = threadingCoroutineApi.coroutineDispatchers
+                    val logcat = ui.LogcatRepository(context, dispatchers)
+                    app.logs.LogViewModel(app.debugtools.ScreenHolder(logcat), app.debugtools.DispatchersHolder(logcat, dispatchers), app.debugtools.DebugFileSharer(logcat, ShareSender(context)))
+                },
                 SelectLoginViewModel::class.java to Provider {
                     with(startChain) {
                         SelectLoginViewModel(loginOptions, googleAuthMode, NonBlankFilter(featureFlagResolver, ExternalUriOpener(context, loggerFactory)), analytics)

@@ -16,7 +16,7 @@ class LogcatMonitor(
         val processRef = Ref.ObjectRef<Process>()
         scope.launch { LogcatStarter(owner, processRef, tag, scope).run() }
         // Suspends until the channel closes or is cancelled, then runs the handler.
-        scope.awaitClose(SwitchFunction0(26, processRef))
+        scope.awaitClose { SwitchFunction0(26, processRef)() }
     }
 
 }

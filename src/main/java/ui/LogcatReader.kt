@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
-import app.ui.compose2.TagMatcher
 
 class LogcatReader(
     private val processRef: Ref.ObjectRef<Process>,
@@ -23,8 +22,8 @@ class LogcatReader(
 
             process.inputStream.bufferedReader().use { reader ->
                 reader.lineSequence()
-                    .filter(ResultMapper(scope, 0) as (String) -> Boolean)
-                    .filter(TagMatcher(tag, 7) as (String) -> Boolean)
+                    .filter { scope.isActive }
+                    .filter { tag in it }
                     .forEach { sink.send(it) }
             }
         }.onFailure { error -> if (scope.isActive) sink.send(error.stackTraceToString()) }

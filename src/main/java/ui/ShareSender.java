@@ -7,6 +7,9 @@ import android.net.Uri;
 import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
+import app.session.ShareLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import share.ShareGateway;
 
 import java.io.File;
@@ -38,5 +41,19 @@ public final class ShareSender implements ShareGateway {
         // FLAG_ACTIVITY_NEW_TASK, the context may not be an activity
         shareIntent.addFlags(268435456);
         context.startActivity(shareIntent);
+    }
+
+    /** The share service's file: shared as [share] does, with the title as its message. */
+    @Override
+    public final Object sendFile(URI uri, String mimeType, String title, Continuation<? super Unit> continuation) {
+        share(uri, mimeType, title);
+        return Unit.INSTANCE;
+    }
+
+    /** The share service's text, through the system chooser as plain text. */
+    @Override
+    public final Object shareText(String text, Continuation<? super Unit> continuation) {
+        new ShareLauncher(this).shareText(text);
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui6.AgentsScreenKt
@@ -73,9 +74,9 @@ fun DebugTextSetting(
             }
         },
         confirmButton = {
-            TextButton(onClick = { save(text.ifBlank { null }); editing = null }, enabled = valid) { Text("OK") }
+            TextButton(onClick = { save(text.ifBlank { null }); editing = null }, enabled = valid) { Text(stringResource(android.R.string.ok)) }
         },
-        dismissButton = { TextButton(onClick = { editing = null }) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = { editing = null }) { Text(stringResource(android.R.string.cancel)) } },
     )
 }
 

@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.app
 
 import android.content.Intent
+import android.net.Uri
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import app.config5.DevLocalConfigRepository
@@ -42,6 +43,20 @@ class DevStageTest {
         app.close()
     }
 
+    /** Starts the app for a new user and shakes the device (from rest to about 3 g at once) once the app listens. */
+    private fun startAndShake(): RouteDriver {
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val app = RouteDriver(signIn = false)
+        app.showUntil("Log in with Google")
+        app.runUntil { sensors.listeners.any { it is ShakeDetector } }
+        sensors.sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(30f, 0f, 0f)).build(),
+        )
+        return app
+    }
+
     /**
      * A shake opens the debug panel over the login screen; its Google sign-in row sets the forced
      * web flow in the dev settings, which the next start reads, and its restart asks the system to
@@ -49,17 +64,8 @@ class DevStageTest {
      */
     @Test
     fun aShakeOpensTheDebugPanelWhoseRestartAppliesItsSettings() = StartScreen.withBackend {
-        val application = RuntimeEnvironment.getApplication()
-        val sensors = shadowOf(application.getSystemService(SensorManager::class.java))
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        sensors.addSensor(accelerometer)
-        val app = RouteDriver(signIn = false)
-        app.showUntil("Log in with Google")
-        app.runUntil { sensors.listeners.any { it is ShakeDetector } }
-        // From rest to about 3 g at once.
-        sensors.sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(30f, 0f, 0f)).build(),
-        )
+        val app = startAndShake()
+        val application = app.activity.application
         app.tap("Google Authorization Mode")
         app.tap("FORCE_WEB")
         fun nextStartsConfigs() = DevLocalConfigRepository(runBlocking(block = DevConfigLoader(application, null)), testLoggers()).provide()
@@ -84,6 +90,25 @@ class DevStageTest {
         val restart = shadowOf(application).nextStartedActivity
         assertEquals(GigaAppActivity::class.java.name, restart.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+        app.close()
+    }
+
+    /** The debug panel's log is written to a file, which goes to the system's chooser as plain text. */
+    @Test
+    fun theDebugPanelsLogSharesAsAFile() = StartScreen.withBackend {
+        val app = startAndShake()
+        val application = app.activity.application
+        app.tap("Share the log")
+        var chooser: Intent? = null
+        app.runUntil { chooser = shadowOf(application).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", send.type)
+        @Suppress("DEPRECATION")
+        val log = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("${application.packageName}.fileprovider", log.authority)
+        assertTrue(log.path!!, log.path!!.startsWith("/files/logs/com.obvator.gigaapp.app_"))
         app.close()
     }
 }
