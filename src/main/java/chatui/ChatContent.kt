@@ -123,8 +123,8 @@ fun ChatContent(
  * The chat's web view: the page at the launch params' URL, with the user's token, the app's meta
  * and the launch params as cookies of its origin, and the bridge as window.GigaAppHost: its logout is
  * the settings' ([logout]), its haptics the view's feedback, its analytics event the app's analytics;
- * sharing an agent, marking an onboarding passed and downloading a file that the page offers run on
- * the screen's scope ([background]).
+ * sharing an image (a data URL) or an agent, marking an onboarding passed and downloading a file
+ * that the page offers run on the screen's scope ([background]).
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun chatWebView(
@@ -178,7 +178,7 @@ internal fun chatWebView(
                 component.analytics.logEvent(key, *params.toTypedArray())
             },
             logoutEvent = logout,
-            shareImageEvent = {},
+            shareImageEvent = { image -> background { component.shareImage.shareImage(image) } },
             shareAgentEvent = { agentId -> background { shareAgent(component, agentId) } },
             hapticEvent = { performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) },
             setOnboardingPassedEvent = { key -> background { component.startChain.onboarding.markOnboardingCompleted(key) } },

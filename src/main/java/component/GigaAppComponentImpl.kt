@@ -336,6 +336,11 @@ internal class GigaAppComponentImpl(
         ImageCacheLoader(context, coil.ImageLoader.Builder(context).build(), threadingCoroutineApi.coroutineDispatchers)
     }
 
+    // An image that the chat web page shares (chatui.ChatContent's bridge): kept in the image store, shared through the file provider.
+    val shareImage: app.share.ShareImageUseCase by lazy {
+        app.share.ShareImageUseCase(imageStorage, ShareSender(context), startChain.featureFlagResolver, coreLoggingApi.loggerFactory)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(

@@ -32,6 +32,10 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertArrayEquals
+import java.util.Base64
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -144,6 +148,32 @@ class ChatContentTest {
         host.logEvent("chat_opened", "fromPage")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("chat_opened") && it.msg.contains("fromPage") })
+    }
+
+    @Test
+    fun anImageThatThePageSharesIsStoredAndSharedThroughTheFileProviderWithTheConfiguredMessage() {
+        val config = server.configUi
+        server.configUi = JsonObject(config + ("shareImageAccompanyingMessage" to JsonPrimitive("Made in GigaApp")))
+        try {
+            signIn()
+            val agentId = UUID.randomUUID().toString()
+            server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+            show(agentId)
+            compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+            val host = shadowOf(webView(compose.activity.window.decorView)!!).getJavascriptInterface("GigaAppHost") as GigaAppHost
+            val bytes = byteArrayOf(-119, 80, 78, 71, 1, 2, 3)
+
+            host.shareImage("data:image/png;base64," + Base64.getEncoder().encodeToString(bytes))
+            val app = RuntimeEnvironment.getApplication()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
+            val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("Made in GigaApp", send.getStringExtra(Intent.EXTRA_TEXT))
+            val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertTrue(uri.toString(), uri.toString().matches(Regex("content://com\\.obvator\\.gigaapp\\.app\\.fileprovider/files/images/[-0-9a-f]+\\.png")))
+            assertArrayEquals(bytes, app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+        } finally {
+            server.configUi = config
+        }
     }
 
     @Test

@@ -35,6 +35,9 @@ class LoggingContext(
         log(LogTag.E, message, throwable)
     }
 
+    /** Writes [message] at the error level with [throwable]; the category is the logger's own. */
+    inline fun e(throwable: Throwable?, category: LogCategory, message: () -> String) = e(message(), throwable)
+
     inline fun d(message: () -> String) {
         if (isLoggable(LogTag.D)) d(message())
     }

@@ -4,7 +4,7 @@ import ui.ImageCacheLoader
 import ui.ShareSender
 import app.remoteconfig.ShareImageAccompanyingMessage
 import share.ShareGateway
-import androidx.datastore.core.FileStorage
+import ui.FileStorage
 import app.image3.ShareImageResult
 import com.obvator.core.logging.domain.LogCategory
 import com.obvator.core.logging.domain.LoggerFactory
@@ -29,7 +29,7 @@ class ShareImageUseCase(
         }
         return runCatching {
             val uri = uriResult.getOrThrow()
-            val accompanyingMessage = remoteConfig.getValue(ShareImageAccompanyingMessage.DEFAULT)
+            val accompanyingMessage = remoteConfig.resolve(ShareImageAccompanyingMessage.DEFAULT) as String?
             (shareGateway as ShareSender).share(uri, "image/*", accompanyingMessage)
             // A null accompanying message is returned as an empty string.
             ShareImageResult(accompanyingMessage ?: "")
