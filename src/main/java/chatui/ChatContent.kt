@@ -41,6 +41,10 @@ import app.webview.OpenMain
 import app.webview.OpenSelectChatBackground
 import app.webview.OpenUserProfile
 import app.webview.WebViewDelegate
+import app.webview.ChatDownloadListener
+import app.ui.compose4.ImmediateTransitionRunner
+import android.webkit.WebChromeClient
+import androidx.compose.runtime.mutableStateOf
 import app.downloads.DownloadFileRequest
 import com.obvator.core.di.platform.ApiHelpers
 import com.obvator.gigaapp.app.R
@@ -82,6 +86,7 @@ fun ChatContent(
         value = component.startChain.sessionParamsBuilder.buildParams(startParams)
     }
     val scope = rememberCoroutineScope()
+    val chromeClient = rememberChatChromeClient(component)
     val result = launch
     when {
         result == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -101,7 +106,7 @@ fun ChatContent(
             }
             AndroidView(
                 factory = { context ->
-                    chatWebView(context, params, startParams, component, onClose, goTo, { job -> scope.launch { job() } }) {
+                    chatWebView(context, params, startParams, component, chromeClient, onClose, goTo, { job -> scope.launch { job() } }) {
                         scope.launch { component.startChain.authorisation(component.analytics).logoutUseCase.execute() }
                     }
                 },
@@ -124,7 +129,8 @@ fun ChatContent(
  * and the launch params as cookies of its origin, and the bridge as window.GigaAppHost: its logout is
  * the settings' ([logout]), its haptics the view's feedback, its analytics event the app's analytics;
  * sharing an image (a data URL) or an agent, marking an onboarding passed and downloading a file
- * that the page offers run on the screen's scope ([background]).
+ * that the page offers run on the screen's scope ([background]); the page's windows, microphone and
+ * file input go to [chromeClient].
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun chatWebView(
@@ -132,6 +138,7 @@ internal fun chatWebView(
     params: ChatLaunchParams,
     startParams: Destination,
     component: GigaAppComponentImpl,
+    chromeClient: WebChromeClient,
     onClose: () -> Unit,
     goTo: (AgentsAction) -> Unit,
     background: (suspend () -> Unit) -> Unit,
@@ -140,6 +147,10 @@ internal fun chatWebView(
     settings.javaScriptEnabled = true
     settings.domStorageEnabled = true
     settings.userAgentString = params.userAgent
+    // A window that the page opens reaches the chrome client's onCreateWindow.
+    settings.setSupportMultipleWindows(true)
+    settings.javaScriptCanOpenWindowsAutomatically = true
+    webChromeClient = chromeClient
     val ignore = { _: Any?, _: Any? -> }
     webViewClient = WebViewDelegate(
         context, {}, ignore,
@@ -185,10 +196,15 @@ internal fun chatWebView(
         ),
         "GigaAppHost",
     )
-    // A file that the page offers goes to the system's downloads (the component's DownloadService), on the screen's scope.
-    setDownloadListener { url, userAgent, disposition, mimeType, _ ->
-        background { component.downloadService.download(DownloadFileRequest(url, userAgent, disposition.orEmpty(), mimeType.orEmpty())) }
-    }
+    // A file that the page offers goes to the system's downloads (the component's DownloadService), on the
+    // screen's scope; it needs no permission (ImmediateTransitionRunner grants at once). The listener's
+    // arguments: the gate, what runs on a new grant, the download, a refusal, the state of a final refusal.
+    setDownloadListener(
+        ChatDownloadListener(
+            ImmediateTransitionRunner.Instance, {}, { request: Any? -> background { component.downloadService.download(request as DownloadFileRequest) } },
+            {}, mutableStateOf(false),
+        ),
+    )
     loadUrl(params.url)
 }
 

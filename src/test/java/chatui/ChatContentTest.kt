@@ -1,6 +1,16 @@
 package chatui
 
+import android.Manifest
+import android.app.Activity
 import android.app.DownloadManager
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Message
+import android.provider.MediaStore
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.content.Intent
 import android.net.Uri
 import app.download.DownloadCompleteReceiver
@@ -28,6 +38,8 @@ import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import org.junit.Before
+import testing.forgetFileProviderRoots
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -75,6 +87,9 @@ class ChatContentTest {
     // Each test's application builds its own component (one over its own context).
     @After
     fun clearComponent() = ApiRegistry.clear()
+
+    @Before
+    fun forgetRoots() = forgetFileProviderRoots()
 
     private var closed = false
     private var editedAgent: String? = null
@@ -198,6 +213,112 @@ class ChatContentTest {
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(waiting())
+    }
+
+    /** The signed-in user's chat with a new agent, as the screen shows it: its web view. */
+    private fun openChat(): WebView {
+        signIn()
+        val agentId = UUID.randomUUID().toString()
+        server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        show(agentId)
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        return webView(compose.activity.window.decorView)!!
+    }
+
+    @Test
+    fun aWindowThatThePageOpensGoesToTheAppThatTakesItsLink() {
+        val view = openChat()
+        val transport = view.WebViewTransport()
+        val message = Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport }
+        assertTrue(shadowOf(view).webChromeClient.onCreateWindow(view, false, true, message))
+
+        val link = "https://example.org/terms"
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val popup = transport.webView
+        assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, request))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link, opened.dataString)
+    }
+
+    /** A page's request for [asked]: what it was granted, or whether it was refused. */
+    private class PageRequest(private vararg val asked: String) : PermissionRequest() {
+        var granted: List<String>? = null
+        var denied = false
+        override fun getOrigin(): Uri = Uri.parse("http://127.0.0.1/")
+        override fun getResources() = arrayOf(*asked)
+        override fun grant(resources: Array<String>) { granted = resources.toList() }
+        override fun deny() { denied = true }
+    }
+
+    @Test
+    fun thePagesMicrophoneIsAskedOfTheUserAndOnlyItIsGranted() {
+        val client = shadowOf(openChat()).webChromeClient
+        val activity = shadowOf(compose.activity)
+        val camera = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+        client.onPermissionRequest(camera)
+        assertTrue(camera.denied)
+        assertEquals(null, activity.lastRequestedPermission)
+
+        // Refused for good (no rationale left to show): the page is refused.
+        val refused = PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+        client.onPermissionRequest(refused)
+        val first = activity.lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), first.requestedPermissions)
+        compose.activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(refused.denied)
+
+        val both = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+        client.onPermissionRequest(both)
+        val second = activity.lastRequestedPermission
+        println("DEBUG first=${first.requestCode} second=${second.requestCode} same=${first === second} denied=${both.denied}")
+        compose.activity.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), both.granted)
+    }
+
+    /** The page's file input: [mode] and [types]. */
+    private class FileInput(private val mode: Int, private vararg val types: String) : WebChromeClient.FileChooserParams() {
+        override fun getMode() = mode
+        override fun getAcceptTypes() = arrayOf(*types)
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent()
+    }
+
+    @Test
+    fun aFileThatThePageAsksForIsPickedOrAPhotoTaken() {
+        val view = openChat()
+        val client = shadowOf(view).webChromeClient
+        val activity = shadowOf(compose.activity)
+        var picked: Array<Uri>? = null
+        val callback = ValueCallback<Array<Uri>?> { picked = it }
+
+        assertTrue(client.onShowFileChooser(view, callback, FileInput(WebChromeClient.FileChooserParams.MODE_OPEN, "text/plain")))
+        val pick = activity.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        assertArrayEquals(arrayOf("text/plain"), pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+        val file = Uri.parse("content://documents/notes.txt")
+        activity.receiveResult(pick, Activity.RESULT_OK, Intent().setData(file))
+        assertArrayEquals(arrayOf(file), picked)
+
+        // Images: the chooser offers the camera too, which writes where the app's file provider points.
+        assertTrue(client.onShowFileChooser(view, callback, FileInput(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE, "image/*")))
+        val chooser = activity.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val capture = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent::class.java)!!.single()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("com.obvator.gigaapp.app.fileprovider", photo.authority)
+        activity.receiveResult(chooser, Activity.RESULT_OK, null)
+        assertArrayEquals(arrayOf(photo), picked)
     }
 
     @Test

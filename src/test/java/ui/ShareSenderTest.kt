@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.forgetFileProviderRoots
 
 /**
  * A file is shared through the manifest's GigaAppFileProvider: the chooser gets its content URI,
@@ -25,6 +26,7 @@ class ShareSenderTest {
     @Test
     fun sharesACachedFileThroughTheAppsFileProvider() {
         val context = ApplicationProvider.getApplicationContext<Application>()
+        forgetFileProviderRoots()
         val file = File(context.cacheDir, "images/chat.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
 
         ShareSender(context).share(file.toURI(), "image/png", "Look at this chat")

@@ -10,13 +10,12 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 
-import app.assistant.ActionReducer;
-import app.network.DeferredAction;
 import app.ui.compose4.ComponentFactory;
 import app.ui.compose4.Defaults;
 import app.ui.compose4.FilePickerInput;
 import app.ui.compose4.ResultCallback;
 import app.ui.compose4.UriResultMapper;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,8 +79,11 @@ public final class ChatChromeClient extends WebChromeClient {
         }
         // Only that one resource is handed on. A request without AUDIO_CAPTURE is denied outright,
         // whatever else it asks for.
+        // Granted, the page gets that resource; denied, the request is refused; denied for good, it is
+        // refused and the permission state is set.
         if (audioResource != null) {
-            this.permissionHandler.handle(new CallbackAdapter(1, request, audioResource), new ActionReducer(11, request), new DeferredAction(18, request, this.permissionState));
+            final String[] granted = {audioResource};
+            this.permissionHandler.listen(alreadyGranted -> { request.grant(granted); return Unit.INSTANCE; }, rationale -> { request.deny(); return Unit.INSTANCE; }, () -> { request.deny(); this.permissionState.setValue(true); return Unit.INSTANCE; });
         } else {
             request.deny();
         }

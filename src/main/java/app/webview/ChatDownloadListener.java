@@ -5,10 +5,7 @@ import android.webkit.DownloadListener;
 
 import app.ui.compose4.ResultCallback;
 import app.downloads.DownloadFileRequest;
-import app.text.edit.ComposeActionLambda;
-import app.agent.form.DispatchLambda;
-import render.ScopedLambda;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,6 +33,7 @@ public final class ChatDownloadListener implements DownloadListener {
         DownloadFileRequest downloadFileRequest = new DownloadFileRequest(url, userAgent, contentDisposition, mimeType);
         // onStart, onError and the request go to the first callback, onCancel to the second and
         // scope to the third.
-        this.downloader.run(new DispatchLambda(this.onStart, this.onError, downloadFileRequest, 3), new ComposeActionLambda(6, this.onCancel), new ScopedLambda(this.scope, 23));
+        // onStart runs only for a grant that was just asked for; onError takes the request in both cases.
+        this.downloader.listen(alreadyGranted -> { if (!(Boolean) alreadyGranted) this.onStart.invoke(); this.onError.invoke(downloadFileRequest); return Unit.INSTANCE; }, denied -> this.onCancel.invoke(), () -> { this.scope.setValue(true); return Unit.INSTANCE; });
     }
 }

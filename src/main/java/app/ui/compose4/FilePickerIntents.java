@@ -9,9 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import agent.recommendation.ui.CommonUtilsKt;
-import collections.ArrayUtils;
-import collections.CollectionsKt2;
-import sizing.CapacityUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class FilePickerIntents {
     public static final Set<String> imageMimeTypes;
@@ -35,9 +35,9 @@ public final class FilePickerIntents {
         Iterable setG = (Iterable) imageMimeTypes;
         // The copy keeps input.mimeTypes unchanged by retainAll. Matching is exact, so a request
         // for only "image/png" offers no camera.
-        Set setToutCollection = new LinkedHashSet(CapacityUtils.expandCapacity(mimeTypes.length));
-        ArrayUtils.toCollection(setToutCollection, mimeTypes);
-        setToutCollection.retainAll((Collection) (!(setG instanceof Collection) ? CollectionsKt2.asCollection(setG) : setG));
+        Set setToutCollection = new LinkedHashSet(MapsKt.mapCapacity(mimeTypes.length));
+        ArraysKt.toCollection(mimeTypes, setToutCollection);
+        setToutCollection.retainAll((Collection) (!(setG instanceof Collection) ? CollectionsKt.toList(setG) : setG));
         if (setToutCollection.isEmpty()) {
             return intentPutExtra2;
         }

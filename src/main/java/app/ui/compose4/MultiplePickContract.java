@@ -4,18 +4,17 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
-import activity.PermissionActivity;
-import app.characters.voice.LocalContentColor;
+import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.collections.CollectionsKt;
-import results.ImageCache;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class MultiplePickContract extends LocalContentColor {
+public final class MultiplePickContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         FilePickerInput input = (FilePickerInput) obj;
         return FilePickerIntents.createIntent(input, true);
     }
@@ -24,7 +23,7 @@ public final class MultiplePickContract extends LocalContentColor {
     public final Object parseResult(int resultCode, Intent intent) {
         // Any result code other than RESULT_OK (-1) is reported as Canceled.
         if (resultCode != -1) {
-            return Canceled.instance;
+            return Canceled.INSTANCE;
         }
         List list = null;
         if (intent != null) {
@@ -61,7 +60,7 @@ public final class MultiplePickContract extends LocalContentColor {
     }
 
     @Override
-    public final ImageCache getSynchronousResult(PermissionActivity context, Object obj) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         FilePickerInput input = (FilePickerInput) obj;
         return null;
     }

@@ -3,15 +3,14 @@ package app.ui.compose4;
 import android.content.Intent;
 import android.net.Uri;
 
-import activity.PermissionActivity;
-import app.characters.voice.LocalContentColor;
-import results.ImageCache;
+import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.Collections;
 
-public final class SinglePickContract extends LocalContentColor {
+public final class SinglePickContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         FilePickerInput input = (FilePickerInput) obj;
         return FilePickerIntents.createIntent(input, false);
     }
@@ -22,7 +21,7 @@ public final class SinglePickContract extends LocalContentColor {
         // Non-OK codes map to Canceled. With OK, a null intent or one without data yields
         // ImageCaptured, never an empty PickedFiles.
         if (resultCode != -1) {
-            return Canceled.instance;
+            return Canceled.INSTANCE;
         }
         if (intent != null) {
             data = intent.getData();
@@ -36,7 +35,7 @@ public final class SinglePickContract extends LocalContentColor {
     }
 
     @Override
-    public final ImageCache getSynchronousResult(PermissionActivity context, Object obj) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         FilePickerInput input = (FilePickerInput) obj;
         return null;
     }

@@ -3,20 +3,21 @@ package app.ui.compose4;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ComponentFactory implements Defaults {
-    public final i.a_2 haptics;
-    public final c.m_2 loader;
+    public final CaptureUriProvider uriProvider;
+    public final ActivityResultLauncher loader;
     public final MutableState pages;
-    public final c.m_2 pageSource;
+    public final ActivityResultLauncher multipleLoader;
 
     /**
-     * The first c.m_2 argument becomes pageSource and the second becomes loader.
+     * The first launcher argument becomes multipleLoader and the second becomes loader.
      */
-    public ComponentFactory(Context context, c.m_2 dispatcher, MutableState mutableState, c.m_2 dispatcher2) {
-        this.pageSource = dispatcher;
+    public ComponentFactory(Context context, ActivityResultLauncher dispatcher, MutableState mutableState, ActivityResultLauncher dispatcher2) {
+        this.multipleLoader = dispatcher;
         this.pages = mutableState;
         this.loader = dispatcher2;
-        this.haptics = new i.a_2(2, context);
+        this.uriProvider = new CaptureUriProvider(context);
     }
 }
