@@ -341,6 +341,11 @@ internal class GigaAppComponentImpl(
         app.share.ShareImageUseCase(imageStorage, ShareSender(context), startChain.featureFlagResolver, coreLoggingApi.loggerFactory)
     }
 
+    // The device's sensors, whose shakes open the debug panel in the Dev and RC stages.
+    val sensors: ui.SensorComponent by lazy {
+        ui.SensorComponent(context, object : dependencies.SensorDependencies {}, threadingCoroutineApi.coroutineDispatchers)
+    }
+
     override val viewModelsFactory: ViewModelFactory by lazy {
         val loggerFactory = coreLoggingApi.loggerFactory
         ViewModelFactory(
@@ -349,6 +354,16 @@ internal class GigaAppComponentImpl(
                     with(startChain) {
                         RootViewModel(authorisation(analytics), serviceGate, redirectUrlReader, analytics, PushTokenParser(), app.appreview.AppReviewSource(AnalyticsCounters(context), appReviewRequests), pushTokenRegistration, rewardPolls, loggerFactory)
                     }
+                },
+                // The debug panel's restart: the app starts anew, and reads the dev settings again.
+                app.debug2.RootViewModel::class.java to Provider {
+                    app.debug2.RootViewModel(startChain.logout, app.debugtools.RestartAppUseCase(ui.LauncherImpl(context, ui.ContextHolder(context))))
+                },
+                // The debug panel's log: the logcat lines, and their file shared through the system.
+                app.logs.LogViewModel::class.java to Provider {
+                    val dispatchers = threadingCoroutineApi.coroutineDispatchers
+                    val logcat = ui.LogcatRepository(context, dispatchers)
+                    app.logs.LogViewModel(app.debugtools.ScreenHolder(logcat), app.debugtools.DispatchersHolder(logcat, dispatchers), app.debugtools.DebugFileSharer(logcat, ShareSender(context)))
                 },
                 SelectLoginViewModel::class.java to Provider {
                     with(startChain) {
