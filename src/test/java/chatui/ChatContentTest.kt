@@ -258,28 +258,35 @@ class ChatContentTest {
         override fun deny() { denied = true }
     }
 
+    /** The system's answer [result] to the app's last permission request, through the activity's own dispatch. */
+    private fun answerPermissions(result: Int): Array<String> {
+        val activity = shadowOf(compose.activity)
+        val asked = activity.nextStartedActivityForResult.intent
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result })
+        activity.receiveResult(asked, Activity.RESULT_OK, answer)
+        return names
+    }
+
     @Test
     fun thePagesMicrophoneIsAskedOfTheUserAndOnlyItIsGranted() {
         val client = shadowOf(openChat()).webChromeClient
-        val activity = shadowOf(compose.activity)
         val camera = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
         client.onPermissionRequest(camera)
         assertTrue(camera.denied)
-        assertEquals(null, activity.lastRequestedPermission)
+        assertEquals(null, shadowOf(compose.activity).lastRequestedPermission)
 
         // Refused for good (no rationale left to show): the page is refused.
         val refused = PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
         client.onPermissionRequest(refused)
-        val first = activity.lastRequestedPermission
-        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), first.requestedPermissions)
-        compose.activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), answerPermissions(PackageManager.PERMISSION_DENIED))
         assertTrue(refused.denied)
 
         val both = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
         client.onPermissionRequest(both)
-        val second = activity.lastRequestedPermission
-        println("DEBUG first=${first.requestCode} second=${second.requestCode} same=${first === second} denied=${both.denied}")
-        compose.activity.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        answerPermissions(PackageManager.PERMISSION_GRANTED)
+        assertFalse(both.denied)
         assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), both.granted)
     }
 
