@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
@@ -67,7 +69,8 @@ class UserProfileAgentsTest {
         val user = "Bearer ${server.tokens.keys.single()}"
         for ((id, name, status) in listOf(Triple(mouse, "Mouse", "PUBLISHED"), Triple(UUID.randomUUID().toString(), "Banned", "BLOCKED"))) {
             server.agents[id] = Json.parseToJsonElement(
-                """{"id":"$id","name":"$name","status":"$status","type":"OWN","version":1,"user":{"id":"$user","nickname":"neo"}}""",
+                """{"id":"$id","name":"$name","status":"$status","type":"OWN","version":1,"user":{"id":"$user","nickname":"neo"},
+                   "additionalData":{"backoffice":{"reason":"$name's reason"}}}""",
             ).jsonObject
         }
         compose.setContent {
@@ -87,16 +90,34 @@ class UserProfileAgentsTest {
     private fun webView(view: View = root.rootView): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
+    /** Runs until the web view has loaded the stand-in's page [path] exactly as the app builds it. */
+    private fun waitForPage(path: String) = compose.waitUntil(15_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        webView()?.let { shadowOf(it).lastLoadedUrl } == System.getProperty("gigaapp.backend.url") + path
+    }
+
+    /** Back to the profile, once the page that was on top has left the window. */
+    private fun back() {
+        compose.runOnUiThread { (root.context as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); webView() == null }
+        waitForText("Mouse")
+    }
+
     @Test
-    fun theProfileShowsTheUsersAgentsAndACardOpensItsChat() {
+    fun theProfilesAgentCardsOpenTheBlockedAgentThePageAndTheChat() {
         openProfile()
         waitForText("Banned")
         waitForText("Some of your agents are blocked")
+        // The blocked card's indicator opens the blocked agent's screen with its reason.
+        compose.onAllNodes(hasText("Blocked agent screen title")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Banned's reason")
+        back()
+        // The card's page button opens the agent's page, and a tap on the card its chat.
+        compose.onAllNodes(hasText("Profile") and hasAnyAncestor(hasText("Mouse"))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitForPage("/web/agents/$mouse")
+        back()
         compose.onAllNodes(hasText("Mouse")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            webView()?.let { shadowOf(it).lastLoadedUrl?.contains("/web/agents/$mouse") } == true
-        }
+        waitForPage("/web/agents/$mouse/chat")
     }
 
     @Test
