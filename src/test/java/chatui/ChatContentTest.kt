@@ -1,6 +1,16 @@
 package chatui
 
+import android.Manifest
+import android.app.Activity
 import android.app.DownloadManager
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Message
+import android.provider.MediaStore
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.content.Intent
 import android.net.Uri
 import app.download.DownloadCompleteReceiver
@@ -28,10 +38,16 @@ import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import org.junit.Before
+import testing.forgetFileProviderRoots
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertArrayEquals
+import java.util.Base64
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -71,6 +87,9 @@ class ChatContentTest {
     // Each test's application builds its own component (one over its own context).
     @After
     fun clearComponent() = ApiRegistry.clear()
+
+    @Before
+    fun forgetRoots() = forgetFileProviderRoots()
 
     private var closed = false
     private var editedAgent: String? = null
@@ -147,6 +166,32 @@ class ChatContentTest {
     }
 
     @Test
+    fun anImageThatThePageSharesIsStoredAndSharedThroughTheFileProviderWithTheConfiguredMessage() {
+        val config = server.configUi
+        server.configUi = JsonObject(config + ("shareImageAccompanyingMessage" to JsonPrimitive("Made in GigaApp")))
+        try {
+            signIn()
+            val agentId = UUID.randomUUID().toString()
+            server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+            show(agentId)
+            compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+            val host = shadowOf(webView(compose.activity.window.decorView)!!).getJavascriptInterface("GigaAppHost") as GigaAppHost
+            val bytes = byteArrayOf(-119, 80, 78, 71, 1, 2, 3)
+
+            host.shareImage("data:image/png;base64," + Base64.getEncoder().encodeToString(bytes))
+            val app = RuntimeEnvironment.getApplication()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
+            val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("Made in GigaApp", send.getStringExtra(Intent.EXTRA_TEXT))
+            val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertTrue(uri.toString(), uri.toString().matches(Regex("content://com\\.obvator\\.gigaapp\\.app\\.fileprovider/files/images/[-0-9a-f]+\\.png")))
+            assertArrayEquals(bytes, app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+        } finally {
+            server.configUi = config
+        }
+    }
+
+    @Test
     fun aFileThatThePageOffersIsDownloadedUntilItsCompletion() {
         signIn()
         val agentId = UUID.randomUUID().toString()
@@ -168,6 +213,119 @@ class ChatContentTest {
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(waiting())
+    }
+
+    /** The signed-in user's chat with a new agent, as the screen shows it: its web view. */
+    private fun openChat(): WebView {
+        signIn()
+        val agentId = UUID.randomUUID().toString()
+        server.agents[agentId] = Json.parseToJsonElement("""{"id":"$agentId","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        show(agentId)
+        compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
+        return webView(compose.activity.window.decorView)!!
+    }
+
+    @Test
+    fun aWindowThatThePageOpensGoesToTheAppThatTakesItsLink() {
+        val view = openChat()
+        val transport = view.WebViewTransport()
+        val message = Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport }
+        assertTrue(shadowOf(view).webChromeClient.onCreateWindow(view, false, true, message))
+
+        val link = "https://example.org/terms"
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val popup = transport.webView
+        assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, request))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link, opened.dataString)
+    }
+
+    /** A page's request for [asked]: what it was granted, or whether it was refused. */
+    private class PageRequest(private vararg val asked: String) : PermissionRequest() {
+        var granted: List<String>? = null
+        var denied = false
+        override fun getOrigin(): Uri = Uri.parse("http://127.0.0.1/")
+        override fun getResources() = arrayOf(*asked)
+        override fun grant(resources: Array<String>) { granted = resources.toList() }
+        override fun deny() { denied = true }
+    }
+
+    /** The system's answer [result] to the app's last permission request, through the activity's own dispatch. */
+    private fun answerPermissions(result: Int): Array<String> {
+        val activity = shadowOf(compose.activity)
+        val asked = activity.nextStartedActivityForResult.intent
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result })
+        activity.receiveResult(asked, Activity.RESULT_OK, answer)
+        return names
+    }
+
+    @Test
+    fun thePagesMicrophoneIsAskedOfTheUserAndOnlyItIsGranted() {
+        val client = shadowOf(openChat()).webChromeClient
+        val camera = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+        client.onPermissionRequest(camera)
+        assertTrue(camera.denied)
+        assertEquals(null, shadowOf(compose.activity).lastRequestedPermission)
+
+        // Refused for good (no rationale left to show): the page is refused.
+        val refused = PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+        client.onPermissionRequest(refused)
+        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), answerPermissions(PackageManager.PERMISSION_DENIED))
+        assertTrue(refused.denied)
+
+        val both = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+        client.onPermissionRequest(both)
+        answerPermissions(PackageManager.PERMISSION_GRANTED)
+        assertFalse(both.denied)
+        assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), both.granted)
+    }
+
+    /** The page's file input: [mode] and [types]. */
+    private class FileInput(private val mode: Int, private vararg val types: String) : WebChromeClient.FileChooserParams() {
+        override fun getMode() = mode
+        override fun getAcceptTypes() = arrayOf(*types)
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent()
+    }
+
+    @Test
+    fun aFileThatThePageAsksForIsPickedOrAPhotoTaken() {
+        val view = openChat()
+        val client = shadowOf(view).webChromeClient
+        val activity = shadowOf(compose.activity)
+        var picked: Array<Uri>? = null
+        val callback = ValueCallback<Array<Uri>?> { picked = it }
+
+        assertTrue(client.onShowFileChooser(view, callback, FileInput(WebChromeClient.FileChooserParams.MODE_OPEN, "text/plain")))
+        val pick = activity.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        assertArrayEquals(arrayOf("text/plain"), pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES))
+        val file = Uri.parse("content://documents/notes.txt")
+        activity.receiveResult(pick, Activity.RESULT_OK, Intent().setData(file))
+        assertArrayEquals(arrayOf(file), picked)
+
+        // Images: the chooser offers the camera too, which writes where the app's file provider points.
+        assertTrue(client.onShowFileChooser(view, callback, FileInput(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE, "image/*")))
+        val chooser = activity.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val capture = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent::class.java)!!.single()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("com.obvator.gigaapp.app.fileprovider", photo.authority)
+        activity.receiveResult(chooser, Activity.RESULT_OK, null)
+        assertArrayEquals(arrayOf(photo), picked)
     }
 
     @Test
