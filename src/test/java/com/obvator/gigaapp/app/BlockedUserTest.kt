@@ -16,7 +16,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** A user whom the stand-in blocks starts on the block's screen, whose settings open the code activation and log out. */
+/** A user whom the stand-in blocks starts on the block's screen, whose settings open the code activation and the guide and log out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class BlockedUserTest {
@@ -52,6 +52,17 @@ class BlockedUserTest {
         app.tap("Settings")
         app.tap("Activate a friend's code")
         app.showUntil("Share referral code input screen title")
+        app.close()
+    }
+
+    @Test
+    fun aPermanentlyBlockedUsersSettingsOpenTheGuide() = withBlockedTester(null) {
+        val app = RouteDriver()
+        app.showUntil("Your account is blocked")
+        app.tap("Settings")
+        app.tap("Guide screen title")
+        // The entry and the guide's title share a text: the guide shows once the settings' title is gone.
+        assertTrue("Guide screen title" in app.showUntil("Settings", shown = false))
         app.close()
     }
 
