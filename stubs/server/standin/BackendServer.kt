@@ -194,8 +194,11 @@ class BackendServer {
     /** The blocked users, by identity; none by default. */
     val blocks = ConcurrentHashMap<String, Block>()
 
-    /** The feature flags enabled for a user, by identity; none by default. */
+    /** The feature flags enabled for a user, by identity; a user missing here has [defaultFeatureFlags]. */
     val featureFlags = ConcurrentHashMap<String, List<String>>()
+
+    /** The flags of a user whose flags no one set: own agents' creation on, so a new user can make an agent. */
+    val defaultFeatureFlags = listOf("own-agents")
 
     /** An access token the keymaster issued: its user's id and when it expires. */
     class Token(val userId: String, val expires: Instant)
@@ -351,7 +354,7 @@ class BackendServer {
                 put("id", user.id)
                 put("gigachatId", user.gigachatId)
                 put("logId", user.logId)
-                put("featureFlags", JsonArray(featureFlags[user.identity].orEmpty().map(::JsonPrimitive)))
+                put("featureFlags", JsonArray((featureFlags[user.identity] ?: defaultFeatureFlags).map(::JsonPrimitive)))
                 put("blockedFeatureFlags", JsonArray(emptyList()))
             })
         }.toString())

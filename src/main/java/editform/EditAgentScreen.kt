@@ -21,6 +21,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,9 +49,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Where an own agent's form stands: loading, loaded (its fields as shown: name, description,
- * character, greeting, speech, avatar and abilities), or not loadable.
+ * character, greeting, speech, avatar and abilities), or not loadable. The route's saved state keeps
+ * it with a loaded form's edits alone ([EditsSaver]).
  */
-private sealed interface EditAgentState {
+private sealed interface EditAgentState : java.io.Serializable {
     data object Loading : EditAgentState
     data object LoadFailed : EditAgentState
     data class Loaded(
@@ -60,7 +63,15 @@ private sealed interface EditAgentState {
         val saveFailed: Boolean = false,
         val saved: Boolean = false,
     ) : EditAgentState
+
+    /**
+     * The user's unsaved edits of a loaded form, which the route's saved state keeps while the voice
+     * or background selection is open; the load joins them to the agent again.
+     */
+    data class Edits(val abilities: Set<AgentAbility>, val texts: Map<String, String>, val avatar: String?) : EditAgentState
 }
+
+private val EditsSaver = Saver<EditAgentState, EditAgentState>({ (it as? EditAgentState.Loaded)?.run { EditAgentState.Edits(abilities, texts, avatar) } ?: it }, { it })
 
 private fun OwnUserAgent.abilities(): Set<AgentAbility> = buildSet {
     if (useEmoji) add(AgentAbility.EMOJI)
@@ -102,15 +113,16 @@ fun EditAgentScreen(
     agents: AgentsRepositoryImpl = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.agents,
     settings: FeatureFlagResolver = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.featureFlagResolver,
 ) {
-    var state: EditAgentState by remember(agentId) { mutableStateOf(EditAgentState.Loading) }
+    var state: EditAgentState by rememberSaveable(agentId, stateSaver = EditsSaver) { mutableStateOf(EditAgentState.Loading) }
     val scope = rememberCoroutineScope()
     var deleted by remember(agentId) { mutableStateOf(false) }
     // Deleted, the screen hands on from the composition, on the main thread.
     LaunchedEffect(deleted) { if (deleted) onAgentDeleted() }
     LaunchedEffect(agentId) {
         val found = withContext(Dispatchers.Main) { agents.getOwnAgent(agentId) }
+        val edits = state as? EditAgentState.Edits
         state = if (found is OwnAgentFound) {
-            EditAgentState.Loaded(found.details, found.details.abilities(), found.details.texts(), found.details.avatar())
+            EditAgentState.Loaded(found.details, edits?.abilities ?: found.details.abilities(), edits?.texts ?: found.details.texts(), if (edits != null) edits.avatar else found.details.avatar())
         } else {
             EditAgentState.LoadFailed
         }
@@ -121,7 +133,7 @@ fun EditAgentScreen(
             TextButton(onClose) { Text(stringResource(R.string.giga_app_create_agent_close)) }
         }
         when (val shown = state) {
-            EditAgentState.Loading -> CircularProgressIndicator()
+            EditAgentState.Loading, is EditAgentState.Edits -> CircularProgressIndicator()
             EditAgentState.LoadFailed -> Text(stringResource(R.string.giga_app_edit_agent_load_form_error_title))
             is EditAgentState.Loaded -> {
                 AvatarRow(shown.avatar, shown.texts["essence"].orEmpty()) { state = shown.copy(avatar = it.toString(), saved = false) }

@@ -36,8 +36,6 @@ class AgentsViewModelsTest {
     @Test
     fun ownAgentsLimitIsReachedOnceTheUsersAgentsCountUpToIt() {
         server.configUi = JsonObject(server.configUi + ("ownPriroLix" to JsonPrimitive(2)))
-        // Own agents are on for this user: the sign-in keeps their flags where the flag check reads them.
-        server.featureFlags["login:neo"] = listOf("own-agents")
         val (component, user) = signedIn(server, "neo")
         ownAgent("a1", user)
         ownAgent("other", "Bearer someone-else")

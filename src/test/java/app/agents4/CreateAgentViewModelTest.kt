@@ -42,7 +42,6 @@ class CreateAgentViewModelTest {
     @Test
     fun belowTheLimitTheDeepLinkOpensTheFormOrOffersTheDraftAndAtTheLimitItStops() {
         server.configUi = JsonObject(server.configUi + ("ownPriroLix" to JsonPrimitive(1)))
-        server.featureFlags["login:neo"] = listOf("own-agents")
         val (component, user) = signedIn(server, "neo")
         assertEquals(CreateAgentForm(DeepLink("push")), component.openDeepLink())
 
@@ -58,6 +57,7 @@ class CreateAgentViewModelTest {
 
     @Test
     fun withOwnAgentsOffTheDeepLinkIsUnavailable() {
+        server.featureFlags["login:neo"] = emptyList()
         val (component, _) = signedIn(server, "neo")
         assertEquals(Unavailable.instance, component.openDeepLink())
     }

@@ -62,7 +62,6 @@ class LimitsPanelTest {
     /** "neo" signed in with own agents on, the limit at one and [ownAgents] agents of their own, on the main screen. */
     private fun mainScreen(ownAgents: Int): GigaAppComponentImpl {
         server.configUi = JsonObject(server.configUi + ("ownPriroLix" to JsonPrimitive(1)))
-        server.featureFlags["login:neo"] = listOf("own-agents")
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials("neo", "secret") })

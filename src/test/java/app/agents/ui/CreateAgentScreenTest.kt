@@ -44,7 +44,6 @@ class CreateAgentScreenTest {
         @BeforeClass
         @JvmStatic
         fun start() {
-            server.featureFlags["login:creator"] = listOf("own-agents")
             System.setProperty("gigaapp.backend.url", "http://127.0.0.1:${server.start()}")
         }
 

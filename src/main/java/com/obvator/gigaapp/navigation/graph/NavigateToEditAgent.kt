@@ -9,7 +9,7 @@ internal class NavigateToEditAgent(
 
     override fun invoke(agentId: String) {
         with(EditAgentNavigation) {
-            // isAsNew is not passed here, unlike NavigateToEditAgentAsNew, which sets it true.
+            // backTransition is not passed here, unlike NavigateToEditAgentAsNew, which sets it true.
             navController.navigateToEditAgent(
                 agentId = agentId,
             )

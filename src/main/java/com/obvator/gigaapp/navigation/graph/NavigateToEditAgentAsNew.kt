@@ -9,8 +9,8 @@ internal class NavigateToEditAgentAsNew(
 
     override fun invoke(agentId: String) {
         with(EditAgentNavigation) {
-            // isAsNew = true is the only difference from NavigateToEditAgent; the agent id is
-            // passed the same way.
+            // backTransition = true is the only difference from NavigateToEditAgent: the editor
+            // replaces the current screen (the made agent) on the back stack.
             navController.navigateToEditAgent(
                 agentId = agentId,
                 backTransition = true,

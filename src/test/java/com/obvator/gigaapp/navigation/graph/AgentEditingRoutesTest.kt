@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -78,8 +79,6 @@ class AgentEditingRoutesTest {
         val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
         runBlocking { component.startChain.serviceGate.resolveEligibility().first() }
         val before = server.tokens.keys.toSet()
-        // The main screen's create button shows for a user with own agents on.
-        server.featureFlags["login:$login"] = listOf("own-agents")
         assertTrue(runBlocking { component.startChain.loginWithCredentials.loginWithCredentials(login, "secret") })
         return component to "Bearer ${(server.tokens.keys - before).single()}"
     }
@@ -197,9 +196,13 @@ class AgentEditingRoutesTest {
         // Nothing is paid at the stand-in: the user owns the forest only because the test says so.
         server.paidChatBackgrounds[user] = mutableSetOf("forest")
         openEditor(component)
+        compose.onNodeWithText("bold").performTextReplacement("brave")
         compose.onNodeWithText("Chat background").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("chat_background_forest").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("chat_background_forest").performClick()
         compose.waitUntil(10_000) { (server.agents["own-1"]!!["additionalData"] as? JsonObject)?.text("defaultChatBackgroundId") == "forest" }
+        // Back in the editor, the unsaved edit is still there.
+        compose.onNodeWithContentDescription("Content description action back").performClick()
+        waitForText("brave")
     }
 }
