@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -31,6 +32,7 @@ import app.chats.ChatsList
 import app.chats.ChatsViewModel
 import app.common.ui.isEmptyContent
 import app.remoteconfig.DailyTasks
+import app.tasks.CheckCompletedUseCase
 import app.ui.common.ChatsTab
 import app.ui.common.HomeTab
 import app.ui.common.MainStartParams
@@ -80,6 +82,11 @@ fun MainScreen(
     onShopClick: () -> Unit,
 ) {
     var tab: MainTab by remember(startParams) { mutableStateOf(startParams.tab ?: HomeTab.INSTANCE) }
+    // Each time the main screen shows (the start, or back from a chat or another route), the daily tasks are checked:
+    // the notification root and the daily tasks screens load them again on this event.
+    LaunchedEffect(Unit) {
+        CheckCompletedUseCase(component.taskEvents.holder).checkCompleted()
+    }
     Scaffold(
         topBar = {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
