@@ -69,8 +69,8 @@ public final class LockedAchievement implements AchievementContent {
     }
 
     public int hashCode() {
-        // iconUrl must not be null here. A null reward hashes as 0.
-        int hash = this.iconUrl.hashCode();
+        // A null iconUrl or a null reward hashes as 0.
+        int hash = this.iconUrl == null ? 0 : this.iconUrl.hashCode();
         int prefix = hash * 31;
         AchievementReward reward = this.reward;
         if (reward == null) {
