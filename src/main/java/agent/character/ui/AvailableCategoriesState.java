@@ -30,12 +30,7 @@ public final class AvailableCategoriesState implements LeadingContent {
      * with this instance's value. A clear bit keeps the argument.
      */
     public static AvailableCategoriesState copy(AvailableCategoriesState availableCategoriesState, AgentCategory chatBannerState, boolean z, boolean z2, int i) {
-        List list;
-        if ((i & 1) != 0) {
-            list = availableCategoriesState.categories;
-        } else {
-            list = null;
-        }
+        List list = availableCategoriesState.categories;
         if ((i & 2) != 0) {
             chatBannerState = availableCategoriesState.selected;
         }
