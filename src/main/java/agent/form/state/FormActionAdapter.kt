@@ -12,7 +12,7 @@ class FormActionAdapter(private val kind: Int, private val receiver: AgentChange
             0 -> receiver.onEditFinished()
             1 -> {
                 receiver.onEditFinished()
-                if (receiver.state.value.name.isValid) {
+                if (receiver.stateFlow.value.name.isValid) {
                     // The saving state is set before the launch, so it is visible before submit
                     // starts.
                     receiver.stateFlow.update { it.copy(savingState = SavingState) }
