@@ -11,6 +11,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.agents.ui.UiComponents;
@@ -51,6 +55,10 @@ public final class LoadingLauncher extends kotlin.coroutines.jvm.internal.Suspen
         // Throws NullPointerException if the view model is null.
         loadingViewModel.getClass();
 
+        // Cancels the job from any earlier run before it is replaced.
+        if (loadingViewModel.job instanceof Job) {
+            ((Job) loadingViewModel.job).cancel((CancellationException) null);
+        }
         // Replaces job with the newly launched coroutine each run. It lives in the viewModelScope.
         loadingViewModel.job = UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new DispatchCoroutine(loadingViewModel, null), 3);
         return Unit.INSTANCE;
