@@ -25,12 +25,10 @@ abstract class RequestSupport(
     when (value) {
       null -> ""
       is Array<*> ->
-        listOf(value.joinToString(",", transform = ParamStringFormatter))
-          .toString()
+        value.joinToString(",", transform = ParamStringFormatter)
 
       is Iterable<*> ->
-        listOf(value.joinToString(",", transform = ParamStringFormatter))
-          .toString()
+        value.joinToString(",", transform = ParamStringFormatter)
 
       is OffsetDateTime,
       is OffsetTime,
