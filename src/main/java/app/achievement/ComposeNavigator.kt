@@ -38,7 +38,7 @@ class ComposeNavigator : Navigator<ResolverElement>() {
         extras: Navigator.Extras?
     ) {
         for (entry in entries) {
-            val state = state
+            val state = state as ComposeNavigatorState
             // An entry that is already present in both collections is skipped entirely.
             if (
                 state.backStack.value.any { it === entry } &&
