@@ -430,7 +430,7 @@ class ComposeLambdaScreen(
                 val boxScope = scope as BoxWithConstraintsScope
                 val density = LocalDensity.current
                 // Circle centered in the available space, used as the crop area
-                val cropBounds = remember {
+                val cropBounds = remember(boxScope.maxWidth, boxScope.maxHeight, density) {
                     val width = with(density) { boxScope.maxWidth.toPx() }
                     val height = with(density) { boxScope.maxHeight.toPx() }
                     val center = Offset(width / 2.0f, height / 2.0f)
@@ -444,10 +444,10 @@ class ComposeLambdaScreen(
                 // Only CropControllerImpl exposes imageLoaded and updateCrop, so any other
                 // CropController throws here.
                 val cropController = controller as CropControllerImpl
-                // Runs again when the image finishes loading and whenever imageRect changes.
+                // Runs again when the image finishes loading and whenever imageRect or cropBounds changes.
                 // imageRect starts as Rect.Zero, so the first run can see an empty image
                 // rectangle.
-                LaunchedEffect(cropController.imageLoaded.value, imageRect.value) {
+                LaunchedEffect(cropController.imageLoaded.value, imageRect.value, cropBounds) {
                     cropController.updateCrop(cropBounds, imageRect.value, onCropChange)
                 }
                 val transformState = ImageTransformState(cropController, imageRect)
