@@ -1,7 +1,6 @@
 package app.agent.form
 
 import android.net.Uri
-import com.google.crypto.tink.Registry
 import app.agent6.AgentVoice
 import app.agent6.AgentCategory
 import app.agent6.Gender
@@ -73,7 +72,7 @@ internal class AgentFormHandler(
             1 -> onTextFieldChange(p1 as String)
             2 -> onFeatureSwitch(p1 as Boolean)
             3 -> {
-                val tab = p1 as Registry
+                val tab = p1 as Enum<*>
                 val receiver = this.receiver as EditAgentViewModel
                 // Only the first two tab ordinals have a section name. A later ordinal throws
                 // before the screen state changes, so no update is ever made without its analytics
