@@ -108,7 +108,7 @@ class AgentFormDialogContent(
                     contentScale = ContentScale.FillWidth,
                 )
                 Column(
-                    modifier = modifier.padding(horizontal = 16.dp),
+                    modifier = Modifier.padding(horizontal = 16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     AppText(
