@@ -321,7 +321,8 @@ private fun FormStep(viewModel: CreateAgentStepsViewModel, step: FormEdit) {
         Triple(R.string.giga_app_agent_form_greeting_label, shown.greeting, ::Greeting),
         Triple(R.string.giga_app_agent_form_speech_label, shown.speech, ::Speech),
     ).forEach { (label, value, property) ->
-        OutlinedTextField(value.orEmpty(), { keep(property(it)) }, label = { Text(stringResource(label)) }, modifier = Modifier.fillMaxWidth())
+        var text by remember { mutableStateOf(value.orEmpty()) }
+        OutlinedTextField(text, { text = it; keep(property(it)) }, label = { Text(stringResource(label)) }, modifier = Modifier.fillMaxWidth())
     }
     Text(stringResource(R.string.giga_app_agent_form_voice_input_title))
     Text(shown.voiceId?.let { stringResource(R.string.giga_app_create_agent_voice_chosen) } ?: stringResource(R.string.giga_app_create_agent_no_voice))
