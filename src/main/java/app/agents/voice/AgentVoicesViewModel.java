@@ -68,7 +68,6 @@ public final class AgentVoicesViewModel extends ViewModel {
         return new VoiceGenderFilter(VoiceGender.Male, 1);
     }
 
-    @Override
     public final void observeVoices() {
         // Launched in viewModelScope, so observation ends when the ViewModel is cleared.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveVoicesCoroutine(this, null), 3);
