@@ -20,7 +20,7 @@ private class StateUpdater(
     )
 
     private fun update(state: VoiceEmotionFilter): VoiceEmotionFilter = VoiceEmotionFilter(
-        state.items,
+        state.emotions,
         config,
     )
 
