@@ -86,9 +86,8 @@ public abstract class AgentEnumMappings {
             AgentGender$Companion companion = AgentGender.Companion;
             genderMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // The public field receives the AgentGender table, where ordinals 0, 1 and 2 map to cases
-        // 1, 2 and 3.
-        $SwitchMap$seldador$AgentStatus = genderMapping;
+        // The public field receives the AgentStatus table built above.
+        $SwitchMap$seldador$AgentStatus = statusMapping;
         int[] formGenderMapping = new int[Gender.values().length];
         try {
             formGenderMapping[0] = 1;
