@@ -79,13 +79,13 @@ class AgentsRepositoryImpl(
             if (e != null) {
                 val favorite = out.favorite ?: e.isFavorite
                 @Suppress("UNCHECKED_CAST") val backgrounds = (e.backgrounds as Map<ChatBackgroundType, String?>).toMutableMap()
-                // The server value replaces the personal background even when it is null.
-                backgrounds[ChatBackgroundType.Personal] = out.chatBackgroundId
-                // For a system agent, a missing favorite flag in the response resets it to false,
-                // while an own agent keeps its cached flag. Other agents stay exactly as cached.
+                // The personal background follows the server settings the same way as in mapBackgrounds.
+                backgrounds[ChatBackgroundType.Personal] = if (out.useBaseChatBackground != true) out.chatBackgroundId ?: backgrounds[ChatBackgroundType.Public] else null
+                // A missing favorite flag in the response keeps the cached flag for system and own
+                // agents. Other agents stay exactly as cached.
                 val n = when (e) {
                     is SystemAgent -> SystemAgent(e.id, e.icon, e.name, e.status, e.stats, e.shortDescription, e.description,
-                        out.favorite == true, e.categoryId, backgrounds
+                        favorite, e.categoryId, backgrounds
                     )
                     is CustomAgent -> e.copy(isFavorite = favorite, backgrounds = backgrounds)
                     else -> e
@@ -279,7 +279,7 @@ class AgentsRepositoryImpl(
         val r: Result<Any> = when (type) {
             ChatBackgroundType.Personal -> {
                 // loadAgent also caches the agent, so later calls take the cached branch.
-                val loaded = if (agentsCache.containsKey(id)) AgentLoaded(agentsCache.getValue(id)) else loadAgent(id)
+                val loaded = agentsCache[id]?.takeIf { it.backgrounds.isNotEmpty() }?.let { AgentLoaded(it) } ?: loadAgent(id)
                 // A null background sends a reset with true. Picking the agent's current public
                 // background sends a reset with false instead of storing a copy of its URL. Any
                 // other value is stored as the personal URL.
