@@ -1,7 +1,5 @@
 package app.agents3;
 
-import com.obvator.gigaapp.data.seldador.models.AgentType$Companion;
-import com.obvator.gigaapp.data.seldador.models.AgentTypeLegacy$Companion;
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType;
 
 import app.seldador.models.AgentType;
@@ -36,11 +34,11 @@ public abstract class ChatBackgroundMapping {
             agentTypeMapping[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentType$Companion companion = AgentType.Companion;
+            AgentType.Companion companion = AgentType.Companion;
             agentTypeMapping[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentType$Companion companion = AgentType.Companion;
+            AgentType.Companion companion = AgentType.Companion;
             agentTypeMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         int[] genderMapping = new int[AgentGender.values().length];
@@ -60,7 +58,7 @@ public abstract class ChatBackgroundMapping {
             legacyTypeMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentTypeLegacy$Companion companion = AgentTypeLegacy.Companion;
+            AgentTypeLegacy.Companion companion = AgentTypeLegacy.Companion;
             legacyTypeMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
     }
