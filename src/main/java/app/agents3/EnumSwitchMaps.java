@@ -33,9 +33,9 @@ public abstract class EnumSwitchMaps {
             GenderOption gender = GenderOption.Male;
             genderValues[1] = 2;
         } catch (NoSuchFieldError e) {}
-        // The published field holds the GenderOption table. Positions 0 and 1 map to cases 1 and
-        // 2, and any further constant stays 0.
-        $SwitchMap$voice$VoiceGenderFilter = genderValues;
+        // The published field holds the VoiceGenderFilter table. Positions 1, 2 and 0 map to cases
+        // 1, 2 and 3, and any further constant stays 0.
+        $SwitchMap$voice$VoiceGenderFilter = rawValues;
         int[] ageValues = new int[VoiceAgeFilter.values().length];
         try {
             ageValues[2] = 1;
