@@ -100,7 +100,7 @@ class FormDataStore(
 
     override suspend fun setShowReminderSent(show: Boolean) {
         withContextSuspend(dispatchers.io) {
-            autosavedPreference = show
+            showReminderPreference = show
         }
         showReminderSentFlow.emit(show)
     }
