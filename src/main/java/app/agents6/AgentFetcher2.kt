@@ -80,7 +80,7 @@ class AgentFetcher2(
         val valid = results.filterIsInstance<ValidProperty>().map { it.value }.toSet()
         // Stored properties are merged in; if loading them fails, the update is never attempted.
         val current = loadAgentProperties(agentId).getOrElse { return FailureResult(it) }
-        val final = valid + current
+        val final = valid + current.filter { c -> valid.none { it::class == c::class } }
 
         // A missing timeout entry makes checkNotNull throw, and runCatching turns that into a
         // FailureResult like any other update error.
