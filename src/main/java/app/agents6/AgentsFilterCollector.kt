@@ -9,7 +9,7 @@ import app.agent6.AgentLoading
 import app.agent6.AgentNotFound
 import com.obvator.gigaapp.domain.agents.models.AgentsFilter
 import app.agent6.AllFilter
-import androidx.compose.ui.graphics.ColorFilter
+import app.agent6.ColorFilter
 import app.agent6.FavoriteFilter
 import app.agent6.NoFilter
 import app.agent6.OwnFilter
@@ -80,10 +80,10 @@ class AgentsFilterCollector(
             is FavoriteFilter -> return isFavorite
             is NoFilter -> return true
             is OwnFilter -> return true
-            is PublishedFilter -> return status != Published
+            is PublishedFilter -> return status == Published
             is SharedFilter -> return true
             is SystemFilter -> return this is SystemAgent
-            is UnpublishedFilter -> return status == Published
+            is UnpublishedFilter -> return status != Published
         }
     }
 }
