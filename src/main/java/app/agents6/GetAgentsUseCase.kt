@@ -4,6 +4,7 @@ import app.paging.PagingFailure
 import app.paging.PagingResults
 import app.paging.PagingSuccess
 import com.obvator.gigaapp.domain.agents.models.AgentsFilter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -27,8 +28,8 @@ class GetAgentsUseCase(
         return when (result) {
             is PagingFailure -> PagingFailure(result.err)
             is PagingSuccess -> {
-                // Any exception from mapping becomes a PagingFailure instead of propagating, so
-                // the caller always gets PagingResults.
+                // Any exception from mapping, except cancellation, becomes a PagingFailure instead
+                // of propagating, so the caller gets PagingResults unless it is cancelled.
                 runCatching {
                     // coroutineScope waits for every item job and cancels the rest when one fails.
                     coroutineScope {
@@ -45,6 +46,7 @@ class GetAgentsUseCase(
                         )
                     },
                     onFailure = { err ->
+                        if (err is CancellationException) throw err
                         PagingFailure(err)
                     },
                 )
