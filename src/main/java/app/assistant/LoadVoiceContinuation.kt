@@ -4,16 +4,17 @@ import app.agent6.AgentForm
 
 class LoadVoiceContinuation(
     val owner: SelectVoiceViewModel,
-    completion: kotlin.coroutines.Continuation
+    completion: kotlin.coroutines.Continuation<Any?>
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as LoadVoiceContinuation).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as LoadVoiceContinuation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
-        LoadVoiceContinuation(owner, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        LoadVoiceContinuation(owner, completion as kotlin.coroutines.Continuation<Any?>)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Resumable state machine: label 0 is the first entry and label 1 is the resume after
