@@ -9,7 +9,7 @@ class SelectVoiceContinuation(
     val owner: SelectVoiceViewModel,
     val voice: VoiceItem,
     val state: SelectVoiceState,
-    completion: kotlin.coroutines.Continuation
+    completion: kotlin.coroutines.Continuation<Any?>
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
@@ -18,10 +18,10 @@ class SelectVoiceContinuation(
      * Each invoke creates a new instance, so label starts at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as SelectVoiceContinuation).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SelectVoiceContinuation).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
-        SelectVoiceContinuation(owner, voice, state, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        SelectVoiceContinuation(owner, voice, state, completion as kotlin.coroutines.Continuation<Any?>)
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
