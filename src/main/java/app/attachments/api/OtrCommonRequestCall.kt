@@ -251,6 +251,7 @@ private suspend fun ApiClient.OtrCommonRequestCallWithHttpInfo(
             }
 
             else -> {
+                localVariableResponse.close()
                 throw UnsupportedOperationException("responseBody currently only supports JSON body.")
             }
         }
