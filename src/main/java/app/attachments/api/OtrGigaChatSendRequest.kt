@@ -189,6 +189,7 @@ class OtrGigaChatSendRequest(
                     // Octet-stream is the only non-JSON response type accepted; any other type
                     // throws.
                     if (responseContentType != "application/octet-stream") {
+                        responseBody.close()
                         throw UnsupportedOperationException("responseBody currently only supports JSON body.")
                     }
                     @Suppress("CAST_NEVER_SUCCEEDS")
