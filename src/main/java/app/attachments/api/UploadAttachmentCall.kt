@@ -143,7 +143,7 @@ class UploadAttachmentCall(
             ?: throw IllegalStateException("baseUrl is invalid.")
         // The path is appended after any path the base URL already has.
         val url = baseUrl.newBuilder()
-            .addPathSegments(path.trimStart('/'))
+            .addEncodedPathSegments(path.trimStart('/'))
             .apply {
                 query.forEach { (key, values) ->
                     values.forEach { value -> addQueryParameter(key, value) }
@@ -241,7 +241,7 @@ class UploadAttachmentCall(
                 }
             })
         }
-        return buildStatus(response)
+        return response.use { buildStatus(it) }
     }
 
 }
