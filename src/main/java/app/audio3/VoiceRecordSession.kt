@@ -90,6 +90,7 @@ class VoiceRecordSession(
     /** Frees the recorder and deletes the raw recording. */
     fun release() {
         launch(block = ClearCacheAction(this, null) as suspend CoroutineScope.() -> Unit)
+            .invokeOnCompletion { scope.close() }
     }
 
     companion object {
