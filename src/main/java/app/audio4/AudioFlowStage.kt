@@ -90,7 +90,6 @@ class AudioFlowStage(
                     val scope = payload as CoroutineScope
                     val stateLayer = ripple.a
                     val interactions = stateLayer.d as MutableList<v.k_2>
-                    val isHover = interaction is v.h_2
                     when (interaction) {
                         is v.h_2 -> interactions.add(interaction)
                         is v.i_2 -> interactions.remove(interaction.a)
@@ -106,19 +105,18 @@ class AudioFlowStage(
                     val newInteraction = interactions.lastOrNull()
                     if (stateLayer.e as v.k_2? != newInteraction) {
                         if (newInteraction != null) {
-                            val targetAlpha = if (isHover) {
+                            val targetAlpha = if (newInteraction is v.h_2) {
                                 ((stateLayer.b as o0.w3_2).value as n0.h_2).c
-                            } else if (interaction is v.d_2) {
+                            } else if (newInteraction is v.d_2) {
                                 ((stateLayer.b as o0.w3_2).value as n0.h_2).b
-                            } else if (interaction is v.b_2) {
+                            } else if (newInteraction is v.b_2) {
                                 ((stateLayer.b as o0.w3_2).value as n0.h_2).a
                             } else {
-                                // Any other event that leaves an interaction on top animates the
-                                // layer to zero alpha.
+                                // Any other interaction on top animates the layer to zero alpha.
                                 0.0f
                             }
-                            // The enter spec follows the interaction now on top, while the target
-                            // alpha follows the event just handled.
+                            // The enter spec and the target alpha both follow the interaction now
+                            // on top.
                             val incomingSpec = when (newInteraction) {
                                 is v.h_2 -> n0.v_2.a
                                 is v.d_2 -> q2_2(45, 0, p.e0_2.d)
