@@ -7,6 +7,7 @@ import conversion.AudioConverter
 import result.ErrorResult
 import app.ui6.Result
 import java.net.URI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.logging.LoggingContext
 
@@ -22,6 +23,7 @@ internal class AudioConverterService(
             ConvertFileCoroutine(this@AudioConverterService, maxDuration, uri).convert()
         }
     }.getOrElse {
+        if (it is CancellationException) throw it
         ErrorResult(it.message.toString())
     }.also { logger.logDebug { "convert result for file $uri = $it" } }
 }
