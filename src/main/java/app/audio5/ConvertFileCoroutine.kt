@@ -34,7 +34,7 @@ internal class ConvertFileCoroutine(
 
         val ffmpegCommand = listOf(
             """-i""",
-            inputFile!!.absolutePath,
+            quoteArgument(inputFile!!.absolutePath),
             when (val d = maxDuration) {
                 null -> ""
                 else -> """-t $d"""
@@ -43,7 +43,7 @@ internal class ConvertFileCoroutine(
             """pcm_s16le""",
             """-ar""",
             """44100""",
-            outputFilePath!!,
+            quoteArgument(outputFilePath!!),
         ).joinToString(" ")
 
         val logger = conv.logger
@@ -155,10 +155,14 @@ internal fun LoggingContext.logError(message: String) {
     }
 }
 
+private fun quoteArgument(arg: String) = "'" + arg.replace("'", "'\"'\"'") + "'"
+
 private suspend fun copyUriToFile(conv: AudioConverterService, uri: URI) =
     withContext(conv.dispatchers.io) { copyUriToFileBlocking(conv, uri) }
 
-@Suppress("UNUSED_PARAMETER")
 private fun copyUriToFileBlocking(conv: AudioConverterService, uri: URI): File {
-    return File(uri.path)
+    val source = File(uri.path)
+    val copy = File.createTempFile("audio-conversion-", "." + source.extension, conv.context.cacheDir)
+    source.copyTo(copy, overwrite = true)
+    return copy
 }
