@@ -300,7 +300,7 @@ public final class ExoPlayerSession implements VoiceSession, Player.Listener, Co
         LoggingContext loggingContext;
         String messageS;
         if (verbose) {
-            msg = "Open ".concat(url);
+            msg = "Open " + url;
             loggingContext = logger;
             messageS = loggingContext.loggerImpl.errorSink.format(tag, loggingContext.tag, msg, false, false);
             if (verbose) {
