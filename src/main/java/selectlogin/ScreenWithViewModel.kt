@@ -41,8 +41,8 @@ fun ScreenWithViewModel(
             state = state,
             onAuthorizationClick = onLoginWithCredentialsClick,
             onSwipeNext = onPhoneNumberLoginClick,
-            onWebLoginClick = onGoogleNativeLogin,
-            onGoogleLoginClick = onGoogleWebLogin,
+            onWebLoginClick = onGoogleWebLogin,
+            onGoogleLoginClick = onGoogleNativeLogin,
         )
     }.Screen()
 }

@@ -80,12 +80,12 @@ class LoginScreenContent(
                     // The Unit key runs this once each time this selection is entered. Leaving the
                     // branch cancels it.
                     @Suppress("UNCHECKED_CAST")
-                    LaunchedEffect(Unit, block = RunAndUpdateLoginState(onWebLoginClick, presenter, null) as suspend CoroutineScope.() -> Unit)
+                    LaunchedEffect(Unit, block = RunAndUpdateLoginState(onGoogleLoginClick, presenter, null) as suspend CoroutineScope.() -> Unit)
                 }
                 is GoogleWebAuthSelected -> {
                     // Runs once per entry into this selection, like the native branch.
                     @Suppress("UNCHECKED_CAST")
-                    LaunchedEffect(Unit, block = RunAndResetLoginState(onGoogleLoginClick, presenter, null) as suspend CoroutineScope.() -> Unit)
+                    LaunchedEffect(Unit, block = RunAndResetLoginState(onWebLoginClick, presenter, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
