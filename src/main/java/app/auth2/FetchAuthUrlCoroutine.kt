@@ -12,9 +12,9 @@ class FetchAuthUrlCoroutine(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        // Loading, logging and analytics run inside the update block. If stateFlow changes
-        // meanwhile, update calls the block again and repeats them.
-        presenter.stateFlow.update {
+        // Loading, logging and analytics run once, before the update block, so a retried
+        // update does not repeat them.
+        val state = kotlin.run {
             val authUseCase = presenter.authUseCase
             val loaded: Result<String> = authUseCase.loadToken()
             val value: AuthState
@@ -37,5 +37,6 @@ class FetchAuthUrlCoroutine(
             }
             GoogleWebAuthState(value)
         }
+        presenter.stateFlow.update { state }
     }
 }
