@@ -39,8 +39,8 @@ public final class RequestInterceptor implements Interceptor
 				ApiClient backend = (ApiClient) payload;
 				Request.Builder request = chain.request().newBuilder();
 				// The calling thread blocks until instanceGroup is set. Code that sets it must
-				// call notify on stateLock, or requests hang. Interrupts are swallowed, so waiting
-				// goes on.
+				// call notify on stateLock, or requests hang. An interrupt ends the wait with an
+				// InterruptedIOException.
 				synchronized (backend.stateLock)
 				{
 					// Block until the instance group is known
@@ -52,8 +52,10 @@ public final class RequestInterceptor implements Interceptor
 							try
 							{
 								backend.stateLock.wait();
-							} catch (Throwable t)
+							} catch (InterruptedException t)
 							{
+								Thread.currentThread().interrupt();
+								throw new java.io.InterruptedIOException("Interrupted while waiting for instance group");
 							}
 							continue;
 						}
