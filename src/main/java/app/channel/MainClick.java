@@ -18,7 +18,7 @@ public final class MainClick extends ChannelScreenNavigationSource {
      * PUBLICATION mode: concurrent first calls may each build the serializer, but all callers then
      * get the one published value.
      */
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MainClickDescriptorFactory.descriptor);
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MainClickDescriptorFactory.INSTANCE);
 
     @Override
     public final boolean equals(Object obj) {
