@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 object MainClickDescriptorFactory : Function0<Any> {
     override fun invoke(): Any = ObjectSerializer(
         "com.obvator.gigaapp.screens.channel.ChannelScreenNavigationSource.MainClick",
-        MainClick,
+        MainClick.INSTANCE,
         arrayOf<Annotation>()
     )
 }
