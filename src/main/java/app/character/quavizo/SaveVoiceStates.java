@@ -17,18 +17,18 @@ public abstract class SaveVoiceStates {
 
     static {
         // The field names do not match the composables they wrap. For example, initialState wraps
-        // SAVE_SUCCESS_TITLE, so check the constant before reusing a field.
-        QuaviZoTitleComposable saveSuccessTitle = QuaviZoTitleComposable.SAVE_SUCCESS_TITLE;
+        // SUCCESS_TITLE, so check the constant before reusing a field.
+        QuaviZoTitleComposable saveSuccessTitle = QuaviZoTitleComposable.Companion.getSUCCESS_TITLE();
         initialState = ComposableLambdaKt.composableLambdaInstance(-1029939838, false, saveSuccessTitle);
-        QuaviZoTitleComposable saveSuccessButton = QuaviZoTitleComposable.SAVE_SUCCESS_BUTTON;
+        QuaviZoTitleComposable saveSuccessButton = QuaviZoTitleComposable.Companion.getSUCCESS_ICON();
         loadingState = ComposableLambdaKt.composableLambdaInstance(-494850044, false, saveSuccessButton);
-        QuaviZoTitleComposable saveSuccessSubtitle = QuaviZoTitleComposable.SAVE_SUCCESS_SUBTITLE;
+        QuaviZoTitleComposable saveSuccessSubtitle = QuaviZoTitleComposable.Companion.getSUCCESS_SUBTITLE();
         readyState = ComposableLambdaKt.composableLambdaInstance(-227305147, false, saveSuccessSubtitle);
-        QuaviZoButtonComposable saveContinueButton = QuaviZoButtonComposable.SAVE_CONTINUE_BUTTON;
+        QuaviZoButtonComposable saveContinueButton = QuaviZoButtonComposable.Companion.getCONTINUE();
         failedState = ComposableLambdaKt.composableLambdaInstance(-561509193, false, saveContinueButton);
-        QuaviZoTitleComposable createVoiceTitle = QuaviZoTitleComposable.CREATE_VOICE_TITLE;
+        QuaviZoTitleComposable createVoiceTitle = QuaviZoTitleComposable.Companion.getCREATE_VOICE_TITLE();
         savingState = ComposableLambdaKt.composableLambdaInstance(-61365460, false, createVoiceTitle);
-        QuaviZoButtonComposable saveButton = QuaviZoButtonComposable.SAVE_BUTTON;
+        QuaviZoButtonComposable saveButton = QuaviZoButtonComposable.Companion.getSAVE();
         savedState = ComposableLambdaKt.composableLambdaInstance(-1166865917, false, saveButton);
     }
 }
