@@ -7,10 +7,10 @@ internal class DeleteVoiceJob(
     private val viewModel: EditVoiceViewModel,
 ) {
     suspend fun run() {
-        val voiceId = viewModel.params.voiceId
+        val voiceId = viewModel.startParams.voiceId
         // On failure the state is not replaced. saveState is reset to null so the form renders
         // again, then the delete-error toast is shown.
-        viewModel.simpleAgentRequester.fetchItem(voiceId).exceptionOrNull()?.let {
+        viewModel.simpleRequester.fetchItem(voiceId).exceptionOrNull()?.let {
             viewModel.emitSideEffect(VoicesStateTransformer(
                     transform = { state -> state.copy(saveState = null) },
             ))
@@ -19,7 +19,7 @@ internal class DeleteVoiceJob(
             ))
             appCharacterVoiceDeleteError(
                 analytics = viewModel.analytics,
-                voiceId = viewModel.params.voiceId,
+                voiceId = viewModel.startParams.voiceId,
             )
             return
         }
