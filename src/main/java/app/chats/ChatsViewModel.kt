@@ -48,6 +48,9 @@ class ChatsViewModel(
     // The key of the page after the last loaded one; null once the last page is in.
     private var nextPage: Int? = null
 
+    // Counts completed first-page loads, so that a page requested before one is not appended after it.
+    private var reloadGeneration = 0
+
     init {
         viewModelScope.launch { events.collect { reloadChats() } }
         viewModelScope.launch(block = ObserveChatsAction(this))
@@ -75,6 +78,7 @@ class ChatsViewModel(
         when (val result = observeChatsUseCase(Result.success(Unit), FIRST_PAGE)) {
             is PagingFailure -> state.update { it.copy(listState = ChatsListError.instance) }
             is PagingSuccess -> {
+                reloadGeneration++
                 nextPage = result.nextKey
                 state.update {
                     it.copy(
@@ -99,7 +103,9 @@ class ChatsViewModel(
             return
         }
         state.update { it.copy(listState = ChatsListData(listState.chats, LoadStateLoading.INSTANCE, listState.refreshState)) }
+        val generation = reloadGeneration
         val result = observeChatsUseCase(Result.success(Unit), page)
+        if (generation != reloadGeneration) return
         state.update { current ->
             val loaded = current.listState as? ChatsListData ?: return@update current
             when (result) {
