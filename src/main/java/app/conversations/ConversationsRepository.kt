@@ -125,7 +125,7 @@ internal class ConversationsRepositoryImpl(
         return ConversationPage(
             conversations,
             totalPages,
-            if ((number) < totalPages) (number) + 1 else null,
+            if ((number) < totalPages - 1) (number) + 1 else null,
         )
     }
 
