@@ -65,9 +65,7 @@ internal class SessionsRepositoryImpl(
     override suspend fun getOrCreateSession(sharingId: String): Result<SessionSharing> {
         // A cache miss, including one after clearSessions, goes to the network through
         // fetchPublicSharing.
-        if (cache.containsKey(sharingId)) {
-            return Result.success(cache.getValue(sharingId))
-        }
+        cache[sharingId]?.let { return Result.success(it) }
         return fetchPublicSharing(sharingId)
     }
 
