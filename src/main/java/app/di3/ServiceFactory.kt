@@ -50,7 +50,7 @@ import ui.ShareSender
  * Creates the dependency selected by [type] from the value supplied by [provider].
  */
 class ServiceFactory<T : Any>(
-    val provider: Provider,
+    val provider: Provider<*>,
     val type: Int
 ): Factory<T> {
 
