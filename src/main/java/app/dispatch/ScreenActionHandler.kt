@@ -20,7 +20,7 @@ import app.history.HistorySingletons
 import app.keys.KeyLambda
 import app.lambdas.TypeLambda
 import app.lists.ListItemLambda
-import kotlinx.coroutines.channels.ChannelResult.Failed
+import app.loading.Failed
 import app.loading.Idle
 import app.paging.LoadState
 import app.paging.LoadStates
