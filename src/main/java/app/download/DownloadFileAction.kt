@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import app.download.EnqueueDownloadAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.downloads.DownloadFileRequest
 
@@ -14,7 +15,8 @@ internal class DownloadFileAction(
 ) {
     /**
      * Exceptions from service lookup, name parsing, request building or the wait are returned in
-     * the Result, not thrown. Failures are logged twice, as an error event and as an error log.
+     * the Result, not thrown, except cancellation, which is rethrown. Failures are logged twice,
+     * as an error event and as an error log.
      */
     suspend fun run(): Result<Unit> {
         val result = kotlin.runCatching {
@@ -47,6 +49,7 @@ internal class DownloadFileAction(
         result.onSuccess {
             service.logger.d { "Download finished" }
         }.onFailure {
+            if (it is CancellationException) throw it
             service.logger.loggerImpl.logErrorEvent("Download failed", it)
             service.logger.e("Download failed", it)
         }
