@@ -13,8 +13,8 @@ internal class EnqueueDownloadAction(
     private val service: DownloadServiceImpl,
 ) {
     /**
-     * Suspends until the completion broadcast for this enqueue id is received, so the caller
-     * resumes only after the system reports the download finished.
+     * Suspends until the completion broadcast for this enqueue id is received, then fails where
+     * the download manager reports the download failed or no longer has it.
      */
     suspend fun run() {
         val id = downloadManager.enqueue(request)
@@ -33,6 +33,16 @@ internal class EnqueueDownloadAction(
             cont.invokeOnCancellation {
                 service.context.unregisterReceiver(receiver)
             }
+        }
+        val status = downloadManager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
+            if (cursor != null && cursor.moveToFirst()) {
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+            } else {
+                DownloadManager.STATUS_FAILED
+            }
+        }
+        if (status == DownloadManager.STATUS_FAILED) {
+            error("Download failed")
         }
     }
 }
