@@ -67,10 +67,11 @@ public final class FileNameResolver implements FileNameProvider {
      */
     public final String parseFileName(String url, String disposition) {
         String params;
-        // Drop any header-name prefix up to the first colon, so "Content-Disposition: attachment;
-        // filename=a.txt" leaves only the parameter list.
+        // Drop any header-name prefix up to the first colon before any '=', so "Content-Disposition:
+        // attachment; filename=a.txt" leaves only the parameter list.
         int colonIndex = disposition.indexOf(':');
-        if (colonIndex != -1) {
+        int equalsIndex = disposition.indexOf('=');
+        if (colonIndex != -1 && (equalsIndex == -1 || colonIndex < equalsIndex)) {
             params = disposition.substring(colonIndex + 1, disposition.length());
         } else {
             params = disposition;
@@ -107,7 +108,7 @@ public final class FileNameResolver implements FileNameProvider {
                 String encodedName = (String) list.get(1);
                 try {
                     return URLDecoder.decode(encodedName, encoding);
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     // Logged as an error; the next filename*= part is tried.
                     this.logger.e(BuilderHelper.concat("can't decode filename=", encodedName, " encoding=", encoding), e);
                 }
