@@ -19,6 +19,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -91,12 +94,24 @@ fun GenerateImagesScreen(
 /** One generated image, fetched from the image service's URL; the selected one is framed. */
 @Composable
 private fun GeneratedImageItem(image: ImageModel, selected: Boolean, onClick: () -> Unit) {
-    val bitmap by produceState<ImageBitmap?>(null, image.uri) {
+    var attempt by remember(image.uri) { mutableStateOf(0) }
+    var failed by remember(image.uri) { mutableStateOf(false) }
+    val bitmap by produceState<ImageBitmap?>(null, image.uri, attempt) {
+        failed = false
         value = withContext(Dispatchers.IO) {
             runCatching { URL(image.uri.toString()).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
         }
+        failed = value == null
     }
     val frame = if (selected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary) else Modifier
     val modifier = Modifier.size(72.dp).then(frame).clickable(onClick = onClick)
-    bitmap?.let { Image(it, contentDescription = image.hash, modifier = modifier) } ?: CircularProgressIndicator(modifier)
+    bitmap?.let { Image(it, contentDescription = image.hash, modifier = modifier) } ?: if (failed) {
+        Text(
+            stringResource(R.string.giga_app_generate_images_error_title),
+            modifier = Modifier.size(72.dp).then(frame).clickable { attempt++ },
+            color = MaterialTheme.colorScheme.error,
+        )
+    } else {
+        CircularProgressIndicator(modifier)
+    }
 }
