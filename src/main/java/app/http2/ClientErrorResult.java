@@ -11,6 +11,7 @@ public final class ClientErrorResult extends HttpResult {
     public ClientErrorResult(String message, String body, int code) {
         super(HttpStatusClass.ClientError);
         this.message = message;
+        this.body = body;
         this.code = code;
     }
 }
