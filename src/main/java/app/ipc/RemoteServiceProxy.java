@@ -22,7 +22,7 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
             // Rethrows here any exception the remote side wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
