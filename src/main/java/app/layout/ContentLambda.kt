@@ -381,7 +381,7 @@ class ContentLambda(
                 // The steps from here to r(true) must keep this order: the node check, create or
                 // reuse, measure policy, locals, key hash, modifier, content, then close. Kind 16
                 // repeats the same sequence.
-                if (composerImpl.applier !is Applier<*><*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 composerImpl.startReusableNode()
@@ -488,7 +488,7 @@ class ContentLambda(
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composer.materialize(fillMaxSize)
                 val nodeFactory = ComposeUiNode.Constructor
-                if (composerImpl.applier !is Applier<*><*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 composerImpl.startReusableNode()
