@@ -1,12 +1,14 @@
 package app.login
 
 import auth.PhoneAuthResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.obvator.gigaapp.domain.analytics.appAuthorizationFail
 
 suspend fun sessionCreateCoroutine(viewModel: PhoneNumberLoginViewModel, request: PhoneAuthResponse) {
     // State changes only on failure. On success, inputState is left as it was.
     runCatching { viewModel.codeRepository.refresh(request) }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         viewModel.logger.e("can't handle giga auth response", throwable)
         // Failure is logged and reported before the UI switches to ErrorState.
         viewModel.analytics.appAuthorizationFail("phone", "sessionCreateError", "", "")
