@@ -16,7 +16,6 @@ internal class NetworkRequestCoroutine(private val dependencies: NetworkMonitor)
         val isApi31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         if (isApi31) {
             val simpleNetworkCallback = NetworkCallbackApi31(scope)
-            dependencies.connectivityManager.requestNetwork(dependencies.wifiNetworkRequest, simpleNetworkCallback)
             dependencies.connectivityManager.registerNetworkCallback(
                 dependencies.wifiNetworkRequest,
                 simpleNetworkCallback
@@ -28,7 +27,6 @@ internal class NetworkRequestCoroutine(private val dependencies: NetworkMonitor)
             }
         } else {
             val simpleNetworkCallback = NetworkCallbackLegacy(dependencies, scope)
-            dependencies.connectivityManager.requestNetwork(dependencies.wifiNetworkRequest, simpleNetworkCallback)
             dependencies.connectivityManager.registerNetworkCallback(
                 dependencies.wifiNetworkRequest,
                 simpleNetworkCallback
