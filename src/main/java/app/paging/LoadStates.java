@@ -15,7 +15,7 @@ public final class LoadStates {
      * A set bit replaces an argument with NotLoading: 1 for load, 2 for refresh, 4 for append; a
      * clear bit keeps the argument.
      */
-    public LoadStates(LoadState loadState, LoadStateLoading loadState2, LoadState loadState3, int i) {
+    public LoadStates(LoadState loadState, LoadState loadState2, LoadState loadState3, int i) {
         LoadStateNotLoading notLoading = LoadStateNotLoading.INSTANCE;
         load = (i & 1) != 0 ? notLoading : loadState;
         refresh = (i & 2) != 0 ? notLoading : loadState2;
