@@ -96,10 +96,8 @@ class RetryCoordinator<T : Any, R : Any>(
                     result.nextKey != null,
                 )
             }
-            if (result.nextKey == null) {
-                // lastKey only changes here when the last page is reached.
-                lastKey.set(null)
-            }
+            // lastKey follows the refetched data: the page after the ones fetched again, or none.
+            lastKey.set(result.nextKey?.let { startIndex + pages })
         }
     }
 
