@@ -2,7 +2,9 @@ package app.pipeline
 
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import app.editor.FocusRequesterGroup
 
 // Kind 0 handles a tap on the code input; any other kind handles a key event there.
@@ -24,7 +26,7 @@ class KeyEventHandler(
                 // Stays false for other keys and for Backspace in the first cell, so the event
                 // goes on unhandled.
                 var handled = false
-                if ((arg as KeyEvent).key == Key.Backspace) {
+                if ((arg as KeyEvent).key == Key.Backspace && arg.type == KeyEventType.KeyDown) {
                     // The first cell has no previous cell to clear.
                     if (group.activeIndex.value > 0) {
                         val activeIndex = group.activeIndex
