@@ -11,7 +11,7 @@ public abstract class ProductDetailsDefaults {
     public static final ComposableLambda INITIAL_CONFIG;
 
     static {
-        ErrorDialogContent content = ErrorDialogContent.instance;
+        ErrorDialogContent content = ErrorDialogContent.INSTANCE;
         Object marker = ComposeMarkers.DEFAULT;
         // Built once at class load and shared by every caller.
         INITIAL_CONFIG = ComposableLambdaKt.composableLambdaInstance(780678577, false, content);
