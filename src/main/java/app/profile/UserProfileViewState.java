@@ -38,9 +38,8 @@ public final class UserProfileViewState {
         if ((mask & 8) != 0) {
             deleteAgentState = userProfileViewState.deleteAgentState;
         }
-        // There is no feedState argument. Unless bit 16 is set the copy gets null, and hashCode on
-        // that copy then throws NullPointerException.
-        AudioPlayerHolder feedState = (mask & 16) != 0 ? userProfileViewState.feedState : null;
+        // There is no feedState argument, so the copy always keeps the source's feed state.
+        AudioPlayerHolder feedState = userProfileViewState.feedState;
         return new UserProfileViewState(profileState, achievementsState, userGeneratedContentState, deleteAgentState, feedState);
     }
 
