@@ -34,10 +34,13 @@ class AuthorProfileViewModel(
     /** Saves the image at [to], cut to [spec] (fractions of its size), as the user's avatar. */
     suspend fun save(to: URI, spec: CropSpec): Result = runCatching {
         val file = withContext(Dispatchers.IO) { cropped(to, spec) }
-        val grant = checkNotNull(attachments.OtrCommonRequestCall(OtrGigaCommonRequestDTO()))
-        val upload = coroutineScope { FileUploadCall(attachments, grant.otrId, file.length(), file, file.name).invoke(this) }
-        val attachment = checkNotNull((upload as Uploaded).data)
-        file.delete()
+        val attachment = try {
+            val grant = checkNotNull(attachments.OtrCommonRequestCall(OtrGigaCommonRequestDTO()))
+            val upload = coroutineScope { FileUploadCall(attachments, grant.otrId, file.length(), file, file.name).invoke(this) }
+            checkNotNull((upload as Uploaded).data)
+        } finally {
+            file.delete()
+        }
         profiles.setAvatar(ImageUrlHash(attachment.absolutePath, attachment.hash)).getOrThrow()
     }.fold(onSuccess = { Success.INSTANCE }, onFailure = { Failure(it) })
 
