@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.continuation.ResultBox;
 
 /**
- * Resume point for SyncSettingsUseCase.syncSettings. It keeps the label and the last resume value
+ * Resume point for SyncSettingsUseCase.invoke. It keeps the label and the last resume value
  * between suspensions.
  */
 public final class StateContinuation2
@@ -26,7 +26,7 @@ extends ContinuationImpl {
         this.result = object;
         // sign bit marks a resumed call for the owner's state machine
         this.label |= Integer.MIN_VALUE;
-        object = this.stateMachine.syncSettings(this);
+        object = this.stateMachine.invoke(this);
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must be returned unwrapped so the caller sees the suspension. Any
         // other value is boxed in Result.
