@@ -20,7 +20,6 @@ import app.logging.LogTag;
 import app.logging.LoggingContext;
 
 import duration.Bounds;
-import kotlin.time.Duration;
 
 import websocket.BinaryMessage;
 import websocket.WebSocketConnection;
@@ -42,7 +41,6 @@ public final class VpsClient {
     {
         final int uom = 10;
         final Bounds str = Bounds.SECONDS;
-        int unitMs = Duration.DEFAULT;
         // The shared timeout is 10 seconds.
         timeout = UiComponents.toDurationFromInt(uom, str);
     }
