@@ -21,6 +21,7 @@ class GmsReferrerEventContinuation(
         if (ReadFlagCoroutine(owner, null).invoke(scope, null) == true) return
         val client = owner.newClient()
         val result = suspendCancellableCoroutine<ReferrerResult> { waiting ->
+            waiting.invokeOnCancellation { client.endConnection() }
             client.startConnection(ReferrerStateListener(scope, waiting, client, owner))
         }
         client.endConnection()
