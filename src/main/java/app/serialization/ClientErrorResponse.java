@@ -11,6 +11,7 @@ public final class ClientErrorResponse extends ApiResponse {
     public ClientErrorResponse(String message, String payload, int code) {
         super(ResponseStatus.ClientError);
         this.message = message;
+        this.payload = payload;
         this.code = code;
     }
 }
