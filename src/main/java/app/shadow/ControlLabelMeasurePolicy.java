@@ -57,11 +57,11 @@ public final class ControlLabelMeasurePolicy implements LayoutMeasure {
 
         int totalHorizontalPadding = control.width;
         int containerWidthWithoutPadding = ConstraintsHelper.getMaxWidth(constraints);
-        // An unbounded max width stays unbounded. Otherwise the limit is max width + offsetX −
-        // control width, floored at 0; e.g. 300 + (16 − 48) = 268.
+        // An unbounded max width stays unbounded. Otherwise the limit is max width − offsetX −
+        // control width, floored at 0; e.g. 300 + (−16 − 48) = 236.
         int labelWidthLimit = containerWidthWithoutPadding == Integer.MAX_VALUE
                 ? Integer.MAX_VALUE
-                : Math.max(0, containerWidthWithoutPadding + (offsetX - totalHorizontalPadding));
+                : Math.max(0, containerWidthWithoutPadding + (-offsetX - totalHorizontalPadding));
 
         long labelConstraints = ConstraintsHelper.copy(controlConstraints, 0, labelWidthLimit, 0, 0, 12);
 
@@ -77,10 +77,10 @@ public final class ControlLabelMeasurePolicy implements LayoutMeasure {
         int totalVerticalPadding = ConstraintsHelper.getMaxHeight(labelConstraints);
         // With no label the remaining padding is 0, so the description limit is just the label
         // constraints' max height.
-        Integer verticalPaddingRemaining = label == null ? null : offsetY - label.height;
+        Integer verticalPaddingRemaining = label == null ? null : -offsetY - label.height;
         int verticalPaddingRemainingValue = verticalPaddingRemaining == null ? 0 : verticalPaddingRemaining;
-        // Same shape as the width limit: max 200, offsetY 8 and a label 20 high give 200 + (8 −
-        // 20) = 188; unbounded stays unbounded.
+        // Same shape as the width limit: max 200, offsetY 8 and a label 20 high give 200 + (−8 −
+        // 20) = 172; unbounded stays unbounded.
         int descriptionHeightLimit = totalVerticalPadding == Integer.MAX_VALUE
                 ? Integer.MAX_VALUE
                 : Math.max(0, totalVerticalPadding + verticalPaddingRemainingValue);
