@@ -25,7 +25,7 @@ class ShadowOverlayLambda : Lambda<Any?>, nt.d_2 {
     val blindsState: Any
     val groupId: Any
     val onProductLeave: Any
-    val onProductLeaveSecondary: at.f_2
+    val onProductLeaveSecondary: Any
     val onLinkClick: Any
     val configuration: Int
     val changedFlags: Int
