@@ -53,7 +53,7 @@ public final class ShopAnalyticsCollector extends SuspendLambda implements Funct
             GigaAppAnalyticEventsKt.appShowShop(analytics, "error", "all_categories");
         } else if (((ShopViewState) shopViewModel.getState()).content.ralsaViaState instanceof RalsaViaError || ((ShopViewState) shopViewModel.getState()).content.renteTecState instanceof RenteTecError || ((ShopViewState) shopViewModel.getState()).content.voicesState instanceof ErrorState) {
             GigaAppAnalyticEventsKt.appShowShop(analytics, "error", "one_category");
-        } else if (!UiComponents.isFullyResolved((ShopViewState) shopViewModel.getState())) {
+        } else if (UiComponents.isFullyResolved((ShopViewState) shopViewModel.getState())) {
             GigaAppAnalyticEventsKt.appShowShop(analytics, "success", "");
         }
         return Unit.INSTANCE;
