@@ -102,7 +102,7 @@ internal class FormRowsContent(
             if (isLastRow && showPlaceHolder) {
                 Row(
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.Start,
+                        horizontalArrangement = Arrangement.spacedBy(spacing),
                 ) {
                     repeat(columns) {
                         Box(
