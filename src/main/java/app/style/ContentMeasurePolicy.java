@@ -53,11 +53,11 @@ public final class ContentMeasurePolicy implements p0_2 {
         int endContentPlaceableHeight = endContentPlaceable != null ? endContentPlaceable.k0() : 0;
         if (s2.a_2.d(looseConstraints) || s2.a_2.f(looseConstraints)) {
             // The value passed is s2.a_2.h(constraints) minus both side widths: 300, 24 and 40
-            // give 236. Nothing here clamps it when the side widths exceed it.
+            // give 236. It is clamped to 0 when the side widths exceed it.
             looseConstraints = s2.a_2.a(
                     looseConstraints,
                     0,
-                    s2.a_2.h(constraints) - startContentPlaceableWidth - endContentPlaceableWidth,
+                    Math.max(0, s2.a_2.h(constraints) - startContentPlaceableWidth - endContentPlaceableWidth),
                     0,
                     0,
                     13
