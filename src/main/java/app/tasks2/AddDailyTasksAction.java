@@ -48,10 +48,10 @@ public final class AddDailyTasksAction extends SuspendLambda implements Function
         UiComponents.throwIfFailed(obj);
         mutablePreferences = (MutablePreferences) state;
         // A missing key counts as an empty set, so the first call stores just the given tasks.
-        Set shown = (Set) mutablePreferences.preferences.get(DailyTasksRepository.shownCompletedKey);
+        Set shown = (Set) mutablePreferences.preferences.get(DailyTasksRepository.Companion.getShownCompletedTasksKey());
         // Existing entries are kept. An empty task list writes back the same contents.
         mutablePreferences.set(
-                DailyTasksRepository.shownCompletedKey,
+                DailyTasksRepository.Companion.getShownCompletedTasksKey(),
                 CollectionsKt.plus(shown == null ? EmptySet.INSTANCE : shown, (Iterable) tasks)
         );
 
