@@ -110,12 +110,13 @@ class DailyTasksRepository(
                         )
                     }.mapCatching { page -> page.content.orEmpty().associateBy { it.id } }
                         .onSuccess { dailyTasksCache.putAll(it) }
+                        .getOrThrow()
                 }
 
                 // userTasks is keyed by id, so if the API returns one id twice, only its last
                 // entry is kept.
                 userTasks.values.mapNotNull { userTask ->
-                    val dailyTask = dailyTasksCache.getValue(userTask.id)
+                    val dailyTask = dailyTasksCache[userTask.id] ?: return@mapNotNull null
                     // A missing progress counts as 0.
                     val progress = userTask.counter ?: 0
                     // Status constants are matched by their declaration order
