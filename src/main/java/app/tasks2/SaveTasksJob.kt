@@ -11,7 +11,7 @@ class SaveTasksJob(
     private val ids: List<*>,
 ) {
     suspend fun invoke() {
-        val shownBefore = repository.loadDailyTasks().getOrNull().orEmpty()
+        val shownBefore = (repository.loadDailyTasks().getOrNull() ?: return)
             .filter { (it.status as? CompletedStatus)?.shown == true }
             .map { it.id }
         repository.saveShownCompletedTasks((shownBefore + ids.map { it as String }).distinct())
