@@ -23,7 +23,7 @@ internal class TransactionsStatusReporter(
         val result = api.withDefaultApiClient { client ->
             client.reportShownStatus()
         }.asUnitResult()
-        reportStatus.value = ReportStatus.Reported
+        if (result.isSuccess) reportStatus.value = ReportStatus.Reported
         return result
     }
 }
