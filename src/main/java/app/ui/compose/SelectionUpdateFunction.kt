@@ -19,8 +19,9 @@ internal class SelectionUpdateFunction(
 
     private fun withSelection(screenState: AvatarFrameScreenState, status: SelectionStatus): AvatarFrameScreenState {
         val selectedAvatarFrameState = SelectedAvatarFrameState(frame.id, status)
-        // This builds on the captured state, not on the current screen content, so content that
-        // changed after the click is replaced.
-        return screenState.copy(content = state.copy(selection = selectedAvatarFrameState))
+        // This builds on the current screen content, falling back to the captured state, so content
+        // that changed after the click is kept.
+        val content = screenState.content as? ContentState ?: state
+        return screenState.copy(content = content.copy(selection = selectedAvatarFrameState))
     }
 }
