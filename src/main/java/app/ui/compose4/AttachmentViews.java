@@ -417,10 +417,10 @@ public abstract class AttachmentViews {
         composerImpl.r(false);
         composerImpl.V(-1737168251);
         composerImpl.V(-422667686);
-        // The layer stack is stored on first composition only. Later calls reuse it even when
-        // color, shape or showBadge differ.
+        // The layer stack is stored again whenever the layer color, shape or showBadge differ.
+        boolean layersChanged = composerImpl.f(layerColor) | composerImpl.g(shape) | composerImpl.h(showBadge);
         Object remembered = composerImpl.K();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (layersChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new PainterStack(builtLayers);
             composerImpl.f0(remembered);
         }
