@@ -16,7 +16,7 @@ class DrainLoopCoroutine(
             scroller.scrollToItem(0, 0)
             return
         }
-        while (scroller.firstVisibleItemIndex != 0 && scroller.firstVisibleItemScrollOffset != 0) {
+        while (scroller.firstVisibleItemIndex != 0 || scroller.firstVisibleItemScrollOffset != 0) {
             // Each step scrolls back 1000px over 50ms with linear easing.
             scroller.animateScrollBy(-1000.0f, tween(50, easing = LinearEasing))
         }
