@@ -38,12 +38,16 @@ class PulseScaleNode(
         if (scaleX != 1f || scaleY != 1f) {
              // Translate, scale, translate back pivots on the centre: with centre (50, 50) and
              // scale 0.95, the point (0, 0) is drawn at (2.5, 2.5).
+             canvas.save()
              canvas.translate(x, y)
              canvas.scale(scaleX, scaleY)
              canvas.translate(-x, -y)
         }
         
         drawContent()
+        if (scaleX != 1f || scaleY != 1f) {
+            canvas.restore()
+        }
     }
 
     
