@@ -14,7 +14,10 @@ internal class ScrollResetter(
         val h = stateHolder as ScrollingController
         h.state.value = AutoScrollingState
         // The offset is the negative of the current value, e.g. -350 when it reads 350.
-        scrollState.animateScrollBy((0 - scrollState.value).toFloat(), spring())
-        h.state.value = IdleState
+        try {
+            scrollState.animateScrollBy((0 - scrollState.value).toFloat(), spring())
+        } finally {
+            h.state.value = IdleState
+        }
     }
 }
