@@ -11,8 +11,8 @@ public final class DefaultCellStyle implements ListCellStyle {
     public final TextStyle subtitleStyle;
     public final TextStyle disclosureTextStyle;
     public final d_2 disclosureIcon;
-    public final CellColorsSpec colors;
-    public final CellDimensionsSpec dimensions;
+    public final AvatarColorSet colors;
+    public final DpSize dimensions;
     public final CellStyleSpec avatarStyle;
     public final RangeSpecBase iconButtonStyle;
     public final CheckBoxStyle checkBoxStyle;
