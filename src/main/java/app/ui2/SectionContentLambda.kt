@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import components.ContentPanel
 
@@ -29,7 +28,7 @@ class SectionContentLambda(
             0 -> {
                 val spacing = 12.dp
                 Column(
-                    modifier = Modifier.fillMaxWidth(1.0f).padding(Dp(spacing)),
+                    modifier = Modifier.fillMaxWidth(1.0f).padding(spacing),
                     verticalArrangement = Arrangement.spacedBy(spacing),
                 ) {
                     // footerContent serves as the title in both layouts, so it is always drawn
@@ -83,7 +82,7 @@ class SectionContentLambda(
                     // Bottom centre alignment needs the caller's BoxScope, which is why invoke
                     // takes the scope.
                     Box(
-                        with(scope) { Modifier.align(Alignment.BottomCenter) }.padding(Dp(24.dp), Dp(88.dp))
+                        with(scope) { Modifier.align(Alignment.BottomCenter) }.padding(24.dp, 88.dp)
                     ) {
                         headerContent()
                     }
