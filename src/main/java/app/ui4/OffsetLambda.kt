@@ -35,7 +35,7 @@ class OffsetLambda(
                             throw NoWhenBranchMatchedException()
                         }
                         val zone = (f0.textStyleHolder as TextStyleHolder).data.sizeSpec
-                        if (zone != null) {
+                        if (zone?.sizeFunction != null) {
                             val targetSize = (zone.sizeFunction!!(Offset(offset)) as Offset).packedValue
                             val alignment = f0.alignment()!!
                             // The direction is fixed to Ltr whatever the actual layout direction
