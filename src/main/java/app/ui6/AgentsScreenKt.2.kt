@@ -104,15 +104,15 @@ fun ScreenContent(
     val isRefreshEnabled = when (val profileState = state.profileState) {
         is ProfileLoading -> false
         is ProfileLoaded -> !profileState.isRefreshing && when (achievementsState) {
-            is AchievementsEmpty -> false
+            is AchievementsEmpty -> !achievementsState.isRefreshing && !isContentRefreshing(contentState)
             is AchievementsContent -> !achievementsState.isRefreshing && !isContentRefreshing(contentState)
             is AchievementsLoading, is AchievementsError -> !isContentRefreshing(contentState)
         }
         is ProfileError -> false
     }
     // True if any one source is refreshing: the profile, the achievements, or the content section.
-    // AchievementsEmpty can report refreshing here even though it disables the pull gesture above,
-    // so the indicator may show while pulling is off.
+    // AchievementsEmpty can report refreshing here as well, and while it does the pull gesture
+    // above is off and the indicator shows.
     val isRefreshing = when (val profileState = state.profileState) {
         is ProfileLoading -> false
         is ProfileLoaded -> profileState.isRefreshing
