@@ -253,6 +253,7 @@ fun ViewModelScreen(
         composerImpl.skipToGroupEnd()
         currentViewModel = viewModel
     } else {
+        composerImpl.startDefaults()
         com.obvator.gigaapp.app.R()
         // When the caller forces the default path (bit 0) and the composer is not in
         // default-skipping mode, the passed view model is kept as is.
@@ -429,7 +430,7 @@ fun TitledItem(
         if (modifierDefault != 0) {
             currentModifier = companion
         }
-        val fullWidth = currentModifier.fillMaxWidth(1.0F)
+        val fullWidth = (currentModifier ?: companion).fillMaxWidth(1.0F)
         val horizontalAlignment = a1.b_2.n
         val spacing = 16f
         // Full-width column with 16 between the card and the text block below it.
