@@ -58,9 +58,9 @@ internal class ProfileService(
             return CreateFailure.instance
         }
 
-        // A set union. Sections equal to loaded ones appear once, and both new and loaded sections
-        // are sent.
-        val newSet = successValues + currentProfile
+        // A set union. New sections replace loaded sections of the same kind, and loaded sections
+        // of other kinds are kept.
+        val newSet = successValues + currentProfile.filter { loaded -> successValues.none { it::class == loaded::class } }
 
         return client.updateVoice(uuid, newSet, currentEmotions)
     }
