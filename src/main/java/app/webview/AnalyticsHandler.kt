@@ -175,11 +175,10 @@ class AnalyticsHandler(
                 )
             }
             else -> {
-                // Unlike the Agent branch, the agent id is sent as an empty string; only sharingId
-                // carries data.
+                // As in the Agent branch, the sharingId is sent together with the agent id.
                 analytics.appSesisonShareInitialOpening(
                     (presenter.launchParams as SharedSession).sharingId,
-                    ""
+                    id
                 )
             }
         }
