@@ -605,7 +605,7 @@ class CallbackAdapter(
      */
     fun handlePermission(granted: Boolean) {
         when (kind) {
-            1 -> (first as PermissionRequest).grant(arrayOf(second as String))
+            1 -> if (granted) (first as PermissionRequest).grant(arrayOf(second as String)) else (first as PermissionRequest).deny()
             else -> {
                 val view = first as WebView
                 val params = (second as WebAppState).params
