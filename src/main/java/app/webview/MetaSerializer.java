@@ -26,9 +26,9 @@ public final class MetaSerializer implements GeneratedSerializer {
         // given here, not this class's name, is what formats see.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.screens.chat.Meta", metaSerializer, 3);
         // The false flag marks each element as required, so decoding must set all three bits.
-        pluginGeneratedSerialDescriptor.b("applicationVersion", false);
-        pluginGeneratedSerialDescriptor.b("applicationName", false);
-        pluginGeneratedSerialDescriptor.b("deviceId", false);
+        pluginGeneratedSerialDescriptor.addElement("applicationVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("applicationName", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
