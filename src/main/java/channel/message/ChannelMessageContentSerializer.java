@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ChannelMessageContentSerializer implements GeneratedSerializer {
     public static final ChannelMessageContentSerializer INSTANCE = new ChannelMessageContentSerializer();
@@ -38,11 +38,11 @@ public final class ChannelMessageContentSerializer implements GeneratedSerialize
         // Each child is wrapped as nullable, so an explicit null in the input decodes to null
         // instead of failing. The order must match the element indexes.
         return new KSerializer[]{
-                BuildersKt.toNullableSerializer(StringSerializer.INSTANCE),
-                BuildersKt.toNullableSerializer(StringSerializer.INSTANCE),
-                BuildersKt.toNullableSerializer(StringSerializer.INSTANCE),
-                BuildersKt.toNullableSerializer(ChannelMessageButtonSerializer.INSTANCE),
-                BuildersKt.toNullableSerializer(ChannelMessageButtonSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ChannelMessageButtonSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ChannelMessageButtonSerializer.INSTANCE)};
     }
 
     @Override
