@@ -43,9 +43,9 @@ class CompanionButton @JvmOverloads constructor(
 
     var image: Drawable? = null
         set(value) {
-            // Visibility here depends only on whether a drawable is set. The in-progress rule is
-            // applied by updateViewState.
-            setImageVisible(value != null)
+            // Visibility follows the same rule as updateViewState: shown only when a drawable is
+            // set and the button is not in progress.
+            setImageVisible(value != null && !inProgress)
             binding.image.setImageDrawable(value)
             field = value
         }
