@@ -38,7 +38,7 @@ object ApiRegistry {
             }
         }
 
-        clazz = clazz.superclass
+        clazz = clazz.superclass ?: return null
 
         return getDirectApiDescendantInternal(clazz)
     }
