@@ -1,6 +1,7 @@
 package app.transactions
 
 import app.rewards.Balance
+import app.rewards.InitialResult
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -8,4 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 interface CoinsRepository {
     val loginState: AtomicReference<Balance>
+
+    /** Puts the balance back to InitialResult, as a logout does. */
+    fun resetBalance() = loginState.set(InitialResult.INSTANCE)
 }

@@ -72,6 +72,9 @@ internal class TransactionsRepositoryImpl(
         )
     }
 
+    /** Forgets the shown ids kept on the device, as a logout does. */
+    suspend fun clearShownTransactionIds() = updateShownTransactionIds { emptySet() }
+
     private fun mapPage(accountTransactionPageDTO: AccountTransactionPageDTO): TransactionsPage {
         // A null content list yields an empty page. UNKNOWN types are dropped here, so items can
         // number fewer than totalElements.

@@ -306,10 +306,15 @@ internal class StartChain(
             SubscriptionRepository(apiClient),
             VoiceCacheProvider(context, dispatchers, loggerFactory),
             object : TransactionsRepository {
-                // No transaction is kept on the device yet.
-                override val transactionsStore = object : TransactionsRepository.TransactionsStore { override fun clearData() = Unit }
+                // The shown ids that the transactions repository keeps on the device.
+                override val transactionsStore = object : TransactionsRepository.TransactionsStore {
+                    override fun clearData() = runBlocking(dispatchers.io) { transactions.clearShownTransactionIds() }
+                }
             },
-            object : CoinsRepository { override val loginState = AtomicReference<Balance>(InitialResult.INSTANCE) },
+            object : CoinsRepository {
+                override val loginState = AtomicReference<Balance>(InitialResult.INSTANCE)
+                override fun resetBalance() { coins.balanceFlow.value = InitialResult.INSTANCE }
+            },
             object : AuthService {
                 val state = MutableStateFlow<ReportStatus>(ReportStatus.Idle)
                 override suspend fun setState(status: ReportStatus) { state.value = status }
