@@ -1,6 +1,7 @@
 package com.obvator.gigaapp.data.gigaadmin.models
 
 import app.config3.ContentStatus
+import app.config3.ImageType
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
