@@ -75,7 +75,7 @@ object EditAgentNavigation {
     ) {
         navigation<Route>(
             startDestination = EditFormRoute,
-            enterTransition = { if (targetState.isEditAgentBackTransition()) openBottomSheet() else null },
+            enterTransition = { if (navController.getBackStackEntry<Route>().isEditAgentBackTransition()) openBottomSheet() else null },
         ) {
             composable<EditFormRoute> {
                 // remember keeps the back-stack lookup from repeating on every recomposition.
