@@ -17,13 +17,16 @@ internal val popUpToBuilder: (navOptionsBuilder: NavOptionsBuilder, navDestinati
                 if (navDestination.hasRoute(SettingsNestedNavigation.Route::class) || navDestination.hasRoute(NewsScreenNavigation.Route::class)) {
                     navOptionsBuilder.popUpTo(MainScreenNavigation.Route::class) {}
                 } else if (navDestination.hasRoute(ChatNavigation.Route.Agent::class) || navDestination.hasRoute(ChatNavigation.Route.SessionSharing::class)) {
-                    // Both chat route classes get the same setting, whichever of the two is the
-                    // target.
-                    navOptionsBuilder.popUpTo(ChatNavigation.Route.SessionSharing::class) {
-                        inclusive = true
-                    }
-                    navOptionsBuilder.popUpTo(ChatNavigation.Route.Agent::class) {
-                        inclusive = true
+                    // Both chat route classes get the same setting: the stack is popped up to
+                    // and including whichever of the two is the target.
+                    if (navDestination.hasRoute(ChatNavigation.Route.SessionSharing::class)) {
+                        navOptionsBuilder.popUpTo(ChatNavigation.Route.SessionSharing::class) {
+                            inclusive = true
+                        }
+                    } else {
+                        navOptionsBuilder.popUpTo(ChatNavigation.Route.Agent::class) {
+                            inclusive = true
+                        }
                     }
                 } else {
                     navOptionsBuilder.popUpTo(navDestination.id, {
