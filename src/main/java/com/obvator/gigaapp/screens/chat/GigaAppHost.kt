@@ -38,6 +38,9 @@ internal class GigaAppHost(
     }
 
     @JavascriptInterface
+    fun getAuth(): Unit = getAuth(false)
+
+    @JavascriptInterface
     fun getLaunchParams(): Unit = dispatchAction.invoke {
         launchParamsEvent.invoke()
     }
