@@ -1,6 +1,7 @@
 package coroutine.timing
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Passes each block on to [delegate] once the gate is open.
@@ -13,7 +14,8 @@ class GatedDelegate(private val delegate: MutexBlock) : MutexBlock {
         val isOpen = synchronized(gate.lock) { gate.isOpen }
         if (!isOpen) {
             suspendCancellableCoroutine<Unit> { k ->
-                synchronized(gate.lock) { gate.waiters.add(k) }
+                val openNow = synchronized(gate.lock) { gate.isOpen.also { if (!it) gate.waiters.add(k) } }
+                if (openNow) k.resume(Unit)
                 // Dropping the continuation on cancellation keeps cancelled callers out of
                 // gate.waiters.
                 k.invokeOnCancellation { synchronized(gate.lock) { gate.waiters.remove(k) } }
