@@ -180,7 +180,7 @@ fun EditAgentScreen(
                             val abilitiesSaved = fieldsSaved && (shown.abilities == shown.agent.abilities() ||
                                 agents.updateAgent(agentId, shown.abilities.mapTo(mutableSetOf()) { it.value }, timeout) is UpdateAgentResult.Updated)
                             val found = agents.getOwnAgent(agentId) as? OwnAgentFound
-                            state = shown.copy(
+                            state = ((state as? EditAgentState.Loaded) ?: shown).copy(
                                 agent = found?.details ?: shown.agent, saveFailed = !abilitiesSaved, saved = abilitiesSaved,
                             )
                         }
