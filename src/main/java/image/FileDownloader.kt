@@ -128,8 +128,8 @@ internal class FileDownloader : AvatarRepository {
 				withContext(dispatchers.io) {
 					httpClient.newCall(
 						Request.Builder().head().url(url).build()
-					).execute()
-				}.header("Content-Type") ?: "")
+					).execute().use { it.header("Content-Type") }
+				} ?: "")
 			if (extension != null) {
 				// Locale.ROOT keeps casing independent of the device locale, so png always becomes
 				// PNG.
