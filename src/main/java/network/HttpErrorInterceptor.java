@@ -38,7 +38,7 @@ public final class HttpErrorInterceptor implements Interceptor {
             try {
                 // The body is parsed as JSON to take its message field. A blank message becomes
                 // null, so the HTTP status message is used instead.
-                message = new JSONObject(response.body().string()).optString("message");
+                message = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).optString("message");
                 if (!kotlin.text.StringsKt.isBlank((String) message)) {
                 } else {
                     message = null;
