@@ -17,6 +17,6 @@ public abstract class StateKeys {
         loadingKey = ComposableLambdaKt.composableLambdaInstance(1013391511, false, AchievementsScreenLambda.loadingContent);
         errorKey = ComposableLambdaKt.composableLambdaInstance(323560021, false, AchievementsScreenLambda.errorContent);
         // emptyKey takes its content from RetryButtonLambda, unlike the other three keys.
-        emptyKey = ComposableLambdaKt.composableLambdaInstance(-652321505, false, RetryButtonLambda.emptyContent);
+        emptyKey = ComposableLambdaKt.composableLambdaInstance(-652321505, false, RetryButtonLambda.INSTANCE);
     }
 }
