@@ -14,6 +14,8 @@ import subscriptions.SubsVisibilityController;
 
 import kotlin.Unit;
 
+import agent.recommendation.ui.CommonUtilsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
