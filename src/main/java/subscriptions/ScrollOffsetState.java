@@ -7,10 +7,9 @@ import lazy.ItemCollection;
 
 
 
-import androidx.annotation.Dimension;
 
 /**
- * Holds a scroll offset as snapshot state, starting at Dimension(0).
+ * Holds a scroll offset as snapshot state, starting at 0.
  */
 public final class ScrollOffsetState {
 
@@ -28,13 +27,13 @@ public final class ScrollOffsetState {
         this.owner = owner;
         this.navigator = navigator;
 
-        scrollState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new Dimension(0), SnapshotStateKt.structuralEqualityPolicy());
+        scrollState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Float.valueOf(0f), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final float getScrollOffset() {
-        // The stored value must be a Dimension. Reading it through snapshot state lets composables
+        // The stored value must be a Float. Reading it through snapshot state lets composables
         // that read it recompose when it changes.
-        return ((Dimension) this.scrollState.getValue()).value;
+        return ((Float) this.scrollState.getValue()).floatValue();
     }
 
 }
