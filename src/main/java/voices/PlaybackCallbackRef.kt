@@ -57,7 +57,7 @@ class PlaybackCallbackRef(@JvmField val kind: Int, receiver: PersonalVoicesViewM
                 val detailsTitle = voice.details?.title ?: ""
                 appCharacterVoiceStartListeningError(
                     viewModel.analytics,
-                    "character_creation",
+                    "voice_list",
                     voiceType,
                     detailsTitle,
                     voice.id
