@@ -28,8 +28,8 @@ public final class CensorViolation implements UploadResult {
     }
 
     public final int hashCode() {
-        // errorCode must be non-null here, although equals compares nulls without failing.
-        return this.errorCode.hashCode();
+        // A null errorCode hashes to 0, consistent with equals treating two nulls as equal.
+        return this.errorCode == null ? 0 : this.errorCode.hashCode();
     }
 
     public final String toString() {

@@ -27,8 +27,8 @@ public final class GigaOrder {
     }
 
     public final int hashCode() {
-        // url must be non-null here, although equals accepts null.
-        return this.url.hashCode();
+        // A null url hashes to 0, consistent with equals treating two nulls as equal.
+        return this.url == null ? 0 : this.url.hashCode();
     }
 
     public final String toString() {
