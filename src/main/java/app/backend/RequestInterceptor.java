@@ -84,8 +84,10 @@ public final class RequestInterceptor implements Interceptor
 						try
 						{
 							backend.notifyLock.wait();
-						} catch (Throwable t)
+						} catch (InterruptedException t)
 						{
+							Thread.currentThread().interrupt();
+							throw new java.io.InterruptedIOException("Interrupted while waiting for response headers");
 						}
 					}
 					for (Object item : backend.responseCache.entrySet())
