@@ -203,7 +203,10 @@ class FileUploadCall (
                         }
                     }
                     contentType2 == "application/octet-stream" -> body.bytes() as? AttachmentGigaCommonDTO
-                    else -> throw UnsupportedOperationException("responseBody currently only supports JSON body.")
+                    else -> {
+                        body.close()
+                        throw UnsupportedOperationException("responseBody currently only supports JSON body.")
+                    }
                 }
                 val code = response.code
                 response.headers.toMultimap()
