@@ -16,6 +16,7 @@ import app.profile2.Success
 import com.obvator.gigaapp.data.attachments.models.OtrGigaCommonRequestDTO
 import java.io.File
 import java.net.URI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -42,7 +43,7 @@ class AuthorProfileViewModel(
             file.delete()
         }
         profiles.setAvatar(ImageUrlHash(attachment.absolutePath, attachment.hash)).getOrThrow()
-    }.fold(onSuccess = { Success.INSTANCE }, onFailure = { Failure(it) })
+    }.fold(onSuccess = { Success.INSTANCE }, onFailure = { if (it is CancellationException) throw it; Failure(it) })
 
     private fun cropped(uri: URI, spec: CropSpec): File {
         val image = context.contentResolver.openInputStream(Uri.parse(uri.toString())).use { BitmapFactory.decodeStream(it) }
