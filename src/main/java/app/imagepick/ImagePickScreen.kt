@@ -86,14 +86,16 @@ fun ImagePickScreen(
 @Composable
 private fun CropContent(crop: CropImageViewState, onSave: (app.image3.CropSpec) -> Unit, onRetry: () -> Unit, onCancel: () -> Unit) {
     val context = LocalContext.current
+    var failed by remember(crop.uri) { mutableStateOf(false) }
     val image by produceState<ImageBitmap?>(null, crop.uri) {
         value = withContext(Dispatchers.IO) {
             runCatching { context.contentResolver.openInputStream(crop.uri).use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
         }
+        failed = value == null
     }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onCancel) { Text(stringResource(R.string.giga_app_edit_avatar_dialog_cancel_title)) }
-        val bitmap = image ?: return@Column CircularProgressIndicator()
+        val bitmap = image ?: return@Column if (failed) Text(stringResource(R.string.giga_app_crop_image_error_title), color = MaterialTheme.colorScheme.error) else CircularProgressIndicator()
         val session = remember(bitmap) { ImageCropSession(bitmap.width, bitmap.height) }
         var frame by remember(bitmap) { mutableIntStateOf(0) }
         Image(
