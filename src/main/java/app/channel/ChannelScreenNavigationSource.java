@@ -16,5 +16,5 @@ public abstract class ChannelScreenNavigationSource {
      * Built on first use. With PUBLICATION, racing threads may build it twice, but all see one
      * value.
      */
-    public static final Lazy lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationSourceDescriptorFactory.descriptor);
+    public static final Lazy lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NavigationSourceDescriptorFactory.INSTANCE);
 }

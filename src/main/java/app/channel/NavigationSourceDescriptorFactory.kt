@@ -16,10 +16,10 @@ object NavigationSourceDescriptorFactory : Function0<Any> {
         ChannelScreenNavigationSource::class,
         arrayOf<KClass<out ChannelScreenNavigationSource>>(Deeplink::class, MainClick::class),
         arrayOf<KSerializer<out ChannelScreenNavigationSource>>(
-            DeeplinkSerializer,
+            DeeplinkSerializer.INSTANCE,
             ObjectSerializer(
                 "com.obvator.gigaapp.screens.channel.ChannelScreenNavigationSource.MainClick",
-                MainClick,
+                MainClick.INSTANCE,
                 arrayOf<Annotation>()
             )
         ),
