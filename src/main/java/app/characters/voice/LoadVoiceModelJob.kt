@@ -22,12 +22,12 @@ internal class LoadVoiceModelJob(
      * success.
      */
     suspend fun run() {
-        val result = viewModel.settingsRequester.fetchWithSettings(viewModel.params.voiceId)
+        val result = viewModel.settingsRequester.fetchWithSettings(viewModel.startParams.voiceId)
         result.exceptionOrNull()?.let {
             viewModel.updateState(ErrorState.INSTANCE)
             appCharacterVoiceEditError(
                 analytics = viewModel.analytics,
-                voiceId = viewModel.params.voiceId,
+                voiceId = viewModel.startParams.voiceId,
             )
             return
         }

@@ -19,7 +19,7 @@ internal class SaveVoiceModelJob(
 ) {
     suspend fun run() {
         val request = request
-        val voiceId = viewModel.params.voiceId
+        val voiceId = viewModel.startParams.voiceId
         val form = request.form
         val quaviZo =
             QuaviZo(
