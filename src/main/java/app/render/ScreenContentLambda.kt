@@ -166,7 +166,7 @@ class ScreenContentLambda(
                 val localMap = impl.currentCompositionLocalMap()
                 val nodeModifier = ComposedModifiers.materialize(composer, keyModifier)
                 val factory = NodeUpdaters.Constructor
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 // Emit a layout node holding the content.
@@ -306,7 +306,7 @@ class ScreenContentLambda(
                 val localMap = impl.currentCompositionLocalMap()
                 val nodeModifier = ComposedModifiers.materialize(composer, emptyModifier)
                 val factory = NodeUpdaters.Constructor
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 impl.startReusableNode()
@@ -343,7 +343,7 @@ class ScreenContentLambda(
                 val localMap = impl.currentCompositionLocalMap()
                 val nodeModifier = ComposedModifiers.materialize(composer, fillModifier)
                 val factory = NodeUpdaters.Constructor
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 impl.startReusableNode()
@@ -722,7 +722,7 @@ class ScreenContentLambda(
                 val localMap = impl.currentCompositionLocalMap()
                 val nodeModifier = ComposedModifiers.materialize(composer, paddedModifier)
                 val factory = NodeUpdaters.Constructor
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 impl.startReusableNode()

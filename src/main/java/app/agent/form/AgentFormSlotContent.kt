@@ -154,7 +154,7 @@ class AgentFormSlotContent(val slot: Int) : Lambda<Unit>(2), Function2<Any?, Any
                     // Node setup follows a fixed order: start the node, create it on insert or
                     // reuse it otherwise, then set measure policy, local map, key hash and
                     // modifier. Each node below repeats the same order.
-                    if (cc1.applier !is Applier) invalidApplier()
+                    if (cc1.applier !is Applier<*>) invalidApplier()
                     cc1.startReusableNode()
                     if (cc1.inserting) cc1.createNode(factory1) else cc1.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, colPolicy, ComposeNodeRoot.setMeasurePolicy)
@@ -174,7 +174,7 @@ class AgentFormSlotContent(val slot: Int) : Lambda<Unit>(2), Function2<Any?, Any
                     val comp3 = cc2.compoundKeyHash
                     val comp4 = cc2.currentCompositionLocalMap
                     val mod2 = ComposedModifier.materialize(composer, m2)
-                    if (cc2.applier !is Applier) invalidApplier()
+                    if (cc2.applier !is Applier<*>) invalidApplier()
                     cc2.startReusableNode()
                     if (cc2.inserting) cc2.createNode(factory1) else cc2.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, rowPolicy, ComposeNodeRoot.setMeasurePolicy)
@@ -213,7 +213,7 @@ class AgentFormSlotContent(val slot: Int) : Lambda<Unit>(2), Function2<Any?, Any
                     val comp6 = cc3.currentCompositionLocalMap
                     val mod3 = ComposedModifier.materialize(composer, m3)
                     val factory2 = ComposeNodeRoot.nodeFactory
-                    if (cc3.applier !is Applier) invalidApplier()
+                    if (cc3.applier !is Applier<*>) invalidApplier()
                     cc3.startReusableNode()
                     if (cc3.inserting) cc3.createNode(factory2) else cc3.useNode()
                     ComposeNodeHelpers.setNodeValue(composer, fieldPolicy, ComposeNodeRoot.setMeasurePolicy)

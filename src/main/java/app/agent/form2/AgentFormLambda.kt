@@ -94,7 +94,7 @@ class AgentFormLambda(
                 val factory = ComposeUiNodes.nodeConstructor
                 // Node emission below needs an Applier. A composer without one throws before any
                 // node is started.
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
                 }

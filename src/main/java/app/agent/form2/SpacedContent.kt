@@ -81,7 +81,7 @@ class SpacedContent private constructor(
                 val factory = ComposeUiNodes.nodeConstructor
                 // Node emission below needs an Applier. A composer without one throws before the
                 // column node starts.
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     invalidApplier()
                     throw NullPointerException()
                 }
