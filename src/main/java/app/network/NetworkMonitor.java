@@ -24,7 +24,7 @@ public final class NetworkMonitor implements NetworkObserver {
         // until first use.
         this.connectivityManager = kotlin.LazyKt.lazy(mode, new SystemServiceGetter(this, 0));
         this.wifiManager = kotlin.LazyKt.lazy(mode, new SystemServiceGetter(this, 1));
-        this.lazyService = kotlin.LazyKt.lazy(mode, WifiNetworkRequestFactory.instance);
+        this.lazyService = kotlin.LazyKt.lazy(mode, WifiNetworkRequestFactory.INSTANCE);
         p9.a_2.H0(p9.a_2.N(new NetworkRequestCoroutine(this, null)));
     }
 
