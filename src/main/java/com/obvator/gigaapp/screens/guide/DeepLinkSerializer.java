@@ -26,7 +26,7 @@ public final class DeepLinkSerializer implements h0_2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvator.gigaapp.screens.guide.GuideStartSource.DeepLink", deepLinkSerializer, 1);
         // false marks "source" as not optional; whether it was read is tracked by the mask handed
         // to DeepLink.
-        pluginGeneratedSerialDescriptor.b("source", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
