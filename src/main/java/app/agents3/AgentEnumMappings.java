@@ -3,7 +3,6 @@ package app.agents3;
 import agentmodel.AgentFormField;
 import app.agent6.Gender;
 import com.obvator.gigaapp.data.seldador.models.AgentGender$Companion;
-import com.obvator.gigaapp.data.seldador.models.AgentStatus$Companion;
 import app.seldador.models.AgentGender;
 import app.seldador.models.AgentStatus;
 
@@ -25,27 +24,27 @@ public abstract class AgentEnumMappings {
             statusMapping[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentStatus$Companion companion = AgentStatus.Companion;
+            AgentStatus.Companion companion = AgentStatus.Companion;
             statusMapping[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentStatus$Companion companion = AgentStatus.Companion;
+            AgentStatus.Companion companion = AgentStatus.Companion;
             statusMapping[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentStatus$Companion companion = AgentStatus.Companion;
+            AgentStatus.Companion companion = AgentStatus.Companion;
             statusMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentStatus$Companion companion = AgentStatus.Companion;
+            AgentStatus.Companion companion = AgentStatus.Companion;
             statusMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentStatus$Companion companion = AgentStatus.Companion;
+            AgentStatus.Companion companion = AgentStatus.Companion;
             statusMapping[1] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            AgentStatus$Companion companion = AgentStatus.Companion;
+            AgentStatus.Companion companion = AgentStatus.Companion;
             statusMapping[6] = 7;
         } catch (NoSuchFieldError e) {}
         // Ordinal n maps to case n+1 for ordinals 0 through 5, so AgentFormField needs at least
