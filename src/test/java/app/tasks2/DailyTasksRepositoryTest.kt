@@ -5,6 +5,7 @@ import app.backend.ApiClient
 import app.backend.AuthorizationInterceptor
 import app.config7.ConfigFactory
 import app.config7.ProdConfigFactory
+import app.tasks2.DailyTasksRepository.Companion.dailyTasksStore
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import dailytask.CompletedStatus
 import dailytask.Progress
@@ -39,7 +40,7 @@ class DailyTasksRepositoryTest {
         server.stop()
     }
 
-    private fun repository(token: String): DailyTasksRepository {
+    private fun repository(token: String, http: OkHttpClient.Builder = OkHttpClient.Builder()): DailyTasksRepository {
         System.setProperty(ConfigFactory.BACKEND_URL_PROPERTY, "http://127.0.0.1:${server.start()}")
         shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, null, null)
         val config = ProdConfigFactory(context, PlatformComponents(context)).create()
@@ -48,7 +49,7 @@ class DailyTasksRepositoryTest {
             override val io = Dispatchers.IO
             override val ui = Dispatchers.Unconfined
         }
-        return DailyTasksRepository(context, ApiClient(config, OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(token)).build()), dispatchers)
+        return DailyTasksRepository(context, ApiClient(config, http.addInterceptor(AuthorizationInterceptor(token)).build()), dispatchers)
     }
 
     @Test
@@ -76,5 +77,27 @@ class DailyTasksRepositoryTest {
         val left = Duration.between(OffsetDateTime.now(), deadline)
         assertEquals(0, deadline.hour + deadline.minute + deadline.second + deadline.nano)
         assertTrue(left > Duration.ZERO && left <= Duration.ofDays(1))
+    }
+
+    @Test
+    fun aTaskTheCatalogDoesNotDescribeIsLeftOutWhileTheOthersStillLoad() = runBlocking {
+        server.addDailyTask("chat", "Send 5 messages", 5, 10)
+        server.addDailyTask("voice", "Play a voice", 1, 3)
+        // The catalog answers for "chat" alone, as if "voice" had left it.
+        val repository = repository("tasks-3", OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(if (!request.url.encodedPath.endsWith("lanteVik/api/v0/dailyTasks")) request
+                else request.newBuilder().url(request.url.newBuilder().setQueryParameter("ids", "chat").build()).build())
+        })
+        assertEquals(listOf("chat"), repository.loadDailyTasks().getOrThrow().map { it.id })
+    }
+
+    @Test
+    fun savingShownTasksWhileTheTasksCannotLoadKeepsTheOnesShownBefore() = runBlocking {
+        val repository = repository("tasks-4")
+        repository.saveShownCompletedTasks(listOf("photo"))
+        server.stop()
+        SaveTasksJob(repository, listOf("chat")).invoke()
+        assertTrue(DailyTasksRepository.isTaskShownCompleted(context.dailyTasksStore, "photo"))
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,5 +77,13 @@ class CoinsRepositoryImplTest {
         reporter.reportShown().getOrThrow()
         assertTrue(server.coinAccounts.getValue("Bearer coins-4").log.all { "shownAt" in it })
         assertTrue(reporter.state.first())
+    }
+
+    @Test
+    fun failedReportLeavesTheTransactionsUnreported() = runBlocking {
+        val reporter = TransactionsStatusReporter(ApiClient(config, OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor("coins-5")).build()))
+        server.stop()
+        assertTrue(reporter.reportShown().isFailure)
+        assertFalse(reporter.state.first())
     }
 }
