@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -223,6 +224,18 @@ class ChatContentTest {
         show(agentId)
         compose.waitUntil(10_000) { webView(compose.activity.window.decorView) != null }
         return webView(compose.activity.window.decorView)!!
+    }
+
+    @Test
+    fun aPageThatAsksForTheAuthWithoutAnArgumentGetsTheUsersToken() {
+        val view = openChat()
+        // The web view calls the bridge's annotated method by its name, with the page's arguments: none here.
+        val getAuth = GigaAppHost::class.java.getMethod("getAuth")
+        assertTrue(getAuth.isAnnotationPresent(JavascriptInterface::class.java))
+        getAuth.invoke(shadowOf(view).getJavascriptInterface("GigaAppHost"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val component = ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl
+        assertTrue(shadowOf(view).lastEvaluatedJavascript.contains(component.startChain.credentials.loadCredentials()!!.userToken))
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.obvator.gigaapp.app
 
+import app.rewards.ExistResult
+import app.rewards.InitialResult
 import app.root.Login
+import com.obvator.core.di.platform.ApiHelpers
+import com.obvator.gigaapp.app.di.GigaAppInternalApi
+import component.GigaAppComponentImpl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +47,24 @@ class SettingsRouteTest {
         app.tap("Settings logout confirm button title")
         app.showUntil("Log in with Google")
         assertTrue(app.activity.viewModel.viewState.value.contentViewState.content is Login)
+        app.close()
+    }
+
+    @Test
+    fun loggingOutForgetsTheCoinBalanceThatTheShopShowed() = StartScreen.withBackend {
+        val app = RouteDriver()
+        val coins = (ApiHelpers.getApi(GigaAppInternalApi::class.java) as GigaAppComponentImpl).startChain.coins
+        app.tap("Shop app bar title")
+        app.runUntil { coins.balanceFlow.value is ExistResult }
+        assertEquals(ExistResult(0), coins.balanceFlow.value)
+        app.tap("Back")
+        app.tap("Profile")
+        app.tap("Settings")
+        app.tap("Settings context menu logout")
+        app.tap("Settings logout confirm button title")
+        app.showUntil("Log in with Google")
+        // The next user to sign in on the device doesn't see the last one's coins.
+        assertEquals(InitialResult.INSTANCE, coins.balanceFlow.value)
         app.close()
     }
 }
