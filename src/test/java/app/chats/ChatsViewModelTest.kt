@@ -29,6 +29,7 @@ import com.obvator.base.core.threading.coroutines.CoroutineDispatchers
 import app.config2.Config
 import feature.flags.FeatureFlagResolver
 import feature.flags.IsFeatureEnabledUseCase
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +50,9 @@ class ChatsViewModelTest {
 
     private var offline = false
 
+    // When set, the pages after the first wait for it.
+    private var nextPageLoad: CompletableDeferred<Unit>? = null
+
     private val chats = object : Interactor {
         override suspend fun loadChats(page: Int) = if (offline) PagingFailure(IllegalStateException("offline")) else when (page) {
             // "gone" is an agent that no longer loads: its chat is left out of the page.
@@ -57,7 +61,10 @@ class ChatsViewModelTest {
                 Conversation(ArchivedAgent(archived), TextLastMessage("bye"), "s2", false, null),
                 Conversation(AgentId("gone"), TextLastMessage("?"), "s3", false, null),
             ), 1)
-            else -> PagingSuccess(listOf(Conversation(AgentId("alice"), TextLastMessage("again"), "s4", false, null)), null)
+            else -> {
+                nextPageLoad?.await()
+                PagingSuccess(listOf(Conversation(AgentId("alice"), TextLastMessage("again"), "s4", false, null)), null)
+            }
         }
         override suspend fun deleteChats(agentId: String): Result<Unit> {
             deleted += agentId
@@ -142,5 +149,21 @@ class ChatsViewModelTest {
         idle()
         assertEquals(listOf("Alice" to "hi", "Bob" to "bye"), shown(vm))
         assertTrue((vm.state.value.listState as ChatsListData).appendState is LoadStateError)
+    }
+
+    @Test
+    fun aRefreshWhileTheNextPageLoadsShowsTheReloadedFirstPageWithoutTheStalePage() {
+        val vm = viewModel()
+        idle()
+        val nextPage = CompletableDeferred<Unit>().also { nextPageLoad = it }
+        ChatEventHandler(2, vm).invoke(1)
+        idle()
+
+        // The refresh button reloads the first page before the next page comes.
+        ChatsViewModelCallback(2, vm).invoke()
+        idle()
+        nextPage.complete(Unit)
+        idle()
+        assertEquals(listOf("Alice" to "hi", "Bob" to "bye"), shown(vm))
     }
 }
