@@ -59,4 +59,11 @@ class DownloadServiceImplTest {
         assertEquals("b.pdf", names.parseFileName("https://h/x/y.bin", "attachment; filename*=NO-SUCH''b%20c; filename=\"b.pdf\""))
         assertEquals("y.bin", names.parseFileName("https://h/x/y.bin?q=1", "attachment"))
     }
+
+    @Test
+    fun aColonInTheQuotedFilenameOrABadEscapeInTheEncodedOneStillLeavesTheDispositionsName() {
+        val names = FileNameResolver(testLoggers(RecordingAnalytics()))
+        assertEquals("call 12:30.txt", names.parseFileName("https://h/x/y.bin", "attachment; filename=\"call 12:30.txt\""))
+        assertEquals("b.pdf", names.parseFileName("https://h/x/y.bin", "attachment; filename*=UTF-8''b%zz.pdf; filename=\"b.pdf\""))
+    }
 }

@@ -22,6 +22,8 @@ import com.obvator.gigaapp.navigation.deeplink.DeepLinks
 import com.obvator.gigaapp.navigation.deeplink.DeeplinksRegistry
 import com.obvator.gigaapp.navigation.deeplink.LocalDeepLinks
 import component.GigaAppComponentImpl
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -172,6 +174,25 @@ class AgentEditingRoutesTest {
         compose.onNodeWithText("Alto").performClick()
         waitForText("A voice is chosen")
         assertEquals("alto", ((server.agents["own-1"]!!["additionalData"] as JsonObject)["tts"] as JsonObject).text("voiceId"))
+    }
+
+    @Test
+    fun anEditMadeWhileTheSaveIsUnderwayStaysInTheFormOnceTheSaveEnds() {
+        val (component, user) = signIn("hurried")
+        ownAgent(user)
+        openEditor(component)
+        compose.onNodeWithText("bold").performTextReplacement("brave")
+        // While this thread's compute holds the agent's entry, the stand-in's put of the changed agent waits: the save stays underway.
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread { server.agents.compute("own-1") { _, agent -> held.countDown(); release.await(); agent } }
+        held.await()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        compose.onNodeWithText("Ahoy").performTextReplacement("Avast")
+        release.countDown()
+        waitForText("Saved")
+        compose.onNodeWithText("Avast").assertExists()
+        assertEquals("brave", server.agents["own-1"]!!.text("character"))
     }
 
     @Test
