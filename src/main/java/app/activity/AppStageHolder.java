@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Resolved once, when the class loads, from the gigaapp.stage setting (Prod unless it names
- * another stage).
+ * Resolved once, when the class loads, from the gigaapp.stage setting (Prod by default; a name
+ * that no stage has gives Dev).
  */
 public abstract class AppStageHolder {
 
