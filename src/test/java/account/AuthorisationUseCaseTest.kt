@@ -122,7 +122,7 @@ class AuthorisationUseCaseTest {
         VoiceCacheProvider(context, dispatchers, loggers),
         object : TransactionsRepository {
             override val transactionsStore = object : TransactionsRepository.TransactionsStore {
-                override fun clearData() { cleared += "transactions" }
+                override suspend fun clearData() { cleared += "transactions" }
             }
         },
         object : CoinsRepository {

@@ -7,6 +7,6 @@ interface TransactionsRepository {
     val transactionsStore: TransactionsStore
 
     interface TransactionsStore {
-        fun clearData()
+        suspend fun clearData()
     }
 }

@@ -308,7 +308,7 @@ internal class StartChain(
             object : TransactionsRepository {
                 // The shown ids that the transactions repository keeps on the device.
                 override val transactionsStore = object : TransactionsRepository.TransactionsStore {
-                    override fun clearData() = runBlocking(dispatchers.io) { transactions.clearShownTransactionIds() }
+                    override suspend fun clearData() = transactions.clearShownTransactionIds()
                 }
             },
             object : CoinsRepository {
