@@ -11,13 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 
-import app.channel.confirm.Error;
-
 import app.agents.ui.UiComponents;
 
 /**
- * Calls onDeleted only when the current state is Loaded and its deleteAgentState is an Error
- * instance. Otherwise the run does nothing.
+ * Calls onDeleted only when the current state is Deleted, the agent's delete having succeeded.
+ * Otherwise the run does nothing.
  */
 public final class OnDeletedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDeleted;
@@ -48,11 +46,8 @@ public final class OnDeletedEffect extends SuspendLambda implements Function2<Ob
         UiComponents.throwIfFailed(obj);
         // Read once per run, so a later state change needs another run to be seen.
         StateHolder stateHolder = (StateHolder) this.stateFlow.getValue();
-        if (stateHolder instanceof LoadedState) {
-            LoadedState loadedState = (LoadedState) stateHolder;
-            if (loadedState.deleteAgentState instanceof Error) {
-                this.onDeleted.invoke();
-            }
+        if (stateHolder instanceof DeletedState) {
+            this.onDeleted.invoke();
         }
 
         return Unit.INSTANCE;
