@@ -19,9 +19,9 @@ public final class SensitiveLogModeDefaultProvider implements Factory {
     @Override
     public final Object get() {
         LoggerFactory.SensitiveLogMode sensitiveLogMode = (LoggerFactory.SensitiveLogMode) this.sensitiveLogModeProvider.get();
-        // A missing value falls back to ForceLogging, so the check below always passes.
+        // A missing value falls back to DependsOnBuildType, so the check below always passes.
         if (sensitiveLogMode == null) {
-            sensitiveLogMode = LoggerFactory.SensitiveLogMode.ForceLogging;
+            sensitiveLogMode = LoggerFactory.SensitiveLogMode.DependsOnBuildType;
         }
         Preconditions.checkNotNullFromProvides(sensitiveLogMode);
         return sensitiveLogMode;
