@@ -13,6 +13,6 @@ import kotlin.collections.CollectionsKt;
  * Each colour pairs with the stop at the same index: two entries, from 0.0 to 1.0.
  */
 public abstract class WhiteBlackGradientA {
-    public static final List colors = CollectionsKt.listOf(new Color[]{ComposeValues.color(ColorKt.Color(0xFF5E94FFL)), ComposeValues.color(ColorKt.Color(0xFF43DBFAL))});
+    public static final List colors = CollectionsKt.listOf(new Color[]{ComposeValues.color(ColorKt.Color(0xFFFFFFFFL)), ComposeValues.color(ColorKt.Color(0xFF000000L))});
     public static final float[] stops = {0.0f, 1.0f};
 }
