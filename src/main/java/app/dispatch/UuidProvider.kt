@@ -4,9 +4,10 @@ import java.util.UUID
 
 class UuidProvider(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        // Only kind 0 yields a random UUID string; kinds 1 and 2 both return null.
+        // Kind 0 yields a random UUID string, kind 2 an empty one; kind 1 returns null.
         return when (kind) {
             0 -> UUID.randomUUID().toString()
+            2 -> ""
             else -> null
         }
     }
