@@ -93,6 +93,15 @@ class AgentsRepositoryImplTest {
     }
 
     @Test
+    fun anAgentWhoseNotificationHasAModeLoads() = runBlocking {
+        server.agents["a4"] = Json.parseToJsonElement(
+            """{"id":"a4","name":"Dan","status":"PUBLISHED","type":"SYSTEM","version":1,
+               "additionalData":{"notification":{"mode":"EVERY_MESSAGE","text":"New message"}}}"""
+        ).jsonObject
+        assertEquals("Dan", (repository.loadAgent("a4") as AgentLoaded).agent.name)
+    }
+
+    @Test
     fun aNewAgentIsTheUsersOwnAndASecondOfTheSameNameIsAConflict() = runBlocking {
         val created = signedIn.createAgent(AgentDraft("Rex"), "createAgent", TimeoutConfig(30)) as CreateAgentResult.Created
         assertEquals("Rex", (created.agent as CustomAgent).name)

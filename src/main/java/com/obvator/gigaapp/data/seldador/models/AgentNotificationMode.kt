@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * overrides that.
  */
 @Serializable
-public enum class AgentNotificationMode
+public enum class AgentNotificationMode { EVERY_MESSAGE, LAST_MESSAGE }
