@@ -17,14 +17,16 @@ internal class ChatBackgroundSaver(
             backgroundId = item.id,
             backgroundType = parameters.chatBackgroundType
         )
+        // The backgrounds may have changed during the save (e.g. more products loaded), so the
+        // final update starts from the current ones.
+        val current = (instance.state as SelectChatBackgroundViewState).backgroundsState as? BackgroundsState ?: viewState
 
         if (result.isFailure) {
             // Saving failed: go back to the previously selected background
-            instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(viewState, SelectedChatBackgroundState(previousSelectedItemId, SelectionState.Selected))))
+            instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(current, SelectedChatBackgroundState(previousSelectedItemId, SelectionState.Selected))))
         } else {
-            // On success the new item becomes Selected. Every update here starts from viewState as
-            // passed in, not from the current backgroundsState.
-            instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(viewState, SelectedChatBackgroundState(item.id, SelectionState.Selected))))
+            // On success the new item becomes Selected.
+            instance.emit(BackgroundsStateReducer(BackgroundsState.withSelectedState(current, SelectedChatBackgroundState(item.id, SelectionState.Selected))))
         }
     }
 }

@@ -3,6 +3,8 @@ package component
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.shop2.ChatBackgroundProduct
 import chatbackground.BackgroundsState
+import chatbackground.BackgroundsStateReducer
+import chatbackground.ChatBackgroundProductsState
 import chatbackground.ChatBackgroundItem
 import chatbackground.ScreenItemActions
 import chatbackground.SelectChatBackgroundStartParams
@@ -79,5 +81,26 @@ class SelectChatBackgroundViewModelTest {
         server.agents.remove("a2")
         ScreenItemActions(1, other).invoke(before.backgrounds.last())
         waitFor { loaded(other).selectedState.takeIf { it == SelectedChatBackgroundState(null, SelectionState.Selected) && server.agentSettings[user to "a2"] == null } }
+    }
+
+    @Test
+    fun productsThatComeInWhileAChoiceIsSavedStay() {
+        val (component, user) = signedIn(server, "tester")
+        server.agents["a1"] = Json.parseToJsonElement("""{"id":"a1","name":"Alice","status":"PUBLISHED","type":"SYSTEM","version":1}""").jsonObject
+        for (id in listOf("forest", "night")) server.addService(id, id, "http://images/$id.png", "CHAT_BACKGROUND")
+        server.addChatBackgroundProduct("p-night", "Night", 50, "night")
+        server.paidChatBackgrounds[user] = mutableSetOf("forest")
+        val selection = viewModel(component, "a1")
+        val state = waitFor { loaded(selection).takeIf { it.productsState.products.isNotEmpty() } }
+
+        // The choice's save is underway (its answer waits for the main looper) when the next page of products comes in.
+        ScreenItemActions(1, selection).invoke(state.backgrounds[1])
+        val saving = (selection.state as SelectChatBackgroundViewState).backgroundsState as BackgroundsState
+        assertEquals(SelectedChatBackgroundState("forest", SelectionState.Selecting), saving.selectedState)
+        val more = ArrayList(saving.productsState.products + ChatBackgroundProduct("p-dawn", "Dawn", "", "dawn", "http://images/dawn.png", 40, false, false))
+        selection.emit(BackgroundsStateReducer(BackgroundsState(saving.backgrounds, saving.selectedState, ChatBackgroundProductsState(more, saving.productsState.append))))
+
+        val saved = waitFor { loaded(selection).takeIf { it.selectedState == SelectedChatBackgroundState("forest", SelectionState.Selected) } }
+        assertEquals(listOf("night", "dawn"), saved.productsState.products.map { (it as ChatBackgroundProduct).chatBackgroundId })
     }
 }
