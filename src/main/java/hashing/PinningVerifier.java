@@ -84,7 +84,7 @@ public final class PinningVerifier implements PinnedHostnameVerifier {
                            X509Certificate x509Certificate = (X509Certificate)certificate;
                            byte[] digest;
                            if(pin instanceof PinSha256) {
-                              digest = ((MessageDigest)sha256Digest.getValue()).digest(x509Certificate.getPublicKey().getEncoded());
+                              digest = Sha256Provider.INSTANCE.invoke().digest(x509Certificate.getPublicKey().getEncoded());
                            } else {
                               digest = new byte[0];
                            }
