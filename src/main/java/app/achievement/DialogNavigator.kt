@@ -24,10 +24,8 @@ public class DialogNavigator : Navigator<ModifierElement>() {
         popUpTo: NavBackStackEntry,
         savedState: Boolean
     ) {
-        state.pop(popUpTo, savedState)
-        // The index is read after pop; indexOf gives -1 when popUpTo is absent, and then every
-        // remaining entry is dismissed.
         val popIndex = state.stack.entries.value.indexOf(popUpTo)
+        state.pop(popUpTo, savedState)
         state.stack.entries.value.forEachIndexed { index, entry ->
             if (index > popIndex) {
                 state.dismiss(entry)
