@@ -9,5 +9,5 @@ suspend fun EditAgentViewModel.mapAndExecute(fn: (AgentFormViewState) -> AgentFo
     // Only the changes built from the new form are sent. State is not updated here.
     val newState = fn(state.form)
     val actions = buildAgentChanges(newState)
-    deleteAgentUseCase(contextId = agentId, list = actions)
+    updateAgentUseCase(contextId = agentId, list = actions)
 }
