@@ -25,7 +25,7 @@ class CollectFlowSuspend(
             .map(TabSelectionMapper(viewModel, null) as suspend (Any?) -> Any?)
             .distinctUntilChanged()
             .flatMapLatest { tab ->
-                Gateway.pagedAgents(viewModel.deleteAgentUseCase, tab as AgentsFilter, viewModel.events as Flow<Any?>, 0, Gateway.PAGE_SIZE)
+                Gateway.pagedAgents(viewModel.refreshAgentsUseCase, tab as AgentsFilter, viewModel.events as Flow<Any?>, 0, Gateway.PAGE_SIZE)
                     .map(AgentsMapper(2, null) as suspend (Any?) -> Any?)
             }
             .collect { agents ->

@@ -329,7 +329,7 @@ class FlowSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val viewModel = receiver as PersonalAgentsViewModel
                     // Uses the same paging and measurement chain as body 3, but with no search
                     // guard and no mapper, so the adapted flow is emitted directly.
-                    val pagedAgents = Gateway.pagedAgents(viewModel.deleteAgentUseCase, filter, viewModel.startParams, 0, 12)
+                    val pagedAgents = Gateway.pagedAgents(viewModel.refreshAgentsUseCase, filter, viewModel.startParams, 0, 12)
                     val callback = ArgsLambda(25, receiver as PersonalAgentsViewModel, filter)
                     val content = ScreenContentLambda(6, callback)
                     val reference = java.util.concurrent.atomic.AtomicReference<Any?>(null)
