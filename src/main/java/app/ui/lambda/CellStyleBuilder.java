@@ -116,6 +116,6 @@ public final class CellStyleBuilder implements TokenGroup {
         if (f8 != null) {
             f8.floatValue();
         }
-        return new CellStyleWithDimensions(titleStyle2, labelStyle2, avatarColorSet, defaultCellDimensions, shape2);
+        return new CellStyleWithDimensions(labelStyle2, titleStyle2, avatarColorSet, defaultCellDimensions, shape2);
     }
 }
