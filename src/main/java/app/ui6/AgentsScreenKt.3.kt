@@ -135,10 +135,9 @@ fun BlockedAgentScreen(
                 modifier = Modifier.padding(top = 24.dp),
             )
 
-            // The value under the reason label is the agent name, the same text shown in the top
-            // bar title.
+            // The value under the reason label is the block reason.
             Text(
-                text = blockedAgent.name,
+                text = blockedAgent.blockReason,
                 style = appTypography.sentenceLarge,
                 modifier = Modifier.padding(top = 4.dp),
             )
