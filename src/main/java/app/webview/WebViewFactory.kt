@@ -3,8 +3,6 @@ package app.webview
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import androidx.core.view.doOnAttach
-import androidx.core.view.doOnDetach
 import com.obvator.gigaapp.app.Stage
 import com.obvator.gigaapp.screens.chat.GigaAppHost
 import sdk.ChromeHandler
@@ -87,15 +85,15 @@ internal class WebViewFactory(
                 stage = stage,
                 pageState = pageState,
             )
-        // The chrome client is set once attached and cleared again on detach.
-        doOnAttach {
+        // The chrome client is set on each attach and cleared again on each detach.
+        addOnAttachStateChangeListener(object : android.view.View.OnAttachStateChangeListener {
             // The chrome client gets the file chooser, console and download handlers and the error
-            // state only once the view is attached.
-            webChromeClient = ChatChromeClient(onFileChooser, onConsole, downloadHandler, errorState, chromeClient)
-            // This is registered inside the attach callback, so it waits for the next detach
-            // rather than running at once.
-            doOnDetach { webChromeClient = null }
-        }
+            // state only while the view is attached.
+            override fun onViewAttachedToWindow(v: android.view.View) {
+                webChromeClient = ChatChromeClient(onFileChooser, onConsole, downloadHandler, errorState, chromeClient)
+            }
+            override fun onViewDetachedFromWindow(v: android.view.View) { webChromeClient = null }
+        })
         setDownloadListener(
             ChatDownloadListener(
                 downloadSink = downloadSink,
