@@ -23,7 +23,7 @@ object FeedNavigation {
         onNavigateToCollections: () -> Unit,
     ) {
         composable<Route> {
-            FeedScreen()
+            FeedScreen(onNavigateToDetail, onNavigateToCollectionDetail, onNavigateToCollections)
         }
     }
 }
