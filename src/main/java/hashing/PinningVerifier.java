@@ -1,9 +1,5 @@
 package hashing;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
-import java.security.MessageDigest;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -21,7 +17,6 @@ import agent.recommendation.ui.CommonUtilsKt;
 import text.StringDecryptor;
 
 public final class PinningVerifier implements PinnedHostnameVerifier {
-   public static final Lazy sha256Digest = LazyKt.lazy(Sha256Provider.INSTANCE);
    public final PinProvider pinSource;
    public final HostnameVerifier delegate;
 
