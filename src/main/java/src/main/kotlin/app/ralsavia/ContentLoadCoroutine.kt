@@ -8,7 +8,7 @@ class ContentLoadCoroutine(private val viewModel: AllRalsaViaViewModel) {
         val items = viewModel.backgroundsRepository.load(viewModel.events)
         // collectLatest cancels handling of an older result as soon as a newer one arrives.
         WrappedFlow(7, items, viewModel).collectLatest { result ->
-            content(result.items, result.pageCount, result.currentPage)
+            viewModel.updateState { (it as AllRalsaViaViewState).let { s -> AllRalsaViaViewState(s.coinsAmount, content(result.items, result.pageCount, result.currentPage), s.detailsState) } }
         }
     }
 }
