@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obvator.core.di.platform.ApiHelpers
@@ -43,9 +44,8 @@ fun ModalSheet(
     onDismiss: (() -> Unit)? = null
 ) {
     val containerColor = LocalGigaColors.current.g7()
-    // The Int overload of RoundedCornerShape takes a percentage, so the corners are 24% of the
-    // shorter side. For example, a sheet 400 units tall gets corners of about 96 units.
-    val shape = RoundedCornerShape(24)
+    // The corners are a fixed 24 dp, whatever the sheet's size.
+    val shape = RoundedCornerShape(24.dp)
     // The sheet only reacts to clicks when a callback was supplied.
     val enabled = onDismiss != null
     // Keyed on onDismiss, so the click lambda keeps the same identity across recompositions and is
