@@ -46,12 +46,8 @@ class SaverInvoker(val kind: Int, val captured: Any?) :
                 }
                 val m = captured as OrderStatusMapping
                 val contentResult = m.save(saveScope, state.value)
-                // If the mapping saves nothing, the whole state is saved as null.
-                if (contentResult != null) {
-                    mutableStateOf(contentResult, (state as SnapshotMutableState<Any?>).policy)
-                } else {
-                    null
-                }
+                // A null value is wrapped as well, so the state restores as null.
+                mutableStateOf(contentResult, (state as SnapshotMutableState<Any?>).policy)
             }
         }
     }
