@@ -7,8 +7,8 @@ class ReportAnalyticsContinuation(
 ) {
     suspend fun report() {
         // Clears the stored last-shown version; requires a ShowedVersionStore instance.
-        with(logoutUseCase.lastVersionStore as ShowedVersionStore) {
-            clear()
+        with(logoutUseCase.featureToggles as ShowedVersionStore) {
+            saveShowedVersion(null)
         }
     }
 }
