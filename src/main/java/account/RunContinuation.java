@@ -1,7 +1,7 @@
 package account;
 
 /**
- * Resume frame for RevokeSessionUseCase.run.
+ * Resume frame for RevokeSessionUseCase.revokeToken.
  */
 public final class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RevokeSessionUseCase L$0;
@@ -17,9 +17,9 @@ public final class RunContinuation extends kotlin.coroutines.jvm.internal.Contin
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit is set on label before re-entering run with this frame.
+        // The sign bit is set on label before re-entering revokeToken with this frame.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = owner.run(null, this);
+        Object outcome = owner.revokeToken(null, this);
         // The suspension marker passes through unwrapped, and any other outcome is wrapped in
         // at.n_2.
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new at.n_2(outcome);
