@@ -42,9 +42,9 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         AuthorisationUseCase authorisationUseCase = this.owner;
         // The five createDeferredValue calls run in a fixed order. None of their results is
         // awaited here, and only the fifth call's value is returned.
-        UiComponents.createDeferredValue(coroutineScope, null, null, new InstanceGroupFetcher(authorisationUseCase, null), 3);
-        UiComponents.createDeferredValue(coroutineScope, null, null, new FlowPipelineLauncher(authorisationUseCase, null), 3);
-        UiComponents.createDeferredValue(coroutineScope, null, null, new SessionStateObserver(authorisationUseCase, null), 3);
+        UiComponents.createDeferredValue(coroutineScope, null, null, new InstanceGroupFetcher(authorisationUseCase), 3);
+        UiComponents.createDeferredValue(coroutineScope, null, null, new FlowPipelineLauncher(authorisationUseCase), 3);
+        UiComponents.createDeferredValue(coroutineScope, null, null, new SessionStateObserver(authorisationUseCase), 3);
         UiComponents.createDeferredValue(coroutineScope, null, null, new StartObservingContinuation(authorisationUseCase, null), 3);
         return UiComponents.createDeferredValue(coroutineScope, null, null, new ObserveProfileContinuation(authorisationUseCase, null), 3);
     }
