@@ -9,11 +9,11 @@ import kotlin.time.Duration.Companion.seconds
 
 internal suspend fun LoadingViewModel.dispatch() {
     // Only DEV and RC follow remote config. PROD never sets the flag.
-    val flow: Flow<Any?> = when (stageConfig.stage) {
-        Stage.DEV, Stage.RC -> stageConfig.limitedUpdates(
-            stageConfig.remoteConfig.updates(),
+    val flow: Flow<Any?> = when (repository.stage) {
+        Stage.DEV, Stage.RC -> repository.limitedUpdates(
+            repository.remoteConfig.updates(),
             3.seconds,
-        ).flowOn(stageConfig.dispatchers.ui)
+        ).flowOn(repository.dispatchers.ui)
 
         Stage.PROD -> emptyFlow()
     }
