@@ -31,7 +31,7 @@ internal class PersonalAgentsActionAdapter(
 
             2 -> (receiver as PersonalAgentsViewModel).onAction(Idle.INSTANCE)
             // Kinds 4 and above all trigger a pull-to-refresh.
-            3 -> (receiver as PersonalAgentsViewModel).onRetryClick()
+            3 -> (receiver as PersonalAgentsViewModel).onRefreshButtonClick()
             else -> (receiver as PersonalAgentsViewModel).onPullToRefresh()
         }
     }
