@@ -117,7 +117,7 @@ class ProfileEditorContent(
                     false,
                     0.0f,
                     0L,
-                    FormStyles.Secondary,
+                    app.ui.compose4.ButtonStyle.Secondary,
                     null,
                     null,
                     null,
