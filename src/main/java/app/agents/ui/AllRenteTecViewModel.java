@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.avatar2.ObserveUserAvatarFrameProductsUseCase;
 import app.dailyreward.DailyRewardRepository;
 import app.logging.LoggingContext;
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 
 import com.obvator.core.analytics.domain.Analytics;
 import com.obvator.core.logging.domain.LoggerFactory;
 
-public final class AllRenteTecViewModel extends ViewModel {
+public final class AllRenteTecViewModel extends BaseViewModel {
     public final DailyRewardRepository repository;
     public final ObserveUserAvatarFrameProductsUseCase coinsSource;
     public final Analytics analytics;
