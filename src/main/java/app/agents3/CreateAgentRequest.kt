@@ -1,7 +1,7 @@
 package app.agents3
 
 import app.agent6.AgentForm
-import app.agent6.GigaAgentGender
+import app.agent6.Gender
 import app.agent6.LocalAgent
 import app.api3.TaskApi
 import app.seldador.models.AgentAbility
@@ -22,11 +22,11 @@ suspend fun TaskApi.CreateAgentRequest(
         val avatar = this.avatar?.toString()
         val name = this.name.orEmpty()
         val setting = this.nature.orEmpty()
-        // NEUTRAL has no backend gender and is sent as null.
+        // OTHER has no backend gender and is sent as null.
         val gender = when (this.gender) {
-            GigaAgentGender.MALE -> AgentGender.MALE
-            GigaAgentGender.FEMALE -> AgentGender.FEMALE
-            GigaAgentGender.NEUTRAL -> null
+            Gender.MALE -> AgentGender.MALE
+            Gender.FEMALE -> AgentGender.FEMALE
+            Gender.OTHER -> null
         }
         val communicationStyle = this.speech.orEmpty()
         val personalityDescription = this.personality.orEmpty()
