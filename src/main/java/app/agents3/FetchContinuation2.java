@@ -16,8 +16,8 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public final AgentsRepositoryImpl client;
 
     public FetchContinuation2(AgentsRepositoryImpl agentsRepositoryImpl, Continuation continuation) {
-        client = agentsRepositoryImpl;
         super(continuation);
+        client = agentsRepositoryImpl;
     }
 
     @Override

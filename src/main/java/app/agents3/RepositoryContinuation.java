@@ -16,8 +16,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final ThemeStore repository;
 
     public RepositoryContinuation(ThemeStore ThemeStore, Continuation continuation) {
-        repository = ThemeStore;
         super(continuation);
+        repository = ThemeStore;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SettingsContinuation2 extends ContinuationImpl {
     public final ThemeStore repository;
 
     public SettingsContinuation2(ThemeStore ThemeStore, Continuation continuation) {
-        repository = ThemeStore;
         super(continuation);
+        repository = ThemeStore;
     }
 
     @Override
