@@ -37,7 +37,7 @@ class AgentVoiceClickHandler(
         if (state is SelectVoiceState) {
           if (voiceItem is FreeVoice || voiceItem is PurchasedVoice) {
             receiver.logger.d("Available voice selected")
-            val agentName = ScreenComposables.genderName(state.agent)
+            val agentName = ScreenComposables.genderName(state.gender)
             val emotionName = voiceItem.voice.emotion?.character ?: ""
             receiver.analytics.appCharacterVoiceSelect(
               agentName,
