@@ -88,7 +88,7 @@ public final class SelectVoiceViewModel extends BaseViewModel {
                 GigaAppAnalyticEventsKt.appCharacterVoiceSelect(this.analytics, gender, character, voiceGender, agentVoice.id);
                 // The save runs in viewModelScope and is cancelled if the view model is cleared;
                 // by then analytics has already been sent.
-                UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new VoiceSelectionSaver(this, voiceProduct, agentVoice, selectVoiceState, null), 3);
+                UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new VoiceSelectionSaver(this, voiceProduct, agentVoice, selectVoiceState).invoke(scope, continuation), 3);
             }
         }
     }
