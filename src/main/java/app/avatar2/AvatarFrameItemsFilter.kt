@@ -1,5 +1,6 @@
 package app.avatar2
 
+import app.productdetails.ChatBackground
 import app.shop2.ChatBackgroundOffer
 
 internal class AvatarFrameItemsFilter(
@@ -10,9 +11,9 @@ internal class AvatarFrameItemsFilter(
     /**
      * Keeps only the ChatBackgroundOffer entries from the mixed list and skips every other type.
      */
-    suspend operator fun invoke(): Result<Sequence<ChatBackgroundProductDetails>> {
+    suspend operator fun invoke(): Result<List<ChatBackground>> {
         return items
-            .filterIsInstance<ChatBackgroundOffer>()
+            .filterIsInstanceTo(ArrayList<ChatBackgroundOffer>())
             .let { owner.loadBackgroundProductDetails(it) }
     }
 }

@@ -68,7 +68,7 @@ class ChatBackgroundSource(
         }
     }
 
-    private suspend fun loadBackgroundProductDetails(
+    internal suspend fun loadBackgroundProductDetails(
         backgroundProductOffers: ArrayList<ChatBackgroundOffer>,
     ): Result<List<ChatBackground>> {
         if (backgroundProductOffers.isEmpty()) {
