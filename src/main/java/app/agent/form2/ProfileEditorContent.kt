@@ -28,7 +28,7 @@ import app.agent6.Gender
 import prompt.ImagePromptInput
 import app.generate.images.UserAvatar
 import app.quarozo.getStringRes
-import app.agent.form2.FormStyles
+import app.ui.compose4.ButtonStyle
 
 /**
  * Compose content variants for the profile editor.
@@ -117,7 +117,7 @@ class ProfileEditorContent(
                     false,
                     0.0f,
                     0L,
-                    app.ui.compose4.ButtonStyle.Secondary,
+                    ButtonStyle.Secondary,
                     null,
                     null,
                     null,
