@@ -40,6 +40,6 @@ extends BaseViewModel {
     @Override
     public final void init() {
         // Launches LoadCacheCoroutine with this view model.
-        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new LoadCacheCoroutine(this, null), 3);
+        UiComponents.createDeferredValue$default(ViewModelKt.getViewModelScope(this), null, null, new LoadCacheCoroutine(this), 3);
     }
 }
