@@ -1,14 +1,8 @@
 package app.config5;
 
 import android.content.Context;
-import app.backend.ApiClient;
-import app.config6.AppConfig;
-import app.config8.Callback;
-import app.config8.DefaultConfigSource;
 import app.config8.ErrorCodes;
-import app.config8.LocalConfigSource;
 import app.config8.RemoteConfigSource;
-import app.connectivity.ConnectivityChecker;
 import com.obvator.base.core.threading.coroutines.CoroutineDispatchers;
 import com.obvator.core.logging.domain.LoggerFactory;
 import dagger.internal.Factory;
@@ -56,19 +50,12 @@ public final class DevLocalConfigRepositoryFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Arguments are matched by position. preferencesProvider must yield a ConnectivityChecker
-        // and featureFlagsProvider a Callback, or the casts throw. Each call invokes get() on all
-        // ten providers.
+        // Arguments are matched by position. Each call invokes get() on the four providers that
+        // the constructor takes.
         return new RemoteConfigsRepositoryImpl(
                 (Context) this.context.get(),
-                (AppConfig) this.appConfigProvider.get(),
-                (ApiClient) this.httpClient.get(),
-                (ConnectivityChecker) this.preferencesProvider.get(),
                 (CoroutineDispatchers) this.dispatchersProvider.get(),
-                (LocalConfigSource) this.localSource.get(),
                 (RemoteConfigSource) this.remoteSource.get(),
-                (DefaultConfigSource) this.defaultSource.get(),
-                (Callback) this.featureFlagsProvider.get(),
                 (LoggerFactory) this.loggerFactory.get()
         );
     }
