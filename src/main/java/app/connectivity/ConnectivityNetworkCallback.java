@@ -5,7 +5,8 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.logging.LogTag;
 import app.logging.LoggingContext;
 
@@ -21,12 +22,12 @@ public final class ConnectivityNetworkCallback extends ConnectivityManager.Netwo
 
     public final ConnectivityServiceImpl connectivityService;
     public final ConnectivityManager connectivityManager;
-    public final CoroutineScope stateChannel;
+    public final ProducerScope<Boolean> stateChannel;
 
     public ConnectivityNetworkCallback(
             ConnectivityServiceImpl connectivityService,
             ConnectivityManager connectivityManager,
-            CoroutineScope stateChannel) {
+            ProducerScope<Boolean> stateChannel) {
         this.connectivityService = connectivityService;
         this.connectivityManager = connectivityManager;
         this.stateChannel = stateChannel;
@@ -125,6 +126,6 @@ public final class ConnectivityNetworkCallback extends ConnectivityManager.Netwo
             loggerImpl.logIfEnabled(category, level, tag, message);
         }
         // Sent after every callback, even when the value matches the last one sent.
-        stateChannel.getChannel().send(transportOk);
+        ChannelsKt.trySendBlocking(stateChannel.getChannel(), transportOk);
     }
 }
