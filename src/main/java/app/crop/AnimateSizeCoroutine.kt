@@ -14,8 +14,8 @@ private class AnimateSizeCoroutine(
      */
     suspend fun run(scope: CoroutineScope) {
         owner.isGestureActive.value = true
-        owner.scaleAnimatable.animateTo(owner.scaleState.value * threshold)
-        owner.offsetAnimatable.animateTo(owner.offsetState.value + offset)
+        owner.scale.animateTo(owner.scaleState.value * threshold)
+        owner.offset.animateTo(owner.offsetState.value + offset)
         owner.isGestureActive.value = false
     }
 }

@@ -13,7 +13,7 @@ private class AnimateSizeSimpleCoroutine(
      * isGestureActive untouched.
      */
     suspend fun run(scope: CoroutineScope) {
-        owner.scaleAnimatable.snapTo(owner.scaleState.value * threshold)
-        owner.offsetAnimatable.snapTo(owner.offsetState.value + offset)
+        owner.scale.snapTo(owner.scaleState.value * threshold)
+        owner.offset.snapTo(owner.offsetState.value + offset)
     }
 }
