@@ -2,7 +2,7 @@ package app.crop;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import prirolix.state.State;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the crop rect state plus two values derived from the scope.
@@ -19,9 +19,9 @@ public final class CropStateHolder {
         this.state = state;
 
         // xState and yState differ only in the integer passed to SizeProvider.
-        this.xState = SnapshotStateKt.derivedStateOf(new SizeProvider(cropScope, 1));
+        this.xState = SnapshotStateKt.derivedStateOf(new SizeProvider(1, cropScope));
 
-        this.yState = SnapshotStateKt.derivedStateOf(new SizeProvider(cropScope, 0));
+        this.yState = SnapshotStateKt.derivedStateOf(new SizeProvider(0, cropScope));
     }
 
 }
