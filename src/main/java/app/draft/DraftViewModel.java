@@ -30,6 +30,6 @@ public final class DraftViewModel extends ViewModel {
         this.draftStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.draftState);
         // Launched last, after both flows are assigned, so the coroutine never sees an unset
         // draftState.
-        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveDraftCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveDraftCoroutine(this), 3);
     }
 }
