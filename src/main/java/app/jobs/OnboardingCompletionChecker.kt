@@ -10,6 +10,7 @@ internal class OnboardingCompletionChecker(
      * True only when all three steps are marked passed, and a missing key counts as not passed.
      * Failures from the gate are passed through.
      */
+    @JvmName("isOnboardingCompleted")
     suspend operator fun invoke(): Result<Boolean> {
         val onboardingData = gate.isOnboardingAvailable().getOrElse {
             return Result.failure(it)
