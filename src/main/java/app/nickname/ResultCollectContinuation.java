@@ -14,8 +14,8 @@ public final class ResultCollectContinuation extends ContinuationImpl {
     public final BackgroundsRepository this$0;
 
     public ResultCollectContinuation(BackgroundsRepository repository, Continuation completion) {
-        this.this$0 = repository;
         super(completion);
+        this.this$0 = repository;
     }
 
     @Override
