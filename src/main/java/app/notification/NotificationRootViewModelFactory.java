@@ -1,13 +1,13 @@
 package app.notification;
 
-import app.tasks2.DailyTasksRepository;
+import achievements2.DailyTasksRepository;
 import achievements2.FriendsRepository;
 import app.agent2.FlowCollector;
 import app.agent2.ObserveNprEventsUseCase;
 import app.config6.AppConfig;
 import app.dailyreward.FriendRewardUseCase;
 import app.dailyreward.GetDailyRewardUseCase;
-import app.dailyreward.RewardsSource;
+import app.dailyreward.RewardRepository;
 import app.platform.di.CoreLoggingProvider;
 import app.tasks.ScreenDependencies;
 import app.tasks.ValidatedInput;
@@ -73,7 +73,7 @@ public final class NotificationRootViewModelFactory implements Factory {
         FriendRewardUseCase friendRewardUseCase = (FriendRewardUseCase) this.queueProvider.get();
         ScreenDependencies screenDependencies = (ScreenDependencies) this.permissionProvider.get();
         ValidatedInput validatedInput = (ValidatedInput) this.requesterProvider.get();
-        RewardsSource rewardsSource = (RewardsSource) this.sourceProvider.get();
+        RewardRepository rewardsSource = (RewardRepository) this.sourceProvider.get();
         Analytics analytics = (Analytics) this.analyticsProvider.get();
         LoggerFactory loggerFactory = (LoggerFactory) this.loggerProvider.get();
         // The view model's constructor calls loggerFactory.get immediately, so the LoggerFactory
