@@ -24,8 +24,8 @@ public final class DispatchEventCall extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit flags a resume.
         this.label |= Integer.MIN_VALUE;
-        // The static method's value is returned unchanged, never wrapped in a Result, whether it
+        // The method's value is returned unchanged, never wrapped in a Result, whether it
         // suspended or finished.
-        return ObserveUserProfileUseCase.loadUserProfile(this.this$0, null, this);
+        return this.this$0.loadUserProfile(null, this);
     }
 }
