@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.agents.ui.UiComponents;
 
-import app.channels.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 
 import com.obvator.core.analytics.domain.Analytics;
@@ -26,7 +26,7 @@ public final class AllRalsaViaViewModel extends StateViewModel {
     public final ObserveChatBackgroundProductsUseCase coinsSource;
     public final Analytics analytics;
     public final LoggingContext logger;
-    public final Channel events;
+    public final MutableSharedFlow events;
 
     public AllRalsaViaViewModel(DailyRewardRepository backgroundsRepository, ObserveChatBackgroundProductsUseCase coinsSource, Analytics analytics, LoggerFactory loggerFactory) {
         // Starts with zero coins, content still loading, and no details dialog open.
@@ -40,10 +40,10 @@ public final class AllRalsaViaViewModel extends StateViewModel {
 
     /**
      * Launches two independent coroutines in viewModelScope, one for content and one for coins, so
-     * both stop when the ViewModel is cleared. Calling start again launches a second pair.
+     * both stop when the ViewModel is cleared. Calling init again launches a second pair.
      */
     @Override
-    public final void start() {
+    public final void init() {
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new BindContentContinuation(this, null), 3);
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new BindCoinsContinuation(this, null), 3);
     }
