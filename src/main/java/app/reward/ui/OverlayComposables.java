@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class OverlayComposables {
 
-    public static final ComposableLambda shownContent = ComposableLambdaKt.composableLambdaInstance(-725267329, false, RewardToastContent.titleInstance);
-    public static final ComposableLambda hiddenContent = ComposableLambdaKt.composableLambdaInstance(-1140594146, false, RewardToastContent.subtitleInstance);
+    public static final ComposableLambda shownContent = ComposableLambdaKt.composableLambdaInstance(-725267329, false, RewardToastContent.Companion.getTitle());
+    public static final ComposableLambda hiddenContent = ComposableLambdaKt.composableLambdaInstance(-1140594146, false, RewardToastContent.Companion.getSubtitle());
 }
