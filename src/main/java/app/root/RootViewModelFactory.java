@@ -14,8 +14,6 @@ import app.dailyreward.FriendRewardPollThrottler;
 import app.platform.di.CoreLoggingProvider;
 import app.sync.ServiceGate;
 import dagger.internal.Factory;
-import holders.ConfigHolder;
-import holders.SettingsHolder;
 import javax.inject.Provider;
 import logging.provider.AnalyticsProvider;
 
@@ -54,7 +52,7 @@ public final class RootViewModelFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each call makes a new view model and asks every provider again. Argument position, not
+        // Each call makes a new view model and asks nine providers again. Argument position, not
         // field name, decides where a value goes. For example, settingsProvider feeds the
         // ServiceGate parameter and appComponent feeds the AuthorisationUseCase. If a provider
         // yields another type, the cast throws ClassCastException.
@@ -62,8 +60,6 @@ public final class RootViewModelFactory implements Factory {
                 (AuthorisationUseCase) appComponent.get(),
                 (ServiceGate) settingsProvider.get(),
                 (TokenReader) repositoryProvider.get(),
-                (ConfigHolder) appReviewProvider.get(),
-                (SettingsHolder) sdkAnalyticsProvider.get(),
                 (Analytics) analyticsProvider.get(),
                 (PushTokenParser) featureFlagsProvider.get(),
                 (AppReviewSource) stateProvider.get(),
