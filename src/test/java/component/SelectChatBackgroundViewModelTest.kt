@@ -14,6 +14,9 @@ import chatbackground.SelectedChatBackgroundState
 import chatbackground.SelectionState
 import chatbackground.StartParamsKey
 import com.obvator.gigaapp.domain.agents.models.ChatBackgroundType
+import java.net.InetAddress
+import java.net.Socket
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -93,12 +96,19 @@ class SelectChatBackgroundViewModelTest {
         val selection = viewModel(component, "a1")
         val state = waitFor { loaded(selection).takeIf { it.productsState.products.isNotEmpty() } }
 
-        // The choice's save is underway (its answer waits for the main looper) when the next page of products comes in.
-        ScreenItemActions(1, selection).invoke(state.backgrounds[1])
-        val saving = (selection.state as SelectChatBackgroundViewState).backgroundsState as BackgroundsState
-        assertEquals(SelectedChatBackgroundState("forest", SelectionState.Selecting), saving.selectedState)
-        val more = ArrayList(saving.productsState.products + ChatBackgroundProduct("p-dawn", "Dawn", "", "dawn", "http://images/dawn.png", 40, false, false))
-        selection.emit(BackgroundsStateReducer(BackgroundsState(saving.backgrounds, saving.selectedState, ChatBackgroundProductsState(more, saving.productsState.append))))
+        // The choice's save is underway when the next page of products comes in: the stand-in answers one request at a
+        // time, and a request whose body is still to come holds the save's request until the products are in.
+        Socket(InetAddress.getLoopbackAddress(), URI(System.getProperty("gigaapp.backend.url")).port).use { held ->
+            held.getOutputStream().apply { write("POST /held HTTP/1.1\r\nHost: stand-in\r\nContent-Length: 1\r\n\r\n".toByteArray()); flush() }
+            Thread.sleep(200)
+            ScreenItemActions(1, selection).invoke(state.backgrounds[1])
+            val saving = (selection.state as SelectChatBackgroundViewState).backgroundsState as BackgroundsState
+            assertEquals(SelectedChatBackgroundState("forest", SelectionState.Selecting), saving.selectedState)
+            val more = ArrayList(saving.productsState.products + ChatBackgroundProduct("p-dawn", "Dawn", "", "dawn", "http://images/dawn.png", 40, false, false))
+            selection.emit(BackgroundsStateReducer(BackgroundsState(saving.backgrounds, saving.selectedState, ChatBackgroundProductsState(more, saving.productsState.append))))
+            held.getOutputStream().apply { write('x'.code); flush() }
+            held.getInputStream().read()
+        }
 
         val saved = waitFor { loaded(selection).takeIf { it.selectedState == SelectedChatBackgroundState("forest", SelectionState.Selected) } }
         assertEquals(listOf("night", "dawn"), saved.productsState.products.map { (it as ChatBackgroundProduct).chatBackgroundId })
