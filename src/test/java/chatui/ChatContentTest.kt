@@ -159,6 +159,9 @@ class ChatContentTest {
             shadowOf(Looper.getMainLooper()).idle()
             server.onboardings.values.any { list -> list.any { it.toString().contains("CREATED_SESSION") && it.toString().contains("COMPLETED") } }
         }
+        // After the server's answer the mark stores a flag, whose step runs on the main looper: the looper runs on a
+        // while, so that no step of the process-wide store is left queued when the test ends (it would hold the next edit).
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(runBlocking { component.startChain.onboarding.getState() }.getOrThrow().data[OnboardingKey.CREATED_SESSION]!!.passed)
 
         host.logEvent("chat_opened", "fromPage")
