@@ -8,7 +8,7 @@ class LogModeInitializer(private val settings: LogModeResolverImpl) : () -> Unit
 
     override fun invoke() {
         // Caches are filled before the observers exist, so callbacks find initialised values.
-        settings.cachedFlag = settings.readFlag()
+        settings.cachedFlag = LogModeResolverImpl.readFlag(settings)
         settings.cachedMaxLevel = settings.settingsReader(LogModeResolverImpl.fallbackKey)
 
         // Both settings are observed with callbacks delivered on the main thread.
