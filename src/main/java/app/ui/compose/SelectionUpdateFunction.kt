@@ -13,11 +13,11 @@ internal class SelectionUpdateFunction(
      * Index 0 marks the frame as Selecting; any other index marks it Selected.
      */
     override fun invoke(screenState: AvatarFrameScreenState): AvatarFrameScreenState = when (index) {
-        0 -> withSelection(screenState, SelectionStatus.Selecting)
-        else -> withSelection(screenState, SelectionStatus.Selected)
+        0 -> withSelection(screenState, SelectionState.Selecting)
+        else -> withSelection(screenState, SelectionState.Selected)
     }
 
-    private fun withSelection(screenState: AvatarFrameScreenState, status: SelectionStatus): AvatarFrameScreenState {
+    private fun withSelection(screenState: AvatarFrameScreenState, status: SelectionState): AvatarFrameScreenState {
         val selectedAvatarFrameState = SelectedAvatarFrameState(frame.id, status)
         // This builds on the current screen content, falling back to the captured state, so content
         // that changed after the click is kept.
