@@ -56,8 +56,8 @@ class EdgeSlotContent(
         var spacing = impl.rememberedValue()
         if (invalid || spacing === ComposerDefaults.empty) {
           // The slot has no gap when the label is empty. With a non-empty label the gap is
-          // startContentSpacing.
-          spacing = Dp(Dp(dimensions.startContentSpacing).takeIf { label.length > 0 }?.value ?: 0f)
+          // startContentMargin.
+          spacing = Dp(Dp(dimensions.startContentMargin).takeIf { label.length > 0 }?.value ?: 0f)
           impl.updateRememberedValue(spacing)
         }
         impl.end(false)
@@ -111,9 +111,9 @@ class EdgeSlotContent(
         val invalid = impl.changed(label) or impl.changed(dimensions)
         var spacing = impl.rememberedValue()
         if (invalid || spacing === ComposerDefaults.empty) {
-          // Same rule as the start slot, using endContentSpacing and falling back to zero for an
+          // Same rule as the start slot, using endContentMargin and falling back to zero for an
           // empty label.
-          spacing = Dp(Dp(dimensions.endContentSpacing).takeIf { label.length > 0 }?.value ?: 0f)
+          spacing = Dp(Dp(dimensions.endContentMargin).takeIf { label.length > 0 }?.value ?: 0f)
           impl.updateRememberedValue(spacing)
         }
         impl.end(false)
