@@ -46,7 +46,7 @@ public final class AvatarFrameShopViewModel extends BaseViewModel {
     public final void onInit() {
         // Both jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
         // The two calls are made in this order, one for products and one for combined content.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveProductsCoroutine(this, null), 3);
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new CombineContentCoroutine(this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveProductsCoroutine(this), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new CombineContentCoroutine(this), 3);
     }
 }
