@@ -51,9 +51,9 @@ public final class PermissionLaunchJob extends SuspendLambda implements Function
         // The children are started in this order, but none waits for another, so the order does
         // not sequence their work.
         UiComponents.launch(coroutineScope, null, null, new ResetStateCollector(autoScrollController, null), 3);
-        UiComponents.launch(coroutineScope, null, null, new LoadDataJob(volumeModel, autoScrollController, null), 3);
-        UiComponents.launch(coroutineScope, null, null, new PageLoadJob(this.label, volumeModel, autoScrollController, null), 3);
-        UiComponents.launch(coroutineScope, null, null, new ScrollStateObserver(volumeModel, autoScrollController, null), 3);
+        UiComponents.launch(coroutineScope, null, null, new LoadDataJob(volumeModel, autoScrollController), 3);
+        UiComponents.launch(coroutineScope, null, null, new PageLoadJob(this.label, volumeModel, autoScrollController), 3);
+        UiComponents.launch(coroutineScope, null, null, new ScrollStateObserver(volumeModel, autoScrollController), 3);
         return Unit.INSTANCE;
     }
 }
