@@ -59,66 +59,66 @@ object UserProfileNestedNavigation {
             // parameters.
             with(UserProfileNavigation) {
                 userProfile(
-                    goBack = { navController.navigateUp() },
-                    goSettings = {
+                    onBackClick = { navController.navigateUp() },
+                    onSettingsClick = {
                         SettingsNestedNavigation.navigateToSettings(navController)
                     },
-                    goEditProfile = {
+                    onEditProfileClick = {
                         EditProfileNavigation.navigateToEditProfile(navController)
                     },
-                    goMySubscribers = {
+                    onSubscribersClick = {
                         SubsListNavigation.navigateToSubsList(
                             navController, SubsStartParams(SubsListType.Subscribers)
                         )
                     },
-                    goMySubscriptions = {
+                    onSubscriptionsClick = {
                         SubsListNavigation.navigateToSubsList(
                             navController, SubsStartParams(SubsListType.Subscriptions)
                         )
                     },
-                    goChat = { agent -> ChatNavigation.navigateToChat(navController, agent.id) },
-                    goBlockedAgent = {
+                    onAgentClick = { agent -> ChatNavigation.navigateToChat(navController, agent.id) },
+                    onAgentBlockIndicatorClicked = {
                         BlockedAgentNavigation.navigateToBlockedAgent(
                             navController,
                             it.id,
                         )
                     },
-                    goNewChat = { agent ->
+                    onAgentCreateChatClick = { agent ->
                         ChatNavigation.navigateToNewChat(
                             navController, agent.id
                         )
                     },
-                    goAgentProfile = { agent -> ChatNavigation.navigateToAgentProfile(navController, agent.id) },
-                    goEditAgent = { agent ->
+                    onAgentProfileClick = { agent -> ChatNavigation.navigateToAgentProfile(navController, agent.id) },
+                    onAgentEditClick = { agent ->
                         EditAgentNavigation.navigateToEditAgent(navController, agent.id)
                     },
-                    goSearchAllMyAgents = {
+                    onAgentsSearchClick = {
                         FilterAgentsNavigation.navigateToSearchUserAgents(navController)
                     },
-                    goPersonalAchievement = { achievementRecord ->
+                    onAchievementClick = { achievementRecord ->
                         PersonalAchievementNavigation.navigateToPersonalAchievement(
                             navController = navController,
                             achievementRecord = achievementRecord,
                             source = PersonalAchievementStartSource.UserProfile,
                         )
                     },
-                    goPersonalAchievements = {
+                    onShowAllAchievementsClick = {
                         PersonalAchievementsNavigation.navigateToPersonalAchievements(
                             navController = navController,
                             source = PersonalAchievementsNavigation.Source.Profile,
                         )
                     },
-                    goPersonalAgents = {
+                    onShowAllAgentsClick = {
                         PersonalAgentsNavigation.navigateToPersonalAgents(
                             navController = navController,
                         )
                     },
-                    goPersonalVoices = {
+                    onShowAllVoicesClick = {
                         PersonalVoicesNavigation.navigateToPersonalVoices(
                             navController = navController,
                         )
                     },
-                    goFeed = {
+                    onFeedClick = {
                         FeedNavigation.navigateToFeed(
                             navController = navController,
                         )
