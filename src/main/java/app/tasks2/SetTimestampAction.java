@@ -19,8 +19,8 @@ public final class SetTimestampAction extends SuspendLambda implements Function2
     public Object state;
 
     public SetTimestampAction(OffsetDateTime obj, Continuation continuation) {
-        this.time = obj;
         super(2, continuation);
+        this.time = obj;
     }
 
     @Override
