@@ -161,7 +161,7 @@ object UserProfileNestedNavigation {
                 },
                 goSelectAvatarFrame = { SelectAvatarFrameNavigation.navigateToSelectAvatarFrame(navController) },
             )
-            // feed is registered inside this graph, so goFeed from the profile keeps the user in
+            // feed is registered inside this graph, so onFeedClick from the profile keeps the user in
             // this nested graph.
             feed(
                 goChat = { chatId -> ChatNavigation.navigateToChat(navController, chatId) },
