@@ -56,8 +56,8 @@ public final class AvatarStyleBuilder implements NetworkCallbackLegacy {
                 h1.u_2.c,
                 h1.u_2.e,
                 ColorTokens.scrimColor,
-                brushes.textBrushes,
-                brushes.backgroundBrushes
+                brushes.startBrush,
+                brushes.endBrush
         );
 
         TextStyle textStyle0 = this.textStyle;
