@@ -44,7 +44,7 @@ public final class AgentChangeNameViewModel extends ViewModel {
     public final DependencyPair validator;
     public final Listener analytics;
     public final Analytics analyticsSession;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<AgentChangeNameViewState> stateFlow;
     public final StateFlow stateView;
     public String agentName;
     public CharacterFieldSource formData;

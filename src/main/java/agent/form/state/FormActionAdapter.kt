@@ -15,7 +15,7 @@ class FormActionAdapter(private val kind: Int, private val receiver: AgentChange
                 if (receiver.stateFlow.value.name.isValid) {
                     // The saving state is set before the launch, so it is visible before submit
                     // starts.
-                    receiver.stateFlow.update { it.copy(savingState = SavingState) }
+                    receiver.stateFlow.update { it.copy(savingState = InProgressState.INSTANCE) }
                     receiver.viewModelScope.launch { receiver.submit() }
                 }
             }
