@@ -128,19 +128,19 @@ object UserProfileNestedNavigation {
             // The nickname, avatar and about screens are opened from editProfile below; navigateUp
             // brings back whichever screen is under them on the stack.
             nicknameEdit(
-                goBack = { navController.navigateUp() },
+                onClose = { navController.navigateUp() },
             )
             userAvatar(
-                goBack = { navController.navigateUp() },
+                onClose = { navController.navigateUp() },
             )
             aboutEdit(
-                goBack = { navController.navigateUp() },
+                onClose = { navController.navigateUp() },
             )
             // Both profile callbacks receive a user id and open the author profile graph with it.
             subsList(
-                goUserProfile = { userId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, userId) },
-                goAgentProfile = { userId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, userId) },
-                goBack = { navController.navigateUp() },
+                onSubscriptionClick = { userId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, userId) },
+                onSubscriberClick = { userId -> AuthorProfileNestedNavigation.navigateToAuthorProfile(navController, userId) },
+                onBackClick = { navController.navigateUp() },
             )
             // settings gets the controller itself and registers its own screens inside this graph,
             // so its navigation is wired there rather than through callbacks here.
@@ -148,18 +148,18 @@ object UserProfileNestedNavigation {
                 deeplinkConfig = deeplinkConfig,
                 navController = navController,
             )
-            // goAvatarEdit passes the uri from the edit screen on to the avatar screen unchanged.
+            // onAvatarSelected passes the uri from the edit screen on to the avatar screen unchanged.
             editProfile(
-                goBack = { navController.navigateUp() },
-                goNicknameEdit = { NicknameEditNavigation.navigateToNicknameEdit(navController) },
-                goAboutEdit = { AboutEditNavigation.navigateToAboutEdit(navController) },
-                goAvatarEdit = { uri ->
+                onBackClick = { navController.navigateUp() },
+                onNicknameEditClick = { NicknameEditNavigation.navigateToNicknameEdit(navController) },
+                onAboutEditClick = { AboutEditNavigation.navigateToAboutEdit(navController) },
+                onAvatarSelected = { uri ->
                     UserAvatarNavigation.navigateToUserAvatar(
                         navController,
                         uri,
                     )
                 },
-                goSelectAvatarFrame = { SelectAvatarFrameNavigation.navigateToSelectAvatarFrame(navController) },
+                onSelectAvatarFrameClick = { SelectAvatarFrameNavigation.navigateToSelectAvatarFrame(navController) },
             )
             // feed is registered inside this graph, so onFeedClick from the profile keeps the user in
             // this nested graph.
@@ -169,7 +169,7 @@ object UserProfileNestedNavigation {
                 goBack = { navController.navigateUp() },
             )
             selectAvatarFrame(
-                goBack = { navController.navigateUp() },
+                onBackClick = { navController.navigateUp() },
             )
         }
     }
