@@ -48,9 +48,9 @@ public final class MainProfileViewModel extends ViewModel {
         this.state = FlowKt.asStateFlow(this.mutableState);
         // Three independent collectors, each tied to viewModelScope, so they stop when the view
         // model is cleared.
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new StartupCollector(deviceId, postNotificationsUseCase, reporter, this, null), 3);
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new InstanceGroupUpdater(canPostNotificationsFlow, this, null), 3);
-        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveAndCollect(notificationSource, deviceData, this, null), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new StartupCollector(deviceId, postNotificationsUseCase, reporter, this), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new InstanceGroupUpdater(canPostNotificationsFlow, this), 3);
+        UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ObserveAndCollect(notificationSource, deviceData, this), 3);
     }
 
 
