@@ -13,12 +13,12 @@ class CoinsClickHandler(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    (ProfileItem) -> Unit {
-    override fun invoke(item: ProfileItem) {
+    (TaskItem) -> Unit {
+    override fun invoke(item: TaskItem) {
         // receiver is the bound ViewModel.
-        val viewModel = receiver as ViewModel
-        val amount = item.amount.toString()
-        val alias = item.alias
+        val viewModel = receiver as TasksViewModel
+        val amount = item.reward.toString()
+        val alias = item.id
         // The click is logged before the reward coroutine starts, so it is recorded even if that
         // coroutine fails.
         GigaAppAnalyticEventsKt.appGetCoinsClick(
@@ -29,6 +29,6 @@ class CoinsClickHandler(
             amount,
         )
         // Runs in viewModelScope, so the reward work is cancelled together with the view model.
-        viewModel.viewModelScope.launch(block = CoinsRewardCoroutine(viewModel, item, null))
+        viewModel.viewModelScope.launch { CoinsRewardCoroutine(viewModel, item, null).run() }
     }
 }
