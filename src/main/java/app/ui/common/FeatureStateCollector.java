@@ -13,7 +13,7 @@ import app.agents.ui.UiComponents;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launched from onStart. It runs once, sets the discovery status and finishes.
+ * Launched from init. It runs once, sets the discovery status and finishes.
  */
 public final class FeatureStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import presentation.StateViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptySet;
 import app.tasks.CheckCompletedUseCase;
@@ -21,7 +21,7 @@ import app.domain.PreferenceStore;
 import app.agents.ui.UiComponents;
 import app.dailyreward.Resolver;
 
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends StateViewModel {
     /**
      * MainViewModelFactory looks up MainStartParams in CreationExtras under this key.
      */
@@ -58,16 +58,16 @@ public final class MainViewModel extends ViewModel {
         // The state reads below come after this update. Analytics gets the discovery flag and
         // whether Chats was marked for attention.
         updateState(new ActionReducer(21, chatsSelectedTab));
-        boolean showChatFeatureDiscovery = ((MainViewState) this.state.flow.getValue()).showChatFeatureDiscovery;
-        boolean contains = ((MainViewState) this.state.flow.getValue()).attentionTabs.contains(chatsSelectedTab);
+        boolean showChatFeatureDiscovery = ((MainViewState) getState().getValue()).showChatFeatureDiscovery;
+        boolean contains = ((MainViewState) getState().getValue()).attentionTabs.contains(chatsSelectedTab);
         GigaAppAnalyticEventsKt.appMainChatsClick(this.analytics, showChatFeatureDiscovery, contains);
         // Launched in viewModelScope, so the refresh is cancelled when the view model is cleared.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new ChatRefreshCoroutine(this, null), 3);
     }
 
     @Override
-    public final void onStart() {
-        // Both jobs start on every onStart call. They share viewModelScope and end when the view
+    public final void init() {
+        // Both jobs start on every init call. They share viewModelScope and end when the view
         // model is cleared.
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new FeatureStateCollector(this, null), 3);
         UiComponents.createDeferredValue(ViewModelKt.getViewModelScope(this), null, null, new DataStoreReader(this, null), 3);
