@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import androidx.lifecycle.ViewModel;
+import base.BaseViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class AgentVoicesViewModel extends ViewModel {
+public final class AgentVoicesViewModel extends BaseViewModel {
     /**
      * The factory looks up AgentVoicesStartParams in CreationExtras under this key.
      */
