@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.dp
 import common.StubView
 import effects.shimmer
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.text.Placeholder
+import androidx.compose.foundation.layout.Box
+import app.ui.compose.content
 import layout.SlotScope
 import status.StatusView
 import status.StatusViewState
@@ -29,7 +30,7 @@ class SubsListLambda(private val N: Int) : Lambda<Unit>(3), Function3<SlotScope,
                 // Mask 81 with expected 16 is the skip test for this three-argument form;
                 // unchanged input while skipping jumps to the group end.
                 0 -> if ((changed and 81) != 16 || !skipping) {
-                    Placeholder(shimmer(Modifier.size(64.dp), 0L, CircleShape, 3), composer, 0)
+                    composer.content(0) { Box(shimmer(Modifier.size(64.dp), 0L, CircleShape, 3)) }
                 } else {
                     skipToGroupEnd()
                 }
