@@ -22,10 +22,9 @@ public final class HomeViewModelContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Setting the sign bit tells buildContent that this is a resumption, so it reuses this
-    // continuation.
+    // Setting the sign bit marks a resumption.
     this.label |= Integer.MIN_VALUE;
-    return HomeViewModel.buildContent(this.viewModel, this);
+    return this.viewModel.buildContent$gigaapp(this);
   }
 
 }
