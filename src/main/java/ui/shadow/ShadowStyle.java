@@ -6,7 +6,7 @@ import app.util.ValueUtils;
 
 import graphics.ColorValue;
 
-import androidx.annotation.Dimension;
+import androidx.compose.ui.unit.Dp;
 import units.DimensionOffset;
 
 /**
@@ -15,11 +15,11 @@ import units.DimensionOffset;
 public final class ShadowStyle {
     public final long color;
     public final float blurRadius;
-    public final Dimension fallbackElevation;
+    public final Dp fallbackElevation;
     public final long offset;
     public final float spreadRadius;
 
-    public ShadowStyle(long color, long offset, float spreadRadius, float blurRadius, Dimension fallbackElevation) {
+    public ShadowStyle(long color, long offset, float spreadRadius, float blurRadius, Dp fallbackElevation) {
         this.color = color;
         this.offset = offset;
         this.spreadRadius = spreadRadius;
@@ -37,13 +37,13 @@ public final class ShadowStyle {
         }
         ShadowStyle shadowStyle = (ShadowStyle) other;
         // Each field uses its own comparison: color through ColorValue.valueEquals, offset as a
-        // raw long, and radii through Dimension.valueEquals. The nullable fallbackElevation goes
+        // raw long, and radii through Float.compare. The nullable fallbackElevation goes
         // through objectsEqual.
         if (!ColorValue.valueEquals(this.color, shadowStyle.color)) {
             return false;
         }
         if (this.offset == shadowStyle.offset) {
-            return Dimension.valueEquals(this.spreadRadius, shadowStyle.spreadRadius) && Dimension.valueEquals(this.blurRadius, shadowStyle.blurRadius) && CommonUtilsKt.objectsEqual(this.fallbackElevation, shadowStyle.fallbackElevation);
+            return Float.compare(this.spreadRadius, shadowStyle.spreadRadius) == 0 && Float.compare(this.blurRadius, shadowStyle.blurRadius) == 0 && CommonUtilsKt.objectsEqual(this.fallbackElevation, shadowStyle.fallbackElevation);
         }
         return false;
     }
@@ -55,8 +55,8 @@ public final class ShadowStyle {
         // is then added unmultiplied, or 0 when it is null. Any field added to equals must join
         // this chain.
         int hash = ValueUtils.hashFloat(this.blurRadius, ValueUtils.hashFloat(this.spreadRadius, ValueUtils.hashLong(this.offset, Long.hashCode(this.color) * 31, 31), 31), 31);
-        Dimension elevation = this.fallbackElevation;
-        return hash + (elevation == null ? 0 : Float.hashCode(elevation.value));
+        Dp elevation = this.fallbackElevation;
+        return hash + (elevation == null ? 0 : Float.hashCode(elevation.getValue()));
     }
 
     @Override // java.lang.Object
