@@ -20,6 +20,6 @@ internal class SelectVoiceCoroutine(
         )
         // Reached only if updateVoices returns; copies the state captured at construction,
         // overwriting newer fields.
-        viewModel.updateState(state.copy(selectState = VoiceState.VoiceSelected))
+        viewModel.updateState { SelectVoiceState.`copy$default`(state, null, VoiceState.VoiceSelected, 15) }
     }
 }
