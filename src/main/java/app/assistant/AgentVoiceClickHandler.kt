@@ -50,7 +50,7 @@ class AgentVoiceClickHandler(
             receiver.viewModelScope.launch { VoiceModelSelectionTask(receiver, voiceItem, state).invoke(this) }
           } else if (voiceItem is VoiceToBuy) {
             // A voice still to buy only opens the purchase dialog; other model types do nothing.
-            receiver.setState(state.copy(buyVoiceState = BuyVoiceDialog(voiceItem)))
+            receiver.updateState { SelectVoiceState.`copy$default`(state, BuyVoiceDialog(voiceItem), null, 11) }
           }
         }
       }
