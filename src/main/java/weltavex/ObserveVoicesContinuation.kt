@@ -1,5 +1,6 @@
 package weltavex
 
+import app.shop2.PurchasableVoice
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun WeltaVexViewModel.observeVoices() {
@@ -14,9 +15,9 @@ internal suspend fun WeltaVexViewModel.observeVoices() {
                 is ContentData -> broadcastEvent(
                     Messages.WeltaVexShown(
                         entryPoint = entrySource,
-                        productsCount = content.data.data.size,
-                        firstVoiceId = content.data.data.firstOrNull()?.voice?.id.toString(),
-                        lastVoiceId = content.data.data.lastOrNull()?.voice?.id.toString(),
+                        productsCount = content.items.size,
+                        firstVoiceId = (content.items.firstOrNull() as PurchasableVoice?)?.voice?.id.toString(),
+                        lastVoiceId = (content.items.lastOrNull() as PurchasableVoice?)?.voice?.id.toString(),
                     )
                 )
 
