@@ -15,11 +15,11 @@ class FormActionAdapter(private val kind: Int, private val receiver: AgentChange
                 if (receiver.stateFlow.value.name.isValid) {
                     // The saving state is set before the launch, so it is visible before submit
                     // starts.
-                    receiver.stateFlow.update { it.copy(savingState = InProgressState.INSTANCE) }
+                    receiver.stateFlow.update { AgentChangeNameViewState.copy(it, null, InProgressState.INSTANCE, 1) }
                     receiver.viewModelScope.launch { receiver.submit() }
                 }
             }
-            else -> receiver.stateFlow.update { it.copy(savingState = IdleState.INSTANCE) }
+            else -> receiver.stateFlow.update { AgentChangeNameViewState.copy(it, null, IdleState.INSTANCE, 1) }
         }
     }
 
