@@ -46,7 +46,7 @@ class SelectVoiceContinuation(
         }
         // Reached only after the upload returns. The new state copies the state captured at
         // creation and is not re-read afterwards.
-        owner.setState(state.copy(generationStatusDescriptor = SelectionStatus.VoiceSelected))
+        owner.updateState { SelectVoiceState.`copy$default`(state, null, SelectionStatus.VoiceSelected, 7) }
         return Unit
     }
 }

@@ -12,6 +12,6 @@ class VoiceSelectionSaver(val agent: SelectVoiceViewModel, val product: VoicePro
         val id = VoiceId(voiceId.id)
         agent.voiceUseCase.uploadFiles(voice, id)
         // Builds on the state captured when the voice was clicked, not the store's current value.
-        agent.setState(state.copy(selectState = SelectionState.VoiceSelected))
+        agent.updateState { SelectVoiceState.`copy$default`(state, null, SelectionStatus.VoiceSelected, 7) }
     }
 }

@@ -37,7 +37,7 @@ internal fun EditAgentSelectVoiceViewModel.onBuyVoiceSuccessClick() {
         if (current is SelectVoiceState) {
             // Closes the dialog and marks the voice selected together; other states are left
             // unchanged.
-            current.copy(buyVoiceState = null, selectState = VoiceState.VoiceSelected)
+            SelectVoiceState.`copy$default`(current, null, VoiceState.VoiceSelected, 7)
         } else {
             current
         }

@@ -21,7 +21,7 @@ internal class VoiceSelectionFinisher(
         // Success stays visible for 2 seconds before the dialog closes.
         delay(successDelay)
         // Built from the state captured when buying started, so later changes to it are replaced.
-        presenter.setState(state.copy(buyVoiceState = null, selectState = VoiceState.VoiceSelected))
+        presenter.updateState { SelectVoiceState.`copy$default`(state, null, VoiceState.VoiceSelected, 7) }
     }
 
 
