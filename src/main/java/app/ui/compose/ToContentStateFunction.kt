@@ -64,7 +64,7 @@ internal class ToContentStateFunction(
             NoFrameId -> null
         }
         // A selection built from profile data is always Selected, never Selecting.
-        val selected = SelectedAvatarFrameState(selectedFrameId, SelectionStatus.Selected)
+        val selected = SelectedAvatarFrameState(selectedFrameId, SelectionState.Selected)
 
         return ContentState(mappedAvatarFrameProduct, selected, sliceState)
     }
