@@ -16,7 +16,8 @@ import effects.ShimmerContainer
 import effects.shimmer
 import icons.itemIcon
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.text.Placeholder
+import androidx.compose.foundation.layout.Box
+import app.ui.compose.content
 import resources.localizedString
 import text.AppText
 import widgets.Icon
@@ -44,7 +45,7 @@ class SubsComposableLambda(private val N: Int) : Lambda<Unit>(2), Function2<Comp
                 }
 
                 1 -> if ((changed and 0b1011) != 0b0010 || !skipping) {
-                    Placeholder(shimmer(Modifier.size(144.dp, 16.dp), 0L, CircleShape, 3), composer, 0)
+                    composer.content(0) { Box(shimmer(Modifier.size(144.dp, 16.dp), 0L, CircleShape, 3)) }
                 } else {
                     skipToGroupEnd()
                 }
